@@ -1,0 +1,86 @@
+package app2.jalsania.com.commom_api.pop;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+
+import app2.jalsania.com.commom_api.R;
+import app2.jalsania.common.entity.user.Item;
+
+import java.util.List;
+
+import unnamed.BR9;
+import unnamed.BindingCommand;
+import unnamed.BindingConsumer;
+import unnamed.CircleRepository;
+import unnamed.CollectionUtils;
+import unnamed.ItemBinding;
+import unnamed.ItemSelectViewModel;
+import unnamed.NonNull3;
+import unnamed.VersionedLiveData;
+import unnamed.ViewModelContext;
+
+public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> {
+
+    public ItemBinding<ItemSelectViewModel> itemBinding = ItemBinding.of(BR9.viewModel, R.layout.item_facehall_project_list);
+    public ObservableList<ItemSelectViewModel> items = new ObservableArrayList<>();
+    public ObservableBoolean selectionCleared = new ObservableBoolean(false);
+
+    public UiEvents uiEvents = new UiEvents();
+    /**
+     * The command value goes out to the popup as expandedEvent, and selectionCleared is set to its
+     * inverse.
+     */
+    public BindingCommand<Boolean> expandCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+        @Override
+        public void call(Boolean aBoolean) {
+            uiEvents.expandedEvent.setValue(aBoolean);
+            selectionCleared.set(!aBoolean);
+        }
+    });
+
+    public class UiEvents {
+        public VersionedLiveData<Boolean> expandedEvent = new VersionedLiveData<>();
+        public VersionedLiveData<Item> itemSelectedEvent = new VersionedLiveData<>();
+
+    }
+
+    public ProjectItemListViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository model) {
+        super(application, viewModelContext, bundle, model);
+        // 单选：点击某项时取消其他项的选中状态
+        itemBinding.bindExtra(BR9.itemClickVar, new BindingCommand<>(new BindingConsumer<ItemSelectViewModel>() {
+            @Override
+            public void call(ItemSelectViewModel data) {
+                for (ItemSelectViewModel model : items) {
+                    model.notifySelect(false);
+                }
+                data.notifySelect(true);
+                // The popup receives the plain Item, not its ItemSelectViewModel wrapper.
+                uiEvents.itemSelectedEvent.setValue(data.item.get());
+            }
+        }));
+    }
+
+    public void initData(List<Item> items, Item selectedItem) {
+        // A null or empty list returns early and leaves the current entries shown.
+        if (CollectionUtils.isEmpty(items)) {
+            return;
+        }
+        if (!CollectionUtils.isEmpty(this.items)) {
+            this.items.clear();
+        }
+
+        for (Item i : items) {
+            // Matching uses the id only. A null selectedItem selects nothing, and items with
+            // duplicate ids are all marked selected.
+            if (selectedItem != null && i.getId() == selectedItem.getId()) {
+                this.items.add(new ItemSelectViewModel(this, i, true));
+            } else {
+                this.items.add(new ItemSelectViewModel(this, i, false));
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app2.jalsania.com.ui.meeting.home;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import app2.jalsania.com.R;
+import app2.jalsania.common.entity.BannerEntity;
+import app2.jalsania.common.entity.request.banner.BannerListRequestEntity;
+
+import java.util.List;
+
+import unnamed.CombinedRepository;
+import unnamed.NonNull2;
+import unnamed.ResponseCallback;
+import unnamed.ServiceRouter;
+import unnamed.SingleEvent;
+import unnamed.ToolbarViewModel;
+import unnamed.ViewModelContext;
+
+/**
+ * Meeting home toolbar state: a search icon and the banner list for the activity.
+ */
+public class MeetingHomeViewModel extends ToolbarViewModel<CombinedRepository> {
+    public BannerEvents events = new BannerEvents();
+
+    public class BannerEvents {
+        public SingleEvent<List<BannerEntity>> banners = new SingleEvent<>();
+    }
+
+    public MeetingHomeViewModel(@NonNull2 Application application, ViewModelContext lifecycle, Bundle bundle, CombinedRepository model) {
+        super(application, lifecycle, bundle, model);
+        setRightIcon(R.drawable.icon_search);
+    }
+
+    public void initData() {
+        // Requests the banners configured for the "meeting" position.
+        BannerListRequestEntity request = BannerListRequestEntity.builder().build("meeting");
+        model.getBannerList(request, getLifecycleProvider(), getUC(), new ResponseCallback<List<BannerEntity>>() {
+            @Override
+            public void onSuccess(List<BannerEntity> list, Object extra) {
+                // The list is passed on as received; the activity hides the container when it is
+                // empty.
+                events.banners.setValue(list);
+            }
+        });
+    }
+
+    @Override
+    public void rightIconOnClick() {
+        super.rightIconOnClick();
+        // Search opens with the "college" category and an empty keyword.
+        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "college", null, "");
+    }
+}

@@ -1,0 +1,109 @@
+package com.braveno.avatar.Preparer.NativePathSetter;
+
+import android.content.Context;
+
+import dalvik.system.PathClassLoader;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Used for API 26 and 27, where makePathElements takes only the file list.
+ */
+public class NativePathSetterAndroid8 extends NativePathSetter
+{
+
+	public void addPath(Context context) throws Exception
+	{
+		File tmpPath = getSOPathFile(context);
+		PathClassLoader classLoader = (PathClassLoader) context.getClassLoader();
+
+		Class<?> baseDexClassLoaderClass = Class.forName(ClassName_BaseDexClassLoader);
+		// Read through BaseDexClassLoader, since findPrivateField only sees fields declared on the
+		// given class.
+		Object pathList = getPrivateField(classLoader, baseDexClassLoaderClass, ClassFieldName_BaseDexClassLoader_DexPathList);
+		dumpClass(pathList);
+
+		List<File> nativeLibraries = getPrivateField(pathList, "nativeLibraryDirectories");
+		// Already listed means an earlier call succeeded, so nothing is rebuilt or duplicated.
+		if (nativeLibraries.contains(tmpPath))
+		{
+			return;
+		}
+
+		final List<File> systemNativeLibraries = getPrivateField(pathList, "systemNativeLibraryDirectories");
+
+		// Our directory goes first, so a same-named library there is found before app or system
+		// copies.
+		final List<File> libraries = new ArrayList<>(nativeLibraries.size() + systemNativeLibraries.size() + 1);
+		libraries.add(tmpPath);
+		libraries.addAll(nativeLibraries);
+		libraries.addAll(systemNativeLibraries);
+
+		Method makePathElementsMethod = findPrivateMethod(pathList, "makePathElements", List.class);
+		Object[] args =
+				new Object[] { libraries };
+		Field nativeLibraryPathElementsField = findPrivateField(pathList, "nativeLibraryPathElements");
+		// Swaps the array the loader searches; if invoke throws, nothing has changed.
+		nativeLibraryPathElementsField.set(pathList, makePathElementsMethod.invoke(pathList, args));
+
+		// Keeps the directory list matching the elements for the contains check on later calls.
+		nativeLibraries.add(0, tmpPath);
+	}
+
+	@Override
+	public boolean doSetting(final Context mContext)
+	{
+		if (!hasClass(ClassName_BaseDexClassLoader)) return false;
+
+		boolean isSuccess = false;
+		Exception lastException = null;
+		try
+		{
+			addPath(mContext);
+			isSuccess = true;
+		}
+		catch (SecurityException e)
+		{
+			lastException = e;
+		}
+		catch (NoSuchFieldException e)
+		{
+			lastException = e;
+		}
+		catch (IllegalAccessException e)
+		{
+			lastException = e;
+		}
+		catch (IllegalArgumentException e)
+		{
+			lastException = e;
+		}
+		catch (NoSuchMethodException e)
+		{
+			lastException = e;
+		}
+		catch (InvocationTargetException e)
+		{
+			lastException = e;
+		}
+		catch (ClassNotFoundException e)
+		{
+			lastException = e;
+		}
+		catch (Exception e)
+		{
+			lastException = e;
+		}
+		// Any exception only prints a trace and yields false; doSetting never throws.
+		if (lastException != null)
+		{
+			lastException.printStackTrace();
+		}
+		return isSuccess;
+	}
+}

@@ -1,0 +1,46 @@
+package com.braveno.avatar.sdk.SdkInvokes;
+
+import com.braveno.avatar.SdkInvoke;
+import com.braveno.avatar.SdkInvokeMarshal;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ValueCallback;
+
+/**
+ * Ends the curve line with blend shape comparison on the peer. The request body is empty, and the
+ * call is addressed as MedicalBeautyState/EndCompareCurveLineWithBlendShape.
+ */
+public class MedicalBeautyState_EndCompareCurveLineWithBlendShape extends SdkInvoke {
+    private ValueCallback<MedicalBeautyState_EndCompareCurveLineWithBlendShape> mCallback;
+    public MedicalBeautyState_EndCompareCurveLineWithBlendShape(ValueCallback<MedicalBeautyState_EndCompareCurveLineWithBlendShape> callback) {
+        mCallback = callback;
+    }
+    public static void doInvoke(ValueCallback<MedicalBeautyState_EndCompareCurveLineWithBlendShape> callback) {
+        SdkInvokeMarshal.invokePeer(new MedicalBeautyState_EndCompareCurveLineWithBlendShape(callback));
+    }
+    @Override
+    public JSONObject buildBody() throws JSONException {
+        return new JSONObject();
+    }
+
+    @Override
+    public boolean needReturn() {
+        return true;
+    }
+
+    @Override
+    public void handleInvoke(JSONObject jsonObject) throws JSONException {
+    }
+
+    @Override
+    public String getTypeName() {
+        return "MedicalBeautyState";
+    }
+
+    @Override
+    public String getMethodName() {
+        return "EndCompareCurveLineWithBlendShape";
+    }
+}

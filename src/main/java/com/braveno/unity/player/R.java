@@ -1,0 +1,7 @@
+package com.braveno.unity.player;
+
+public final class R {
+	private R() {
+		// Hide Utility Class constructor
+	}
+}

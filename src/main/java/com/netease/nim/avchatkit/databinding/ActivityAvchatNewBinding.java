@@ -1,0 +1,93 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
+
+import unnamed.DefaultComponentProvider;
+import unnamed.MemberAliases;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Binding for R.layout.activity_avchat_new. It holds the name, url and viewModel variables and
+ * declares no view fields.
+ */
+public abstract class ActivityAvchatNewBinding extends ViewDataBinding {
+  @MemberAliases
+  protected String mName;
+
+  @MemberAliases
+  protected String mUrl;
+
+  @MemberAliases
+  protected XmAvChatViewModel mViewModel;
+
+  public ActivityAvchatNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setName(@Nullable2 String Name);
+
+  @Nullable2
+  public String getName() {
+    return mName;
+  }
+
+  public abstract void setUrl(@Nullable2 String Url);
+
+  @Nullable2
+  public String getUrl() {
+    return mUrl;
+  }
+
+  public abstract void setViewModel(@Nullable2 XmAvChatViewModel ViewModel);
+
+  @Nullable2
+  public XmAvChatViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull2
+  public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the component from DefaultComponentProvider, so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // When attachToRoot is true and root is not null, the inflated layout is added to root.
+    return (ActivityAvchatNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_avchat_new, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates with no parent and without attaching, so no parent layout params are applied.
+    return (ActivityAvchatNewBinding)ViewDataBinding.<ActivityAvchatNewBinding>inflateInternal(inflater, R.layout.activity_avchat_new, null, false, component);
+  }
+
+  public static ActivityAvchatNewBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAvchatNewBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The view must come from activity_avchat_new, or the cast fails.
+    return (ActivityAvchatNewBinding)bind(component, view, R.layout.activity_avchat_new);
+  }
+}

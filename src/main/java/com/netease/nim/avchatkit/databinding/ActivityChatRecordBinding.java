@@ -1,0 +1,86 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.xm.im.team.record.ChatRecordViewModel;
+
+import unnamed.CenterToolbarBinding6;
+import unnamed.DefaultComponentProvider;
+import unnamed.MemberAliases;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Binding for R.layout.activity_chat_record. It holds an included toolbar binding, a RecyclerView
+ * and a ChatRecordViewModel variable.
+ */
+public abstract class ActivityChatRecordBinding extends ViewDataBinding {
+  @NonNull2
+  public final CenterToolbarBinding6 layoutToolbar;
+
+  @NonNull2
+  public final RecyclerView recyclerview;
+
+  @MemberAliases
+  protected ChatRecordViewModel mViewModel;
+
+  public ActivityChatRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CenterToolbarBinding6 layoutToolbar, RecyclerView recyclerview) {
+    // The subclass passes both views from the mapped bindings array. They are final and never
+    // change after construction.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutToolbar = layoutToolbar;
+    this.recyclerview = recyclerview;
+  }
+
+  public abstract void setViewModel(@Nullable2 ChatRecordViewModel ViewModel);
+
+  @Nullable2
+  public ChatRecordViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull2
+  public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the component from DefaultComponentProvider, so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // When attachToRoot is true and root is not null, the inflated layout is added to root.
+    return (ActivityChatRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_record, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates with no parent and without attaching, so no parent layout params are applied.
+    return (ActivityChatRecordBinding)ViewDataBinding.<ActivityChatRecordBinding>inflateInternal(inflater, R.layout.activity_chat_record, null, false, component);
+  }
+
+  public static ActivityChatRecordBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChatRecordBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The view must come from activity_chat_record, or the cast fails.
+    return (ActivityChatRecordBinding)bind(component, view, R.layout.activity_chat_record);
+  }
+}

@@ -1,0 +1,97 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.xm.im.team.record.search.SearchChatRecordViewModel;
+
+import unnamed.Bindable2;
+import unnamed.CenterToolbarBinding6;
+import unnamed.DefaultComponentProvider;
+import unnamed.LayoutSearchBinding;
+import unnamed.LayoutSmRvBinding;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Base type for the search-chat-record screen; the subclass supplies setViewModel and tracks
+ * changes to the bound values.
+ */
+public abstract class ActivitySearchChatRecordBinding extends ViewDataBinding {
+  @NonNull2
+  public final LayoutSearchBinding layoutSearch;
+
+  @NonNull2
+  public final LayoutSmRvBinding layoutSmRv;
+
+  @NonNull2
+  public final CenterToolbarBinding6 layoutToolbar;
+
+  @Bindable2
+  protected SearchChatRecordViewModel mViewModel;
+
+  /**
+   * The included layouts arrive already bound. _localFieldCount is how many observable slots the
+   * subclass may register.
+   */
+  public ActivitySearchChatRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutSearchBinding layoutSearch, LayoutSmRvBinding layoutSmRv,
+      CenterToolbarBinding6 layoutToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutSearch = layoutSearch;
+    this.layoutSmRv = layoutSmRv;
+    this.layoutToolbar = layoutToolbar;
+  }
+
+  /**
+   * Implementations must keep the model in mViewModel, or getViewModel will not return it.
+   */
+  public abstract void setViewModel(@Nullable2 SearchChatRecordViewModel viewModel);
+
+  @Nullable2
+  public SearchChatRecordViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull2
+  public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default component, which supplies the binding adapters.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (ActivitySearchChatRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_chat_record, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflated without a parent, so the view is not attached and gets no layout params from a
+    // parent.
+    return (ActivitySearchChatRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_chat_record, null, false, component);
+  }
+
+  public static ActivitySearchChatRecordBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySearchChatRecordBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // Expects the root view of a layout inflated from activity_search_chat_record.
+    return (ActivitySearchChatRecordBinding)bind(component, view, R.layout.activity_search_chat_record);
+  }
+}

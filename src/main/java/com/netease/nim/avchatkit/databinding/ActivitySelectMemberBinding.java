@@ -1,0 +1,115 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.xm.im.team.select.SelectMemberViewModel;
+
+import unnamed.Bindable2;
+import unnamed.CenterToolbarBinding6;
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Base type for the member-selection screen: two fragment layouts, a toolbar include and three
+ * text views, bound to a SelectMemberViewModel.
+ */
+public abstract class ActivitySelectMemberBinding extends ViewDataBinding {
+  @NonNull2
+  public final FragmentSelectMemberListBinding fragmentSelectMemberList;
+
+  @NonNull2
+  public final FragmentSelectMemberSearchBinding fragmentSelectMemberSearch;
+
+  @NonNull2
+  public final ConstraintLayout layoutCon;
+
+  @NonNull2
+  public final CenterToolbarBinding6 layoutToolbar;
+
+  @NonNull2
+  public final TextView tv1;
+
+  @NonNull2
+  public final TextView tv2;
+
+  @NonNull2
+  public final TextView tvLine;
+
+  @Bindable2
+  protected SelectMemberViewModel mViewModel;
+
+  /**
+   * Every view and include is passed in already found. Each is kept as a public final field for
+   * direct access.
+   */
+  public ActivitySelectMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentSelectMemberListBinding fragmentSelectMemberList,
+      FragmentSelectMemberSearchBinding fragmentSelectMemberSearch, ConstraintLayout layoutCon,
+      CenterToolbarBinding6 layoutToolbar, TextView tv1, TextView tv2, TextView tvLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentSelectMemberList = fragmentSelectMemberList;
+    this.fragmentSelectMemberSearch = fragmentSelectMemberSearch;
+    this.layoutCon = layoutCon;
+    this.layoutToolbar = layoutToolbar;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tvLine = tvLine;
+  }
+
+  /**
+   * Implementations must keep the model in mViewModel, or getViewModel will not return it.
+   */
+  public abstract void setViewModel(@Nullable2 SelectMemberViewModel viewModel);
+
+  @Nullable2
+  public SelectMemberViewModel getViewModel() {
+    // Null until setViewModel has been called.
+    return mViewModel;
+  }
+
+  @NonNull2
+  public static ActivitySelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // The default component supplies the binding adapters; the four-argument overload lets a
+    // caller pass its own.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static ActivitySelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (ActivitySelectMemberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_member, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ActivitySelectMemberBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static ActivitySelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflated without a parent, so the view is neither attached nor given parent layout params.
+    return (ActivitySelectMemberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_member, null, false, component);
+  }
+
+  public static ActivitySelectMemberBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySelectMemberBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // Expects the root view of a layout inflated from activity_select_member.
+    return (ActivitySelectMemberBinding)bind(component, view, R.layout.activity_select_member);
+  }
+}

@@ -1,0 +1,85 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
+
+import unnamed.MemberAliases;
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Base binding for the face call layout. It exposes the two included layouts and the view model,
+ * and instances come from inflate or bind on R.layout.activity_xm_face_av_chat.
+ */
+public abstract class ActivityXmFaceAvChatBinding extends ViewDataBinding {
+  @NonNull2
+  public final LayoutVideoLoadingFaceBinding layoutVideoLoading;
+
+  @NonNull2
+  public final LayoutVideoWaitingFaceBinding layoutVideoWaiting;
+
+  /**
+   * Written only by setViewModel in the subclass. getViewModel returns null until it is first set.
+   */
+  @MemberAliases
+  protected XmFaceAvChatViewModel mViewModel;
+
+  public ActivityXmFaceAvChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutVideoLoadingFaceBinding layoutVideoLoading,
+      LayoutVideoWaitingFaceBinding layoutVideoWaiting) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutVideoLoading = layoutVideoLoading;
+    this.layoutVideoWaiting = layoutVideoWaiting;
+  }
+
+  public abstract void setViewModel(@Nullable2 XmFaceAvChatViewModel viewModel);
+
+  @Nullable2
+  public XmFaceAvChatViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull2
+  public static ActivityXmFaceAvChatBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default binding component.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ActivityXmFaceAvChatBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityXmFaceAvChatBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (ActivityXmFaceAvChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_face_av_chat, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityXmFaceAvChatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    // Inflates with no parent and without attaching, so the caller must add the returned root to a
+    // hierarchy.
+    return (ActivityXmFaceAvChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_face_av_chat, null, false, component);
+  }
+
+  public static ActivityXmFaceAvChatBinding bind(@NonNull2 View view) {
+    // The view must be the root of activity_xm_face_av_chat for the cast to hold.
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityXmFaceAvChatBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (ActivityXmFaceAvChatBinding)ViewDataBinding.bind(component, view, R.layout.activity_xm_face_av_chat);
+  }
+}

@@ -1,0 +1,85 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
+
+import unnamed.MemberAliases;
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Base binding for the P2P call layout. It exposes the two included layouts and the view model,
+ * and instances come from inflate or bind on R.layout.activity_xm_p2p_av_chat.
+ */
+public abstract class ActivityXmP2pAvChatBinding extends ViewDataBinding {
+  @NonNull2
+  public final LayoutVideoLoadingP2pBinding layoutVideoLoading;
+
+  @NonNull2
+  public final LayoutVideoWaitingP2pBinding layoutVideoWaiting;
+
+  /**
+   * Written only by setViewModel in the subclass. getViewModel returns null until it is first set.
+   */
+  @MemberAliases
+  protected XmAvChatViewModel mViewModel;
+
+  public ActivityXmP2pAvChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutVideoLoadingP2pBinding layoutVideoLoading,
+      LayoutVideoWaitingP2pBinding layoutVideoWaiting) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutVideoLoading = layoutVideoLoading;
+    this.layoutVideoWaiting = layoutVideoWaiting;
+  }
+
+  public abstract void setViewModel(@Nullable2 XmAvChatViewModel viewModel);
+
+  @Nullable2
+  public XmAvChatViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull2
+  public static ActivityXmP2pAvChatBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default binding component.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ActivityXmP2pAvChatBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityXmP2pAvChatBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (ActivityXmP2pAvChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_p2p_av_chat, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityXmP2pAvChatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    // Inflates with no parent and without attaching, so the caller must add the returned root to a
+    // hierarchy.
+    return (ActivityXmP2pAvChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_p2p_av_chat, null, false, component);
+  }
+
+  public static ActivityXmP2pAvChatBinding bind(@NonNull2 View view) {
+    // The view must be the root of activity_xm_p2p_av_chat for the cast to hold.
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityXmP2pAvChatBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (ActivityXmP2pAvChatBinding)ViewDataBinding.bind(component, view, R.layout.activity_xm_p2p_av_chat);
+  }
+}

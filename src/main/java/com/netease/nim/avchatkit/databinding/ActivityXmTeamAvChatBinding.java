@@ -1,0 +1,79 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
+
+import unnamed.g30;
+import unnamed.m51;
+import unnamed.vg5;
+import unnamed.yj5;
+
+/**
+ * Binding for R.layout.activity_xm_team_av_chat. It holds the loading and waiting included
+ * bindings, and the subclass supplies setViewModel.
+ */
+public abstract class ActivityXmTeamAvChatBinding extends ViewDataBinding {
+
+    @g30
+    protected XmTeamAVChatViewModel mViewModel;
+    @vg5
+    public final LayoutVideoLoadingTeamBinding layoutVideoLoadingTeam;
+    @vg5
+    public final LayoutVideoWaitingTeamBinding layoutVideoWaitingTeam;
+
+    /**
+     * The included bindings are fixed here and never replaced for the life of this binding.
+     */
+    public ActivityXmTeamAvChatBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LayoutVideoLoadingTeamBinding layoutVideoLoadingTeam
+        , LayoutVideoWaitingTeamBinding layoutVideoWaitingTeam
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutVideoLoadingTeam = layoutVideoLoadingTeam;
+        this.layoutVideoWaitingTeam = layoutVideoWaitingTeam;
+    }
+
+    public abstract void setViewModel(@yj5 XmTeamAVChatViewModel viewModel);
+
+    @yj5
+    public XmTeamAVChatViewModel getViewModel() {
+        // Null until setViewModel has been called, or if it was called with null.
+        return mViewModel;
+    }
+
+    @vg5
+    public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+        return ActivityXmTeamAvChatBinding.inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    }
+    @Deprecated
+    @vg5
+    public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+        // The cast holds only because this layout id maps to this binding class.
+        return (ActivityXmTeamAvChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_team_av_chat, root, attachToRoot, component);
+    }
+    @vg5
+    public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater) {
+        return ActivityXmTeamAvChatBinding.inflate(inflater, m51.getDefaultComponent());
+    }
+    @Deprecated
+    @vg5
+    public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+        // Passes a null parent and attachToRoot false, so the returned root is not attached to any
+        // view group.
+        return (ActivityXmTeamAvChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_team_av_chat, null, false, component);
+    }
+    public static ActivityXmTeamAvChatBinding bind(@vg5 View view) {
+        return ActivityXmTeamAvChatBinding.bind(view, m51.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityXmTeamAvChatBinding bind(@vg5 View view, @yj5 Object component) {
+        // The cast succeeds only for a view inflated from activity_xm_team_av_chat.
+        return (ActivityXmTeamAvChatBinding)ViewDataBinding.bind(component, view, R.layout.activity_xm_team_av_chat);
+    }
+}

@@ -1,0 +1,84 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.xm.im.chat.pop.face.FaceOrderCommentViewModel;
+
+import unnamed.LayoutSmRvBinding;
+import unnamed.g30;
+import unnamed.m51;
+import unnamed.vg5;
+import unnamed.yj5;
+
+/**
+ * Binding for R.layout.dialog_face_order_comment. It holds the included layoutSmRv binding, tv1
+ * and tvLine, and the subclass supplies setViewModel.
+ */
+public abstract class DialogFaceOrderCommentBinding extends ViewDataBinding {
+
+    @g30
+    protected FaceOrderCommentViewModel mViewModel;
+    @vg5
+    public final LayoutSmRvBinding layoutSmRv;
+    @vg5
+    public final TextView tv1;
+    @vg5
+    public final TextView tvLine;
+
+    /**
+     * The included binding and views are final and set once here.
+     */
+    public DialogFaceOrderCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LayoutSmRvBinding layoutSmRv
+        , TextView tv1
+        , TextView tvLine
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutSmRv = layoutSmRv;
+        this.tv1 = tv1;
+        this.tvLine = tvLine;
+    }
+
+    public abstract void setViewModel(@yj5 FaceOrderCommentViewModel viewModel);
+
+    @yj5
+    public FaceOrderCommentViewModel getViewModel() {
+        // Null until setViewModel has been called, or if it was called with null.
+        return mViewModel;
+    }
+
+    @vg5
+    public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+        return DialogFaceOrderCommentBinding.inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    }
+    @Deprecated
+    @vg5
+    public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+        // The cast relies on this layout id mapping to this binding class.
+        return (DialogFaceOrderCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_face_order_comment, root, attachToRoot, component);
+    }
+    @vg5
+    public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater) {
+        return DialogFaceOrderCommentBinding.inflate(inflater, m51.getDefaultComponent());
+    }
+    @Deprecated
+    @vg5
+    public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+        // With a null parent and attachToRoot false, the root stays detached.
+        return (DialogFaceOrderCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_face_order_comment, null, false, component);
+    }
+    public static DialogFaceOrderCommentBinding bind(@vg5 View view) {
+        return DialogFaceOrderCommentBinding.bind(view, m51.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogFaceOrderCommentBinding bind(@vg5 View view, @yj5 Object component) {
+        // The cast succeeds only for a view inflated from dialog_face_order_comment.
+        return (DialogFaceOrderCommentBinding)ViewDataBinding.bind(component, view, R.layout.dialog_face_order_comment);
+    }
+}

@@ -1,0 +1,86 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.xm.im.team.manage.office.TeamInfoOfficeViewModel;
+
+import unnamed.CenterToolbarBinding6;
+import unnamed.DefaultComponentProvider;
+import unnamed.MemberAliases;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Base for fragment_team_info_office: holds the included toolbar binding and the view model;
+ * subclasses supply setViewModel.
+ */
+public abstract class FragmentTeamInfoOfficeBinding extends ViewDataBinding {
+  @NonNull2
+  public final CenterToolbarBinding6 layoutToolbar;
+
+  /**
+   * Set by the subclass's setViewModel; getViewModel returns null until then.
+   */
+  @MemberAliases
+  protected TeamInfoOfficeViewModel mViewModel;
+
+  public FragmentTeamInfoOfficeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CenterToolbarBinding6 layoutToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutToolbar = layoutToolbar;
+  }
+
+  public abstract void setViewModel(@Nullable2 TeamInfoOfficeViewModel viewModel);
+
+  @Nullable2
+  public TeamInfoOfficeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component; the view is not attached to any parent.
+   */
+  @NonNull2
+  public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // With attachToRoot false, root only supplies layout parameters.
+    return ViewDataBinding.<FragmentTeamInfoOfficeBinding>inflateInternal(inflater, R.layout.fragment_team_info_office, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  @Deprecated
+  public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<FragmentTeamInfoOfficeBinding>inflateInternal(inflater, R.layout.fragment_team_info_office, null, false, component);
+  }
+
+  /**
+   * view must be the root inflated from fragment_team_info_office.
+   */
+  public static FragmentTeamInfoOfficeBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTeamInfoOfficeBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (FragmentTeamInfoOfficeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_info_office);
+  }
+
+}

@@ -1,0 +1,94 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpViewModel;
+
+import unnamed.CenterToolbarBinding6;
+import unnamed.DefaultComponentProvider;
+import unnamed.MemberAliases;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Base for fragment_team_info_office_setup: exposes the toolbar include, the RecyclerView and the
+ * Space as public finals fixed at construction.
+ */
+public abstract class FragmentTeamInfoOfficeSetupBinding extends ViewDataBinding {
+  @NonNull2
+  public final CenterToolbarBinding6 layoutToolbar;
+
+  @NonNull2
+  public final RecyclerView recyclerview;
+
+  @NonNull2
+  public final Space space;
+
+  /**
+   * Set by the subclass's setViewModel; getViewModel returns null until then.
+   */
+  @MemberAliases
+  protected TeamInfoOfficeSetUpViewModel mViewModel;
+
+  public FragmentTeamInfoOfficeSetupBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CenterToolbarBinding6 layoutToolbar, RecyclerView recyclerview,
+      Space space) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutToolbar = layoutToolbar;
+    this.recyclerview = recyclerview;
+    this.space = space;
+  }
+
+  public abstract void setViewModel(@Nullable2 TeamInfoOfficeSetUpViewModel viewModel);
+
+  @Nullable2
+  public TeamInfoOfficeSetUpViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull2
+  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Default binding component, no parent view.
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // root only supplies layout parameters unless attachToRoot is true.
+    return ViewDataBinding.<FragmentTeamInfoOfficeSetupBinding>inflateInternal(inflater, R.layout.fragment_team_info_office_setup, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  @Deprecated
+  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<FragmentTeamInfoOfficeSetupBinding>inflateInternal(inflater, R.layout.fragment_team_info_office_setup, null, false, component);
+  }
+
+  public static FragmentTeamInfoOfficeSetupBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTeamInfoOfficeSetupBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // view must be the root inflated from fragment_team_info_office_setup.
+    return (FragmentTeamInfoOfficeSetupBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_info_office_setup);
+  }
+
+}

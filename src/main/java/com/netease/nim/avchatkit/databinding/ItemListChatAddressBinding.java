@@ -1,0 +1,74 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Binding for the item_list_chat_address layout. It declares no variables and only exposes the
+ * image and text views.
+ */
+public abstract class ItemListChatAddressBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView iv1;
+
+  @NonNull2
+  public final TextView tv1;
+
+  /**
+   * The subclass passes a local field count of 0, since nothing in this layout is observed.
+   */
+  public ItemListChatAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv1, TextView tv1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv1 = iv1;
+    this.tv1 = tv1;
+  }
+
+  @NonNull2
+  public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // attachToRoot decides whether the inflated item is added to root or only uses it for layout
+    // parameters.
+    return ViewDataBinding.<ItemListChatAddressBinding>inflateInternal(inflater, R.layout.item_list_chat_address, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListChatAddressBinding>inflateInternal(inflater, R.layout.item_list_chat_address, null, false, component);
+  }
+
+  public static ItemListChatAddressBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemListChatAddressBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The view must be the root of an item_list_chat_address layout for the cast to hold.
+    return (ItemListChatAddressBinding)bind(component, view, R.layout.item_list_chat_address);
+  }
+}

@@ -1,0 +1,76 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Holds the price and title views of item_list_chat_face_order. It declares no variables, so it
+ * has no setters.
+ */
+public abstract class ItemListChatFaceOrderBinding extends ViewDataBinding {
+    @NonNull2
+    public final TextView tvPrice;
+    @NonNull2
+    public final TextView tvTitile;
+
+    /**
+     * The parameter order is price then title. The implementation passes bindings[2] and then
+     * bindings[1] to match.
+     */
+    public ItemListChatFaceOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView tvPrice
+        , TextView tvTitile
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvPrice = tvPrice;
+        this.tvTitile = tvTitile;
+    }
+
+    @NonNull2
+    public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
+    }
+
+
+    @Deprecated
+    @NonNull2
+    public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // The root supplies layout parameters and is attached only when attachToRoot is true.
+        return ViewDataBinding.<ItemListChatFaceOrderBinding>inflateInternal(inflater, R.layout.item_list_chat_face_order, root, attachToRoot, component);
+    }
+
+
+    @NonNull2
+    public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
+    }
+
+
+    @Deprecated
+    @NonNull2
+    public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // Inflates with no parent and never attaches.
+        return ViewDataBinding.<ItemListChatFaceOrderBinding>inflateInternal(inflater, R.layout.item_list_chat_face_order, null, false, component);
+    }
+
+
+    public static ItemListChatFaceOrderBinding bind(@NonNull2 View view) {
+        return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
+    }
+
+
+    @Deprecated
+    public static ItemListChatFaceOrderBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The cast requires the view to be the root of item_list_chat_face_order.
+        return (ItemListChatFaceOrderBinding)bind(component, view, R.layout.item_list_chat_face_order);
+    }
+}

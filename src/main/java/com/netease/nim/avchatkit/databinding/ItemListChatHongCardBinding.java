@@ -1,0 +1,95 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.avchatkit.R;
+
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Binding for item_list_chat_hong_card. It exposes seven child views and declares no variables.
+ */
+public abstract class ItemListChatHongCardBinding extends ViewDataBinding {
+  @NonNull2
+  public final FrameLayout layoutFrame;
+
+  @NonNull2
+  public final RecyclerView recyclerview;
+
+  @NonNull2
+  public final TextView tv1;
+
+  @NonNull2
+  public final TextView tvJob;
+
+  @NonNull2
+  public final TextView tvMore;
+
+  @NonNull2
+  public final TextView tvName;
+
+  @NonNull2
+  public final TextView tvRemark;
+
+  public ItemListChatHongCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout layoutFrame, RecyclerView recyclerview, TextView tv1, TextView tvJob,
+      TextView tvMore, TextView tvName, TextView tvRemark) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutFrame = layoutFrame;
+    this.recyclerview = recyclerview;
+    this.tv1 = tv1;
+    this.tvJob = tvJob;
+    this.tvMore = tvMore;
+    this.tvName = tvName;
+    this.tvRemark = tvRemark;
+  }
+
+  @NonNull2
+  public static ItemListChatHongCardBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The overloads that take an explicit component are
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemListChatHongCardBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Inflates with no parent and without attaching, so no parent layout params are applied to the
+    // root.
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  public static ItemListChatHongCardBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListChatHongCardBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListChatHongCardBinding>inflateInternal(inflater, R.layout.item_list_chat_hong_card, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListChatHongCardBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListChatHongCardBinding>inflateInternal(inflater, R.layout.item_list_chat_hong_card, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemListChatHongCardBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The view is expected to be the root of item_list_chat_hong_card. The result is cast to this
+    // binding type.
+    return (ItemListChatHongCardBinding)bind(component, view, R.layout.item_list_chat_hong_card);
+  }
+}

@@ -1,0 +1,114 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.xm.im.widget.rating.RatingBar;
+
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Holds direct references to the views of item_list_chat_rating. Each field is set once in the
+ * constructor and never reassigned.
+ */
+public abstract class ItemListChatRatingBinding extends ViewDataBinding {
+  @NonNull2
+  public final Group groupRatingCommon;
+
+  @NonNull2
+  public final RatingBar ratingFace;
+
+  @NonNull2
+  public final RatingBar ratingServer;
+
+  @NonNull2
+  public final RatingBar ratingSpecialty;
+
+  @NonNull2
+  public final TextView tv1;
+
+  @NonNull2
+  public final TextView tvFace;
+
+  @NonNull2
+  public final TextView tvRating4;
+
+  @NonNull2
+  public final TextView tvRatingCommon;
+
+  @NonNull2
+  public final TextView tvServer;
+
+  @NonNull2
+  public final TextView tvSpecialty;
+
+  /**
+   * Parameter order must match the casts in ItemListChatRatingBindingImpl, which passes slots 8,
+   * 5, 7, 3, 1, 4, 9, 10, 6, 2. Swapping two arguments of the same type compiles, but binds the
+   * wrong views.
+   */
+  public ItemListChatRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Group groupRatingCommon, RatingBar ratingFace, RatingBar ratingServer,
+      RatingBar ratingSpecialty, TextView tv1, TextView tvFace, TextView tvRating4,
+      TextView tvRatingCommon, TextView tvServer, TextView tvSpecialty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.groupRatingCommon = groupRatingCommon;
+    this.ratingFace = ratingFace;
+    this.ratingServer = ratingServer;
+    this.ratingSpecialty = ratingSpecialty;
+    this.tv1 = tv1;
+    this.tvFace = tvFace;
+    this.tvRating4 = tvRating4;
+    this.tvRatingCommon = tvRatingCommon;
+    this.tvServer = tvServer;
+    this.tvSpecialty = tvSpecialty;
+  }
+
+  /**
+   * Delegates with the default component from DefaultComponentProvider. The parent may be null,
+   * and attachToParent decides whether the new root is added to it.
+   */
+  @NonNull2
+  public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListChatRatingBinding>inflateInternal(inflater, R.layout.item_list_chat_rating, parent, attachToParent, component);
+  }
+
+  @NonNull2
+  public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // No parent is passed, so the root view is returned unattached.
+    return ViewDataBinding.<ItemListChatRatingBinding>inflateInternal(inflater, R.layout.item_list_chat_rating, null, false, component);
+  }
+
+  public static ItemListChatRatingBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemListChatRatingBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The cast assumes the view was inflated from item_list_chat_rating.
+    return (ItemListChatRatingBinding)bind(component, view, R.layout.item_list_chat_rating);
+  }
+}

@@ -1,0 +1,82 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Holds the preview image, play icon and loading spinner of item_list_chat_video. Each reference
+ * is final.
+ */
+public abstract class ItemListChatVideoBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView ivVideo;
+
+  @NonNull2
+  public final ImageView ivVideoPlay;
+
+  @NonNull2
+  public final ProgressBar progressLoading;
+
+  /**
+   * Order must match the Impl's casts of slots 1, 2 and 3. ivVideo and ivVideoPlay share a type,
+   * so swapping them would compile and bind the wrong images.
+   */
+  public ItemListChatVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivVideo, ImageView ivVideoPlay, ProgressBar progressLoading) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivVideo = ivVideo;
+    this.ivVideoPlay = ivVideoPlay;
+    this.progressLoading = progressLoading;
+  }
+
+  /**
+   * Falls back to the default component. The parent may be null, and attachToParent decides
+   * whether the root is added.
+   */
+  @NonNull2
+  public static ItemListChatVideoBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListChatVideoBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListChatVideoBinding>inflateInternal(inflater, R.layout.item_list_chat_video, parent, attachToParent, component);
+  }
+
+  @NonNull2
+  public static ItemListChatVideoBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListChatVideoBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // A null parent with attach false returns a detached root.
+    return ViewDataBinding.<ItemListChatVideoBinding>inflateInternal(inflater, R.layout.item_list_chat_video, null, false, component);
+  }
+
+  public static ItemListChatVideoBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemListChatVideoBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The cast holds only for views inflated from item_list_chat_video.
+    return (ItemListChatVideoBinding)bind(component, view, R.layout.item_list_chat_video);
+  }
+}

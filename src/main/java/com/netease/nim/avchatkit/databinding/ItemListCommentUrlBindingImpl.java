@@ -1,0 +1,124 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.BR;
+
+import unnamed.BindingCommand;
+import unnamed.BindingComponent;
+import unnamed.ClickBindingAdapter;
+import unnamed.ImageBindingAdapter;
+import unnamed.NonNull3;
+import unnamed.Nullable3;
+
+public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
+  @Nullable3
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable3
+  private static final SparseIntArray sViewsWithIds;
+
+  @NonNull3
+  private final ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  public ItemListCommentUrlBindingImpl(@Nullable3 BindingComponent bindingComponent,
+      @NonNull3 View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private ItemListCommentUrlBindingImpl(BindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView)bindings[1]);
+    this.ivUrl.setTag(null);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    boolean variableSet = true;
+    if (BR.url == variableId) {
+      setUrl((String) variable);
+    }
+    else if (BR.onClicklistener == variableId) {
+      setOnClicklistener((BindingCommand) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setUrl(@Nullable3 String Url) {
+    this.mUrl = Url;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.url);
+    super.requestRebind();
+  }
+
+  public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    this.mOnClicklistener = OnClicklistener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.onClicklistener);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String mUrlGet = null;
+    BindingCommand mOnClicklistenerGet = null;
+
+    mUrlGet = mUrl;
+    mOnClicklistenerGet = mOnClicklistener;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+      ImageBindingAdapter.setImageUri(this.ivUrl, mUrlGet, null, false, 0, null, false, false, false, false, false);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      ClickBindingAdapter.onClickCommand(this.mboundView0,mOnClicklistenerGet,false,mUrlGet);
+    }
+  }
+}

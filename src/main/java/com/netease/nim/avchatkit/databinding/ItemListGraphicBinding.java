@@ -1,0 +1,94 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import unnamed.MemberAliases;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+import unnamed.TextItemViewModel;
+
+/**
+ * Base binding for item_list_graphic: a TextItemViewModel entity and a click listener feed ivIcon
+ * and tvMsg. The Impl subclass keeps the dirty tracking.
+ */
+public abstract class ItemListGraphicBinding extends ViewDataBinding {
+  @MemberAliases
+  protected unnamed.ConditionalTask mOnClicklistener;
+
+  @MemberAliases
+  protected TextItemViewModel mEntity;
+
+  /**
+   * _localFieldCount is how many observable fields the subclass tracks; the Impl passes 1, for the
+   * entity.
+   */
+  public ItemListGraphicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, TextView tvMsg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvMsg = tvMsg;
+  }
+
+  @NonNull2
+  public final ImageView ivIcon;
+
+  @NonNull2
+  public final TextView tvMsg;
+
+  public abstract void setOnClicklistener(@Nullable2 unnamed.ConditionalTask OnClicklistener);
+
+  @Nullable2
+  public unnamed.ConditionalTask getOnClicklistener() {
+    return mOnClicklistener;
+  }
+
+  public abstract void setEntity(@Nullable2 TextItemViewModel Entity);
+
+  @Nullable2
+  public TextItemViewModel getEntity() {
+    return mEntity;
+  }
+
+  @NonNull2
+  public static ItemListGraphicBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // These overloads supply the default component. The deprecated ones take it explicitly, and
+    // all inflate the same layout id.
+    return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemListGraphicBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListGraphicBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListGraphicBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_graphic, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListGraphicBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListGraphicBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_graphic, null, false, component);
+  }
+
+  public static ItemListGraphicBinding bind(@NonNull2 View view) {
+    return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemListGraphicBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The layout id decides which binding class is built for the view.
+    return (ItemListGraphicBinding)bind(component, view, com.netease.nim.avchatkit.R.layout.item_list_graphic);
+  }
+}

@@ -1,0 +1,79 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.freddy.silhouette.widget.button.SleTextButton;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+
+import unnamed.MemberAliases;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Base binding for item_list_live_announcement. It exposes the tvAnnouncement button and a
+ * MsgStatusEnum state variable.
+ */
+public abstract class ItemListLiveAnnouncementBinding extends ViewDataBinding {
+  @MemberAliases
+  protected MsgStatusEnum mState;
+
+  /**
+   * tvAnnouncement is the only public view; ViewDataBinding keeps the root.
+   */
+  public ItemListLiveAnnouncementBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SleTextButton tvAnnouncement) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAnnouncement = tvAnnouncement;
+  }
+
+  @NonNull2
+  public final SleTextButton tvAnnouncement;
+
+  public abstract void setState(@Nullable2 MsgStatusEnum State);
+
+  @Nullable2
+  public MsgStatusEnum getState() {
+    return mState;
+  }
+
+  @NonNull2
+  public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // These overloads supply the default component; the deprecated ones take it explicitly.
+    return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListLiveAnnouncementBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_live_announcement, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListLiveAnnouncementBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_live_announcement, null, false, component);
+  }
+
+  public static ItemListLiveAnnouncementBinding bind(@NonNull2 View view) {
+    return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemListLiveAnnouncementBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // The layout id decides which binding class is built for the view.
+    return (ItemListLiveAnnouncementBinding)bind(component, view, com.netease.nim.avchatkit.R.layout.item_list_live_announcement);
+  }
+}

@@ -1,0 +1,78 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.xm.im.team.BaseImItemModel;
+
+import unnamed.BindableField;
+import unnamed.DataBindingComponents;
+import unnamed.ClickCommand;
+import unnamed.NonNull3;
+import unnamed.Nullable3;
+
+/**
+ * 搜索结果(根据名字搜索到的结果列表)
+ */
+public abstract class ItemListSearchBinding extends androidx.databinding.ViewDataBinding {
+  /**
+   * Bindable variables are set through the abstract setters. The generated subclass flags the
+   * change and rebinds.
+   */
+  @BindableField
+  protected ClickCommand mOnClicklistener;
+  @BindableField
+  protected BaseImItemModel mViewModel;
+  /**
+   * _localFieldCount is the number of observable fields the subclass tracks.
+   */
+  public ItemListSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  /**
+   * null is accepted.
+   */
+  public abstract void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener);
+  @Nullable3
+  public ClickCommand getOnClicklistener() {
+    return mOnClicklistener;
+  }
+  public abstract void setViewModel(@Nullable3 BaseImItemModel ViewModel);
+  @Nullable3
+  public BaseImItemModel getViewModel() {
+    return mViewModel;
+  }
+  @NonNull3
+  public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+  }
+  @NonNull3
+  @Deprecated
+  public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+    // With attachToRoot false, a non-null root only supplies layout params. This follows
+    // LayoutInflater rules.
+    return androidx.databinding.ViewDataBinding.<ItemListSearchBinding>inflateInternal(inflater, R.layout.item_list_search, root, attachToRoot, bindingComponent);
+  }
+  @NonNull3
+  public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+  }
+  @NonNull3
+  @Deprecated
+  public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object bindingComponent) {
+    // No parent is given, so the view is not attached and gets no parent layout params.
+    return androidx.databinding.ViewDataBinding.<ItemListSearchBinding>inflateInternal(inflater, R.layout.item_list_search, null, false, bindingComponent);
+  }
+  public static ItemListSearchBinding bind(@NonNull3 View view) {
+    return bind(view, DataBindingComponents.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemListSearchBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {
+    // Expects a view inflated from item_list_search.
+    return (ItemListSearchBinding)bind(bindingComponent, view, R.layout.item_list_search);
+  }
+}

@@ -1,0 +1,74 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app2.jalsania.common.entity.BeautifulEntity;
+
+import com.netease.nim.avchatkit.R;
+
+import unnamed.BindableField;
+import unnamed.DataBindingComponents;
+import unnamed.ClickCommand;
+import unnamed.NonNull3;
+import unnamed.Nullable3;
+
+/**
+ * Binding for item_list_team_info. It exposes no view fields, only the entity and click command
+ * variables.
+ */
+public abstract class ItemListTeamInfoBinding extends androidx.databinding.ViewDataBinding {
+  @BindableField
+  protected BeautifulEntity mEntity;
+  @BindableField
+  protected ClickCommand mOnClicklistener;
+  /**
+   * _localFieldCount is the number of observable fields the subclass tracks.
+   */
+  public ItemListTeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  /**
+   * Implemented by the concrete binding. null is accepted.
+   */
+  public abstract void setEntity(@Nullable3 BeautifulEntity Entity);
+  @Nullable3
+  public BeautifulEntity getEntity() {
+    return mEntity;
+  }
+  public abstract void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener);
+  @Nullable3
+  public ClickCommand getOnClicklistener() {
+    return mOnClicklistener;
+  }
+  @NonNull3
+  public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+  }
+  @NonNull3
+  @Deprecated
+  public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+    // With attachToRoot false, a non-null root only supplies layout params.
+    return androidx.databinding.ViewDataBinding.<ItemListTeamInfoBinding>inflateInternal(inflater, R.layout.item_list_team_info, root, attachToRoot, bindingComponent);
+  }
+  @NonNull3
+  public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+  }
+  @NonNull3
+  @Deprecated
+  public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object bindingComponent) {
+    // Inflates without a parent and leaves the view unattached.
+    return androidx.databinding.ViewDataBinding.<ItemListTeamInfoBinding>inflateInternal(inflater, R.layout.item_list_team_info, null, false, bindingComponent);
+  }
+  public static ItemListTeamInfoBinding bind(@NonNull3 View view) {
+    return bind(view, DataBindingComponents.getDefaultComponent());
+  }
+  @Deprecated
+  public static ItemListTeamInfoBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {
+    // Expects a view inflated from item_list_team_info.
+    return (ItemListTeamInfoBinding)bind(bindingComponent, view, R.layout.item_list_team_info);
+  }
+}

@@ -1,0 +1,109 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.lava.nertc.sdk.video.NERtcVideoView;
+import com.netease.nim.avchatkit.R;
+import com.netease.nim.avchatkit.teamavchat.module.TeamAVChatItem;
+
+import unnamed.MemberAliases;
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Base binding for item_list_video_loading_join. It exposes the avatar, spacer, NERtcVideoView
+ * surface and two text views, all bound to a single TeamAVChatItem.
+ */
+public abstract class ItemListVideoLoadingJoinBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView ivFace;
+
+  @NonNull2
+  public final Space space;
+
+  @NonNull2
+  public final NERtcVideoView surface;
+
+  @NonNull2
+  public final TextView tv1;
+
+  @NonNull2
+  public final TextView tvName;
+
+  /**
+   * Set through the abstract setEntity. getEntity returns it, and it is null until set.
+   */
+  @MemberAliases
+  protected TeamAVChatItem mEntity;
+
+  public ItemListVideoLoadingJoinBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivFace, Space space, NERtcVideoView surface, TextView tv1,
+      TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivFace = ivFace;
+    this.space = space;
+    this.surface = surface;
+    this.tv1 = tv1;
+    this.tvName = tvName;
+  }
+
+  public abstract void setEntity(@Nullable2 TeamAVChatItem entity);
+
+  @Nullable2
+  public TeamAVChatItem getEntity() {
+    return mEntity;
+  }
+
+  /**
+   * Uses the default binding component. attachToRoot decides whether the new view is added to
+   * root.
+   */
+  @NonNull2
+  public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListVideoLoadingJoinBinding>inflateInternal(inflater, R.layout.item_list_video_loading_join, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent is given, so the view is inflated detached.
+   */
+  @NonNull2
+  public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListVideoLoadingJoinBinding>inflateInternal(inflater, R.layout.item_list_video_loading_join, null, false, component);
+  }
+
+  /**
+   * Wraps a view already inflated from this layout rather than inflating one.
+   */
+  public static ItemListVideoLoadingJoinBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemListVideoLoadingJoinBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListVideoLoadingJoinBinding>bind(component, view, R.layout.item_list_video_loading_join);
+  }
+}

@@ -1,0 +1,86 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.netease.nim.avchatkit.R;
+
+import unnamed.Bindable;
+import unnamed.BindingCommand;
+import unnamed.DataBindingComponents;
+import unnamed.NonNull3;
+import unnamed.Nullable3;
+
+/**
+ * Base binding for layout_check_open_notification. It holds a button, a text view and one bindable
+ * click command.
+ */
+public abstract class LayoutCheckOpenNotificationBinding extends ViewDataBinding {
+    @NonNull3
+    public final MaterialButton btOpenNotification;
+    @NonNull3
+    public final TextView tv1;
+    /**
+     * Set by variable id BR.onClicklistener in the Impl's setVariable.
+     */
+    @Bindable
+    protected BindingCommand mOnClicklistener;
+
+    /**
+     * The Impl passes 0 as the field count because the command is not observed for field changes,
+     * and only replacing it triggers a rebind.
+     */
+    public LayoutCheckOpenNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialButton btOpenNotification
+        , TextView tv1
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btOpenNotification = btOpenNotification;
+        this.tv1 = tv1;
+    }
+    public abstract void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener);
+    @Nullable3
+    public BindingCommand getOnClicklistener() {
+        return mOnClicklistener;
+    }
+    /**
+     * These overloads use the default component. The overloads that take an explicit component are
+     * deprecated.
+     */
+    @NonNull3
+    public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    }
+    @NonNull3
+    public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    }
+    /**
+     * The view must already be inflated from layout_check_open_notification.
+     */
+    public static LayoutCheckOpenNotificationBinding bind(@NonNull3 View view) {
+        return bind(view, DataBindingComponents.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull3
+    public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+        return ViewDataBinding.<LayoutCheckOpenNotificationBinding>inflateInternal(inflater, R.layout.layout_check_open_notification, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull3
+    public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object component) {
+        return ViewDataBinding.<LayoutCheckOpenNotificationBinding>inflateInternal(inflater, R.layout.layout_check_open_notification, null, false, component);
+    }
+    /**
+     * The component is typed as Object and passed through unchanged to ViewDataBinding.bind.
+     */
+    @Deprecated
+    public static LayoutCheckOpenNotificationBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+        return ViewDataBinding.<LayoutCheckOpenNotificationBinding>bind(component, view, R.layout.layout_check_open_notification);
+    }
+}

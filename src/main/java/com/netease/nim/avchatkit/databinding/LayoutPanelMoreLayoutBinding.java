@@ -1,0 +1,92 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.avchatkit.R;
+
+import unnamed.Bindable;
+import unnamed.DataBindingComponents;
+import unnamed.EmptyViewInfo;
+import unnamed.ItemBinding;
+import unnamed.NonNull3;
+import unnamed.Nullable3;
+
+/**
+ * Base binding for layout_panel_more_layout: one RecyclerView bound to an item list and an
+ * ItemBinding of EmptyViewInfo rows.
+ */
+public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
+    @NonNull3
+    public final RecyclerView recyclerview;
+    @Bindable
+    protected ItemBinding<EmptyViewInfo> mItemBinding;
+    /**
+     * The Impl registers the items as local field 0, so their change notifications reach
+     * onFieldChange. The ItemBinding is not registered.
+     */
+    @Bindable
+    protected androidx.databinding.h<EmptyViewInfo> mItems;
+
+    /**
+     * The Impl passes 1 as the field count, for the items.
+     */
+    public LayoutPanelMoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerview
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerview = recyclerview;
+    }
+    /**
+     * Replacing the ItemBinding sets the whole adapter again, using the current items.
+     */
+    public abstract void setItemBinding(@Nullable3 ItemBinding<EmptyViewInfo> ItemBinding);
+    @Nullable3
+    public ItemBinding<EmptyViewInfo> getItemBinding() {
+        return mItemBinding;
+    }
+    /**
+     * Replacing the items also re-registers them for change tracking.
+     */
+    public abstract void setItems(@Nullable3 androidx.databinding.h<EmptyViewInfo> Items);
+    @Nullable3
+    public androidx.databinding.h<EmptyViewInfo> getItems() {
+        return mItems;
+    }
+    /**
+     * These overloads use the default component. The overloads that take an explicit component are
+     * deprecated.
+     */
+    @NonNull3
+    public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    }
+    @NonNull3
+    public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    }
+    /**
+     * The view must already be inflated from layout_panel_more_layout.
+     */
+    public static LayoutPanelMoreLayoutBinding bind(@NonNull3 View view) {
+        return bind(view, DataBindingComponents.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull3
+    public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+        return ViewDataBinding.<LayoutPanelMoreLayoutBinding>inflateInternal(inflater, R.layout.layout_panel_more_layout, root, attachToRoot, component);
+    }
+    @Deprecated
+    @NonNull3
+    public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object component) {
+        return ViewDataBinding.<LayoutPanelMoreLayoutBinding>inflateInternal(inflater, R.layout.layout_panel_more_layout, null, false, component);
+    }
+    @Deprecated
+    public static LayoutPanelMoreLayoutBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+        return ViewDataBinding.<LayoutPanelMoreLayoutBinding>bind(component, view, R.layout.layout_panel_more_layout);
+    }
+}

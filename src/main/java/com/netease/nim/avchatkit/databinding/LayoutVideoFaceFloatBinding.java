@@ -1,0 +1,130 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.lava.nertc.sdk.video.NERtcVideoView;
+import com.netease.nim.avchatkit.R;
+import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
+
+import unnamed.ConditionalTask;
+import unnamed.DefaultComponentProvider;
+import unnamed.MemberAliases;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Binding for layout_video_face_float. It exposes the views that have ids and holds two observable
+ * ints and two click tasks that the implementation binds into those views.
+ */
+public abstract class LayoutVideoFaceFloatBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final ImageView ivIcon;
+    @NonNull2
+    public final FrameLayout layoutFrameSmall;
+    @NonNull2
+    public final NERtcVideoView layoutVideoBig;
+    @NonNull2
+    public final NERtcVideoView layoutVideoSmall;
+    @NonNull2
+    public final NoTouchSeekBar progressBar;
+    /**
+     * Bound variables. Write them only through the abstract setters, so the implementation can
+     * mark them dirty and schedule a rebind.
+     */
+    @MemberAliases
+    protected ObservableInt mMax;
+    @MemberAliases
+    protected ObservableInt mProgress;
+    @MemberAliases
+    protected ConditionalTask mOnClicklistener;
+    @MemberAliases
+    protected ConditionalTask mOnSwitchCanvas;
+
+    /**
+     * _localFieldCount is the number of observable slots the subclass registers listeners in. Here
+     * it is two: max and progress.
+     */
+    public LayoutVideoFaceFloatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivIcon, FrameLayout layoutFrameSmall, NERtcVideoView layoutVideoBig, NERtcVideoView layoutVideoSmall,
+            NoTouchSeekBar progressBar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.layoutFrameSmall = layoutFrameSmall;
+        this.layoutVideoBig = layoutVideoBig;
+        this.layoutVideoSmall = layoutVideoSmall;
+        this.progressBar = progressBar;
+    }
+
+    @NonNull2
+    public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component. The overloads that take an explicit component are
+        // deprecated.
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    public static LayoutVideoFaceFloatBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Nullable2
+    public ObservableInt getMax() {
+        return mMax;
+    }
+
+    public abstract void setMax(@Nullable2 ObservableInt Max);
+
+    @Nullable2
+    public ObservableInt getProgress() {
+        return mProgress;
+    }
+
+    public abstract void setProgress(@Nullable2 ObservableInt Progress);
+
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return mOnClicklistener;
+    }
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener);
+
+    @Nullable2
+    public ConditionalTask getOnSwitchCanvas() {
+        return mOnSwitchCanvas;
+    }
+
+    public abstract void setOnSwitchCanvas(@Nullable2 ConditionalTask OnSwitchCanvas);
+
+    @NonNull2
+    public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutVideoFaceFloatBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // Binds a view that is already inflated. The cast only holds for a view inflated from
+        // layout_video_face_float.
+        return (LayoutVideoFaceFloatBinding)ViewDataBinding.bind(component, view, R.layout.layout_video_face_float);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return (LayoutVideoFaceFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_face_float, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // The root is null and attach is false, so the returned root view has no parent and the
+        // caller must add it.
+        return (LayoutVideoFaceFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_face_float, null, false, component);
+    }
+}

@@ -1,0 +1,135 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
+
+import unnamed.MemberAliases;
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Base binding for the team video loading layout. It exposes the views and the view model, and the
+ * generated subclass supplies the actual binding logic.
+ */
+public abstract class LayoutVideoLoadingTeamBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView ivAdd;
+
+  @NonNull2
+  public final ImageView ivCancel;
+
+  @NonNull2
+  public final ImageView ivScale;
+
+  @NonNull2
+  public final ConstraintLayout layoutCon;
+
+  @NonNull2
+  public final RecyclerView rvCall;
+
+  @NonNull2
+  public final Space space;
+
+  @NonNull2
+  public final ImageView tvCamera;
+
+  @NonNull2
+  public final CheckBox tvCloseCamera;
+
+  @NonNull2
+  public final CheckBox tvMute;
+
+  @NonNull2
+  public final CheckBox tvSpeaker;
+
+  @NonNull2
+  public final TextView tvTime;
+
+  /**
+   * This stays null until setViewModel is called. Subclasses assign it there, and getViewModel
+   * returns it as is.
+   */
+  @MemberAliases
+  protected XmTeamAVChatViewModel mViewModel;
+
+  public LayoutVideoLoadingTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivAdd, ImageView ivCancel, ImageView ivScale, ConstraintLayout layoutCon,
+      RecyclerView rvCall, Space space, ImageView tvCamera, CheckBox tvCloseCamera, CheckBox tvMute,
+      CheckBox tvSpeaker, TextView tvTime) {
+    // _localFieldCount is the number of observable slots the concrete subclass registers.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAdd = ivAdd;
+    this.ivCancel = ivCancel;
+    this.ivScale = ivScale;
+    this.layoutCon = layoutCon;
+    this.rvCall = rvCall;
+    this.space = space;
+    this.tvCamera = tvCamera;
+    this.tvCloseCamera = tvCloseCamera;
+    this.tvMute = tvMute;
+    this.tvSpeaker = tvSpeaker;
+    this.tvTime = tvTime;
+  }
+
+  public abstract void setViewModel(@Nullable2 XmTeamAVChatViewModel viewModel);
+
+  @Nullable2
+  public XmTeamAVChatViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull2
+  public static LayoutVideoLoadingTeamBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the component from DefaultComponentProvider instead of an explicit one.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static LayoutVideoLoadingTeamBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  public static LayoutVideoLoadingTeamBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static LayoutVideoLoadingTeamBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot,
+      @Nullable2 Object component) {
+    // With attachToRoot false, root is used only to resolve the layout parameters of the inflated
+    // view.
+    return ViewDataBinding.<LayoutVideoLoadingTeamBinding>inflateInternal(inflater, R.layout.layout_video_loading_team, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static LayoutVideoLoadingTeamBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // There is no parent, so the root view is neither attached nor given parent-derived layout
+    // parameters.
+    return ViewDataBinding.<LayoutVideoLoadingTeamBinding>inflateInternal(inflater, R.layout.layout_video_loading_team, null, false, component);
+  }
+
+  @Deprecated
+  public static LayoutVideoLoadingTeamBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // view must be the root of layout_video_loading_team for the cast to hold.
+    return (LayoutVideoLoadingTeamBinding)bind(component, view, R.layout.layout_video_loading_team);
+  }
+}

@@ -1,0 +1,93 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
+
+import unnamed.MemberAliases;
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Holds the views of layout_video_waiting_p2p. The concrete subclass supplies the binding logic
+ * and sets mViewModel.
+ */
+public abstract class LayoutVideoWaitingP2pBinding extends ViewDataBinding {
+
+    public final ImageView ivFace;
+    public final TextView tv1;
+    public final TextView tvCancel;
+    public final TextView tvName;
+    public final TextView tvOk;
+    public final TextView tvTips;
+
+    @MemberAliases
+    protected XmAvChatViewModel mViewModel;
+
+    /**
+     * _localFieldCount is the number of observables the subclass can register. The view order here
+     * must match the order the subclass passes.
+     */
+    public LayoutVideoWaitingP2pBinding(Object _bindingComponent, View _root, int _localFieldCount
+                                           , ImageView ivFace, TextView tv1, TextView tvCancel, TextView tvName, TextView tvOk,
+                                           TextView tvTips) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivFace = ivFace;
+        this.tv1 = tv1;
+        this.tvCancel = tvCancel;
+        this.tvName = tvName;
+        this.tvOk = tvOk;
+        this.tvTips = tvTips;
+    }
+
+    public abstract void setViewModel(@Nullable2 XmAvChatViewModel ViewModel);
+
+    @Nullable2
+    public XmAvChatViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull2
+    public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        // Uses the default component; the overloads that take a component are deprecated.
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+
+    @NonNull2
+    @Deprecated
+    public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return ((LayoutVideoWaitingP2pBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_waiting_p2p, root, attachToRoot, component));
+    }
+
+    @NonNull2
+    public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+
+    @NonNull2
+    @Deprecated
+    public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        return ((LayoutVideoWaitingP2pBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_waiting_p2p, null, false, component));
+    }
+
+    public static LayoutVideoWaitingP2pBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutVideoWaitingP2pBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The cast to this type holds only when the view is the root of layout_video_waiting_p2p.
+        return (LayoutVideoWaitingP2pBinding) bind(component, view, R.layout.layout_video_waiting_p2p);
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.netease.nim.avchatkit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.netease.nim.avchatkit.R;
+import com.netease.xm.im.widget.voice.VoiceNewView;
+
+import unnamed.DefaultComponentProvider;
+import unnamed.NonNull2;
+import unnamed.Nullable2;
+
+/**
+ * Holds the four id-bearing views of layout_voice. No data variables are declared.
+ */
+public abstract class LayoutVoiceBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView iv1;
+
+  @NonNull2
+  public final TextView tvAvdioState;
+
+  @NonNull2
+  public final TextView tvAvdioTime;
+
+  @NonNull2
+  public final VoiceNewView viewVoice;
+
+  public LayoutVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iv1, TextView tvAvdioState, TextView tvAvdioTime, VoiceNewView viewVoice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv1 = iv1;
+    this.tvAvdioState = tvAvdioState;
+    this.tvAvdioTime = tvAvdioTime;
+    this.viewVoice = viewVoice;
+  }
+
+  @NonNull2
+  public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Overloads without a component use DefaultComponentProvider's default. The overloads that
+    // take a component are deprecated.
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // With a null root and attachToRoot false, the inflated view has no parent and must be added
+    // by the caller.
+    return (LayoutVoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_voice, null, false, component);
+  }
+
+  @NonNull2
+  public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (LayoutVoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_voice, root, attachToRoot, component);
+  }
+
+  public static LayoutVoiceBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutVoiceBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (LayoutVoiceBinding)bind(component, view, R.layout.layout_voice);
+  }
+}

@@ -1,0 +1,49 @@
+package com.netease.xm.im.team.manage.office;
+
+import android.app.Application;
+
+import com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpFragment;
+
+import me.goldze.mvvmhabit.entity.BarrierEntity;
+
+import unnamed.BindingAction;
+import unnamed.BindingCommand;
+import unnamed.NonNull2;
+import unnamed.ToolbarViewModel;
+
+public class TeamInfoOfficeViewModel extends ToolbarViewModel {
+
+    public BarrierEntity mManagerEntity = new BarrierEntity("群管理员", "");
+    public BarrierEntity mTeamHostEntity = new BarrierEntity("群主管理权转让", "");
+    /**群管理点击事件**/
+    public BindingCommand mManagerCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            // true opens administrator setup and false opens owner transfer; both read mTeamId
+            // when clicked, so initParams must run first.
+            TeamInfoOfficeSetUpFragment.start(mViewModel,mTeamId,true);
+        }
+    });
+    /**群主管理权限点击事件**/
+    public BindingCommand mTeamHostCommand = new BindingCommand(new BindingAction() {
+        @Override
+        public void call() {
+            TeamInfoOfficeSetUpFragment.start(mViewModel,mTeamId,false);
+        }
+    });
+
+    /**
+     * Starts empty rather than null, so a click before initParams never passes null.
+     */
+    private String mTeamId="";
+    public TeamInfoOfficeViewModel(@NonNull2 Application application) {
+        super(application);
+        setTitleText("群管理");
+        mManagerEntity.setTitleBold(false);
+        mTeamHostEntity.setTitleBold(false);
+    }
+
+    public void initParams(String teamId) {
+        mTeamId = teamId;
+    }
+}

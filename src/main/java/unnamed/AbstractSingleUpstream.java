@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * An abstract {@link Flowable2} that serves as a base class for other operators and
+ * retains the upstream {@link Subscribable} via {@link #source()}.
+ *
+ * @param <T> the upstream value type
+ * @param <R> the result value type
+ */
+public abstract class AbstractSingleUpstream<T, R> extends Flowable2<R> implements SingleUpstream<T> {
+
+    public final Flowable2<T> upstream;
+
+    public AbstractSingleUpstream(Flowable2<T> source) {
+        // A null source is rejected at construction, so source() never returns null.
+        this.upstream = ObjectHelper.requireNonNull(source, "source is null");
+    }
+
+    @Override
+    public final Subscribable<T> source() {
+        return upstream;
+    }
+}

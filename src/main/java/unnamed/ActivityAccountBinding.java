@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.setting.ThirdPartyBindViewModel;
+
+public abstract class ActivityAccountBinding extends ViewDataBinding {
+    @NonNull3
+    public final CenterToolbarBinding6 headerView;
+
+    @NonNull3
+    public final TextView statusText;
+
+    @Bindable
+    public ThirdPartyBindViewModel vm;
+
+    /**
+     * Receives views already looked up from the layout; the fields are final and never reassigned.
+     */
+    public ActivityAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                  CenterToolbarBinding6 headerView, TextView statusText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerView = headerView;
+        this.statusText = statusText;
+    }
+
+    @NonNull3
+    public static ActivityAccountBinding inflate(@NonNull3 LayoutInflater inflater,
+                                                 @Nullable3 ViewGroup root,boolean attachToRoot) {
+        // Overloads without a component fall back to
+        // DefaultComponentProvider.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull3
+    @Deprecated
+    public static ActivityAccountBinding inflate(@NonNull3 LayoutInflater inflater,
+                                                 @Nullable3 ViewGroup root,boolean attachToRoot, @Nullable3 Object component) {
+        // With attachToRoot false, root only supplies layout parameters and the inflated view is
+        // not added to it.
+        return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R.layout.activity_account_binding, root,attachToRoot, component);
+    }
+
+    @NonNull3
+    public static ActivityAccountBinding inflate(@NonNull3 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull3
+    @Deprecated
+    public static ActivityAccountBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object component) {
+        // Inflates with no parent, so the root view gets no layout parameters from one.
+        return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R.layout.activity_account_binding, null ,false, component);
+    }
+
+    public static ActivityAccountBinding bind(@NonNull3 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityAccountBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+        // view must be the root view of activity_account_binding.
+        return (ActivityAccountBinding) ViewDataBinding.bind(component, view, R.layout.activity_account_binding);
+    }
+
+    /**
+     * Returns the stored field; null until a view model is stored in vm.
+     */
+    @Nullable3
+    public ThirdPartyBindViewModel getViewModel() {
+        return this.vm;
+    }
+
+    public abstract void setViewModel(@Nullable3 ThirdPartyBindViewModel vm);
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.cache.CacheViewModel2;
+
+/**
+ * Abstract binding for the activity_swlwct_cache layout. The view fields are set once by the
+ * constructor and never reassigned; the concrete subclass supplies setViewModel.
+ */
+public abstract class ActivityCacheBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView iconFirst;
+
+  @NonNull2
+  public final ImageView iconSecond;
+
+  @NonNull2
+  public final ImageView iconThird;
+
+  @NonNull2
+  public final LinearLayout containerFirst;
+
+  @NonNull2
+  public final LinearLayout containerSecond;
+
+  @NonNull2
+  public final LinearLayout containerThird;
+
+  @NonNull2
+  public final LinearLayout containerFourth;
+
+  @NonNull2
+  public final RecyclerView recyclerView;
+
+  @NonNull2
+  public final FrameLayout frameContainer;
+
+  @NonNull2
+  public final TextView titleText;
+
+  @NonNull2
+  public final TextView subtitleText;
+
+  @NonNull2
+  public final CenterToolbarBinding6 toolbar;
+
+  @NonNull2
+  public final TextView countText;
+
+  @NonNull2
+  public final TextView timeText;
+
+  @NonNull2
+  public final TextView nameText;
+
+  @NonNull2
+  public final TextView tipText;
+
+  /**
+   * Holds whatever was last passed to setViewModel. It stays null until a view model is set, and
+   * getViewModel returns it unchanged.
+   */
+  @MemberAliases
+  public CacheViewModel2 viewModel;
+
+  public ActivityCacheBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconFirst, ImageView iconSecond, ImageView iconThird, LinearLayout containerFirst,
+      LinearLayout containerSecond, LinearLayout containerThird, LinearLayout containerFourth,
+      RecyclerView recyclerView, FrameLayout frameContainer, TextView titleText,
+      TextView subtitleText, CenterToolbarBinding6 toolbar, TextView countText, TextView timeText,
+      TextView nameText, TextView tipText) {
+    // _localFieldCount goes to the base class, which sizes its tracking of observed fields from
+    // it.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconFirst = iconFirst;
+    this.iconSecond = iconSecond;
+    this.iconThird = iconThird;
+    this.containerFirst = containerFirst;
+    this.containerSecond = containerSecond;
+    this.containerThird = containerThird;
+    this.containerFourth = containerFourth;
+    this.recyclerView = recyclerView;
+    this.frameContainer = frameContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.toolbar = toolbar;
+    this.countText = countText;
+    this.timeText = timeText;
+    this.nameText = nameText;
+    this.tipText = tipText;
+  }
+
+  public abstract void setViewModel(@Nullable CacheViewModel2 viewModel);
+
+  @Nullable
+  public CacheViewModel2 getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * Uses the default component. The view must be the root of an activity_swlwct_cache layout, or
+   * the cast in the overload below fails.
+   */
+  public static ActivityCacheBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCacheBinding bind(@NonNull2 View view, @Nullable Object component) {
+    // The cast only holds for a view inflated from activity_swlwct_cache.
+    return (ActivityCacheBinding)bind(component, view, R.layout.activity_swlwct_cache);
+  }
+
+  @NonNull2
+  public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Inflates with no parent and no attach, so the root view gets no layout params from a parent.
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityCacheBinding)inflateInternal(inflater, R.layout.activity_swlwct_cache, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityCacheBinding)inflateInternal(inflater, R.layout.activity_swlwct_cache, null, false, component);
+  }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnonix.api.components_address.R;
+import com.velnonix.api.components_address.ui.courier.ChooseCourierViewModel;
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.quaranix.xxm.components_auth.widget.view.SlfWaveSlideBarView;
+
+/**
+ * Binding for activity_choose_delivery_company. It holds the list, the scroller, the toolbar
+ * include and the slide bar found in that layout.
+ */
+public abstract class ActivityChooseDeliveryCompanyBinding extends ViewDataBinding {
+  @NonNull2
+  public final RecyclerView recyclerView;
+
+  @NonNull2
+  public final ConsecutiveScrollerLayout scrollerLayout;
+
+  @NonNull2
+  public final CenterToolbarBinding6 contentView;
+
+  @NonNull2
+  public final SlfWaveSlideBarView waveSlideBar;
+
+  @BindableProperty
+  public ChooseCourierViewModel viewModel;
+
+  /**
+   * Views arrive in the same order as the fields and are stored without checks.
+   */
+  public ActivityChooseDeliveryCompanyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView, ConsecutiveScrollerLayout scrollerLayout,
+      CenterToolbarBinding6 contentView, SlfWaveSlideBarView waveSlideBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.scrollerLayout = scrollerLayout;
+    this.contentView = contentView;
+    this.waveSlideBar = waveSlideBar;
+  }
+
+  /**
+   * Implemented by the concrete subclass; getViewModel returns the field, which is null until
+   * assigned.
+   */
+  public abstract void setViewModel(@Nullable2 ChooseCourierViewModel viewModel);
+
+  @Nullable2
+  public ChooseCourierViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * Binds an already inflated view with the default component; the view must be the root of
+   * activity_choose_delivery_company.
+   */
+  public static ActivityChooseDeliveryCompanyBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChooseDeliveryCompanyBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // The cast holds only when view comes from activity_choose_delivery_company.
+    return (ActivityChooseDeliveryCompanyBinding)bind(component, view, R.layout.activity_choose_delivery_company);
+  }
+
+  @NonNull2
+  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflated with no parent, so the view is not attached and gets no layout params from a root.
+    return (ActivityChooseDeliveryCompanyBinding)inflateInternal(inflater, R.layout.activity_choose_delivery_company, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // With attachToRoot true the view is added to root; the binding is returned in both cases.
+    return (ActivityChooseDeliveryCompanyBinding)inflateInternal(inflater, R.layout.activity_choose_delivery_company, root, attachToRoot, component);
+  }
+}

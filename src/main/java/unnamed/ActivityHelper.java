@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+public class ActivityHelper {
+    public static bt6<Intent, ActivityResult> getResultLaunch(ActivityResultRegistrar activityResultRegistrar) {
+        return AppManagerHolder.getAppManager().getResultData(activityResultRegistrar);
+    }
+
+    /**
+     * Call once at startup, because each call registers another lifecycle listener.
+     */
+    public static void init(Application application) {
+        application.registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import app2.jalsania.com.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binding for R.layout.activity_order_type. Each final field is a view of that layout;
+ * contentLayout is the binding of an included layout, not a plain view.
+ */
+public abstract class ActivityOrderTypeBinding extends ViewDataBinding {
+    @vg5
+    public final ImageView ivFirst;
+
+    @vg5
+    public final ImageView ivSecond;
+
+    @vg5
+    public final ImageView ivThird;
+
+    @vg5
+    public final ConstraintLayout containerLayout;
+
+    @vg5
+    public final MagicIndicator indicator;
+
+    @vg5
+    public final CountBadgeBinding contentLayout;
+
+    @vg5
+    public final Space spaceTop;
+
+    @vg5
+    public final Space spaceBottom;
+
+    @vg5
+    public final Toolbar toolbar;
+
+    @vg5
+    public final TextView titleText;
+
+    @vg5
+    public final TextView subtitleText;
+
+    @vg5
+    public final TextView thirdText;
+
+    @vg5
+    public final ViewPager viewPager;
+
+    @g30
+    public ToolbarViewModel mViewModel;
+
+    /**
+     * The views are found by the concrete binding class and only stored here, so this constructor
+     * never looks anything up.
+     */
+    public ActivityOrderTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivFirst, ImageView ivSecond, ImageView ivThird, ConstraintLayout containerLayout,
+        MagicIndicator indicator, CountBadgeBinding contentLayout, Space spaceTop, Space spaceBottom,
+        Toolbar toolbar, TextView titleText, TextView subtitleText, TextView thirdText,
+        ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivFirst = ivFirst;
+        this.ivSecond = ivSecond;
+        this.ivThird = ivThird;
+        this.containerLayout = containerLayout;
+        this.indicator = indicator;
+        this.contentLayout = contentLayout;
+        this.spaceTop = spaceTop;
+        this.spaceBottom = spaceBottom;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.thirdText = thirdText;
+        this.viewPager = viewPager;
+    }
+
+    /**
+     * Implemented by the concrete binding class; getViewModel returns whatever it stores in
+     * mViewModel.
+     */
+    public abstract void setViewModel(@yj5 ToolbarViewModel viewModel);
+
+    @yj5
+    public ToolbarViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @vg5
+    public static ActivityOrderTypeBinding inflate(@vg5 LayoutInflater inflater,
+        @yj5 ViewGroup root, boolean attachToRoot) {
+        // Same as the four-argument inflate, using m51.getDefaultComponent() as the binding
+        // component.
+        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    }
+
+    @vg5
+    public static ActivityOrderTypeBinding inflate(@vg5 LayoutInflater inflater) {
+        return inflate(inflater, m51.getDefaultComponent());
+    }
+
+    @Deprecated
+    @vg5
+    public static ActivityOrderTypeBinding inflate(@vg5 LayoutInflater inflater,
+        @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+        // With attachToRoot false, root only supplies layout params for the inflated root view and
+        // the view is not added to it.
+        return ViewDataBinding.<ActivityOrderTypeBinding>inflateInternal(inflater, R.layout.activity_order_type, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @vg5
+    public static ActivityOrderTypeBinding inflate(@vg5 LayoutInflater inflater,
+        @yj5 Object component) {
+        // Inflates with no parent, so the layout_ attributes of the layout's root view get no
+        // parent to apply them.
+        return ViewDataBinding.<ActivityOrderTypeBinding>inflateInternal(inflater, R.layout.activity_order_type, null, false, component);
+    }
+
+    public static ActivityOrderTypeBinding bind(@vg5 View view) {
+        return bind(view, m51.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityOrderTypeBinding bind(@vg5 View view, @yj5 Object component) {
+        // The view must be the root of an activity_order_type layout; the cast assumes the binding
+        // found for it is of this type.
+        return (ActivityOrderTypeBinding)bind(component, view, R.layout.activity_order_type);
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.torberen.im.module_mall.R;
+
+/**
+ * Abstract binding for activity_product_purchase_page; the concrete subclass implements
+ * setViewModel.
+ */
+public abstract class ActivityProductPurchaseBinding extends ViewDataBinding {
+
+    // properties
+    @MemberAliases
+    public ProductSupportViewModel viewModel;
+
+    // variable getters and setters
+
+    @Nullable2
+    public ProductSupportViewModel getViewModel() {
+        // This returns only what the subclass has stored in viewModel.
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable2 ProductSupportViewModel ViewModel);
+
+    // views
+    @NonNull2
+    public final AppBarLayout appBar;
+    @NonNull2
+    public final LayoutSmRvBinding toolbarLayout;
+    @NonNull2
+    public final CenterToolbarBinding6 contentLayout;
+    @NonNull2
+    public final TextView titleText;
+    @NonNull2
+    public final TextView priceText;
+    @NonNull2
+    public final TextView stockText;
+    @NonNull2
+    public final TextView noteText;
+    @NonNull2
+    public final TextView submitText;
+    @NonNull2
+    public final TextView hintText;
+
+    // binding constructor
+
+    public ActivityProductPurchaseBinding(Object bindingComponent, View root, int id
+            , AppBarLayout appBar
+            , LayoutSmRvBinding toolbarLayout
+            , CenterToolbarBinding6 contentLayout
+            , TextView titleText
+            , TextView priceText
+            , TextView stockText
+            , TextView noteText
+            , TextView submitText
+            , TextView hintText
+            ) {
+        // The id is passed to the base as its count of observed local fields.
+        super(bindingComponent, root, id);
+        this.appBar = appBar;
+        this.toolbarLayout = toolbarLayout;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.stockText = stockText;
+        this.noteText = noteText;
+        this.submitText = submitText;
+        this.hintText = hintText;
+    }
+    // runtime binding methods
+
+    @NonNull2
+    public static ActivityProductPurchaseBinding inflate(@NonNull2 LayoutInflater inflater) {
+        // Uses the default binding component, with no parent and no attaching.
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ActivityProductPurchaseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        // With attachToRoot true, the inflated view is added to root.
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    public static ActivityProductPurchaseBinding bind(@NonNull2 View root) {
+        // Binds a view already inflated from this layout instead of inflating a new one.
+        return bind(root, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ActivityProductPurchaseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+        // With a null parent, layout params on the layout's root element are not applied.
+        return (ActivityProductPurchaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_purchase_page, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ActivityProductPurchaseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+        return (ActivityProductPurchaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_purchase_page, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    public static ActivityProductPurchaseBinding bind(@NonNull2 View root, @Nullable2 Object bindingComponent) {
+        return (ActivityProductPurchaseBinding)bind(bindingComponent, root, R.layout.activity_product_purchase_page);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultRegistry;
+
+/**
+ * Registers a contract together with its listener. The second overload also names the
+ * ActivityResultRegistry to register with.
+ */
+public interface ActivityResultRegistrar {
+    /**
+     * 注册
+     *
+     * @param callback 回调
+     */
+    @NonNull
+    <I, O> ActivityResultLauncher2<I> registerForActivityResult(
+            @NonNull final ActivityResultContract<I, O> contract,
+            @NonNull final ActivityResultListener<O> callback);
+
+
+    /**
+     * 注册
+     *
+     * @param callback 回调
+     */
+    @NonNull
+    <I, O> ActivityResultLauncher2<I> registerForActivityResult(
+            @NonNull final ActivityResultContract<I, O> contract,
+            @NonNull final ActivityResultRegistry registry,
+            @NonNull final ActivityResultListener<O> callback);
+
+}

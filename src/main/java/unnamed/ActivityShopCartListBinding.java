@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.module_mall.R;
+import com.torberen.im.module_mall.ui.shopcart.list.ShopCartListViewModel;
+
+/**
+ * Binding for the activity_shop_cart_list layout. It holds the included list layout, the summary
+ * text view and the bound view model.
+ */
+public abstract class ActivityShopCartListBinding extends ViewDataBinding {
+  @NonNull2
+  public final ToolSmRvBinding contentLayout;
+
+  @NonNull2
+  public final TextView summaryText;
+
+  @Bindable2
+  public ShopCartListViewModel viewModel;
+
+  public ActivityShopCartListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolSmRvBinding contentLayout, TextView summaryText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.summaryText = summaryText;
+  }
+
+  /**
+   * Subclasses store the model here; getViewModel returns it, or null until it is set.
+   */
+  public abstract void setViewModel(@Nullable2 ShopCartListViewModel viewModel);
+
+  @Nullable2
+  public ShopCartListViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull2
+  public static ActivityShopCartListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. With attachToRoot false, the caller adds the view to
+    // root.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityShopCartListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<ActivityShopCartListBinding>inflateInternal(inflater, R.layout.activity_shop_cart_list, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ActivityShopCartListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityShopCartListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // No parent is given, so the inflated view is not attached anywhere.
+    return ViewDataBinding.<ActivityShopCartListBinding>inflateInternal(inflater, R.layout.activity_shop_cart_list, null, false, component);
+  }
+
+  public static ActivityShopCartListBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityShopCartListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The cast holds only for a view inflated from activity_shop_cart_list.
+    return (ActivityShopCartListBinding)bind(component, view, R.layout.activity_shop_cart_list);
+  }
+}

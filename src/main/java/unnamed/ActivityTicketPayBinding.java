@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+/**
+ * Binding for activity_ticket_pay. Every factory below resolves to that layout id.
+ */
+public abstract class ActivityTicketPayBinding extends ViewDataBinding {
+  public ActivityTicketPayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Binds with the default component that DefaultComponentProvider returns.
+   */
+  public static ActivityTicketPayBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ActivityTicketPayBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTicketPayBinding bind(@NonNull2 View view,
+      @Nullable2 Object bindingComponent) {
+    // The cast holds only for a view inflated from activity_ticket_pay.
+    return (ActivityTicketPayBinding)bind(bindingComponent, view, R.layout.activity_ticket_pay);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityTicketPayBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    return (ActivityTicketPayBinding)inflateInternal(inflater, R.layout.activity_ticket_pay, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull2
+  public static ActivityTicketPayBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ActivityTicketPayBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object bindingComponent) {
+    // A null root and attachToRoot false leave the returned view detached, with no parent layout
+    // params.
+    return (ActivityTicketPayBinding)inflateInternal(inflater, R.layout.activity_ticket_pay, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.module_mall.R;
+import com.torberen.im.module_mall.ui.group.approve.popupWindow.AddGroupMemberViewModel;
+
+/**
+ * Binding for R.layout.dialog_add_group_member. Every factory below casts its result, so they
+ * assume the view or inflation comes from that layout.
+ */
+public abstract class AddGroupMemberDialogBinding extends ViewDataBinding {
+    @MemberAliases
+    public AddGroupMemberViewModel viewModel;
+
+    
+    /**
+     * The subclass stores the model; getViewModel returns that field, which is null until a model
+     * is set.
+     */
+    public abstract void setViewModel(@Nullable2 AddGroupMemberViewModel addGroupMemberViewModel);
+
+    public AddGroupMemberDialogBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    /**
+     * Overloads without a component use DefaultComponentProvider's default component. The
+     * deprecated ones take it as a plain Object.
+     */
+    public static AddGroupMemberDialogBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AddGroupMemberDialogBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+        return (AddGroupMemberDialogBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_add_group_member);
+    }
+
+    @NonNull2
+    public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+        // Inflates with no parent and without attaching, so the caller has to add the root view
+        // itself.
+        return (AddGroupMemberDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_add_group_member, null, false, obj);
+    }
+
+    @NonNull2
+    public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+        return (AddGroupMemberDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_add_group_member, viewGroup, z, obj);
+    }
+
+    @Nullable2
+    public AddGroupMemberViewModel getViewModel() {
+        return this.viewModel;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+/**
+ * Abstract binding for layout_view_banner_details. Subclasses supply the two setters; the getters
+ * only return the stored fields.
+ */
+public abstract class AdvertisementBannerBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final BannerViewPager bannerViewPager;
+    @MemberAliases
+    public boolean isAdvertisement;
+    @MemberAliases
+    public ConditionalTask closeAdvertisingCommand;
+
+    public AdvertisementBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , BannerViewPager bannerViewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bannerViewPager = bannerViewPager;
+    }
+
+    public abstract void setMCloseAdvertisingCommand(@Nullable2 ConditionalTask mCloseAdvertisingCommand);
+
+    @Nullable2
+    public ConditionalTask getMCloseAdvertisingCommand() {
+        return closeAdvertisingCommand;
+    }
+
+    public abstract void setMIsAdvertisement(boolean mIsAdvertisement);
+
+    public boolean getMIsAdvertisement() {
+        return isAdvertisement;
+    }
+
+    @NonNull2
+    public static AdvertisementBannerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component use DefaultComponentProvider's default component.
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static AdvertisementBannerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // The cast holds only because the layout passed is layout_view_banner_details.
+        return (AdvertisementBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_view_banner_details, root, attachToRoot, component);
+    }
+
+    @NonNull2
+    public static AdvertisementBannerBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static AdvertisementBannerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // Inflates with no parent and never attaches the result.
+        return (AdvertisementBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_view_banner_details, null, false, component);
+    }
+
+    public static AdvertisementBannerBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdvertisementBannerBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The view must be the root of a layout_view_banner_details layout for the cast to hold.
+        return (AdvertisementBannerBinding) ViewDataBinding.bind(component, view, R.layout.layout_view_banner_details);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+
+public class AllCommentsPopup extends ToolbarViewModel<CombinedRepository> {
+    public AllCommentsPopup(@NonNull2 Application application,
+                            LifecycleProvider lifecycleProvider,
+                            Bundle bundle,
+                            CombinedRepository combinedRepository) {
+        super(application, lifecycleProvider, bundle, combinedRepository);
+        setTitleText("全部评论");
+    }
+
+    /**
+     * The left toolbar icon closes this popup window.
+     */
+    @Override
+    public void leftIconOnClick() {
+        dismissPopupWindow();
+    }
+}

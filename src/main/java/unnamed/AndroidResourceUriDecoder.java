@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+/**
+ * Decodes android.resource URIs to a Drawable first, then converts that Drawable into a pooled
+ * Bitmap resource.
+ */
+public class AndroidResourceUriDecoder implements ResourceDecoder<Uri, Bitmap> {
+
+  public final BitmapPool2 bitmapPool;
+
+  public final UriDrawableDecoder drawableDecoder;
+
+  public AndroidResourceUriDecoder(UriDrawableDecoder drawableDecoder, BitmapPool2 bitmapPool){
+    this.drawableDecoder = drawableDecoder;
+    this.bitmapPool = bitmapPool;
+  }
+
+  @Nullable2
+  @Override
+  public Resource<Bitmap> decode(@NonNull2 Uri source, int width, int height,
+      @NonNull2 DecodeOptions options) {
+    Resource<Drawable> result = drawableDecoder.decode(source, width, height, options);
+    // If the drawable decoder yields nothing, the result is null and no conversion is attempted.
+    if(result == null){
+      return null;
+    }
+    Drawable drawable = result.get();
+    return DrawableBitmapConverter.toBitmapResource(bitmapPool, drawable, width, height);
+  }
+
+  @Override
+  public boolean handles(@NonNull2 Uri source, @NonNull2 DecodeOptions options) {
+    // Only the android.resource scheme is claimed. Any other URI is left to other decoders.
+    return "android.resource".equals(source.getScheme());
+  }
+
+}

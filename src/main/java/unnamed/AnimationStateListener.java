@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 动画状态监听
+ *
+ */
+public interface AnimationStateListener {
+
+  /**
+   * On animation start.
+   *
+   * @param animation the animated view
+   */
+  void onAnimationStart(@NonNull View animation);
+
+  /**
+   * On animation end.
+   *
+   * @param animation the animated view
+   */
+  void onAnimationEnd(@NonNull View animation);
+
+  /**
+   * On animation cancel.
+   *
+   * @param animation the animated view
+   */
+  void onAnimationCancel(@NonNull View animation);
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+
+public class AnimationTransition<R> implements TransitionHandler<R> {
+	public interface AnimationBuilder {
+		Animation build(Context ctx);
+	}
+
+	public final AnimationBuilder animationBuilder;
+
+	public AnimationTransition(AnimationBuilder animationBuilder) {
+		this.animationBuilder = animationBuilder;
+	}
+
+	/**
+	 * {@inheritDoc}
+	 */
+	@Override
+	public boolean transition(R state, TransitionHandler.TransitionView local) {
+		View view = local.getView();
+		if (view != null) {
+			// Stops any running animation so the new one replaces it instead of overlapping.
+			view.clearAnimation();
+			// Builds a new Animation per call from the view's context.
+			view.startAnimation(this.animationBuilder.build(view.getContext()));
+		}
+		// Always returns false, including when there is no view.
+		return false;
+	}
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Called with the animated view on each update. The view must not be null.
+ */
+public interface AnimationUpdateListener {
+
+  void onAnimationUpdate(@NonNull View view );
+}

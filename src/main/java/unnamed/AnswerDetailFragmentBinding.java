@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.com.commom_api.ui.widget.comment.CommentGraphicView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.netease.xm.im.widget.rating.RatingBar;
+import com.torberen.im.module_question.R;
+import com.torberen.im.module_question.ui.details.QuestionAnswerDetailsViewModel;
+import com.zhpan.bannerview.BannerViewPager;
+
+import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+
+/**
+ * Binding for layout_answer_detail_fragment. Subclasses implement the setters, and the getters
+ * only return the listener and viewModel fields.
+ */
+public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
+
+        @vg5
+        public final AppBarLayout appBarLayout;
+
+        @vg5
+        public final BannerViewPager bannerViewPager;
+
+        @vg5
+        public final LinearLayout bottomLayout;
+
+        @vg5
+        public final CenterToolbarBarrierBinding statusBinding;
+
+        @vg5
+        public final ConsecutiveScrollerFrameLayout consecutiveScrollerFrame;
+
+        @vg5
+        public final CommentBinding contentBinding;
+
+        @vg5
+        public final CommentGraphicView commentGraphicView;
+
+        @vg5
+        public final LinearLayout footerLayout;
+
+        @vg5
+        public final LinearLayout headerLayout;
+
+        @vg5
+        public final TextView contentText;
+
+        @vg5
+        public final CoordinatorLayout coordinatorLayout;
+
+        @vg5
+        public final TextView nameText;
+
+        @vg5
+        public final RecyclerView recyclerView;
+
+        @vg5
+        public final RatingBar ratingBar;
+
+        @vg5
+        public final ImageView imageView;
+
+        @vg5
+        public final TextView timeText;
+
+        @vg5
+        public final TextView titleText;
+
+        @g30
+        public RefreshStateProvider listener;
+
+        @g30
+        public QuestionAnswerDetailsViewModel viewModel;
+
+        /**
+         * Each view argument is stored unchanged in its final field, so callers must pass views in
+         * this parameter order. Two arguments of the same type, such as the LinearLayouts or
+         * TextViews, could be swapped without a compile error.
+         */
+        public AnswerDetailFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , RecyclerView recyclerView, AppBarLayout appBarLayout, BannerViewPager bannerViewPager
+            , CommentGraphicView commentGraphicView, CoordinatorLayout coordinatorLayout, ImageView imageView
+            , ConsecutiveScrollerFrameLayout consecutiveScrollerFrame, LinearLayout headerLayout
+            , CommentBinding contentBinding, LinearLayout footerLayout
+            , CenterToolbarBarrierBinding statusBinding, LinearLayout bottomLayout, RatingBar ratingBar
+            , TextView titleText, TextView nameText, TextView timeText, TextView contentText
+            ) {
+            super(_bindingComponent, _root, _localFieldCount);
+            this. recyclerView = recyclerView;
+            this. appBarLayout = appBarLayout;
+            this. bannerViewPager = bannerViewPager;
+            this. commentGraphicView = commentGraphicView;
+            this. coordinatorLayout = coordinatorLayout;
+            this. imageView = imageView;
+            this. consecutiveScrollerFrame = consecutiveScrollerFrame;
+            this. headerLayout = headerLayout;
+            this. contentBinding = contentBinding;
+            this. footerLayout = footerLayout;
+            this. statusBinding = statusBinding;
+            this. bottomLayout = bottomLayout;
+            this. ratingBar = ratingBar;
+            this. titleText = titleText;
+            this. nameText = nameText;
+            this. timeText = timeText;
+            this. contentText = contentText;
+        }
+
+    /**
+     * The getter only reads the field, so this subclass setter is what must assign listener.
+     */
+    public abstract void setListener(@yj5 RefreshStateProvider listener);
+
+    @yj5
+    public RefreshStateProvider getListener() {
+        return listener;
+    }
+
+
+    /**
+     * As with setListener, the subclass implementation must assign the viewModel field.
+     */
+    public abstract void setViewModel(@yj5 QuestionAnswerDetailsViewModel viewModel);
+
+    @yj5
+    public QuestionAnswerDetailsViewModel getViewModel() {
+        return viewModel;
+    }
+
+
+
+        /**
+         * Uses the default component and otherwise follows the four-argument overload.
+         */
+        @vg5
+        public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+
+        /**
+         * Inflates with no parent and without attaching the view.
+         */
+        @vg5
+        public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+        /**
+         * Binds an existing view using the default component. The view is resolved against
+         * layout_answer_detail_fragment.
+         */
+        public static AnswerDetailFragmentBinding bind(@vg5 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+        @Deprecated
+        @vg5
+        public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+        // Every inflate path uses this same layout id.
+        return ViewDataBinding.<AnswerDetailFragmentBinding>inflateInternal(inflater, R.layout.layout_answer_detail_fragment, root, attachToRoot, component);
+    }
+
+        @Deprecated
+        @vg5
+        public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+        // With a null parent, the root view's layout_ attributes are not applied by
+        // LayoutInflater. The caller must set layout params when adding the view.
+        return ViewDataBinding.<AnswerDetailFragmentBinding>inflateInternal(inflater, R.layout.layout_answer_detail_fragment, null, false, component);
+    }
+
+        @Deprecated
+        public static AnswerDetailFragmentBinding bind(@vg5 View view, @yj5 Object component) {
+        // The cast assumes the view was inflated from this layout.
+        return (AnswerDetailFragmentBinding)ViewDataBinding.bind(component, view, R.layout.layout_answer_detail_fragment);
+    }
+    }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Fixes the ToolbarViewModel repository type to CombinedRepository and passes the constructor
+ * arguments straight through.
+ */
+public class ApplicationToolbarViewModel extends ToolbarViewModel<CombinedRepository> {
+
+    public ApplicationToolbarViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider,
+                                       Bundle extras, CombinedRepository repository) {
+        super(application, lifecycleProvider, extras, repository);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+
+/**
+ * <p>Arctangent function.</p>
+ *
+ */
+public class ArctanFunction
+        implements DifferentiableStructureFunction, DifferentiableFunction{
+
+
+    /**
+     * Deprecated. It derives the derivative through the adapter from this function.
+     */
+    @Override
+    @Deprecated
+    public DoubleOperation derivative() {
+        return DifferentiableAdapter.
+                toDifferentiableUnivariateFunction(this).derivative();
+    }
+
+    @Override
+    public double value(double x) {
+        return MathUtils.atan(x);
+    }
+
+    @Override
+    public DerivativeStructure value(final DerivativeStructure t) {
+        // This gives atan along with its derivatives, up to the order of t.
+        return t.atan();
+    }
+
+}

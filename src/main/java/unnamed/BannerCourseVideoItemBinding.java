@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.BannerEntity;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Base for item_layout_banner_course_video bindings. Subclasses implement the setters, which must
+ * store the value and request a rebind for the views to update.
+ */
+public abstract class BannerCourseVideoItemBinding extends ViewDataBinding {
+    @NonNull2
+    public final ImageView coverImage;
+    @NonNull2
+    public final TextView titleText;
+    /**
+     * Holds the last value given to setEntity; null until set.
+     */
+    @MemberAliases
+    public BannerEntity entity;
+    @MemberAliases
+    public ConditionalTask onClicklistener;
+
+    public BannerCourseVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coverImage = coverImage;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Uses the default component; with attachToRoot false, root only supplies layout parameters.
+     */
+    @NonNull2
+    public static BannerCourseVideoItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static BannerCourseVideoItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // The cast holds only because inflateInternal builds the binding class registered for this
+        // layout.
+        return (BannerCourseVideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_banner_course_video, root, attachToRoot, component);
+    }
+
+    @NonNull2
+    public static BannerCourseVideoItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static BannerCourseVideoItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        return (BannerCourseVideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_banner_course_video, null, false, component);
+    }
+
+    /**
+     * The view must be the root of item_layout_banner_course_video, or the registered binding
+     * class will not match.
+     */
+    public static BannerCourseVideoItemBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BannerCourseVideoItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        return (BannerCourseVideoItemBinding) ViewDataBinding.bind(component, view, R.layout.item_layout_banner_course_video);
+    }
+
+    @Nullable2
+    public BannerEntity getEntity() {
+        return this.entity;
+    }
+
+    public abstract void setEntity(@Nullable2 BannerEntity entity);
+
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return this.onClicklistener;
+    }
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.common.entity.BannerEntity;
+
+import com.elrivia.gsyplayer.GsyPlayerTikTok;
+import com.example.components_post.R;
+
+public class BannerVideoAdapter extends BaseBindingAdapter<Object> {
+
+    @Override
+    public void onBindBinding(@NonNull2 ViewDataBinding binding, int bindingVariable, int layoutId, int position, Object item) {
+        super.onBindBinding(binding, bindingVariable, layoutId, position, item);
+        if (binding instanceof ItemCommunityPostBinding) {
+
+        }else if (binding instanceof BannerItemBinding6) {
+
+        }else if (binding instanceof ItemBannerVideoBinding) {
+            // The item must be a BannerEntity here; any other type throws ClassCastException.
+            BannerEntity bannerEntity = (BannerEntity) item;
+            GsyPlayerTikTok banner_player = ((ItemBannerVideoBinding) binding).player;
+            // The same picture URL is passed for both arguments.
+            banner_player.gsyPlayer(bannerEntity.getPictureUrl(), bannerEntity.getPictureUrl()).build(banner_player);
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull2 RecyclerView.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        // Rows without R.id.videoplayer return null and are skipped.
+        GsyPlayerTikTok player = holder.itemView.findViewById(R.id.videoplayer);
+        if (player != null) {
+            player.startPlayLogic();//播放
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull2 RecyclerView.ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        GsyPlayerTikTok player = holder.itemView.findViewById(R.id.videoplayer);
+        if (player != null) {
+            // This releases every video, not just this holder's. Detaching one row also stops
+            // playback started in another attached row.
+            com.shuyu.gsyvideoplayer.b.releaseAllVideos();//全部销毁
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
+
+import me.goldze.mvvmhabit.R;
+import me.goldze.mvvmhabit.entity.BarrierEntity;
+
+/**
+ * Binding for layout_barrier_1. It carries an entity and a click handler as bindable properties,
+ * and its view fields are fixed at construction.
+ */
+public abstract class BarrierOneBinding extends ViewDataBinding {
+  @NeverNull
+  public final Barrier barrier;
+
+  @NeverNull
+  public final ImageView ivIcon;
+
+  @NeverNull
+  public final Space spacer;
+
+  @NeverNull
+  public final TextView tvTitle;
+
+  @NeverNull
+  public final TextView tvSubtitle;
+
+  @NeverNull
+  public final TextView tvContent;
+
+  @BindableProperty
+  public BarrierEntity mEntity;
+
+  @BindableProperty
+  public ConditionalTask mOnClicklistener;
+
+  public BarrierOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Barrier barrier, ImageView ivIcon, Space spacer, TextView tvTitle, TextView tvSubtitle,
+      TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrier = barrier;
+    this.ivIcon = ivIcon;
+    this.spacer = spacer;
+    this.tvTitle = tvTitle;
+    this.tvSubtitle = tvSubtitle;
+    this.tvContent = tvContent;
+  }
+
+  /**
+   * getEntity returns the last value stored in mEntity, which is null until one is stored.
+   */
+  public abstract void setEntity(@MaybeNull BarrierEntity entity);
+
+  @MaybeNull
+  public BarrierEntity getEntity() {
+    return mEntity;
+  }
+
+  /**
+   * mOnClicklistener keeps that spelling; getOnClicklistener returns it, which is null until one
+   * is stored.
+   */
+  public abstract void setOnClicklistener(@MaybeNull ConditionalTask onClicklistener);
+
+  @MaybeNull
+  public ConditionalTask getOnClicklistener() {
+    return mOnClicklistener;
+  }
+
+  @NeverNull
+  public static BarrierOneBinding inflate(@NeverNull LayoutInflater inflater) {
+    // Inflates with no parent and no attaching, using the default binding component.
+    return inflate(inflater, BindingComponentHolder.getDefaultComponent());
+  }
+
+  @NeverNull
+  public static BarrierOneBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+  }
+
+  /**
+   * The deprecated overloads take an explicit binding component. The plain overloads always pass
+   * the default one.
+   */
+  @NeverNull
+  @Deprecated
+  public static BarrierOneBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    return ViewDataBinding.<BarrierOneBinding>inflateInternal(inflater, R.layout.layout_barrier_1, root, attachToRoot, component);
+  }
+
+  @NeverNull
+  @Deprecated
+  public static BarrierOneBinding inflate(@NeverNull LayoutInflater inflater,
+      @MaybeNull Object component) {
+    return ViewDataBinding.<BarrierOneBinding>inflateInternal(inflater, R.layout.layout_barrier_1, null, false, component);
+  }
+
+  public static BarrierOneBinding bind(@NeverNull View view) {
+    return bind(view, BindingComponentHolder.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BarrierOneBinding bind(@NeverNull View view, @MaybeNull Object component) {
+    // Wraps a view already inflated from layout_barrier_1 instead of inflating a new one.
+    return (BarrierOneBinding)bind(component, view, R.layout.layout_barrier_1);
+  }
+}

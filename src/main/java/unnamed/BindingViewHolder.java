@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.View;
+
+public class BindingViewHolder extends BaseViewHolder2 {
+    public final CalendarDayLayoutBinding binding;
+
+    public BindingViewHolder(@NonNullParam View itemView) {
+        super(itemView);
+        // Bound once at construction, so a recycled holder keeps reusing this binding.
+        binding = DefaultComponentProvider.bind(itemView);
+    }
+
+    public CalendarDayLayoutBinding getBinding() {
+        return binding;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.drawable.BitmapDrawable;
+
+/**
+ * Resource wrapping a BitmapDrawable. Its bitmap goes back to the pool on recycle.
+ */
+public class BitmapDrawableResource2 extends DrawableResource<BitmapDrawable> implements Initializable {
+    public final BitmapPool2 bitmapPool;
+
+    public BitmapDrawableResource2(BitmapDrawable drawable, BitmapPool2 bitmapPool) {
+        super(drawable);
+        this.bitmapPool = bitmapPool;
+    }
+
+
+    @NonNull2
+    @Override
+    public Class<BitmapDrawable> getResourceClass() {
+        return BitmapDrawable.class;
+    }
+
+    @Override
+    public int getSize() {
+        // The size reported is the byte size of the bitmap, not of the drawable object.
+        return BitmapUtils.getBitmapByteSize(drawable.getBitmap());
+    }
+
+    @Override
+    public void initialize() {
+        drawable.getBitmap().prepareToDraw();
+    }
+
+    @Override
+    public void recycle() {
+        // After recycle the bitmap belongs to the pool, and the drawable must not be drawn again.
+        bitmapPool.put(drawable.getBitmap());
+    }
+
+
+}

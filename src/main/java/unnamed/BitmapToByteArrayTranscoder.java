@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+public class BitmapToByteArrayTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
+
+    public final Bitmap.CompressFormat format;
+    public final int quality;
+
+    /**
+     * Defaults to JPEG at quality 100.
+     */
+    public BitmapToByteArrayTranscoder() {
+        this(Bitmap.CompressFormat.JPEG, 100);
+    }
+
+    public BitmapToByteArrayTranscoder(@NonNull2 Bitmap.CompressFormat format, int quality) {
+        this.format = format;
+        this.quality = quality;
+    }
+
+    @Nullable2
+    @Override
+    public Resource<byte[]> transcode(@NonNull2 Resource<Bitmap> toTranscode, @NonNull2 DecodeOptions
+            decodeOptions) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        // Bitmap.compress expects quality 0 to 100; PNG ignores it.
+        toTranscode.get().compress(format, quality, stream);
+        // The source bitmap resource is recycled once the bytes are written. The caller must not
+        // use it afterwards.
+        toTranscode.recycle();
+        return new ByteArrayResource(stream.toByteArray());
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import org.apache.commons.math3.exception.NoBracketingException;
+import org.apache.commons.math3.exception.TooManyEvaluationsException;
+
+public class BrentSolver3 extends UnivariateSolverBase {
+    /** Default absolute accuracy. */
+    public static final double DEFAULT_ABSOLUTE_ACCURACY = 1e-6;
+
+    /**
+     * Construct a solver with default accuracy (1e-6).
+     */
+    public BrentSolver3() {
+        this(DEFAULT_ABSOLUTE_ACCURACY);
+    }
+
+    /**
+     * Construct a solver.
+     *
+     * @param absoluteAccuracy Absolute accuracy.
+     */
+    public BrentSolver3(final double absoluteAccuracy) {
+        super(absoluteAccuracy);
+    }
+
+    /**
+     * Construct a solver.
+     *
+     * @param relativeAccuracy Relative accuracy.
+     * @param absoluteAccuracy Absolute accuracy.
+     */
+    public BrentSolver3(final double relativeAccuracy,
+                        final double absoluteAccuracy) {
+        super(relativeAccuracy, absoluteAccuracy);
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public double doSolve()
+            throws TooManyEvaluationsException, NoBracketingException {
+        // Get initial solution
+        double x0 = getMin();
+        double x2 = getMax();
+        double y0 = evaluate(x0);
+        double y2 = evaluate(x2);
+
+        // If one of the bounds is the exact root, return it.
+        if (y0 == 0.0) {
+            return x0;
+        }
+        if (y2 == 0.0) {
+            return x2;
+        }
+
+        // Verify bracketing of initial solution.
+        verifyBracketing(x0, x2);
+
+        // Get accuracies.
+        final double atol = getAbsoluteAccuracy();
+        final double ftol = getFunctionValueAccuracy();
+        final double rtol = getRelativeAccuracy();
+
+        // Previous estimate, used to detect convergence
+        double oldx = Double.POSITIVE_INFINITY;
+
+        // Keep finding better approximations.
+        while (true) {
+            // Evaluate the midpoint of the bracket
+            final double x1 = (x0 + x2) * 0.5;
+            final double y1 = evaluate(x1);
+            if (MathUtil.abs(y1) <= ftol) {
+                return x1;
+            }
+
+            // Correct the midpoint towards the root
+            final double delta = MathUtil.signum(y2) * MathUtil.signum(y1) * (x1 - x0) /
+                    MathUtil.sqrt(1.0 - y0 * y2 / (y1 * y1));
+            final double x = x1 - delta;
+            final double y = evaluate(x);
+
+            // If x is sufficiently close to the previous estimate, return it
+            double tolx = MathUtil.max(rtol * MathUtil.abs(x), atol);
+            if (MathUtil.abs(x - oldx) <= tolx) {
+                return x;
+            }
+
+            // If y is sufficiently close to zero (within function accuracy), return x
+            if (MathUtil.abs(y) <= ftol) {
+                return x;
+            }
+
+            // Narrow the bracket so that it still contains the root
+            if (delta > 0.0) {
+                if (MathUtil.signum(y0) + MathUtil.signum(y) != 0.0) {
+                    x0 = x;
+                    x2 = x1;
+                    y0 = y;
+                    y2 = y1;
+                } else {
+                    x2 = x;
+                    y2 = y;
+                }
+            } else if (MathUtil.signum(y2) + MathUtil.signum(y) == 0.0) {
+                x0 = x;
+                y0 = y;
+            } else {
+                x0 = x1;
+                x2 = x;
+                y0 = y1;
+                y2 = y;
+            }
+            oldx = x;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import app2.jalsania.common.entity.user.User;
+
+public class BusinessCardViewModel extends ToolbarViewModel<CircleRepository> {
+    /**
+     * This initializer runs after the super constructor, so model is already set. The user is read
+     * once and not refreshed.
+     */
+    public ObservableField<User> user = new ObservableField<>(model.getUser());
+
+    public BusinessCardViewModel(@NonNull Application application, ViewModelContext vmContext, Bundle args, CircleRepository model) {
+        super(application, vmContext, args, model);
+        setTitleText("我的名片");
+    }
+}

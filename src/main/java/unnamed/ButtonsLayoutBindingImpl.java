@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import xm.xxg.http.R;
+
+/**
+ * Binding that wires the ten buttons to click commands from HomeNavigationViewModel.
+ */
+public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
+
+    public
+    @Nullable2
+    static final ViewDataBinding.IncludedLayouts sIncludes;
+    public
+    @Nullable2
+    static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // layout_line sits in slot 11 of the bindings array, which is handed to the superclass.
+        sViewsWithIds.put(R.id.layout_line, 11);
+    }
+
+    // views
+    public
+    @NonNull2
+    final NestedScrollView scrollView;
+    public
+    @NonNull2
+    final AppCompatButton button1;
+    public
+    @NonNull2
+    final AppCompatButton button2;
+    public
+    @NonNull2
+    final AppCompatButton button3;
+    public
+    @NonNull2
+    final AppCompatButton button4;
+    public
+    @NonNull2
+    final AppCompatButton button5;
+    public
+    @NonNull2
+    final AppCompatButton button6;
+    public
+    @NonNull2
+    final AppCompatButton button7;
+    public
+    @NonNull2
+    final AppCompatButton button8;
+    public
+    @NonNull2
+    final AppCompatButton button9;
+    public
+    @NonNull2
+    final AppCompatButton button10;
+    /**
+     * Starts as all bits set. The constructor's invalidateAll replaces this with 0x2.
+     */
+    public long dirtyFlags = -1;
+
+    public ButtonsLayoutBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+        // 12 slots: 0 is the scroll view, 1 to 10 are buttons, and 11 is layout_line.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    public ButtonsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[11]
+        );
+        // Slots follow the layout, not the field names; button2 comes from slot 10. Each
+        // setTag(null) right after a lookup means slots 0 to 10 must all be present.
+        this.scrollView = bindings[0] == null ? null : (NestedScrollView) bindings[0];
+        this.scrollView.setTag(null);
+        this.button1 = bindings[1] == null ? null : (AppCompatButton) bindings[1];
+        this.button1.setTag(null);
+        this.button2 = bindings[10] == null ? null : (AppCompatButton) bindings[10];
+        this.button2.setTag(null);
+        this.button3 = bindings[2] == null ? null : (AppCompatButton) bindings[2];
+        this.button3.setTag(null);
+        this.button4 = bindings[3] == null ? null : (AppCompatButton) bindings[3];
+        this.button4.setTag(null);
+        this.button5 = bindings[4] == null ? null : (AppCompatButton) bindings[4];
+        this.button5.setTag(null);
+        this.button6 = bindings[5] == null ? null : (AppCompatButton) bindings[5];
+        this.button6.setTag(null);
+        this.button7 = bindings[6] == null ? null : (AppCompatButton) bindings[6];
+        this.button7.setTag(null);
+        this.button8 = bindings[7] == null ? null : (AppCompatButton) bindings[7];
+        this.button8.setTag(null);
+        this.button9 = bindings[8] == null ? null : (AppCompatButton) bindings[8];
+        this.button9.setTag(null);
+        this.button10 = bindings[9] == null ? null : (AppCompatButton) bindings[9];
+        this.button10.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs; 0x2 marks a full rebind.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Uses the same lock as executeBindings, so a flag set during a binding pass is seen.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+        boolean variableSet = true;
+        // 327 is the same id setViewModel notifies. Any other id is reported as not handled.
+        if (327 == variableId) {
+            setViewModel((HomeNavigationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable2 HomeNavigationViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // The bit is set before the rebind request so executeBindings picks up the new view
+            // model.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(327);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields are registered, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Takes and clears the flags under the lock. Changes made during this pass set fresh flags
+        // for the next one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        ConditionalTask viewModelBeautifulHomeClickOnBeautifulHomeClickAndroidXDatabindingViewAdapterViewViewAdapterConditionalTask = null;
+        ConditionalTask viewModelButton7Click = null;
+        ConditionalTask viewModelButton9Click = null;
+        ConditionalTask viewModelButton3Click = null;
+        HomeNavigationViewModel viewModel = this.viewModel;
+        ConditionalTask viewModelButton8Click = null;
+        ConditionalTask viewModelButton6Click = null;
+        ConditionalTask viewModelButton10Click = null;
+        ConditionalTask viewModelButton4Click = null;
+        ConditionalTask viewModelButton2Click = null;
+        ConditionalTask viewModelButton5Click = null;
+        // 0x3 covers both a view model change and a full invalidate.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null view model leaves every command null, and these are passed on as they are.
+            if (viewModel != null) {
+                // read viewModel.beautifulHomeClick
+                viewModelBeautifulHomeClickOnBeautifulHomeClickAndroidXDatabindingViewAdapterViewViewAdapterConditionalTask = viewModel.beautifulHomeClick;
+                // read viewModel.button7Click
+                viewModelButton7Click = viewModel.button7Click;
+                // read viewModel.button9Click
+                viewModelButton9Click = viewModel.button9Click;
+                // read viewModel.button3Click
+                viewModelButton3Click = viewModel.button3Click;
+                // read viewModel.button8Click
+                viewModelButton8Click = viewModel.button8Click;
+                // read viewModel.button6Click
+                viewModelButton6Click = viewModel.button6Click;
+                // read viewModel.button10Click
+                viewModelButton10Click = viewModel.button10Click;
+                // read viewModel.button4Click
+                viewModelButton4Click = viewModel.button4Click;
+                // read viewModel.button2Click
+                viewModelButton2Click = viewModel.button2Click;
+                // read viewModel.button5Click
+                viewModelButton5Click = viewModel.button5Click;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The pairing is as written here, not by matching numbers: button1 takes
+            // beautifulHomeClick and button3 takes button4Click. Keep both sides in step when
+            // editing.
+            ViewClickAdapter.onClickCommand(this.button1, viewModelBeautifulHomeClickOnBeautifulHomeClickAndroidXDatabindingViewAdapterViewViewAdapterConditionalTask, false, null);
+            ViewClickAdapter.onClickCommand(this.button2, viewModelButton2Click, false, null);
+            ViewClickAdapter.onClickCommand(this.button3, viewModelButton4Click, false, null);
+            ViewClickAdapter.onClickCommand(this.button4, viewModelButton3Click, false, null);
+            ViewClickAdapter.onClickCommand(this.button5, viewModelButton7Click, false, null);
+            ViewClickAdapter.onClickCommand(this.button6, viewModelButton10Click, false, null);
+            ViewClickAdapter.onClickCommand(this.button7, viewModelButton8Click, false, null);
+            ViewClickAdapter.onClickCommand(this.button8, viewModelButton9Click, false, null);
+            ViewClickAdapter.onClickCommand(this.button9, viewModelButton6Click, false, null);
+            ViewClickAdapter.onClickCommand(this.button10, viewModelButton5Click, false, null);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public class ByteArrayResource implements lr6<byte[]> {
+	public final byte[] bytes;
+
+	public ByteArrayResource(byte[] bytes) {
+		// A null array is rejected here, so getSize never dereferences null.
+		this.bytes = ua6.checkNotNull(bytes);
+	}
+
+	@vg5
+	@Override
+	public Class<byte[]> getResourceClass() {
+		return byte[].class;
+	}
+
+	@vg5
+	@Override
+	public byte[] get() {
+		return bytes;
+	}
+
+	@Override
+	public int getSize() {
+		return bytes.length;
+	}
+
+	@Override
+	public void recycle() {
+		// Do nothing.
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+
+/**
+ * Streams in an {@link java.nio.ByteBuffer} and decodes it into a
+ * {@link android.graphics.Bitmap}.
+ */
+public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
+    public final com.bumptech.glide.load.resource.bitmap.Downsampler bitmapDecoder;
+
+    public ByteBufferBitmapDecoder(com.bumptech.glide.load.resource.bitmap.Downsampler bitmapDecoder) {
+        this.bitmapDecoder = bitmapDecoder;
+    }
+
+
+    @Override
+    public Resource<Bitmap> decode(@NonNull ByteBuffer source, int width, int height,
+                                   @NonNull DecodeOptions options) throws IOException {
+        // Decoding is fully delegated. Width and height are passed through unchanged as the
+        // requested target size.
+        return bitmapDecoder.decode(source, width, height, options);
+    }
+
+    @Override
+    public boolean handles(@NonNull ByteBuffer source, @NonNull DecodeOptions options) {
+        // Options are ignored here, so the downsampler alone decides acceptance.
+        return bitmapDecoder.handles(source);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import app2.jalsania.team.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public class CatalogFooterProvider extends TreeNodeProvider {
+    @Override
+    public int getItemViewType() {
+        // Type 3 routes footer nodes to this provider.
+        return 3;
+    }
+    
+    @Override
+    public int getLayoutId() {
+        return  R.layout.item_list_meet_catalog_foot;
+    }
+    
+    /**
+     * Nothing is bound, so the footer layout shows as inflated.
+     */
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, @CanBeNull AbsTreeNode item) {
+    
+    }
+    
+    /**
+     * Clicks on footer children are ignored.
+     */
+    @Override
+    public void onChildClick(@NotNull BaseViewHolder helper, @NotNull View view, AbsTreeNode data, int position) {
+    
+    }
+}

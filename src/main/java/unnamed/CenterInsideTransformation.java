@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.security.MessageDigest;
+
+public class CenterInsideTransformation extends BitmapTransformation {
+    /**
+     * These bytes form the disk cache key; changing the ID makes earlier cached results
+     * unreachable.
+     */
+    public static final String ID = "com.bumptech.glide.load.resource.bitmap.CenterInside";
+    public static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+
+    @Override public Bitmap transformBitmap(@NonNull BitmapPool2 pool, @NonNull Bitmap toTransform,
+                                            int outWidth, int outHeight) {
+        return BitmapTransformUtils.centerInside(pool, toTransform, outWidth, outHeight);
+    }
+
+    /**
+     * The transformation has no parameters, so all instances are equal and share one constant hash
+     * code.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CenterInsideTransformation;
+    }
+
+    @Override public int hashCode() {
+        return -670243078;
+    }
+
+    @Override public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import app2.jalsania.common.entity.circle.CircleRecommendEntity;
+
+public class CircleRecommendViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+    public RecommendUiEvents uiEvents = new RecommendUiEvents();
+    /**
+     * Bound command whose action does nothing.
+     */
+    public ConditionalTask noOpCommand = new ConditionalTask<>(new BindingAction() {
+        @Override
+        public void call() {
+
+        }
+    });
+
+    public class RecommendUiEvents {
+        public SingleLiveEvent<CircleRecommendEntity> recommendLiveData = new SingleLiveEvent<CircleRecommendEntity>();
+    }
+
+    public CircleRecommendViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle args, CombinedRepository model) {
+        super(application, lifecycle, args, model);
+    }
+
+    /**
+     * Each call starts a new request through the repository.
+     */
+    public void initData() {
+        model.getCircleRecommendPage(getLifecycleProvider(), getUC(), new ResponseCallback<CircleRecommendEntity>() {
+            @Override
+            public void onSuccess(CircleRecommendEntity result, Object tag) {
+                // Only onSuccess is overridden here, so only successful results reach
+                // recommendLiveData.
+                uiEvents.recommendLiveData.setValue(result);
+            }
+        });
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Thread-safe lookup from a class triple to a list of classes. Every map access holds the cache
+ * monitor.
+ */
+public class ClassTripleCache {
+    public final ArrayMapBase<MultiClassKey, List<Class<?>>> cache = new ArrayMapBase<>();
+    public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
+
+    @Nullable2
+    public List<Class<?>> get(@NonNull2 Class<?> handlerType, @NonNull2 Class<?> dataType,
+                                           @NonNull2 Class<?> extraClass) {
+        // Borrows one reusable key to avoid allocating on each lookup. A concurrent caller finds
+        // null here and allocates its own key.
+        MultiClassKey key = cachedKey.getAndSet(null);
+        if (key == null) {
+            key = new MultiClassKey(handlerType, dataType, extraClass);
+        } else {
+            key.set(handlerType, dataType, extraClass);
+        }
+        final List<Class<?>> result;
+        synchronized (cache) {
+            result = cache.get(key);
+        }
+        cachedKey.set(key);
+        return result;
+    }
+
+    public void put(@NonNull2 Class<?> handlerType, @NonNull2 Class<?> dataType,
+                    @NonNull2 Class<?> extraClass,
+            @NonNull2 List<Class<?>> result) {
+        synchronized (cache) {
+            // Stores a fresh key, because the reusable key is mutated by later get calls and would
+            // corrupt the map entry.
+            cache.put(new MultiClassKey(handlerType, dataType, extraClass), result);
+        }
+    }
+
+    /**
+     * Clears the cache completely.
+     */
+    public void clear() {
+        synchronized (cache) {
+            cache.clear();
+        }
+    }
+}

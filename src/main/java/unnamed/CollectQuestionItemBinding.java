@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
+
+import com.torberen.im.module_question.R;
+
+/**
+ * Binding for item_collect_list_question_default. The view fields are set once in the constructor,
+ * and the four variables are filled only through the abstract setters.
+ */
+public abstract class CollectQuestionItemBinding extends ViewDataBinding {
+  @NonNull2
+  public final Guideline startGuideline;
+
+  @NonNull2
+  public final Guideline endGuideline;
+
+  @NonNull2
+  public final ImageView iconImage;
+
+  @NonNull2
+  public final TextView titleText;
+
+  @NonNull2
+  public final TextView contentText;
+
+  @NonNull2
+  public final TextView timeText;
+
+  @NonNull2
+  public final TextView countText;
+
+  @BindableProperty
+  public QuestionAnswerListEntity mEntity;
+
+  /**
+   * A boxed Boolean, so it is null until setFilter is called, not false.
+   */
+  @BindableProperty
+  public Boolean mFilter;
+
+  /**
+   * This listener is kept separate from mOnClicklistener, and each is set by its own setter.
+   */
+  @BindableProperty
+  public ConditionalTask mOnAnswerClicklistener;
+
+  /**
+   * Both listener getters return null until their setters have been called.
+   */
+  @BindableProperty
+  public ConditionalTask mOnClicklistener;
+
+  public CollectQuestionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline startGuideline, Guideline endGuideline, ImageView iconImage, TextView titleText,
+      TextView contentText, TextView timeText, TextView countText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.startGuideline = startGuideline;
+    this.endGuideline = endGuideline;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+    this.contentText = contentText;
+    this.timeText = timeText;
+    this.countText = countText;
+  }
+
+  public abstract void setEntity(@Nullable2 QuestionAnswerListEntity entity);
+
+  @Nullable2
+  public QuestionAnswerListEntity getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setFilter(@Nullable2 Boolean filter);
+
+  @Nullable2
+  public Boolean getFilter() {
+    return mFilter;
+  }
+
+  public abstract void setOnAnswerClicklistener(@Nullable2 ConditionalTask onAnswerClicklistener);
+
+  @Nullable2
+  public ConditionalTask getOnAnswerClicklistener() {
+    return mOnAnswerClicklistener;
+  }
+
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return mOnClicklistener;
+  }
+
+  @NonNull2
+  public static CollectQuestionItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The overload that takes a component is deprecated.
+    return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static CollectQuestionItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // When attachToRoot is true, the inflated item is added to root. When false, root only
+    // supplies layout parameters.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_collect_list_question_default, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static CollectQuestionItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, BindingUtils.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static CollectQuestionItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates with no parent, so the caller must attach the returned root.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_collect_list_question_default, null, false, component);
+  }
+
+  public static CollectQuestionItemBinding bind(@NonNull2 View view) {
+    return bind(view, BindingUtils.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CollectQuestionItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // Wraps a view already inflated from this layout instead of inflating a new one.
+    return (CollectQuestionItemBinding)bind(component, view, R.layout.item_collect_list_question_default);
+  }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.commom_api.R;
+import app2.jalsania.common.entity.college.CollegeFunctionEntry;
+
+/**
+ * Abstract binding for item_list_college_function. entity and onClickListener are null until the
+ * abstract setters are called.
+ */
+public abstract class CollegeFunctionItemBinding extends ViewDataBinding {
+    @MemberAliases
+    public CollegeFunctionEntry entity;
+    @NonNull2
+    public final ImageView iconView;
+    @MemberAliases
+    public ConditionalTask onClickListener;
+
+    public CollegeFunctionItemBinding(Object obj, View view, int i, ImageView imageView) {
+        super(obj, view, i);
+        this.iconView = imageView;
+    }
+
+    /**
+     * Uses the default component from DefaultComponentProvider, as do the inflate overloads
+     * without a component argument.
+     */
+    public static CollegeFunctionItemBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static CollegeFunctionItemBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Nullable2
+    public CollegeFunctionEntry getEntity() {
+        return this.entity;
+    }
+
+    /**
+     * The getter and setter are spelled getOnClicklistener and setOnClicklistener, while the field
+     * is onClickListener. Callers must use the getter and setter spelling.
+     */
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return this.onClickListener;
+    }
+
+    public abstract void setEntity(@Nullable2 CollegeFunctionEntry collegeFunctionEntry);
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask);
+
+    @Deprecated
+    public static CollegeFunctionItemBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+        // The cast holds only for this layout id. Another layout's binding would throw
+        // ClassCastException.
+        return (CollegeFunctionItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_college_function);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static CollegeFunctionItemBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+        return (CollegeFunctionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_college_function, viewGroup, z, obj);
+    }
+
+    @NonNull2
+    public static CollegeFunctionItemBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static CollegeFunctionItemBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+        // A null parent and attach false leave the root detached.
+        return (CollegeFunctionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_college_function, null, false, obj);
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Binding for layout_college_home_subject: holds its four views and three bindable variables; the
+ * setters are abstract, so only subclasses define how a new value reaches the views.
+ */
+public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
+  @NonNull2
+  public final RecyclerView recyclerView;
+  @NonNull2
+  public final TextView titleText;
+  @NonNull2
+  public final TextView countText;
+  @NonNull2
+  public final TextView descText;
+  @Bindable2
+  public ItemBinding2<Object> mItemBinding;
+  @Bindable2
+  public androidx.databinding.h mObservableList;
+  @Bindable2
+  public ConditionalTask onClicklistener;
+  /**
+   * The views arrive already resolved; the constructor only stores them.
+   */
+  public CollegeHomeSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, TextView titleText, TextView countText, TextView descText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.countText = countText;
+    this.descText = descText;
+  }
+  public static CollegeHomeSubjectBinding bind(@NonNull2 View root) {
+    // Falls back to the default binding component.
+    return bind(root, DefaultComponentProvider.getDefaultComponent());
+  }
+  @Deprecated
+  public static CollegeHomeSubjectBinding bind(@NonNull2 View root, @Nullable2 Object component) {
+    // The cast holds only when root was inflated from layout_college_home_subject.
+    return (CollegeHomeSubjectBinding)bind(component, root, R.layout.layout_college_home_subject);
+  }
+  @Nullable2
+  public ItemBinding2<Object> getMItemBinding() {
+    return mItemBinding;
+  }
+  @Nullable2
+  public androidx.databinding.h getMObservableList() {
+    return mObservableList;
+  }
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return onClicklistener;
+  }
+  @NonNull2
+  public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+  @NonNull2
+  public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // The default component is used; the caller still decides whether the view is attached to
+    // root.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+  @Deprecated
+  @NonNull2
+  public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (CollegeHomeSubjectBinding)inflateInternal(inflater, R.layout.layout_college_home_subject, root, attachToRoot, component);
+  }
+  @Deprecated
+  @NonNull2
+  public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // No parent and no attach, so the caller must add the returned root to a hierarchy itself.
+    return (CollegeHomeSubjectBinding)inflateInternal(inflater, R.layout.layout_college_home_subject, null, false, component);
+  }
+  public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> mItemBinding);
+  public abstract void setMObservableList(@Nullable2 androidx.databinding.h mObservableList);
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+}

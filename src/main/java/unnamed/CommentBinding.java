@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.commom_api.R;
+
+/**
+ * Data binding for layout_comment, exposing its text view and a click-task variable.
+ */
+public abstract class CommentBinding extends ViewDataBinding {
+    @MemberAliases
+    public ConditionalTask onClickListener;
+
+    @NonNull2
+    public final TextView commentText;
+
+    public CommentBinding(Object obj, View view, int i, TextView textView) {
+        super(obj, view, i);
+        this.commentText = textView;
+    }
+
+    /**
+     * Overloads without a component argument pass the default component to the deprecated forms.
+     */
+    public static CommentBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommentBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+        return (CommentBinding) ViewDataBinding.bind(obj, view, R.layout.layout_comment);
+    }
+
+    @NonNull2
+    public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+        // The null parent and false flag return a view that is not attached to any container.
+        return (CommentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_comment, null, false, obj);
+    }
+
+    @NonNull2
+    public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+        return (CommentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_comment, viewGroup, z, obj);
+    }
+
+    /**
+     * The getter and setter spell the name differently from the field; the setter is left for a
+     * subclass to implement.
+     */
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return this.onClickListener;
+    }
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+}

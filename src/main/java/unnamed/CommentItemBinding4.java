@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binds one comment section: a title, a count view and a list. Each dirtyFlags bit selects which
+ * views the next executeBindings refreshes.
+ */
+public class CommentItemBinding4 extends CommentItemViewModel2 {
+
+    @Nullable2
+    public static final ViewDataBinding.i includes = null;
+    @Nullable2
+    public static final SparseIntArray viewsWithIds = null;
+    // bit 0: commentMergeList, 1: commentItemBing, 2: commentMoreCommand, 3: commentCount, 4: initial bind
+    public long dirtyFlags = -1;
+    @NonNull2
+    public final LinearLayout commentLayout;
+    @NonNull2
+    public final TextView commentCountText;
+
+    public CommentItemBinding4(@Nullable2 BindingComponent bindingComponent,
+            @NonNull2 View root) {
+        // Four views are resolved: [0] layout, [1] title text, [2] count text, [3] RecyclerView.
+        // The constructor below depends on this order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4
+                , includes, viewsWithIds));
+    }
+    public CommentItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings
+            ) {
+        // The single local field slot is the observable merge list, registered at id 0 in
+        // setCommentMergeList.
+        super(bindingComponent, root, 1
+            , (RecyclerView) bindings[3], (TextView) bindings[1]
+            );
+        this.commentLayout = (LinearLayout) bindings[0];
+        // Tags are cleared once the views are resolved from the bindings array.
+        this.commentLayout.setTag(null);
+        this.commentCountText = (TextView) bindings[2];
+        this.commentCountText.setTag(null);
+        this.commentRecyclerView.setTag(null);
+        this.commentMoreText.setTag(null);
+        setRootTag(root);
+        // Sets the initial-bind bit, which is in every mask checked in executeBindings, so the
+        // first pass writes all views.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigned rather than ORed. Bit 0x10 already covers every block, so dropping
+                // pending bits loses nothing.
+                dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+        boolean variableSet = true;
+        if (BindingIds2.commentItemBing == variableId) {
+            setCommentItemBing((ItemBinding2<Object>) variable);
+        }
+        else if (BindingIds2.commentMoreCommand == variableId) {
+            setCommentMoreCommand((ConditionalTask) variable);
+        }
+        else if (BindingIds2.commentMergeList == variableId) {
+            setCommentMergeList((androidx.databinding.h) variable);
+        }
+        else if (BindingIds2.commentCount == variableId) {
+            setCommentCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCommentItemBing(@Nullable2 ItemBinding2<Object> CommentItemBing) {
+        this.commentItemBing = CommentItemBing;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BindingIds2.commentItemBing);
+        super.requestRebind();
+    }
+    @Override
+    public void setCommentMoreCommand(@Nullable2 ConditionalTask CommentMoreCommand) {
+        this.commentMoreCommand = CommentMoreCommand;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BindingIds2.commentMoreCommand);
+        super.requestRebind();
+    }
+    @Override
+    public void setCommentMergeList(@Nullable2 androidx.databinding.h CommentMergeList) {
+        // Swaps the change listener to the new list under id 0, which onFieldChange routes to
+        // onMergeListChanged.
+        updateRegistration(0, CommentMergeList);
+        this.commentMergeList = CommentMergeList;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BindingIds2.commentMergeList);
+        super.requestRebind();
+    }
+    @Override
+    public void setCommentCount(@Nullable2 Integer CommentCount) {
+        this.commentCount = CommentCount;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BindingIds2.commentCount);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onMergeListChanged((androidx.databinding.h) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onMergeListChanged(androidx.databinding.h mergeList, int fieldId) {
+        // Only the list-changed property marks the adapter dirty. Other field changes return false
+        // and trigger no rebind.
+        if (fieldId == BindingIds2.mergeListChanged) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Snapshot and reset under the lock, so a setter firing during the pass schedules another
+        // rebind instead of being cleared.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ItemBinding2<Object> commentItemBing = this.commentItemBing;
+        ConditionalTask commentMoreCommand = this.commentMoreCommand;
+        androidx.databinding.h commentMergeList = this.commentMergeList;
+        Integer commentCount = this.commentCount;
+        String commentTitle = null;
+
+        if ((dirtyFlags & 0x18L) != 0) {
+            // A null count unboxes to 0, so the title is still built. It is rebuilt when the count
+            // changes or on the first bind.
+            String commentTitlePrefix = "用户评论（" + NumUtils.getNumString(ViewDataBinding.safeUnbox(commentCount));
+            commentTitle = commentTitlePrefix + ")";
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            ViewBindingAdapters.xm_showMsg(this.commentCountText, commentCount);
+            TextBindingAdapters.setText(this.commentMoreText, commentTitle);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+                // Rebound only when the command changes or on the first bind.
+                ClickBindingAdapter.onClickCommand(this.commentCountText, commentMoreCommand, false, null);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // The item animator is removed once, on the first bind only.
+            this.commentRecyclerView.setItemAnimator(null);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            // The adapter is reset when the list, item binding or first-bind bit is set, but not
+            // for count or command changes.
+            RecyclerViewBindingAdapters.setAdapter(this.commentRecyclerView, commentItemBing, commentMergeList, null, null, null, null);
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Space;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.module_community.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Abstract binding for activity_community_release. It only exposes the views, since this class
+ * declares no layout variables.
+ */
+public abstract class CommunityReleaseBinding extends ViewDataBinding {
+
+	/**
+	 * Stores the view references it is given. The fields are final, so they cannot be swapped
+	 * after construction.
+	 */
+	public CommunityReleaseBinding(Object component, View root, int localFieldCount,Group controlGroup,ImageView coverImage,MagicIndicator tabIndicator,Space spacer,ViewPager2 viewPager) {
+		super(component, root, localFieldCount);
+		this.controlGroup = controlGroup;
+		this.coverImage = coverImage;
+		this.tabIndicator = tabIndicator;
+		this.spacer = spacer;
+		this.viewPager = viewPager;
+	}
+	@NonNull2 
+	public final Group controlGroup;
+	@NonNull2 
+	public final ImageView coverImage;
+	@NonNull2 
+	public final MagicIndicator tabIndicator;
+	@NonNull2 
+	public final Space spacer;
+	@NonNull2 
+	public final ViewPager2 viewPager;
+	/**
+	 * Bind a root View to a LayoutBinding.
+	 * @param view The View to bind.
+	 * @return Return the LayoutBinding which bind for the View.
+	 */
+	public static CommunityReleaseBinding bind (@NonNull2 View view){
+		// Uses the default component. The deprecated overload lets a caller pass one explicitly.
+		return bind(view, DefaultComponentProvider.getDefaultComponent());
+	}
+	/**
+	 * Inflate and return CommunityReleaseBinding with a root ViewGroup.
+	 * @param inflater The LayoutInflater to use for inflate.
+	 * @param root The root ViewGroup of the View.
+	 * @param attachToRoot Whether to attach the inflated View to the root.
+	 * @return Return the inflated CommunityReleaseBinding.
+	 */
+	@NonNull2
+	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 ViewGroup root,boolean attachToRoot){
+		return inflate(inflater,root,attachToRoot,DefaultComponentProvider.getDefaultComponent());
+	}
+	/**
+	 * Bind a root View to a LayoutBinding.
+	 * @param view The View to bind.
+	 * @param component The DataBindingComponent which bind for the View.
+	 * @return Return the LayoutBinding which bind for the View.
+	 */
+	@Deprecated
+	public static CommunityReleaseBinding bind (@NonNull2 View view, @Nullable2 Object component){
+		// The layout id decides which binding is produced, and the cast assumes it is this class.
+		return (CommunityReleaseBinding)bind(component, view, R.layout.activity_community_release);
+	}
+	/**
+	 * Inflate and return CommunityReleaseBinding with a root ViewGroup.
+	 * @param inflater The LayoutInflater to use for inflate.
+	 * @param root The root ViewGroup of the View.
+	 * @param attachToRoot Whether to attach the inflated View to the root.
+	 * @param component The DataBindingComponent which bind for the View.
+	 * @return Return the inflated CommunityReleaseBinding.
+	 */
+	@Deprecated
+	@NonNull2
+	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 ViewGroup root, boolean attachToRoot,@Nullable2 Object component){
+		// With attachToRoot false, root only supplies layout params and the view is not added to
+		// it.
+		return (CommunityReleaseBinding)inflateInternal(inflater, R.layout.activity_community_release, root, attachToRoot, component);
+	}
+	/**
+	 * Inflate and return CommunityReleaseBinding without a parent ViewGroup.
+	 * @param inflater The LayoutInflater to use for inflate.
+	 * @return Return the inflated CommunityReleaseBinding.
+	 */
+	@NonNull2
+	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater){
+		// Inflates without a parent, going through the default component.
+		return inflate(inflater,DefaultComponentProvider.getDefaultComponent());
+	}
+	/**
+	 * Inflate and return CommunityReleaseBinding without a parent ViewGroup.
+	 * @param inflater The LayoutInflater to use for inflate.
+	 * @param component The DataBindingComponent which bind for the View.
+	 * @return Return the inflated CommunityReleaseBinding.
+	 */
+	@Deprecated
+	@NonNull2
+	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 Object component){
+		// A null root with no attach means the layout params of the root tag are not resolved
+		// against any parent.
+		return (CommunityReleaseBinding)inflateInternal(inflater, R.layout.activity_community_release, null, false, component);
+	}
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import java.util.concurrent.Callable;
+
+public final class CompletableDefer extends Completable2 {
+
+    public final Callable<? extends CompletableSource> completableSupplier;
+
+    public CompletableDefer(Callable<? extends CompletableSource> completableSupplier) {
+        this.completableSupplier = completableSupplier;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        CompletableSource c;
+
+        try {
+            // The supplier runs once per subscriber, and a null result becomes an error.
+            c = ObjectHelper.requireNonNull(completableSupplier.call(),
+                    "The completableSupplier returned a null CompletableSource");
+        } catch (Throwable e) {
+            // Fatal errors are rethrown; any other error reaches the observer through an empty
+            // disposable.
+            RxExceptions.throwIfFatal(e);
+            EmptyDisposable.error(e, observer);
+            return;
+        }
+
+        c.subscribe(observer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Adds nothing to ToolbarViewModel beyond fixing CombinedRepository as its model.
+ */
+public class ContentViewModel extends ToolbarViewModel<CombinedRepository> {
+    public ContentViewModel(@NonNull Application application, ViewModelContext power, Bundle data, CombinedRepository model) {
+        super(application, power, data, model);
+    }
+}

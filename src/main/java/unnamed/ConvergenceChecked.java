@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Reports how many evaluations were used, the allowed maximum, and the stopping checker.
+ */
+@Deprecated
+public interface ConvergenceChecked<PAIR> {
+    /** @return the number of evaluations. */
+    int getEvaluations();
+    
+    /** @return the maximal number of evaluations. */
+    int getMaxEvaluations();
+    
+    /** @return the convergence checker. */
+    ConvergenceChecker<PAIR> getConvergenceChecker();
+}

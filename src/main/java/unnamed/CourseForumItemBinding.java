@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Base for item_list_course_forum. It holds the views and the two bindable values; the setters are
+ * left to a concrete subclass.
+ */
+public abstract class CourseForumItemBinding extends ViewDataBinding {
+
+  @NonNull3
+  public final CardView cardView;
+
+  @NonNull3
+  public final ImageView imageView;
+
+  @NonNull3
+  public final LiveLabelBinding titleBar;
+
+  @NonNull3
+  public final TextView titleText;
+
+  @NonNull3
+  public final TextView timeText;
+
+  @BindableProperty
+  public CourseV2Entity entity;
+
+  @BindableProperty
+  public ClickCommand onClickListener;
+
+  /**
+   * _localFieldCount is passed straight through to ViewDataBinding; it sets how many observable
+   * slots the subclass may register.
+   */
+  public CourseForumItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, ImageView imageView, LiveLabelBinding titleBar, TextView titleText,
+      TextView timeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.imageView = imageView;
+    this.titleBar = titleBar;
+    this.titleText = titleText;
+    this.timeText = timeText;
+  }
+
+  public abstract void setEntity(@Nullable3 CourseV2Entity entity);
+
+  @Nullable3
+  public CourseV2Entity getEntity() {
+    return entity;
+  }
+
+  public abstract void setOnClicklistener(@Nullable3 ClickCommand onClicklistener);
+
+  /**
+   * Returns the onClickListener field as it is, which may be null; the getter and setter spell the
+   * name with a lowercase l.
+   */
+  @Nullable3
+  public ClickCommand getOnClicklistener() {
+    return onClickListener;
+  }
+
+  @NonNull3
+  public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater) {
+    // Inflates with no parent, so any parent layout params in the XML are not applied.
+    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+  }
+
+  @NonNull3
+  public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable3 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+  }
+
+  @NonNull3
+  @Deprecated
+  public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+    return ViewDataBinding.<CourseForumItemBinding>inflateInternal(inflater, R.layout.item_list_course_forum, root, attachToRoot, component);
+  }
+
+  @NonNull3
+  @Deprecated
+  public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable3 Object component) {
+    return ViewDataBinding.<CourseForumItemBinding>inflateInternal(inflater, R.layout.item_list_course_forum, null, false, component);
+  }
+
+  public static CourseForumItemBinding bind(@NonNull3 View view) {
+    return bind(view, DataBindingComponents.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CourseForumItemBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+    // The view must have been inflated from item_list_course_forum, or the binding cannot be
+    // matched to it.
+    return (CourseForumItemBinding)bind(component, view, R.layout.item_list_course_forum);
+  }
+}

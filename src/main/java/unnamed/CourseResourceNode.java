@@ -1,0 +1,30 @@
+package unnamed;
+
+import app2.jalsania.common.entity.course.CourseResourceListBean;
+
+import java.util.List;
+
+/**
+ * A leaf tree node that wraps one course resource.
+ */
+public class CourseResourceNode extends TreeNode {
+
+    public final CourseResourceListBean childEntity;
+
+    public CourseResourceNode(CourseResourceListBean childEntity) {
+        this.childEntity = childEntity;
+    }
+
+    public CourseResourceListBean getChildEntity() {
+        return childEntity;
+    }
+
+
+
+    @Immutable
+    @Override
+    public List<TreeNode> getChildNode() {
+        // Returns null rather than an empty list, so callers must check for null.
+        return null;
+    }
+}

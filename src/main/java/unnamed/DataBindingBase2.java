@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.team.R;
+
+/**
+ * Base binding for item_list_calog. The generated subclass implements the abstract setters and
+ * decides which changes trigger a rebind.
+ */
+public abstract class DataBindingBase2 extends ViewDataBinding {
+
+    @Bindable
+    public ConditionalTask onEditClicklistener;
+
+    @Bindable
+    public ConditionalTask onClicklistener;
+
+    @Bindable
+    public Boolean hideTitle;
+
+    @Bindable
+    public CourseCatalogViewModel viewModel;
+
+    @Bindable
+    public ConditionalTask onDeleteClicklistener;
+
+    @NonNull2
+    public final ImageView iconView;
+
+    @NonNull2
+    public final RecyclerView recyclerView;
+
+    @NonNull2
+    public final TextView fourthText;
+
+    @NonNull2
+    public final TextView firstText;
+
+    @NonNull2
+    public final TextView secondText;
+
+    @NonNull2
+    public final TextView thirdText;
+
+    /**
+     * _localFieldCount is the number of observable slots the subclass may register.
+     */
+    public DataBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, RecyclerView recyclerView, TextView fourthText, TextView firstText, TextView secondText, TextView thirdText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconView = iconView;
+        this.recyclerView = recyclerView;
+        this.fourthText = fourthText;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+    public abstract void setHideTitle(@Nullable2 Boolean hideTitle);
+
+    @Nullable2
+    public ConditionalTask getOnEditClicklistener() {
+        return onEditClicklistener;
+    }
+
+    @Nullable2
+    public Boolean getHideTitle() {
+        return hideTitle;
+    }
+
+    @Nullable2
+    public CourseCatalogViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable2
+    public ConditionalTask getOnDeleteClicklistener() {
+        return onDeleteClicklistener;
+    }
+
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return onClicklistener;
+    }
+
+    public abstract void setOnDeleteClicklistener(@Nullable2 ConditionalTask onDeleteClicklistener);
+
+    public abstract void setOnEditClicklistener(@Nullable2 ConditionalTask onEditClicklistener);
+
+    public abstract void setViewModel(@Nullable2 CourseCatalogViewModel viewModel);
+
+    @NonNull2
+    public static DataBindingBase2 inflate(@NonNull2 LayoutInflater inflater) {
+        // Uses the default binding component from DefaultComponentProvider.
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static DataBindingBase2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    /**
+     * The deprecated overloads take an explicit binding component. The other overloads pass the
+     * default one.
+     */
+    @Deprecated
+    @NonNull2
+    public static DataBindingBase2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+       // With a null root, the layout params from the XML are not applied. attachToRoot adds the
+       // inflated view to root.
+       return (DataBindingBase2)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_calog, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static DataBindingBase2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+        // Inflated without a parent, so the caller must attach the root view itself.
+        return (DataBindingBase2)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_calog, null, false, bindingComponent);
+    }
+
+    public static DataBindingBase2 bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DataBindingBase2 bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+        // The cast assumes that view was inflated from item_list_calog.
+        return (DataBindingBase2)ViewDataBinding.bind(bindingComponent, view, R.layout.item_list_calog);
+    }
+}

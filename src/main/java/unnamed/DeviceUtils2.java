@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.ActivityManager;
+
+public final class DeviceUtils2 {
+
+    /**
+     * Check if the device is a low RAM device or not.
+     * @param activityManager ActivityManager
+     * @return true if the device is a low RAM device
+     */
+    public static boolean isLowRamDevice(@NonNull2 ActivityManager activityManager) {
+        // Delegates directly, so the caller must supply a non-null ActivityManager.
+        return activityManager.isLowRamDevice();
+    }
+}

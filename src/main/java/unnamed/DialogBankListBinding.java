@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.com.R;
+
+/**
+ * Base binding for dialog_bank_list, holding an ImageView and a RecyclerView. Subclasses implement
+ * setViewModel.
+ */
+public abstract class DialogBankListBinding extends ViewDataBinding  {
+
+  @NonNull2
+  public final ImageView imageView;
+  @NonNull2
+  public final RecyclerView recyclerView;
+
+  @MemberAliases
+  public BankListViewModel viewModel;
+
+  public DialogBankListBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView recyclerView) {
+    super(bindingComponent, root, localFieldCount);
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable2 BankListViewModel viewModel);
+
+  @Nullable2
+  public BankListViewModel getViewModel() {
+    // Returns viewModel as held, which is null when nothing has been stored.
+    return viewModel;
+  }
+
+  @NonNull2
+  public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
+      boolean attachToRoot) {
+    // Falls back to the default binding component.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bank_list, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Created without a parent and not attached, so the caller must add the root view itself.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bank_list, null, false, component);
+  }
+
+  public static DialogBankListBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogBankListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The cast holds only when view is the root of dialog_bank_list.
+    return (DialogBankListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_bank_list);
+  }
+}

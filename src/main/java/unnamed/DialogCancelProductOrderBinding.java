@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.freddy.silhouette.widget.button.SleTextButton;
+import com.torberen.im.module_mall.R;
+
+/**
+ * Typed view holder for dialog_cancel_product_order: title, icon, four option layouts, four
+ * checkboxes, four dividers and a confirm button.
+ */
+public abstract class DialogCancelProductOrderBinding extends ViewDataBinding {
+  @NonNullMarker
+  public final SleTextButton confirmButton;
+
+  @NonNullMarker
+  public final CheckBox checkBoxOne;
+
+  @NonNullMarker
+  public final CheckBox checkBoxTwo;
+
+  @NonNullMarker
+  public final CheckBox checkBoxThree;
+
+  @NonNullMarker
+  public final CheckBox checkBoxFour;
+
+  @NonNullMarker
+  public final ConstraintLayout rootLayout;
+
+  @NonNullMarker
+  public final LinearLayout optionLayout1;
+
+  @NonNullMarker
+  public final LinearLayout optionLayout2;
+
+  @NonNullMarker
+  public final LinearLayout optionLayout3;
+
+  @NonNullMarker
+  public final LinearLayout optionLayout4;
+
+  @NonNullMarker
+  public final View divider1;
+
+  @NonNullMarker
+  public final View divider2;
+
+  @NonNullMarker
+  public final View divider3;
+
+  @NonNullMarker
+  public final View divider4;
+
+  @NonNullMarker
+  public final ImageView iconView;
+
+  @NonNullMarker
+  public final TextView titleView;
+
+  /**
+   * Arguments are stored as given. _localFieldCount is passed straight to ViewDataBinding.
+   */
+  public DialogCancelProductOrderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SleTextButton confirmButton, CheckBox checkBoxOne,
+      CheckBox checkBoxTwo, CheckBox checkBoxThree, CheckBox checkBoxFour,
+      ConstraintLayout rootLayout, LinearLayout optionLayout1, LinearLayout optionLayout2,
+      LinearLayout optionLayout3, LinearLayout optionLayout4, View divider1, View divider2,
+      View divider3, View divider4, ImageView iconView, TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.checkBoxOne = checkBoxOne;
+    this.checkBoxTwo = checkBoxTwo;
+    this.checkBoxThree = checkBoxThree;
+    this.checkBoxFour = checkBoxFour;
+    this.rootLayout = rootLayout;
+    this.optionLayout1 = optionLayout1;
+    this.optionLayout2 = optionLayout2;
+    this.optionLayout3 = optionLayout3;
+    this.optionLayout4 = optionLayout4;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
+    this.iconView = iconView;
+    this.titleView = titleView;
+  }
+
+  @NonNullMarker
+  public static DialogCancelProductOrderBinding inflate(@NonNullMarker LayoutInflater inflater,
+      @NullableMarker ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The overload that takes an explicit component is
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNullMarker
+  public static DialogCancelProductOrderBinding inflate(@NonNullMarker LayoutInflater inflater,
+      @NullableMarker ViewGroup root, boolean attachToRoot, @NullableMarker Object component) {
+    return ViewDataBinding.<DialogCancelProductOrderBinding>inflateInternal(inflater, R.layout.dialog_cancel_product_order, root, attachToRoot, component);
+  }
+
+  @NonNullMarker
+  public static DialogCancelProductOrderBinding inflate(@NonNullMarker LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNullMarker
+  public static DialogCancelProductOrderBinding inflate(@NonNullMarker LayoutInflater inflater,
+      @NullableMarker Object component) {
+    // No parent is given, so the root view is not attached and gets no layout params from a
+    // parent.
+    return ViewDataBinding.<DialogCancelProductOrderBinding>inflateInternal(inflater, R.layout.dialog_cancel_product_order, null, false, component);
+  }
+
+  public static DialogCancelProductOrderBinding bind(@NonNullMarker View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCancelProductOrderBinding bind(@NonNullMarker View view,
+      @NullableMarker Object component) {
+    // The view must be the root of a dialog_cancel_product_order layout for the cast to hold.
+    return (DialogCancelProductOrderBinding)bind(component, view, R.layout.dialog_cancel_product_order);
+  }
+}

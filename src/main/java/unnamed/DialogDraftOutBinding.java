@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.team.R;
+
+/**
+ * The four dialog views are passed in by the subclass constructor and fixed from then on.
+ */
+public abstract class DialogDraftOutBinding extends ViewDataBinding {
+    @NonNull2
+    public final TextView cancelText;
+
+    @NonNull2
+    public final TextView confirmText;
+
+    @NonNull2
+    public final TextView messageText;
+
+    @NonNull2
+    public final TextView titleText;
+
+    public DialogDraftOutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                    TextView cancelText, TextView confirmText, TextView messageText,
+                                    TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+        this.messageText = messageText;
+        this.titleText = titleText;
+    }
+
+    @NonNull2
+    public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        // Overloads without a component argument use m51.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    }
+
+    @NonNull2
+    @Deprecated
+    public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return ViewDataBinding.<DialogDraftOutBinding>inflateInternal(inflater, R.layout.dialog_draft_out, root, attachToRoot, component);
+    }
+
+    @NonNull2
+    public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, m51.getDefaultComponent());
+    }
+
+    @NonNull2
+    @Deprecated
+    public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // With no parent the view is inflated unattached, and the caller must add it.
+        return ViewDataBinding.<DialogDraftOutBinding>inflateInternal(inflater, R.layout.dialog_draft_out, null, false, component);
+    }
+
+    public static DialogDraftOutBinding bind(@NonNull2 View view) {
+        return bind(view, m51.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogDraftOutBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The cast assumes the view was inflated from dialog_draft_out.
+        return (DialogDraftOutBinding)bind(component, view, R.layout.dialog_draft_out);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.commom_api.R;
+
+import me.goldze.mvvmhabit.widget.et.ClearEditText;
+
+/**
+ * Binding for dialog_select_course_search. It exposes the search field, the nested cancel layout
+ * binding and one view model variable.
+ */
+public abstract class DialogSelectCourseSearchBinding extends ViewDataBinding {
+  /**
+   * View fields are final and set once in the constructor, in the argument order shown.
+   */
+  @NonNull2
+  public final ClearEditText searchInput;
+
+  @NonNull2
+  public final LayoutSmRvBinding cancelView;
+
+  /**
+   * getViewModel returns whatever this field holds, so it is null until setViewModel has stored a
+   * model.
+   */
+  @MemberAliases
+  public CourseSearchViewModel viewModel;
+
+  public DialogSelectCourseSearchBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ClearEditText searchInput, LayoutSmRvBinding cancelView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchInput = searchInput;
+    this.cancelView = cancelView;
+  }
+
+  public abstract void setViewModel(@Nullable2 CourseSearchViewModel viewModel);
+
+  @Nullable2
+  public CourseSearchViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public static DialogSelectCourseSearchBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static DialogSelectCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogSelectCourseSearchBinding bind(@NonNull2 View view,
+      @Nullable2 Object bindingComponent) {
+    // The cast holds only for a view inflated from dialog_select_course_search.
+    return (DialogSelectCourseSearchBinding)bind(bindingComponent, view, R.layout.dialog_select_course_search);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static DialogSelectCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    return (DialogSelectCourseSearchBinding)inflateInternal(inflater, R.layout.dialog_select_course_search, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull2
+  public static DialogSelectCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static DialogSelectCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object bindingComponent) {
+    // A null root and attachToRoot false leave the view detached, with no parent layout params.
+    return (DialogSelectCourseSearchBinding)inflateInternal(inflater, R.layout.dialog_select_course_search, null, false, bindingComponent);
+  }
+}

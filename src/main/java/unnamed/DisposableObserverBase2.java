@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public abstract class DisposableObserverBase2<T> implements Observer3<T>, Disposable {
+  public final AtomicReference<Disposable> upstream = new AtomicReference();
+
+  public void onStart() {
+  }
+
+  @Override
+  public final void onSubscribe(@NullableParam Disposable d) {
+    // setOnce accepts only the first Disposable, so onStart runs at most once.
+    if (DisposableUtils.setOnce(this.upstream, d, getClass())) {
+      onStart();
+    }
+  }
+
+  @Override
+  public final void dispose() {
+    DisposableHelper.dispose(this.upstream);
+  }
+
+  @Override
+  public final boolean isDisposed() {
+    // Disposed only when the slot holds the DISPOSED marker.
+    return this.upstream.get() == DisposableHelper.DISPOSED;
+  }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+/**
+ * Emits an item only when its key differs from the key of the item just before it.
+ */
+public final class DistinctUntilChangedOperator<T, K> extends SourceHolder<T, T> {
+  public final ThrowingFunction3<? super T, K> keySelector;
+
+  public final TwoArgPredicate<? super K, ? super K> keyComparer;
+
+  public DistinctUntilChangedOperator(Subscribable4<T> upstream,
+      ThrowingFunction3<? super T, K> keySelector,
+      final TwoArgPredicate<? super K, ? super K> keyComparer) {
+    super(upstream);
+    this.keySelector = keySelector;
+    this.keyComparer = keyComparer;
+  }
+
+  @Override
+  public void subscribeActual(Observer3<? super T> observer) {
+    upstream.subscribe(new DistinctUntilChangedSubscriber<>(observer, keySelector, keyComparer));
+  }
+
+  public static final class DistinctUntilChangedSubscriber<T, K>
+  extends BasicFuseableObserver2<T, T> {
+    public final ThrowingFunction3<? super T, K> keySelector;
+
+    public final TwoArgPredicate<? super K, ? super K> keyComparer;
+
+    public K key;
+
+    public boolean hasKey;
+
+    public DistinctUntilChangedSubscriber(Observer3<? super T> actual,
+                                   ThrowingFunction3<? super T, K> keySelector,
+                                   TwoArgPredicate<? super K, ? super K> keyComparer) {
+      super(actual);
+      this.keySelector = keySelector;
+      this.keyComparer = keyComparer;
+    }
+
+    @Override
+    public void onNext(T t) {
+      if (done) {
+        return;
+      }
+
+      // In a fused mode items pass straight through; the duplicate check runs in poll instead.
+      if (sourceMode != 0) {
+        downstream.onNext(t);
+        return;
+      }
+      K k;
+      try {
+        k = keySelector.apply(t);
+
+        if (hasKey) {
+          boolean equal = keyComparer.test(key, k);
+          // The key is updated even for duplicates, so each item is compared with its immediate
+          // predecessor. Keys 1,1,2,2,1 emit the items keyed 1,2,1.
+          key = k;
+          if (equal) {
+            return;
+          }
+        } else {
+          hasKey = true;
+          key = k;
+        }
+      } catch (Throwable throwable) {
+        // A throwing key selector or comparer ends the stream with that error.
+        fail(throwable);
+        return;
+      }
+
+      downstream.onNext(t);
+    }
+
+    @Override
+    public int requestFusion(int m) {
+      return negotiateFusion(m);
+    }
+
+    @Nullable2
+    @Override
+    public T poll() throws Exception {
+      // Skips duplicates until a distinct item is found; returns null once the queue is empty, and
+      // exceptions go to the caller.
+      for (; ; ) {
+        T v = queue.poll();
+        if (v == null) {
+          return null;
+        }
+
+        K k = keySelector.apply(v);
+
+        if (!hasKey) {
+          hasKey = true;
+          key = k;
+          return v;
+        }
+
+        if (!keyComparer.test(key, k)) {
+          key = k;
+          return v;
+        }
+
+        key = k;
+      }
+    }
+  }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+/**
+ * Wraps a Single2 so that onSubscribeCallback runs on subscription and onDisposeAction runs on
+ * dispose.
+ */
+public final class DoOnLifecycleObservable<T> extends Single2<T> {
+
+	public final Single2<T> source;
+
+	public final Consumer2<? super Disposable> onSubscribeCallback;
+
+	public final Action2 onDisposeAction;
+
+	public DoOnLifecycleObservable(Single2<T> source,
+								   Consumer2<? super Disposable> onSubscribeCallback,
+								   Action2 onDisposeAction) {
+		this.source = source;
+		this.onSubscribeCallback = onSubscribeCallback;
+		this.onDisposeAction = onDisposeAction;
+	}
+
+	@Override
+	public void subscribeActual(SingleObserverCallback<? super T> observer) {
+		source.subscribe(new DoOnLifecycleObserver<>(observer, onSubscribeCallback, onDisposeAction));
+	}
+
+	public static final class DoOnLifecycleObserver<T> implements SingleObserverCallback<T>,
+			Disposable {
+
+		public final SingleObserverCallback<? super T> downstream;
+
+		public final Consumer2<? super Disposable> onSubscribeCallback;
+
+		public final Action2 onDisposeAction;
+
+		public Disposable upstream;
+
+		public DoOnLifecycleObserver(SingleObserverCallback<? super T> downstream,
+									 Consumer2<? super Disposable> onSubscribeCallback,
+									 Action2 onDisposeAction) {
+			this.downstream = downstream;
+			this.onSubscribeCallback = onSubscribeCallback;
+			this.onDisposeAction = onDisposeAction;
+		}
+
+		@Override
+		public void onSubscribe(@tg5 Disposable disposable) {
+			try {
+				// If the callback throws, the source is disposed and the downstream gets
+				// onSubscribe then onError through EmptyDisposable. It never sees this observer.
+				onSubscribeCallback.accept(disposable);
+			} catch (Throwable e) {
+				fx1.throwIfFatal(e);
+				disposable.dispose();
+				upstream = DisposableHelper.DISPOSED;
+				EmptyDisposable.error(e, downstream);
+				return;
+			}
+			// validate rejects a second onSubscribe and disposes that second disposable.
+			if (DisposableHelper.validate(upstream, disposable)) {
+				upstream = disposable;
+				downstream.onSubscribe(this);
+			}
+		}
+
+		@Override
+		public void onError(@tg5 Throwable throwable) {
+			// An error arriving after termination or dispose goes to wx6.onError instead of the
+			// downstream.
+			if (upstream != DisposableHelper.DISPOSED) {
+				upstream = DisposableHelper.DISPOSED;
+				downstream.onError(throwable);
+			} else {
+				wx6.onError(throwable);
+			}
+		}
+
+		@Override
+		public void onSuccess(@tg5 T t) {
+			// A success arriving after dispose is dropped silently.
+			if (upstream != DisposableHelper.DISPOSED) {
+				upstream = DisposableHelper.DISPOSED;
+				downstream.onSuccess(t);
+			}
+		}
+
+		@Override
+		public void dispose() {
+			// The action runs on every dispose call. Its failure goes to wx6 and does not stop the
+			// upstream from being disposed.
+			try {
+				onDisposeAction.run();
+			} catch (Throwable throwable) {
+				fx1.throwIfFatal(throwable);
+				wx6.onError(throwable);
+			}
+			upstream.dispose();
+			upstream = DisposableHelper.DISPOSED;
+		}
+
+		@Override
+		public boolean isDisposed() {
+			return upstream.isDisposed();
+		}
+	}
+}

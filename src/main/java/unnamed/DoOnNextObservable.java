@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Runs a side-effect consumer for each item passing through, and supports operator fusion.
+ */
+public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<T, T> {
+
+    public final Consumer<? super T> onNextConsumer;
+    public DoOnNextObservable(ObservableSource3<T> source, Consumer<? super T> onNextConsumer) {
+        super(source);
+        this.onNextConsumer = onNextConsumer;
+    }
+
+    @Override
+    public void subscribeActual(Observer3<? super T> t) {
+        upstream.subscribe(new DoOnNextSubscriber<T>(t, onNextConsumer));
+
+    }
+        public static final class DoOnNextSubscriber<T> extends BasicFuseableObserver2<T, T> {
+
+            public final Consumer<? super T> onNextConsumer;
+
+            public DoOnNextSubscriber(Observer3<? super T> actual, Consumer<? super T> onNextConsumer) {
+                super(actual);
+                this.onNextConsumer = onNextConsumer;
+
+            }
+
+            @Override
+            public void onNext(T t) {
+                // The item reaches downstream before the consumer sees it.
+                downstream.onNext(t);
+
+                // Only invoke the consumer here when not fused; fused values are handled in poll()
+                if (sourceMode == 0) {
+                    try {
+                        onNextConsumer.accept(t);
+                    } catch (Throwable ex) {
+                      // A consumer failure is handed to fail() rather than thrown back to the
+                      // upstream.
+                      fail (ex);
+                    }
+                }
+            }
+
+            @Nullable2
+            @Override
+
+            public T poll() throws Exception {
+                T v = queue.poll();
+                if (v != null) {
+                    // In fused mode the consumer runs as each value is pulled, and its exceptions
+                    // propagate to the caller of poll.
+                    onNextConsumer.accept(v);
+                }
+                return v;
+            }
+
+            @Override
+            public int requestFusion(int mode) {
+                // Fusion is negotiated through transitiveBoundaryFusion, so the consumer's calling
+                // thread stays predictable.
+                return transitiveBoundaryFusion(mode);
+            }
+        }
+    }

@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Wraps each item so the callback runs after downstream has handled it, once per item in both
+ * fused and non-fused modes.
+ */
+public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
+
+    public final Consumer2<? super T> onAfterNext;
+
+    public DoOnNextOperator(Flowable<T> source, Consumer2<? super T> onAfterNext) {
+        super(source);
+        this.onAfterNext = onAfterNext;
+    }
+
+    @Override
+    public void subscribeActual(ReactiveObserver<? super T> observer) {
+        // A conditional downstream gets the conditional wrapper, so its tryOnNext path is kept end
+        // to end.
+        if (observer instanceof ConditionalSubscriber) {
+            ConditionalSubscriber<? super T> cs = (ConditionalSubscriber<? super T>)observer;
+            source.subscribe(new DoOnNextConditionalSubscriber<T>(cs, onAfterNext));
+        } else {
+            source.subscribe(new DoOnNextSubscriber<T>(observer, onAfterNext));
+        }
+    }
+
+    public static final class DoOnNextSubscriber<T> extends BasicFuseableSubscriber<T, T> {
+
+        public final Consumer2<? super T> onAfterNext;
+
+        public DoOnNextSubscriber(ReactiveObserver<? super T> actual, Consumer2<? super T> onAfterNext) {
+            super(actual);
+            this.onAfterNext = onAfterNext;
+        }
+
+        @Override
+        public void onNext(T t) {
+            // Items arriving once done is set are dropped without calling the callback.
+            if (done) {
+                return;
+            }
+            downstream.onNext(t);
+            // Only when not fused; in fused mode poll runs the callback instead, so an item never
+            // triggers it twice.
+            if (fusionMode == 0) {
+                try {
+                    onAfterNext.accept(t);
+                } catch (Throwable e) {
+                    // A throwing callback is routed to fail instead of escaping from onNext.
+                    fail(e);
+                }
+            }
+        }
+
+        @Override
+        public int requestFusion(int mode) {
+            return establishFusion(mode);
+        }
+
+        @Nullable
+        @Override
+        public T poll() throws Throwable {
+            // Null means the queue is empty and the callback is skipped; callback errors propagate
+            // out of poll to the caller.
+            T v = queue.poll();
+            if (v != null) {
+                onAfterNext.accept(v);
+            }
+            return v;
+        }
+    }
+
+    public static final class DoOnNextConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
+
+        public final Consumer2<? super T> onAfterNext;
+
+        public DoOnNextConditionalSubscriber(ConditionalSubscriber<? super T> actual, Consumer2<? super T> onAfterNext) {
+            super(actual);
+            this.onAfterNext = onAfterNext;
+        }
+
+        @Override
+        public void onNext(T t) {
+            downstream.onNext(t);
+            if (fusionMode == 0) {
+                try {
+                    onAfterNext.accept(t);
+                } catch (Throwable e) {
+                    fail(e);
+                }
+            }
+        }
+
+        @Override
+        public boolean tryOnNext(T t) {
+            boolean b = downstream.tryOnNext(t);
+            // The callback runs whether or not downstream accepted the item; b is returned
+            // unchanged.
+            try {
+                onAfterNext.accept(t);
+            } catch (Throwable e) {
+                fail(e);
+            }
+            return b;
+        }
+
+        @Override
+        public int requestFusion(int mode) {
+            return establishFusion(mode);
+        }
+
+        @Nullable
+        @Override
+        public T poll() throws Throwable {
+            T v = queue.poll();
+            if (v != null) {
+                onAfterNext.accept(v);
+            }
+            return v;
+        }
+    }
+
+}

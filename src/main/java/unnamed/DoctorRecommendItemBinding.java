@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.DoctorInfoEntity;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Binding for item_list_college_index_recomm_doc_list, with four views plus the onClicklistener
+ * and entity variables.
+ */
+public abstract class DoctorRecommendItemBinding extends ViewDataBinding{
+@NonNull2
+public final CardView cardView;
+@NonNull2
+public final ImageView avatarImage;
+@NonNull2
+public final TextView nameText;
+@NonNull2
+public final TextView infoText;
+@MemberAliases
+public ConditionalTask onClicklistener;
+@MemberAliases
+public DoctorInfoEntity entity;
+/**
+ * Views are stored in the order given; nameText and infoText share a type, so swapping them still
+ * compiles.
+ */
+public DoctorRecommendItemBinding(Object _bindingComponent, View _root, int
+_localFieldCount,CardView cardView, ImageView avatarImage, TextView nameText,
+TextView infoText) {
+super(_bindingComponent, _root, _localFieldCount);
+this.cardView = cardView;
+this.avatarImage = avatarImage;
+this.nameText = nameText;
+this.infoText = infoText;
+}
+/**
+ * Abstract: getOnClicklistener only returns the field the implementation stored.
+ */
+public abstract void setOnClicklistener(
+    @Nullable2 ConditionalTask onClicklistener
+    );
+
+@Nullable2
+public ConditionalTask getOnClicklistener() {
+return onClicklistener;
+}
+/**
+ * Abstract: getEntity only returns the field, so it stays null until an implementation assigns it.
+ */
+public abstract void setEntity(
+    @Nullable2 DoctorInfoEntity entity
+    );
+
+@Nullable2
+public DoctorInfoEntity getEntity() {
+return entity;
+}
+
+@NonNull2
+public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+// Uses the default component from DefaultComponentProvider for the overload below.
+return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+}
+
+@NonNull2
+public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+}
+
+@Deprecated
+@NonNull2
+public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
+ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+// When attachToRoot is true, the inflated view is added to root.
+return ViewDataBinding.<DoctorRecommendItemBinding>inflateInternal(inflater, R.layout.item_list_college_index_recomm_doc_list, root, attachToRoot, component);
+}
+
+@Deprecated
+@NonNull2
+public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
+Object component) {
+return ViewDataBinding.<DoctorRecommendItemBinding>inflateInternal(inflater, R.layout.item_list_college_index_recomm_doc_list, null, false, component);
+}
+
+public static DoctorRecommendItemBinding bind(@NonNull2 View view) {
+return bind(view, DefaultComponentProvider.getDefaultComponent());
+}
+
+@Deprecated
+public static DoctorRecommendItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+// The cast holds only if view is the root of this item layout.
+return (DoctorRecommendItemBinding)ViewDataBinding.bind(component, view, R.layout.item_list_college_index_recomm_doc_list);
+}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.airbnb.lottie.model.DocumentData;
+
+import java.util.List;
+
+/**
+ * Keyframe holder for text document data. Each createAnimation call builds a new animation over
+ * the keyframes.
+ */
+public class DocumentDataAnimator extends KeyframeHolder<DocumentData, DocumentData> {
+  public DocumentDataAnimator(List<Keyframe<DocumentData>> keyframes) {
+    super(keyframes);
+  }
+
+  @Override public DocumentDataAnimation createAnimation() {
+    return new DocumentDataAnimation(keyframes);
+  }
+}

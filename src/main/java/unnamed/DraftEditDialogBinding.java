@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.commom_api.R;
+
+/**
+ * Binding for R.layout.dialog_draft_edit. Every factory casts its result, so they assume the view
+ * or inflation comes from that layout.
+ */
+public abstract class DraftEditDialogBinding extends ViewDataBinding {
+    @NonNull2
+    public final TextView cancelButton;
+    @NonNull2
+    public final TextView draftContent;
+
+    @NonNull2
+    public final TextView draftTitle;
+    @NonNull2
+    public final TextView saveButton;
+
+    /**
+     * The views must be passed in this order: content, title, save, cancel. The int goes to
+     * ViewDataBinding as the count of observed local fields.
+     */
+    public DraftEditDialogBinding(Object obj, View view, int i, TextView draftContent, TextView draftTitle, TextView saveButton, TextView cancelButton) {
+        super(obj, view, i);
+        this.draftContent = draftContent;
+        this.draftTitle = draftTitle;
+        this.saveButton = saveButton;
+        this.cancelButton = cancelButton;
+    }
+
+    /**
+     * Overloads without a component use DefaultComponentProvider's default component. The
+     * deprecated ones take it as a plain Object.
+     */
+    public static DraftEditDialogBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DraftEditDialogBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+        return (DraftEditDialogBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_draft_edit);
+    }
+
+    @NonNull2
+    public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+        // Inflates with no parent and without attaching, so the caller has to add the root view
+        // itself.
+        return (DraftEditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_draft_edit, null, false, obj);
+    }
+
+    @NonNull2
+    public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+        return (DraftEditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_draft_edit, viewGroup, z, obj);
+    }
+}

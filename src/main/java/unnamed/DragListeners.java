@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ListPopupWindow;
+
+/**
+ * A deprecated overload taking Object throws ClassCastException for anything but a
+ * ListPopupWindow.
+ */
+public final class DragListeners {
+  @Nullable2
+  public static View.OnTouchListener createDragToOpenListener(@NonNull2 ListPopupWindow popupWindow, @NonNull2 View src) {
+    return Api19Impl.createOnTouchListener(popupWindow, src);
+  }
+  @Deprecated
+  public static View.OnTouchListener createDragToOpenListener(Object popupWindow, View src) {
+    return createDragToOpenListener((ListPopupWindow) popupWindow, src);
+  }
+  @RequiresApiLevel(19)
+  public static class Api19Impl {
+    @DoNotInlineCall
+    public static View.OnTouchListener createOnTouchListener(ListPopupWindow popupWindow, View src) {
+      return popupWindow.createDragToOpenListener(src);
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Converts a drawable resource into bytes, delegating bitmap drawables and animated drawables
+ * to their own transcoders.
+ */
+public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
+    public final BitmapPool bitmapPool;
+    public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
+    public final ResourceTranscoder<AnimatedDrawable, byte[]> gifTranscoder;
+
+    public DrawableToBytesTranscoder(
+            @NonNull BitmapPool bitmapPool,
+            @NonNull ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder,
+            @NonNull ResourceTranscoder<AnimatedDrawable, byte[]> gifTranscoder) {
+        this.bitmapPool = bitmapPool;
+        this.bitmapTranscoder = bitmapTranscoder;
+        this.gifTranscoder = gifTranscoder;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public static Resource<AnimatedDrawable> castToGif(@NonNull Resource<Drawable> toTranscode) {
+        // Unchecked cast; callers check that the held drawable is an AnimatedDrawable.
+        return (Resource<AnimatedDrawable>) (Resource<?>) toTranscode;
+    }
+
+    /**
+     * Bitmap drawables are wrapped in a pooled BitmapResource and handed to bitmapTranscoder, and
+     * AnimatedDrawable goes to gifTranscoder. Any other drawable type yields null, so callers must
+     * handle a null result.
+     */
+    @Nullable
+    @Override
+    public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull DecodeOptions options) {
+        Drawable drawable = toTranscode.get();
+        if (drawable instanceof BitmapDrawable) {
+            return bitmapTranscoder.transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
+        } else if (drawable instanceof AnimatedDrawable) {
+            // The instanceof check just above is what makes the unchecked cast in castToGif hold.
+            return gifTranscoder.transcode(castToGif(toTranscode), options);
+        }
+        return null;
+    }
+}

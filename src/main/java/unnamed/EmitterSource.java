@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Callback that feeds values into an emitter. It may throw any Throwable, so lambdas can throw
+ * checked exceptions.
+ */
+@FunctionalInterface
+public interface EmitterSource<T> {
+
+    void subscribe(@RxNonNull ValueEmitter<T> emitter) throws Throwable;
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+
+public class EmojiCompatConfig
+  extends EmojiSupport.LoaderConfig
+{
+  public EmojiCompatConfig(@NonNull2 Context context) {
+    super(new ContextLoader(context));
+  }
+  
+  @RequiresSdk(19)
+  public static class FontLoadRunnable implements Runnable {
+    public static final String FONT_FILE_NAME = "NotoColorEmojiCompat.ttf";
+    
+    public final Context context;
+    
+    public final EmojiSupport.MetadataLoaderCallback loaderCallback;
+    
+    public FontLoadRunnable(Context context, EmojiSupport.MetadataLoaderCallback loaderCallback) {
+      this.context = context;
+      this.loaderCallback = loaderCallback;
+    }
+    
+    @Override
+    public void run() {
+      try {
+        // This literal must stay equal to FONT_FILE_NAME.
+        EmojiMetadata metadata = EmojiMetadata.create(this.context.getAssets(), "NotoColorEmojiCompat.ttf");
+        this.loaderCallback.onLoaded(metadata);
+      } catch (Throwable e) {
+        this.loaderCallback.onFailed(e);
+      }
+    }
+  }
+  
+  public static class ContextLoader implements EmojiSupport.MetadataLoader {
+    public final Context context;
+    
+    public ContextLoader(@NonNull2 Context context) {
+      // Keeps the application context, so the loader does not hold on to an activity.
+      this.context = context.getApplicationContext();
+    }
+    
+    @Override
+    @RequiresSdk(19)
+    public void load(@NonNull2 EmojiSupport.MetadataLoaderCallback loaderCallback) {
+      Preconditions3.checkNotNull(loaderCallback, "loaderCallback cannot be null");
+      EmojiCompatConfig.FontLoadRunnable fontLoadRunnable = new EmojiCompatConfig.FontLoadRunnable(this.context, loaderCallback);
+      // Each load call starts a new thread, and the callback runs on that thread rather than on
+      // the caller's.
+      Thread thread = new Thread(fontLoadRunnable);
+      thread.setDaemon(false);
+      thread.start();
+    }
+  }
+}

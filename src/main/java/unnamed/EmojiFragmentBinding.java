@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.com.commom_api.R;
+
+/**
+ * Base binding for fragment_emoji; a concrete subclass implements setViewModel and fills
+ * recyclerView from the view model.
+ */
+public abstract class EmojiFragmentBinding extends ViewDataBinding {
+
+  @NonNull2
+  public final RecyclerView recyclerView;
+
+  /**
+   * Read by getViewModel; changes go through the abstract setViewModel so a rebind can be
+   * scheduled.
+   */
+  @MemberAliases
+  public EmojiViewModel viewModel;
+
+  public EmojiFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable2 EmojiViewModel viewModel);
+
+  @Nullable2
+  public EmojiViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * Default binding component. With attachToRoot false, root only supplies layout params.
+   */
+  @NonNull2
+  public static EmojiFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static EmojiFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // Inflates fragment_emoji using the given component's binding adapters.
+    return ViewDataBinding.<EmojiFragmentBinding>inflateInternal(
+                                          inflater, R.layout.fragment_emoji, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static EmojiFragmentBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static EmojiFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<EmojiFragmentBinding>inflateInternal(
+                                          inflater, R.layout.fragment_emoji, null, false, component);
+  }
+
+  /**
+   * Expects a view inflated from fragment_emoji; the result is cast to this type.
+   */
+  public static EmojiFragmentBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmojiFragmentBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (EmojiFragmentBinding)bind(component, view, R.layout.fragment_emoji);
+  }
+}

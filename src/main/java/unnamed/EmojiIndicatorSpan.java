@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Build;
+import android.text.TextPaint;
+
+import androidx.annotation.RestrictTo;
+import androidx.emoji2.text.EmojiCompat;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@MinSdk(Build.VERSION_CODES.KITKAT)
+public final class EmojiIndicatorSpan extends MetadataSpan {
+
+    @Nullable2
+    public static Paint sharedIndicatorPaint;
+
+    public EmojiIndicatorSpan(@NonNull2 EmojiGlyphInfo metadata) {
+        super(metadata);
+    }
+
+    @NonNull2
+    public static Paint getIndicatorPaint() {
+        // Built lazily once and shared by every span; the indicator color is read only on first
+        // use, so later changes are not picked up.
+        if (sharedIndicatorPaint == null) {
+            sharedIndicatorPaint = new TextPaint();
+            final EmojiCompat instance = EmojiCompat.get();
+            sharedIndicatorPaint.setColor(instance.getEmojiSpanIndicatorColor());
+            sharedIndicatorPaint.setStyle(Paint.Style.FILL);
+        }
+
+        return sharedIndicatorPaint;
+    }
+
+    @Override
+    public void draw(@NonNull2 Canvas canvas,
+            @SuppressLint("UnknownNullness") CharSequence text,
+            @IntBound(from = 0L) int start, @IntBound(from = 0L) int end, float x, int top, int y, int bottom,
+            @NonNull2 Paint paint) {
+        // The indicator rectangle is drawn before the glyph so that the glyph sits on top; its
+        // width matches the span's width.
+        if (EmojiCompat.get().isEmojiSpanIndicatorEnabled()) {
+            final float rectWidth = getWidth();
+            canvas.drawRect(x, top, x + rectWidth, bottom, getIndicatorPaint());
+        }
+        getMetadata().draw(canvas, x, y, paint);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Source that only hands its observer a disposable and never signals anything else.
+ */
+public final class EmptyObservable extends ReactiveSource<Object> {
+	/**
+	 * One shared instance; it holds no state.
+	 */
+	public static final ReactiveSource<Object> INSTANCE = new EmptyObservable();
+
+	@Override
+	public void subscribeActual(ReactiveObserver<? super Object> observer) {
+		// Never calls onNext, onError or onComplete, so a subscriber waits until it disposes.
+		observer.onSubscribe(EmptyDisposable.NEVER);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+/**
+ * Subscribers get a disposable but never receive onComplete or onError.
+ */
+public final class EmptyObservable2 extends Completable {
+    public static final Completable EMPTY = new EmptyObservable2();
+
+    @Override
+    public void subscribeActual(SimpleObserver simpleObserver) {
+        simpleObserver.onSubscribe(EmptyDisposable.NEVER);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.security.MessageDigest;
+
+/**
+ * Stateless shared instance; obtain always returns it.
+ */
+public final class EmptySignature implements CacheKey {
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    @NonNull
+    public static EmptySignature obtain() {
+        return INSTANCE;
+    }
+
+    /**
+     * Writes nothing, so this signature leaves the disk cache key unchanged.
+     */
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        // Do nothing.
+    }
+
+    @Override
+    public String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * @param <T> The type of the data to encode.
+ */
+public interface Encoder<T> {
+    /**
+     * @param data    The data to encode.
+     * @param file    The file to write the data to.
+     * @param options The options to apply when encoding.
+     */
+    boolean encode(@NonNull2 T         data,
+                   @NonNull2 File        file,
+                   @NonNull2 DecodeOptions options);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ErrorObservable<T> extends Maybe<T> {
+    public final Throwable error;
+    public ErrorObservable(Throwable error) {
+        this.error = error;
+    }
+    @Override
+    public void subscribeActual(MaybeObserver<? super T> observer) {
+        observer.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.disposed());
+        observer.onError(error);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Glide header parser that supplies only EXIF orientation; image type is left to other parsers.
+ */
+@RequiresApi3(27)
+public final class ExifOrientationParser implements ImageHeaderParser {
+    @Override
+    public int getOrientation(@NonNull3 InputStream is, @NonNull3 MemoryCache2 byteArrayPool) throws IOException {
+        ExifReader exifInterface = new ExifReader(is);
+        // A missing tag defaults to 1, the normal orientation.
+        int orientation = exifInterface.getAttributeInt("Orientation", 1);
+        // 0 means the orientation is undefined
+        return orientation == 0 ? -1 : orientation;
+    }
+
+    @NonNull3
+    @        Override
+    public ImageHeaderParser.ImageType getType(@NonNull3 InputStream is) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    @NonNull3
+    @Override
+    public ImageHeaderParser.ImageType getType(@NonNull3 ByteBuffer buffer) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    @Override
+    public int getOrientation(@NonNull3 ByteBuffer buffer, @NonNull3 MemoryCache2 byteArrayPool) throws IOException {
+        // Wraps the buffer in a stream and reuses the stream path.
+        InputStream is = Streams.toStream(buffer);
+        return getOrientation(is, byteArrayPool);
+    }
+
+}

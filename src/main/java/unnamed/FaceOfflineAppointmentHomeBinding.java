@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.face.offline.appointment.home.FaceOfflineAppointmentViewModel;
+
+/**
+ * Binding for the actiovity_face_offline_appointment_home layout. It holds the included toolbar
+ * binding, the title text and the view model.
+ */
+public abstract class FaceOfflineAppointmentHomeBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final CenterToolbarBinding6 toolbarBinding;
+
+    @NonNull2
+    public final TextView titleText;
+
+    @Bindable
+    public FaceOfflineAppointmentViewModel viewModel;
+
+    /**
+     * The views arrive already resolved as arguments and stay fixed for the binding's life.
+     */
+    public FaceOfflineAppointmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , CenterToolbarBinding6 toolbarBinding
+            , TextView titleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarBinding = toolbarBinding;
+        this.titleText = titleText;
+    }
+
+    public abstract void setViewModel(@Nullable2 FaceOfflineAppointmentViewModel viewModel);
+
+    @Nullable2
+    public FaceOfflineAppointmentViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull2
+    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater) {
+        // Uses the default binding component and no parent, so the inflated root is not attached
+        // anywhere.
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    @Deprecated
+    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+        return ViewDataBinding.<FaceOfflineAppointmentHomeBinding>inflateInternal(inflater, app2.jalsania.com.R.layout.actiovity_face_offline_appointment_home, root, attachToRoot, _bindingComponent);
+    }
+
+    @NonNull2
+    @Deprecated
+    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object _bindingComponent) {
+        // Inflates without a parent, so layout params from the layout's root element are not
+        // applied.
+        return ViewDataBinding.<FaceOfflineAppointmentHomeBinding>inflateInternal(inflater, app2.jalsania.com.R.layout.actiovity_face_offline_appointment_home, null, false, _bindingComponent);
+    }
+
+    /**
+     * The view must be the root of this layout, because the result is cast to this binding class.
+     */
+    public static FaceOfflineAppointmentHomeBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FaceOfflineAppointmentHomeBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        return (FaceOfflineAppointmentHomeBinding) ViewDataBinding.bind(component, view, app2.jalsania.com.R.layout.actiovity_face_offline_appointment_home);
+    }
+}

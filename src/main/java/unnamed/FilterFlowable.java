@@ -1,0 +1,180 @@
+package unnamed;
+
+/**
+ * Filters the items emitted by the upstream based on the results of a predicate.
+ *
+ */
+public final class FilterFlowable<T> extends r0<T, T> {
+    public final cb6<? super T> predicate;
+
+    /**
+     * Constructs an instance with the given source and a predicate for filtering items.
+     *
+     * @param source the source to filter
+     * @param predicate the function that receives each item and should return true to include
+     *                  that item in the output of this operator
+     */
+    public FilterFlowable(k62<T> source, cb6<? super T> predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void subscribeActual(il7<? super T> s) {
+        // The conditional variant lets a downstream rejection flow back through tryOnNext, so a
+        // single request replaces the item.
+        if (s instanceof sx0) {
+            b_4.subscribe(new FilterConditionalSubscriber<T>((sx0<? super T>)s, predicate));
+        } else {
+            b_4.subscribe(new FilterSubscriber<T>(s, predicate));
+        }
+    }
+
+    public static final class FilterSubscriber<T> extends i10<T, T> implements sx0<T> {
+
+        public final cb6<? super T> predicate;
+
+        public FilterSubscriber(il7<? super T> actual, cb6<? super T> predicate) {
+            super(actual);
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void onNext(T t) {
+            // A rejected item still used one unit of demand, so one more is asked for to keep the
+            // requested count.
+            if (!tryOnNext(t)) {
+                b.request(1);
+            }
+        }
+
+        @Override
+        public boolean tryOnNext(T t) {
+            // When d is set, the item is ignored and treated as not consumed.
+            if (d) {
+                return false;
+            }
+            if (e != 0) {
+                a.onNext(null);
+                return true;
+            }
+
+            boolean b;
+
+            // The local b hides the field b only in this method; onNext still calls request on the
+            // field.
+            try {
+                b = predicate.test(t);
+            } catch (Throwable error) {
+                c(error);
+                // Returning true after c(error) prevents onNext from asking for another item.
+                return true;
+            }
+
+            if (b) {
+                a.onNext(t);
+            }
+            return b;
+        }
+
+        @Override
+        public int requestFusion(int mode) {
+            return d(mode);
+        }
+
+        @vj5
+        @Override
+        public T poll() throws Throwable {
+            ij6<T> qs = c;
+            cb6<? super T> predicate = this.predicate;
+
+            for (;;) {
+                // A null from the queue means it is empty, so null ends the loop; rejected items
+                // are dropped without a value.
+                T item = qs.poll();
+                if (item == null) {
+                    return null;
+                }
+
+                // An exception from the predicate is not caught here and reaches the caller of
+                // poll.
+                if (predicate.test(item)) {
+                    return item;
+                }
+
+                // async fusion: ask upstream for a replacement of the dropped item
+                if (e == 2) {
+                    qs.request(1);
+                }
+            }
+        }
+    }
+
+    public static final class FilterConditionalSubscriber<T> extends e10<T, T> {
+
+        public final cb6<? super T> predicate;
+
+        public FilterConditionalSubscriber(sx0<? super T> actual, cb6<? super T> predicate) {
+            super(actual);
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (!tryOnNext(t)) {
+                b.request(1);
+            }
+        }
+
+        @Override
+        public boolean tryOnNext(T t) {
+            if (d) {
+                return false;
+            }
+            if (e != 0) {
+                return a.tryOnNext(null);
+            }
+
+            boolean b;
+
+            try {
+                b = predicate.test(t);
+            } catch (Throwable error) {
+                c(error);
+                return true;
+            }
+
+            // False when either the predicate or the downstream rejects, so onNext requests a
+            // replacement in both cases.
+            return b && a.tryOnNext(t);
+        }
+
+        @Override
+        public int requestFusion(int mode) {
+            return d(mode);
+        }
+
+        @vj5
+        @Override
+        public T poll() throws Throwable {
+            ij6<T> qs = c;
+            cb6<? super T> predicate = this.predicate;
+
+            for (;;) {
+                T item = qs.poll();
+                if (item == null) {
+                    return null;
+                }
+
+                if (predicate.test(item)) {
+                    return item;
+                }
+
+                // async fusion: ask upstream for a replacement of the dropped item
+                if (e == 2) {
+                    qs.request(1);
+                }
+            }
+        }
+    }
+}

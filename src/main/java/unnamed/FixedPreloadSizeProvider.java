@@ -1,0 +1,17 @@
+package unnamed;
+
+public class FixedPreloadSizeProvider<T> implements ListPreloader.PreloadSizeProvider<T> {
+    public final int[] mSize;
+
+    public FixedPreloadSizeProvider(int width, int height) {
+        this.mSize = new int[]{width, height};
+    }
+
+    @Override
+    @Nullable2
+    public int[] getPreloadSize(@NonNull2 T item, int adapterPosition, int itemPosition) {
+        // Every call returns the same array instance, so a caller that changes it changes later
+        // results too.
+        return this.mSize;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionArbiter;
+
+public final class FlowableConcatWith<T> extends SourceOperator<T,T> {
+    public final Subscribable<? extends T> other;
+
+    public FlowableConcatWith(FlowableSource<T> source, Subscribable<? extends T> other) {
+        super(source);
+        this.other = other;
+    }
+
+    @Override
+    public void subscribeActual(ReactiveObserver<? super T> actual) {
+        // Downstream receives the arbiter rather than the source subscription, so its requests
+        // carry over when the subscription switches to other.
+        ConcatWithSubscriber<T> parent = new ConcatWithSubscriber<>(actual, other);
+        actual.onSubscribe(parent.arbiter);
+
+        source.subscribe(parent);
+    }
+
+    public static final class ConcatWithSubscriber<T> implements ReactiveSubscriber<T> {
+
+        public final ReactiveObserver<? super T> downstream;
+
+        public final SubscriptionArbiter arbiter;
+
+        public final Subscribable<? extends T> other;
+
+        // Stays true until the source emits; if it completes while still true, the other source is subscribed
+        public boolean inComplete;
+
+        public ConcatWithSubscriber(ReactiveObserver<? super T> actual, Subscribable<? extends T> other) {
+            this.downstream = actual;
+            this.other = other;
+            this.inComplete = true;
+            // With false, the arbiter does not cancel the finished source's subscription when it
+            // is replaced by other's.
+            this.arbiter = new SubscriptionArbiter(false);
+        }
+
+        @Override
+        public void onSubscribe(StreamSubscription s) {
+            arbiter.setSubscription(s);
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (inComplete) {
+                inComplete = false;
+            }
+            downstream.onNext(t);
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            downstream.onError(t);
+        }
+
+        /**
+         * Other is subscribed with this same subscriber and inComplete is already false, so
+         * other's completion ends downstream.
+         */
+        @Override
+        public void onComplete() {
+            if (inComplete) {
+                inComplete = false;
+                other.subscribe(this);
+            } else {
+                downstream.onComplete();
+            }
+        }
+    }
+}

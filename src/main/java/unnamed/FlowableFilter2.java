@@ -1,0 +1,105 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+/**
+ * Relays the elements of the source while they satisfy a predicate and completes
+ * at the first element that does not.
+ *
+ * @param <T> the value type
+ */
+public final class FlowableFilter2<T> extends AbstractSingleUpstream<T, T> {
+
+    public final ThrowingPredicate<? super T> predicate;
+
+    public FlowableFilter2(Flowable2<T> source, ThrowingPredicate<? super T> predicate) {
+        super(source);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void subscribeActual(ReactiveObserver<? super T> s) {
+        upstream.subscribe(new FilterSubscriber<T>(s, predicate));
+    }
+
+    public static final class FilterSubscriber<T>
+            implements SubscribableObserver<T>, Subscription {
+
+        public final ReactiveObserver<? super T> downstream;
+
+        public final ThrowingPredicate<? super T> predicate;
+
+        public Subscription upstream;
+
+        public boolean done;
+
+        public FilterSubscriber(ReactiveObserver<? super T> downstream, ThrowingPredicate<? super T> predicate) {
+            this.downstream = downstream;
+            this.predicate = predicate;
+        }
+
+        @Override
+        public void onSubscribe(Subscription s) {
+            if (SubscriptionHelper.validate(this.upstream, s)) {
+                this.upstream = s;
+
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (done) {
+                return;
+            }
+            boolean b;
+
+            try {
+                b = predicate.test(t);
+            } catch (Throwable e) {
+                RxExceptions.throwIfFatal(e);
+                upstream.cancel();
+                onError(e);
+                return;
+            }
+
+            if (b) {
+                downstream.onNext(t);
+            } else {
+                done = true;
+                upstream.cancel();
+                downstream.onComplete();
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            if (done) {
+                RxJavaPlugins2.onError(t);
+                return;
+            }
+            done = true;
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onComplete() {
+            if (done) {
+                return;
+            }
+            done = true;
+            downstream.onComplete();
+        }
+
+        @Override
+        public void request(long n) {
+            upstream.request(n);
+        }
+
+        @Override
+        public void cancel() {
+            upstream.cancel();
+        }
+    }
+
+}

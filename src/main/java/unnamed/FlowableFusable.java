@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FlowableFusable<T> {
+
+    @NonNull3
+    Flowable<T> fuseToFlowable();
+}

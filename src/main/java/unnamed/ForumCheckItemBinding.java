@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.user.Item;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Binding for item_list_item_flex_check_forum. It exposes no view fields, only the entity and
+ * click-listener variables.
+ */
+public abstract class ForumCheckItemBinding extends ViewDataBinding {
+
+    @MemberAliases
+    public Item entity;
+
+    @MemberAliases
+    public ConditionalTask onClicklistener;
+
+    /**
+     * No views are passed in, unlike bindings that expose view fields.
+     */
+    public ForumCheckItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Done by the concrete binding. The getters return null until these are called.
+     */
+    public abstract void setEntity(@Nullable2 Item entity);
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+    @Nullable2
+    public Item getEntity() {
+        return entity;
+    }
+
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return onClicklistener;
+    }
+
+    @NonNull2
+    public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component. The deprecated overloads take an explicit one.
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return ViewDataBinding.<ForumCheckItemBinding>inflateInternal(inflater, R.layout.item_list_item_flex_check_forum, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 Object component) {
+        // A null root and no attach leave the view without a parent, and its root layout params
+        // are not applied.
+        return ViewDataBinding.<ForumCheckItemBinding>inflateInternal(inflater, R.layout.item_list_item_flex_check_forum, null, false, component);
+    }
+
+    public static ForumCheckItemBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ForumCheckItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // Binds a view already inflated from this layout instead of inflating a new one.
+        return (ForumCheckItemBinding)bind(component, view, R.layout.item_list_item_flex_check_forum);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Notified on the main thread when a fragment attaches to fm.
+ */
+public interface FragmentAttachListener {
+
+    @MainThread
+    void onAttachFragment(@NonNull FragmentManager fm, @NonNull Fragment fragment);
+}

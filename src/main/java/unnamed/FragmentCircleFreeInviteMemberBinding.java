@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.circle.ui.member.free.invite.CircleFreeInviteViewModel;
+
+import com.torberen.im.circle.R;
+
+/**
+ * Binding for fragment_circle_free_invite_member. It is abstract because setViewModel is left to a
+ * concrete subclass.
+ */
+public abstract class FragmentCircleFreeInviteMemberBinding extends ViewDataBinding {
+  @NonNull2
+  public final LinearLayout container;
+
+  @NonNull2
+  public final CenterToolbarBinding6 contentLayout;
+
+  @MemberAliases
+  public CircleFreeInviteViewModel viewModel;
+
+  /**
+   * contentLayout is itself a binding, so toolbar views are reached through it rather than held as
+   * fields here.
+   */
+  public FragmentCircleFreeInviteMemberBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout container, CenterToolbarBinding6 contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.contentLayout = contentLayout;
+  }
+
+  @Nullable2
+  public CircleFreeInviteViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setViewModel(@Nullable2 CircleFreeInviteViewModel viewModel);
+
+  /**
+   * Overloads without a component use DefaultComponentProvider's default component. The overloads
+   * that take a component are deprecated.
+   */
+  @NonNull2
+  public static FragmentCircleFreeInviteMemberBinding inflate(
+      @NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentCircleFreeInviteMemberBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    // With no parent and attachToRoot false, the returned root is detached and the caller must
+    // attach it.
+    return ViewDataBinding.<FragmentCircleFreeInviteMemberBinding>inflateInternal(inflater, R.layout.fragment_circle_free_invite_member, null, false, component);
+  }
+
+  @NonNull2
+  public static FragmentCircleFreeInviteMemberBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentCircleFreeInviteMemberBinding inflate(
+      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<FragmentCircleFreeInviteMemberBinding>inflateInternal(inflater, R.layout.fragment_circle_free_invite_member, root, attachToRoot, component);
+  }
+
+  public static FragmentCircleFreeInviteMemberBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCircleFreeInviteMemberBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // The cast holds only for a view inflated from fragment_circle_free_invite_member.
+    return (FragmentCircleFreeInviteMemberBinding)bind(component, view, R.layout.fragment_circle_free_invite_member);
+  }
+}

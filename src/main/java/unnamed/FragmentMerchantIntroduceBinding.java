@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torberen.im.module_mall.R;
+
+/**
+ * Abstract base for the fragment_merchant_introduce layout. includedToolbar is the binding of an
+ * included layout, not a plain view.
+ */
+public abstract class FragmentMerchantIntroduceBinding extends ViewDataBinding {
+  @NonNull2
+  public final FragmentContainerView fragmentContainer;
+
+  @NonNull2
+  public final CenterToolbarBinding6 includedToolbar;
+
+  @NonNull2
+  public final RecyclerView rvIntroduce;
+
+  @NonNull2
+  public final TextView tvMerchantName;
+
+  @NonNull2
+  public final TextView tvMerchantDesc;
+
+  @g30
+  public OrganizationHomeViewModel mViewModel;
+
+  public FragmentMerchantIntroduceBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FragmentContainerView fragmentContainer,
+      CenterToolbarBinding6 includedToolbar, RecyclerView rvIntroduce, TextView tvMerchantName,
+      TextView tvMerchantDesc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentContainer = fragmentContainer;
+    this.includedToolbar = includedToolbar;
+    this.rvIntroduce = rvIntroduce;
+    this.tvMerchantName = tvMerchantName;
+    this.tvMerchantDesc = tvMerchantDesc;
+  }
+
+  /**
+   * Subclasses store the value in mViewModel. getViewModel returns null until then.
+   */
+  public abstract void setViewModel(@Nullable2 OrganizationHomeViewModel viewModel);
+
+  @Nullable2
+  public OrganizationHomeViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull2
+  public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component pass m51.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    return ViewDataBinding.<FragmentMerchantIntroduceBinding>inflateInternal(inflater, R.layout.fragment_merchant_introduce, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull2
+  public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, m51.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object bindingComponent) {
+    // Inflates without a parent, so the root stays detached and its layout params are not resolved
+    // against a container.
+    return ViewDataBinding.<FragmentMerchantIntroduceBinding>inflateInternal(inflater, R.layout.fragment_merchant_introduce, null, false, bindingComponent);
+  }
+
+  public static FragmentMerchantIntroduceBinding bind(@NonNull2 View view) {
+    return bind(view, m51.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMerchantIntroduceBinding bind(@NonNull2 View view,
+      @Nullable2 Object bindingComponent) {
+    // Only valid for the root view of fragment_merchant_introduce. The result is cast to this
+    // type.
+    return (FragmentMerchantIntroduceBinding)bind(bindingComponent, view, R.layout.fragment_merchant_introduce);
+  }
+}

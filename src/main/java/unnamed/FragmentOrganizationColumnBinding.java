@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.team.R;
+
+import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_organization_columnld. It holds a scroller, a nested top bar binding, two
+ * recycler views and a refresh layout, plus two variables.
+ */
+public abstract class FragmentOrganizationColumnBinding extends ViewDataBinding {
+  @NonNull2
+  public final ConsecutiveScrollerLayout scrollerLayout;
+
+  /**
+   * topBar is a nested binding, not a View, so its own views are reached through it.
+   */
+  @NonNull2
+  public final EmptyLoadsirBinding topBar;
+
+  @NonNull2
+  public final RecyclerView listView;
+
+  @NonNull2
+  public final RecyclerView gridView;
+
+  @NonNull2
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * listener and viewModel are separate variables. Each getter returns null until its abstract
+   * setter has stored a value.
+   */
+  @MemberAliases
+  public RefreshStateProvider listener;
+
+  @MemberAliases
+  public OrganizationCourseViewModel viewModel;
+
+  /**
+   * Constructor arguments must stay in this order; each one maps straight onto the final field of
+   * the same name.
+   */
+  public FragmentOrganizationColumnBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConsecutiveScrollerLayout scrollerLayout, EmptyLoadsirBinding topBar,
+      RecyclerView listView, RecyclerView gridView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.scrollerLayout = scrollerLayout;
+    this.topBar = topBar;
+    this.listView = listView;
+    this.gridView = gridView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setListener(@Nullable2 RefreshStateProvider listener);
+
+  @Nullable2
+  public RefreshStateProvider getListener() {
+    return listener;
+  }
+
+  public abstract void setViewModel(@Nullable2 OrganizationCourseViewModel viewModel);
+
+  @Nullable2
+  public OrganizationCourseViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public static FragmentOrganizationColumnBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static FragmentOrganizationColumnBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOrganizationColumnBinding bind(@NonNull2 View view,
+      @Nullable2 Object bindingComponent) {
+    // The cast holds only for a view inflated from fragment_organization_columnld.
+    return (FragmentOrganizationColumnBinding)bind(bindingComponent, view, R.layout.fragment_organization_columnld);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentOrganizationColumnBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    return (FragmentOrganizationColumnBinding)inflateInternal(inflater, R.layout.fragment_organization_columnld, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull2
+  public static FragmentOrganizationColumnBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static FragmentOrganizationColumnBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object bindingComponent) {
+    // A null root and attachToRoot false leave the view detached, with no parent layout params.
+    return (FragmentOrganizationColumnBinding)inflateInternal(inflater, R.layout.fragment_organization_columnld, null, false, bindingComponent);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Receives a result Bundle together with its request key. Neither argument may be null.
+ */
+public interface FragmentResultListener {
+    void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result);
+}

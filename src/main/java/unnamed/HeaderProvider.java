@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * 提供头部内容
+ */
+public interface HeaderProvider {
+    /**
+     * May return null, so callers must handle a missing header.
+     */
+    @Nullable
+    String buildHeader();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Supplies an optional hint text.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+public interface HintProvider {
+    /**
+     * Callers must handle null when no hint is available.
+     */
+    @Nullable
+    CharSequence getHint();
+}

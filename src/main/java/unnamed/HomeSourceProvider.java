@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies the stream of T. source() must not return null.
+ */
+public interface HomeSourceProvider<T> {
+    @NotNull
+    SourceObservable3<T> source();
+}

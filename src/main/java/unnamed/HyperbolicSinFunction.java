@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+
+/**
+ * Computes sinh as a plain function and on DerivativeStructure, which carries derivatives
+ * alongside the value.
+ */
+public class HyperbolicSinFunction implements DifferentiableStructureFunction, DifferentiableFunction {
+
+    @Override
+    public double value(double x) {
+        return MathUtils.sinh(x);
+    }
+
+    @Override
+    @Deprecated
+    public DifferentiableFunction derivative() {
+        return new SinhDerivativeFunction();
+    }
+
+    @Override
+    public DerivativeStructure value(DerivativeStructure t) {
+        return t.sinh();
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+/**
+ * Binding for R.layout.layout_table_empty that exposes its image and text views. The setters are
+ * abstract, so a concrete subclass decides how a new list or listener triggers a rebind. The
+ * getters only return the stored field.
+ */
+public abstract class ImageTextBinding2 extends ViewDataBinding {
+  @NonNull2
+  public final ImageView imageView;
+
+  @NonNull2
+  public final TextView textView;
+
+  @MemberAliases
+  public androidx.databinding.h list;
+
+  @MemberAliases
+  public ConditionalTask onClickListener;
+
+  public ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  /**
+   * Only the subclass implementation updates this.list, so the getter reflects whatever that
+   * implementation stored.
+   */
+  public abstract void setList(@Nullable2 androidx.databinding.h list);
+
+  @Nullable2
+  public androidx.databinding.h getList() {
+    return this.list;
+  }
+
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return this.onClickListener;
+  }
+
+  @NonNull2
+  public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater) {
+    // Uses the default binding component. The two-argument overload then inflates without a parent
+    // and without attaching.
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // The layout id must stay layout_table_empty, because every inflate and bind path here casts
+    // the result to this type.
+    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, R.layout.layout_table_empty, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  @Deprecated
+  public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, R.layout.layout_table_empty, null, false, component);
+  }
+
+  public static ImageTextBinding2 bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ImageTextBinding2 bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The view must come from layout_table_empty for this cast to hold.
+    return (ImageTextBinding2)bind(component, view, R.layout.layout_table_empty);
+  }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownSelectView;
+
+import com.torberen.im.module_mall.R;
+
+/**
+ * Base binding for activity_information_list; two of its fields are bindings of included layouts
+ * rather than views.
+ */
+public abstract class InformationListBinding extends ViewDataBinding {
+
+  @BindableProperty
+  public InformationListViewModel2 mViewModel;
+  @NonNull2
+  public final DropDownSelectView dropDownView;
+  /**
+   * contentView and tabView are binding objects; their views are reached through them.
+   */
+  @NonNull2
+  public final LayoutSmRvBinding contentView;
+  @NonNull2
+  public final CenterToolbarBarrierBinding tabView;
+
+  /**
+   * Fields are filled by position: exclusive becomes dropDownView, tipView becomes contentView and
+   * title becomes tabView.
+   */
+  public InformationListBinding(Object _bindingComponent, View localFieldCount, int _root,
+      DropDownSelectView exclusive, LayoutSmRvBinding tipView, CenterToolbarBarrierBinding title) {
+    super(_bindingComponent, localFieldCount, _root);
+    this.dropDownView = exclusive;
+    this.contentView = tipView;
+    this.tabView = title;
+  }
+
+  @NonNull2
+  public static InformationListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
+    return inflate(inflater, BindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static InformationListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflated without a parent and not attached, so the caller places the root view.
+    return (InformationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_information_list, null, false, component);
+  }
+
+  @NonNull2
+  public static InformationListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static InformationListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (InformationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_information_list, root, attachToRoot, component);
+  }
+
+  public static InformationListBinding bind(@NonNull2 View view) {
+    return bind(view, BindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InformationListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return  (InformationListBinding)bind(component, view, R.layout.activity_information_list);
+  }
+
+  @Nullable2
+  public InformationListViewModel2 getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Implemented by the generated subclass; getViewModel returns the stored value, which may be
+   * null.
+   */
+  public abstract void setViewModel(@Nullable2 InformationListViewModel2 variable);
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.InviteListBean;
+
+import xm.xxg.http.R;
+
+/**
+ * Binds one InviteListBean to a row showing its position, formatted phone number and invite status
+ * in text and colour.
+ */
+public class InviteItemBinding2 extends InviteItemBinding {
+
+    @Nullable2
+    public static final ViewDataBinding.i sIncludes = null;
+    @Nullable2
+    public static final SparseIntArray sViewsWithIds = null;
+    @NonNull2
+    public final LinearLayout rootLayout;
+    @NonNull2
+    public final TextView positionText;
+    @NonNull2
+    public final TextView phoneText;
+    @NonNull2
+    public final TextView statusText;
+
+    /**
+     * Bits: 0x1 entity replaced or all of its fields changed, 0x2 field 258 changed, 0x4 full
+     * invalidation. 0x8 to 0x40 are set only on the local copy in executeBindings and never stored
+     * here. The initial -1 marks everything dirty.
+     */
+    public long dirtyFlags = -1;
+
+    public InviteItemBinding2(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+        // The layout has four bound views, at indexes 0 to 3 of the bindings array.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public InviteItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
+        // One observable local field, the entity, registered as field 0.
+        super(bindingComponent, root, 1);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.positionText = (TextView) bindings[1];
+        this.positionText.setTag(null);
+        this.phoneText = (TextView) bindings[2];
+        this.phoneText.setTag(null);
+        this.statusText = (TextView) bindings[3];
+        this.statusText.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 overlaps both the 0x7 and 0x5 masks, so a full invalidation refreshes every
+                // view.
+                dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+        boolean variableSet = true;
+        // 88 is the id of the entity variable; the same id is passed to notifyPropertyChanged.
+        if (88 == variableId) {
+            setEntity((InviteListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEntity(@Nullable2 InviteListBean Entity) {
+        // Observes the bean as local field 0, so its change events reach onChangeEntity.
+        updateRegistration(0, Entity);
+        this.entity = Entity;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(88);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeEntity((InviteListBean) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeEntity(InviteListBean Entity, int fieldId) {
+        // Field id 0 means all properties changed, so it is treated like replacing the entity.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 258) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a change arriving during binding schedules another
+        // pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String positionJavaLangStringEntityPos = null;
+        int phoneTextAndroidColorColorMainEntityColor = 0;
+        java.lang.String phoneTextAndroidStringPhoneString = null;
+        java.lang.String entityInviteStatus = null;
+        boolean entityInviteStatusXmWebBeanApproveAugmentEq = false;
+        InviteListBean entity = this.entity;
+        java.lang.String entityPassiveInvitedTelephone = null;
+        java.lang.String phoneTextAndroidStringPhoneStringAugmentEntityEntityPassiveInvitedTelephone = null;
+        int entityPos = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if ((dirtyFlags & 0x5L) != 0) {
+                    // With a null entity the status is not "approve", so the row shows the
+                    // registered label in the default colour.
+                    if (entity != null) {
+                        // read entity.inviteStatus
+                        entityInviteStatus = entity.getInviteStatus();
+                        // read entity.passiveInvitedTelephone
+                        entityPassiveInvitedTelephone = entity.getPassiveInvitedTelephone();
+                    }
+
+                    // read "approve".equals(entity.inviteStatus)
+                    entityInviteStatusXmWebBeanApproveAugmentEq = "approve".equals(entityInviteStatus);
+                    // read DisplayFormatUtils.getPhoneString(entity.passiveInvitedTelephone)
+                    phoneTextAndroidStringPhoneString = DisplayFormatUtils.getPhoneString(entityPassiveInvitedTelephone);
+                    if((dirtyFlags & 0x5L) != 0) {
+                        if(entityInviteStatusXmWebBeanApproveAugmentEq) {
+                                dirtyFlags |= 0x10L;
+                                dirtyFlags |= 0x40L;
+                        }
+                        else {
+                                dirtyFlags |= 0x8L;
+                                dirtyFlags |= 0x20L;
+                        }
+                    }
+
+                    // read "approve".equals(entity.inviteStatus) ? "已认证" : "已注册"
+                    phoneTextAndroidStringPhoneStringAugmentEntityEntityPassiveInvitedTelephone = (entityInviteStatusXmWebBeanApproveAugmentEq) ? ("已认证") : ("已注册");
+
+                    // read "approve".equals(entity.inviteStatus) ? @color/color_main : @color/font_black_default
+                    phoneTextAndroidColorColorMainEntityColor = ((entityInviteStatusXmWebBeanApproveAugmentEq) ? (ViewDataBinding.getColorFromResource(statusText, R.color.color_main)) : (ViewDataBinding.getColorFromResource(statusText, R.color.font_black_default)));
+                }
+            // pos stays 0 for a null entity, so the position text then reads "0".
+            if (entity != null) {
+                // read entity.pos
+                entityPos = entity.getPos();
+            }
+            // read String.valueOf(entity.pos)
+            positionJavaLangStringEntityPos = java.lang.String.valueOf(entityPos);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            qr7.setText(this.positionText, positionJavaLangStringEntityPos);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            qr7.setText(this.phoneText, phoneTextAndroidStringPhoneString);
+            qr7.setText(this.statusText, phoneTextAndroidStringPhoneStringAugmentEntityEntityPassiveInvitedTelephone);
+            this.statusText.setTextColor(phoneTextAndroidColorColorMainEntityColor);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.register.InviteUserViewModel;
+
+/**
+ * Binding for R.layout.activity_invite_user. Every view field is final and set once by the
+ * constructor. viewModel stays null until setViewModel is called.
+ */
+public abstract class InviteUserBinding extends ViewDataBinding {
+
+    @MemberAliases
+    public InviteUserViewModel viewModel;
+    @NotNullable
+    public final ImageView ivBack;
+    @NotNullable
+    public final ImageView ivQrCode;
+    @NotNullable
+    public final CenterToolbarBinding6 titleBar;
+    @NotNullable
+    public final RecyclerView recyclerView;
+    @NotNullable
+    public final TextView tvTitle;
+    @NotNullable
+    public final TextView tvSubtitle;
+    @NotNullable
+    public final TextView tvCopy;
+    @NotNullable
+    public final TextView tvShare;
+
+    /**
+     * Keeps the views it is given as they are, with no null checks, so the caller must pass views
+     * from the same inflated layout.
+     */
+    public InviteUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivQrCode, CenterToolbarBinding6 titleBar, RecyclerView recyclerView, TextView tvTitle, TextView tvSubtitle, TextView tvCopy, TextView tvShare) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.ivQrCode = ivQrCode;
+        this.titleBar = titleBar;
+        this.recyclerView = recyclerView;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvCopy = tvCopy;
+        this.tvShare = tvShare;
+    }
+
+    /**
+     * Implementations store the model in viewModel. The getter returns null before the first call.
+     */
+    public abstract void setViewModel(@MaybeNull InviteUserViewModel viewModel);
+
+    @MaybeNull
+    public InviteUserViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static InviteUserBinding bind(@NotNullable View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static InviteUserBinding bind(@NotNullable View view, @MaybeNull Object bindingComponent) {
+        // The layout id is fixed here, so binding a view from any other layout does not match this
+        // class.
+        return bind(bindingComponent, view, R.layout.activity_invite_user);
+    }
+
+    @NotNullable
+    public static InviteUserBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NotNullable
+    public static InviteUserBinding inflate(@NotNullable LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NotNullable
+    @Deprecated
+    public static InviteUserBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull Object bindingComponent) {
+        // A null root with attachToRoot false leaves the new view detached, and no parent layout
+        // params are applied to it.
+        return inflateInternal(inflater, R.layout.activity_invite_user, null, false, bindingComponent);
+    }
+
+    @NotNullable
+    @Deprecated
+    public static InviteUserBinding inflate(
+    @NotNullable LayoutInflater inflater,
+    @MaybeNull
+     ViewGroup root,
+     boolean attachToRoot,
+    @MaybeNull
+     Object bindingComponent) {
+        return inflateInternal(inflater, R.layout.activity_invite_user, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,420 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app2.jalsania.common.entity.mall.merchant.order.ProductOrderDetailsEntity;
+
+import com.freddy.silhouette.widget.button.SleTextButton;
+
+import me.goldze.mvvmhabit.R;
+
+/**
+ * Binds an invoice entity from InvoiceDetailViewModel to detail rows, status, picture and save
+ * button, and feeds an included toolbar. Dirty bits: 1 toolbar, 2 invoice entity, 4 view model, 8
+ * full rebind. Bits 16 to 512 only record branch choices.
+ */
+public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
+	@Nullable3
+	public static final ViewDataBinding.i sIncludes;
+	@Nullable3
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		// 27 mapped views. The toolbar layout is included under view 1 and lands at index 26.
+		sIncludes = new ViewDataBinding.i(27);
+		sIncludes.setIncludes(1, new String[]{"xm_layout_center_toolbar"}, new int[]{26}, new int[]{R.layout.xm_layout_center_toolbar});
+		sViewsWithIds = null;
+	}
+
+	@NonNull3
+	public final ImageView pictureInvoice;
+	@NonNull3
+	public final SleTextButton saveButton;
+	@NonNull3
+	public final androidx.core.widget.NestedScrollView scrollView;
+	@NonNull3
+	public final android.widget.LinearLayout layoutInvoiceTitle;
+	@NonNull3
+	public final android.widget.TextView textInvoiceTitle;
+	@NonNull3
+	public final android.widget.LinearLayout layoutDutyParagraph;
+	@NonNull3
+	public final android.widget.TextView textDutyParagraph;
+	@NonNull3
+	public final android.view.View dividerDutyParagraph;
+	@NonNull3
+	public final android.widget.LinearLayout layoutInvoiceBank;
+	@NonNull3
+	public final android.widget.TextView textInvoiceBank;
+	@NonNull3
+	public final android.view.View dividerInvoiceBank;
+	@NonNull3
+	public final android.widget.LinearLayout layoutInvoiceBankNumber;
+	@NonNull3
+	public final android.widget.TextView textInvoiceBankNumber;
+	@NonNull3
+	public final android.view.View dividerInvoiceBankNumber;
+	@NonNull3
+	public final android.widget.TextView textInvoiceStatus;
+	@NonNull3
+	public final android.widget.LinearLayout layoutCompanyAddress;
+	@NonNull3
+	public final android.widget.TextView textCompanyAddress;
+	@NonNull3
+	public final android.view.View dividerCompanyAddress;
+	@NonNull3
+	public final android.widget.LinearLayout layoutCompanyTelephone;
+	@NonNull3
+	public final android.widget.TextView textCompanyTelephone;
+	@NonNull3
+	public final android.view.View dividerCompanyTelephone;
+	@NonNull3
+	public final android.widget.TextView textCancelReason;
+	@NonNull3
+	public final android.widget.TextView textToolbarAction;
+	@NonNull3
+	public final android.widget.LinearLayout layoutInvoiceTitleRow;
+	@NonNull3
+	public final android.widget.TextView textInvoiceType;
+	@NonNull3
+	public final android.widget.TextView textInvoiceTitleType;
+	public long mDirtyFlags = -1L;
+
+	public InvoiceDetailBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+	}
+
+	public InvoiceDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// 2 observed slots, 0 toolbar and 1 invoice entity, matching onFieldChange.
+		super(bindingComponent, root, 2, (ToolbarBinding) bindings[26]);
+		// Registers the toolbar as a child binding so it takes part in this binding's rebinds.
+		this.setContainedBinding(this.toolbarBinding);
+		this.scrollView = (NestedScrollView) bindings[0];
+		this.scrollView.setTag(null);
+		this.layoutInvoiceTitle = (LinearLayout) bindings[1];
+		this.layoutInvoiceTitle.setTag(null);
+		this.textInvoiceTitle = (TextView) bindings[10];
+		this.textInvoiceTitle.setTag(null);
+		this.layoutDutyParagraph = (LinearLayout) bindings[11];
+		this.layoutDutyParagraph.setTag(null);
+		this.textDutyParagraph = (TextView) bindings[12];
+		this.textDutyParagraph.setTag(null);
+		this.dividerDutyParagraph = (View) bindings[13];
+		this.dividerDutyParagraph.setTag(null);
+		this.layoutInvoiceBank = (LinearLayout) bindings[14];
+		this.layoutInvoiceBank.setTag(null);
+		this.textInvoiceBank = (TextView) bindings[15];
+		this.textInvoiceBank.setTag(null);
+		this.dividerInvoiceBank = (View) bindings[16];
+		this.dividerInvoiceBank.setTag(null);
+		this.layoutInvoiceBankNumber = (LinearLayout) bindings[17];
+		this.layoutInvoiceBankNumber.setTag(null);
+		this.textInvoiceBankNumber = (TextView) bindings[18];
+		this.textInvoiceBankNumber.setTag(null);
+		this.dividerInvoiceBankNumber = (View) bindings[19];
+		this.dividerInvoiceBankNumber.setTag(null);
+		this.textInvoiceStatus = (TextView) bindings[2];
+		this.textInvoiceStatus.setTag(null);
+		this.layoutCompanyAddress = (LinearLayout) bindings[20];
+		this.layoutCompanyAddress.setTag(null);
+		this.textCompanyAddress = (TextView) bindings[21];
+		this.textCompanyAddress.setTag(null);
+		this.dividerCompanyAddress = (View) bindings[22];
+		this.dividerCompanyAddress.setTag(null);
+		this.layoutCompanyTelephone = (LinearLayout) bindings[23];
+		this.layoutCompanyTelephone.setTag(null);
+		this.textCompanyTelephone = (TextView) bindings[24];
+		this.textCompanyTelephone.setTag(null);
+		this.dividerCompanyTelephone = (View) bindings[25];
+		this.dividerCompanyTelephone.setTag(null);
+		this.textCancelReason = (TextView) bindings[3];
+		this.textCancelReason.setTag(null);
+		this.pictureInvoice = (ImageView) bindings[4];
+		this.pictureInvoice.setTag(null);
+		this.saveButton = (SleTextButton) bindings[5];
+		this.saveButton.setTag(null);
+		this.textToolbarAction = (TextView) bindings[6];
+		this.textToolbarAction.setTag(null);
+		this.layoutInvoiceTitleRow = (LinearLayout) bindings[7];
+		this.layoutInvoiceTitleRow.setTag(null);
+		this.textInvoiceType = (TextView) bindings[8];
+		this.textInvoiceType.setTag(null);
+		this.textInvoiceTitleType = (TextView) bindings[9];
+		this.textInvoiceTitleType.setTag(null);
+		this.setRootTag(root);
+		this.invalidateAll();
+	}
+
+	/**
+	 * Only BR3.e counts; other ids return false and request no rebind.
+	 */
+	public final boolean onChangeToolbarViewModel(ToolbarBinding toolbarViewModel, int fieldId) {
+		if (fieldId == BR3.e) {
+			synchronized (this) {
+				this.mDirtyFlags |= 1;
+			}
+
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * Bit 2 makes the next pass re-read the entity.
+	 */
+	public final boolean onChangeInvoiceEntity(ObservableField<ProductOrderDetailsEntity> observableField, int fieldId) {
+		if (fieldId == BR3.e) {
+			synchronized (this) {
+				this.mDirtyFlags |= 2;
+			}
+
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public void executeBindings() {
+		long dirtyFlags;
+		synchronized (this) {
+			dirtyFlags = this.mDirtyFlags;
+			this.mDirtyFlags = 0L;
+		}
+		InvoiceDetailViewModel viewModel = this.viewModel;
+		int textStatusColor = 0;
+		ToolbarViewModel viewModelToolbarViewModel = null;
+		BindingCommand saveCommand = null;
+		BindingCommand viewModelToolbarActionCommand = null;
+		BindingCommand viewModelPictureCommand = null;
+		boolean saveButtonVisable = false;
+		ObservableField<ProductOrderDetailsEntity> invoiceEntity = null;
+		ProductOrderDetailsEntity productOrderDetailsEntity = null;
+		String invoiceBank = null;
+		String invoiceBankNumber = null;
+		String invoiceDutyParagraph = null;
+		String invoiceStatus = null;
+		String invoiceStatusText = null;
+		String invoiceCompanyAddress = null;
+		String invoiceType = null;
+		String invoiceTypeText = null;
+		String invoiceTitle = null;
+		String invoiceCompanyTelephone = null;
+		String viewModelInvoiceTitleType = null;
+		String invoiceTitleTypeText = null;
+		String invoiceCancelReason = null;
+		String pictureInvoiceUrl = null;
+		boolean invoiceTypeCompany = false;
+		boolean invoiceCancelReasonExsit = false;
+		boolean invoiceNeedMark = false;
+		String saveButtonText = null;
+
+		// 14 = 8+4+2. The entity is re-read on its own change, a new view model or a full rebind.
+		// A null view model or entity leaves every string null and every row flag false.
+		if ((dirtyFlags & 14) != 0) {
+			if (viewModel != null) {
+				invoiceEntity = viewModel.invoiceEntity;
+			}
+			// Slot 1 now watches the current field; the listener on any earlier field is dropped.
+			this.updateRegistration(1, invoiceEntity);
+
+
+			if (invoiceEntity != null) {
+				productOrderDetailsEntity = invoiceEntity.get();
+			}
+
+			if (productOrderDetailsEntity != null) {
+				pictureInvoiceUrl = productOrderDetailsEntity.getPictureInvoiceUrl();
+
+				invoiceStatus = productOrderDetailsEntity.getInvoiceStatus();
+				invoiceBank = productOrderDetailsEntity.getInvoiceBank();
+				invoiceCancelReason = productOrderDetailsEntity.getInvoiceCancelReason();
+				invoiceCompanyAddress = productOrderDetailsEntity.getInvoiceCompanyAddress();
+				invoiceCompanyTelephone = productOrderDetailsEntity.getInvoiceCompanyTelephone();
+				viewModelInvoiceTitleType = productOrderDetailsEntity.getInvoiceTitleType();
+				invoiceBankNumber = productOrderDetailsEntity.getInvoiceBankNumber();
+				invoiceTitle = productOrderDetailsEntity.getInvoiceTitle();
+				invoiceType = productOrderDetailsEntity.getInvoiceType();
+				invoiceDutyParagraph = productOrderDetailsEntity.getInvoiceDutyParagraph();
+			}
+
+
+			// Status drives the layout. "cancel" shows the cancel reason, "markInvoice" shows the
+			// picture, and both show the save button.
+			invoiceCancelReasonExsit = "cancel".equals(invoiceStatus);
+			invoiceStatusText = PriceFormatter.getInvoiceStatusText(invoiceStatus);
+			invoiceNeedMark = "markInvoice".equals(invoiceStatus);
+
+			invoiceTitleTypeText = PriceFormatter.getInvoiceTitleTypeText(viewModelInvoiceTitleType);
+			// Only the "company" title type shows the duty paragraph, bank, bank number, address
+			// and telephone rows with their dividers.
+			invoiceTypeCompany = "company".equals(viewModelInvoiceTitleType);
+
+			invoiceTypeText = PriceFormatter.getInvoiceTypeText(invoiceType);
+
+			if ((dirtyFlags & 14) != 0) {
+				if (invoiceNeedMark) {
+					// These bits lie outside masks 12 and 14, so they change nothing below.
+					dirtyFlags |= 32L | 128L | 512L;
+				} else {
+					dirtyFlags |= 16L | 64L | 256L;
+				}
+			}
+
+			// The first label is for "markInvoice". The second covers every other status,
+			// including a missing one.
+			if (invoiceNeedMark) {
+				saveButtonText = "保存发票";
+			} else {
+				saveButtonText = "重新提交";
+			}
+
+			// The first colour is for "markInvoice"; the second is for any other status or none.
+			textStatusColor = getColorFromResource(this.textInvoiceStatus,
+					invoiceNeedMark ? com.torberen.im.module_mall.R.color.color_00b042
+							: com.torberen.im.module_mall.R.color.color_fc5442);
+		}
+
+		// The same mask 14 as above, reused to gate the view updates.
+		long viewModelLoadDataLong = dirtyFlags & 14;
+
+		// The save button is shown for invoices to be marked and for cancelled ones.
+		if (viewModelLoadDataLong != 0) {
+			saveButtonVisable = invoiceNeedMark || invoiceCancelReasonExsit;
+		}
+
+		// 12 = 8+4. The toolbar view model and commands are plain fields, so they are read only on
+		// a new view model or a full rebind, not on entity changes.
+		if ((dirtyFlags & 12) != 0) {
+			if (viewModel != null) {
+				viewModelToolbarViewModel = viewModel.toolbarViewModel;
+				viewModelPictureCommand = viewModel.pictureCommand;
+				saveCommand = viewModel.saveCommand;
+				viewModelToolbarActionCommand = viewModel.toolbarActionCommand;
+
+			}
+		}
+
+
+		if (viewModelLoadDataLong != 0) {
+
+			TextBindingAdapter.setText(this.textInvoiceTitle, invoiceTitle);
+			ViewBindingAdapter.xm_showMsg(this.layoutDutyParagraph, invoiceTypeCompany);
+			TextBindingAdapter.setText(this.textDutyParagraph, invoiceDutyParagraph);
+			ViewBindingAdapter.xm_showMsg(this.dividerDutyParagraph, invoiceTypeCompany);
+			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceBank, invoiceTypeCompany);
+			TextBindingAdapter.setText(this.textInvoiceBank, invoiceBank);
+			ViewBindingAdapter.xm_showMsg(this.dividerInvoiceBank, invoiceTypeCompany);
+			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceBankNumber, invoiceTypeCompany);
+			TextBindingAdapter.setText(this.textInvoiceBankNumber, invoiceBankNumber);
+			ViewBindingAdapter.xm_showMsg(this.dividerInvoiceBankNumber, invoiceTypeCompany);
+			TextBindingAdapter.setText(this.textInvoiceStatus, invoiceStatusText);
+			this.textInvoiceStatus.setTextColor(textStatusColor);
+			ViewBindingAdapter.xm_showMsg(this.layoutCompanyAddress, invoiceTypeCompany);
+			TextBindingAdapter.setText(this.textCompanyAddress, invoiceCompanyAddress);
+			ViewBindingAdapter.xm_showMsg(this.dividerCompanyAddress, invoiceTypeCompany);
+			ViewBindingAdapter.xm_showMsg(this.layoutCompanyTelephone, invoiceTypeCompany);
+			TextBindingAdapter.setText(this.textCompanyTelephone, invoiceCompanyTelephone);
+			ViewBindingAdapter.xm_showMsg(this.dividerCompanyTelephone, invoiceTypeCompany);
+			ViewBindingAdapter.xm_showMsg(this.textCancelReason, invoiceCancelReasonExsit);
+			TextBindingAdapter.setText(this.textCancelReason, invoiceCancelReason);
+			ViewBindingAdapter.xm_showMsg(this.pictureInvoice, invoiceNeedMark);
+			ImageBindingAdapter.setImageUri(this.pictureInvoice, pictureInvoiceUrl, null, false, 0, null, false, false, false, false, false);
+			ViewBindingAdapter.xm_showMsg(this.saveButton, saveButtonVisable);
+			TextBindingAdapter.setText(this.saveButton, saveButtonText);
+			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceTitleRow, invoiceTitle);
+			TextBindingAdapter.setText(this.textInvoiceType, invoiceTypeText);
+			TextBindingAdapter.setText(this.textInvoiceTitleType, invoiceTitleTypeText);
+		}
+		if ((dirtyFlags & 12) != 0) {
+
+			// A null view model passes a null toolbar view model and null commands.
+			toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+			ClickBindingAdapter.onClickCommand(this.pictureInvoice, viewModelPictureCommand, false, null);
+			ClickBindingAdapter.onClickCommand(this.saveButton, saveCommand, false, null);
+			ClickBindingAdapter.onClickCommand(this.textToolbarAction, viewModelToolbarActionCommand, false, null);
+		}
+
+
+		// Runs the toolbar's pending bindings on every pass, whatever bits were set here.
+		ViewDataBinding.executeBindingsOn(toolbarBinding);
+
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		// Also reports pending work while the included toolbar has some.
+		if (toolbarBinding.hasPendingBindings()) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			// Replaces the bits with 8, which masks 12 and 14 both contain, and invalidates the
+			// toolbar as well.
+			this.mDirtyFlags = 8L;
+		}
+		this.toolbarBinding.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Unknown slots return false, so no rebind is requested.
+		switch (localFieldId) {
+			case 0:
+				return onChangeToolbarViewModel((ToolbarBinding) object, fieldId);
+			case 1:
+				return onChangeInvoiceEntity((ObservableField<ProductOrderDetailsEntity>) object, fieldId);
+		}
+		return false;
+	}
+
+	@Override
+	public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		// Forwarded so the included toolbar observes the same lifecycle.
+		this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable3 Object value) {
+
+		boolean isSet = true;
+		// Only the view model variable is accepted.
+		if (BR3.p5 == variableId) {
+			this.setViewModel((InvoiceDetailViewModel) value);
+		} else {
+			isSet = false;
+		}
+		return isSet;
+	}
+
+	@Override
+	public void setViewModel(@Nullable3 InvoiceDetailViewModel viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			this.mDirtyFlags |= 4;
+		}
+		notifyPropertyChanged(BR3.p5);
+		super.requestRebind();
+	}
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Holds the views of item_list_album_course plus the entity and onClicklistener variables. All
+ * view fields are marked non-null.
+ */
+public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
+  @NonNull2
+  public final CardView cardView;
+
+  @NonNull2
+  public final ImageView imageView;
+
+  @NonNull2
+  public final TextView textView;
+
+  @NonNull2
+  public final TextView textView2;
+
+  @NonNull2
+  public final TextView textView3;
+
+  @NonNull2
+  public final TextView textView4;
+
+  @MemberAliases
+  public CourseV2Entity entity;
+
+  @MemberAliases
+  public BindingCommand onClicklistener;
+
+  /**
+   * localFieldCount goes straight to the base class and must match what the subclass registers.
+   */
+  public ItemAlbumCourseBinding(Object component, View root, int localFieldCount,
+      CardView cardView, ImageView imageView, TextView textView,
+      TextView textView2, TextView textView3, TextView textView4) {
+    super(component, root, localFieldCount);
+    this.cardView = cardView;
+    this.imageView = imageView;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+  }
+
+  /**
+   * Uses the default component. The view must be the root of item_list_album_course, because the
+   * result is cast to this type.
+   */
+  public static ItemAlbumCourseBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Nullable2
+  public CourseV2Entity getEntity() {
+    return this.entity;
+  }
+
+  /**
+   * The setters are implemented by the subclass. The getters return the stored field, which is
+   * null until set.
+   */
+  public abstract void setEntity(@Nullable2 CourseV2Entity entity);
+
+  @Nullable2
+  public BindingCommand getOnClicklistener() {
+    return this.onClicklistener;
+  }
+
+  public abstract void setOnClicklistener(@Nullable2 BindingCommand onClicklistener);
+
+  /**
+   * The deprecated overloads take an explicit binding component, which may be null.
+   */
+  @Deprecated
+  public static ItemAlbumCourseBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (ItemAlbumCourseBinding)ViewDataBinding.bind(component, view, R.layout.item_list_album_course);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemAlbumCourseBinding>inflateInternal(inflater, R.layout.item_list_album_course, parent, attachToParent, component);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null.
+   */
+  @NonNull2
+  public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    // Inflates with no parent and without attaching, which leaves attaching to the caller.
+    return ViewDataBinding.<ItemAlbumCourseBinding>inflateInternal(inflater, R.layout.item_list_album_course, null, false, component);
+  }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+/**
+ * Binding for R.layout.item_bank. Subclasses implement the two setters; the getters only return
+ * the aliased fields.
+ */
+public abstract class ItemBankBinding extends ViewDataBinding {
+    @MemberAliases
+    public BankItemViewModel viewModel;
+    @MemberAliases
+    public ConditionalTask onClick;
+
+    public ItemBankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Uses the default component; the deprecated overload takes one explicitly.
+     */
+    public static ItemBankBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ItemBankBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    public abstract void setOnClick(@Nullable2 ConditionalTask onClick);
+
+    @Nullable2
+    public ConditionalTask getOnClick() {
+        return onClick;
+    }
+
+    public abstract void setViewModel(@Nullable2 BankItemViewModel viewModel);
+
+    @Nullable2
+    public BankItemViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Deprecated
+    public static ItemBankBinding bind(@NonNull2 View view, @Nullable2 Object _bindingComponent) {
+        // The view must come from item_bank, because the binding is looked up by that layout id.
+        return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_bank);
+    }
+
+    @NonNull2
+    public static ItemBankBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemBankBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object _bindingComponent) {
+        // No parent and not attached, so the layout's own layout params are not applied.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bank, null, false, _bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemBankBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bank, root, attachToRoot, _bindingComponent);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.module_mall.R;
+
+/**
+ * Binding for item_choose_address. addressText is fixed at construction; cityClick and viewModel
+ * change only through the abstract setters.
+ */
+public abstract class ItemChooseAddressBinding extends ViewDataBinding {
+  @NonNull2
+  public final TextView addressText;
+
+  @MemberAliases
+  public ConditionalTask cityClick;
+
+  @MemberAliases
+  public AddressItemViewModel viewModel;
+
+  public ItemChooseAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addressText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addressText = addressText;
+  }
+
+  public abstract void setCityClick(@Nullable2 ConditionalTask cityClick);
+
+  @Nullable2
+  public ConditionalTask getCityClick() {
+    return cityClick;
+  }
+
+  public abstract void setViewModel(@Nullable2 AddressItemViewModel viewModel);
+
+  @Nullable2
+  public AddressItemViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull2
+  public static ItemChooseAddressBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default component.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemChooseAddressBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemChooseAddressBinding>inflateInternal(inflater, R.layout.item_choose_address, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ItemChooseAddressBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemChooseAddressBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // No parent and attachToRoot false: the root element's layout params from a parent are not
+    // applied.
+    return ViewDataBinding.<ItemChooseAddressBinding>inflateInternal(inflater, R.layout.item_choose_address, null, false, component);
+  }
+
+  public static ItemChooseAddressBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChooseAddressBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The cast holds only for views inflated from item_choose_address.
+    return (ItemChooseAddressBinding)bind(component, view, R.layout.item_choose_address);
+  }
+}

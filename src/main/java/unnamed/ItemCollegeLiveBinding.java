@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+import app2.jalsania.common.entity.LiveEntity;
+
+/**
+ * Binding for item_college_live. The three view fields are set once here; entity and
+ * onClickListener change only through the abstract setters.
+ */
+public abstract class ItemCollegeLiveBinding extends ViewDataBinding {
+  @NonNull2
+  public final TextView titleText;
+
+  @NonNull2
+  public final ImageView coverImage;
+
+  @NonNull2
+  public final TextView subtitleText;
+
+  @MemberAliases
+  public LiveEntity entity;
+
+  @MemberAliases
+  public ConditionalTask onClickListener;
+
+  public ItemCollegeLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, ImageView coverImage, TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.coverImage = coverImage;
+    this.subtitleText = subtitleText;
+  }
+
+  public abstract void setEntity(@Nullable2 LiveEntity entity);
+
+  @Nullable2
+  public LiveEntity getEntity() {
+    return entity;
+  }
+
+  /**
+   * Setter and getter use a lowercase l in Clicklistener, unlike the field onClickListener;
+   * callers must use this spelling.
+   */
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return onClickListener;
+  }
+
+  @NonNull2
+  public static ItemCollegeLiveBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, using the default component.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemCollegeLiveBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemCollegeLiveBinding>inflateInternal(inflater, R.layout.item_college_live, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ItemCollegeLiveBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemCollegeLiveBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // No parent and attachToRoot false: the root element's layout params from a parent are not
+    // applied.
+    return ViewDataBinding.<ItemCollegeLiveBinding>inflateInternal(inflater, R.layout.item_college_live, null, false, component);
+  }
+
+  public static ItemCollegeLiveBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCollegeLiveBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The cast holds only for views inflated from item_college_live.
+    return (ItemCollegeLiveBinding)bind(component, view, R.layout.item_college_live);
+  }
+}

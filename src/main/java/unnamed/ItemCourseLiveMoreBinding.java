@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.create.R;
+
+/**
+ * Base for the item layout binding. Subclasses implement the two setters, and the getters return
+ * the fields those setters fill.
+ */
+public abstract class ItemCourseLiveMoreBinding extends ViewDataBinding {
+
+  @NonNull2
+  public final TextView textView;
+
+  @MemberAliases
+  public ObservableBoolean entity;
+
+  @MemberAliases
+  public ConditionalTask onClicklistener;
+
+  public ItemCourseLiveMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  @NonNull2
+  public static ItemCourseLiveMoreBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. The deprecated overload below takes one explicitly.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemCourseLiveMoreBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemCourseLiveMoreBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates with no parent and without attaching, so the caller adds the root view itself.
+    return ViewDataBinding
+        .inflateInternal(inflater, R.layout.item_list_course_live_more, null, false,
+            component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemCourseLiveMoreBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component
+  ) {
+    return ViewDataBinding
+        .inflateInternal(inflater, R.layout.item_list_course_live_more, root, attachToRoot,
+            component);
+  }
+
+  public static ItemCourseLiveMoreBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCourseLiveMoreBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // The cast holds only if the view was inflated from item_list_course_live_more.
+    return (ItemCourseLiveMoreBinding) bind(component, view, R.layout.item_list_course_live_more);
+  }
+
+  /**
+   * Implementations store the value in entity and schedule a rebind.
+   */
+  public abstract void setEntity(@Nullable2 ObservableBoolean entity);
+
+  @Nullable2
+  public ObservableBoolean getEntity() {
+    return entity;
+  }
+
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return onClicklistener;
+  }
+}

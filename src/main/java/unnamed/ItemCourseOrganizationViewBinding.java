@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.organization.OrganizationListEntity;
+import app2.jalsania.team.R;
+
+/**
+ * Binding for item_course_organization_view with the entity and onClicklistener variables. A
+ * concrete subclass implements the abstract setters.
+ */
+public abstract class ItemCourseOrganizationViewBinding extends ViewDataBinding {
+    @NonNull2
+    public final ImageView avatarImage;
+    @NonNull2
+    public final TextView detailText;
+    @MemberAliases
+    public OrganizationListEntity entity;
+    @NonNull2
+    public final TextView nameText;
+    @MemberAliases
+    public ConditionalTask onClicklistener;
+    @NonNull2
+    public final TextView tagText;
+
+    /**
+     * localFieldCount is the number of observable fields the subclass tracks.
+     */
+    public ItemCourseOrganizationViewBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatarImage, TextView nameText, TextView detailText, TextView tagText) {
+        super(bindingComponent, root, localFieldCount);
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.detailText = detailText;
+        this.tagText = tagText;
+    }
+
+    public static ItemCourseOrganizationViewBinding bind(@NonNull2 View view) {
+        // Uses the default binding component.
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Nullable2
+    public OrganizationListEntity getEntity() {
+        return this.entity;
+    }
+
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return this.onClicklistener;
+    }
+
+    @Deprecated
+    public static ItemCourseOrganizationViewBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The view must be the root of item_course_organization_view, and the cast assumes the
+        // binding returned is this type.
+        return (ItemCourseOrganizationViewBinding)ViewDataBinding.bind(component, view, R.layout.item_course_organization_view);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+        // parent may be null; with attachToParent true the inflated root is added to it.
+        return (ItemCourseOrganizationViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_organization_view, parent, attachToParent, component);
+    }
+
+    @NonNull2
+    public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // With no parent, LayoutInflater ignores the layout_* attributes on the root element.
+        return (ItemCourseOrganizationViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_organization_view, null, false, component);
+    }
+
+    public abstract void setEntity(@Nullable2 OrganizationListEntity entity);
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+}

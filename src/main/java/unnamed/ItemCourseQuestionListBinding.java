@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.question.QuestionListEntity;
+
+import com.torberen.im.module_question.R;
+
+/**
+ * Abstract binding for item_course_question_list. Subclasses implement the setters and the
+ * rebinding.
+ */
+public abstract class ItemCourseQuestionListBinding extends ViewDataBinding {
+
+    @NeverNull
+    public final ImageView imageView;
+    @MemberAliases
+    public QuestionListEntity entity;
+    @MemberAliases
+    public ConditionalTask onClicklistener;
+
+    /**
+     * localFieldCount goes straight to ViewDataBinding and sizes its table of observed fields.
+     */
+    public ItemCourseQuestionListBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+    }
+
+    public static ItemCourseQuestionListBinding bind(@NeverNull View view) {
+        // Binds an already-inflated view using the default binding component.
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NeverNull
+    public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    /**
+     * getEntity reads the field that implementations assign here.
+     */
+    public abstract void setEntity(@MaybeNull QuestionListEntity value);
+
+    @MaybeNull
+    public QuestionListEntity getEntity() {
+        return entity;
+    }
+
+    public abstract void setOnClicklistener(@MaybeNull ConditionalTask value);
+
+    @MaybeNull
+    public ConditionalTask getOnClicklistener() {
+        return onClicklistener;
+    }
+
+    @Deprecated
+    public static ItemCourseQuestionListBinding bind(@NeverNull View view, @MaybeNull Object bindingComponent) {
+        // Binds an existing view of this layout through the given component.
+        return (ItemCourseQuestionListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_course_question_list);
+
+    }
+
+    @Deprecated
+    @NeverNull
+    public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object bindingComponent) {
+        return (ItemCourseQuestionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_question_list, root, attachToRoot, bindingComponent);
+
+    }
+
+    @NeverNull
+    public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater) {
+        // Inflates with no parent, so the root is never attached.
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NeverNull
+    public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object bindingComponent) {
+        return (ItemCourseQuestionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_question_list, null, false, bindingComponent);
+
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.emoji.widget.EmojiTextView;
+
+import app2.jalsania.common.entity.DiaryEntity;
+
+import com.quaranix.xxm.module_userclient.R;
+
+/**
+ * Binding for R.layout.item_list_diary with three bindable variables: the entry, the square flag
+ * and a click command.
+ */
+public abstract class ItemDiaryBinding extends ViewDataBinding {
+  @NonNull3
+  public final ImageView avatarImage;
+
+  @NonNull3
+  public final ImageView squareImage;
+
+  @NonNull3
+  public final ConstraintLayout contentLayout;
+
+  @NonNull3
+  public final TextView nameText;
+
+  @NonNull3
+  public final EmojiTextView contentText;
+
+  @NonNull3
+  public final TextView timeText;
+
+  @Bindable
+  public DiaryEntity mEntity;
+
+  /**
+   * Boxed Boolean, so besides true and false it can be null, and code that unboxes it must handle
+   * null.
+   */
+  @Bindable
+  public Boolean mHasSquare;
+
+  @Bindable
+  public BindingCommand mOnClicklistener;
+
+  /**
+   * The three bindable fields start null; only the view fields are set here.
+   */
+  public ItemDiaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatarImage, ImageView squareImage, ConstraintLayout contentLayout,
+      TextView nameText, EmojiTextView contentText, TextView timeText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = avatarImage;
+    this.squareImage = squareImage;
+    this.contentLayout = contentLayout;
+    this.nameText = nameText;
+    this.contentText = contentText;
+    this.timeText = timeText;
+  }
+
+  public static ItemDiaryBinding bind(@NonNull3 View view) {
+    return bind(view, DataBindingComponents.getDefaultComponent());
+  }
+
+  @NonNull3
+  public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable3 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+  }
+
+  @Nullable3
+  public DiaryEntity getEntity() {
+    return mEntity;
+  }
+
+  /**
+   * The setters are abstract; writing the m-prefixed fields directly bypasses them.
+   */
+  public abstract void setEntity(@Nullable3 DiaryEntity entity);
+
+  @Nullable3
+  public Boolean getHasSquare() {
+    return mHasSquare;
+  }
+
+  public abstract void setHasSquare(@Nullable3 Boolean hasSquare);
+
+  @Nullable3
+  public BindingCommand getOnClicklistener() {
+    return mOnClicklistener;
+  }
+
+  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+
+  @Deprecated
+  public static ItemDiaryBinding bind(@NonNull3 View view,
+      @Nullable3 Object component) {
+    // The cast holds only for views from item_list_diary; any other layout fails it.
+    return (ItemDiaryBinding)bind(component, view, R.layout.item_list_diary);
+  }
+
+  @Deprecated
+  @NonNull3
+  public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+    return (ItemDiaryBinding)inflateInternal(inflater, R.layout.item_list_diary, root, attachToRoot, component);
+  }
+
+  @NonNull3
+  public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull3
+  public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable3 Object component) {
+    // Null root and attachToRoot false, so the caller must attach the returned item view.
+    return (ItemDiaryBinding)inflateInternal(inflater, R.layout.item_list_diary, null, false, component);
+  }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.DocCommentListEntity;
+
+import com.quaranix.xxm.module_mine.R;
+
+/**
+ * Abstract binding for R.layout.item_doc_comment_list. A concrete subclass supplies the three
+ * setters, and the constructor receives the nine views.
+ */
+public abstract class ItemDocCommentListBinding extends ViewDataBinding {
+  public static ItemDocCommentListBinding bind(@NonNull2 View view) {
+    return bind(view, m51.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDocCommentListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The cast holds only if the binding found for this view is of this class, so pass a view
+    // inflated from item_doc_comment_list.
+    return (ItemDocCommentListBinding)bind(component, view, R.layout.item_doc_comment_list);
+  }
+
+  @NonNull2
+  public static ItemDocCommentListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemDocCommentListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, m51.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemDocCommentListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (ItemDocCommentListBinding)inflateInternal(inflater, R.layout.item_doc_comment_list, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemDocCommentListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // With a null root and attachToRoot false, the returned root has no parent, so the caller must
+    // add it to a container.
+    return (ItemDocCommentListBinding)inflateInternal(inflater, R.layout.item_doc_comment_list, null, false, component);
+  }
+
+  /**
+   * getEntity returns the field below, so it stays null until a setter implementation stores a
+   * value.
+   */
+  public abstract void setEntity(@Nullable2 DocCommentListEntity entity);
+
+  @Nullable2
+  public DocCommentListEntity getEntity() {
+    return entity;
+  }
+
+  public abstract void setIsRoundBg(@Nullable2 Boolean isRoundBg);
+
+  @Nullable2
+  public Boolean getIsRoundBg() {
+    return roundBg;
+  }
+
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return onClickListener;
+  }
+
+  public ItemDocCommentListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivIcon, LinearLayout llLike,
+      LinearLayout llComment, LinearLayout llShare, TextView tvName,
+      TextView tvTime, TextView tvContent, TextView tvReply,
+      TextView tvLikeCount) {
+    // The super call must come first. Each view reference is assigned once here, and the fields
+    // are final.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.llLike = llLike;
+    this.llComment = llComment;
+    this.llShare = llShare;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+    this.tvContent = tvContent;
+    this.tvReply = tvReply;
+    this.tvLikeCount = tvLikeCount;
+  }
+
+  @NonNull2
+  public final ImageView ivIcon;
+
+  @NonNull2
+  public final LinearLayout llLike;
+
+  @NonNull2
+  public final LinearLayout llComment;
+
+  @NonNull2
+  public final LinearLayout llShare;
+
+  @NonNull2
+  public final TextView tvName;
+
+  @NonNull2
+  public final TextView tvTime;
+
+  @NonNull2
+  public final TextView tvContent;
+
+  @NonNull2
+  public final TextView tvReply;
+
+  @NonNull2
+  public final TextView tvLikeCount;
+
+  /**
+   * These back the three bindable variables. They are public, so callers can read them directly as
+   * well as through the getters.
+   */
+  @MemberAliases
+  public DocCommentListEntity entity;
+
+  @MemberAliases
+  public Boolean roundBg;
+
+  @MemberAliases
+  public ConditionalTask onClickListener;
+}

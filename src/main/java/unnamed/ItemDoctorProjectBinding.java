@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding for item_doctor_project; a concrete subclass supplies setViewModel and the view
+ * lookup.
+ */
+public abstract class ItemDoctorProjectBinding extends ViewDataBinding {
+
+    @MemberAliases
+    public InterestProjectItemViewModel viewModel;
+
+    @Nullable2
+    public InterestProjectItemViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull2
+    public final TextView titleView;
+    @NonNull2
+    public final RecyclerView recyclerView;
+
+    /**
+     * The subclass passes in views it has already resolved; this class only keeps references to
+     * them.
+     */
+    public ItemDoctorProjectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TextView titleView) {
+        super(_bindingComponent,  _root,  _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+
+    @NonNull2
+    public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull2
+    public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+        // Deprecated overload that takes the binding component directly; the non-deprecated one
+        // passes the default component.
+        return ViewDataBinding.<ItemDoctorProjectBinding>inflateInternal(inflater,  com.quaranix.xxm.components_auth.R.layout.item_doctor_project,  root,  attachToRoot,  _bindingComponent);
+    }
+
+    @NonNull2
+    public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull2
+    public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // With no parent view, layout_ attributes on the layout's root element are not applied,
+        // and the result is not attached anywhere.
+        return ViewDataBinding.<ItemDoctorProjectBinding>inflateInternal(inflater,  com.quaranix.xxm.components_auth.R.layout.item_doctor_project, null, false,  component);
+    }
+    public static ItemDoctorProjectBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemDoctorProjectBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The view passed in must come from the item_doctor_project layout.
+        return (ItemDoctorProjectBinding)bind(component, view, com.quaranix.xxm.components_auth.R.layout.item_doctor_project);
+    }
+
+    public abstract void setViewModel(@Nullable2 InterestProjectItemViewModel viewModel);
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quaranix.xxm.module_mine.R;
+
+/**
+ * Holds the variables for item_doctorroom_photo. The setters are abstract, and the getters return
+ * whatever was last stored.
+ */
+public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
+  @MemberAliases
+  public String entity;
+
+  @MemberAliases
+  public ConditionalTask onClicklistener;
+
+  public ItemDoctorroomPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(@yj5 String entity);
+
+  @yj5
+  public String getEntity() {
+    return entity;
+  }
+
+  public abstract void setOnClicklistener(@yj5 ConditionalTask onClicklistener);
+
+  @yj5
+  public ConditionalTask getOnClicklistener() {
+    return onClicklistener;
+  }
+
+  /**
+   * Inflates with no parent, so the view is not attached.
+   */
+  @vg5
+  public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  /**
+   * Uses the given binding component in place of the default one.
+   */
+  @Deprecated
+  @vg5
+  public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_doctorroom_photo, null, false, bindingComponent);
+  }
+
+  /**
+   * The view is attached to root only when attachToRoot is true.
+   */
+  @vg5
+  public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater,
+      @yj5 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @vg5
+  public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater,
+      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_doctorroom_photo, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * The view must be the root of an item_doctorroom_photo layout, and the cast depends on that.
+   */
+  public static ItemDoctorroomPhotoBinding bind(@vg5 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDoctorroomPhotoBinding bind(@vg5 View view, @yj5 Object bindingComponent) {
+    return (ItemDoctorroomPhotoBinding)bind(bindingComponent, view, R.layout.item_doctorroom_photo);
+  }
+}

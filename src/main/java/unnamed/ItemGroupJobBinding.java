@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.GroupBean;
+
+import com.quaranix.xxm.components_auth.R;
+
+/**
+ * Abstract binding for item_group_job. The variable setters are implemented by a subclass, and the
+ * fields hold the last values set.
+ */
+public abstract class ItemGroupJobBinding extends ViewDataBinding {
+  @MemberAliases
+  public ConditionalTask deleteCommand;
+
+  @MemberAliases
+  public GroupBean entity;
+
+  public ItemGroupJobBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setDeleteCommand(@Nullable2 ConditionalTask aDeleteCommand);
+
+  public abstract void setEntity(@Nullable2 GroupBean aEntity);
+
+  @Nullable2
+  public ConditionalTask getDeleteCommand() {
+    return deleteCommand;
+  }
+
+  @Nullable2
+  public GroupBean getEntity() {
+    return entity;
+  }
+
+  @NonNull2
+  public static ItemGroupJobBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default binding component. The deprecated overloads below accept an explicit one.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemGroupJobBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  public static ItemGroupJobBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemGroupJobBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemGroupJobBinding>inflateInternal(inflater, R.layout.item_group_job, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemGroupJobBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates without a parent and without attaching, so the caller adds the root view itself.
+    return ViewDataBinding.<ItemGroupJobBinding>inflateInternal(inflater, R.layout.item_group_job, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemGroupJobBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The view must come from the item_group_job layout for this cast to hold.
+    return (ItemGroupJobBinding)bind(component, view, R.layout.item_group_job);
+  }
+}

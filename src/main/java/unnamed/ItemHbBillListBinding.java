@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+import app2.jalsania.common.entity.HbBillEntity;
+
+/**
+ * Base binding for item_hb_bill_list. A concrete subclass implements setEntity; getEntity only
+ * returns the stored field.
+ */
+public abstract class ItemHbBillListBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final TextView amountView;
+    @NonNull2
+    public final TextView dateView;
+    @NonNull2
+    public final TextView titleView;
+
+    @MemberAliases
+    public HbBillEntity entity;
+
+    public ItemHbBillListBinding(Object object, View root, int localFieldCount
+            , TextView amountView
+            , TextView dateView
+            , TextView titleView
+    ) {
+        super(object, root, localFieldCount);
+        this.amountView = amountView;
+        this.dateView = dateView;
+        this.titleView = titleView;
+    }
+
+    @Nullable2
+    public HbBillEntity getEntity() {
+        return entity;
+    }
+
+    public abstract void setEntity(@Nullable2 HbBillEntity entity);
+
+    @NonNull2
+    public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater) {
+        // Overloads without a component use the default from DefaultComponentProvider.
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // Inflated with no parent and without attaching, so the caller adds the root view itself.
+        return ViewDataBinding.<ItemHbBillListBinding>inflateInternal(inflater, R.layout.item_hb_bill_list, null, false,
+                component);
+    }
+
+    @NonNull2
+    public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup,
+            boolean attachToParent) {
+        return inflate(inflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup,
+            boolean attachToParent, @Nullable2 Object component) {
+        return ViewDataBinding.<ItemHbBillListBinding>inflateInternal(inflater, R.layout.item_hb_bill_list, viewGroup, attachToParent, component);
+    }
+
+    public static ItemHbBillListBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemHbBillListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The view is expected to come from item_hb_bill_list, and the result is cast to this
+        // type.
+        return (ItemHbBillListBinding)bind(component, view, R.layout.item_hb_bill_list);
+    }
+}

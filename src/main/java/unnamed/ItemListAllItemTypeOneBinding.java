@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.user.Item;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Binding for item_list_all_item_type_one. The setters are abstract, so a subclass implements
+ * them. The getters only return the fields, which are null until set.
+ */
+public abstract class ItemListAllItemTypeOneBinding extends ViewDataBinding {
+
+    @MemberAliases
+    public Item mEntity;
+
+    @MemberAliases
+    public ConditionalTask mOnClicklistener;
+
+    public ItemListAllItemTypeOneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setEntity(@Nullable2 Item entity);
+
+    @Nullable2
+    public Item getEntity() {
+        return mEntity;
+    }
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return mOnClicklistener;
+    }
+
+    @NonNull2
+    public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        // Non-deprecated overloads supply m51.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, m51.getDefaultComponent());
+    }
+
+    @NonNull2
+    @Deprecated
+    public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater,
+            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return ViewDataBinding.<ItemListAllItemTypeOneBinding>inflateInternal(inflater, R.layout.item_list_all_item_type_one, root, attachToRoot, component);
+    }
+
+    @NonNull2
+    @Deprecated
+    public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater,
+            @Nullable2 Object component) {
+        // No parent is given here, so the view is returned unattached.
+        return ViewDataBinding.<ItemListAllItemTypeOneBinding>inflateInternal(inflater, R.layout.item_list_all_item_type_one, null, false, component);
+    }
+
+    public static ItemListAllItemTypeOneBinding bind(@NonNull2 View view) {
+        return bind(view, m51.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemListAllItemTypeOneBinding bind(@NonNull2 View view,
+            @Nullable2 Object component) {
+        // The view must come from item_list_all_item_type_one. The layout id tells bind which
+        // binding to build for it.
+        return (ItemListAllItemTypeOneBinding)bind(component, view, R.layout.item_list_all_item_type_one);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.circle.R;
+
+/**
+ * Binding base for layout item_list_circle_line. It holds no view fields, and its constructor only
+ * forwards to ViewDataBinding.
+ */
+public abstract class ItemListCircleLineBinding extends ViewDataBinding {
+    @BindableField
+    public androidx.databinding.h list;
+
+    public ItemListCircleLineBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public static ItemListCircleLineBinding bind(@NonNull3 View view) {
+        return bind(view, DataBindingComponents.getDefaultComponent());
+    }
+
+    @NonNull3
+    public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingComponents.getDefaultComponent());
+    }
+
+    /**
+     * Null until list is assigned.
+     */
+    @Nullable3
+    public androidx.databinding.h getList() {
+        return this.list;
+    }
+
+    public abstract void setList(@Nullable3 androidx.databinding.h list);
+
+    @Deprecated
+    public static ItemListCircleLineBinding bind(@NonNull3 View view, @Nullable3 Object obj) {
+        return (ItemListCircleLineBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_circle_line);
+    }
+
+    @Deprecated
+    @NonNull3
+    public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean z, @Nullable3 Object obj) {
+        return (ItemListCircleLineBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_circle_line, viewGroup, z, obj);
+    }
+
+    @NonNull3
+    public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingComponents.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull3
+    public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 Object obj) {
+        // Null parent and false, so the root stays unattached.
+        return (ItemListCircleLineBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_circle_line, null, false, obj);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.AddressEntity;
+
+import com.quaranix.xxm.components_auth.R;
+
+/**
+ * Binding for item_list_city. It exposes no views, only the onClicklistener and entity variables.
+ */
+public abstract class ItemListCityBinding extends ViewDataBinding{
+@MemberAliases
+public ConditionalTask onClicklistener;
+@MemberAliases
+public AddressEntity entity;
+/**
+ * Takes no view arguments, since this binding keeps no view fields.
+ */
+public ItemListCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+super(_bindingComponent, _root, _localFieldCount);
+}
+/**
+ * Abstract: getOnClicklistener only returns the field the implementation stored.
+ */
+public abstract void setOnClicklistener(
+    @Nullable2 ConditionalTask onClicklistener
+    );
+
+@Nullable2
+public ConditionalTask getOnClicklistener() {
+return onClicklistener;
+}
+/**
+ * Abstract: getEntity only returns the field, so it stays null until an implementation assigns it.
+ */
+public abstract void setEntity(
+    @Nullable2 AddressEntity entity
+    );
+
+@Nullable2
+public AddressEntity getEntity() {
+return entity;
+}
+
+@NonNull2
+public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+}
+
+@NonNull2
+public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater) {
+return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+}
+
+@Deprecated
+@NonNull2
+public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
+boolean attachToRoot, @Nullable2 Object component) {
+return ViewDataBinding.<ItemListCityBinding>inflateInternal(inflater, R.layout.item_list_city, root, attachToRoot, component);
+}
+
+@Deprecated
+@NonNull2
+public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object
+component) {
+// Inflates with no parent and without attaching.
+return ViewDataBinding.<ItemListCityBinding>inflateInternal(inflater, R.layout.item_list_city, null, false, component);
+}
+
+public static ItemListCityBinding bind(@NonNull2 View view) {
+return bind(view, DefaultComponentProvider.getDefaultComponent());
+}
+
+@Deprecated
+public static ItemListCityBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+// The cast holds only if view is the root of an item_list_city layout.
+return (ItemListCityBinding)ViewDataBinding.bind(component, view, R.layout.item_list_city);
+}
+}

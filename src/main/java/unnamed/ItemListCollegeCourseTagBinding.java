@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Base binding for item_list_college_course_tag; a concrete subclass implements the setters and
+ * applies entity and onClicklistener to the views.
+ */
+public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
+
+  @NonNull2
+  public final ImageView imageView;
+
+  @NonNull2
+  public final TextView titleView;
+
+  @NonNull2
+  public final TextView subtitleView;
+
+  @NonNull2
+  public final TextView countView;
+
+  @NonNull2
+  public final TextView tagView;
+
+  /**
+   * Read back by getEntity; changes are meant to go through the abstract setEntity so the subclass
+   * can schedule a rebind.
+   */
+  @MemberAliases
+  public CourseV2Entity entity;
+
+  @MemberAliases
+  public ConditionalTask onClicklistener;
+
+  public ItemListCollegeCourseTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, TextView titleView, TextView subtitleView, TextView countView,
+      TextView tagView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.countView = countView;
+    this.tagView = tagView;
+  }
+
+  public abstract void setEntity(@Nullable2 CourseV2Entity entity);
+
+  @Nullable2
+  public CourseV2Entity getEntity() {
+    return entity;
+  }
+
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return onClicklistener;
+  }
+
+  /**
+   * Uses the default binding component. When attachToRoot is false, root only supplies layout
+   * params and the view is not added to it.
+   */
+  @NonNull2
+  public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // Inflates item_list_college_course_tag; component supplies the binding adapters used by this
+    // binding.
+    return ViewDataBinding.<ItemListCollegeCourseTagBinding>inflateInternal(
+                                          inflater, R.layout.item_list_college_course_tag, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<ItemListCollegeCourseTagBinding>inflateInternal(
+                                          inflater, R.layout.item_list_college_course_tag, null, false, component);
+  }
+
+  /**
+   * Expects a view that was inflated from item_list_college_course_tag, since the result is cast
+   * to this type.
+   */
+  public static ItemListCollegeCourseTagBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemListCollegeCourseTagBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (ItemListCollegeCourseTagBinding)bind(component, view, R.layout.item_list_college_course_tag);
+  }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepickerdemo.R;
+
+/**
+ * Data-binding base for item_list_image_4_3 rows. It carries an image item, an editable flag, and
+ * click and delete commands.
+ */
+public abstract class ItemListImage43Binding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView imageView;
+
+  /**
+   * An ObservableBoolean, so the flag's value can change without setting a new object.
+   */
+  @MemberAliases
+  public ObservableBoolean isEditable;
+
+  @MemberAliases
+  public ImageItem entity;
+
+  @MemberAliases
+  public ConditionalTask onDeleteClickListener;
+
+  @MemberAliases
+  public ConditionalTask onClickListener;
+
+  public ItemListImage43Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  public abstract void setIsEditable(@Nullable2 ObservableBoolean isEditable);
+
+  @Nullable2
+  public ObservableBoolean getIsEditable() {
+    return isEditable;
+  }
+
+  public abstract void setEntity(@Nullable2 ImageItem entity);
+
+  @Nullable2
+  public ImageItem getEntity() {
+    return entity;
+  }
+
+  /**
+   * Implementations set onClickListener, which getOnClicklistener returns.
+   */
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return onClickListener;
+  }
+
+  /**
+   * Implementations set onDeleteClickListener, which getOnDeleteClicklistener returns.
+   */
+  public abstract void setOnDeleteClicklistener(@Nullable2 ConditionalTask onDeleteClicklistener);
+
+  @Nullable2
+  public ConditionalTask getOnDeleteClicklistener() {
+    return onDeleteClickListener;
+  }
+
+  @NonNull2
+  public static ItemListImage43Binding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses whatever default binding component is set globally.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListImage43Binding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (ItemListImage43Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_image_4_3, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ItemListImage43Binding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemListImage43Binding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates with no parent and does not attach.
+    return (ItemListImage43Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_image_4_3, null, false, component);
+  }
+
+  public static ItemListImage43Binding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemListImage43Binding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // view must be the root of item_list_image_4_3 for the cast to hold.
+    return (ItemListImage43Binding) ViewDataBinding.bind(component, view, R.layout.item_list_image_4_3);
+  }
+}

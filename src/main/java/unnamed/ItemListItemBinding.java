@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.user.Item;
+
+import me.goldze.mvvmhabit.R;
+
+/**
+ * Base binding for item_list_item, which has no id'd views. The setters are left abstract for the
+ * concrete binding.
+ */
+public abstract class ItemListItemBinding extends ViewDataBinding {
+
+    /**
+     * Both variables are nullable and stay null until set.
+     */
+    @MemberAliases
+    public Item entity;
+    @MemberAliases
+    public ConditionalTask onClicklistener;
+
+    public ItemListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * Binds using the default component.
+     */
+    public static ItemListItemBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ItemListItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Nullable2
+    public Item getEntity() {
+        return this.entity;
+    }
+
+    public abstract void setEntity(@Nullable2 Item item);
+
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return this.onClicklistener;
+    }
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask);
+
+    @Deprecated
+    public static ItemListItemBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+        // The cast assumes the view was inflated from item_list_item.
+        return (ItemListItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_item);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemListItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // With attachToRoot false, root only supplies layout parameters.
+        return (ItemListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_item, root, attachToRoot, component);
+    }
+
+    @NonNull2
+    public static ItemListItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemListItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // There is no parent and nothing is attached, so the caller must add the root view.
+        return (ItemListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_item, null, false, component);
+    }
+}

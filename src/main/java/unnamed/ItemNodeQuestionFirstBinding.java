@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.common.entity.question.QuestionDetailsEntity;
+
+import com.torberen.im.module_question.R;
+
+public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
+
+  @NonNull2
+  public final ImageView imageView;
+
+  @NonNull2
+  public final RecyclerView recyclerView;
+
+  @NonNull2
+  public final TextView titleView;
+
+  @NonNull2
+  public final TextView subtitleView;
+
+  @NonNull2
+  public final TextView tagView;
+
+  /**
+   * The getters below return these fields exactly as stored, so each one reads null until
+   * something assigns it.
+   */
+  @MemberAliases
+  public QuestionDetailsEntity entity;
+
+  @MemberAliases
+  public ItemBinding2<Object> itemBinding;
+
+  @MemberAliases
+  public androidx.databinding.h observableList;
+
+  public ItemNodeQuestionFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, RecyclerView recyclerView, TextView titleView, TextView subtitleView,
+      TextView tagView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.recyclerView = recyclerView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.tagView = tagView;
+  }
+
+  public abstract void setEntity(@Nullable2 QuestionDetailsEntity entity);
+
+  @Nullable2
+  public QuestionDetailsEntity getEntity() {
+    return entity;
+  }
+
+  @Nullable2
+  public ItemBinding2<Object> getMItemBinding() {
+    return itemBinding;
+  }
+
+  @Nullable2
+  public androidx.databinding.h getMObservableList() {
+    return observableList;
+  }
+
+  public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> itemBinding);
+
+  public abstract void setMObservableList(@Nullable2 androidx.databinding.h observableList);
+
+  /**
+   * The overloads without a component argument pass DataBindingComponents.getDefaultComponent().
+   * Only the deprecated overloads let the caller choose the component.
+   */
+  @NonNull2
+  public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return ItemNodeQuestionFirstBinding.inflate(inflater, DataBindingComponents.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return ItemNodeQuestionFirstBinding.inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
+      boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+    return (ItemNodeQuestionFirstBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_first,
+        root, attachToRoot, _bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object _bindingComponent) {
+    // This inflates with no parent and without attaching, so the parent's layout params are not
+    // applied to the root view.
+    return (ItemNodeQuestionFirstBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_first,
+        null, false, _bindingComponent);
+  }
+
+  public static ItemNodeQuestionFirstBinding bind(@NonNull2 View root) {
+    return ItemNodeQuestionFirstBinding.bind(root, DataBindingComponents.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNodeQuestionFirstBinding bind(@NonNull2 View root, @Nullable2 Object _bindingComponent) {
+    // The result is cast to this type. If the view was inflated from a different layout, the cast
+    // throws ClassCastException.
+    return (ItemNodeQuestionFirstBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.item_node_question_first);
+  }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.module_question.R;
+
+/**
+ * Base binding for layout item_node_question_third, holding its four views.
+ */
+public abstract class ItemNodeQuestionThirdBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final ImageView questionImage;
+
+    @NonNull2
+    public final LinearLayout questionContainer;
+
+    @NonNull2
+    public final ProgressBar loadingProgress;
+
+    @NonNull2
+    public final TextView questionTitle;
+
+    /**
+     * localFieldCount is the number of observed fields the subclass tracks.
+     */
+    public ItemNodeQuestionThirdBinding(Object component, View view, int localFieldCount, final ImageView questionImage, final LinearLayout questionContainer, final ProgressBar loadingProgress, final TextView questionTitle) {
+        super(component, view, localFieldCount);
+        this.questionImage = questionImage;
+        this.questionContainer = questionContainer;
+        this.loadingProgress = loadingProgress;
+        this.questionTitle = questionTitle;
+    }
+
+    public static ItemNodeQuestionThirdBinding bind(@NonNull2 View rootView) {
+        // Overloads without a component use the default from DefaultComponentProvider.
+        Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        return ItemNodeQuestionThirdBinding.bind(rootView, defaultComponent);
+    }
+
+    @NonNull2
+    public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        return ItemNodeQuestionThirdBinding.inflate(inflater, root, attachToRoot, defaultComponent);
+    }
+
+    @Deprecated
+    public static ItemNodeQuestionThirdBinding bind(@NonNull2 View rootView, @Nullable2 Object component) {
+        // Binds to a view that was already inflated from item_node_question_third.
+        return (ItemNodeQuestionThirdBinding)ViewDataBinding.bind(component, rootView, R.layout.item_node_question_third);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // With attachToRoot false the root is returned unattached, but a given parent still
+        // supplies layout params.
+        return (ItemNodeQuestionThirdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_third, root, attachToRoot, component);
+    }
+
+    @NonNull2
+    public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater) {
+        Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        return ItemNodeQuestionThirdBinding.inflate(inflater, defaultComponent);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // Passes no parent and no attach, so the caller must add the root view to a hierarchy.
+        return (ItemNodeQuestionThirdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_third, null, false, component);
+    }
+}

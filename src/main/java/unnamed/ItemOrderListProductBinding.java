@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
+
+import com.freddy.silhouette.widget.button.SleTextButton;
+import com.torberen.im.module_mall.R;
+
+/**
+ * Holds the views of item_item_order_list_product and three variables: entity, onClicklistener and
+ * productOrderType. All view fields are marked non-null.
+ */
+public abstract class ItemOrderListProductBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView imageView;
+
+  @NonNull2
+  public final SleTextButton button;
+
+  @NonNull2
+  public final TextView textView;
+
+  @NonNull2
+  public final TextView textView2;
+
+  @NonNull2
+  public final TextView textView3;
+
+  @NonNull2
+  public final TextView textView4;
+
+  @NonNull2
+  public final TextView textView5;
+
+  @MemberAliases
+  public ProductPayListEntity entity;
+
+  @MemberAliases
+  public BindingCommand onClicklistener;
+
+  @MemberAliases
+  public String productOrderType;
+
+  /**
+   * localFieldCount goes straight to the base class and must match what the subclass registers.
+   */
+  public ItemOrderListProductBinding(Object component, View root, int localFieldCount,
+      ImageView imageView, SleTextButton button, TextView textView,
+      TextView textView2, TextView textView3, TextView textView4,
+      TextView textView5) {
+    super(component, root, localFieldCount);
+    this.imageView = imageView;
+    this.button = button;
+    this.textView = textView;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+  }
+
+  /**
+   * Uses the default component. The view must be the root of item_item_order_list_product.
+   */
+  public static ItemOrderListProductBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Nullable2
+  public ProductPayListEntity getEntity() {
+    return this.entity;
+  }
+
+  /**
+   * The setters are implemented by the subclass. The getters read the stored fields and return
+   * null until a value is set.
+   */
+  public abstract void setOnClicklistener(@Nullable2 BindingCommand onClicklistener);
+
+  public abstract void setProductOrderType(@Nullable2 String productOrderType);
+
+  @Nullable2
+  public BindingCommand getOnClicklistener() {
+    return this.onClicklistener;
+  }
+
+  @Nullable2
+  public String getProductOrderType() {
+    return this.productOrderType;
+  }
+
+  @Deprecated
+  public static ItemOrderListProductBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (ItemOrderListProductBinding)ViewDataBinding.bind(component, view, R.layout.item_item_order_list_product);
+  }
+
+  /**
+   * The deprecated overloads take an explicit binding component, which may be null.
+   */
+  @Deprecated
+  @NonNull2
+  public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+    return ViewDataBinding.<ItemOrderListProductBinding>inflateInternal(inflater, R.layout.item_item_order_list_product, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    // Inflates with no parent and without attaching, which leaves attaching to the caller, such as
+    // a list adapter.
+    return ViewDataBinding.<ItemOrderListProductBinding>inflateInternal(inflater, R.layout.item_item_order_list_product, null, false, component);
+  }
+
+  /**
+   * When attachToParent is true, parent must not be null.
+   */
+  @NonNull2
+  public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  public abstract void setEntity(@Nullable2 ProductPayListEntity entity);
+}

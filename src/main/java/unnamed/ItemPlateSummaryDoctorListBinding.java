@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.DoctorInfoEntity;
+
+import com.example.module_community.R;
+
+/**
+ * Binding for the layout item_plate_summary_doctor_list. The two view fields are final and set
+ * once in the constructor. The concrete subclass implements the abstract setters.
+ */
+public abstract class ItemPlateSummaryDoctorListBinding extends ViewDataBinding {
+
+  @NonNull2
+  public final ImageView avatarView;
+
+  @NonNull2
+  public final TextView nameView;
+
+  /**
+   * The getters return these fields exactly as stored, so each one reads null until something
+   * assigns it.
+   */
+  @MemberAliases
+  public DoctorInfoEntity entity;
+
+  @MemberAliases
+  public ConditionalTask onClickListener;
+
+  public ItemPlateSummaryDoctorListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView avatarView, TextView nameView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarView = avatarView;
+    this.nameView = nameView;
+  }
+
+  public abstract void setEntity(@Nullable2 DoctorInfoEntity entity);
+
+  @Nullable2
+  public DoctorInfoEntity getEntity() {
+    return entity;
+  }
+
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return onClickListener;
+  }
+
+  /**
+   * Overloads without a component argument use DataBindingComponents.getDefaultComponent(). Only
+   * the deprecated ones accept an explicit component.
+   */
+  @NonNull2
+  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return ItemPlateSummaryDoctorListBinding.inflate(inflater, DataBindingComponents.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return ItemPlateSummaryDoctorListBinding.inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+    return (ItemPlateSummaryDoctorListBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.item_plate_summary_doctor_list, root, attachToRoot, _bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object _bindingComponent) {
+    // This inflates with no parent and does not attach, so the parent's layout params are not
+    // applied to the root view.
+    return (ItemPlateSummaryDoctorListBinding) ViewDataBinding.inflateInternal(inflater,
+        R.layout.item_plate_summary_doctor_list, null, false, _bindingComponent);
+  }
+
+  public static ItemPlateSummaryDoctorListBinding bind(@NonNull2 View root) {
+    return ItemPlateSummaryDoctorListBinding.bind(root, DataBindingComponents.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPlateSummaryDoctorListBinding bind(@NonNull2 View root,
+      @Nullable2 Object _bindingComponent) {
+    // Casting the result throws ClassCastException if the view was bound from a different layout.
+    return (ItemPlateSummaryDoctorListBinding) ViewDataBinding.bind(_bindingComponent, root,
+        R.layout.item_plate_summary_doctor_list);
+  }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.user.Item;
+
+import com.quaranix.xxm.components_auth.R;
+
+/**
+ * Data-binding class for layout item_project_choose, holding the entity and onClick variables. The
+ * setters are abstract, so the concrete binding implements them.
+ */
+public abstract class ItemProjectChooseBinding extends ViewDataBinding {
+    @Bindable
+    public Item entity;
+
+    @Bindable
+    public ConditionalTask onClick;
+
+    public ItemProjectChooseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setEntity(@Nullable2 Item entity);
+
+    @Nullable2
+    public Item getEntity() {
+        return entity;
+    }
+
+    public abstract void setOnClick(@Nullable2 ConditionalTask onClick);
+
+    @Nullable2
+    public ConditionalTask getOnClick() {
+        return onClick;
+    }
+
+    @NonNull2
+    public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
+            @Nullable2 ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component; the deprecated overloads take one explicitly.
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
+            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // With attachToRoot true, the inflated view is added to root.
+        return (ItemProjectChooseBinding) ViewDataBinding.<ItemProjectChooseBinding>inflateInternal(inflater, R.layout.item_project_choose, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
+            @Nullable2 Object component) {
+        return (ItemProjectChooseBinding) ViewDataBinding.<ItemProjectChooseBinding>inflateInternal(inflater, R.layout.item_project_choose, null, false, component);
+    }
+
+    /**
+     * view must be the root of an inflated item_project_choose layout.
+     */
+    public static ItemProjectChooseBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemProjectChooseBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        return (ItemProjectChooseBinding) ViewDataBinding.<ItemProjectChooseBinding>bind(component, view, R.layout.item_project_choose);
+    }
+}

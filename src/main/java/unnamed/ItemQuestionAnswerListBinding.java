@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
+
+import com.torberen.im.module_question.R;
+
+public abstract class ItemQuestionAnswerListBinding extends ViewDataBinding {
+  @NonNull2
+  public final Guideline guidelineStart;
+
+  @NonNull2
+  public final Guideline guidelineEnd;
+
+  @NonNull2
+  public final ImageView image;
+
+  @NonNull2
+  public final TextView titleText;
+
+  @NonNull2
+  public final TextView contentText;
+
+  @NonNull2
+  public final TextView timeText;
+
+  @NonNull2
+  public final TextView countText;
+
+  @Bindable
+  public QuestionAnswerListEntity entity;
+
+  @Bindable
+  public ConditionalTask onClicklistener;
+
+  @Bindable
+  public ConditionalTask onAnswerClicklistener;
+
+  /**
+   * This is a boxed Boolean, so it stays null until setFilter is called. Readers must handle null
+   * as well as true and false.
+   */
+  @Bindable
+  public Boolean filter;
+
+  public ItemQuestionAnswerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline guidelineStart, Guideline guidelineEnd,
+      ImageView image, TextView titleText, TextView contentText,
+      TextView timeText, TextView countText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.guidelineStart = guidelineStart;
+    this.guidelineEnd = guidelineEnd;
+    this.image = image;
+    this.titleText = titleText;
+    this.contentText = contentText;
+    this.timeText = timeText;
+    this.countText = countText;
+  }
+
+  public abstract void setEntity(@Nullable2 QuestionAnswerListEntity entity);
+
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+  public abstract void setOnAnswerClicklistener(@Nullable2 ConditionalTask onAnswerClicklistener);
+
+  public abstract void setFilter(@Nullable2 Boolean filter);
+
+  @Nullable2
+  public QuestionAnswerListEntity getEntity() {
+    return entity;
+  }
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return onClicklistener;
+  }
+
+  @Nullable2
+  public ConditionalTask getOnAnswerClicklistener() {
+    return onAnswerClicklistener;
+  }
+
+  @Nullable2
+  public Boolean getFilter() {
+    return filter;
+  }
+
+  @NonNull2
+  public static ItemQuestionAnswerListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Uses the default binding component, so any custom binding adapters come from
+    // DefaultComponentProvider rather than from the caller.
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ItemQuestionAnswerListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot false, root only supplies layout parameters, and the returned view is not
+    // added to it.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemQuestionAnswerListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot,
+      @Nullable2 Object _bindingComponent) {
+    return (ItemQuestionAnswerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_answer_list_default, root, attachToRoot, _bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ItemQuestionAnswerListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object _bindingComponent) {
+    // This form has no parent, so the inflated root gets no layout parameters from a container.
+    return (ItemQuestionAnswerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_answer_list_default, null, false, _bindingComponent);
+  }
+
+  public static ItemQuestionAnswerListBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemQuestionAnswerListBinding bind(@NonNull2 View view,
+      @Nullable2 Object _bindingComponent) {
+    // The view must be the root of an inflated item_question_answer_list_default layout, or the
+    // cast to this type fails.
+    return (ItemQuestionAnswerListBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_question_answer_list_default);
+  }
+}

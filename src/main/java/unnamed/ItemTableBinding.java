@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+import xm.xxg.http.room.entity.TableEntity;
+
+/**
+ * The base binding for item_list_table. The subclass implements the setters and the binding logic.
+ */
+public abstract class ItemTableBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final ImageView imageView;
+    @NonNull2
+    public final LinearLayout containerLayout;
+    @NonNull2
+    public final TextView nameView;
+    @NonNull2
+    public final TextView priceView;
+    @NonNull2
+    public final TextView statusView;
+    @NonNull2
+    public final TextView countView;
+    /**
+     * These fields hold the values last passed to the setters. The getters return them as they
+     * are, which is null until a value is set.
+     */
+    @MemberAliases
+    public TableEntity entity;
+    @MemberAliases
+    public ConditionalTask onClickListener;
+    @MemberAliases
+    public ConditionalTask onDeleteClickListener;
+    @MemberAliases
+    public Boolean isShowCheck;
+
+    /**
+     * The subclass passes in the views after it maps the layout.
+     */
+    public ItemTableBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, LinearLayout containerLayout, TextView nameView, TextView priceView, TextView statusView, TextView countView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.containerLayout = containerLayout;
+        this.nameView = nameView;
+        this.priceView = priceView;
+        this.statusView = statusView;
+        this.countView = countView;
+    }
+
+    @Deprecated
+    public static ItemTableBinding bind(@NonNull2 View root, @Nullable2 Object component) {
+        // The cast holds only for a root that was inflated from item_list_table.
+        return (ItemTableBinding) ViewDataBinding.bind(component, root, R.layout.item_list_table);
+    }
+
+    public static ItemTableBinding bind(@NonNull2 View root) {
+        // Binds through the default binding component.
+        return bind(root, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return (ItemTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_table, root, attachToRoot, component);
+    }
+
+    @NonNull2
+    public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // With no parent the root is not attached and gets no layout params from a parent.
+        return (ItemTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_table, null, false, component);
+    }
+
+    @NonNull2
+    public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    public abstract void setEntity(@Nullable2 TableEntity entity);
+
+    public abstract void setIsShowCheck(@Nullable2 Boolean isShowCheck);
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+
+    public abstract void setOnDeleteClicklistener(@Nullable2 ConditionalTask onClickListener);
+
+
+    @Nullable2
+    public TableEntity getEntity() {
+        return entity;
+    }
+
+    @Nullable2
+    public Boolean getIsShowCheck() {
+        return isShowCheck;
+    }
+
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return onClickListener;
+    }
+
+    @Nullable2
+    public ConditionalTask getOnDeleteClicklistener() {
+        return onDeleteClickListener;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import org.apache.commons.math3.exception.DimensionMismatchException;
+import org.apache.commons.math3.exception.MaxCountExceededException;
+import org.apache.commons.math3.exception.NullArgumentException;
+import org.apache.commons.math3.linear.ArrayRealVector;
+import org.apache.commons.math3.linear.NonSquareOperatorException;
+import org.apache.commons.math3.linear.RealVector;
+
+public abstract class IterativeLinearSolver {
+    public final IterationTracker iterationManager;
+
+    public IterativeLinearSolver(int maxIterations) {
+        this.iterationManager = new IterationTracker(maxIterations);
+    }
+
+    public IterativeLinearSolver(IterationTracker manager) throws NullArgumentException {
+        AngleUtils.checkNotNull(manager);
+        this.iterationManager = manager;
+    }
+
+    public abstract RealVector solveInPlace(LinearOperator a, RealVector b, RealVector x0) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException, MaxCountExceededException;
+
+    public RealVector solve(LinearOperator a, RealVector b) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException, MaxCountExceededException {
+        // Must run before getColumnDimension, which would otherwise fail on a null operator.
+        AngleUtils.checkNotNull(a);
+        // The starting guess is all zeros, sized to the column dimension as checkDimensions
+        // requires of x.
+        RealVector x = new ArrayRealVector(a.getColumnDimension());
+        x.set((double)0.0F);
+        return this.solveInPlace(a, b, x);
+    }
+
+    public RealVector solve(LinearOperator a, RealVector b, RealVector xo) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException, MaxCountExceededException {
+        AngleUtils.checkNotNull(xo);
+        // The copy keeps solveInPlace from overwriting the caller's xo.
+        RealVector x = xo.copy();
+        return this.solveInPlace(a, b, x);
+    }
+
+    /**
+     * The checks run in a fixed order and the first failure wins. Nulls are checked first, then
+     * squareness, then b against rows, then x against columns. For example, a 3x4 operator throws
+     * NonSquareOperatorException before either vector's size is compared.
+     */
+    public static void checkDimensions(LinearOperator a, RealVector b, RealVector x) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException {
+        AngleUtils.checkNotNull(a);
+        AngleUtils.checkNotNull(b);
+        AngleUtils.checkNotNull(x);
+        if (a.getRowDimension() != a.getColumnDimension()) {
+            throw new NonSquareOperatorException(a.getRowDimension(), a.getColumnDimension());
+        } else if (b.getDimension() != a.getRowDimension()) {
+            throw new DimensionMismatchException(b.getDimension(), a.getRowDimension());
+        } else if (x.getDimension() != a.getColumnDimension()) {
+            throw new DimensionMismatchException(x.getDimension(), a.getColumnDimension());
+        }
+    }
+
+    public IterationTracker getIterationManager() {
+        return this.iterationManager;
+    }
+}

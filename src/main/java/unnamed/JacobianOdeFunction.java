@@ -1,0 +1,6 @@
+package unnamed;
+
+@Deprecated
+public interface JacobianOdeFunction extends VectorValueFunction {
+    MatrixFunction2 jacobian();
+}

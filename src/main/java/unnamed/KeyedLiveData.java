@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Observable that carries a key fixed at construction. The key may be null.
+ */
+public abstract class KeyedLiveData<K, T> extends BaseObservable<T> {
+    public final K key;
+
+    public KeyedLiveData(@Nullable K key) {
+        this.key = key;
+    }
+
+    @Nullable
+    public K getKey() {
+        return key;
+    }
+}

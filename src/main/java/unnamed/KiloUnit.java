@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.checkerframework.checker.units.qual.Prefix;
+
+/**
+ * {@code @KiloUnit} specifies the unit "kilo-units". This is a metric unit
+ * prefix and indicates 10^3.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Documented
+@Prefixed(prefix = Prefix.kilo, quantity = UnitQuantity.class)
+@BaseUnitOf(ParentUnit.class)
+public @interface KiloUnit {}

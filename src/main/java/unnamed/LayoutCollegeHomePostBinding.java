@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Binding for layout_college_home_post, exposing a text view, a view pager, and two bound values:
+ * mObservableList and mItemBinding.
+ */
+public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
+  @NonNull2
+  public final TextView textView;
+
+  @NonNull2
+  public final ViewPager viewPager;
+
+  @Bindable
+  public androidx.databinding.h mObservableList;
+
+  @Bindable
+  public ItemBinding2<Object> mItemBinding;
+
+  public LayoutCollegeHomePostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView, ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Implementations store the value in mObservableList, which the getter reads.
+   */
+  public abstract void setMObservableList(@Nullable2 androidx.databinding.h mObservableList);
+
+  @Nullable2
+  public androidx.databinding.h getMObservableList() {
+    return mObservableList;
+  }
+
+  /**
+   * Implementations store the value in mItemBinding, which the getter reads.
+   */
+  public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> mItemBinding);
+
+  @Nullable2
+  public ItemBinding2<Object> getMItemBinding() {
+    return mItemBinding;
+  }
+
+  @NonNull2
+  public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Uses the default binding component and no parent view.
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // root and attachToRoot behave as in LayoutInflater.inflate.
+    return ViewDataBinding.<LayoutCollegeHomePostBinding>inflateInternal(inflater, R.layout.layout_college_home_post, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates without a parent, so the view is not attached.
+    return ViewDataBinding.<LayoutCollegeHomePostBinding>inflateInternal(inflater, R.layout.layout_college_home_post, null, false, component);
+  }
+
+  public static LayoutCollegeHomePostBinding bind(@NonNull2 View view) {
+    // Binds an already inflated view, using the default binding component.
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCollegeHomePostBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // view must be the root of a layout_college_home_post inflation for the cast to hold.
+    return (LayoutCollegeHomePostBinding)bind(component, view, R.layout.layout_college_home_post);
+  }
+}

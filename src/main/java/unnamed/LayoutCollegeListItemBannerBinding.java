@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.commom_api.R;
+import app2.jalsania.common.entity.BannerPageEntity;
+
+import com.zhpan.bannerview.BannerViewPager;
+
+/**
+ * Abstract base for layout_college_list_item_banner. Subclasses implement the setters; the getters
+ * return the m-fields.
+ */
+public abstract class LayoutCollegeListItemBannerBinding extends ViewDataBinding {
+  @NonNull2
+  public final BannerViewPager bannerView;
+
+  @NonNull2
+  public final FrameLayout bannerContainer;
+
+  @MemberAliases
+  public BannerImageAdapter mAdapter;
+
+  @MemberAliases
+  public BannerPageEntity mEntity;
+
+  @MemberAliases
+  public ConditionalTask mOnClicklistener;
+
+  /**
+   * _localFieldCount is passed straight to ViewDataBinding as the number of observed fields.
+   */
+  public LayoutCollegeListItemBannerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, BannerViewPager bannerView, FrameLayout bannerContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerView = bannerView;
+    this.bannerContainer = bannerContainer;
+  }
+
+  public abstract void setAdapter(@Nullable2 BannerImageAdapter adapter);
+
+  @Nullable2
+  public BannerImageAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  public abstract void setEntity(@Nullable2 BannerPageEntity entity);
+
+  @Nullable2
+  public BannerPageEntity getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return mOnClicklistener;
+  }
+
+  @NonNull2
+  public static LayoutCollegeListItemBannerBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static LayoutCollegeListItemBannerBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  /**
+   * Overloads that take a component are deprecated; the others supply the default component.
+   */
+  @NonNull2
+  @Deprecated
+  public static LayoutCollegeListItemBannerBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<LayoutCollegeListItemBannerBinding>inflateInternal(inflater, R.layout.layout_college_list_item_banner, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  @Deprecated
+  public static LayoutCollegeListItemBannerBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Null root and attachToRoot false: the view comes back unattached.
+    return ViewDataBinding.<LayoutCollegeListItemBannerBinding>inflateInternal(inflater, R.layout.layout_college_list_item_banner, null, false, component);
+  }
+
+  public static LayoutCollegeListItemBannerBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutCollegeListItemBannerBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // The cast assumes view is the root of a layout_college_list_item_banner inflation.
+    return (LayoutCollegeListItemBannerBinding)bind(component, view, R.layout.layout_college_list_item_banner);
+  }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.freddy.silhouette.widget.button.SleTextButton;
+import com.torberen.im.module_college.R;
+
+/**
+ * Binding for layout_flex_item_forum with a single String variable, entity. Its setter is
+ * abstract.
+ */
+public abstract class LayoutFlexItemForumBinding extends ViewDataBinding {
+    @NonNull2
+    public final SleTextButton button;
+    @MemberAliases
+    public String entity;
+
+    public LayoutFlexItemForumBinding(Object bindingComponent, View root, int localFieldCount, SleTextButton button) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+    }
+
+    public static LayoutFlexItemForumBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Nullable2
+    public String getEntity() {
+        return this.entity;
+    }
+
+    @Deprecated
+    public static LayoutFlexItemForumBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The view must be the root of layout_flex_item_forum; otherwise the cast fails.
+        return (LayoutFlexItemForumBinding)ViewDataBinding.bind(component, view, R.layout.layout_flex_item_forum);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+        // parent may be null; attachToParent only matters when a parent is given.
+        return (LayoutFlexItemForumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_flex_item_forum, parent, attachToParent, component);
+    }
+
+    @NonNull2
+    public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // Without a parent, LayoutInflater ignores the root element's layout_* attributes.
+        return (LayoutFlexItemForumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_flex_item_forum, null, false, component);
+    }
+
+    /**
+     * A concrete subclass applies this value to the views.
+     */
+    public abstract void setEntity(@Nullable2 String entity);
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.freddy.silhouette.widget.button.SleTextButton;
+
+/**
+ * Abstract binding for layout_float_lottery; it holds references to the image, the container and
+ * the lottery button.
+ */
+public abstract class LayoutFloatLotteryBinding extends ViewDataBinding  {
+
+    @NonNull2
+    public final ImageView imageView;
+    @NonNull2
+    public final FrameLayout container;
+    @NonNull2
+    public final SleTextButton lotteryButton;
+
+    /**
+     * The views come from the subclass's bindings array in this fixed order; this class only
+     * stores them.
+     */
+    public LayoutFloatLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, FrameLayout container, SleTextButton lotteryButton) {
+        super(_bindingComponent,  _root,  _localFieldCount);
+        this.imageView = imageView;
+        this.container = container;
+        this.lotteryButton = lotteryButton;
+    }
+
+
+    @NonNull2
+    public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull2
+    public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+        // root and attachToRoot behave as in LayoutInflater.inflate; the component selects the
+        // binding adapters.
+        return ViewDataBinding.<LayoutFloatLotteryBinding>inflateInternal(inflater,  com.example.components_tencent_liteav.R.layout.layout_float_lottery,  root,  attachToRoot,  _bindingComponent);
+    }
+
+    @NonNull2
+    public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull2
+    public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // No parent is given, so layout_ attributes on the root element are ignored and the view
+        // is left unattached.
+        return ViewDataBinding.<LayoutFloatLotteryBinding>inflateInternal(inflater,  com.example.components_tencent_liteav.R.layout.layout_float_lottery, null, false,  component);
+    }
+    public static LayoutFloatLotteryBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutFloatLotteryBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // view must be the root of a layout_float_lottery view tree.
+        return (LayoutFloatLotteryBinding)bind(component, view, com.example.components_tencent_liteav.R.layout.layout_float_lottery);
+    }
+
+}

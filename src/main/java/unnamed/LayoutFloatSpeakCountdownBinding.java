@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.components_tencent_liteav.R;
+
+/**
+ * Holds the ObservableField itself rather than its current string, for
+ * layout_float_speak_countdown.
+ */
+public abstract class LayoutFloatSpeakCountdownBinding extends ViewDataBinding {
+  @MemberAliases
+  public ObservableField<String> entity;
+
+  public LayoutFloatSpeakCountdownBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(@yj5 ObservableField<String> entity);
+
+  @yj5
+  public ObservableField<String> getEntity() {
+    return entity;
+  }
+
+  /**
+   * Inflates with no parent, so the view is not attached.
+   */
+  @vg5
+  public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  /**
+   * Uses the given binding component in place of the default one.
+   */
+  @Deprecated
+  @vg5
+  public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater,
+      @yj5 Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_float_speak_countdown, null, false, bindingComponent);
+  }
+
+  /**
+   * The view is attached to root only when attachToRoot is true.
+   */
+  @vg5
+  public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater,
+      @yj5 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @vg5
+  public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater,
+      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object bindingComponent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_float_speak_countdown, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * The view must be the root of a layout_float_speak_countdown layout, and the cast depends on
+   * that.
+   */
+  public static LayoutFloatSpeakCountdownBinding bind(@vg5 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutFloatSpeakCountdownBinding bind(@vg5 View view,
+      @yj5 Object bindingComponent) {
+    return (LayoutFloatSpeakCountdownBinding)bind(bindingComponent, view, R.layout.layout_float_speak_countdown);
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.module_college.R;
+
+import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+
+/**
+ * Binding for R.layout.layout_select_text_forum, whose only bound view is textView.
+ */
+public abstract class LayoutSelectTextForumBinding extends ViewDataBinding {
+  @vg5
+  public final DrawableHorizontalCenterTextView textView;
+
+  public LayoutSelectTextForumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DrawableHorizontalCenterTextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  @vg5
+  public static LayoutSelectTextForumBinding inflate(@vg5 LayoutInflater inflater,
+      @yj5 ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. With a null root the result is not attached.
+    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+  }
+
+  @vg5
+  public static LayoutSelectTextForumBinding inflate(@vg5 LayoutInflater inflater) {
+    return inflate(inflater, m51.getDefaultComponent());
+  }
+
+  @Deprecated
+  @vg5
+  public static LayoutSelectTextForumBinding inflate(@vg5 LayoutInflater inflater,
+      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    return ViewDataBinding.<LayoutSelectTextForumBinding>inflateInternal(inflater, R.layout.layout_select_text_forum, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @vg5
+  public static LayoutSelectTextForumBinding inflate(@vg5 LayoutInflater inflater,
+      @yj5 Object component) {
+    // Inflates without a parent, so the root's layout_ attributes are ignored and the caller must
+    // attach the view.
+    return ViewDataBinding.<LayoutSelectTextForumBinding>inflateInternal(inflater, R.layout.layout_select_text_forum, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a layout_select_text_forum layout.
+   */
+  public static LayoutSelectTextForumBinding bind(@vg5 View view) {
+    return bind(view, m51.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSelectTextForumBinding bind(@vg5 View view, @yj5 Object component) {
+    return (LayoutSelectTextForumBinding)bind(component, view, R.layout.layout_select_text_forum);
+  }
+}

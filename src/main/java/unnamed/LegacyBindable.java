@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Deprecated, and adds no members to PointValueOptimizer of VectorFunction.
+ */
+@Deprecated
+public interface LegacyBindable extends PointValueOptimizer<VectorFunction> {}

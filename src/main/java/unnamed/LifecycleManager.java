@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class LifecycleManager implements ListenerRegistry {
+    /**
+     * Backed by a WeakHashMap, so listeners are held weakly and drop out once nothing else
+     * references them.
+     */
+    public final Set<TrackedLifecycleListener> listeners = Collections.newSetFromMap(new WeakHashMap<>());
+    public boolean started;
+    public boolean destroyed;
+
+    @Override
+    public void addListener(@NonNull2 TrackedLifecycleListener lifecycleListener) {
+        this.listeners.add(lifecycleListener);
+        // A new listener immediately receives the current state. destroyed wins over started, and
+        // a manager that was never started reports onStop.
+        if (this.destroyed) {
+            lifecycleListener.onDestroy();
+        } else if (this.started) {
+            lifecycleListener.onStart();
+        } else {
+            lifecycleListener.onStop();
+        }
+
+    }
+
+    @Override
+    public void removeListener(@NonNull2 TrackedLifecycleListener lifecycleListener) {
+        this.listeners.remove(lifecycleListener);
+    }
+
+    public void dispatchStart() {
+        // The flag is set before dispatch, so a listener added from inside a callback receives the
+        // new state.
+        this.started = true;
+        Iterator iterator = BitmapUtils.getSnapshot(this.listeners).iterator();
+
+        while(iterator.hasNext()) {
+            TrackedLifecycleListener destroyable = (TrackedLifecycleListener)iterator.next();
+            destroyable.onStart();
+        }
+
+    }
+
+    public void dispatchStop() {
+        this.started = false;
+        Iterator iterator = BitmapUtils.getSnapshot(this.listeners).iterator();
+
+        while(iterator.hasNext()) {
+            TrackedLifecycleListener destroyable = (TrackedLifecycleListener)iterator.next();
+            destroyable.onStop();
+        }
+
+    }
+
+    public void dispatchDestroy() {
+        // Nothing here clears destroyed, so every later listener receives onDestroy.
+        this.destroyed = true;
+        Iterator iterator = BitmapUtils.getSnapshot(this.listeners).iterator();
+
+        while(iterator.hasNext()) {
+            TrackedLifecycleListener lifecycleListener = (TrackedLifecycleListener)iterator.next();
+            lifecycleListener.onDestroy();
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Accepts listeners for list changes of element type T; a listener must not be null.
+ */
+public interface ListListenable<T> {
+    void addListListener(@NonNull ListListener<T> listener);
+}

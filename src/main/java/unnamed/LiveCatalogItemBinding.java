@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+import app2.jalsania.common.entity.LiveResourceDto;
+
+/**
+ * Binding for R.layout.item_live_catalog_list. It adds a cache flag, a cache-click command and the
+ * cover image view to the entity and click listener.
+ */
+public abstract class LiveCatalogItemBinding extends ViewDataBinding {
+
+    @MemberAliases
+    public LiveResourceDto entity;
+    @MemberAliases
+    public ConditionalTask onClicklistener;
+    /**
+     * isSetCache is a boxed Boolean, so readers must handle null as well as true and false.
+     */
+    @MemberAliases
+    public Boolean isSetCache;
+    @MemberAliases
+    public ConditionalTask onCacheClick;
+    @NonNull2
+    public final ImageView cover;
+
+    /**
+     * cover is fixed at construction and never reassigned.
+     */
+    public LiveCatalogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView cover) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cover = cover;
+    }
+
+    /**
+     * Uses the default component. The view must come from item_live_catalog_list.
+     */
+    public static LiveCatalogItemBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LiveCatalogItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        return (LiveCatalogItemBinding) bind(component, view, R.layout.item_live_catalog_list);
+    }
+
+    @NonNull2
+    public static LiveCatalogItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static LiveCatalogItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static LiveCatalogItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // A null root with attachToRoot false returns the inflated view unattached, so the caller
+        // must add it to a parent.
+        return (LiveCatalogItemBinding) inflateInternal(inflater, R.layout.item_live_catalog_list, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static LiveCatalogItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return (LiveCatalogItemBinding) inflateInternal(inflater, R.layout.item_live_catalog_list, root, attachToRoot, component);
+    }
+
+    /**
+     * The setters are abstract, and each getter reads its field, so implementations must store
+     * what they receive.
+     */
+    public abstract void setEntity(@Nullable2 LiveResourceDto entity);
+
+    public @Nullable2 LiveResourceDto getEntity() {
+        return entity;
+    }
+
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+    public @Nullable2 ConditionalTask getOnClicklistener() {
+        return onClicklistener;
+    }
+
+    public abstract void setIsSetCache(@Nullable2 Boolean isSetCache);
+
+    public @Nullable2 Boolean getIsSetCache() {
+        return isSetCache;
+    }
+
+    public abstract void setOnCacheClick(@Nullable2 ConditionalTask onCacheClick);
+
+    public @Nullable2 ConditionalTask getOnCacheClick() {
+        return onCacheClick;
+    }
+}

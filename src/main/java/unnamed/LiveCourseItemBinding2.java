@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app2.jalsania.com.commom_api.R;
+import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+
+import com.freddy.silhouette.widget.layout.SleConstraintLayout;
+
+/**
+ * Binding for one course list item. Dirty bits: 0x1 entity, 0x2 click listener, 0x4 full
+ * invalidation. With no observable fields, only the setters and invalidateAll schedule work.
+ */
+public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
+
+    @Nullable2
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable2
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 11 binding slots; the live label layout is included inside the view at slot 3 and its
+        // binding takes slot 10.
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(3
+            , new String[] {"layout_liveing_label"}
+            , new int[] {10}
+            , new int[] {R.layout.layout_liveing_label});
+        // Every view here is located through binding tags, so no id map is needed.
+        sViewsWithIds = null;
+    }
+    @NonNull2
+    public final FrameLayout container;
+    @NonNull2
+    public final SleConstraintLayout cardContainer;
+    @Nullable2
+    public final LivingLabelBinding liveLabelBinding;
+    @NonNull2
+    public final TextView liveTimeText;
+    @NonNull2
+    public final TextView viewerCountText;
+
+    @Override
+    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the included label observes with the same owner as this item.
+        liveLabelBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void setEntity(@Nullable2 CourseV2Entity Entity) {
+        this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.entity);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnClicklistener(@Nullable2 ConditionalTask Clicklistener) {
+        this.mOnClickListener = Clicklistener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.onClicklistener);
+        super.requestRebind();
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public LiveCourseItemBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    public LiveCourseItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order: 0 container, 1 card container, 5 live time, 9 viewer count, 10 label
+        // binding; the remaining slots go to the superclass.
+        super(bindingComponent, root, 0
+                , (CardView) bindings[3]
+                , (ImageView) bindings[4]
+                , (TextView) bindings[6]
+                , (TextView) bindings[8]
+                , (TextView) bindings[7]
+                , (TextView) bindings[2]
+        );
+        this.cvCourse.setTag(null);
+        this.ivCourseCover.setTag(null);
+        this.container = (FrameLayout) bindings[0];
+        this.container.setTag(null);
+        this.cardContainer = (SleConstraintLayout) bindings[1];
+        this.cardContainer.setTag(null);
+        this.liveLabelBinding = (LivingLabelBinding) bindings[10];
+        // Registers the label as a child binding so it is rebound and invalidated together with
+        // this item.
+        setContainedBinding(this.liveLabelBinding);
+        this.liveTimeText = (TextView) bindings[5];
+        this.liveTimeText.setTag(null);
+        this.viewerCountText = (TextView) bindings[9];
+        this.viewerCountText.setTag(null);
+        this.tvCourseName.setTag(null);
+        this.tvCoursePrice.setTag(null);
+        this.tvCourseCount.setTag(null);
+        this.tvCourseTag.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assignment discards pending bits; the label is invalidated too because its state
+                // is not covered by these flags.
+                mDirtyFlags = 0x4L;
+        }
+        liveLabelBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the label counts as pending work for the item.
+        if (liveLabelBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+        boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setEntity((CourseV2Entity) variable);
+        }
+        else if (BR.onClicklistener == variableId) {
+            setOnClicklistener((ConditionalTask) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so no field change ever dirties this binding.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock so a setter running during this pass schedules
+            // another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CourseV2Entity entity = mEntity;
+        ConditionalTask onClickListener = mOnClickListener;
+        java.lang.String technicalTitleToString = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxCheckCourseingEntityCourseResourceStatus = false;
+        int entityPeopleCount = 0;
+        java.lang.String entityCourseResourceStatus = null;
+        java.lang.String entityTechnicalTitle = null;
+        java.lang.String entityLiveTime = null;
+        java.lang.String entityPublisherName = null;
+        java.lang.String entityCourseStatus = null;
+        java.lang.String entityLiveFree = null;
+        java.lang.String entityApprovePrice = null;
+        java.lang.String entityPrice = null;
+        java.lang.String priceToStringEntityPriceEntityApprovePriceEntityCourseStatusEntityLiveFree = null;
+        java.lang.String entityTitle = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowLiveTimeTwoEntityCourseResourceStatus = false;
+        java.lang.String stringBuilder = null;
+        java.lang.String appTime3EntityLiveTime = null;
+        java.lang.String numStringEntityPeopleCount = null;
+        java.lang.String stringBuilder1 = null;
+        java.lang.String entityListPictureUrl = null;
+
+        // 0x5: entity set or full rebind. With a null entity every string stays null and
+        // peopleCount stays 0, and those defaults still pass through the formatters. Each caption
+        // is a formatted value plus a fixed suffix; the live-time caption puts two spaces before
+        // its suffix.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (entity != null) {
+                    // read entity.technicalTitle
+                    entityTechnicalTitle = entity.getTechnicalTitle();
+                    // read entity.liveTime
+                    entityLiveTime = entity.getLiveTime();
+                    // read entity.courseResourceStatus
+                    entityCourseResourceStatus = entity.getCourseResourceStatus();
+                    // read entity.liveFree
+                    entityLiveFree = entity.getLiveFree();
+                    // read entity.approvePrice
+                    entityApprovePrice = entity.getApprovePrice();
+                    // read entity.price
+                    entityPrice = entity.getPrice();
+                    // read entity.peopleCount
+                    entityPeopleCount = entity.getPeopleCount();
+                    // read entity.publisherName
+                    entityPublisherName = entity.getPublisherName();
+                    // read entity.courseStatus
+                    entityCourseStatus = entity.getCourseStatus();
+                    // read entity.title
+                    entityTitle = entity.getTitle();
+                    // read entity.listPictureUrl
+                    entityListPictureUrl = entity.getListPictureUrl();
+                }
+
+                // read DisplayFormatUtils.getDoctorTechnicalTitle(entity.technicalTitle)
+                technicalTitleToString = DisplayFormatUtils.getDoctorTechnicalTitle(entityTechnicalTitle);
+                // read DisplayFormatUtils.getAppTime3(entity.liveTime)
+                appTime3EntityLiveTime = DisplayFormatUtils.getAppTime3(entityLiveTime);
+                // read DisplayFormatUtils.isShowLiveTimeTwo(entity.courseResourceStatus)
+                androidxDatabindingViewDataBindingSafeUnboxShowLiveTimeTwoEntityCourseResourceStatus = DisplayFormatUtils.isShowLiveTimeTwo(entityCourseResourceStatus);
+                // read DisplayFormatUtils.checkCourseing(entity.courseResourceStatus)
+                androidxDatabindingViewDataBindingSafeUnboxCheckCourseingEntityCourseResourceStatus = DisplayFormatUtils.checkCourseing(entityCourseResourceStatus);
+                // read DisplayFormatUtils.getNumString(entity.peopleCount)
+                numStringEntityPeopleCount = DisplayFormatUtils.getNumString(entityPeopleCount);
+                // read PriceFormatter.getPriceToString(entity.price, entity.approvePrice, entity.courseStatus, entity.liveFree)
+                priceToStringEntityPriceEntityApprovePriceEntityCourseStatusEntityLiveFree = PriceFormatter.getPriceToString(entityPrice, entityApprovePrice, entityCourseStatus, entityLiveFree);
+
+                // read (DisplayFormatUtils.getAppTime3(entity.liveTime)) + ("  开播")
+                stringBuilder = (appTime3EntityLiveTime) + ("  开播");
+                // read (DisplayFormatUtils.getNumString(entity.peopleCount)) + ("观看")
+                stringBuilder1 = (numStringEntityPeopleCount) + ("观看");
+        }
+
+        // Same 0x5 test as above, so every text comes from one entity snapshot; the live-time
+        // view's visibility and its text both follow the same resource status and entity.
+        if ((dirtyFlags & 0x5L) != 0) {
+            ImageBindingAdapters.setImageUri(this.ivCourseCover, entityListPictureUrl, null, false, 5, null, false, false, false, false, false);
+            // Set before executeBindingsOn below so the label rebinds with this flag in the same
+            // pass.
+            this.liveLabelBinding.setIsShow(androidxDatabindingViewDataBindingSafeUnboxCheckCourseingEntityCourseResourceStatus);
+            ViewBindingAdapters.xm_showMsg(this.liveTimeText, androidxDatabindingViewDataBindingSafeUnboxShowLiveTimeTwoEntityCourseResourceStatus);
+            TextBindingAdapters.setText(this.liveTimeText, stringBuilder);
+            TextBindingAdapters.setText(this.viewerCountText, stringBuilder1);
+            TextBindingAdapters.setText(this.tvCourseName, entityPublisherName);
+            TextBindingAdapters.setText(this.tvCoursePrice, priceToStringEntityPriceEntityApprovePriceEntityCourseStatusEntityLiveFree);
+            TextBindingAdapters.setText(this.tvCourseCount, technicalTitleToString);
+            TextBindingAdapters.setText(this.tvCourseTag, entityTitle);
+        }
+        // 0x7: entity, listener or full rebind; the entity goes along so the click handler
+        // receives the item this view was bound with.
+        if ((dirtyFlags & 0x7L) != 0) {
+            ClickBindingAdapters.onClickCommand(this.cardContainer, onClickListener, false, entity);
+        }
+        // Runs the label's pending bindings after this item's own.
+        executeBindingsOn(liveLabelBinding);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A view that can take a load-more listener; null is allowed.
+ */
+public interface LoadMoreHost {
+
+    void setOnLoadMoreListener(@Nullable LoadMoreListener loadMoreListener);
+}

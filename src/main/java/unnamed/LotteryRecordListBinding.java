@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.components_tencent_liteav.R;
+
+/**
+ * Binding for the dialog_tx_live_lottery_record_list layout. Generated subclasses supply the view
+ * fields and implement setViewModel.
+ */
+public abstract class LotteryRecordListBinding extends ViewDataBinding {
+  @NonNull2
+  public final RecyclerView recyclerView;
+
+  @NonNull2
+  public final EmptyStateBinding3 loadingView;
+
+  @g30
+  public LotteryRecordViewModel viewModel;
+
+  /**
+   * The views arrive already found in the inflated layout; the constructor only stores them.
+   */
+  public LotteryRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, EmptyStateBinding3 loadingView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.loadingView = loadingView;
+  }
+
+  public abstract void setViewModel(@Nullable2 LotteryRecordViewModel viewModel);
+
+  @Nullable2
+  public LotteryRecordViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull2
+  public static LotteryRecordListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component fall back to DefaultComponentProvider's default component.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static LotteryRecordListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<LotteryRecordListBinding>inflateInternal(inflater, R.layout.dialog_tx_live_lottery_record_list, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static LotteryRecordListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static LotteryRecordListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // With a null root and attachToRoot false, the root's layout params are not resolved against
+    // any parent.
+    return ViewDataBinding.<LotteryRecordListBinding>inflateInternal(inflater, R.layout.dialog_tx_live_lottery_record_list, null, false, component);
+  }
+
+  public static LotteryRecordListBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LotteryRecordListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The view must be the root of dialog_tx_live_lottery_record_list, since the result is cast to
+    // this binding.
+    return (LotteryRecordListBinding)bind(component, view, R.layout.dialog_tx_live_lottery_record_list);
+  }
+}

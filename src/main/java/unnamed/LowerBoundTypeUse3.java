@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.checkerframework.framework.qual.TypeUseLocation;
+
+/**
+ * Applied by default to lower bounds. It may be written only on explicit lower or upper bounds,
+ * and it is kept at runtime.
+ */
+@DefaultForLocation(TypeUseLocation.LOWER_BOUND)
+@AllowedLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@SubtypeOfQualifier(TypeScoped.class)
+public @interface LowerBoundTypeUse3 {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class MainThreadSchedulers {
+
+    /**
+     * Built once at class load. The hook receives getMainScheduler as a supplier, so it may
+     * replace or defer it.
+     */
+    public static final Scheduler2 mainThreadScheduler =
+            SchedulerHooks.initMainThreadScheduler(MainThreadSchedulers::getMainScheduler);
+
+    public MainThreadSchedulers() {
+        throw new AssertionError("No instances.");
+    }
+
+    @SuppressLint("NewApi")
+    public static Scheduler2 createHandlerScheduler(Looper looper, boolean async) {
+        return new HandlerScheduler(new Handler(looper), async);
+    }
+
+    public static Scheduler2 getMainScheduler() throws Exception {
+        return MainSchedulerHolder.mainScheduler;
+    }
+
+    /**
+     * Holder class, so the main-looper scheduler is only created when first read.
+     */
+    public static final class MainSchedulerHolder {
+        public static final Scheduler2 mainScheduler = fromLooperAsync(Looper.getMainLooper(), true);
+    }
+
+    /**
+     * Returns a {@link Scheduler2} which executes actions on the Android UI thread.
+     */
+    public static Scheduler2 mainThread() {
+        // The hook is applied again on every call and may return a different scheduler.
+        return SchedulerHooks.onMainThreadScheduler(mainThreadScheduler);
+    }
+
+    /**
+     * Creates and returns a {@link Scheduler2} which executes actions on {@code looper}.
+     *
+     * @param looper used to execute events
+     */
+    public static Scheduler2 from(Looper looper) {
+        return from(looper, true);
+    }
+
+    /**
+     * Creates and returns a {@link Scheduler2} which executes actions on {@code looper}.
+     *
+     * @param looper used to execute events   
+     * @param async async flag passed on to the scheduler
+     */
+    public static Scheduler2 from(Looper looper, boolean async) {
+        // Fails here with a clear message rather than inside the Handler constructor.
+        if (looper == null) throw new NullPointerException("looper == null");
+
+        return createHandlerScheduler(looper, async);
+    }
+
+    /**
+     * Skips the null check that from performs.
+     */
+    public static Scheduler2 fromLooperAsync(final Looper looper, final boolean async) {
+        return createHandlerScheduler(looper, async);
+    }
+}

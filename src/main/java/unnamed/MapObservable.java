@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Applies mapper to each upstream item; a null result is treated as an error.
+ */
+public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
+    public final ValueFunction<? super T, ? extends U> mapper;
+
+    public MapObservable(ObservableSource2<T> source, ValueFunction<? super T, ? extends U> mapper) {
+        super(source);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void subscribeActual(DownstreamObserver<? super U> observer) {
+        source.subscribe(new MapSubscriber<>(observer, mapper));
+    }
+
+    public static final class MapSubscriber<T, U> extends BasicFuseableObserver<T, U> {
+        public final ValueFunction<? super T, ? extends U> mapper;
+
+        public MapSubscriber(DownstreamObserver<? super U> actual, ValueFunction<? super T, ? extends U> mapper) {
+            super(actual);
+            this.mapper = mapper;
+        }
+
+        @Override
+        public void onNext(T t) {
+            // Items that arrive after termination are dropped.
+            if (done) {
+                return;
+            }
+            if (fusionMode != 0) {
+                // In fused mode the downstream pulls mapped values through poll()
+                downstream.onNext(null);
+                return;
+            }
+
+            U v;
+            try {
+                // A throwing mapper or a null result goes to fail, and the item is not emitted.
+                v = Objects.requireNonNull(mapper.apply(t), "The mapper function returned a null value.");
+            } catch (Throwable ex) {
+                fail(ex);
+                return;
+            }
+            downstream.onNext(v);
+        }
+
+        @Optional
+        @Override
+        public U poll() throws Throwable {
+            U result = null;
+            T t = queue.poll();
+            // An empty queue returns null. Mapper exceptions here propagate to the caller of poll.
+            if (t != null) {
+                result = Objects.requireNonNull(mapper.apply(t), "The mapper function returned a null value.");
+            }
+            return result;
+        }
+
+        @Override
+        public int requestFusion(int mode) {
+            // Mapping adds no constraint of its own, so the base class sets the fusion mode.
+            return establishFusion(mode);
+        }
+    }
+}

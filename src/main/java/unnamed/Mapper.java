@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Mapper<T, R> {
+    @NonNullValue
+    R apply(@NonNullValue AbstractSource<T> upstream);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * With an empty target it can only be used as an element inside other annotations, and it is
+ * discarded after compilation.
+ */
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@Target({})
+@QualifierFor(TypeUseMarker4.class)
+public @interface MarkerAnnotation {}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaranix.xxm.module_mine.R;
+import com.quaranix.xxm.module_mine.ui.attention.AttentionViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base binding for activity_mine_attention. titleBar is the binding of an included layout, not a
+ * plain view.
+ */
+public abstract class MineAttentionBinding extends ViewDataBinding {
+
+    // variables
+    @MemberAliases
+    public AttentionViewModel viewModel;
+    // methods
+    public abstract void setViewModel(@Nullable2 AttentionViewModel viewModel);
+    @Nullable2
+    public AttentionViewModel getViewModel() {
+        return viewModel;
+    }
+    // fields
+    @NonNull2
+    public final CenterToolbarBinding6 titleBar;
+    @NonNull2
+    public final RecyclerView recyclerView;
+    @NonNull2
+    public final SmartRefreshLayout refreshLayout;
+    @NonNull2
+    public final TextView emptyView;
+    @NonNull2
+    public final TextView countView;
+    // methods
+    public MineAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CenterToolbarBinding6 titleBar
+        , RecyclerView recyclerView
+        , SmartRefreshLayout refreshLayout
+        , TextView emptyView
+        , TextView countView
+    ) {
+        // The local field count tells the base class how many observable fields the subclass
+        // tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.emptyView = emptyView;
+        this.countView = countView;
+    }
+    @NonNull2
+    public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater) {
+        // Inflates with no parent and the default component.
+        return MineAttentionBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+    @NonNull2
+    public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return MineAttentionBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull2
+    public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // A null root with attachToRoot false means the caller must attach the returned root view.
+        return (MineAttentionBinding)inflateInternal(inflater
+            , R.layout.activity_mine_attention
+            , null
+            , false
+            , component);
+    }
+    @Deprecated
+    @NonNull2
+    public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // When attachToRoot is true, the view is added to root during inflation.
+        return (MineAttentionBinding)inflateInternal(inflater
+            , R.layout.activity_mine_attention
+            , root
+            , attachToRoot
+            , component);
+    }
+    /**
+     * The view must come from activity_mine_attention, because binding is resolved by that layout
+     * id.
+     */
+    public static MineAttentionBinding bind(@NonNull2 View view) {
+        return MineAttentionBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    public static MineAttentionBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        return (MineAttentionBinding)bind(component, view, R.layout.activity_mine_attention);
+    }
+}

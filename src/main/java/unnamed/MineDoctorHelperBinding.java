@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+import app2.jalsania.com.ui.doctorHelp.MineDoctorHelpViewModel;
+
+import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
+
+/**
+ * Abstract binding for activity_mine_doctor_helper. The subclass implements both setters.
+ */
+public abstract class MineDoctorHelperBinding extends ViewDataBinding {
+  @NonNull2
+  public final CodeButtomCustom codeButton;
+  
+  @NonNull2
+  public final ToolbarBinding3 sectionView;
+  
+  @NonNull2
+  public final TextView footerText;
+  
+  @NonNull2
+  public final CenterToolbarBinding6 footerView;
+  
+  @NonNull2
+  public final ImageView imageFirst;
+  
+  @NonNull2
+  public final ImageView imageSecond;
+  
+  @NonNull2
+  public final TextView subtitleText;
+  
+  @NonNull2
+  public final TextView titleText;
+  
+  @BindableProperty
+  public ConditionalTask bindCommand;
+  
+  @BindableProperty
+  public MineDoctorHelpViewModel viewModel;
+  
+  /**
+   * The argument order differs from the field order, starting with the title text and ending with
+   * the footer text. Callers must match it exactly.
+   */
+  public MineDoctorHelperBinding(Object bindingComponent, View rootView, int localFieldCount, TextView titleText, CodeButtomCustom codeButton, ImageView imageFirst, ImageView imageSecond, ToolbarBinding3 sectionView, CenterToolbarBinding6 footerView, TextView subtitleText, TextView footerText) {
+    super(bindingComponent, rootView, localFieldCount);
+    this.titleText = titleText;
+    this.codeButton = codeButton;
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.sectionView = sectionView;
+    this.footerView = footerView;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+  }
+  
+  public static MineDoctorHelperBinding bind(@NonNull2 View view) {
+    // Uses the default binding component.
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static MineDoctorHelperBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // Expects a view inflated from this layout.
+    return (MineDoctorHelperBinding)bind(component, view, R.layout.activity_mine_doctor_helper);
+  }
+  
+  @NonNull2
+  public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+  
+  @NonNull2
+  public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+    return (MineDoctorHelperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_doctor_helper, parent, attachToParent, component);
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    // Inflates with no parent and leaves the view unattached.
+    return (MineDoctorHelperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_doctor_helper, null, false, component);
+  }
+  
+  @Nullable2
+  public ConditionalTask getBindCommand() {
+    // Null until a command is set.
+    return this.bindCommand;
+  }
+  
+  @Nullable2
+  public MineDoctorHelpViewModel getViewModel() {
+    // Null until a view model is set.
+    return this.viewModel;
+  }
+  
+  public abstract void setBindCommand(@Nullable2 ConditionalTask bindCommand);
+  
+  public abstract void setViewModel(@Nullable2 MineDoctorHelpViewModel viewModel);
+}

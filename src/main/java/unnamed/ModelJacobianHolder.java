@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Carries the model Jacobian function as one optimization data item.
+ */
+@Deprecated
+public class ModelJacobianHolder implements OptimizationData {
+
+    public final MatrixFunction2 modelFunctionJacobian;
+
+    public ModelJacobianHolder(final MatrixFunction2 jacobian) {
+        modelFunctionJacobian = jacobian;
+    }
+
+    public MatrixFunction2 getModelFunctionJacobian() {
+        return modelFunctionJacobian;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A Subscribable type that can subscribe an array of Subscribers to itself.
+ *
+ * @param <T> the value type.
+ */
+public interface MultiSubscribable<T> {
+
+    /**
+     * Subscribes an array of Subscribers to this Subscribable.
+     *
+     * @param s the array of subscribers
+     */
+    void subscribe(Subscriber<? super T>[] s);
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+
+import com.torberen.im.module_college.R;
+
+/**
+ * Base binding for item_list_college_new_course. It exposes no view fields, only the root and the
+ * entity variable.
+ */
+public abstract class NewCourseItemBinding extends ViewDataBinding {
+
+  /**
+   * Read by getEntity; changes go through the abstract setEntity so a rebind can be scheduled.
+   */
+  @MemberAliases
+  public CourseV2Entity entity;
+
+  public NewCourseItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(@Nullable2 CourseV2Entity entity);
+
+  @Nullable2
+  public CourseV2Entity getEntity() {
+    return entity;
+  }
+
+  /**
+   * Default binding component. With attachToRoot false, root only supplies layout params.
+   */
+  @NonNull2
+  public static NewCourseItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static NewCourseItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // Inflates item_list_college_new_course using the given component's binding adapters.
+    return ViewDataBinding.<NewCourseItemBinding>inflateInternal(
+                                          inflater, R.layout.item_list_college_new_course, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static NewCourseItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static NewCourseItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<NewCourseItemBinding>inflateInternal(
+                                          inflater, R.layout.item_list_college_new_course, null, false, component);
+  }
+
+  /**
+   * Expects a view inflated from item_list_college_new_course; the result is cast to this type.
+   */
+  public static NewCourseItemBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewCourseItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (NewCourseItemBinding)bind(component, view, R.layout.item_list_college_new_course);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The result of a visit is what end returns.
+ */
+public interface NodeVisitor2<T extends FieldElement<?>> {
+    void start(int n, int m, int i);
+
+    void visit(int i, T t);
+
+    T end();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations decide the range and distribution of each returned value.
+ */
+public interface NormalizedRandom {
+
+    double nextNormalizedDouble();
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.widget.RemoteViews;
+
+/**
+ * Loads a bitmap into one view of a notification's RemoteViews and reposts the notification after
+ * each change.
+ */
+public class NotificationImageTarget extends ImageTarget<Bitmap> {
+  public final Context mContext;
+  public final int mNotificationId;
+  public final Notification mNotification;
+  public final int mViewId;
+  public final RemoteViews mViews;
+  public final String mTag;
+
+  public NotificationImageTarget(
+      Context context,
+      int viewId,
+      RemoteViews views,
+      Notification notification,
+      int notificationId) {
+    // A null tag still reaches notify, which then keys the notification by id alone.
+    this(context, viewId, views, notification, notificationId, /*tag=*/ null);
+  }
+
+  public NotificationImageTarget(
+      Context context,
+      int viewId,
+      RemoteViews views,
+      Notification notification,
+      int notificationId,
+      String notificationTag) {
+    // Width and height are both filled with Integer.MIN_VALUE.
+    this(
+        context,
+        Integer.MIN_VALUE,
+        Integer.MIN_VALUE,
+        viewId,
+        views,
+        notification,
+        notificationId,
+        notificationTag);
+  }
+
+  public NotificationImageTarget(
+      Context context,
+      int width,
+      int height,
+      int viewId,
+      RemoteViews views,
+      Notification notification,
+      int notificationId,
+      String notificationTag) {
+    super(width, height);
+    mContext = ua6.checkNotNull(context, "Context must not be null!");
+    mNotification =
+        ua6.checkNotNull(notification, "Notification object can not be null!");
+    mViews = ua6.checkNotNull(views, "RemoteViews object can not be null!");
+    mViewId = viewId;
+    mNotificationId = notificationId;
+    mTag = notificationTag;
+  }
+
+  @Override
+  public void onResourceReady(@NonNull3 Bitmap resource, @Nullable3 ImageTransition<? super Bitmap> transition) {
+    updateBitmap(resource);
+  }
+
+  @Override
+  public void onLoadCleared(@Nullable3 Drawable placeholder) {
+    // Clearing posts a null bitmap, so the notification stops showing the cleared image.
+    updateBitmap(null);
+  }
+
+  /**
+   * mViews must be the RemoteViews used by mNotification, or the change never appears.
+   */
+  public final void updateBitmap(@Nullable3 Bitmap bitmap) {
+    mViews.setImageViewBitmap(mViewId, bitmap);
+    updateNotification();
+  }
+
+  public final void updateNotification() {
+    NotificationManager manager =
+        (NotificationManager)
+            ua6.checkNotNull(mContext.getSystemService(Context.NOTIFICATION_SERVICE));
+    // Reposting with the same tag and id replaces the shown notification rather than adding a new
+    // one.
+    manager.notify(mTag, mNotificationId, mNotification);
+  }
+}

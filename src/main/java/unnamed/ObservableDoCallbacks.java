@@ -1,0 +1,143 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+/**
+ * Calls callbacks for the lifecycle events of the wrapped Completable source.
+ */
+public final class ObservableDoCallbacks extends Completable {
+
+    public final Subscribable3 source;
+
+    public final Consumer2<? super Disposable> onSubscribe;
+
+    public final Consumer2<? super Throwable> onError;
+
+    public final Action2 onComplete;
+
+    public final Action2 onTerminate;
+
+    public final Action2 onAfterTerminate;
+
+    public final Action2 onDispose;
+
+    public ObservableDoCallbacks(Subscribable3 source, Consumer2<? super Disposable> onSubscribe, Consumer2<? super Throwable> onError, Action2 onComplete, Action2 onTerminate, Action2 onAfterTerminate, Action2 onDispose) {
+        this.source = source;
+        this.onSubscribe = onSubscribe;
+        this.onError = onError;
+        this.onComplete = onComplete;
+        this.onTerminate = onTerminate;
+        this.onAfterTerminate = onAfterTerminate;
+        this.onDispose = onDispose;
+    }
+
+    @Override
+    public void subscribeActual(final SimpleObserver observer) {
+        source.subscribe(new CallbackObserver(observer));
+    }
+
+    public final class CallbackObserver implements SimpleObserver, Disposable {
+        public final SimpleObserver downstream;
+
+        public Disposable upstream;
+
+        public CallbackObserver(SimpleObserver actual) {
+            this.downstream = actual;
+        }
+
+        /**
+         * If the onSubscribe callback throws, the upstream is disposed and marked DISPOSED so that
+         * later signals are dropped. Downstream then gets onSubscribe plus onError with the
+         * callback's exception.
+         */
+        @Override
+        public void onSubscribe(final Disposable d) {
+            try {
+                onSubscribe.accept(d);
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                d.dispose();
+                upstream = DisposableHelper.DISPOSED;
+                EmptyDisposable.error(ex, downstream);
+                return;
+            }
+            // A second onSubscribe is rejected here, so upstream keeps the first Disposable.
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onError(Throwable t) {
+            // After a failed onSubscribe the error goes to the global handler, not downstream.
+            if (upstream == DisposableHelper.DISPOSED) {
+                RxJavaPlugins.onError(t);
+                return;
+            }
+            // If either callback throws, downstream gets both the original error and the callback
+            // failure in a CompositeException.
+            try {
+                onError.accept(t);
+                onTerminate.run();
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                t = new CompositeException(t, ex);
+            }
+
+            downstream.onError(t);
+            runAfterTerminate();
+        }
+
+        @Override
+        public void onComplete() {
+            if (upstream == DisposableHelper.DISPOSED) {
+                return;
+            }
+            // A throwing onComplete or onTerminate turns completion into an error, and
+            // onAfterTerminate is then skipped.
+            try {
+                onComplete.run();
+                onTerminate.run();
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                downstream.onError(ex);
+                return;
+            }
+
+            downstream.onComplete();
+            runAfterTerminate();
+        }
+
+        public void runAfterTerminate() {
+            try {
+                onAfterTerminate.run();
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
+            }
+        }
+
+        /**
+         * A throwing onDispose is reported globally, but upstream is still disposed.
+         */
+        @Override
+        public void dispose() {
+            try {
+                onDispose.run();
+            } catch (Throwable ex) {
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
+            }
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+    }
+}

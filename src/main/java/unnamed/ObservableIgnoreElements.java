@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ObservableIgnoreElements<T> extends AbstractObservable<T, T> {
+
+    public ObservableIgnoreElements(ObservableSource4<T> source) {
+        super(source);
+    }
+
+    @Override
+    public void subscribeActual(final RxObserver<? super T> observer) {
+        source.subscribe(new IgnoreElementsObserver<>(observer));
+    }
+
+    /**
+     * Drops every value and forwards only onError and onComplete.
+     */
+    public static final class IgnoreElementsObserver<T> implements RxObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
+
+        public final RxObserver<? super T> downstream;
+
+        /**
+         * This is set in onSubscribe. dispose and isDisposed depend on it being set first.
+         */
+        public io.reactivex.rxjava3.disposables.Disposable upstream;
+
+        public IgnoreElementsObserver(RxObserver<? super T> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void dispose() {
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
+            upstream = d;
+            // This observer is handed downstream as the Disposable, so a downstream dispose
+            // reaches upstream.
+            downstream.onSubscribe(this);
+        }
+
+        @Override
+        public void onNext(T value) {
+            // deliberately ignored
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
+// Runs the terminate action before forwarding success or error downstream.
+public final class ObservableOnTerminate<T> extends Single2<T> {
+
+  /**
+   * The upstream is subscribed once per downstream subscriber.
+   */
+  public final SourceObservable3<T> source;
+
+  public final Action2 onTerminate;
+
+  public ObservableOnTerminate(SourceObservable3<T> source, Action2 onTerminate) {
+    this.source = source;
+    this.onTerminate = onTerminate;
+  }
+
+  @Override
+  public void subscribeActual(final SingleObserverCallback<? super T> observer) {
+    source.subscribe(new OnTerminateObserver(observer));
+  }
+
+  public final class OnTerminateObserver implements SingleObserverCallback<T> {
+    public final SingleObserverCallback<? super T> downstream;
+
+    public OnTerminateObserver(SingleObserverCallback<? super T> observer) {
+      this.downstream = observer;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+      // Passes the upstream Disposable through unchanged, so disposal reaches the source.
+      downstream.onSubscribe(d);
+    }
+
+    @Override
+    public void onSuccess(T t) {
+      // If onTerminate throws, success becomes an error and the value is never delivered.
+      try {
+        onTerminate.run();
+      } catch (Throwable e) {
+        fx1.throwIfFatal(e);
+        downstream.onError(e);
+        return;
+      }
+
+      downstream.onSuccess(t);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+      // If onTerminate also throws, both errors go downstream as one CompositeException, the
+      // original first.
+      try {
+        onTerminate.run();
+      } catch (Throwable ex) {
+        fx1.throwIfFatal(ex);
+        e = new CompositeException(e, ex);
+      }
+
+      downstream.onError(e);
+    }
+  }
+}

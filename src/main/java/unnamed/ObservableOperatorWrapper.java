@@ -1,0 +1,70 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+/**
+ * Forwards all signals of the upstream source while hiding its identity and its Disposable.
+ *
+ * @param <T> the value type
+ */
+public final class ObservableOperatorWrapper<T> extends UpstreamOperator<T, T> {
+    public ObservableOperatorWrapper(ObservableSource2<T> source) {
+        super(source);
+    }
+
+    @Override
+    public void subscribeActual(DownstreamObserver<? super T> observer) {
+        source.subscribe(new WrappedObserver<T>(observer));
+    }
+
+    /**
+     * Passes itself to downstream as the Disposable, so the upstream Disposable is never handed
+     * out.
+     */
+    public static final class WrappedObserver<T> implements DownstreamObserver<T>, Disposable {
+        public final DownstreamObserver<? super T> downstream;
+
+        public Disposable upstream;
+
+        public WrappedObserver(DownstreamObserver<? super T> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            // validate accepts only the first Disposable. A second one is disposed and not
+            // forwarded.
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onNext(T value) {
+            downstream.onNext(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void dispose() {
+            // Requires onSubscribe to have set upstream first; before that upstream is null.
+            upstream.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+    }
+}

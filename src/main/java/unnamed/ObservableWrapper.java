@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ObservableWrapper<T> extends AbstractObservable<T, T> {
+
+    public ObservableWrapper(cl5<T> source) {
+        super(source);
+    }
+
+    @Override
+    public void subscribeActual(RxObserver<? super T> observer) {
+        // Each subscriber is wrapped in its own k57 before it reaches the source.
+        source.subscribe(new k57<>(observer));
+    }
+}

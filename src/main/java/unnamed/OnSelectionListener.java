@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives two int values, type and from.
+ */
+public interface OnSelectionListener {
+    void onSelected(int type,int from);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * 二楼状态监听器
+ */
+public interface OnTwoLevelListener {
+    /**
+     * 触发二楼状态的时候
+     * @param refreshLayout 刷新布局
+     */
+    boolean onTwoLevel(@NonNull2 RefreshLayout refreshLayout);
+}

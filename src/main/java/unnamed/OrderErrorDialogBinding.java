@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
+
+import com.torberen.im.module_mall.R;
+
+/**
+ * Binding for item_list_oreder_error_dialog. The setters are abstract, so the subclass decides how
+ * a new entity or listener reaches the views. The getters only return the stored field.
+ */
+public abstract class OrderErrorDialogBinding extends ViewDataBinding {
+  @NonNullable
+  public final LinearLayout linearContainer;
+
+  @NonNullable
+  public final TextView textLabel;
+
+  @BindableProperty
+  public ProductPayListEntity mEntity;
+
+  @BindableProperty
+  public ConditionalTask mOnClicklistener;
+
+  public OrderErrorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linearContainer, TextView textLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.linearContainer = linearContainer;
+    this.textLabel = textLabel;
+  }
+
+  public abstract void setEntity(@MaybeNull ProductPayListEntity entity);
+
+  @MaybeNull
+  public ProductPayListEntity getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setOnClicklistener(@MaybeNull ConditionalTask onClicklistener);
+
+  @MaybeNull
+  public ConditionalTask getOnClicklistener() {
+    return mOnClicklistener;
+  }
+
+  @NonNullable
+  public static OrderErrorDialogBinding inflate(@NonNullable LayoutInflater inflater,
+      @MaybeNull ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. Passing a component explicitly goes through the
+    // deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNullable
+  public static OrderErrorDialogBinding inflate(@NonNullable LayoutInflater inflater,
+      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+    return ViewDataBinding.<OrderErrorDialogBinding>inflateInternal(inflater, R.layout.item_list_oreder_error_dialog, root, attachToRoot, component);
+  }
+
+  @NonNullable
+  public static OrderErrorDialogBinding inflate(@NonNullable LayoutInflater inflater) {
+    return inflate(inflater, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNullable
+  public static OrderErrorDialogBinding inflate(@NonNullable LayoutInflater inflater,
+      @MaybeNull Object component) {
+    // With a null root and no attach, the view comes back detached, and layout params on its root
+    // element are not applied.
+    return ViewDataBinding.<OrderErrorDialogBinding>inflateInternal(inflater, R.layout.item_list_oreder_error_dialog, null, false, component);
+  }
+
+  public static OrderErrorDialogBinding bind(@NonNullable View view) {
+    return bind(view, DataBindingDefaults.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OrderErrorDialogBinding bind(@NonNullable View view, @MaybeNull Object component) {
+    // The view must come from item_list_oreder_error_dialog for the cast to match.
+    return (OrderErrorDialogBinding)bind(component, view, R.layout.item_list_oreder_error_dialog);
+  }
+}

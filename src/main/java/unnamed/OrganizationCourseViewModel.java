@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.LiveData;
+
+import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import app2.jalsania.common.entity.organization.OrganizationColumnListEntity;
+import app2.jalsania.common.entity.organization.OrganizationHomeEntity;
+import app2.jalsania.team.R;
+
+import java.util.List;
+
+public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshProvider {
+  public EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多课程~");
+
+  public ObservableBoolean emptyObservable = new ObservableBoolean();
+
+  /**
+   * Data of any type other than these three gets no layout set for its row. ObservableBoolean is
+   * tested first.
+   */
+  public n73<Object> itemBinding = n73.of(new xs5<Object>() {
+    @Override
+    public void onItemBind(@vg5 n73 itemBinding, int position, Object data) {
+      itemBinding.clearExtras();
+      if (data instanceof ObservableBoolean) {
+        itemBinding.set(BR9.A1, R.layout.layout_empty_loadsir_boolean);
+        itemBinding.bindExtra(BR9.docCommentItemVar, emptyState);
+      } else if (data instanceof OrganizationColumnViewModel){
+        itemBinding.set(BR9.p5,R.layout.item_list_organization_columnld);
+      } else if (data instanceof CourseV2Entity) {
+        itemBinding.set(BR9.docCommentItemVar, Navigator.getIntance().getItemCollegeCourseLayout());
+        itemBinding.bindExtra(BR9.itemClickVar, onCourseClick);
+      }
+    }
+  });
+
+  public ObservableList<OrganizationColumnViewModel> pageItems = new ObservableArrayList<>();
+
+  public ObservableList<CourseV2Entity> courseItems = new ObservableArrayList<>();
+
+  /**
+   * The order fixes the row order: the empty-state flag, then the columns, then the courses.
+   */
+  public w45<Object> items = new w45<>()
+          .insertItem(emptyObservable)
+          .insertList(pageItems)
+          .insertList(courseItems);
+
+  public int index;
+  public OrganizationHomeEntity organization;
+
+  public String title;
+
+  public OrganizationCourseViewModel(@vg5 Application application, lz6 lifecycle, Bundle bundle, CircleRepository model) {
+    super(application, lifecycle, bundle, model);
+  }
+
+  /**
+   * Reads organization.getId(), so initData must have run before the first click, or this throws
+   * NullPointerException.
+   */
+  public final n30<CourseV2Entity> onCourseClick = new n30<>(new o30<CourseV2Entity>() {
+    @Override
+    public void call(CourseV2Entity courseV2Entity) {
+      Navigator.getIntance().startCourseInfoActivity(mViewModel, courseV2Entity.getId(), organization.getId());
+    }
+  });
+
+  public wc7<Integer> finishState = new wc7<>();
+
+  /**
+   * pageIndex is advanced before the request is made.
+   */
+  public n30 onLoadMore = new n30(new i30() {
+    @Override
+    public void call() {
+      pageIndex++;
+      loadCourses();
+    }
+  });
+
+  @Override
+  public RefreshViewModel getRefreshViewModel() {
+    // The refresh state is always 2. The list and item binding are null, and items and itemBinding
+    // above are used instead.
+    return new RefreshViewModelAdapter() {
+      @Override
+      public Integer getRefreshStateNew() {
+        return 2;
+      }
+
+      @Override
+      public n30 getOnLoadMoreCommand() {
+        return onLoadMore;
+      }
+
+      @Override
+      public LiveData<Integer> getFinishState() {
+        return finishState;
+      }
+
+      @Override
+      public ObservableList getObservableList() {
+        return null;
+      }
+
+      @Override
+      public n73 getItemBinding() {
+        return null;
+      }
+    };
+  }
+
+  /**
+   * organization must be non-null. Both lists are cleared first, so calling this again replaces
+   * the content instead of appending to it.
+   */
+  public void initData(OrganizationHomeEntity organization) {
+    this.organization = organization;
+    pageItems.clear();
+    courseItems.clear();
+    if (!CollectionUtils.isEmpty(organization.getOrganizationColumnList())) {
+      for (OrganizationColumnListEntity entity: organization.getOrganizationColumnList()) {
+        pageItems.add(new OrganizationColumnViewModel(this.mViewModel, entity));
+      }
+    }
+    if (!CollectionUtils.isEmpty(organization.getCourseList())) {
+      courseItems.addAll(organization.getCourseList());
+    }
+    // Set only after both lists are filled, so the flag reflects the final content.
+    emptyObservable.set(CollectionUtils.isEmptyAll(pageItems, courseItems));
+  }
+
+  /**
+   * Uses this.organization, so it needs initData to have run first.
+   */
+  public final void loadCourses() {
+    model.getOrganizationCourseList(this.organization.getId(), pageIndex
+             , pageSize
+            , getLifecycleProvider()
+            , getUC(),
+            new ResponseCallback<List<CourseV2Entity>>() {
+              @Override
+              public void onSuccess(List<CourseV2Entity> result, Object pageTotal) {
+                clearListForRefresh(courseItems);
+                if (!CollectionUtils.isEmpty(result)) {
+                  courseItems.addAll(result);
+                }
+                // pageTotal is cast to Integer. Any other non-null type throws ClassCastException.
+                loadRefreshStatus((Integer)pageTotal, courseItems.size(), finishState);
+              }
+            });
+  }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.lifecycle.LiveData;
+
+import app2.jalsania.common.entity.organization.OrganizationListEntity;
+import app2.jalsania.common.entity.request.organization.OrganizationListRequestEntity;
+import app2.jalsania.team.R;
+
+import java.util.List;
+
+public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
+
+    /**
+     * Text shown in the empty-state row.
+     */
+    public final EmptyViewInfo emptyInfo = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多机构信息~");
+
+    public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
+        @Override
+        public void onItemBind(@NonNull3 ItemBinding itemBinding, int position, Object item) {
+
+            // The ItemBinding is shared by all positions, so extras from the previous item must be
+            // cleared first.
+            itemBinding.clearExtras();
+
+            // The organizations list is itself inserted as one item, and that item renders the
+            // empty-state layout.
+            if (item instanceof ObservableList) {
+                itemBinding.set(BR9.emptyItem, R.layout.layout_empty_loadsir);
+                itemBinding.bindExtra(BR9.entity, emptyInfo);
+
+            } else if (item instanceof OrganizationListEntity) {
+                // The row layout receives the click command, which is read when an item is bound,
+                // after construction.
+                itemBinding.set(BR9.entity, R.layout.item_list_organization_view);
+
+                itemBinding.bindExtra(BR9.onItemClickCommand, onItemClickCommand);
+            }
+        }
+    });
+
+    public final BindingCommand<OrganizationListEntity> onItemClickCommand = new BindingCommand<>(new BindingConsumer<OrganizationListEntity>() {
+        @Override
+        public void call(OrganizationListEntity entity) {
+            Navigator.getIntance().startMerchantHomeActivity(mViewModel, entity.getId());
+        }
+    });
+
+    public ObservableList<OrganizationListEntity> organizations = new ObservableArrayList<>();
+
+    /**
+     * Order: the list-as-item (empty row) first, then the organization entries.
+     */
+    public MergedObservableList itemsAdapter = new MergedObservableList()
+            .insertItem(organizations)
+            .insertList(organizations);
+
+    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
+
+        @Override
+        public void call() {
+            // A refresh restarts from page 1; load-more advances the page before the same request.
+            pageIndex = 1;
+            initData();
+        }
+    });
+
+    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
+
+        @Override
+        public void call() {
+            pageIndex++;
+            initData();
+        }
+    });
+
+    public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
+
+    public OrganizationListViewModel(@NonNull3 Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
+        super(application, context, bundle, model);
+        this.setTitleText("机构");
+    }
+
+    @Override
+    public RefreshViewModel getRefreshViewModel() {
+        return new RefreshViewModelAdapter() {
+
+            @Override
+            public LiveData<Integer> getFinishState() {
+                return finishState;
+            }
+
+            @Override
+            public ItemBinding getItemBinding() {
+                return itemBinding;
+            }
+
+            @Override
+            public ObservableList getObservableList() {
+                return itemsAdapter;
+            }
+
+            @Override
+            public BindingCommand getOnLoadMoreCommand() {
+                return onLoadMoreCommand;
+            }
+
+            @Override
+            public BindingCommand getOnRefreshCommand() {
+                return onRefreshCommand;
+            }
+
+            @Override
+            public Integer getRefreshStateNew() {
+                return 1;
+            }
+        };
+    }
+
+    public void initData() {
+
+        OrganizationListRequestEntity requestEntity = new OrganizationListRequestEntity.Builder().build();
+
+        model.getOrganizationList(requestEntity, pageIndex, pageSize, this.getLifecycleProvider(), this.getUC(), new ResponseCallback<List<OrganizationListEntity>>() {
+
+            @Override
+            public void onSuccess(List<OrganizationListEntity> organizationListEntities, Object state) {
+
+                // Called on every success, including load-more pages.
+                clearListForRefresh(organizations);
+
+                // A null or empty page adds nothing, yet the finish state is still reported with
+                // the current size.
+                if (!CollectionUtils.isEmpty(organizationListEntities)){
+                    organizations.addAll(organizationListEntities);
+                }
+
+                loadRefreshStatus((Integer) state, organizations.size(), finishState);
+            }
+        });
+    }
+}

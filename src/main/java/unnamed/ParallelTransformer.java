@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Turns one ParallelFlowable into another, so a chain of operators can be applied as a unit.
+ */
+public interface ParallelTransformer<Upstream, Downstream> {
+
+    @NonNull
+    ParallelFlowable<Downstream> apply(@NonNull ParallelFlowable<Upstream> upstream);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Receives the request and the non-null list of permissions to forward to settings.
+ */
+public interface PermissionForwardCallback {
+  void onForwardToSettings(@NonNull PermissionRequest request, @NonNull List<String> forwardPermissions);
+}

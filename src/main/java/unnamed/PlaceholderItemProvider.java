@@ -1,0 +1,25 @@
+package unnamed;
+
+import app2.jalsania.com.commom_api.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Placeholder row with view type 3. Convert binds nothing from data.
+ */
+public class PlaceholderItemProvider extends BaseItemProvider2 {
+    @Override
+    public int getItemViewType() {
+        return 3;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_placeholder;
+    }
+
+    @Override
+    public void convert(@kh5 BaseViewHolder helper, TreeNode data) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing of its own; all behavior comes from LiveMemberPresenterBase.
+ */
+public class PlaceholderViewModel extends LiveMemberPresenterBase {
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.circle.R;
+
+/**
+ * Binding for the pop_circle_summary_null layout. Its four view fields are set once in the
+ * constructor and never reassigned.
+ */
+public abstract class PopCircleSummaryBinding extends ViewDataBinding {
+    @NonNull2
+    public final ImageView icon;
+
+    @NonNull2
+    public final TextView titleText;
+
+    @NonNull2
+    public final TextView contentText;
+
+    @NonNull2
+    public final TextView actionText;
+
+    public PopCircleSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView icon, TextView titleText, TextView contentText, TextView actionText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.titleText = titleText;
+        this.contentText = contentText;
+        this.actionText = actionText;
+    }
+
+    /**
+     * The cast holds only for a view inflated from pop_circle_summary_null.
+     */
+    public static PopCircleSummaryBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PopCircleSummaryBinding bind(@NonNull2 View view,
+        @Nullable2 Object component) {
+        return (PopCircleSummaryBinding)ViewDataBinding.bind(component, view, R.layout.pop_circle_summary_null);
+    }
+
+    /**
+     * With attachToRoot true the view is added to root; with false, root only supplies layout
+     * parameters.
+     */
+    @NonNull2
+    public static PopCircleSummaryBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static PopCircleSummaryBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static PopCircleSummaryBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 Object component) {
+        // Inflates with no parent and leaves the view detached, so the caller must attach the root
+        // view.
+        return (PopCircleSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_circle_summary_null, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static PopCircleSummaryBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return (PopCircleSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_circle_summary_null, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.goldze.mvvmhabit.R;
+import me.goldze.mvvmhabit.ui.pop.listcheck.ListCheckViewModel;
+
+/**
+ * This is the base for the pop_list_check layout. The concrete subclass supplies setViewModel and
+ * the binding logic.
+ */
+public abstract class PopListCheckBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final RecyclerView recyclerView;
+
+    @NonNull2
+    public final TextView textView;
+
+    @MemberAliases
+    public ListCheckViewModel viewModel;
+
+    public PopListCheckBinding(Object object, View root, int fieldCount, RecyclerView recyclerView
+            , TextView textView) {
+        super(object, root, fieldCount);
+        this.recyclerView = recyclerView;
+        this.textView = textView;
+    }
+
+    public static PopListCheckBinding bind(@NonNull2 View view) {
+        // Without a component argument, the default from DefaultComponentProvider is used.
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root
+            , boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Nullable2
+    public ListCheckViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable2 ListCheckViewModel viewModel);
+
+    @Deprecated
+    public static PopListCheckBinding bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+        // The cast assumes the view was inflated from pop_list_check.
+        return (PopListCheckBinding) bind(bindingComponent, view, R.layout.pop_list_check);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root
+            , boolean attachToRoot, @Nullable2 Object component) {
+        return (PopListCheckBinding) inflateInternal(inflater, R.layout.pop_list_check, root, attachToRoot,
+                component);
+    }
+
+    @NonNull2
+    public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater) {
+        // This inflates with no parent and does not attach, so no parent layout params are
+        // applied.
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        return (PopListCheckBinding) inflateInternal(inflater, R.layout.pop_list_check, null, false
+                , component);
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.module_question.R;
+import com.torberen.im.module_question.ui.release.v2.popup.ExpertDoctorListViewModel;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * A complex data binding.
+ * <p>
+ * Items bound:
+ * <ul>
+ *   <li>{@code viewModel}: {@link com.torberen.im.module_question.ui.release.v2.popup.ExpertDoctorListViewModel}</li>
+ * </ul>
+ */
+public abstract class PopQuestionExpertListBinding extends ViewDataBinding {
+    @MemberAliases
+    public ExpertDoctorListViewModel mViewModel;
+    /**
+     * This is the binding of an included layout, not a View. Its own views are reached through it.
+     */
+    @NonNull2
+    public final LayoutSmRvBinding includedLayout;
+    @NonNull2
+    public final MagicIndicator magicIndicator;
+    @NonNull2
+    public final TextView nameText;
+    @NonNull2
+    public final TextView titleText;
+    @NonNull2
+    public final TextView countText;
+    @NonNull2
+    public final TextView timeText;
+
+    /**
+     * Only stores the views mapped from pop_question_expert_list. _localFieldCount is the number
+     * of observable slots the subclass registers.
+     */
+    public PopQuestionExpertListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LayoutSmRvBinding includedLayout, MagicIndicator magicIndicator, TextView nameText, TextView titleText, TextView countText, TextView timeText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedLayout = includedLayout;
+        this.magicIndicator = magicIndicator;
+        this.nameText = nameText;
+        this.titleText = titleText;
+        this.countText = countText;
+        this.timeText = timeText;
+    }
+
+    /**
+     * Implemented by the concrete binding, which stores the model in mViewModel and schedules a
+     * rebind.
+     */
+    public abstract void setViewModel(@Nullable2 ExpertDoctorListViewModel viewModel);
+
+
+    @Nullable2
+    public ExpertDoctorListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull2
+    public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater) {
+        // Uses the component from DefaultComponentProvider.
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // With a null root and attachToRoot false, the returned view has no parent.
+        return (PopQuestionExpertListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_question_expert_list, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return (PopQuestionExpertListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_question_expert_list, root, attachToRoot, component);
+    }
+
+    public static PopQuestionExpertListBinding bind(@NonNull2 View view) {
+        // Wraps an existing pop_question_expert_list hierarchy without inflating it again.
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PopQuestionExpertListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        return (PopQuestionExpertListBinding)bind(component, view, R.layout.pop_question_expert_list);
+    }
+}

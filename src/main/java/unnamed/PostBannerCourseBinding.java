@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+
+import com.example.components_post.R;
+
+/**
+ * Base binding for layout_post_banner_course. A concrete subclass implements the setters and
+ * writes the views.
+ */
+public abstract class PostBannerCourseBinding extends ViewDataBinding {
+
+    // variables
+    @MemberAliases
+    public CourseV2Entity entity;
+    @MemberAliases
+    public ConditionalTask onClickListener;
+    // methods
+    public abstract void setEntity(@Nullable2 CourseV2Entity entity);
+    @Nullable2
+    public CourseV2Entity getEntity() {
+        return entity;
+    }
+    /**
+     * The setter and getter spell Clicklistener, while the backing field is onClickListener.
+     */
+    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    @Nullable2
+    public ConditionalTask getOnClicklistener() {
+        return onClickListener;
+    }
+    // fields
+    @NonNull2
+    public final ImageView image;
+    @NonNull2
+    public final TextView title;
+    @NonNull2
+    public final TextView subtitle;
+    @NonNull2
+    public final TextView extra;
+    // methods
+    public PostBannerCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView image
+        , TextView title
+        , TextView subtitle
+        , TextView extra
+    ) {
+        // The local field count tells the base class how many observable fields it tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.extra = extra;
+    }
+    @NonNull2
+    public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater) {
+        // The inflated view has no parent, so layout params from a container are not applied.
+        return PostBannerCourseBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+    @NonNull2
+    public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return PostBannerCourseBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull2
+    public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+        // A null root with attachToRoot false means the caller must add the returned root view
+        // itself.
+        return (PostBannerCourseBinding)ViewDataBinding.<PostBannerCourseBinding>inflateInternal(inflater
+            , R.layout.layout_post_banner_course
+            , null
+            , false
+            , component);
+    }
+    @Deprecated
+    @NonNull2
+    public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return (PostBannerCourseBinding)ViewDataBinding.<PostBannerCourseBinding>inflateInternal(inflater
+            , R.layout.layout_post_banner_course
+            , root
+            , attachToRoot
+            , component);
+    }
+    /**
+     * The view must come from layout_post_banner_course, because binding is resolved by that
+     * layout id.
+     */
+    public static PostBannerCourseBinding bind(@NonNull2 View view) {
+        return PostBannerCourseBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+    @Deprecated
+    public static PostBannerCourseBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // The component argument is passed through untouched. The single-argument overload passes
+        // the default one.
+        return (PostBannerCourseBinding)bind(component, view, R.layout.layout_post_banner_course);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.commom_api.R;
+
+import app2.jalsania.com.commom_api.ui.commentgraphic.popupwindow.CommentPublishViewModel;
+
+import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
+
+import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
+
+/**
+ * Abstract binding for layout_post_comment_pan_more. The subclass implements setViewModel and
+ * writes the bound views.
+ */
+public abstract class PostCommentPanMoreBinding extends ViewDataBinding {
+  @NonNull2
+  public final CardView cardRoot;
+  
+  @NonNull2
+  public final ImageView image;
+  
+  @NonNull2
+  public final ConstraintLayout root;
+  
+  @BindableProperty
+  public CommentPublishViewModel viewModel;
+  
+  @NonNull2
+  public final PhotoRecyclerView photoList;
+  
+  @NonNull2
+  public final VideoIconImageView videoIcon;
+  
+  /**
+   * The argument order differs from the field order, so callers must pass the views in exactly
+   * this order.
+   */
+  public PostCommentPanMoreBinding(Object bindingComponent, View rootView, int localFieldCount, CardView cardRoot, ImageView image, VideoIconImageView videoIcon, ConstraintLayout root, PhotoRecyclerView photoList) {
+    super(bindingComponent, rootView, localFieldCount);
+    this.cardRoot = cardRoot;
+    this.image = image;
+    this.videoIcon = videoIcon;
+    this.root = root;
+    this.photoList = photoList;
+  }
+  
+  public static PostCommentPanMoreBinding bind(@NonNull2 View view) {
+    // Uses the default binding component.
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static PostCommentPanMoreBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // Expects a view inflated from this layout.
+    return (PostCommentPanMoreBinding)bind(component, view, R.layout.layout_post_comment_pan_more);
+  }
+  
+  @NonNull2
+  public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+  
+  @NonNull2
+  public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+    return (PostCommentPanMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_post_comment_pan_more, parent, attachToParent, component);
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    // Inflates with no parent and leaves the view unattached.
+    return (PostCommentPanMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_post_comment_pan_more, null, false, component);
+  }
+  
+  @Nullable2
+  public CommentPublishViewModel getViewModel() {
+    // Null until a view model is set.
+    return this.viewModel;
+  }
+  
+  public abstract void setViewModel(@Nullable2 CommentPublishViewModel viewModel);
+}

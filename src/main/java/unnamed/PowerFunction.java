@@ -1,0 +1,52 @@
+package unnamed;
+
+import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+
+/**
+ * 函数power(p, x)=pow(x, p)。
+ *
+ */
+public class PowerFunction implements DifferentiableStructureFunction, DifferentiableFunction {
+
+    /**
+     * 指数
+     */
+    public final double exponent;
+
+    /**
+     * 创建一个幂函数
+     * value(x) = pow(x, p)
+     * @param p 指数
+     */
+    public PowerFunction(final double p) {
+        exponent = p;
+    }
+
+    /** {@inheritDoc} */
+    @Deprecated
+    @Override
+    public UnivariateFunction derivative() {
+        // Built from the DerivativeStructure form below, so both derivative paths agree.
+        return DifferentiableAdapter.toDifferentiableUnivariateFunction(this).derivative();
+    }
+
+    /**
+     *
+     * {@inheritDoc}
+     */
+    @Override
+    public double value(double x) {
+        // For example, an exponent of 2 with x = 3 gives 9.
+        return MathUtils.pow(x, exponent);
+    }
+
+    /**
+     *
+     * {@inheritDoc}
+     */
+    @Override
+    public DerivativeStructure value(DerivativeStructure t) {
+        // Carries the derivatives along, so d/dx of x^p is p·x^(p-1).
+        return t.pow(exponent);
+    }
+}

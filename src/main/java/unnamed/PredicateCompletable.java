@@ -1,0 +1,62 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+
+public final class PredicateCompletable extends BaseObservable {
+    public final Subscribable3 source;
+    public final Predicate2<? super Throwable> predicate;
+
+    public PredicateCompletable(Subscribable3 source, Predicate2<? super Throwable> predicate) {
+        this.source = source;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void subscribeActual(final Emitter observer) {
+        source.subscribe(new PredicateCompletableObserver(observer));
+    }
+
+    /**
+     * Non-static so it can read the enclosing predicate.
+     */
+    public final class PredicateCompletableObserver implements Emitter {
+
+        public final Emitter downstream;
+
+        public PredicateCompletableObserver(Emitter downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            boolean b;
+            try {
+                // If the predicate accepts the error, the error becomes a completion. If it
+                // rejects it, the original error passes on.
+                b = predicate.test(e);
+            } catch (Throwable ex) {
+                // After throwIfFatal, the original error and the predicate's own failure reach
+                // downstream together in one CompositeException.
+                RxExceptions.throwIfFatal(ex);
+                downstream.onError(new CompositeException(e, ex));
+                return;
+            }
+            if (b) {
+                downstream.onComplete();
+            } else {
+                downstream.onError(e);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            downstream.onComplete();
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.freddy.silhouette.widget.layout.SleLinearLayout;
+import com.torberen.im.module_mall.R;
+
+/**
+ * This is the abstract base for the dialog_product_details_more_pop layout. The concrete binding
+ * is produced by ViewDataBinding in bind and inflate.
+ */
+public abstract class ProductDetailsMorePopBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final SleLinearLayout contentLayout;
+
+    @NonNull2
+    public final TextView titleView;
+
+    @NonNull2
+    public final TextView priceView;
+
+    @NonNull2
+    public final View divider;
+
+    public ProductDetailsMorePopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        SleLinearLayout contentLayout, TextView titleView, TextView priceView, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+        this.priceView = priceView;
+        this.divider = divider;
+    }
+
+    /**
+     * This uses the default binding component.
+     */
+    public static ProductDetailsMorePopBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ProductDetailsMorePopBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProductDetailsMorePopBinding bind(@NonNull2 View view,
+        @Nullable2 Object component) {
+        // The view is expected to be the root of dialog_product_details_more_pop.
+        return (ProductDetailsMorePopBinding)ViewDataBinding.bind(component, view, R.layout.dialog_product_details_more_pop);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ProductDetailsMorePopBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 ViewGroup root, boolean attachToRoot,
+        @Nullable2 Object component) {
+        return (ProductDetailsMorePopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_product_details_more_pop, root, attachToRoot, component);
+    }
+
+    @NonNull2
+    public static ProductDetailsMorePopBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ProductDetailsMorePopBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 Object component) {
+        // This inflates with no parent, so the result is not attached and gets no layout params
+        // from a parent.
+        return (ProductDetailsMorePopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_product_details_more_pop, null, false, component);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.torberen.im.module_mall.R;
+import com.zhpan.bannerview.BannerViewPager;
+
+/**
+ * Binding for fragment_product_home_list: a banner, top and search layouts, a product list, an
+ * empty-state layout, a refresh layout and a title.
+ */
+public abstract class ProductHomeListBinding extends ViewDataBinding {
+  @NonNull2
+  public final BannerViewPager bannerView;
+
+  @NonNull2
+  public final LinearLayout topLayout;
+
+  @NonNull2
+  public final LinearLayout searchLayout;
+
+  @NonNull2
+  public final RecyclerView productList;
+
+  @NonNull2
+  public final LinearLayout emptyLayout;
+
+  @NonNull2
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull2
+  public final TextView titleText;
+
+  /**
+   * Stays null until setViewModel stores a model; getViewModel only reads this field back.
+   */
+  @g30
+  public ProductListViewModel viewModel;
+
+  public ProductHomeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BannerViewPager bannerView, LinearLayout topLayout, LinearLayout searchLayout,
+      RecyclerView productList, LinearLayout emptyLayout, SmartRefreshLayout refreshLayout,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerView = bannerView;
+    this.topLayout = topLayout;
+    this.searchLayout = searchLayout;
+    this.productList = productList;
+    this.emptyLayout = emptyLayout;
+    this.refreshLayout = refreshLayout;
+    this.titleText = titleText;
+  }
+
+  public abstract void setViewModel(@Nullable2 ProductListViewModel viewModel);
+
+  @Nullable2
+  public ProductListViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull2
+  public static ProductHomeListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Overloads without a component fall back to DefaultComponentProvider's default component.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ProductHomeListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // With attachToRoot true the inflated view is added to root at once; pass false when root is a
+    // RecyclerView, which attaches child views itself.
+    return ViewDataBinding.<ProductHomeListBinding>inflateInternal(inflater, R.layout.fragment_product_home_list, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static ProductHomeListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ProductHomeListBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // No parent is given, so the caller has to attach the returned root view itself.
+    return ViewDataBinding.<ProductHomeListBinding>inflateInternal(inflater, R.layout.fragment_product_home_list, null, false, component);
+  }
+
+  public static ProductHomeListBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProductHomeListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The view must be the root of fragment_product_home_list, since the result is cast to this
+    // binding.
+    return (ProductHomeListBinding)bind(component, view, R.layout.fragment_product_home_list);
+  }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.information.InformationListEntity;
+
+import com.torberen.im.module_mall.R;
+
+/**
+ * Data binding for the product information list item. Subclasses must implement the setters; the
+ * getters read the protected-by-convention public fields below.
+ */
+public abstract class ProductInformationItemBinding extends ViewDataBinding {
+  @NonNull2
+  public final CardView cardView;
+
+  @NonNull2
+  public final TextView textView;
+
+  @MemberAliases
+  public InformationListEntity entity;
+
+  @MemberAliases
+  public ConditionalTask onClickListener;
+
+  public ProductInformationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.textView = textView;
+  }
+
+  /**
+   * Implementations are expected to store into entity so that getEntity reflects it; null is
+   * allowed.
+   */
+  public abstract void setEntity(@Nullable2 InformationListEntity entity);
+
+  @Nullable2
+  public InformationListEntity getEntity() {
+    return entity;
+  }
+
+  /**
+   * The setter and getter spelling differs from the field name onClickListener. Keep all three as
+   * they are.
+   */
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return onClickListener;
+  }
+
+  @NonNull2
+  public static ProductInformationItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ProductInformationItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  public static ProductInformationItemBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  /**
+   * Variants taking an explicit component are deprecated. The overloads above pass the default
+   * component instead.
+   */
+  @Deprecated
+  @NonNull2
+  public static ProductInformationItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<ProductInformationItemBinding>inflateInternal(inflater, R.layout.item_list_product_information, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ProductInformationItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // No parent is given, so the inflated view is never attached.
+    return ViewDataBinding.<ProductInformationItemBinding>inflateInternal(inflater, R.layout.item_list_product_information, null, false, component);
+  }
+
+  @Deprecated
+  public static ProductInformationItemBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // The cast relies on the view belonging to this layout.
+    return (ProductInformationItemBinding)bind(component, view, R.layout.item_list_product_information);
+  }
+}

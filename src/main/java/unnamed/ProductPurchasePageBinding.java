@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.module_mall.R;
+
+/**
+ * Binding for pop_product_purchase_page, holding the top and bottom images, both set once in the
+ * constructor.
+ */
+public abstract class ProductPurchasePageBinding extends ViewDataBinding {
+    @NonNull2
+    public final ImageView topImage;
+
+    @NonNull2
+    public final ImageView bottomImage;
+
+    public ProductPurchasePageBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, ImageView topImage, ImageView bottomImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topImage = topImage;
+        this.bottomImage = bottomImage;
+    }
+
+    /**
+     * The cast holds only for a view inflated from pop_product_purchase_page.
+     */
+    public static ProductPurchasePageBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ProductPurchasePageBinding bind(@NonNull2 View view,
+        @Nullable2 Object component) {
+        return (ProductPurchasePageBinding)ViewDataBinding.bind(component, view, R.layout.pop_product_purchase_page);
+    }
+
+    @NonNull2
+    public static ProductPurchasePageBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @NonNull2
+    public static ProductPurchasePageBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ProductPurchasePageBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 Object component) {
+        // Inflates with no parent and leaves the view detached, so the caller must attach it.
+        return (ProductPurchasePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_product_purchase_page, null, false, component);
+    }
+
+    @Deprecated
+    @NonNull2
+    public static ProductPurchasePageBinding inflate(@NonNull2 LayoutInflater inflater,
+        @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        // With attachToRoot true the view is added to root; with false, root only supplies layout
+        // parameters.
+        return (ProductPurchasePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_product_purchase_page, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Supplies the item binding, list and bottom view for a product standard list.
+ */
+public interface ProductStandardListView {
+    ItemBinding getProductStandardItemBinding();
+
+    androidx.databinding.h getProductStandardList();
+
+    View getBottomView();
+}

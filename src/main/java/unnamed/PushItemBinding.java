@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+import xm.xxg.http.room.entity.PushItemEntity;
+
+/**
+ * Binding for a push item layout; the entity and click variables are set through abstract setters
+ * implemented by a subclass.
+ */
+public abstract class PushItemBinding extends ViewDataBinding {
+  
+  @NonNull2
+  public final TextView contentView;
+  
+  @MemberAliases
+  public PushItemEntity entity;
+  
+  @NonNull2
+  public final ImageView imageView;
+  
+  @MemberAliases
+  public ConditionalTask onClicklistener;
+  
+  @NonNull2
+  public final TextView statusView;
+  
+  @NonNull2
+  public final TextView timeView;
+  
+  @NonNull2
+  public final TextView titleView;
+  
+  /**
+   * Argument order fixes the views: image, then title, time, content and status text views, so
+   * reordering arguments mislabels the displayed fields.
+   */
+  public PushItemBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4) {
+    super(paramObject, paramView, paramInt);
+    this.imageView = paramImageView;
+    this.titleView = paramTextView1;
+    this.timeView = paramTextView2;
+    this.contentView = paramTextView3;
+    this.statusView = paramTextView4;
+  }
+  
+  public static PushItemBinding bind(@NonNull2 View paramView) {
+    // Uses the component returned by m51.getDefaultComponent().
+    return bind(paramView, m51.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static PushItemBinding bind(@NonNull2 View paramView, @Nullable2 Object paramObject) {
+    // The view must be the root of item_push_item, otherwise the cast or bind fails.
+    return (PushItemBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.item_push_item);
+  }
+  
+  @NonNull2
+  public static PushItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater) {
+    return inflate(paramLayoutInflater, m51.getDefaultComponent());
+  }
+  
+  @NonNull2
+  public static PushItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 ViewGroup paramViewGroup, boolean paramBoolean) {
+    // When the boolean is true the inflated root is added to the parent as well as returned.
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, m51.getDefaultComponent());
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static PushItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 ViewGroup paramViewGroup, boolean paramBoolean, @Nullable2 Object paramObject) {
+    return (PushItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_push_item, paramViewGroup, paramBoolean, paramObject);
+  }
+  
+  @Deprecated
+  @NonNull2
+  public static PushItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 Object paramObject) {
+    // With no parent the root is not attached, and its layout_ attributes are not resolved against
+    // one.
+    return (PushItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_push_item, null, false, paramObject);
+  }
+  
+  @Nullable2
+  public PushItemEntity getEntity() {
+    // Returns the last entity given to setEntity, or null before the first call.
+    return this.entity;
+  }
+  
+  @Nullable2
+  public ConditionalTask getOnClicklistener() {
+    return this.onClicklistener;
+  }
+  
+  /**
+   * Implementations store the entity and refresh the bound views; getEntity only reads the field.
+   */
+  public abstract void setEntity(@Nullable2 PushItemEntity paramPushItemEntity);
+  
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask paramConditionalTask);
+}

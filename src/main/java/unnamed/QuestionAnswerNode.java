@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
+
+import java.util.List;
+
+public class QuestionAnswerNode extends TreeNode {
+    public QuestionAnswerListEntity entity;
+
+    public QuestionAnswerNode(QuestionAnswerListEntity entity) {
+        this.entity = entity;
+    }
+
+    /**
+     * Always a leaf. getChildNode returns null rather than an empty list, so callers must check
+     * for null.
+     */
+    @Override
+    @Nullable
+    public List<TreeNode> getChildNode() {
+        return null;
+    }
+
+    public QuestionAnswerListEntity getEntity() {
+        return entity;
+    }
+
+    public void setEntity(QuestionAnswerListEntity entity) {
+        this.entity = entity;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
+
+import java.util.List;
+
+public class QuestionAnswerNode2 extends TreeNode implements ExpandableGroup {
+
+    public final List<TreeNode> childNodes;
+    public final QuestionAnswerNode footerNode;
+
+    public QuestionAnswerListEntity getEntity() {
+        return entity;
+    }
+
+    public void setEntity(QuestionAnswerListEntity entity) {
+        this.entity = entity;
+    }
+
+    public QuestionAnswerListEntity entity;
+
+    /**
+     * The footer is built from the constructor's entity. setEntity replaces only this node's field
+     * and does not touch the footer. The child list is kept by reference.
+     */
+    public QuestionAnswerNode2(List<TreeNode> childNodes, QuestionAnswerListEntity entity) {
+        this.childNodes = childNodes;
+        this.footerNode = new QuestionAnswerNode(entity);
+        this.entity = entity;
+    }
+
+    /**
+     * Never null, because the constructor always creates the footer.
+     */
+    @Nullable2
+    @Override
+    public TreeNode getFooterNode() {
+        return footerNode;
+    }
+
+    @Nullable2
+    @Override
+    public List<TreeNode> getChildNode() {
+        return childNodes;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.com.R;
+
+/**
+ * Binding for activity_question_detailes_order, exposing ten views and one viewModel variable.
+ */
+public abstract class QuestionDetailOrderBinding extends ViewDataBinding{
+@NonNull2
+public final ConstraintLayout rootLayout;
+@NonNull2
+public final LinearLayout headerLayout;
+@NonNull2
+public final ImageView imageView;
+@NonNull2
+public final CenterToolbarBinding6 contentBinding;
+@NonNull2
+public final RecyclerView recyclerView;
+@NonNull2
+public final TextView titleText;
+@NonNull2
+public final TextView timeText;
+@NonNull2
+public final TextView statusText;
+@NonNull2
+public final TextView priceText;
+@NonNull2
+public final ConstraintLayout bottomLayout;
+@MemberAliases
+public app2.jalsania.com.ui.question.PayOrderViewModel viewModel;
+/**
+ * Arguments are stored in the order given. Two ConstraintLayouts and four TextViews share types,
+ * so a swapped argument still compiles and binds the wrong view.
+ */
+public QuestionDetailOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,ConstraintLayout
+rootLayout, LinearLayout headerLayout, ImageView imageView, CenterToolbarBinding6
+contentBinding, RecyclerView recyclerView, TextView titleText, TextView timeText,
+TextView statusText, TextView priceText, ConstraintLayout bottomLayout) {
+super(_bindingComponent, _root, _localFieldCount);
+this.rootLayout = rootLayout;
+this.headerLayout = headerLayout;
+this.imageView = imageView;
+this.contentBinding = contentBinding;
+this.recyclerView = recyclerView;
+this.titleText = titleText;
+this.timeText = timeText;
+this.statusText = statusText;
+this.priceText = priceText;
+this.bottomLayout = bottomLayout;
+}
+/**
+ * Abstract: getViewModel only returns the field the implementation stored.
+ */
+public abstract void setViewModel(@Nullable2 app2.jalsania.com.ui.question.PayOrderViewModel viewModel);
+
+@Nullable2
+public app2.jalsania.com.ui.question.PayOrderViewModel getViewModel() {
+return viewModel;
+}
+
+@NonNull2
+public static QuestionDetailOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+// Uses the default component from DefaultComponentProvider for the overload below.
+return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+}
+
+@NonNull2
+public static QuestionDetailOrderBinding inflate(@NonNull2 LayoutInflater inflater) {
+// Inflates with no parent and without attaching.
+return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+}
+
+@Deprecated
+@NonNull2
+public static QuestionDetailOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
+ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+// When attachToRoot is true, the inflated view is added to root.
+return ViewDataBinding.<QuestionDetailOrderBinding>inflateInternal(inflater, R.layout.activity_question_detailes_order, root, attachToRoot, component);
+}
+
+@Deprecated
+@NonNull2
+public static QuestionDetailOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
+Object component) {
+return ViewDataBinding.<QuestionDetailOrderBinding>inflateInternal(inflater, R.layout.activity_question_detailes_order, null, false, component);
+}
+
+public static QuestionDetailOrderBinding bind(@NonNull2 View view) {
+return bind(view, DefaultComponentProvider.getDefaultComponent());
+}
+
+@Deprecated
+public static QuestionDetailOrderBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+// The cast holds only if view is the root of an activity_question_detailes_order layout.
+return (QuestionDetailOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_question_detailes_order);
+}
+}

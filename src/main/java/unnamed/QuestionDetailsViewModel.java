@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import app2.jalsania.com.commom_api.R;
+import app2.jalsania.common.entity.question.QuestionDetailsEntity;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Item view model holding one question's details in an observable field, so bound views update
+ * when the entity is replaced.
+ */
+public class QuestionDetailsViewModel extends BaseItemViewModel<BaseViewModel> {
+
+    public ObservableField<QuestionDetailsEntity> questionDetails;
+    public QuestionDetailsViewModel(@NonNull BaseViewModel model,QuestionDetailsEntity questionDetailsEntity) {
+        super(model);
+        questionDetails = new ObservableField<>();
+        questionDetails.set(questionDetailsEntity);
+    }
+
+    public ObservableList<String> imageList = new ObservableArrayList<>();
+    public ItemBinding2<String> itemBinding = ItemBinding2.of(new ItemBindingHandler<String>() {
+        @Override
+        public void onItemBind(@NonNull ItemBinding2 binding, int position, String imageUrl) {
+            // Every image uses the same square item layout. No extras are bound, so the URL
+            // reaches the layout only as the item variable.
+            binding.set(BR.docCommentItemVar, R.layout.item_list_image_square);
+        }
+    });
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.module_question.R;
+
+/**
+ * Binding base for layout item_node_question_first_footer. Factories without a component argument
+ * use DefaultComponentProvider's default component.
+ */
+public abstract class QuestionFirstFooterBinding extends ViewDataBinding {
+  public QuestionFirstFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static QuestionFirstFooterBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static QuestionFirstFooterBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static QuestionFirstFooterBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static QuestionFirstFooterBinding bind(@NonNull2 View view,
+      @Nullable2 Object bindingComponent) {
+    // The cast holds only for a view inflated from item_node_question_first_footer.
+    return (QuestionFirstFooterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_node_question_first_footer);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static QuestionFirstFooterBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    return (QuestionFirstFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_first_footer, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static QuestionFirstFooterBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object bindingComponent) {
+    // With a null root and attachToRoot false, the inflated view is returned unattached to any
+    // parent.
+    return (QuestionFirstFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_first_footer, null, false, bindingComponent);
+  }
+}

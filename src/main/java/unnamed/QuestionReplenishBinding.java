@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ns.yc.yccustomtextlib.edit.view.HyperTextEditor;
+import com.ns.yc.yccustomtextlib.function.view.HyperFunctionView;
+import com.torberen.im.module_question.R;
+import com.torberen.im.module_question.ui.release.replenish.QuestionOrAnswerReplenishViewModel;
+
+/**
+ * Base binding for activity_question_or_answer_replenish; a concrete subclass implements
+ * setViewModel and the binding logic.
+ */
+public abstract class QuestionReplenishBinding extends ViewDataBinding {
+
+  @NonNull2
+  public final HyperTextEditor editor;
+
+  @NonNull2
+  public final HyperFunctionView functionView;
+
+  /**
+   * Binding of an included layout, exposed so its own views and variables can be reached.
+   */
+  @NonNull2
+  public final CenterToolbarBinding6 inputLayout;
+
+  @NonNull2
+  public final TextView titleView;
+
+  /**
+   * Read by getViewModel; changes go through the abstract setViewModel so the subclass can rebind.
+   */
+  @MemberAliases
+  public QuestionOrAnswerReplenishViewModel viewModel;
+
+  public QuestionReplenishBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HyperTextEditor editor, HyperFunctionView functionView, CenterToolbarBinding6 inputLayout,
+      TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editor = editor;
+    this.functionView = functionView;
+    this.inputLayout = inputLayout;
+    this.titleView = titleView;
+  }
+
+  public abstract void setViewModel(@Nullable2 QuestionOrAnswerReplenishViewModel viewModel);
+
+  @Nullable2
+  public QuestionOrAnswerReplenishViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, root only supplies layout params.
+   */
+  @NonNull2
+  public static QuestionReplenishBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static QuestionReplenishBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // Inflates activity_question_or_answer_replenish with the given component's binding adapters.
+    return ViewDataBinding.<QuestionReplenishBinding>inflateInternal(
+                                          inflater, R.layout.activity_question_or_answer_replenish, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static QuestionReplenishBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static QuestionReplenishBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<QuestionReplenishBinding>inflateInternal(
+                                          inflater, R.layout.activity_question_or_answer_replenish, null, false, component);
+  }
+
+  /**
+   * Expects a view inflated from activity_question_or_answer_replenish, since the result is cast
+   * to this type.
+   */
+  public static QuestionReplenishBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static QuestionReplenishBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    return (QuestionReplenishBinding)bind(component, view, R.layout.activity_question_or_answer_replenish);
+  }
+}

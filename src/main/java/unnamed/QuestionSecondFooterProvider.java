@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.torberen.im.module_question.R;
+
+public class QuestionSecondFooterProvider extends BaseItemProvider2 {
+
+    @Override
+    public int getItemViewType() {
+        // The adapter sends items of view type 4 to this provider, so no other provider on the
+        // same adapter may use 4.
+        return 4;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_node_question_second_footer;
+    }
+
+    @Override
+    @NonNull2
+    public BaseViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
+        return new BaseDataBindingHolder<QuestionSecondFooterBinding>(view);
+    }
+
+    @Override
+    public void convert(@NonNull2 BaseViewHolder helper, MultiItemEntity data) {
+        // onCreateViewHolder always makes a data-binding holder. data must be a
+        // QuestionAnswerNode, or the cast throws.
+        if (helper instanceof BaseDataBindingHolder) {
+            QuestionSecondFooterBinding binding = ((QuestionSecondFooterBinding) ((BaseDataBindingHolder) helper).getDataBinding());
+            binding.setEntity(((QuestionAnswerNode) data).getEntity());
+        }
+    }
+}

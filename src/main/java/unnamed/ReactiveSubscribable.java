@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.TestObserver;
+
+/**
+ * Subscription surface of a single-or-empty source. Each overload hands back a Disposable except
+ * the observer form, where the observer manages disposal.
+ */
+public interface ReactiveSubscribable<T> {
+
+    Disposable subscribe();
+
+    Disposable subscribe(final Consumer2<? super T> onSuccess);
+
+    Disposable subscribe(final Consumer2<? super T> onSuccess,
+                         final Consumer2<? super Throwable> onError);
+
+    void subscribe(final MaybeObserver<? super T> observer);
+
+    Disposable subscribe(final Consumer2<? super T> onSuccess,
+                         final Consumer2<? super Throwable> onError,
+                         final Action2 onComplete);
+
+    /**
+     * The result must be used, or the assertions it offers are lost.
+     */
+    @CheckResult
+    TestObserver<T> test();
+
+    @CheckResult
+    TestObserver<T> test(final boolean dispose);
+
+    @CheckResult
+    <E extends MaybeObserver<? super T>> E subscribeWith(final E observer);
+
+}

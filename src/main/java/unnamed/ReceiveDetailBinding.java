@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.common.entity.promotion.PromotionReceiveListEntity;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.quaranix.xxm.module_mine.R;
+
+/**
+ * Data binding for R.layout.item_list_receive_details. A concrete subclass implements the variable
+ * setters.
+ */
+public abstract class ReceiveDetailBinding extends ViewDataBinding {
+  @NonNull2
+  public final ShapeableImageView avatar;
+
+  @NonNull2
+  public final ImageView icon;
+
+  @NonNull2
+  public final LinearLayout container;
+
+  @NonNull2
+  public final TextView titleView;
+
+  @NonNull2
+  public final TextView timeView;
+
+  @NonNull2
+  public final TextView amountView;
+
+  /**
+   * Layout variables. The getters return the last stored value, which is null until set.
+   */
+  @MemberAliases
+  public ConditionalTask click;
+
+  @MemberAliases
+  public PromotionReceiveListEntity entity;
+
+  public ReceiveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView avatar, ImageView icon, LinearLayout container, TextView titleView,
+      TextView timeView, TextView amountView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.icon = icon;
+    this.container = container;
+    this.titleView = titleView;
+    this.timeView = timeView;
+    this.amountView = amountView;
+  }
+
+  public abstract void setClick(@Nullable2 ConditionalTask click);
+
+  @Nullable2
+  public ConditionalTask getClick() {
+    return click;
+  }
+
+  public abstract void setEntity(@Nullable2 PromotionReceiveListEntity entity);
+
+  @Nullable2
+  public PromotionReceiveListEntity getEntity() {
+    return entity;
+  }
+
+  @NonNull2
+  public static ReceiveDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the process-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ReceiveDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    // When attachToRoot is true, the inflated view is added to root. When it is false, root only
+    // supplies layout parameters.
+    return (ReceiveDetailBinding)ViewDataBinding.<ReceiveDetailBinding>inflateInternal(inflater, R.layout.item_list_receive_details, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull2
+  public static ReceiveDetailBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static ReceiveDetailBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object bindingComponent) {
+    // No parent is given, so the root view's layout attributes that depend on a parent are not
+    // applied.
+    return (ReceiveDetailBinding)ViewDataBinding.<ReceiveDetailBinding>inflateInternal(inflater, R.layout.item_list_receive_details, null, false, bindingComponent);
+  }
+
+  public static ReceiveDetailBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReceiveDetailBinding bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+    // Binds a view that is already inflated. The view must come from item_list_receive_details.
+    return (ReceiveDetailBinding)bind(bindingComponent, view, R.layout.item_list_receive_details);
+  }
+}

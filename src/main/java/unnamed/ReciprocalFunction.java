@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+
+public class ReciprocalFunction implements DerivativeStructureFunction, DifferentiableFunction {
+  /** 
+ * {@inheritDoc}
+ */
+  @Override public double value(  final double x){
+    // Uses double division, so x of 0 gives positive or negative infinity instead of throwing.
+    return 1 / x;
+  }
+  /** 
+ * {@inheritDoc}
+ */
+  @Override public DerivativeStructure value(  final DerivativeStructure t){
+    return t.reciprocal();
+  }
+  /** 
+ * {@inheritDoc}
+ */
+  @Override @Deprecated public DoubleOperation derivative(){
+    return DifferentiableAdapter.toDifferentiableUnivariateFunction(this).derivative();
+  }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * 刷新组件接口
+ */
+public interface RefreshInternal extends RefreshStateListener {
+
+    /**
+     * 获取真实的视图
+     */
+    @NonNull2
+    View getView();
+
+    /**
+     * These callbacks are restricted to the library and subclasses; app code is not meant to call
+     * them directly.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
+
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onReleased(@NonNull2 RefreshLayout layout, int height, int maxDragHeight);
+
+
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onStartAnimator(@NonNull2 RefreshLayout layout, int height, int maxDragHeight);
+
+
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    int onFinish(@NonNull2 RefreshLayout layout, boolean success);
+
+
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onInitialized(@NonNull2 RefreshHolder holder, int height, int maxDragHeight);
+
+
+    /**
+     * Only meaningful for implementations whose isSupportHorizontalDrag returns true.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onHorizontalDrag(float percentX, int offsetX, int offsetMax);
+
+    /**
+     * @return 是否支持调用onHorizontalDrag
+     */
+    boolean isSupportHorizontalDrag();
+
+    /**
+     * 获取变换方式
+     */
+    @NonNull2
+    SpinnerStyle getSpinnerStyle();
+
+
+    /**
+     * Takes any number of colors, including none, so implementations must handle an empty array.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void setPrimaryColors(@ColorInt2 int... colors);
+}

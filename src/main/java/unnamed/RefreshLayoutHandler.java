@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Content side of a refresh layout. It exposes the content and scrollable views and answers
+ * whether pull-down refresh or pull-up load may start.
+ */
+public interface RefreshLayoutHandler {
+
+    /**
+     * 获取可滚动View
+     */
+    @NonNull2
+    View getScrollableView();
+
+    @NonNull2
+    View getView();
+
+    void setEnableLoadMoreWhenContentNotFull(boolean enable);
+
+    ValueAnimator.AnimatorUpdateListener scrollContentWhenFinished(int spinner);
+
+    /**
+     * spinner is the target offset; duration and dampingRatio shape the move.
+     */
+    void moveSpinner(int spinner, int duration, int dampingRatio);
+
+    /**
+     * 是否允许上拉操作
+     * @return 是否允许
+     */
+    boolean canLoadMore();
+
+    /**
+     * 是否允许下拉操作
+     * @return 是否允许
+     */
+    boolean canRefresh();
+
+    void setUpComponent(RefreshHolder context, View scrollableView, View footerRootView);
+
+    /**
+     * 设置事件屏蔽边界判断
+     * @param scrollBoundaryDecider scrollBoundaryDecider
+     */
+    void setScrollBoundaryDecider(ScrollBoundaryCheck scrollBoundaryDecider);
+
+    /**
+     * 触摸
+     * @param ev MotionEvent
+     */
+    void onActionDown(MotionEvent ev);
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.torberen.im.module_mall.R;
+
+/**
+ * Data binding for a refund progress item, with three icons and a status text taken from the
+ * layout.
+ */
+public abstract class RefundProgressItemBinding extends ViewDataBinding {
+  @NonNull2
+  public final ImageView firstIcon;
+
+  @NonNull2
+  public final ImageView secondIcon;
+
+  @NonNull2
+  public final ImageView thirdIcon;
+
+  @NonNull2
+  public final AppCompatTextView statusText;
+
+  /**
+   * Views are supplied by the generated subclass.
+   */
+  public RefundProgressItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, AppCompatTextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstIcon = firstIcon;
+    this.secondIcon = secondIcon;
+    this.thirdIcon = thirdIcon;
+    this.statusText = statusText;
+  }
+
+  @NonNull2
+  public static RefundProgressItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static RefundProgressItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  public static RefundProgressItemBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  /**
+   * Variants taking an explicit component are deprecated.
+   */
+  @Deprecated
+  @NonNull2
+  public static RefundProgressItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return ViewDataBinding.<RefundProgressItemBinding>inflateInternal(inflater, R.layout.item_list_product_refund_record_details_progress, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static RefundProgressItemBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // No parent is given, so the view is not attached.
+    return ViewDataBinding.<RefundProgressItemBinding>inflateInternal(inflater, R.layout.item_list_product_refund_record_details_progress, null, false, component);
+  }
+
+  @Deprecated
+  public static RefundProgressItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The cast assumes the view was inflated from this layout.
+    return (RefundProgressItemBinding)bind(component, view, R.layout.item_list_product_refund_record_details_progress);
+  }
+}

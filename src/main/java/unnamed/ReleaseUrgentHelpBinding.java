@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ns.yc.yccustomtextlib.edit.view.HyperTextEditor;
+import com.ns.yc.yccustomtextlib.function.view.HyperFunctionView;
+import com.torberen.im.module_question.R;
+import com.torberen.im.module_question.ui.urgenthelp.release.UrgentHelpReleaseViewModel;
+
+/**
+ * Abstract binding for R.layout.activity_release_urgent_help. A concrete subclass supplies
+ * setViewModel and fills mViewModel.
+ */
+public abstract class ReleaseUrgentHelpBinding extends ViewDataBinding {
+	@NonNull2()
+	public final HyperTextEditor editor;
+	
+	@NonNull2()
+	public final HyperFunctionView functionView;
+	
+	@NonNull2()
+	public final ImageView icon;
+	
+	@NonNull2()
+	public final CenterToolbarBinding6 toolbar;
+	
+	@NonNull2()
+	public final TextView titleText;
+	
+	@NonNull2()
+	public final TextView contentText;
+	
+	@NonNull2()
+	public final TextView submitText;
+	
+	@NonNull2()
+	public final TextView counterText;
+	
+	@NonNull2()
+	public final TextView hintText;
+	
+	@NonNull2()
+	public final TextView tipText;
+	
+	/**
+	 * Holds whatever was last passed to setViewModel. It may be null, so getViewModel can return
+	 * null.
+	 */
+	@Bindable()
+	public UrgentHelpReleaseViewModel mViewModel;
+	
+	/**
+	 * Each view argument is stored in the field of the same role. Subclasses must pass them in
+	 * this parameter order.
+	 */
+	public ReleaseUrgentHelpBinding(Object _bindingComponent,
+			android.view.View _root, int _localFieldCount,
+			HyperTextEditor editor, HyperFunctionView functionView, ImageView icon,
+			CenterToolbarBinding6 toolbar, TextView titleText, TextView contentText,
+			TextView submitText, TextView counterText, TextView hintText,
+			TextView tipText) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.editor = editor;
+		this.functionView = functionView;
+		this.icon = icon;
+		this.toolbar = toolbar;
+		this.titleText = titleText;
+		this.contentText = contentText;
+		this.submitText = submitText;
+		this.counterText = counterText;
+		this.hintText = hintText;
+		this.tipText = tipText;
+	}
+	
+	public abstract void setViewModel(@Nullable2() UrgentHelpReleaseViewModel viewModel);
+	
+	@Nullable2()
+	public UrgentHelpReleaseViewModel getViewModel() {
+		return mViewModel;
+	}
+	
+	@NonNull2()
+	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater) {
+		// Uses the default binding component and no parent view. The result is not attached to any
+		// parent.
+		return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+	}
+	
+	@NonNull2()
+	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater,
+			@Nullable2() ViewGroup root, boolean attachToRoot) {
+		return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+	}
+	
+	@Deprecated()
+	@NonNull2()
+	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater,
+			@Nullable2() android.view.ViewGroup root, boolean attachToRoot,
+			@Nullable2() Object component) {
+		// If root is null, attachToRoot has no effect and the parent's layout params are not
+		// applied. If attachToRoot is true, the view is added to root.
+		return (ReleaseUrgentHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_urgent_help, root, attachToRoot, component);
+	}
+	
+	@Deprecated()
+	@NonNull2()
+	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater,
+			@Nullable2() Object component) {
+		// Always inflates without a parent, so the caller must add the returned root view to the
+		// hierarchy itself.
+		return (ReleaseUrgentHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_urgent_help, null, false, component);
+	}
+	
+	public static ReleaseUrgentHelpBinding bind(@NonNull2() View view) {
+		return bind(view, DefaultComponentProvider.getDefaultComponent());
+	}
+	
+	@Deprecated()
+	public static ReleaseUrgentHelpBinding bind(@NonNull2() View view,
+			@Nullable2() Object component) {
+		// The view must be the root of an activity_release_urgent_help layout for the cast to
+		// hold.
+		return (ReleaseUrgentHelpBinding) ViewDataBinding.bind(component, view, R.layout.activity_release_urgent_help);
+	}
+}

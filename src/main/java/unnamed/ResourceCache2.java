@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public class ResourceCache2 {
+  /**
+   * One instance per process, shared by every caller.
+   */
+  public static final ResourceCache2 INSTANCE = new ResourceCache2();
+  /**
+   * Keeps at most 20 entries until resize changes the limit.
+   */
+  public final LruMemoryCache<String, sn4> cache = new LruMemoryCache<>(20);
+
+  @ext
+  public ResourceCache2() {
+  }
+
+  public static ResourceCache2 getInstance() {
+    return INSTANCE;
+  }
+
+  public void clear() {
+    cache.evictAll();
+  }
+
+  @yj5
+  public sn4 get(@yj5 String key) {
+    // Null keys are never stored: get returns null and put does nothing.
+    if (key == null) {
+      return null;
+    }
+    return cache.get(key);
+  }
+
+  public void put(@yj5 String key, sn4 composition) {
+    if (key == null) {
+      return;
+    }
+    cache.put(key, composition);
+  }
+
+  public void resize(int maxSize) {
+    cache.resize(maxSize);
+  }
+}

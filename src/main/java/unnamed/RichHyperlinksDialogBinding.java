@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ns.yc.yccustomtextlib.R;
+
+/**
+ * Views and view model bound from dialog_rich_hyperlinks; every inflate and bind overload uses
+ * this layout id.
+ */
+public abstract class RichHyperlinksDialogBinding extends ViewDataBinding {
+
+    @NonNull2
+    public final TextView contentText;
+
+    @Bindable
+    public LinkAddViewModel viewModel;
+
+    /**
+     * contentText is final and set once, after the required superclass constructor call.
+     */
+    public RichHyperlinksDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView contentText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentText = contentText;
+    }
+
+    @Nullable2
+    public LinkAddViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable2 LinkAddViewModel viewModel);
+
+    @NonNull2
+    public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+            @Nullable2 ViewGroup root, boolean attachToRoot) {
+        // Delegates with the default component instead of one from the caller.
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+        return ViewDataBinding.<RichHyperlinksDialogBinding>inflateInternal(inflater, R.layout.dialog_rich_hyperlinks, root, attachToRoot, component);
+    }
+
+    @NonNull2
+    public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull2
+    public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+            @Nullable2 Object component) {
+        // No parent and attachToRoot false, so the inflated view is left unattached.
+        return ViewDataBinding.<RichHyperlinksDialogBinding>inflateInternal(inflater, R.layout.dialog_rich_hyperlinks, null, false, component);
+    }
+
+    public static RichHyperlinksDialogBinding bind(@NonNull2 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RichHyperlinksDialogBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+        // Cast to this type; the view should be the root of dialog_rich_hyperlinks.
+        return (RichHyperlinksDialogBinding)bind(component, view, R.layout.dialog_rich_hyperlinks);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Observer contract whose callbacks take non-null values and disposables.
+ */
+public interface RxObserver<T> {
+    void onSubscribe(@NotNull Disposable d);
+    void onNext(@NotNull T t);
+    void onError(@NotNull Throwable e);
+    void onComplete();
+}

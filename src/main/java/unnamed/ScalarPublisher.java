@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.reactivex.rxjava3.internal.subscriptions.ScalarSubscription;
+
+public final class ScalarPublisher<T> extends Flowable<T> implements Callable2<T> {
+
+    public final T value;
+
+    public ScalarPublisher(final T value) {
+        this.value = value;
+    }
+
+    @Override
+    public T get() {
+        return value;
+    }
+
+    @Override
+    public void subscribeActual(ReactiveObserver<? super T> s) {
+        // Each subscriber gets its own subscription over the same value.
+        s.onSubscribe(new ScalarSubscription<>(s, value));
+    }
+}

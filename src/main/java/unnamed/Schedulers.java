@@ -1,0 +1,151 @@
+package unnamed;
+
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+public final class Schedulers {
+
+    /**
+     * The nested holder class means this scheduler is only constructed when SingleCallable.call()
+     * first reads the field, and the JVM makes that class initialisation happen once.
+     */
+    public static final class SingleHolder {
+        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.b();
+    }
+
+    /**
+     * The callable is handed to the plugin hook instead of the instance itself, so building the
+     * default scheduler is deferred until call() runs.
+     */
+    public static final @NullableParam
+    Scheduler singleScheduler = RxJavaPlugins2.initSingleScheduler(new SingleCallable());
+
+    public static final class SingleCallable implements Callable<Scheduler> {
+        @Override
+        public Scheduler call() throws Exception {
+            return SingleHolder.scheduler;
+        }
+    }
+
+
+    /**
+     * 计算
+     */
+    public static final class ComputationHolder {
+        public static final Scheduler scheduler = new ComputationScheduler2();
+    }
+
+    public static final @NullableParam Scheduler computationScheduler =
+            RxJavaPlugins2.initComputationScheduler(new ComputationCallable());
+
+    public static final class ComputationCallable implements Callable<Scheduler> {
+        @Override
+        public Scheduler call() throws Exception {
+            return ComputationHolder.scheduler;
+        }
+    }
+
+    /**
+     * IO
+     */
+
+    public static final class IoHolder {
+        public static final Scheduler scheduler = new IoScheduler2();
+    }
+
+    public static final @NullableParam
+    Scheduler ioScheduler = RxJavaPlugins2.initIoScheduler(new IoCallable());
+
+    public static final class IoCallable implements Callable<Scheduler> {
+        @Override
+        public Scheduler call() throws Exception {
+            return IoHolder.scheduler;
+        }
+    }
+
+    /**
+     * 立就执行的调度器
+     */
+    public static final @NullableParam
+    Scheduler trampolineScheduler =
+            TrampolineScheduler.instance();
+
+    /**
+     * 新线程
+     */
+
+    public static final class NewThreadHolder {
+        public static final Scheduler scheduler = new NewThreadScheduler2();
+    }
+
+    public static final @NullableParam
+    Scheduler newThreadScheduler = RxJavaPlugins2.initNewThreadScheduler(new NewThreadCallable());
+
+    public static final class NewThreadCallable implements Callable<Scheduler> {
+        @Override
+        public Scheduler call() throws Exception {
+            return NewThreadHolder.scheduler;
+        }
+    }
+
+
+    public static @NullableParam Scheduler from(@NullableParam Executor executor) {
+        return new ExecutorScheduler(executor);
+    }
+
+    /**
+     * Each accessor goes through the RxJavaPlugins2 hook on every call; trampoline() alone returns
+     * its field directly.
+     */
+    public static @NullableParam Scheduler single() {
+        return RxJavaPlugins2.onSingleScheduler(singleScheduler);
+    }
+
+    public static @NullableParam Scheduler computation() {
+        return RxJavaPlugins2.onComputationScheduler(computationScheduler);
+    }
+
+    public static @NullableParam Scheduler trampoline() {
+        return trampolineScheduler;
+    }
+
+    public static @NullableParam Scheduler io() {
+        return RxJavaPlugins2.onIoScheduler(ioScheduler);
+    }
+
+    public static @NullableParam Scheduler newThread() {
+        return RxJavaPlugins2.onNewThreadScheduler(newThreadScheduler);
+    }
+
+
+    /**
+     * Always throws, so no instance can be created even though the constructor is public.
+     */
+    public Schedulers() {
+        throw new IllegalStateException("No instances!");
+    }
+
+    /**
+     * Shuts down whatever the accessors return after the plugin hooks, then SchedulerLifecycle
+     * last; start() follows the same order.
+     */
+    public static void shutdown() {
+        computation().shutdown();
+        io().shutdown();
+        newThread().shutdown();
+        single().shutdown();
+        trampoline().shutdown();
+        SchedulerLifecycle.shutdown();
+    }
+
+    public static void start() {
+        computation().start();
+        io().start();
+        newThread().start();
+        single().start();
+        trampoline().start();
+        SchedulerLifecycle.start();
+    }
+}

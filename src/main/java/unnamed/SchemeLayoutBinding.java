@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+/**
+ * Binding for R.layout.layout_xm_scheme. It exposes only its root ConstraintLayout and declares no
+ * variables.
+ */
+public abstract class SchemeLayoutBinding extends ViewDataBinding {
+  @NonNull2
+  public final ConstraintLayout constraintRoot;
+
+  public SchemeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout constraintRoot) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.constraintRoot = constraintRoot;
+  }
+
+  @NonNull2
+  public static SchemeLayoutBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Uses the default binding component. It inflates without a parent and without attaching.
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static SchemeLayoutBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static SchemeLayoutBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // Every inflate and bind path uses layout_xm_scheme. The casts to this type depend on that.
+    return ViewDataBinding.<SchemeLayoutBinding>inflateInternal(inflater, R.layout.layout_xm_scheme, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  @Deprecated
+  public static SchemeLayoutBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<SchemeLayoutBinding>inflateInternal(inflater, R.layout.layout_xm_scheme, null, false, component);
+  }
+
+  public static SchemeLayoutBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SchemeLayoutBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The view must come from layout_xm_scheme for this cast to hold.
+    return (SchemeLayoutBinding)bind(component, view, R.layout.layout_xm_scheme);
+  }
+}

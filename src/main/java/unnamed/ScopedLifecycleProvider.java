@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.errorprone.annotations.DoNotMock;
+
+/**
+ * Implementations supply the lifecycle, the event mapping and the current event. requestScope is
+ * derived from these three.
+ */
+@DoNotMock(value = "Use TestLifecycleScopeProvider instead")
+public interface ScopedLifecycleProvider<E> extends RequestScopeProvider {
+
+  // The scope is derived from this provider's lifecycle.
+  @Override
+  default Subscribable3 requestScope() {
+    return ScopeUtils.resolveScopeFromLifecycle(ScopedLifecycleProvider.this);
+  }
+
+  @UseResult
+  EventStream<E> lifecycle();
+
+  @UseResult
+  EventObservable<E> correspondingEvents();
+
+  /**
+   * May return null, and callers must handle that.
+   */
+  @MaybeNull
+  E peekLifecycle();
+}

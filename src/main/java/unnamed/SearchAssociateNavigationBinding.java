@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaranix.xxm.module_search.R;
+
+/**
+ * Data-binding base for fragment_search_associate_navigation. Subclasses implement setViewModel.
+ */
+public abstract class SearchAssociateNavigationBinding extends ViewDataBinding {
+  @NonNull2
+  public final RecyclerView recyclerView;
+
+  @MemberAliases
+  public SearchViewModel viewModel;
+
+  public SearchAssociateNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Implementations set the viewModel field that getViewModel returns.
+   */
+  public abstract void setViewModel(@Nullable2 SearchViewModel viewModel);
+
+  @Nullable2
+  public SearchViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull2
+  public static SearchAssociateNavigationBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Uses whatever default binding component is set globally.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static SearchAssociateNavigationBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    // The cast holds only because this layout id maps to this binding type.
+    return (SearchAssociateNavigationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_associate_navigation, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static SearchAssociateNavigationBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static SearchAssociateNavigationBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates with no parent and does not attach, so layout params from a parent do not apply.
+    return (SearchAssociateNavigationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_associate_navigation, null, false, component);
+  }
+
+  public static SearchAssociateNavigationBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchAssociateNavigationBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // view must be the root of fragment_search_associate_navigation, or the cast does not hold.
+    return (SearchAssociateNavigationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_search_associate_navigation);
+  }
+}

@@ -1,0 +1,360 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.goldze.mvvmhabit.R;
+
+import xm.xxg.http.room.entity.SearchEntity;
+
+/**
+ * Binds the circle-selection search screen: a search bar, two included layouts and a RecyclerView
+ * of SearchEntity records. Dirty bits: 0x1 showDeleteIcon, 0x2 keywordEvent, 0x4 to 0x10 the three
+ * included bindings, 0x20 searchRecords, 0x40 showEmpty, 0x80 the view model, 0x100 full
+ * invalidate.
+ */
+public class SearchListBinding2 extends FragmentSelectCircleBinding  {
+
+    @Nullable3
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable3
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The six views are bindings[0..5]. The root (index 0) includes the layouts bound at
+        // indexes 3 and 5, and the FrameLayout (index 1) includes the one at index 4.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"xm_layout_center_toolbar", "layout_sm_rv"},
+            new int[] {3, 5},
+            new int[] {R.layout.xm_layout_center_toolbar, R.layout.layout_sm_rv});
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_search_top"},
+            new int[] {4},
+            new int[] {app2.jalsania.com.commom_api.R.layout.layout_search_top});
+        sViewsWithIds = null;
+    }
+    @NonNull3
+    public final FrameLayout mContainer;
+    public long mDirtyFlags = -1L;
+
+    public SearchListBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public SearchListBinding2(k51 bindingComponent, View root, Object[] bindings) {
+        // The 7 is the number of observable slots, matching cases 0 to 6 in onFieldChange.
+        super(bindingComponent, root, 7
+            , (LinearLayout) bindings[0]
+            , (SearchTopBinding) bindings[4]
+            , (LayoutSmRvBinding) bindings[5]
+            , (CenterToolbarBinding6) bindings[3]
+            , (RecyclerView) bindings[2]
+            );
+        // Clears the tags mapBindings used to find these views.
+        this.linearLayout.setTag(null);
+        setContainedBinding(this.innerBinding);
+        setContainedBinding(this.searchBinding);
+        setContainedBinding(this.viewEmpty);
+        this.mContainer = (FrameLayout) bindings[1];
+        this.mContainer.setTag(null);
+        this.recyclerView.setTag(null);
+        setRootTag(root);
+        // Starts with only the full-invalidate bit set, so the first pass binds everything.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs: 0x100 is part of every mask in executeBindings, so
+                // every branch runs anyway.
+                mDirtyFlags = 0x100L;
+        }
+        // Included bindings are invalidated too, or they would keep stale values.
+        viewEmpty.invalidateAll();
+        innerBinding.invalidateAll();
+        searchBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending when this binding or any included binding still has dirty bits.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (viewEmpty.hasPendingBindings()) {
+            return true;
+        }
+        if (innerBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (searchBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+        boolean variableSet = true;
+        if (BR2.viewModel == variableId) {
+            setViewModel((CircleSelectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable3 CircleSelectViewModel ViewModel) {
+        // Only marks the view model dirty. Its observable fields are re-registered in
+        // executeBindings, not here.
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR2.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        viewEmpty.setLifecycleOwner(lifecycleOwner);
+        innerBinding.setLifecycleOwner(lifecycleOwner);
+        searchBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returning true marks this binding dirty and schedules a rebind; false ignores the
+        // change.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelShowDelete((ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelInputMsg((wc7<String>) object, fieldId);
+            case 2 :
+                return onChangeLayoutSearchTop((SearchTopBinding) object, fieldId);
+            case 3 :
+                return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
+            case 4 :
+                return onChangeLayoutSmRv((LayoutSmRvBinding) object, fieldId);
+            case 5 :
+                return onChangeViewModelMObservableList((androidx.databinding.h<SearchEntity>) object, fieldId);
+            case 6 :
+                return onChangeViewModelIsShowList((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelShowDelete(ObservableBoolean ViewModelShowDelete, int fieldId) {
+        // Only a whole-object change (_all) counts, which is what ObservableBoolean.set sends.
+        // Other property ids are ignored.
+        if (fieldId == BR2._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelInputMsg(wc7<String> ViewModelInputMsg, int fieldId) {
+        if (fieldId == BR2._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLayoutSearchTop(SearchTopBinding LayoutSearchTop, int fieldId) {
+        if (fieldId == BR2._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLayoutToolbar(CenterToolbarBinding6 LayoutToolbar, int fieldId) {
+        if (fieldId == BR2._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLayoutSmRv(LayoutSmRvBinding LayoutSmRv, int fieldId) {
+        if (fieldId == BR2._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<SearchEntity> ViewModelMObservableList, int fieldId) {
+        if (fieldId == BR2._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Despite the name, executeBindings registers viewModel.showEmpty in slot 6.
+     */
+    public final boolean onChangeViewModelIsShowList(ObservableBoolean ViewModelIsShowList, int fieldId) {
+        if (fieldId == BR2._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Snapshots and clears the bits under the lock. A change that arrives during this pass
+        // sets fresh bits and causes another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean ViewModelShowListViewModelShowEmptyBoolean0 = false;
+        ObservableBoolean ViewModelShowDelete = null;
+        n30 ViewModelOnStartSearchCommand = null;
+        boolean viewModelShowList = false;
+        n30 ViewModelOnClearCommand = null;
+        n30<String> ViewModelOnSearchCommand = null;
+        ToolbarViewModel ViewModelToolbarViewModel = null;
+        boolean ViewModelShowListViewModelShowEmptyBoolean = false;
+        CircleSelectViewModel viewModel = mViewModel;
+        boolean viewModelShowEmpty = false;
+        wc7<String> ViewModelInputMsg = null;
+        androidx.databinding.h<SearchEntity> ViewModelMObservableList = null;
+        String viewModelInputMsgValue = null;
+        ObservableBoolean ViewModelShowEmpty = null;
+
+        // 0x1e3 is the union of every mask that reads from the view model. Bits 0x4 to 0x10 alone
+        // skip all of these reads.
+        if ((dirtyFlags & 0x1e3L) != 0) {
+
+
+                if ((dirtyFlags & 0x181L) != 0) {
+                        if (viewModel != null) {
+                            ViewModelShowDelete = viewModel.showDeleteIcon;
+                        }
+                        // Registers even when null, so a replaced or null view model stops driving
+                        // slot 0.
+                        updateRegistration(0, ViewModelShowDelete);
+
+
+                        if (ViewModelShowDelete != null) {
+                            // Holds showDeleteIcon's value, not a list flag.
+                            viewModelShowList = ViewModelShowDelete.get();
+                        }
+                }
+                if ((dirtyFlags & 0x180L) != 0) {
+
+                        if (viewModel != null) {
+                            ViewModelOnStartSearchCommand = viewModel.onStartSearchCommand;
+                            ViewModelOnClearCommand = viewModel.onClearCommand;
+                            ViewModelOnSearchCommand = viewModel.onSearchCommand;
+                            ViewModelToolbarViewModel = viewModel.toolbarViewModel;
+                        }
+                }
+                if ((dirtyFlags & 0x182L) != 0) {
+                        if (viewModel != null) {
+                            ViewModelInputMsg = viewModel.keywordEvent;
+                        }
+                        // Registered through the live-data path, so it follows the lifecycle owner
+                        // set on this binding.
+                        updateLiveDataRegistration(1, ViewModelInputMsg);
+
+
+                        if (ViewModelInputMsg != null) {
+                            viewModelInputMsgValue = ViewModelInputMsg.getValue();
+                        }
+                }
+                if ((dirtyFlags & 0x1a0L) != 0) {
+
+                        if (viewModel != null) {
+                            ViewModelMObservableList = viewModel.searchRecords;
+                        }
+                        updateRegistration(5, ViewModelMObservableList);
+                }
+                if ((dirtyFlags & 0x1c0L) != 0) {
+
+
+
+                        if (viewModel != null) {
+                            ViewModelShowEmpty = viewModel.showEmpty;
+                        }
+                        updateRegistration(6, ViewModelShowEmpty);
+
+
+                        if (ViewModelShowEmpty != null) {
+                            viewModelShowEmpty = ViewModelShowEmpty.get();
+                        }
+
+
+                        // With a null view model, showEmpty stays false, so the search root gets
+                        // true and the RecyclerView false.
+                        ViewModelShowListViewModelShowEmptyBoolean0 = !viewModelShowEmpty;
+                        ViewModelShowListViewModelShowEmptyBoolean = ViewModelShowListViewModelShowEmptyBoolean0;
+                }
+        }
+        if ((dirtyFlags & 0x180L) != 0) {
+
+            this.innerBinding.setMCancelCommand(ViewModelOnStartSearchCommand);
+            this.innerBinding.setMDeleteMsgCommand(ViewModelOnClearCommand);
+            this.innerBinding.setMTextChangeCommand(ViewModelOnSearchCommand);
+            this.viewEmpty.setToolbarViewModel(ViewModelToolbarViewModel);
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+
+            this.innerBinding.setMInputMsg(ViewModelInputMsg);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+
+            this.innerBinding.setMShowIvDelete(ViewModelShowDelete);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+
+            // The two views always receive opposite values.
+            qj8.xm_showMsg(this.searchBinding.getRoot(), ViewModelShowListViewModelShowEmptyBoolean);
+            qj8.xm_showMsg(this.recyclerView, viewModelShowEmpty);
+        }
+        // Set only when everything is invalidated, not on each view model change.
+        if ((dirtyFlags & 0x100L) != 0) {
+
+            this.recyclerView.setItemAnimator(null);
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+
+            // Rebuilt whenever the list object or the view model changes. A null list still
+            // reaches the adapter.
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, null, ViewModelMObservableList, null, null, null, null);
+        }
+        // Runs after this binding has pushed its values into the included bindings, so they bind
+        // those values in the same pass.
+        executeBindingsOn(viewEmpty);
+        executeBindingsOn(innerBinding);
+        executeBindingsOn(searchBinding);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+/**
+ * Abstract binding for layout_search_placeholder. Subclasses supply setOnSearchClicklistener and
+ * store the value in mOnSearchClicklistener.
+ */
+public abstract class SearchPlaceholderBinding extends ViewDataBinding {
+  @Bindable
+  public ConditionalTask mOnSearchClicklistener;
+
+  public SearchPlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static SearchPlaceholderBinding bind(@NonNull2 View view) {
+    // Uses the default binding component, like the other overloads without a component argument.
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static SearchPlaceholderBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Nullable2
+  public ConditionalTask getOnSearchClicklistener() {
+    return mOnSearchClicklistener;
+  }
+
+  public abstract void setOnSearchClicklistener(@Nullable2 ConditionalTask onSearchClicklistener);
+
+  @Deprecated
+  public static SearchPlaceholderBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // The cast holds only if the view was inflated from layout_search_placeholder.
+    return (SearchPlaceholderBinding)bind(component, view, R.layout.layout_search_placeholder);
+  }
+
+  @Deprecated
+  @NonNull2
+  public static SearchPlaceholderBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (SearchPlaceholderBinding)inflateInternal(inflater, R.layout.layout_search_placeholder, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  public static SearchPlaceholderBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static SearchPlaceholderBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // A null parent with attachToRoot false means the inflated view is not attached. The caller
+    // must add it to a parent.
+    return (SearchPlaceholderBinding)inflateInternal(inflater, R.layout.layout_search_placeholder, null, false, component);
+  }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.team.R;
+import app2.jalsania.team.meet.select.popupwindow.SelectMeetViewModel;
+
+import me.goldze.mvvmhabit.widget.recyclerview.MaxHeightRecyclerView;
+
+/**
+ * Base binding for pop_select_meet, exposing an ImageView and a MaxHeightRecyclerView.
+ * setViewModel is left to a generated subclass.
+ */
+public abstract class SelectMeetPopBinding extends ViewDataBinding {
+
+  @BindableProperty
+  public SelectMeetViewModel mViewModel;
+  @NonNull2
+  public final ImageView imageView;
+  @NonNull2
+  public final MaxHeightRecyclerView recyclerView;
+
+  /**
+   * Parameters fill fields by position: recycleViewChild becomes imageView and noticeRecycle
+   * becomes recyclerView.
+   */
+  public SelectMeetPopBinding(Object component, View view, int bitSource, ImageView recycleViewChild, MaxHeightRecyclerView noticeRecycle) {
+    super(component, view, bitSource);
+    this.imageView = recycleViewChild;
+    this.recyclerView = noticeRecycle;
+  }
+
+  @NonNull2
+  public static SelectMeetPopBinding inflate(@NonNull2 LayoutInflater inflater) {
+    // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
+    return inflate(inflater, BindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static SelectMeetPopBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflated with no parent and not attached, so the caller places the root view.
+    return (SelectMeetPopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_select_meet, null, false, component);
+  }
+
+  @NonNull2
+  public static SelectMeetPopBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull2
+  public static SelectMeetPopBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    return (SelectMeetPopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_select_meet, root, attachToRoot, component);
+  }
+
+  public static SelectMeetPopBinding bind(@NonNull2 View view) {
+    return bind(view, BindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SelectMeetPopBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    return (SelectMeetPopBinding)bind(component, view, R.layout.pop_select_meet);
+  }
+
+  @Nullable2
+  public SelectMeetViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(@Nullable2 SelectMeetViewModel variable);
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.freddy.silhouette.widget.button.SleTextButton;
+import com.torberen.im.module_mall.R;
+
+/**
+ * Binding for layout_product_standard_bottom_sell_out, exposing the icon and the sell-out button.
+ * It declares no bindable variables.
+ */
+public abstract class SellOutBottomBinding extends ViewDataBinding {
+    @vg5
+    public final ImageView icon;
+    @vg5
+    public final SleTextButton sellOutButton;
+
+    /**
+     * The icon comes first and the button second. Both are stored as given.
+     */
+    public SellOutBottomBinding(Object _componentOfGenerated, View _root, int _localFieldCount, ImageView icon, SleTextButton sellOutButton) {
+        super(_componentOfGenerated, _root, _localFieldCount);
+        this.icon = icon;
+        this.sellOutButton = sellOutButton;
+    }
+
+    /**
+     * Same as bind(view, component) using the default binding component.
+     */
+    public static SellOutBottomBinding bind(@vg5 View view) {
+        return bind(view, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @vg5
+    public static SellOutBottomBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SellOutBottomBinding bind(@vg5 View view, @yj5 Object component) {
+        // The cast only holds if the view was inflated from this layout.
+        return (SellOutBottomBinding) ViewDataBinding.bind(component, view, R.layout.layout_product_standard_bottom_sell_out);
+    }
+
+    @Deprecated
+    @vg5
+    public static SellOutBottomBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+        return (SellOutBottomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_standard_bottom_sell_out, root, attachToRoot, component);
+    }
+
+    @vg5
+    public static SellOutBottomBinding inflate(@vg5 LayoutInflater inflater) {
+        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    }
+
+    @Deprecated
+    @vg5
+    public static SellOutBottomBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+        // Inflates with no parent and without attaching, so the caller must add the root view
+        // itself.
+        return (SellOutBottomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_standard_bottom_sell_out, null, false, component);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+
+/**
+ * Binding for dialog_share_invite_aid. It holds three non-null text views and an optional
+ * ShareViewModel2.
+ */
+public abstract class ShareInviteAidDialogBinding extends ViewDataBinding {
+  /**
+   * Null until setViewModel runs, and the getter returns it as is.
+   */
+  @MemberAliases
+  public ShareViewModel2 viewModel;
+
+  @NonNull2
+  public final TextView titleText;
+
+  @NonNull2
+  public final TextView descriptionText;
+
+  @NonNull2
+  public final TextView actionText;
+
+  public ShareInviteAidDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView titleText, TextView descriptionText,
+      TextView actionText) {
+    // The base class must be constructed first. The view fields are final and are assigned exactly
+    // once here.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+    this.actionText = actionText;
+  }
+
+  public abstract void setViewModel(@Nullable2 ShareViewModel2 viewModel);
+
+  @Nullable2
+  public ShareViewModel2 getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull2
+  public static ShareInviteAidDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component, the same one used by the other non-deprecated
+    // overloads.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static ShareInviteAidDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static ShareInviteAidDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot,
+      @Nullable2 Object component) {
+    return ViewDataBinding.<ShareInviteAidDialogBinding>inflateInternal(inflater, R.layout.dialog_share_invite_aid, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  @Deprecated
+  public static ShareInviteAidDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // Inflates detached with no parent. Suitable when a dialog later supplies its own window as
+    // the container.
+    return ViewDataBinding.<ShareInviteAidDialogBinding>inflateInternal(inflater, R.layout.dialog_share_invite_aid, null, false, component);
+  }
+
+  public static ShareInviteAidDialogBinding bind(@NonNull2 View view) {
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShareInviteAidDialogBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    // view must come from dialog_share_invite_aid, or the cast does not hold.
+    return (ShareInviteAidDialogBinding)bind(component, view, R.layout.dialog_share_invite_aid);
+  }
+}

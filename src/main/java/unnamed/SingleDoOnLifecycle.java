@@ -1,0 +1,179 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Wraps a Single source and runs the lifecycle callbacks around each signal it passes downstream.
+ */
+public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
+
+    public final Action3 onAfterTerminate;
+
+    public final Action3 onComplete;
+
+    public final Action3 onDispose;
+
+    public final yy0<? super Throwable> onError;
+
+    public final yy0<? super uk1> onSubscribe;
+
+    public final yy0<? super T> onSuccess;
+
+    public SingleDoOnLifecycle(Subscribable2<T> source,
+                               yy0<? super uk1> onSubscribe,
+                               yy0<? super T> onSuccess,
+                               yy0<? super Throwable> onError,
+                               Action3 onComplete,
+                               Action3 onAfterTerminate,
+                               Action3 onDispose)
+    {
+        super(source);
+        this.onSubscribe = onSubscribe;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+        this.onComplete = onComplete;
+        this.onAfterTerminate = onAfterTerminate;
+        this.onDispose = onDispose;
+    }
+
+    @Override
+    public void subscribeActual(Observer2<? super T> observer) {
+        source.subscribe(new DoOnLifecycleObserver<T>(observer, this));
+    }
+
+    public static final class DoOnLifecycleObserver<T> implements Observer2<T>, uk1 {
+
+        public final Observer2<? super T> downstream;
+
+        public final SingleDoOnLifecycle<T> parent;
+        public uk1 upstream;
+
+        public DoOnLifecycleObserver(Observer2<? super T> observer, SingleDoOnLifecycle<T> parent) {
+            this.downstream = observer;
+            this.parent = parent;
+        }
+
+        @Override
+        public void dispose() {
+            try {
+                // The dispose callback runs first; if it throws, the error goes to the global
+                // handler and upstream is still disposed.
+                parent.onDispose.run();
+            } catch (Throwable e) {
+                gx1.throwIfFatal(e);
+                RxJavaPlugins2.onError(e);
+            }
+            upstream.dispose();
+            upstream = DisposableHelper.DISPOSED;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
+
+        @Override
+        public void onComplete() {
+            uk1 d = upstream;
+            // A terminated or disposed observer drops late completion signals.
+            if (d == DisposableHelper.DISPOSED) {
+                return;
+            }
+            try {
+                parent.onComplete.run();
+            } catch (Throwable e) {
+                gx1.throwIfFatal(e);
+                // A failing completion callback turns the completion into an error instead.
+                signalError(e);
+                return;
+            }
+            // Marking DISPOSED before signalling makes any later upstream signal be ignored.
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onComplete();
+
+            // The after-terminate callback runs only once downstream has received the terminal
+            // event.
+            runAfterTerminate();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // The downstream already received a terminal event or was disposed, so the error can
+            // only go to the global handler.
+            if (upstream == DisposableHelper.DISPOSED) {
+                RxJavaPlugins2.onError(e);
+                return;
+            }
+            signalError(e);
+        }
+
+        @Override
+        public void onSubscribe(uk1 d) {
+            // A second subscription is rejected here and the first upstream is kept.
+            if (DisposableHelper.validate(upstream, d)) {
+                try {
+                    parent.onSubscribe.accept(d);
+                } catch (Throwable e) {
+                    gx1.throwIfFatal(e);
+                    // On a failing subscribe callback the new upstream is disposed and downstream
+                    // gets an empty disposable followed by the error.
+                    d.dispose();
+                    upstream = DisposableHelper.DISPOSED;
+                    EmptyDisposable.error(e, downstream);
+                    return;
+                }
+                upstream = d;
+                // Downstream sees this wrapper, so its dispose calls go through the dispose
+                // callback.
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onSuccess(T t) {
+            uk1 d = upstream;
+            if (d == DisposableHelper.DISPOSED) {
+                return;
+            }
+            try {
+                parent.onSuccess.accept(t);
+            } catch (Throwable e) {
+                gx1.throwIfFatal(e);
+                signalError(e);
+                return;
+            }
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onSuccess(t);
+
+            runAfterTerminate();
+        }
+
+        /** Runs the after-terminate action, routing its failure to the global error handler. */
+        public void runAfterTerminate() {
+            try {
+                parent.onAfterTerminate.run();
+            } catch (Throwable e) {
+                gx1.throwIfFatal(e);
+                RxJavaPlugins2.onError(e);
+            }
+        }
+
+        /** Invokes the error callback, signals the (possibly combined) error downstream and runs onAfterTerminate. */
+        public void signalError(Throwable t) {
+            try {
+                // If the error callback itself throws, downstream gets a CompositeException
+                // holding both the original and the new error.
+                parent.onError.accept(t);
+            } catch (Throwable e) {
+                gx1.throwIfFatal(e);
+                t = new CompositeException(t, e);
+            }
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onError(t);
+
+            runAfterTerminate();
+        }
+    }
+}

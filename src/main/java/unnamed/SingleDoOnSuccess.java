@@ -1,0 +1,57 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Runs onSuccess on each success value before passing the value on. If onSuccess throws,
+ * downstream gets onError instead of the value.
+ */
+public final class SingleDoOnSuccess<T> extends Single2<T> {
+    public final SourceObservable3<T> source;
+    public final Consumer2<? super T> onSuccess;
+
+    public SingleDoOnSuccess(SourceObservable3<T> source, Consumer2<? super T> onSuccess) {
+        this.source = source;
+        this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public void subscribeActual(final SingleObserverCallback<? super T> downstream) {
+        source.subscribe(new DoOnSuccessObserver(downstream));
+    }
+
+    public final class DoOnSuccessObserver implements SingleObserverCallback<T> {
+
+        public final SingleObserverCallback<? super T> downstream;
+
+        public DoOnSuccessObserver(SingleObserverCallback<? super T> observer) {
+            this.downstream = observer;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+
+            try {
+                onSuccess.accept(value);
+            } catch (Throwable e) {
+                // Fatal errors are rethrown instead of delivered. Other errors become onError and
+                // the value is dropped.
+                Exceptions.throwIfFatal(e);
+                downstream.onError(e);
+                return;
+            }
+
+            downstream.onSuccess(value);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+    }
+}

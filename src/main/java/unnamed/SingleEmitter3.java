@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Producer-side handle for sending success, completion or an error downstream.
+ */
+public interface SingleEmitter3<T> {
+    boolean isDisposed();
+
+    void onComplete();
+
+    void onError(@NotNull Throwable th);
+
+    void onSuccess(@NotNull T t);
+
+    void setCancellable(@Optional CancelCallback cancelCallback);
+
+    void setDisposable(@Optional io.reactivex.rxjava3.disposables.Disposable disposable);
+
+    boolean tryOnError(@NotNull Throwable th);
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.concurrent.Callable;
+
+public final class SingleFromCallable3<T> extends Maybe3<T> implements SchedulerSupplier<T> {
+
+    public final Callable<? extends T> callable;
+
+    public SingleFromCallable3(Callable<? extends T> callable) {
+        this.callable = callable;
+    }
+
+    /**
+     * Calls the callable directly, outside any subscription and without disposal checks.
+     */
+    @Override
+    public T get() throws Exception {
+        return callable.call();
+    }
+
+    @Override
+    public void subscribeActual(SingleObserver<? super T> observer) {
+        Disposable d = Disposable.empty();
+        // onSubscribe comes first, so the observer can dispose before the callable runs.
+        observer.onSubscribe(d);
+        if (d.isDisposed()) {
+            return;
+        }
+
+        T v;
+        try {
+            v = callable.call();
+        } catch (Throwable ex) {
+            RxExceptions.throwIfFatal(ex);
+            if (!d.isDisposed()) {
+                observer.onError(ex);
+            } else {
+                // The observer is already disposed, so the error goes to RxPlugins instead of
+                // being dropped silently.
+                RxPlugins.onError(ex);
+            }
+            return;
+        }
+
+        if (d.isDisposed()) {
+            return;
+        }
+
+        // A null result completes the observer with no value instead of signalling an error.
+        if(v == null) {
+            observer.onComplete();
+        } else {
+            observer.onSuccess(v);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Holds exactly one non-null value, so its size is always 1 and recycling has nothing to release.
+ */
+public class SingleItemBase<T> implements Resource<T> {
+    public final T value;
+
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    public void recycle() {
+        // Do nothing.
+    }
+
+    @NonNull2
+    @Override
+    public final T get() {
+        return value;
+    }
+
+    @NonNull2
+    @SuppressWarnings("unchecked")
+    @Override
+    public Class<T> getResourceClass() {
+        // Returns the runtime class, which may be a subclass of T.
+        return (Class<T>) value.getClass();
+    }
+
+    public SingleItemBase(@NonNull2 T resource) {
+        this.value = Preconditions.checkNotNull(resource);
+    }
+}

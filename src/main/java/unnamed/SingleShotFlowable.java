@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SingleShotFlowable<T> extends BaseObservable<T> {
+
+    public final SerializedSubject<T> source;
+    public final AtomicBoolean subscribed;
+
+    public SingleShotFlowable(SerializedSubject<T> stateSource) {
+        this.source = stateSource;
+        this.subscribed = new AtomicBoolean();
+    }
+
+    public boolean tryClaim() {
+        // The plain read skips the compare-and-set once the flag is claimed. At most one caller
+        // gets true.
+        return !this.subscribed.get() && this.subscribed.compareAndSet(false, true);
+    }
+
+    @Override
+    public void subscribeActual(RxObserver<? super T> observer) {
+        this.source.subscribe(observer);
+        // The flag is set after subscribing, so tryClaim fails from then on.
+        this.subscribed.set(true);
+    }
+}

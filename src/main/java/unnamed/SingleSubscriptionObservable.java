@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SingleSubscriptionObservable<T> extends Flowable<T> {
+
+    public final SubscribableSource<T> source;
+
+    public final AtomicBoolean subscribed;
+
+    public SingleSubscriptionObservable(SubscribableSource<T> source) {
+        this.source = source;
+        subscribed = new AtomicBoolean();
+    }
+
+    /**
+     * Once the flag is claimed, the plain get skips the compare-and-set. Only one caller ever gets
+     * true.
+     */
+    public boolean tryClaimSubscription() {
+        return !subscribed.get() && subscribed.compareAndSet(false, true);
+    }
+
+    @Override
+    public void subscribeActual(Subscriber<? super T> v) {
+        source.subscribe(v);
+        // Subscribing directly also marks it claimed, so later tryClaimSubscription calls return
+        // false.
+        subscribed.set(true);
+    }
+}

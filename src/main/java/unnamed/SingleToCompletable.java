@@ -1,0 +1,46 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Completes when the single source succeeds and discards its value. Errors pass through unchanged.
+ */
+public final class SingleToCompletable<T> extends Completable {
+
+    public final SourceObservable3<T> source;
+
+    public SingleToCompletable(SourceObservable3<T> single) {
+        this.source = single;
+    }
+
+    @Override
+    public void subscribeActual(final SimpleObserver observer) {
+        source.subscribe(new ToCompletableObserver<>(observer));
+    }
+
+    public static final class ToCompletableObserver<T> implements SingleObserverCallback<T> {
+        public final SimpleObserver downstream;
+
+        public ToCompletableObserver(SimpleObserver observer) {
+            downstream = observer;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            // The upstream disposable is handed on directly, so disposing downstream disposes the
+            // source.
+            downstream.onSubscribe(d);
+        }
+
+        @Override
+        public void onSuccess(T value) {
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            downstream.onError(e);
+        }
+
+    }
+}

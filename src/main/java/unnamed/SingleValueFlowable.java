@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.ScalarSubscription;
+
+/**
+ * A Flowable that emits a single fixed value.
+ * @param <T> the value type
+ */
+public final class SingleValueFlowable<T> extends Flowable2<T> implements TypedCallable<T> {
+    public final T value;
+
+    public SingleValueFlowable(T value)
+    {
+        this.value = value;
+    }
+
+    @Override
+    public T call() {
+        return value;
+    }
+
+    @Override
+    public void subscribeActual(ReactiveObserver<? super T> observer) {
+        // ScalarSubscription emits the value once on the first positive request, then completes.
+        observer.onSubscribe(new ScalarSubscription<T>(observer, value));
+    }
+}

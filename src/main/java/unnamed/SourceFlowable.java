@@ -1,0 +1,68 @@
+package unnamed;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+/**
+ * Wraps a Subscribable3 so it can be used as this flowable type. SourceSubscriber relays only
+ * subscription, completion and error to the downstream.
+ */
+public final class SourceFlowable<T> extends BaseFlowable<T> implements HasSource {
+    public final Subscribable3 source;
+
+    public SourceFlowable(Subscribable3 source) {
+        this.source = source;
+    }
+
+    @Override
+    public Subscribable3 source() {
+        return source;
+    }
+
+    @Override
+    public void subscribeActual(ReactiveObserver<? super T> observer) {
+        source.subscribe(new SourceSubscriber<>(observer));
+    }
+
+    public static final class SourceSubscriber<T> extends EmptyQueueSubscription<T> implements SimpleObserver {
+
+        public final ReactiveObserver<? super T> downstream;
+
+        public Disposable upstream;
+
+        public SourceSubscriber(ReactiveObserver<? super T> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void cancel() {
+            // Must only be called after onSubscribe, because upstream is null until then.
+            upstream.dispose();
+            upstream = DisposableHelper.DISPOSED;
+        }
+
+        @Override
+        public void onSubscribe(Disposable d) {
+            // validate refuses a second subscription by disposing the new one, so downstream gets
+            // onSubscribe at most once.
+            if (DisposableHelper.validate(upstream, d)) {
+                upstream = d;
+                downstream.onSubscribe(this);
+            }
+        }
+
+        @Override
+        public void onComplete() {
+            // Marked disposed before signalling, so a cancel during the downstream callback does
+            // not dispose the finished source again.
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onComplete();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            upstream = DisposableHelper.DISPOSED;
+            downstream.onError(e);
+        }
+    }
+}

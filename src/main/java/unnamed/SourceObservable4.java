@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Subscribes observers directly to the wrapped source.
+ *
+ * @param <T> the upstream value type
+ */
+public final class SourceObservable4<T> extends Single2<T> {
+
+    public final SourceObservable3<T> source;
+
+    public SourceObservable4(SourceObservable3<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    public void subscribeActual(SingleObserverCallback<? super T> observer) {
+        // Subscribes the observer straight to source; nothing is added in between, so each
+        // subscribe call reaches source anew.
+        source.subscribe(observer);
+    }
+}

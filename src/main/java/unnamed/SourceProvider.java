@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns the source to subscribe to; annotated never to return null.
+ */
+public interface SourceProvider<T> {
+
+    @NotNull
+    ObservableSource4<T> source();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a SingleSource of T each time source() is called.
+ */
+public interface SourceProvider3<T> {
+    SingleSource<T> source();
+}

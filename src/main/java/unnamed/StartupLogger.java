@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public final class StartupLogger {
+    public static final String TAG = "StartupLogger";
+    /**
+     * A constant false, so any branch guarded by it is compiled away.
+     */
+    public static final boolean DEBUG_ENABLED = false;
+
+    public static void i(@NonNull2 String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void w(@NonNull2 String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void e(@NonNull2 String message, @Nullable2 Throwable throwable) {
+        Log.e(TAG, message, throwable);
+    }
+}

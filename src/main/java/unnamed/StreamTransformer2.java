@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Maps one upstream source to another. apply must never return null.
+ */
+@FunctionalInterface
+public interface StreamTransformer2<Upstream, Downstream> {
+  @NotNull
+  ObservableSource2<Downstream> apply(@NotNull BaseObservable<Upstream> upstream);
+}

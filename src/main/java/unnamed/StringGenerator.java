@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StringGenerator {
+
+	/**
+	 * Takes the previous string and returns a new one.
+	 */
+	String generate(String oldString);
+
+}

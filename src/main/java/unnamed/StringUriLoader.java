@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.InputStream;
+
+/**
+ * Turns a String into a Uri and hands it to a Uri loader for the same data type.
+ */
+public class StringUriLoader<Data> implements i85<String, Data> {
+  public final i85<Uri, Data> uriLoader;
+
+  public StringUriLoader(i85<Uri, Data> uriLoader) {
+    this.uriLoader = uriLoader;
+  }
+
+  @Nullable3
+  public static Uri parseUri(String model) {
+    Uri result;
+    // A null or empty string yields null, which makes buildLoadData return null.
+    if (TextUtils.isEmpty(model)) {
+      result = null;
+    } else if (model.charAt(0) == '/') {
+      result = fileToUri(model);
+    } else {
+      Uri uri = Uri.parse(model);
+      result = uri.getScheme() == null ? fileToUri(model) : uri;
+    }
+    return result;
+  }
+
+  public static Uri fileToUri(String model) {
+    return Uri.fromFile(new File(model));
+  }
+
+  @Override
+  public boolean handles(@NonNull3 String model) {
+    // Accepts every string. The real check happens in buildLoadData, which returns null when
+    // parsing fails or the delegate refuses the Uri.
+    return true;
+  }
+
+  @Override
+  public i85.a<Data> buildLoadData(@NonNull3 String model, int width, int height, @NonNull3 aw5 options) {
+    Uri uri = parseUri(model);
+    if (uri == null || !uriLoader.handles(uri)) {
+      return null;
+    }
+    return uriLoader.buildLoadData(uri, width, height, options);
+  }
+
+  public static class InputStreamFactory implements j85<String, InputStream> {
+
+    @NonNull3
+    @Override
+    public i85<String, InputStream> build(
+        @NonNull3 ja5 multiFactory) {
+      // Each factory wraps whichever Uri loader multiFactory provides for the same data type.
+      return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
+    }
+
+    /**
+     * Holds no resources, so there is nothing to release.
+     */
+    @Override
+    public void teardown() {
+      // Do nothing.
+    }
+  }
+
+  public static class ParcelFileDescriptorFactory
+      implements j85<String, ParcelFileDescriptor> {
+    @NonNull3
+    @Override
+    public i85<String, ParcelFileDescriptor> build(
+        @NonNull3 ja5 multiFactory) {
+      return new StringUriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
+    }
+  }
+
+  public static final class AssetFileDescriptorFactory
+      implements j85<String, AssetFileDescriptor> {
+    @Override
+    public i85<String, AssetFileDescriptor> build(@NonNull3 ja5 multiFactory) {
+      return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
+    }
+  }
+}

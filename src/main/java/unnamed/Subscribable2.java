@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The observer is marked nullable, so implementations must accept null.
+ */
+public interface Subscribable2<T> {
+	/**
+	 * Subscribe to the particular subscribable instance
+	 *
+	 * @param observer the observer
+	 */
+	void subscribe(@NullableParam Observer2<? super T> observer);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Delivers values of T, or subtypes, to the given non-null observer.
+ */
+public interface Subscribable4<T> {
+    void subscribe(@NotNull Observer3<? super T> observer);
+}

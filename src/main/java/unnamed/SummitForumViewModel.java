@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import app2.jalsania.com.R;
+import app2.jalsania.common.entity.BannerEntity;
+
+import java.util.List;
+
+public class SummitForumViewModel extends BaseViewModel {
+    public ObservableList<BannerEntity> imageItems = new ObservableArrayList<>();
+    public ItemBinding2<BannerEntity> imageBinding = ItemBinding2.of(88, R.layout.item_summit_forum_img);
+
+    public SummitForumViewModel(@NonNull2 me.goldze.mvvmhabit.base.a viewModel, List<BannerEntity> banners) {
+        super(viewModel);
+        // A null or empty banner list leaves imageItems empty.
+        if (!ListUtils.isEmpty(banners)) {
+            this.imageItems.addAll(banners);
+        }
+
+        // Tapping an image passes its banner and the owning viewModel to AppHelper.bannerClick.
+        imageBinding.bindExtra(211, new ConditionalTask<BannerEntity>(new ValueCallback2<BannerEntity>() {
+            @Override
+            public void call(BannerEntity item) {
+                AppHelper.bannerClick(item, viewModel);
+            }
+        }));
+    }
+}

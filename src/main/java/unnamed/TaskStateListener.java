@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Only onCancelled may receive a null task; the other callbacks are declared non-null.
+ */
+public interface TaskStateListener {
+
+    void onReady(@NonNull DownloadTask2 task, int currentLength);
+
+    void onFinished(@NonNull DownloadTask2 task);
+
+    void onCancelled(@Nullable DownloadTask2 task);
+
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app2.jalsania.com.R;
+import app2.jalsania.common.entity.MeetingTicketDtoListBean;
+
+public abstract class TicketConfirmItemBinding extends ViewDataBinding {
+    @Bindable
+    public MeetingTicketDtoListBean entity;
+    @Bindable
+    public BindingCommand mCheckCommand;
+
+    @NeverNull
+    public final Space spacer;
+
+    @NeverNull
+    public final TextView tvTime;
+
+    @NeverNull
+    public final TextView tvTimeInt;
+    @NeverNull
+    public final TextView tvDesc;
+
+    @NeverNull
+    public final TextView tvRedPack;
+
+    @NeverNull
+    public final TextView tvPrice;
+
+    public TicketConfirmItemBinding(Object object, View view, int variableId, Space spacer, TextView tvTime,
+                                       TextView tvTimeInt, TextView tvDesc, TextView tvRedPack, TextView tvPrice) {
+        super(object, view, variableId);
+        this.spacer = spacer;
+        this.tvTime = tvTime;
+        this.tvTimeInt = tvTimeInt;
+        this.tvDesc = tvDesc;
+        this.tvRedPack = tvRedPack;
+        this.tvPrice = tvPrice;
+    }
+
+    public abstract void setEntity(@CanBeNull MeetingTicketDtoListBean entity);
+
+    public abstract void setMCheckCommand(@CanBeNull BindingCommand command);
+
+    @CanBeNull
+    public MeetingTicketDtoListBean getEntity() {
+        return this.entity;
+    }
+
+    @CanBeNull
+    public BindingCommand getMCheckCommand() {
+        return this.mCheckCommand;
+    }
+
+    @NeverNull
+    public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull ViewGroup root, boolean attachToRoot) {
+        // The overloads without a component use DataBindingComponents.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    }
+
+    @NeverNull
+    public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NeverNull
+    public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull Object component) {
+        // Inflates with no parent and without attaching, so the root's layout_ attributes have no
+        // parent to resolve against.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_ticket_confirm_one, null, false, component);
+    }
+
+    @Deprecated
+    @NeverNull
+    public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull ViewGroup root, boolean attach, @CanBeNull Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_ticket_confirm_one, root, attach, component);
+    }
+
+    @Deprecated
+    public static TicketConfirmItemBinding bind(@NeverNull View view, @CanBeNull Object component) {
+        // The view must be the root of item_list_ticket_confirm_one for the cast to this type to
+        // hold.
+        return (TicketConfirmItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_ticket_confirm_one);
+    }
+
+    /**
+     * Same as the two-argument bind, using the default component.
+     */
+    public static TicketConfirmItemBinding bind(@NeverNull View view) {
+        return bind(view, DataBindingComponents.getDefaultComponent());
+    }
+}

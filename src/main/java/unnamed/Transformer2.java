@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Converts a {@link Single2} into a value of another type.
+ *
+ * @param <T> the type parameter of the source
+ * @param <R> the result type
+ */
+@FunctionalInterface
+public interface Transformer2<T, R> {
+
+    /**
+     * Applies the conversion to the given source and returns
+     * some result <code>R</code>.
+     *
+     * @param transformer the source to convert
+     * @return the converted result
+     */
+    R apply(@NotNull Single2<T> transformer);
+}

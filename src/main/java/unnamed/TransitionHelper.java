@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class TransitionHelper {
+  @Nullable
+  public static ViewTransitionController createGhostView(@NonNull View view, @NonNull ViewGroup viewGroup, @Nullable Matrix matrix) {
+    // Only API 28 uses GhostViewHelper; every other level uses androidx.transition.d.
+    if (Build.VERSION.SDK_INT == 28) {
+      return GhostViewHelper.createGhostView(view, viewGroup, matrix);
+    } else {
+      return androidx.transition.d.a(view, viewGroup, matrix);
+    }
+  }
+
+  public static void removeGhostView(View view) {
+    // Must take the same branch as createGhostView so removal uses the path that created the
+    // ghost.
+    if (Build.VERSION.SDK_INT == 28) {
+      GhostViewHelper.removeGhostView(view);
+    } else {
+      androidx.transition.d.e(view);
+    }
+  }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.components_tencent_liteav.R;
+import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+/**
+ * Base binding for layout_tx_video_face_float. It holds the laid-out views and four bindable
+ * variables whose setters a subclass implements.
+ */
+public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
+  @NonNull3
+  public final ImageView faceImage;
+
+  @NonNull3
+  public final FrameLayout container;
+
+  @NonNull3
+  public final TXCloudVideoView localVideoView;
+
+  @NonNull3
+  public final TXCloudVideoView remoteVideoView;
+
+  @NonNull3
+  public final NoTouchSeekBar seekBar;
+
+  @Bindable
+  public ObservableInt max;
+
+  @Bindable
+  public BindingCommand onClicklistener;
+
+  @Bindable
+  public BindingCommand onSwitchCanvas;
+
+  @Bindable
+  public ObservableInt progress;
+
+  public TxVideoFaceFloatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView faceImage, FrameLayout container, TXCloudVideoView localVideoView,
+      TXCloudVideoView remoteVideoView, NoTouchSeekBar seekBar) {
+    // _localFieldCount is the number of observable slots the subclass registers.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.faceImage = faceImage;
+    this.container = container;
+    this.localVideoView = localVideoView;
+    this.remoteVideoView = remoteVideoView;
+    this.seekBar = seekBar;
+  }
+
+  /**
+   * Uses the default binding component.
+   */
+  public static TxVideoFaceFloatBinding bind(@NonNull3 View view) {
+    return bind(view, DataBindingComponents.getDefaultComponent());
+  }
+
+  @NonNull3
+  public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+  }
+
+  /**
+   * With attachToParent false the root comes back unattached, and the parent only supplies layout
+   * params.
+   */
+  @NonNull3
+  public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable3 ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingComponents.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TxVideoFaceFloatBinding bind(@NonNull3 View view,
+      @Nullable3 Object databinding3Component) {
+    return (TxVideoFaceFloatBinding)ViewDataBinding.bind(databinding3Component, view, R.layout.layout_tx_video_face_float);
+  }
+
+  @Deprecated
+  @NonNull3
+  public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable3 ViewGroup parent, boolean attachToParent,
+      @Nullable3 Object databinding3Component) {
+    return (TxVideoFaceFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_tx_video_face_float, parent, attachToParent, databinding3Component);
+  }
+
+  @Deprecated
+  @NonNull3
+  public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable3 Object databinding3Component) {
+    // With no parent, layout params declared on the root are not applied until the view is added
+    // to one.
+    return (TxVideoFaceFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_tx_video_face_float, null, false, databinding3Component);
+  }
+
+  @Nullable3
+  public ObservableInt getMax() {
+    return max;
+  }
+
+  /**
+   * Getters return whatever was last stored in the field.
+   */
+  public abstract void setMax(@Nullable3 ObservableInt max);
+
+  @Nullable3
+  public BindingCommand getOnClicklistener() {
+    return onClicklistener;
+  }
+
+  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+
+  @Nullable3
+  public BindingCommand getOnSwitchCanvas() {
+    return onSwitchCanvas;
+  }
+
+  public abstract void setOnSwitchCanvas(@Nullable3 BindingCommand onSwitchCanvas);
+
+  @Nullable3
+  public ObservableInt getProgress() {
+    return progress;
+  }
+
+  public abstract void setProgress(@Nullable3 ObservableInt progress);
+}

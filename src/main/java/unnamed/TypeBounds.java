@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import org.checkerframework.framework.qual.TypeUseLocation;
+
+/**
+ * Type qualifier allowed only on explicit lower and upper bounds, under TypeTag, kept at runtime.
+ */
+@Documented
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@UseLocations(value = { TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND })
+@ParentQualifier(TypeTag.class)
+@Retention(RetentionPolicy.RUNTIME)public @interface TypeBounds {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Runtime-retained qualifier for type uses and type parameters, linked to BindingMarkerAnnotation.
+ */
+@Target(value = {ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@QualifierReference(value = BindingMarkerAnnotation.class)
+public @interface TypeUseAnnotation2 {}

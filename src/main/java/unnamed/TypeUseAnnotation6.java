@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * A qualifier kept at runtime and used on type uses and type parameters, grouped under
+ * CookieStoreAdapter.
+ */
+@Documented
+@Retention(value = RetentionPolicy.RUNTIME)
+@Target(value = {ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@QualifierParent(value = CookieStoreAdapter.class)
+public @interface TypeUseAnnotation6 {
+
+
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Combines DataSource2 and SubscriptionHandle and declares no members of its own.
+ */
+public interface TypedSubscriberChannel<T> extends DataSource2<T>, SubscriptionHandle {
+
+
+
+}

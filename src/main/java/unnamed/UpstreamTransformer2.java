@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Transforms an upstream stream into a downstream source.
+ */
+@FunctionalInterface
+public interface UpstreamTransformer2<Upstream, Downstream> {
+
+    /**
+     * Builds the downstream source from the given upstream. Neither the argument nor the result
+     * may be null.
+     */
+    @NonNull2
+    SingleSource2<Downstream> apply(@NonNull2 ReactiveStream<Upstream> upstream);
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app2.jalsania.com.R;
+import app2.jalsania.com.ui.question.PayOrderViewModel2;
+
+/**
+ * Binding for the activity_urgent_help_detailes_order layout. A concrete subclass implements
+ * setViewModel and supplies every final view field through the constructor.
+ */
+public abstract class UrgentHelpOrderActivityBinding extends ViewDataBinding {
+  /**
+   * Stays null until set, so getViewModel may return null.
+   */
+  @MemberAliases
+  public PayOrderViewModel2 viewModel;
+
+  @NonNull2
+  public final ConstraintLayout rootLayout;
+
+  @NonNull2
+  public final LinearLayout contentLayout;
+
+  @NonNull2
+  public final ImageView avatarImage;
+
+  @NonNull2
+  public final CenterToolbarBinding6 addressSection;
+
+  @NonNull2
+  public final RecyclerView orderRecycler;
+
+  @NonNull2
+  public final TextView titleText;
+
+  @NonNull2
+  public final TextView priceText;
+
+  @NonNull2
+  public final TextView statusText;
+
+  @NonNull2
+  public final TextView timeText;
+
+  @NonNull2
+  public final ConstraintLayout footerLayout;
+
+  public UrgentHelpOrderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, LinearLayout contentLayout, ImageView avatarImage,
+      CenterToolbarBinding6 addressSection, RecyclerView orderRecycler, TextView titleText,
+      TextView priceText, TextView statusText, TextView timeText, ConstraintLayout footerLayout) {
+    // The base class receives _localFieldCount unchanged. The subclass decides how many observable
+    // fields it tracks.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.avatarImage = avatarImage;
+    this.addressSection = addressSection;
+    this.orderRecycler = orderRecycler;
+    this.titleText = titleText;
+    this.priceText = priceText;
+    this.statusText = statusText;
+    this.timeText = timeText;
+    this.footerLayout = footerLayout;
+  }
+
+  public abstract void setViewModel(@Nullable2 PayOrderViewModel2 viewModel);
+
+  @Nullable2
+  public PayOrderViewModel2 getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull2
+  public static UrgentHelpOrderActivityBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot) {
+    // The non-deprecated overloads pass the default component, so callers never have to supply
+    // one.
+    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  public static UrgentHelpOrderActivityBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @NonNull2
+  @Deprecated
+  public static UrgentHelpOrderActivityBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 ViewGroup root, boolean attachToRoot,
+      @Nullable2 Object component) {
+    // root only provides layout params unless attachToRoot is true. If it is false, the caller
+    // must add the returned root view itself.
+    return ViewDataBinding.<UrgentHelpOrderActivityBinding>inflateInternal(inflater, R.layout.activity_urgent_help_detailes_order, root, attachToRoot, component);
+  }
+
+  @NonNull2
+  @Deprecated
+  public static UrgentHelpOrderActivityBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable2 Object component) {
+    // With no parent, the layout_* attributes on the layout's root element are ignored and the
+    // view stays detached.
+    return ViewDataBinding.<UrgentHelpOrderActivityBinding>inflateInternal(inflater, R.layout.activity_urgent_help_detailes_order, null, false, component);
+  }
+
+  public static UrgentHelpOrderActivityBinding bind(@NonNull2 View view) {
+    // view must be the root of this same layout. Any other view fails to bind.
+    return bind(view, DefaultComponentProvider.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UrgentHelpOrderActivityBinding bind(@NonNull2 View view,
+      @Nullable2 Object component) {
+    // The cast assumes the binding created for this layout id is this class. A view from a
+    // different layout breaks that.
+    return (UrgentHelpOrderActivityBinding)bind(component, view, R.layout.activity_urgent_help_detailes_order);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * 将 {@link Observable2} 转换为另一种结果
+ */
+public interface ValueMapper<T, R> {
+
+    /**
+     * Receives the Observable2 itself, not its value. Both may be null.
+     */
+    @NullableParam
+    R apply(@NullableParam Observable2<T> t);
+}

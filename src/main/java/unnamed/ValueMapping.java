@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Source retention: visible to compile-time tools only, absent from class files.
+ */
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.METHOD})
+public @interface ValueMapping {
+
+    @Retention(RetentionPolicy.SOURCE)
+    @Target({})
+    public @interface ValueMappingEntry {
+        // Zero by default.
+        int mask() default 0;
+
+        @NonNull3
+        String name();
+
+        int value();
+    }
+
+    @NonNull3
+    ValueMappingEntry[] intMapping() default {};
+
+    @NonNull3
+    String value();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Meta-annotation only: it can mark other annotation types, and it stays readable at runtime.
+ */
+@SinceVersion(version = "1.6")
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.ANNOTATION_TYPE})
+public @interface VersionTag {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.annotation.RestrictTo;
+
+import java.util.List;
+
+/**
+ * Dynamic Shortcut API.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
+public abstract class q87<T> {
+    /**
+     * Shortcuts Getter
+     */
+    @bj8
+    public List<p87> getShortcuts() throws Exception {
+        // Returns a new empty list on each call, never null, unless a subclass overrides it.
+        return new java.util.ArrayList<>();
+    }
+
+    @zm
+    public abstract T addShortcuts(List<p87> shortcuts);
+
+    /**
+     * Removes all dynamic shortcuts.
+     */
+    @zm
+    public abstract T removeAllShortcuts();
+
+    @zm
+    public abstract T removeShortcuts(List<String> shortcutIds);
+
+
+    /**
+     * No-op implementation for Dynamic Shortcut implementation.
+     */
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public static class a extends q87<Void> {
+
+        @Override
+        public Void addShortcuts(List<p87> shortcuts) {
+            // Does nothing. Null is the only value a Void return can carry.
+            return null;
+        }
+
+        @Override
+        public Void removeAllShortcuts() {
+            return null;
+        }
+
+        @Override
+        public Void removeShortcuts(List<String> shortcutIds) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Outline;
+import android.graphics.Rect;
+import android.view.Gravity;
+
+/**
+ * Adds mipmap control, a rounded-rect outline and Gravity-based placement.
+ */
+@ApiLevel(21)
+public class yu6 extends zu6 {
+    public yu6(Resources res, Bitmap bitmap) {
+        super(res, bitmap);
+    }
+
+    @Override
+    public boolean hasMipMap() {
+        Bitmap bitmap = this.a;
+        // Without a bitmap this reports false, and setMipMap does nothing.
+        return bitmap != null && bitmap.hasMipMap();
+    }
+
+    @Override
+    public void setMipMap(boolean mipMap) {
+        Bitmap bitmap = this.a;
+        if (bitmap != null) {
+            bitmap.setHasMipMap(mipMap);
+            invalidateSelf();
+        }
+    }
+
+    @Override
+    public void getOutline(@NonNull2 Outline outline) {
+        e();
+        outline.setRoundRect(h, getCornerRadius());
+    }
+
+
+    @Override
+    public void b(int gravity, int w, int h, Rect container, Rect outRect) {
+        // Layout direction 0 is left-to-right, so START and END gravity resolve to left and right.
+        Gravity.apply(gravity, w, h, container, outRect, 0);
+    }
+}
