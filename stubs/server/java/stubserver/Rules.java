@@ -1,0 +1,724 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the backend's services: the rules that answer every path the app's services declare
+ * (college-api, community-api, doctor-api, organization-api, face-api, common-api, user-api) from
+ * the path's verb and nouns, the request's method and parameters, the declared data type and the
+ * store; and the avatar server's few paths (sso/, mall/, avatar/). There is no handler per path.
+ */
+final class Rules {
+    // The status values of me.goldze.mvvmhabit.http.HttpResult, as HttpResultObserver.StatusCodes
+    // names them.
+    static final String OK = "ok";
+    static final String TOKEN_ERROR = "tokenError";
+    static final String LOGIN_ERROR = "loginError";
+    static final String CHECK_CODE_ERROR = "checkCodeError";
+    static final String PAY_PASSWORD_ERROR = "payPasswordError";
+    static final String DELETE_ERROR = "deleteError";
+    static final String DATA_REPEAT_ERROR = "dataRepeatError";
+    static final String ERROR = "error";
+
+    /** The kinds whose records are accounts that log in and carry a token. */
+    private static final List<String> ACCOUNTS = Arrays.asList("doctor", "aid", "organizationMember");
+    /** Paths that answer without a login: common data, the code paths, login and register. */
+    private static final Pattern OPEN = Pattern.compile(
+            "common-api/.*|.*(?i:login|logout|register|validatecode|startad)[^/]*|.*/editPassword");
+    private static final Pattern THIRD_PARTY_PAY = Pattern.compile("(?i).*(wxpay|alipay).*");
+    private static final Pattern THIRD_PARTY_LOGIN = Pattern.compile("(wx|qq|wb|telephoneFast|telephoneSec).*");
+    private static final List<String> READ = Arrays.asList("get", "is", "check", "query", "search", "list", "find");
+    private static final List<String> CREATE = Arrays.asList("add", "submit", "release", "apply", "comment", "reply",
+            "save", "create", "initiate", "invite", "answer", "send", "newly", "upload");
+    private static final List<String> DELETE = Arrays.asList("delete", "remove", "dissolve");
+    private static final List<String> STATUS = Arrays.asList("cancel", "un", "complete", "take", "accept", "over",
+            "end", "start", "stop", "close", "return", "finish");
+    private static final List<String> MARK = Arrays.asList("praise", "collect", "attention", "follow", "shield",
+            "ban", "black", "kick", "mute", "top", "elite", "warn");
+    private static final List<String> PAGING = Arrays.asList("pageIndex", "pageNum", "page", "pageSize", "size",
+            "limit", "regId", "sort", "token");
+    private static final List<String> KEYWORDS = Arrays.asList("keyword", "keyWord", "searchContent", "searchKey");
+    private static final List<String> SUFFIXES = Arrays.asList("DtoList", "List", "Dto", "Details", "Detail",
+            "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity");
+    private static final List<String> PRICES = Arrays.asList("payMoney", "price", "totalPrice", "payPrice", "money");
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** One answer: the envelope's status, msg and data, and dataSize for a list. */
+    static final class Reply {
+        final String status;
+        final String msg;
+        final JsonElement data;
+        final Integer dataSize;
+
+        Reply(String status, String msg, JsonElement data, Integer dataSize) {
+            this.status = status;
+            this.msg = msg;
+            this.data = data;
+            this.dataSize = dataSize;
+        }
+    }
+
+    private final Store store;
+    private final Declarations declarations;
+
+    Rules(Store store, Declarations declarations) {
+        this.store = store;
+        this.declarations = declarations;
+    }
+
+    /**
+     * Answers one call of the app's backend. The parameters are the query and body fields together;
+     * the uploaded files' URLs come in as urls (empty when none).
+     */
+    Reply answer(String method, String path, JsonObject params, String token, List<String> urls) {
+        String[] seg = path.split("/");
+        String controller = seg.length > 2 ? seg[1] : seg[0];
+        String action = seg[seg.length - 1];
+        String verb = firstWord(action);
+        String noun = action.substring(verb.length());
+        String declared = declarations.dataType(path);
+        String type = declared != null ? declared : action.endsWith("List") ? "List<Object>" : "Object";
+        JsonObject me = accountByToken(token);
+        if (me == null && !OPEN.matcher(path).matches()) {
+            return new Reply(TOKEN_ERROR, "not logged in, or the login has expired", null, null);
+        }
+        // A code and a telephone together must match the last code sent to that telephone.
+        if (params.has("code") && params.has("telephone") && !action.equals("sendValidateCode")) {
+            if (!codeMatches(text(params.get("telephone")), text(params.get("code")))) {
+                return new Reply(CHECK_CODE_ERROR, "wrong or expired validate code", null, null);
+            }
+            params.remove("code");
+        }
+        if (action.equals("sendValidateCode")) {
+            return sendCode(text(params.get("telephone")));
+        }
+        if (THIRD_PARTY_PAY.matcher(action).matches()) {
+            return new Reply(ERROR, "third-party payment is not available here; the order stays unpaid", null, null);
+        }
+        if (action.endsWith("Login")) {
+            return login(controller, action, params);
+        }
+        if (action.contains("Register")) {
+            return register(controller, params);
+        }
+        if (action.equals("logout")) {
+            if (me != null) {
+                store.update(kindOf(me), text(me.get("id")), tokenField(""));
+            }
+            return new Reply(OK, "", null, null);
+        }
+        if (noun.endsWith("Password") && !verb.equals("get")) {
+            return setPassword(controller, params, me);
+        }
+        if (verb.equals("balance")) {
+            return balancePay(noun.replaceFirst("^Pay", ""), params, me);
+        }
+        if (!urls.isEmpty()) {
+            JsonArray list = new JsonArray();
+            urls.forEach(list::add);
+            return ok(type.startsWith("List") ? list : type.equals("String") ? list.get(0) : uploaded(list));
+        }
+        if (READ.contains(verb) || (method.equals("GET") && !STATUS.contains(verb) && !DELETE.contains(verb))) {
+            return read(type, controller, noun, params, me);
+        }
+        if (DELETE.contains(verb)) {
+            String kind = kind(controller, noun, false);
+            return store.remove(kind, idParam(params, kind))
+                    ? new Reply(OK, "", null, null) : new Reply(DELETE_ERROR, "no such record", null, null);
+        }
+        if (STATUS.contains(verb)) {
+            return changeStatus(verb, controller, noun, params, me);
+        }
+        if (MARK.contains(verb)) {
+            JsonObject mark = owned(params, me);
+            store.add(lowerFirst(action), mark);
+            return new Reply(OK, "", null, null);
+        }
+        if (CREATE.contains(verb)) {
+            String kind = kind(controller, noun, false);
+            JsonObject record = owned(params, me);
+            if (kind.endsWith("Order")) {
+                priceOrder(kind, record);
+            }
+            return ok(written(type, kind, store.add(kind, record)));
+        }
+        // Any other verb (edit, update, set, bind, perfection...) changes the record it names, or the
+        // logged-in account on an account path; with neither it stores a new record.
+        String kind = kind(controller, noun, false);
+        String id = idParam(params, kind);
+        JsonObject done = id != null ? store.update(kind, id, params) : null;
+        if (done == null && me != null && ACCOUNTS.contains(controller)) {
+            done = store.update(kindOf(me), text(me.get("id")), params);
+        }
+        if (done == null) {
+            done = store.add(kind, owned(params, me));
+        }
+        return ok(written(type, kind, done));
+    }
+
+    boolean isBare(String path) {
+        return declarations.isBare(path);
+    }
+
+    /**
+     * The avatar server's paths, in its own envelope (code "0000" for success, msg, data): the sso
+     * logins by name and password or by refresh token, uploads, the avatar look-up by login name.
+     * The 3D SDK's licence (mall/sdkAuthor) is refused with the code's own "1005".
+     */
+    JsonObject avatar(String path, JsonObject params, String authorization, List<String> urls) {
+        if (path.startsWith("sso/token/")) {
+            for (JsonObject a : store.list("avatarAccount")) {
+                boolean byName = path.endsWith("loginByNameAndPassword") && same(a.get("loginName"), params.get("loginName"))
+                        && same(a.get("password"), params.get("password"));
+                boolean byRefresh = path.endsWith("loginByRefreshToken") && same(a.get("refreshToken"), params.get("token"));
+                if (byName || byRefresh) {
+                    JsonObject tokens = new JsonObject();
+                    tokens.addProperty("token", UUID.randomUUID().toString());
+                    tokens.addProperty("refreshToken", UUID.randomUUID().toString());
+                    return avatarReply("0000", clean(store.update("avatarAccount", text(a.get("id")), tokens)));
+                }
+            }
+            return avatarReply("1001", null);
+        }
+        JsonObject me = null;
+        for (JsonObject a : store.list("avatarAccount")) {
+            if (authorization != null && authorization.equals(text(a.get("token")))) {
+                me = a;
+            }
+        }
+        if (me == null) {
+            return avatarReply("1002", null);
+        }
+        if (path.equals("mall/sdkAuthor")) {
+            return avatarReply("1005", null);
+        }
+        if (!urls.isEmpty()) {
+            JsonArray list = new JsonArray();
+            urls.forEach(list::add);
+            return avatarReply("0000", uploaded(list));
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (path.startsWith("avatar/findAvatarId/")) {
+            for (JsonObject a : store.list("avatarAccount")) {
+                if (name.equals(text(a.get("loginName")))) {
+                    return avatarReply("0000", clean(a));
+                }
+            }
+            return avatarReply("1001", null);
+        }
+        String kind = kindFor(name);
+        return avatarReply("0000", kind == null ? new JsonObject() : page(filter(kind, params, null), params));
+    }
+
+    private static JsonObject avatarReply(String code, JsonElement data) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", code);
+        out.addProperty("msg", code.equals("0000") ? "" : code.equals("1005") ? "not licensed here" : "refused");
+        if (data != null) {
+            out.add("data", data);
+        }
+        return out;
+    }
+
+    // ---- codes, login, passwords ----
+
+    private Reply sendCode(String telephone) {
+        if (telephone == null || telephone.isEmpty()) {
+            return new Reply(ERROR, "telephone is required", null, null);
+        }
+        for (JsonObject old : store.list("validateCode")) {
+            if (telephone.equals(text(old.get("telephone")))) {
+                store.remove("validateCode", text(old.get("id")));
+            }
+        }
+        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000));
+        JsonObject record = new JsonObject();
+        record.addProperty("telephone", telephone);
+        record.addProperty("code", code);
+        store.add("validateCode", record);
+        System.out.println("stub server: validate code for " + telephone + " is " + code);
+        return new Reply(OK, "", null, null);
+    }
+
+    private boolean codeMatches(String telephone, String code) {
+        for (JsonObject sent : store.list("validateCode")) {
+            if (telephone.equals(text(sent.get("telephone"))) && code.equals(text(sent.get("code")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Reply login(String kind, String action, JsonObject params) {
+        if (THIRD_PARTY_LOGIN.matcher(action).matches()) {
+            return new Reply(LOGIN_ERROR, "third-party sign-in is not available here", null, null);
+        }
+        JsonObject account = account(kind, params);
+        if (params.has("password")) {
+            if (account == null || !text(params.get("password")).equals(text(account.get("password")))) {
+                return new Reply(LOGIN_ERROR, "wrong account or password", null, null);
+            }
+        } else if (account == null) {
+            // A code login (the code was checked above) of a new telephone opens its account.
+            account = store.add(kind, named(params));
+        }
+        return ok(clean(store.update(kind, text(account.get("id")), tokenField(UUID.randomUUID().toString()))));
+    }
+
+    private Reply register(String kind, JsonObject params) {
+        if (account(kind, params) != null) {
+            return new Reply(DATA_REPEAT_ERROR, "this telephone is already registered", null, null);
+        }
+        JsonObject record = named(params);
+        record.addProperty("token", UUID.randomUUID().toString());
+        return ok(clean(store.add(kind, record)));
+    }
+
+    private Reply setPassword(String kind, JsonObject params, JsonObject me) {
+        JsonObject account = params.has("telephone") ? account(kind, params) : me;
+        if (account == null) {
+            return new Reply(LOGIN_ERROR, "no such account", null, null);
+        }
+        JsonObject fields = new JsonObject();
+        for (Map.Entry<String, JsonElement> f : params.entrySet()) {
+            if (f.getKey().toLowerCase(Locale.ROOT).endsWith("password")) {
+                fields.add(f.getKey(), f.getValue());
+            }
+        }
+        if (fields.has("payPassword")) {
+            fields.addProperty("isSetPayPassword", true);
+        }
+        store.update(kindOf(account), text(account.get("id")), fields);
+        return new Reply(OK, "", null, null);
+    }
+
+    private JsonObject account(String kind, JsonObject params) {
+        String telephone = text(params.get("telephone"));
+        String name = text(params.get("account"));
+        for (JsonObject a : store.list(kind)) {
+            if ((telephone != null && telephone.equals(text(a.get("telephone"))))
+                    || (name != null && (name.equals(text(a.get("account"))) || name.equals(text(a.get("telephone")))))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject accountByToken(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        for (String kind : ACCOUNTS) {
+            for (JsonObject a : store.list(kind)) {
+                if (token.equals(text(a.get("token")))) {
+                    a.addProperty("kind", kind);
+                    return a;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String kindOf(JsonObject me) {
+        return text(me.get("kind"));
+    }
+
+    // ---- payment ----
+
+    /** Balance payment: checks the pay password, takes the order's price from the balance. */
+    private Reply balancePay(String orderNoun, JsonObject params, JsonObject me) {
+        String kind = lowerFirst(orderNoun);
+        JsonObject order = store.find(kind, text(params.get(kind + "Id")));
+        if (order == null) {
+            return new Reply(ERROR, "no such order", null, null);
+        }
+        String statusField = kind + "Status";
+        if ("pay".equals(text(order.get(statusField)))) {
+            return new Reply(ERROR, "this order is already paid", null, null);
+        }
+        String payPassword = text(me.get("payPassword"));
+        if (payPassword == null || payPassword.isEmpty()) {
+            return new Reply(PAY_PASSWORD_ERROR, "set a pay password first", null, null);
+        }
+        if (!payPassword.equals(text(params.get("payPassword")))) {
+            return new Reply(PAY_PASSWORD_ERROR, "wrong pay password", null, null);
+        }
+        double price = number(order, PRICES);
+        double balance = number(me, List.of("balance"));
+        if (balance < price) {
+            return new Reply(ERROR, "the balance is not enough", null, null);
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("balance", String.format(Locale.ROOT, "%.2f", balance - price));
+        store.update(kindOf(me), text(me.get("id")), account);
+        JsonObject paid = new JsonObject();
+        paid.addProperty(statusField, "pay");
+        JsonObject bill = new JsonObject();
+        bill.addProperty("doctorId", me.get("id").getAsLong());
+        bill.addProperty("money", String.format(Locale.ROOT, "-%.2f", price));
+        bill.addProperty("title", kind);
+        store.add("walletBill", bill);
+        return ok(store.update(kind, text(order.get("id")), paid));
+    }
+
+    /** A new order takes its price and the unpaid status from the item it names (courseId...). */
+    private void priceOrder(String kind, JsonObject order) {
+        String itemKind = kind.substring(0, kind.length() - "Order".length());
+        JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
+        if (item != null && !order.has("payMoney")) {
+            order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
+        }
+        if (!order.has(kind + "Status")) {
+            order.addProperty(kind + "Status", "unPay");
+        }
+    }
+
+    // ---- status changes ----
+
+    private Reply changeStatus(String verb, String controller, String noun, JsonObject params, JsonObject me) {
+        String status = verb.equals("un") ? "cancel" : verb;
+        // cancelPraiseCases undoes praiseCases: the mark records of the logged-in account go.
+        String markKind = store.kindNamed(lowerFirst(noun));
+        if ((status.equals("cancel")) && markKind != null) {
+            for (JsonObject mark : store.list(markKind)) {
+                if (matches(mark, params) && (me == null || same(mark.get("doctorId"), me.get("id")))) {
+                    store.remove(markKind, text(mark.get("id")));
+                }
+            }
+            return new Reply(OK, "", null, null);
+        }
+        String kind = kind(controller, noun, false);
+        String id = idParam(params, kind);
+        JsonObject record = store.find(kind, id);
+        if (record == null) {
+            return new Reply(ERROR, "no such record", null, null);
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty(record.has(kind + "Status") ? kind + "Status" : "status", status);
+        return ok(store.update(kind, id, change));
+    }
+
+    // ---- reads ----
+
+    private Reply read(String type, String controller, String noun, JsonObject params, JsonObject me) {
+        String kind = kind(controller, noun, true);
+        boolean mine = noun.startsWith("My");
+        if (type.startsWith("List<")) {
+            if (kind == null) {
+                return new Reply(OK, "", new JsonArray(), 0);
+            }
+            List<JsonObject> all = filter(kind, params, mine ? me : null);
+            return new Reply(OK, "", page(all, params), all.size());
+        }
+        switch (type) {
+            case "Integer": case "int": case "Long": case "long":
+                return ok(new JsonPrimitive(noun.contains("Time") ? System.currentTimeMillis()
+                        : kind == null ? 0 : filter(kind, params, mine ? me : null).size()));
+            case "Boolean": case "boolean":
+                return ok(new JsonPrimitive(kind != null && !filter(kind, params, mine ? me : null).isEmpty()));
+            case "String":
+                return ok(new JsonPrimitive(""));
+            default:
+                break;
+        }
+        JsonObject record = byId(params, kind);
+        if (record == null && me != null && (mine || ACCOUNTS.contains(kind))
+                && (kind == null || ACCOUNTS.contains(kind) || filter(kind, params, me).isEmpty())) {
+            record = store.find(kindOf(me), text(me.get("id")));
+        }
+        if (record == null && kind != null) {
+            List<JsonObject> found = filter(kind, params, mine ? me : null);
+            if (type.equals("Object")) {
+                return new Reply(OK, "", page(found, params), found.size());
+            }
+            record = found.isEmpty() ? null : found.get(0);
+        }
+        if (record == null) {
+            record = new JsonObject();
+        }
+        // The entity's lists that the record lacks come from the kinds they name (courseDtoList).
+        for (Map.Entry<String, String> field : declarations.listFields(type).entrySet()) {
+            String listKind = kindFor(field.getKey());
+            if (!record.has(field.getKey()) && listKind != null) {
+                JsonObject paging = new JsonObject();
+                paging.addProperty("pageSize", 10);
+                record.add(field.getKey(), page(filter(listKind, params, mine ? me : null), paging));
+            }
+        }
+        return ok(clean(record));
+    }
+
+    /** The record named by an id parameter: kindId (or id) for the kind, else any xId of kind x. */
+    private JsonObject byId(JsonObject params, String kind) {
+        if (kind != null) {
+            JsonObject r = store.find(kind, idParam(params, kind));
+            if (r != null) {
+                return r;
+            }
+        }
+        for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+            String other = p.getKey().endsWith("Id") ? store.kindNamed(p.getKey().substring(0, p.getKey().length() - 2)) : null;
+            JsonObject r = other == null ? null : store.find(other, text(p.getValue()));
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static String idParam(JsonObject params, String kind) {
+        String id = kind == null ? null : text(params.get(kind + "Id"));
+        return id != null ? id : text(params.get("id"));
+    }
+
+    /**
+     * The kind's records that agree with the request: a parameter filters by the field of the same
+     * name when the kind's records have it, a keyword matches any text field, and "mine" keeps the
+     * records of the logged-in account.
+     */
+    private List<JsonObject> filter(String kind, JsonObject params, JsonObject mine) {
+        List<JsonObject> records = store.list(kind);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : records) {
+            boolean keep = true;
+            for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+                String value = text(p.getValue());
+                if (value == null || value.isEmpty() || PAGING.contains(p.getKey())) {
+                    continue;
+                }
+                if (KEYWORDS.contains(p.getKey())) {
+                    keep &= r.toString().contains(value);
+                } else if (anyHas(records, p.getKey())) {
+                    keep &= fieldMatches(r.get(p.getKey()), value);
+                }
+            }
+            if (mine != null && (r.has("doctorId") || r.has("userId"))) {
+                keep &= same(r.has("doctorId") ? r.get("doctorId") : r.get("userId"), mine.get("id"));
+            }
+            if (keep) {
+                out.add(clean(r));
+            }
+        }
+        return out;
+    }
+
+    private static boolean matches(JsonObject record, JsonObject params) {
+        for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+            if (record.has(p.getKey()) && !fieldMatches(record.get(p.getKey()), text(p.getValue()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean fieldMatches(JsonElement field, String value) {
+        if (field != null && field.isJsonArray()) {
+            for (JsonElement e : field.getAsJsonArray()) {
+                if (value.equals(text(e))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return value.equals(text(field));
+    }
+
+    private static boolean anyHas(List<JsonObject> records, String field) {
+        for (JsonObject r : records) {
+            if (r.has(field)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The page the request asks for (pageIndex from 1, pageSize), or all when it asks none. */
+    private static JsonArray page(List<JsonObject> records, JsonObject params) {
+        int size = intParam(params, "pageSize", intParam(params, "size", intParam(params, "limit", records.size())));
+        int index = intParam(params, "pageIndex", intParam(params, "pageNum", intParam(params, "page", 1)));
+        JsonArray out = new JsonArray();
+        int from = Math.max(0, (index - 1) * Math.max(size, 0));
+        for (int i = from; i < records.size() && i < from + size; i++) {
+            out.add(records.get(i));
+        }
+        return out;
+    }
+
+    private static int intParam(JsonObject params, String name, int otherwise) {
+        try {
+            String v = text(params.get(name));
+            return v == null || v.isEmpty() ? otherwise : (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    // ---- kinds and names ----
+
+    /**
+     * The kind a path acts on: for a read, the one its noun names (getCasesCommentList reads
+     * casesComment) before the controller's; for a write, the controller's (commentCases under
+     * casesComment stores a casesComment). A write to a kind the store lacks opens it.
+     */
+    private String kind(String controller, String noun, boolean read) {
+        String byNoun = kindFor(noun);
+        String byController = kindFor(controller);
+        if (read) {
+            return byNoun != null ? byNoun : byController;
+        }
+        return byController != null ? byController : controller;
+    }
+
+    /**
+     * The stored kind a name speaks of: the name itself, or its tail (doctorBannerDtoList is a
+     * banner list), without the endings List, Dto, Details, Info... and matched singular or plural.
+     */
+    String kindFor(String name) {
+        String[] words = name.split("(?=[A-Z])");
+        for (int start = 0; start < words.length; start++) {
+            String candidate = String.join("", Arrays.copyOfRange(words, start, words.length));
+            while (!candidate.isEmpty()) {
+                for (String form : new String[]{candidate, candidate + "s", candidate.replaceFirst("s$", "")}) {
+                    String kind = store.kindNamed(form);
+                    if (kind != null) {
+                        return kind;
+                    }
+                }
+                String shorter = candidate;
+                for (String suffix : SUFFIXES) {
+                    if (candidate.endsWith(suffix)) {
+                        shorter = candidate.substring(0, candidate.length() - suffix.length());
+                        break;
+                    }
+                }
+                if (shorter.equals(candidate)) {
+                    break;
+                }
+                candidate = shorter;
+            }
+        }
+        return null;
+    }
+
+    // ---- answers ----
+
+    /** What a write answers: the new id, or the stored record, as the declared type asks. */
+    private static JsonElement written(String type, String kind, JsonObject record) {
+        switch (type) {
+            case "Integer": case "int": case "Long": case "long":
+                return record.get("id");
+            case "String":
+                return new JsonPrimitive(text(record.get("id")));
+            case "Boolean": case "boolean":
+                return new JsonPrimitive(true);
+            default:
+                JsonObject out = clean(record);
+                out.add(kind + "Id", record.get("id"));
+                if (type.startsWith("List<")) {
+                    JsonArray list = new JsonArray();
+                    list.add(out);
+                    return list;
+                }
+                return out;
+        }
+    }
+
+    private static JsonObject uploaded(JsonArray urls) {
+        JsonObject out = new JsonObject();
+        out.add("url", urls.get(0));
+        out.add("urls", urls);
+        return out;
+    }
+
+    private static Reply ok(JsonElement data) {
+        return new Reply(OK, "", data, null);
+    }
+
+    /** A copy without the fields no answer shows (passwords, the pay password). */
+    private static JsonObject clean(JsonObject record) {
+        JsonObject out = record.deepCopy();
+        out.remove("password");
+        out.remove("payPassword");
+        out.remove("kind");
+        return out;
+    }
+
+    private static JsonObject owned(JsonObject params, JsonObject me) {
+        JsonObject record = params.deepCopy();
+        if (me != null && !record.has("doctorId")) {
+            record.add("doctorId", me.get("id"));
+        }
+        return record;
+    }
+
+    private static JsonObject named(JsonObject params) {
+        JsonObject record = params.deepCopy();
+        if (!record.has("name")) {
+            record.add("name", params.get("telephone"));
+        }
+        return record;
+    }
+
+    private static JsonObject tokenField(String token) {
+        JsonObject f = new JsonObject();
+        f.addProperty("token", token);
+        return f;
+    }
+
+    private static double number(JsonObject record, List<String> fields) {
+        for (String f : fields) {
+            try {
+                String v = text(record.get(f));
+                if (v != null && !v.isEmpty()) {
+                    return Double.parseDouble(v);
+                }
+            } catch (NumberFormatException e) {
+                // A text price ("free") counts as none.
+            }
+        }
+        return 0;
+    }
+
+    private static boolean same(JsonElement a, JsonElement b) {
+        String t = text(a);
+        return t != null && t.equals(text(b));
+    }
+
+    /** A field's value as text: numbers without a trailing ".0", null for none. */
+    static String text(JsonElement e) {
+        if (e == null || e instanceof JsonNull) {
+            return null;
+        }
+        if (!e.isJsonPrimitive()) {
+            return e.toString();
+        }
+        JsonPrimitive p = e.getAsJsonPrimitive();
+        if (p.isNumber()) {
+            double d = p.getAsDouble();
+            return d == Math.rint(d) && !Double.isInfinite(d) ? Long.toString((long) d) : p.getAsString();
+        }
+        return p.getAsString();
+    }
+
+    private static String firstWord(String action) {
+        String[] words = action.split("(?=[A-Z])");
+        return words[0];
+    }
+
+    private static String lowerFirst(String s) {
+        return s.isEmpty() ? s : Character.toLowerCase(s.charAt(0)) + s.substring(1);
+    }
+}
