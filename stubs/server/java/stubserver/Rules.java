@@ -391,8 +391,8 @@ final class Rules {
     private Reply changeStatus(String verb, String controller, String noun, JsonObject params, JsonObject me) {
         String status = verb.equals("un") ? "cancel" : verb;
         // cancelPraiseCases undoes praiseCases: the mark records of the logged-in account go.
-        String markKind = store.kindNamed(lowerFirst(noun));
-        if ((status.equals("cancel")) && markKind != null) {
+        String markKind = MARK.contains(firstWord(lowerFirst(noun))) ? store.kindNamed(lowerFirst(noun)) : null;
+        if (status.equals("cancel") && markKind != null) {
             for (JsonObject mark : store.list(markKind)) {
                 if (matches(mark, params) && (me == null || same(mark.get("doctorId"), me.get("id")))) {
                     store.remove(markKind, text(mark.get("id")));
@@ -415,13 +415,25 @@ final class Rules {
 
     private Reply read(String type, String controller, String noun, JsonObject params, JsonObject me) {
         String kind = kind(controller, noun, true);
-        boolean mine = noun.startsWith("My");
+        // Orders, bills, addresses and bank cards are private: their lists show the caller's own.
+        boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill)|address|bank"));
         if (type.startsWith("List<")) {
             if (kind == null) {
                 return new Reply(OK, "", new JsonArray(), 0);
             }
             List<JsonObject> all = filter(kind, params, mine ? me : null);
-            return new Reply(OK, "", page(all, params), all.size());
+            JsonArray page = page(all, params);
+            if (type.equals("List<String>")) {
+                // A list of texts (hot search words) takes each record's first text field.
+                JsonArray texts = new JsonArray();
+                for (JsonElement r : page) {
+                    r.getAsJsonObject().entrySet().stream().filter(f -> !f.getKey().endsWith("id") && !f.getKey().endsWith("Id")
+                            && f.getValue().isJsonPrimitive() && f.getValue().getAsJsonPrimitive().isString())
+                            .findFirst().ifPresent(f -> texts.add(f.getValue()));
+                }
+                page = texts;
+            }
+            return new Reply(OK, "", page, all.size());
         }
         switch (type) {
             case "Integer": case "int": case "Long": case "long":
@@ -439,7 +451,8 @@ final class Rules {
                 && (kind == null || ACCOUNTS.contains(kind) || filter(kind, params, me).isEmpty())) {
             record = store.find(kindOf(me), text(me.get("id")));
         }
-        if (record == null && kind != null) {
+        Map<String, String> lists = declarations.listFields(type);
+        if (record == null && kind != null && (lists.isEmpty() || type.equals("Object"))) {
             List<JsonObject> found = filter(kind, params, mine ? me : null);
             if (type.equals("Object")) {
                 return new Reply(OK, "", page(found, params), found.size());
@@ -449,8 +462,9 @@ final class Rules {
         if (record == null) {
             record = new JsonObject();
         }
-        // The entity's lists that the record lacks come from the kinds they name (courseDtoList).
-        for (Map.Entry<String, String> field : declarations.listFields(type).entrySet()) {
+        // The entity's lists that the record lacks come from the kinds they name (courseDtoList);
+        // a page entity (lists, no record named) is built of its lists alone.
+        for (Map.Entry<String, String> field : lists.entrySet()) {
             String listKind = kindFor(field.getKey());
             if (!record.has(field.getKey()) && listKind != null) {
                 JsonObject paging = new JsonObject();
@@ -505,8 +519,9 @@ final class Rules {
                     keep &= fieldMatches(r.get(p.getKey()), value);
                 }
             }
-            if (mine != null && (r.has("doctorId") || r.has("userId"))) {
-                keep &= same(r.has("doctorId") ? r.get("doctorId") : r.get("userId"), mine.get("id"));
+            JsonElement owner = r.has("doctorId") ? r.get("doctorId") : r.has("userId") ? r.get("userId") : r.get("buyerId");
+            if (mine != null && owner != null) {
+                keep &= same(owner, mine.get("id"));
             }
             if (keep) {
                 out.add(clean(r));
@@ -570,16 +585,17 @@ final class Rules {
 
     /**
      * The kind a path acts on: for a read, the one its noun names (getCasesCommentList reads
-     * casesComment) before the controller's; for a write, the controller's (commentCases under
-     * casesComment stores a casesComment). A write to a kind the store lacks opens it.
+     * casesComment) before the controller's; for a write, the longer, more specific of the two
+     * (commentCases under casesComment stores a casesComment, addCircleNotice under circle a
+     * circleNotice). A write to a kind the store lacks opens it under the controller's name.
      */
     private String kind(String controller, String noun, boolean read) {
         String byNoun = kindFor(noun);
         String byController = kindFor(controller);
-        if (read) {
-            return byNoun != null ? byNoun : byController;
+        if (read || byController == null) {
+            return byNoun != null ? byNoun : byController != null ? byController : read ? null : controller;
         }
-        return byController != null ? byController : controller;
+        return byNoun != null && byNoun.length() > byController.length() ? byNoun : byController;
     }
 
     /**
