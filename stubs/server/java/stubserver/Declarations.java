@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
- * What the app's Retrofit service interfaces declare, read from their sources at start: for each
+ * Part of the stand-in for the app's backend server: what the app's Retrofit service interfaces declare, read from their sources at start: for each
  * path, the type of the answer's data (the T of HttpResult&lt;T&gt;, or the whole answer when it is
  * not wrapped), and for each entity named there, its list fields. The backend stand-in shapes its
  * answers by these, so it follows the app's code as that code changes.

@@ -83,7 +83,7 @@ final class Rules {
      * Answers one call of the app's backend. The parameters are the query and body fields together;
      * the uploaded files' URLs come in as urls (empty when none).
      */
-    Reply answer(String method, String path, JsonObject params, String token, List<String> urls) {
+    synchronized Reply answer(String method, String path, JsonObject params, String token, List<String> urls) {
         String[] seg = path.split("/");
         String controller = seg.length > 2 ? seg[1] : seg[0];
         String action = seg[seg.length - 1];
@@ -173,12 +173,16 @@ final class Rules {
         return declarations.isBare(path);
     }
 
+    int declaredPaths() {
+        return declarations.size();
+    }
+
     /**
      * The avatar server's paths, in its own envelope (code "0000" for success, msg, data): the sso
      * logins by name and password or by refresh token, uploads, the avatar look-up by login name.
      * The 3D SDK's licence (mall/sdkAuthor) is refused with the code's own "1005".
      */
-    JsonObject avatar(String path, JsonObject params, String authorization, List<String> urls) {
+    synchronized JsonObject avatar(String path, JsonObject params, String authorization, List<String> urls) {
         if (path.startsWith("sso/token/")) {
             for (JsonObject a : store.list("avatarAccount")) {
                 boolean byName = path.endsWith("loginByNameAndPassword") && same(a.get("loginName"), params.get("loginName"))
@@ -188,7 +192,7 @@ final class Rules {
                     JsonObject tokens = new JsonObject();
                     tokens.addProperty("token", UUID.randomUUID().toString());
                     tokens.addProperty("refreshToken", UUID.randomUUID().toString());
-                    return avatarReply("0000", clean(store.update("avatarAccount", text(a.get("id")), tokens)));
+                    return avatarReply("0000", signedIn(store.update("avatarAccount", text(a.get("id")), tokens)));
                 }
             }
             return avatarReply("1001", null);
@@ -214,7 +218,10 @@ final class Rules {
         if (path.startsWith("avatar/findAvatarId/")) {
             for (JsonObject a : store.list("avatarAccount")) {
                 if (name.equals(text(a.get("loginName")))) {
-                    return avatarReply("0000", clean(a));
+                    JsonObject found = new JsonObject();
+                    found.add("userId", a.get("userId"));
+                    found.add("avatarId", a.get("avatarId"));
+                    return avatarReply("0000", found);
                 }
             }
             return avatarReply("1001", null);
@@ -275,7 +282,7 @@ final class Rules {
             // A code login (the code was checked above) of a new telephone opens its account.
             account = store.add(kind, named(params));
         }
-        return ok(clean(store.update(kind, text(account.get("id")), tokenField(UUID.randomUUID().toString()))));
+        return ok(signedIn(store.update(kind, text(account.get("id")), tokenField(UUID.randomUUID().toString()))));
     }
 
     private Reply register(String kind, JsonObject params) {
@@ -284,7 +291,7 @@ final class Rules {
         }
         JsonObject record = named(params);
         record.addProperty("token", UUID.randomUUID().toString());
-        return ok(clean(store.add(kind, record)));
+        return ok(signedIn(store.add(kind, record)));
     }
 
     private Reply setPassword(String kind, JsonObject params, JsonObject me) {
@@ -663,12 +670,24 @@ final class Rules {
         return new Reply(OK, "", data, null);
     }
 
-    /** A copy without the fields no answer shows (passwords, the pay password). */
+    /** A copy without the fields no answer shows (passwords, tokens), but for the login's own. */
     private static JsonObject clean(JsonObject record) {
         JsonObject out = record.deepCopy();
         out.remove("password");
         out.remove("payPassword");
         out.remove("kind");
+        out.remove("token");
+        out.remove("refreshToken");
+        return out;
+    }
+
+    /** The account as its own login answers it: with its tokens. */
+    private static JsonObject signedIn(JsonObject account) {
+        JsonObject out = clean(account);
+        out.add("token", account.get("token"));
+        if (account.has("refreshToken")) {
+            out.add("refreshToken", account.get("refreshToken"));
+        }
         return out;
     }
 
