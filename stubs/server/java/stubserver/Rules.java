@@ -422,6 +422,10 @@ final class Rules {
 
     private Reply read(String type, String controller, String noun, JsonObject params, JsonObject me) {
         String kind = kind(controller, noun, true);
+        if (kind == null) {
+            // Else the kind the declared entity names (CourseV2Entity, List<MeetingV2Entity>...).
+            kind = kindFor(type.replaceAll("^List<|>$", ""));
+        }
         // Orders, bills, addresses and bank cards are private: their lists show the caller's own.
         boolean mine = noun.startsWith("My") || (kind != null && kind.matches(".*(Order|Bill)|address|bank"));
         if (type.startsWith("List<")) {
