@@ -32,6 +32,8 @@ final class Declarations {
     private final Map<String, Boolean> bare = new HashMap<>();
     private final Map<String, String> entityFiles = new HashMap<>();
     private final Map<String, Map<String, String>> listFields = new HashMap<>();
+    /** The entities read that have no id field of their own: page entities (CoursePageEntity). */
+    private final java.util.Set<String> pages = new java.util.HashSet<>();
     private final List<Path> roots;
 
     /** Reads every service interface in the roots' unnamed package (src/main/java, pending...). */
@@ -88,6 +90,12 @@ final class Declarations {
         return Boolean.TRUE.equals(bare.get(path));
     }
 
+    /** Whether the entity is a page of lists, with no id of its own. */
+    synchronized boolean isPage(String type) {
+        listFields(type);
+        return pages.contains(type);
+    }
+
     int size() {
         return dataTypes.size();
     }
@@ -104,7 +112,11 @@ final class Declarations {
                 Path p = file == null ? null : root.resolve(file);
                 if (p != null && Files.isRegularFile(p)) {
                     try {
-                        Matcher m = FIELD.matcher(Files.readString(p, StandardCharsets.UTF_8));
+                        String src = Files.readString(p, StandardCharsets.UTF_8);
+                        if (!src.matches("(?s).*\\s(int|Integer|long|Long|String)\\s+id\\s*[;=].*")) {
+                            pages.add(t);
+                        }
+                        Matcher m = FIELD.matcher(src);
                         while (m.find()) {
                             fields.put(m.group(2), m.group(1));
                         }

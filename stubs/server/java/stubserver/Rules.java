@@ -463,7 +463,7 @@ final class Rules {
             record = store.find(kindOf(me), text(me.get("id")));
         }
         Map<String, String> lists = declarations.listFields(type);
-        if (record == null && kind != null && (lists.isEmpty() || type.equals("Object"))) {
+        if (record == null && kind != null && !declarations.isPage(type)) {
             List<JsonObject> found = filter(kind, params, mine ? me : null);
             if (type.equals("Object")) {
                 return new Reply(OK, "", page(found, params), found.size());
@@ -472,9 +472,11 @@ final class Rules {
         }
         if (record == null) {
             record = new JsonObject();
+        } else if (ACCOUNTS.contains(kind)) {
+            record = othersView(record, me);
         }
         // The entity's lists that the record lacks come from the kinds they name (courseDtoList);
-        // a page entity (lists, no record named) is built of its lists alone.
+        // a page entity (lists, no id of its own) is built of its lists alone.
         for (Map.Entry<String, String> field : lists.entrySet()) {
             String listKind = kindFor(field.getKey());
             if (!record.has(field.getKey()) && listKind != null) {
@@ -486,13 +488,10 @@ final class Rules {
         return ok(clean(record));
     }
 
-    /** The record named by an id parameter: kindId (or id) for the kind, else any xId of kind x. */
+    /** The record named by an id parameter: kindId (or id) for the kind; with no kind, any xId of kind x. */
     private JsonObject byId(JsonObject params, String kind) {
         if (kind != null) {
-            JsonObject r = store.find(kind, idParam(params, kind));
-            if (r != null) {
-                return r;
-            }
+            return store.find(kind, idParam(params, kind));
         }
         for (Map.Entry<String, JsonElement> p : params.entrySet()) {
             String other = p.getKey().endsWith("Id") ? store.kindNamed(p.getKey().substring(0, p.getKey().length() - 2)) : null;
@@ -535,7 +534,7 @@ final class Rules {
                 keep &= same(owner, mine.get("id"));
             }
             if (keep) {
-                out.add(clean(r));
+                out.add(ACCOUNTS.contains(kind) ? othersView(r, mine) : clean(r));
             }
         }
         return out;
@@ -682,6 +681,16 @@ final class Rules {
         out.remove("kind");
         out.remove("token");
         out.remove("refreshToken");
+        return out;
+    }
+
+    /** An account as others see it: without its balances, unless it is the caller's own. */
+    private static JsonObject othersView(JsonObject account, JsonObject me) {
+        JsonObject out = clean(account);
+        if (me == null || !same(account.get("id"), me.get("id"))) {
+            out.remove("balance");
+            out.remove("organizationBalance");
+        }
         return out;
     }
 
