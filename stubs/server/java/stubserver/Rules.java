@@ -53,7 +53,7 @@ final class Rules {
     private static final List<String> KEYWORDS = Arrays.asList("keyword", "keyWord", "searchContent", "searchKey");
     private static final List<String> SUFFIXES = Arrays.asList("DtoList", "List", "Dto", "Details", "Detail",
             "Info", "Index", "Page", "V2", "V3", "Data", "Bean", "Entity");
-    private static final List<String> PRICES = Arrays.asList("payMoney", "price", "totalPrice", "payPrice", "money");
+    private static final List<String> PRICES = Arrays.asList("payMoney", "price", "salePrice", "totalPrice", "payPrice", "money");
     private static final SecureRandom RANDOM = new SecureRandom();
 
     /** One answer: the envelope's status, msg and data, and dataSize for a list. */
@@ -458,6 +458,9 @@ final class Rules {
                 break;
         }
         JsonObject record = byId(params, kind);
+        if (record == null && kind != null && idParam(params, kind) != null) {
+            return new Reply(ERROR, "no such record", null, null);
+        }
         if (record == null && me != null && (mine || ACCOUNTS.contains(kind))
                 && (kind == null || ACCOUNTS.contains(kind) || filter(kind, params, me).isEmpty())) {
             record = store.find(kindOf(me), text(me.get("id")));
