@@ -21,7 +21,8 @@ import java.util.stream.Stream;
  */
 final class Declarations {
     private static final Pattern ROUTE = Pattern.compile(
-            "@(GET|POST)\\(\"([^\"]*)\"\\)((?:\\s*@\\w+(?:\\([^)]*\\))?)*)\\s*([\\w.<>, ?]+?)\\s+\\w+\\s*\\(", Pattern.DOTALL);
+            "((?:@Headers\\([^)]*\\)\\s*)?)@(GET|POST)\\(\"([^\"]*)\"\\)((?:\\s*@\\w+(?:\\([^)]*\\))?)*)\\s*([\\w.<>, ?]+?)\\s+\\w+\\s*\\(",
+            Pattern.DOTALL);
     private static final Pattern IMPORT = Pattern.compile("import\\s+([\\w.]+)\\s*;");
     private static final Pattern FIELD = Pattern.compile(
             "(?:private|protected|public)\\s+(?!static)(?:final\\s+)?(?:java\\.util\\.)?List<\\s*([\\w.]+)\\s*>\\s+(\\w+)\\s*[;=]");
@@ -66,13 +67,17 @@ final class Declarations {
         }
         Matcher m = ROUTE.matcher(code);
         while (m.find()) {
-            String path = m.group(2).trim();
-            String type = m.group(4).replaceAll("\\s", "");
+            String path = m.group(3).trim();
+            String type = m.group(5).replaceAll("\\s", "");
             // Strip the call type (BaseObservable<...>, Observable2<...>), then the envelope.
             String inner = generic(type);
             boolean wrapped = inner.startsWith("HttpResult<");
-            dataTypes.putIfAbsent(path, wrapped ? generic(inner) : inner);
-            bare.putIfAbsent(path, !wrapped);
+            // A url_name header names the path DynamicBaseUrlInterceptor swaps in for organization users.
+            Matcher alias = Pattern.compile("url_name:\\s*([^\"]+)").matcher(m.group(1) + m.group(4));
+            for (String p : alias.find() ? new String[]{path, alias.group(1).trim()} : new String[]{path}) {
+                dataTypes.putIfAbsent(p, wrapped ? generic(inner) : inner);
+                bare.putIfAbsent(p, !wrapped);
+            }
         }
     }
 
