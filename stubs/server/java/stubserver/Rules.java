@@ -676,14 +676,17 @@ final class Rules {
         return new Reply(OK, "", data, null);
     }
 
-    /** A copy without the fields no answer shows (passwords, tokens), but for the login's own. */
+    /** A copy without the fields no answer shows: passwords, and an account's tokens. */
     private static JsonObject clean(JsonObject record) {
         JsonObject out = record.deepCopy();
+        if (out.has("password") || out.has("telephone")) {
+            // An account: its tokens are its own.
+            out.remove("token");
+            out.remove("refreshToken");
+        }
         out.remove("password");
         out.remove("payPassword");
         out.remove("kind");
-        out.remove("token");
-        out.remove("refreshToken");
         return out;
     }
 
