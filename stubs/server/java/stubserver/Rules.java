@@ -381,12 +381,25 @@ final class Rules {
         return ok(store.update(kind, text(order.get("id")), paid));
     }
 
-    /** A new order takes its price and the unpaid status from the item it names (courseId...). */
+    /**
+     * A new order takes its price, title and picture from the item it names (courseId...), and the
+     * unpaid status.
+     */
     private void priceOrder(String kind, JsonObject order) {
         String itemKind = kind.substring(0, kind.length() - "Order".length());
         JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
         if (item != null && !order.has("payMoney")) {
             order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
+        }
+        if (item != null) {
+            JsonElement title = item.has("title") ? item.get("title") : item.get("name");
+            JsonElement picture = item.has("pictureUrl") ? item.get("pictureUrl") : item.get("listPictureUrl");
+            for (String field : new String[]{"title", itemKind + "Title", "pictureUrl"}) {
+                JsonElement value = field.equals("pictureUrl") ? picture : title;
+                if (value != null && !order.has(field)) {
+                    order.add(field, value);
+                }
+            }
         }
         if (!order.has(kind + "Status")) {
             order.addProperty(kind + "Status", "unPay");

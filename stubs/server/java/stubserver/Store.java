@@ -77,10 +77,6 @@ final class Store {
         return out;
     }
 
-    synchronized List<String> kinds() {
-        return new ArrayList<>(root.keySet());
-    }
-
     synchronized JsonObject find(String kind, String id) {
         if (id == null || !hasKind(kind)) {
             return null;
