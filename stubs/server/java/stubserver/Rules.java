@@ -445,7 +445,10 @@ final class Rules {
             if (kind == null) {
                 return new Reply(OK, "", new JsonArray(), 0);
             }
-            List<JsonObject> all = filter(kind, params, mine ? me : null);
+            List<JsonObject> all = marked(noun, me);
+            if (all == null) {
+                all = filter(kind, params, mine ? me : null);
+            }
             JsonArray page = page(all, params);
             if (type.equals("List<String>")) {
                 // A list of texts (hot search words) takes each record's first text field.
@@ -502,6 +505,37 @@ final class Rules {
             }
         }
         return ok(clean(record));
+    }
+
+    /**
+     * For a list of what the caller marked (getCollectPostList, getMeetingCollectList), the records
+     * its marks (collectPost...) point to; null when the noun names no stored mark kind.
+     */
+    private List<JsonObject> marked(String noun, JsonObject me) {
+        List<String> words = new ArrayList<>(Arrays.asList(noun.replaceFirst("List$", "").split("(?=[A-Z])")));
+        for (String word : words) {
+            String verb = word.toLowerCase(Locale.ROOT);
+            if (!MARK.contains(verb) || me == null) {
+                continue;
+            }
+            List<String> rest = new ArrayList<>(words);
+            rest.remove(word);
+            String target = kindFor(String.join("", rest));
+            String markKind = target == null ? null
+                    : store.kindNamed(verb + Character.toUpperCase(target.charAt(0)) + target.substring(1));
+            if (markKind == null) {
+                return null;
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject mark : store.list(markKind)) {
+                JsonObject r = same(mark.get("doctorId"), me.get("id")) ? store.find(target, text(mark.get(target + "Id"))) : null;
+                if (r != null) {
+                    out.add(clean(r));
+                }
+            }
+            return out;
+        }
+        return null;
     }
 
     /** The record named by an id parameter: kindId (or id) for the kind; with no kind, any xId of kind x. */
