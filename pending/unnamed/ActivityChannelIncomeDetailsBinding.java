@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.productpurchase.income.ChannelIncomeViewModel;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.address.edit.AddressEditViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for layout activity_edit_address. Each view field is annotated non-null and comes from

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.video.VideoSelectViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for activity_video_depot_list. layoutHeader is an included binding rather than a

@@ -6,15 +6,17 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.elrivia.gsyplayer.GsyPlayerTikTok;
+import com.zhpan.bannerview.BannerViewHolder;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
+public class BannerAdapter extends BaseBannerAdapter<BannerEntity> {
 
     public final int VIEW_TYPE_DEFAULT = 0;
     public final int VIEW_TYPE_VIDEO = 1;
 
     @Override
-    public int d(int position) {
-        BannerEntity entity = a_4.get(position);
+    public int getViewType(int position) {
+        BannerEntity entity = mList.get(position);
         return isVideoPicture(entity.getPictureUrl()) ? VIEW_TYPE_VIDEO : VIEW_TYPE_DEFAULT;
     }
 
@@ -27,11 +29,11 @@ public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
     }
 
     @Override
-    public void b(BannerViewHolder<BannerEntity> holder, BannerEntity data, int position, int pageSize) {
+    public void bindData(BannerViewHolder<BannerEntity> holder, BannerEntity data, int position, int pageSize) {
 
-        // This repeats the check made in d, so the binding class chosen here matches the layout
-        // that was inflated. If the two checks ever disagreed, the binding cast would fail at
-        // runtime.
+        // This repeats the check made in getViewType, so the binding class chosen here matches the
+        // layout that was inflated. If the two checks ever disagreed, the binding cast would fail
+        // at runtime.
         if (isVideoPicture(data.getPictureUrl())) {
             BannerBindingBase binding = DataBindingUtil.bind(holder.itemView);
             binding.setEntity(data);

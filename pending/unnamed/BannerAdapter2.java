@@ -3,6 +3,7 @@ package unnamed;
 import android.util.ArraySet;
 
 import app2.jalsania.common.entity.BannerEntity;
+import com.zhpan.bannerview.BannerViewHolder;
 
 import com.zhpan.bannerview.BaseBannerAdapter;
 
@@ -24,8 +25,8 @@ public class BannerAdapter2 extends BaseBannerAdapter<BannerEntity> {
      * Records each binder it meets so getLayoutId can later map that view type back to a layout.
      */
     @Override
-    public int d(int position) {
-        BannerEntity object = a_4.get(position);
+    public int getViewType(int position) {
+        BannerEntity object = mList.get(position);
         ItemBinder viewTypeInterface = BannerFactoryManager.getInstance().getBannerMultiInterface(object);
         viewTypeInterfaces.add(viewTypeInterface);
         return viewTypeInterface.getViewType();  //此类型是自定义的type
@@ -43,7 +44,7 @@ public class BannerAdapter2 extends BaseBannerAdapter<BannerEntity> {
     }
 
     @Override
-    public void b(BannerViewHolder<BannerEntity> holder, BannerEntity data, int position, int size) {
+    public void bindData(BannerViewHolder<BannerEntity> holder, BannerEntity data, int position, int size) {
         // Binding asks the factory again for the item's binder instead of using the recorded set.
         BannerFactoryManager.getInstance().getBannerMultiInterface(data).bindData(viewModel,holder, data, position);
     }

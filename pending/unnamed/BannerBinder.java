@@ -7,6 +7,7 @@ import app2.jalsania.common.entity.BannerEntity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.velnonix.tdss.R;
+import com.zhpan.bannerview.BannerViewHolder;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 

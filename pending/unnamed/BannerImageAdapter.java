@@ -6,8 +6,10 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.bumptech.glide.Glide;
+import com.zhpan.bannerview.BannerViewHolder;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-public class BannerImageAdapter extends com.zhpan.bannerview.a<Object> {
+public class BannerImageAdapter extends BaseBannerAdapter<Object> {
 
     public int cornerRadius = 0;
 
@@ -21,7 +23,7 @@ public class BannerImageAdapter extends com.zhpan.bannerview.a<Object> {
     }
 
     @Override
-    public void b(BannerViewHolder<Object> holder, Object data, int position, int pageSize) {
+    public void bindData(BannerViewHolder<Object> holder, Object data, int position, int pageSize) {
         ImageView imageView = (ImageView) holder.findViewById(R.id.banner_bg);
         // A BannerEntity is replaced by its picture URL; any other data is handed to Glide
         // unchanged as the load model.

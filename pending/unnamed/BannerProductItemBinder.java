@@ -10,6 +10,7 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 import com.velnonix.tdss.R;
 import com.torberen.im.module_mall.builds.ProductStandardBuildEntity;
 import com.torberen.im.module_mall.enums.ProductBuyTypeEnum;
+import com.zhpan.bannerview.BannerViewHolder;
 
 public class BannerProductItemBinder implements ItemBinder {
     /**

@@ -12,7 +12,7 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.greatdoctor.CaseChoiceViewModel;
 
 import com.google.android.material.button.MaterialButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_choise_case_list. It exposes the container, action button, state view,

@@ -18,7 +18,7 @@ import app2.jalsania.common.entity.circle.CircleListEntity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torberen.im.circle.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;

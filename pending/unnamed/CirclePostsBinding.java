@@ -65,7 +65,7 @@ public class CirclePostsBinding extends CircleTabMineBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
                 , (android.widget.TextView) bindings[12]
         );
         this.containerLayout = (android.widget.FrameLayout) bindings[0];

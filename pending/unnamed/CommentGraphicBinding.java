@@ -14,7 +14,7 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 import app2.jalsania.com.commom_api.ui.commentgraphic.child.CommentChildViewModel;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 

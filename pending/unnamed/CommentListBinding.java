@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.com.commom_api.ui.widget.comment.CommentGraphicView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitch;
 

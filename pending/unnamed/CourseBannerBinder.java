@@ -3,6 +3,7 @@ package unnamed;
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.BannerEntity;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import com.zhpan.bannerview.BannerViewHolder;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 

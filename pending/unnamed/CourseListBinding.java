@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.common.entity.user.Item;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_college.ui.course.list.CourseListViewModel;
 
 import me.goldze.mvvmhabit.R;

@@ -3,6 +3,7 @@ package unnamed;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.velnonix.tdss.R;
+import com.zhpan.bannerview.BannerViewHolder;
 
 public class CourseVideoBannerBinder implements ItemBinder {
 

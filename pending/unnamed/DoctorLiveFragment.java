@@ -13,6 +13,8 @@ import app2.jalsania.com.commom_api.pop.ProjectItemListPop;
 import app2.jalsania.common.entity.user.Item;
 
 import com.torberen.im.module_college.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.wallet.ForumEarningsViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for R.layout.activity_forum_revenue. The generated subclass implements

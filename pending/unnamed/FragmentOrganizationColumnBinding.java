@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.team.R;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for fragment_organization_columnld. It holds a scroller, a nested top bar binding, two

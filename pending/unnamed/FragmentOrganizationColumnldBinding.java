@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 

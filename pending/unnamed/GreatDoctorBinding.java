@@ -14,7 +14,7 @@ import app2.jalsania.com.ui.greatdoctor.CaseChoiceViewModel;
 import app2.jalsania.common.entity.CaseEntity;
 
 import com.google.android.material.button.MaterialButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import xm.xxg.http.R;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.hongcoin.HbBillViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.activity_hb_bill; subclasses implement setViewModel and the actual

@@ -18,7 +18,7 @@ import app2.jalsania.common.entity.HbBillEntity;
 import app2.jalsania.common.entity.HbBillIndexEntity;
 import app2.jalsania.com.ui.hongcoin.HbBillViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import xm.xxg.http.R;
 

@@ -16,10 +16,14 @@ import me.goldze.mvvmhabit.widget.magic.MyClipPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 
 /**
  * MagicIndicator 工具类
@@ -84,14 +88,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 // Returning null leaves the tabs without any indicator line.
                 if (!config.isShowIndicator()) {
@@ -123,7 +127,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 // Each title sits in a badge container so that a count badge can be attached to
                 // it.
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
@@ -197,14 +201,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 if (!config.isShowIndicator()) {
                     return null;
@@ -232,7 +236,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
 
                 MyClipPagerTitleView titleView = new MyClipPagerTitleView(context, config.getTextSize(), config.getSelectTextSize());
@@ -300,14 +304,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 if (!config.isShowIndicator()) {
                     return null;
@@ -335,7 +339,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 // ViewPager titles get no badge wrapper, so badges cannot be attached here.
                 MyClipPagerTitleView titleView = new MyClipPagerTitleView(context, config.getTextSize(), config.getSelectTextSize());
                 titleView.setNormalColor(MediaUtils.getColor(config.getNormalColor()));
@@ -386,14 +390,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 if (!config.isShowIndicator()) {
                     return null;
@@ -407,7 +411,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
                 ColorTransitionPagerTitleView pagerTitleView = new ColorTransitionPagerTitleView(context);
                 pagerTitleView.setText(titles.get(i));
@@ -453,14 +457,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 if (!config.isShowIndicator()) {
                     return null;
@@ -490,7 +494,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 MyClipPagerTitleView titleView = new MyClipPagerTitleView(context, config.getTextSize(), config.getSelectTextSize());
                 // Fixed colours replace the config's normal and selected colours.
                 titleView.setNormalColor(MediaUtils.getColor(R.color.font_gray_shen_default));

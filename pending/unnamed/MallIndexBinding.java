@@ -67,7 +67,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[12]

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_mine.ui.attention.AttentionViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for activity_mine_attention. titleBar is the binding of an included layout, not a

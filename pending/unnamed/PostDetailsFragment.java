@@ -21,6 +21,8 @@ import app2.jalsania.common.entity.post.PostDetailsV2Entity;
 import com.example.components_post.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.zhpan.bannerview.BannerViewHolder;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import java.util.List;
 
@@ -310,14 +312,14 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
                     .setIndicatorMargin(0, 0, 0, 0)
                     .setLifecycleRegistry(getLifecycle())
                     .setAdapter(
-                            new com.zhpan.bannerview.a<CourseV2Entity>() {
+                            new BaseBannerAdapter<CourseV2Entity>() {
                                 @Override
                                 public int getLayoutId(int i) {
                                     return R.layout.layout_post_banner_course;
                                 }
 
                                 @Override
-                                public void b(BannerViewHolder<CourseV2Entity> holder, CourseV2Entity bannerEntity, int position, int size) {
+                                public void bindData(BannerViewHolder<CourseV2Entity> holder, CourseV2Entity bannerEntity, int position, int size) {
                                     PostBannerCourseBinding binding = (PostBannerCourseBinding) DataBindingUtil.bind(holder.itemView);
                                     binding.setEntity(bannerEntity);
                                     binding.setOnClicklistener(new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {

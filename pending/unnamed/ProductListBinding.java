@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_mall.R;
 import com.zhpan.bannerview.BannerViewPager;
 

@@ -11,6 +11,9 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
 import me.goldze.mvvmhabit.widget.magic.MyClipPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
@@ -18,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  * Builds the product tabs from SpinnerEntity items. It shares the flag, item list and binding with
  * the provider's bind.
  */
-public class ProductTabAdapter extends hs0 {
+public class ProductTabAdapter extends CommonNavigatorAdapter {
     public final List tabs;
     public final boolean[] hotFlag;
     public final ObservableList items;
@@ -40,7 +43,7 @@ public class ProductTabAdapter extends hs0 {
     }
 
     @Override
-    public ry2 getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setColors(ResourceUtils.getColor(R.color.color_main));
         indicator.setMode(1);
@@ -50,7 +53,7 @@ public class ProductTabAdapter extends hs0 {
     }
 
     @Override
-    public ty2 getTitleView(Context context, int index) {
+    public IPagerTitleView getTitleView(Context context, int index) {
         final SpinnerEntity entity = (SpinnerEntity) tabs.get(index);
         final MyClipPagerTitleView clipPagerTitleView = new MyClipPagerTitleView(context, 14, 16);
         clipPagerTitleView.setNormalColor(ResourceUtils.getColor(R.color.font_gray_shen_default));

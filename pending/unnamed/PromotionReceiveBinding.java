@@ -16,7 +16,7 @@ import app2.jalsania.common.entity.promotion.PromotionReceiveHomeEntity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quaranix.xxm.module_mine.ui.promotion.receive.PromotionReceiveViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 

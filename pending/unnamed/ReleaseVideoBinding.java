@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.ui.video.VideoDepotViewModel;
 import app2.jalsania.common.entity.release.ReleaseVideoEntity;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import xm.xxg.http.R;
 

@@ -44,7 +44,7 @@ public class SearchBinding2 extends ProductHomeBinding {
         , (android.widget.ImageView) bindings[2]
         , (me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent2LayoutImpl3) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         , (android.widget.Space) bindings[1]
         , (android.widget.TextView) bindings[3]
         );

@@ -63,7 +63,7 @@ public class SearchListBinding extends SearchResultAllBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.FrameLayout) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (me.goldze.mvvmhabit.widget.tv.gradient.GradientTextView) bindings[11]
             );
         // Clearing the tags removes the markers the layout used to locate these views.

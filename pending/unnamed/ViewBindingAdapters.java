@@ -19,7 +19,10 @@ import app2.jalsania.common.entity.product.ProductServiceWarrantyEntity;
 import app2.jalsania.common.entity.user.Item;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 

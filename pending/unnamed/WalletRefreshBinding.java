@@ -17,7 +17,7 @@ import app2.jalsania.common.entity.MeetingEarningsEntity;
 
 import app2.jalsania.com.ui.wallet.ForumEarningsViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import xm.xxg.http.R;
 

@@ -33,8 +33,8 @@ import unnamed.GridSpacingItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ResultLauncher;
 
 /**

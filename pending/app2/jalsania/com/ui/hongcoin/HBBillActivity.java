@@ -28,9 +28,9 @@ import unnamed.DateUtils;
 import unnamed.DensityUtils;
 import unnamed.HbBillActivityBinding;
 import unnamed.LineItemDecoration;
-import unnamed.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.NonNull3;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ResourceUtils;
 import unnamed.TimeSelectorBuilder;
 import unnamed.TimeSelectorView;
@@ -130,7 +130,7 @@ public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillVi
         // The picker must exist before showPickerEvent fires, because that observer calls show()
         // on it with no null check.
         timePicker = createTimePicker();
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull3 RefreshLayout refreshLayout) {
                 viewModel.loadMoreData();

@@ -39,8 +39,8 @@ import unnamed.LinkTouchListener;
 import unnamed.ListUtils;
 import unnamed.NoUnderlineClickableSpan;
 import unnamed.NonNull2;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.ResourceUtils2;
 import unnamed.SpanBuilder;
 

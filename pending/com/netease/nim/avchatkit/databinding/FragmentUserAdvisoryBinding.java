@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.advisory.UserAdvisoryViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.DefaultComponentProvider;

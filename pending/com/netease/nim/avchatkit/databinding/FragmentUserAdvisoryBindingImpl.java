@@ -37,7 +37,7 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
         // the smart-refresh event; these must match the updateLiveDataRegistration indices below.
         super(bindingComponent, root, 2
             , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.recyclerview.setTag(null);
         this.smartRefresh.setTag(null);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import com.kingja.loadsir.core.Transport;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;

@@ -91,7 +91,7 @@ public class MeetingHomeActivity extends BaseActivity<DoctorIndexDataHomeBinding
                     binding.linearContainer.setVisibility(View.VISIBLE);
                     // The listener is replaced on each emission and indexes into that emission's
                     // list, so positions match the pages created below.
-                    binding.bannerPager.setOnPageClickListener(new BannerViewPager.b() {
+                    binding.bannerPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                         @Override
                         public void onPageClick(View clickedView, int position) {
                             BannerEntity banner = list.get(position);

@@ -46,7 +46,7 @@ import unnamed.KeyboardUtils2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.LocationServiceUtils;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.FastJsonHelper;
 import unnamed.ConditionalTask;
 import unnamed.ResourceUtils;
@@ -56,8 +56,8 @@ import unnamed.ActivityResultListener;
 import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.ActivityResultRegistrar;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
 import unnamed.ServiceRouter;
@@ -165,7 +165,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     public void initComponents() {
         super.initComponents();
         requestLocationPermission();
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
                 searchFromInput();
@@ -174,7 +174,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
                 // Refresh starts from offset 0 by emptying the list first.

@@ -25,8 +25,8 @@ import unnamed.BundleKeys;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.HomeCourseMoreBinding;
-import unnamed.mu5;
-import unnamed.un6;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.vg5;
 
 /**
@@ -167,14 +167,14 @@ public class HomeCourseMoreListActivity extends BaseActivity<HomeCourseMoreBindi
     }
 
     public final void initRefreshLayout() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new mu5() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@vg5 un6 refreshLayout) {
+            public void onLoadMore(@vg5 RefreshLayout refreshLayout) {
                 viewModel.onLoadMore();
             }
 
             @Override
-            public void onRefresh(@vg5 un6 refreshLayout) {
+            public void onRefresh(@vg5 RefreshLayout refreshLayout) {
                 viewModel.onRefresh();
             }
         });

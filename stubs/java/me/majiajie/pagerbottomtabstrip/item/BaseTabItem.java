@@ -1,0 +1,20 @@
+package me.majiajie.pagerbottomtabstrip.item;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for pager-bottom-tab-strip's BaseTabItem (me.majiajie, not served on Maven Central):
+ * the base of one bottom tab. The code only uses it as the type of its tabs.
+ */
+public abstract class BaseTabItem extends FrameLayout {
+
+    public BaseTabItem(Context context) {
+        super(context);
+    }
+
+    public BaseTabItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
