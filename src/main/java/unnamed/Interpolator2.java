@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.MathIllegalArgumentException;
+import org.apache.commons.math3.analysis.UnivariateFunction;
 
 /**
  * Interface representing a univariate interpolation function.
@@ -21,7 +22,7 @@ public interface Interpolator2 {
      * @throws DimensionMismatchException if {@code xval} and
      * {@code yval} have different lengths
      */
-    InterpolatedFunction interpolate(double[] xval,
+    UnivariateFunction interpolate(double[] xval,
                                    double[] yval)
         throws MathIllegalArgumentException, DimensionMismatchException;
 }

@@ -6,12 +6,13 @@ import org.apache.commons.math3.exception.NonMonotonicSequenceException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.analysis.polynomials.PolynomialSplineFunction;
 
 /**
  * Computes a natural (also known as "free", "unclamped") cubic spline interpolation for the data set.
  *
  * <p>
- * The {@link #interpolate(double[], double[])} method returns a {@link PiecewisePolynomialFunction}
+ * The {@link #interpolate(double[], double[])} method returns a {@link PolynomialSplineFunction}
  * consisting of n cubic polynomials, defined over the subintervals determined by the x values,
  * {@code x[0] < x[1] < x[2] < ... < x[n]}.  The x values are referred to as "knot points."
  * Each polynomial's coefficients are relative to the start of its subinterval.
@@ -30,7 +31,7 @@ public class SplineInterpolator2 implements Interpolator2 {
      * @throws NumberIsTooSmallException if the size of {@code x} is smaller than 3.
      */
     @Override
-    public PiecewisePolynomialFunction interpolate(double[] x, double[] y)
+    public PolynomialSplineFunction interpolate(double[] x, double[] y)
         throws DimensionMismatchException,
                NumberIsTooSmallException,
                NonMonotonicSequenceException {
@@ -105,7 +106,7 @@ public class SplineInterpolator2 implements Interpolator2 {
 
 
         // All n+1 knots go with the n pieces; piece i covers [x[i], x[i+1]].
-        return new PiecewisePolynomialFunction(x, polynomials);
+        return new PolynomialSplineFunction(x, polynomials);
 
     }
 }
