@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.math3.util.Precision;
+
 /**
  * Holds a relative and an absolute threshold. Subclasses decide in converged how the two are
  * applied to the previous and current best points.
@@ -11,13 +13,13 @@ public abstract class AbstractConvergenceChecker<PAIR> implements ConvergenceChe
      * Default relative threshold.
      */
     @Deprecated
-    public static final double defaultRelativeThreshold = 100 * PrecisionUtils.EPSILON;
+    public static final double defaultRelativeThreshold = 100 * Precision.EPSILON;
     
     /**
      * Default absolute threshold.
      */
     @Deprecated
-    public static final double defaultAbsoluteThreshold = 100 * PrecisionUtils.SAFE_MIN;
+    public static final double defaultAbsoluteThreshold = 100 * Precision.SAFE_MIN;
     
     /** Relative tolerance threshold. */
     public final double relativeThreshold;

@@ -18,20 +18,24 @@ import org.apache.commons.math3.ode.EquationsMapper;
 import org.apache.commons.math3.ode.events.EventHandler;
 import org.apache.commons.math3.ode.events.EventState;
 import org.apache.commons.math3.ode.sampling.AbstractStepInterpolator;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.util.Precision;
+import org.apache.commons.math3.ode.ExpandableStatefulODE;
+import org.apache.commons.math3.ode.sampling.StepHandler;
 
 /**
  * Base for integrators that share event detection, step-handler notification and a capped count of
- * derivative evaluations; subclasses supply integrate(ExpandedState, double).
+ * derivative evaluations; subclasses supply integrate(ExpandableStatefulODE, double).
  */
 public abstract class AbstractEventfulIntegrator implements MultivariateIntegrator {
 
-    public Collection<OdeStepObserver> stepHandlers;
+    public Collection<StepHandler> stepHandlers;
 
     public double currentStepStart;
 
     public double currentSignedStepsize;
 
-    public transient ExpandedState expandedState;
+    public transient ExpandableStatefulODE expandedState;
 
     public boolean stopRequested;
 
@@ -50,7 +54,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
         this(null);
     }
 
-    public abstract void integrate(ExpandedState expandedState, double t)
+    public abstract void integrate(ExpandableStatefulODE expandedState, double t)
             throws NumberIsTooSmallException, DimensionMismatchException,
             MaxCountExceededException, NoBracketingException;
 
@@ -61,7 +65,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
      */
     public AbstractEventfulIntegrator(final String name) {
         this.name                   = name;
-        stepHandlers                = new ArrayList<OdeStepObserver>();
+        stepHandlers                = new ArrayList<StepHandler>();
         // NaN until a subclass records a step, so readers can tell that no step has been taken
         // yet.
         currentStepStart            = Double.NaN;
@@ -160,7 +164,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
             }
 
             // handle the events part as well as the end part of the step
-            for (OdeStepObserver handler : stepHandlers) {
+            for (StepHandler handler : stepHandlers) {
                 handler.handleStep(interpolator, stopRequested);
             }
 
@@ -221,10 +225,10 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
         }
 
         // Reaching tLimit also counts as a stop, so handlers are told this is the last step.
-        stopRequested = stopRequested || DoubleComparator.equals(tNext, tLimit, 1);
+        stopRequested = stopRequested || Precision.equals(tNext, tLimit, 1);
 
         // handle the remaining part of the step, after all events if any
-        for (OdeStepObserver handler : stepHandlers) {
+        for (StepHandler handler : stepHandlers) {
             handler.handleStep(interpolator, stopRequested);
         }
         return tNext;
@@ -254,7 +258,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
 
     /**  {@inheritDoc} */
     @Override
-    public void addStepHandler(final OdeStepObserver handler) {
+    public void addStepHandler(final StepHandler handler) {
         stepHandlers.add(handler);
     }
 
@@ -302,7 +306,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
     /** Get the expanded state currently integrated.
      * @return expanded state currently integrated
      */
-    public ExpandedState getExpandedState() {
+    public ExpandableStatefulODE getExpandedState() {
         return expandedState;
     }
 
@@ -320,7 +324,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
             state.setExpandable(expandedState);
             state.getEventHandler().init(t0, y0, t);
         }
-        for (final OdeStepObserver handler : stepHandlers) {
+        for (final StepHandler handler : stepHandlers) {
             handler.init(t0, y0, t);
         }
         // This forces acceptStep to set up the event states again on the first step of this run.
@@ -333,13 +337,13 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
      *
      * @exception NumberIsTooSmallException if integration span is too small
      */
-    public void checkInterval(final ExpandedState expandedState, final double t)
+    public void checkInterval(final ExpandableStatefulODE expandedState, final double t)
             throws NumberIsTooSmallException, DimensionMismatchException {
         // The minimum span is 1000 ulps of the larger magnitude; for t0 = 0 and t = 1, ulp(1) ≈
         // 2.2e-16, so spans up to about 2.2e-13 are rejected, including one exactly at that
         // threshold.
-        final double threshold = 1000 * MathUtils.ulp(MathUtils.max(MathUtils.abs(expandedState.getTime()), MathUtils.abs(t)));
-        final double dt = MathUtils.abs(expandedState.getTime() - t);
+        final double threshold = 1000 * FastMath.ulp(FastMath.max(FastMath.abs(expandedState.getTime()), FastMath.abs(t)));
+        final double dt = FastMath.abs(expandedState.getTime() - t);
         if (dt <= threshold) {
             throw new NumberIsTooSmallException(LocalizedFormats.TOO_SMALL_INTEGRATION_INTERVAL,
                                                 dt, threshold, false);
@@ -349,7 +353,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
     /** Set the expanded state currently integrated.
      * @param expandedState expanded state currently integrated
      */
-    public void setExpandedState(final ExpandedState expandedState) {
+    public void setExpandedState(final ExpandableStatefulODE expandedState) {
         this.expandedState = expandedState;
     }
 
@@ -397,7 +401,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
 
     /** {@inheritDoc} */
     @Override
-    public Collection<OdeStepObserver> getStepHandlers() {
+    public Collection<StepHandler> getStepHandlers() {
         // A read-only live view: handlers added later do appear in it.
         return Collections.unmodifiableCollection(stepHandlers);
     }
@@ -429,7 +433,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
 
         // create expanded equations and state
 
-        final ExpandedState expandedState = new ExpandedState(equations);
+        final ExpandableStatefulODE expandedState = new ExpandableStatefulODE(equations);
         // A fresh expanded state is built for each call, so no state carries over between
         // integrations.
         expandedState.setTime(t0);

@@ -6,6 +6,10 @@ import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NullArgumentException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.MathUtils;
+import org.apache.commons.math3.analysis.solvers.UnivariateSolverUtils;
+import org.apache.commons.math3.analysis.UnivariateFunction;
+import org.apache.commons.math3.analysis.integration.UnivariateIntegrator;
 
 /**
  * Base for univariate integrators. It holds the accuracy settings and the iteration and evaluation
@@ -84,8 +88,8 @@ public abstract class AbstractIntegrator implements UnivariateIntegrator {
     public void setup(int maxEval, UnivariateFunction f, double min, double max) throws NullArgumentException, MathIllegalArgumentException {
         // Both checks run before any field is assigned, so a failed setup leaves the previous
         // bounds and function in place.
-        Preconditions2.checkNotNull(f);
-        MathUtils2.verifyInterval(min, max);
+        MathUtils.checkNotNull(f);
+        UnivariateSolverUtils.verifyInterval(min, max);
         this.lowerBound = min;
         this.upperBound = max;
         this.function = f;

@@ -14,6 +14,10 @@ import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.ode.FieldEquationsMapper;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.ode.sampling.FieldStepHandler;
+import org.apache.commons.math3.ode.FirstOrderIntegrator;
+import org.apache.commons.math3.ode.sampling.FieldStepInterpolator;
 
 /**
  * Base for integrators over field elements. It holds the step handlers, the event states and an
@@ -157,7 +161,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
 
         // Also stops when the step end is within one ulp of the target time. For a target of 1.0
         // that is about 2.2e-16.
-        this.stopRequested = this.stopRequested || finalOrCurrentState.getTime().subtract(fConstant).abs().getReal() <= MathUtils.ulp(fConstant.getReal());
+        this.stopRequested = this.stopRequested || finalOrCurrentState.getTime().subtract(fConstant).abs().getReal() <= FastMath.ulp(fConstant.getReal());
         Iterator<FieldStepHandler<T>> handlerIterator = this.stepHandlers.iterator();
 
         while(handlerIterator.hasNext()) {
@@ -302,7 +306,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
     public void validateStepInterval(FieldState<T> state, T stepStart) throws NumberIsTooSmallException, DimensionMismatchException {
         // The threshold is 1000 ulps of the larger time magnitude. For times near 1.0 it is about
         // 2.2e-13, and an interval that short or shorter is rejected.
-        double epsilon = MathUtils.ulp(MathUtils.max(MathUtils.abs(state.getTime().getReal()), MathUtils.abs(stepStart.getReal()))) * 1000.0;
+        double epsilon = FastMath.ulp(FastMath.max(FastMath.abs(state.getTime().getReal()), FastMath.abs(stepStart.getReal()))) * 1000.0;
         double deltaS = state.getTime().subtract(stepStart).abs().getReal();
         if (deltaS <= epsilon) {
             throw new NumberIsTooSmallException(LocalizedFormats.TOO_SMALL_INTEGRATION_INTERVAL, deltaS, epsilon, false);

@@ -3,6 +3,8 @@ package unnamed;
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.optim.PointVectorValuePair;
+import org.apache.commons.math3.linear.RealMatrix;
+import org.apache.commons.math3.optim.nonlinear.vector.ModelFunction;
 
 @Deprecated
 public abstract class AbstractLeastSquaresOptimizer

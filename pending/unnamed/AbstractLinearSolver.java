@@ -6,6 +6,9 @@ import org.apache.commons.math3.exception.NullArgumentException;
 import org.apache.commons.math3.linear.ArrayRealVector;
 import org.apache.commons.math3.linear.NonSquareOperatorException;
 import org.apache.commons.math3.linear.RealVector;
+import org.apache.commons.math3.util.MathUtils;
+import org.apache.commons.math3.linear.IterativeLinearSolverEvent;
+import org.apache.commons.math3.linear.RealLinearOperator;
 
 public abstract class AbstractLinearSolver extends IterativeLinearSolver {
     public AbstractLinearSolver(final int maxIterations) {
@@ -21,8 +24,8 @@ public abstract class AbstractLinearSolver extends IterativeLinearSolver {
      * m is optional. When given, it must be square with the same row count as a; a 4x4 a needs a
      * 4x4 m.
      */
-    public static void validateArguments(final LinearOperator a,
-                                         final LinearOperator m,
+    public static void validateArguments(final RealLinearOperator a,
+                                         final RealLinearOperator m,
                                          final RealVector b,
                                          final RealVector x)
         throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException {
@@ -42,12 +45,12 @@ public abstract class AbstractLinearSolver extends IterativeLinearSolver {
     }
 
     @Override
-    public RealVector solve(final LinearOperator a,
+    public RealVector solve(final RealLinearOperator a,
                             final RealVector b)
         throws NullArgumentException, NonSquareOperatorException,
         DimensionMismatchException,
         MaxCountExceededException {
-        AngleUtils.checkNotNull(a);
+        MathUtils.checkNotNull(a);
         // The iteration starts from a zero vector sized to a's column count, with no
         // preconditioner.
         final RealVector x = new ArrayRealVector(a.getColumnDimension());
@@ -56,43 +59,43 @@ public abstract class AbstractLinearSolver extends IterativeLinearSolver {
     }
 
     @Override
-    public RealVector solve(final LinearOperator a,
+    public RealVector solve(final RealLinearOperator a,
                             final RealVector b,
                             final RealVector x)
         throws NullArgumentException, NonSquareOperatorException,
         DimensionMismatchException, MaxCountExceededException {
         // x is copied, so the caller's vector is left unchanged. Only solveInPlace overwrites its
         // x argument.
-        AngleUtils.checkNotNull(x);
+        MathUtils.checkNotNull(x);
         return solveInPlace(a, null, b, x.copy());
     }
 
-    public RealVector solve(final LinearOperator a,
-                            final LinearOperator m,
+    public RealVector solve(final RealLinearOperator a,
+                            final RealLinearOperator m,
                             final RealVector b)
         throws NullArgumentException, NonSquareOperatorException,
         DimensionMismatchException,
         MaxCountExceededException {
         // a is checked before its column dimension is read to size the starting vector.
-        AngleUtils.checkNotNull(a);
+        MathUtils.checkNotNull(a);
         return solveInPlace(a, m, b,
                             new ArrayRealVector(a.getColumnDimension()));
     }
 
-    public RealVector solve(final LinearOperator a,
-                            final LinearOperator m,
+    public RealVector solve(final RealLinearOperator a,
+                            final RealLinearOperator m,
                             final RealVector b,
                             final RealVector x)
         throws NullArgumentException, NonSquareOperatorException,
         DimensionMismatchException,
         MaxCountExceededException {
-        AngleUtils.checkNotNull(x);
+        MathUtils.checkNotNull(x);
         // x is copied here as well, so the caller's initial guess is not overwritten.
         return solveInPlace(a, m, b, x.copy());
     }
 
     @Override
-    public RealVector solveInPlace(final LinearOperator a,
+    public RealVector solveInPlace(final RealLinearOperator a,
                                    final RealVector b,
                                    final RealVector x)
         throws NullArgumentException, NonSquareOperatorException,
@@ -105,8 +108,8 @@ public abstract class AbstractLinearSolver extends IterativeLinearSolver {
     /**
      * Writes the solution into x and returns it. Callers needing x kept must pass a copy.
      */
-    public abstract RealVector solveInPlace(LinearOperator a,
-                                            LinearOperator m,
+    public abstract RealVector solveInPlace(RealLinearOperator a,
+                                            RealLinearOperator m,
                                             RealVector b,
                                             RealVector x)
         throws NullArgumentException, NonSquareOperatorException,

@@ -3,6 +3,8 @@ package unnamed;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.optim.PointValuePair;
 import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
+import org.apache.commons.math3.analysis.MultivariateFunction;
+import org.apache.commons.math3.optim.nonlinear.scalar.ObjectiveFunction;
 
 public abstract class AbstractPointOptimizer extends BoundedOptimizer<PointValuePair> {
     /** Objective function. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.FunctionUtils;
 
 /**
  * Inverse hyperbolic cosine, as a plain function and over DerivativeStructure.
@@ -10,14 +12,14 @@ public class AcoshFunction implements DifferentiableStructureFunction,
 
     @Override
     public double value(final double x) {
-        return MathUtils.acosh(x);
+        return FastMath.acosh(x);
     }
 
     @Override
     @Deprecated
     public DoubleOperation derivative() {
         // The derivative is built by adapting this object through DifferentiableAdapter.
-        return DifferentiableAdapter.toDifferentiableUnivariateFunction(this)
+        return FunctionUtils.toDifferentiableUnivariateFunction(this)
                 .derivative();
     }
 

@@ -7,6 +7,9 @@ import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.linear.Array2DRowRealMatrix;
 import org.apache.commons.math3.ode.EquationsMapper;
 import org.apache.commons.math3.ode.sampling.NordsieckStepInterpolator;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.linear.RealMatrix;
+import org.apache.commons.math3.ode.ExpandableStatefulODE;
 
 /**
  * Explicit Adams-Bashforth integrator on a Nordsieck vector. Each step evaluates derivatives only
@@ -32,7 +35,7 @@ public class AdamsBashforthIntegrator extends AdamsIntegrator {
     }
 
     @Override
-    public void integrate(ExpandedState equations, double finalTime)
+    public void integrate(ExpandableStatefulODE equations, double finalTime)
             throws NumberIsTooSmallException, DimensionMismatchException,
             MaxCountExceededException, NoBracketingException {
 
@@ -79,7 +82,7 @@ public class AdamsBashforthIntegrator extends AdamsIntegrator {
                 // predict a first estimate of the state at step end (P in the PECE sequence)
                 final double stepEnd = b + hNew;
                 interpolator.storeTime(stepEnd);
-                ExpandedState expandedSet = d();
+                ExpandableStatefulODE expandedSet = d();
                 EquationsMapper primary      = expandedSet.getPrimaryMapper();
                 primary.insertEquationData(interpolator.getInterpolatedState(),predictedY);
                 int index = 0;

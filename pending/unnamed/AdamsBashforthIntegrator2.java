@@ -6,6 +6,8 @@ import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.linear.Array2DRowFieldMatrix;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.linear.FieldMatrix;
+import org.apache.commons.math3.FieldElement;
 
 /**
  * Explicit Adams-Bashforth multistep integrator over field elements. It keeps step history in

@@ -8,6 +8,7 @@ import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.linear.Array2DRowFieldMatrix;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.util.MathUtils;
 
 /**
  * Adams-Moulton multistep integrator over field elements. Each step is predicted from the stored
@@ -179,7 +180,7 @@ public class AdamsMoultonIntegrator<T extends FieldElement2<T>>  extends Abstrac
                 // still corrected.
                 if (i < mainSetDimension) {
                     final T errorScale =
-                            AngleUtils.max(current[i].abs(), accumulator[i].abs());
+                            MathUtils.max(current[i].abs(), accumulator[i].abs());
                     // Scale is max(|y|, |corrected|) * rtol + atol; for y 2, corrected 2.1, rtol
                     // 1e-3 and atol 1e-6, that is about 0.0021.
                     final T yScale = vecAbsoluteTolerance == null ? errorScale.multiply(scalRelativeTolerance)

@@ -9,6 +9,8 @@ import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.linear.Array2DRowRealMatrix;
 import org.apache.commons.math3.ode.EquationsMapper;
 import org.apache.commons.math3.ode.sampling.NordsieckStepInterpolator;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.ode.ExpandableStatefulODE;
 
 /**
  * Adams-Moulton multistep integrator built on a Nordsieck history. Each step predicts the state,
@@ -28,7 +30,7 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
     }
 
     @Override
-    public void integrate(ExpandedState expandedState, double targetTime) throws NumberIsTooSmallException, DimensionMismatchException, MaxCountExceededException, NoBracketingException {
+    public void integrate(ExpandableStatefulODE expandedState, double targetTime) throws NumberIsTooSmallException, DimensionMismatchException, MaxCountExceededException, NoBracketingException {
         this.sanityChecks(expandedState, targetTime);
         this.setEquations(expandedState);
         // The direction drives filterStep and the last-step tests below. Equal times count as
@@ -63,7 +65,7 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
                 // Prediction extrapolates the Nordsieck polynomial to stepEnd through the
                 // interpolator.
                 interpolator.setInterpolatedTime(stepEnd);
-                ExpandedState expandable = this.getExpandable();
+                ExpandableStatefulODE expandable = this.getExpandable();
                 expandable.getPrimaryMapper().insertEquationData(interpolator.getInterpolatedState(), tmpState);
                 int index = 0;
                 for (EquationsMapper equationsMapper : expandable.getSecondaryMappers()) {
@@ -164,7 +166,7 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
                 state[i] = state[i] + (this.savedState[i] + this.increment[i]);
                 // Secondary components are still updated but never enter the error.
                 if (i >= AdamsMoultonIntegrator2.this.mainSetDimension) continue;
-                double yScale = MathUtils.max(MathUtils.abs(this.savedState[i]), MathUtils.abs(this.workingState[i]));
+                double yScale = FastMath.max(FastMath.abs(this.savedState[i]), FastMath.abs(this.workingState[i]));
                 AdaptiveStepIntegrator integrator = AdamsMoultonIntegrator2.this;
                 // The tolerance is absolute plus relative times the larger magnitude. For example,
                 // abs 1e-6, rel 1e-3 and values 2 and 2.5 give 0.0025010.
@@ -173,7 +175,7 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
                 error += ratio * ratio;
             }
             // The error is the RMS over the main components only.
-            return MathUtils.sqrt(error / (double)AdamsMoultonIntegrator2.this.mainSetDimension);
+            return FastMath.sqrt(error / (double)AdamsMoultonIntegrator2.this.mainSetDimension);
         }
 
         @Override

@@ -5,6 +5,7 @@ import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
 
 public class AitkenSolver extends AbstractIntegrator {
     public static final int maxOrder = 32;
@@ -66,8 +67,8 @@ public class AitkenSolver extends AbstractIntegrator {
             // Convergence is tested only after the minimal count. Relative accuracy is scaled by
             // the mean magnitude of the last two results.
             if (n >= getMinimalIterationCount()) {
-                double delta = MathUtils.abs(result - t0);
-                double relDelta = getRelativeAccuracy() * (MathUtils.abs(t0) + MathUtils.abs(result)) * 0.5;
+                double delta = FastMath.abs(result - t0);
+                double relDelta = getRelativeAccuracy() * (FastMath.abs(t0) + FastMath.abs(result)) * 0.5;
                 //判断是否达到计算精度的退出条件
                 if (delta <= relDelta || delta <= getAbsoluteAccuracy()) {
                     return result;

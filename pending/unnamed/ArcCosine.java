@@ -1,13 +1,15 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.analysis.FunctionUtils;
+import org.apache.commons.math3.util.FastMath;
 
 public class ArcCosine implements DifferentiableStructureFunction, DifferentiableFunction {
     @Override
     @Deprecated
     public DoubleOperation derivative() {
         // Built from the DerivativeStructure form through the adapter, not from its own formula.
-        return DifferentiableAdapter.toDifferentiableUnivariateFunction(this).derivative();
+        return FunctionUtils.toDifferentiableUnivariateFunction(this).derivative();
     }
 
     @Override

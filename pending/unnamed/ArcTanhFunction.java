@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.analysis.FunctionUtils;
+import org.apache.commons.math3.util.FastMath;
 
 public class ArcTanhFunction implements DifferentiableStructureFunction, DifferentiableFunction {
 
@@ -10,7 +12,7 @@ public class ArcTanhFunction implements DifferentiableStructureFunction, Differe
      */
     @Override
     public double value(double x) {
-        return HyperbolicMath.atanh(x);
+        return FastMath.atanh(x);
     }
 
     /**
@@ -20,7 +22,7 @@ public class ArcTanhFunction implements DifferentiableStructureFunction, Differe
     @Override
     @Deprecated
     public DifferentiableDoubleOperation derivative() {
-        return DifferentiableAdapter.toDifferentiableUnivariateFunction(this).derivative();
+        return FunctionUtils.toDifferentiableUnivariateFunction(this).derivative();
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * <p>Arctangent function.</p>
@@ -22,7 +23,7 @@ public class ArctanFunction
 
     @Override
     public double value(double x) {
-        return MathUtils.atan(x);
+        return FastMath.atan(x);
     }
 
     @Override

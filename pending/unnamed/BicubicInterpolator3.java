@@ -7,6 +7,7 @@ import org.apache.commons.math3.exception.NoDataException;
 import org.apache.commons.math3.exception.NonMonotonicSequenceException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.analysis.polynomials.PolynomialSplineFunction;
 
 @Deprecated
 public class BicubicInterpolator3 implements Interpolator3 {
@@ -62,12 +63,12 @@ public class BicubicInterpolator3 implements Interpolator3 {
                 }
             }
             SplineInterpolator2 splineInterpolator2 = new SplineInterpolator2();
-            PiecewisePolynomialFunction[] xSplines = new PiecewisePolynomialFunction[length2];
+            PolynomialSplineFunction[] xSplines = new PolynomialSplineFunction[length2];
             for (int j = 0; j < length2; j++) {
                 // Spline along x at y_j. Its derivative at each x_i gives dF/dx on the grid.
                 xSplines[j] = splineInterpolator2.interpolate(xValues, transposed[j]);
             }
-            PiecewisePolynomialFunction[] ySplines = new PiecewisePolynomialFunction[length];
+            PolynomialSplineFunction[] ySplines = new PolynomialSplineFunction[length];
             for (int i = 0; i < length; i++) {
                 // Spline along y at x_i. Its derivative at each y_j gives dF/dy on the grid.
                 ySplines[i] = splineInterpolator2.interpolate(yValues, fValues[i]);

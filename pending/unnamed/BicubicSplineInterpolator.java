@@ -5,6 +5,7 @@ import org.apache.commons.math3.exception.NoDataException;
 import org.apache.commons.math3.exception.NonMonotonicSequenceException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.analysis.interpolation.BicubicSplineFunction;
 
 /**
  * Generates a bicubic spline interpolation function.

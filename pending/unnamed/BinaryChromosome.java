@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.genetics.InvalidRepresentationException;
+import org.apache.commons.math3.genetics.GeneticAlgorithm;
+import org.apache.commons.math3.genetics.Chromosome;
 
 /**
  * Chromosome whose genes must each be 0 or 1; checkValidity rejects any other value.
@@ -23,12 +25,12 @@ public abstract class BinaryChromosome extends AbstractListChromosome<Integer> {
     public static List<Integer> randomBinaryRepresentation(int length) {
         List<Integer> rList = new ArrayList<>(length);
         for(int i = 0; i < length; i++)
-            rList.add((RandomGeneratorFactory.getRandomGenerator()).nextInt(2));
+            rList.add((GeneticAlgorithm.getRandomGenerator()).nextInt(2));
         return rList;
     }
 
     @Override
-    public boolean matches(Individual another) {
+    public boolean matches(Chromosome another) {
         if (!(another instanceof BinaryChromosome))
             return false;
 

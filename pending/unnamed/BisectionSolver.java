@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.solvers.UnivariateSolverUtils;
 
 /**
  * Implements the bisection algorithm for finding zeros of univariate real functions.
@@ -59,7 +61,7 @@ public class BisectionSolver extends UnivariateSolverBase {
         double fm;
         double fmin;
         while (true) {
-            m = MathUtils2.midpoint(min, max);
+            m = UnivariateSolverUtils.midpoint(min, max);
             // f(min) is evaluated again on every pass, so each pass costs two evaluations.
             fmin = computeValue(min);
             fm = computeValue(m);
@@ -74,8 +76,8 @@ public class BisectionSolver extends UnivariateSolverBase {
                 max = m;
             }
 
-            if (MathUtils.abs(max - min) <= absoluteAccuracy) {
-                m = MathUtils2.midpoint(min, max);
+            if (FastMath.abs(max - min) <= absoluteAccuracy) {
+                m = UnivariateSolverUtils.midpoint(min, max);
                 return m;
             }
         }

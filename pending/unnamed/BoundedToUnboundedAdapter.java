@@ -2,6 +2,8 @@ package unnamed;
 
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
+import org.apache.commons.math3.util.MathUtils;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Lets an unbounded search drive a function over a box; each coordinate gets its own mapper.
@@ -12,8 +14,8 @@ public class BoundedToUnboundedAdapter implements VectorFunction {
     public final Mapper[] mappers;
 
     public BoundedToUnboundedAdapter(VectorFunction function, double[] lowerBounds, double[] upperBounds) {
-        AngleUtils.checkNotNull(lowerBounds);
-        AngleUtils.checkNotNull(upperBounds);
+        MathUtils.checkNotNull(lowerBounds);
+        MathUtils.checkNotNull(upperBounds);
         if (lowerBounds.length != upperBounds.length) {
             throw new DimensionMismatchException(lowerBounds.length, upperBounds.length);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
+import org.apache.commons.math3.util.MathUtils;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Wrapper around a {@link VectorFunction} that performs a conversion between bounded variables of
@@ -17,8 +19,8 @@ public class BoundedTransform implements VectorFunction {
    * each upper bound at or above its lower bound.
    */
   public BoundedTransform(VectorFunction function, final double[] bounds, final double[] upperBounds){
-    AngleUtils.checkNotNull(bounds);
-    AngleUtils.checkNotNull(upperBounds);
+    MathUtils.checkNotNull(bounds);
+    MathUtils.checkNotNull(upperBounds);
     if (bounds.length != upperBounds.length) {
       throw new DimensionMismatchException(bounds.length, upperBounds.length);
     }
@@ -128,13 +130,13 @@ public class BoundedTransform implements VectorFunction {
     public double boundedToUnbounded(double x) {
       // Requires x > lowerBound, and x equal to it gives negative infinity. With lowerBound 2 and
       // x 3, this gives log(1) = 0, and the inverse gives 2 + exp(0) = 3.
-      return MathUtils.log(x - lowerBound);
+      return FastMath.log(x - lowerBound);
     }
 
     /**{@inheritDoc} */
     @Override
     public double unboundedToBounded(double y) {
-      return lowerBound + MathUtils.exp(y);
+      return lowerBound + FastMath.exp(y);
     }
 
   }
@@ -156,13 +158,13 @@ public class BoundedTransform implements VectorFunction {
     public double boundedToUnbounded(double x) {
       // Requires x < upperBound, and x equal to it gives positive infinity. With upperBound 5 and
       // x 4, this gives -log(1) = 0, and the inverse gives 5 - exp(0) = 4.
-      return -MathUtils.log(upperBound - x);
+      return -FastMath.log(upperBound - x);
     }
 
     /**{@inheritDoc} */
     @Override
     public double unboundedToBounded(double y) {
-      return upperBound - MathUtils.exp(-y);
+      return upperBound - FastMath.exp(-y);
     }
 
   }

@@ -4,6 +4,8 @@ import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.optimization.GoalType;
 import org.apache.commons.math3.optimization.univariate.UnivariatePointValuePair;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.util.Precision;
 
 /**
  * Brent's method finds a minimum of a function of one variable by mixing golden-section and
@@ -13,9 +15,9 @@ import org.apache.commons.math3.optimization.univariate.UnivariatePointValuePair
 public class BrentOptimizer
         extends BaseUnivariateOptimizer2 {
     /** Golden section. */
-    public static final double GOLDEN_SECTION = 0.5 * (3 - MathUtils.sqrt(5d));
+    public static final double GOLDEN_SECTION = 0.5 * (3 - FastMath.sqrt(5d));
     /** Minimum relative tolerance. */
-    public static final double MIN_RELATIVE_TOLERANCE = 2d * MathUtils.ulp(1d);
+    public static final double MIN_RELATIVE_TOLERANCE = 2d * FastMath.ulp(1d);
     /** Relative threshold. */
     public final double relativeThreshold;
     /** Absolute threshold. */
@@ -103,11 +105,11 @@ public class BrentOptimizer
         while (true) {
             final double m = 0.5 * (a + b);
             // For example, rel 1e-10, abs 1e-14 and x 2 give tol1 = 2.0001e-10.
-            final double tol1 = relativeThreshold * MathUtils.abs(x) + absoluteThreshold;
+            final double tol1 = relativeThreshold * FastMath.abs(x) + absoluteThreshold;
             final double tol2 = 2 * tol1;
 
             // Default stopping criterion.
-            final boolean stop = MathUtils.abs(x - m) <= tol2 - 0.5 * (b - a);
+            final boolean stop = FastMath.abs(x - m) <= tol2 - 0.5 * (b - a);
             // The stop test is equivalent to max(x - a, b - x) <= 2 * tol1.
             if (!stop) {
                 double p = 0;
@@ -117,7 +119,7 @@ public class BrentOptimizer
 
                 // The parabola runs through (x,fx), (w,fw) and (v,fv). The step is p / q, with q
                 // kept non-negative and the sign moved into p.
-                if (MathUtils.abs(e) > tol1) { // Fit parabola.
+                if (FastMath.abs(e) > tol1) { // Fit parabola.
                     r = (x - w) * (fx - fv);
                     q = (x - v) * (fx - fw);
                     p = (x - v) * q - (x - w) * r;
@@ -136,7 +138,7 @@ public class BrentOptimizer
                     // guarantees the bracket shrinks.
                     if (p > q * (a - x) &&
                             p < q * (b - x) &&
-                            MathUtils.abs(p) < MathUtils.abs(0.5 * q * r)) {
+                            FastMath.abs(p) < FastMath.abs(0.5 * q * r)) {
                         // Parabolic interpolation step.
                         d = p / q;
                         u = x + d;
@@ -173,7 +175,7 @@ public class BrentOptimizer
                 }
 
                 // Update by at least "tol1".
-                if (MathUtils.abs(d) < tol1) {
+                if (FastMath.abs(d) < tol1) {
                     if (d >= 0) {
                         u = x + tol1;
                     } else {
@@ -226,16 +228,16 @@ public class BrentOptimizer
                         b = u;
                     }
                     // w takes u when u is second best, or when w coincides with x as
-                    // DoubleComparator.equals decides.
+                    // Precision.equals decides.
                     if (fu <= fw ||
-                            DoubleComparator.equals(w, x)) {
+                            Precision.equals(w, x)) {
                         v = w;
                         w = u;
                         fv = fw;
                         fw = fu;
                     } else if (fu <= fv ||
-                            DoubleComparator.equals(v, x) ||
-                            DoubleComparator.equals(v, w)) {
+                            Precision.equals(v, x) ||
+                            Precision.equals(v, w)) {
                         v = u;
                         fv = fu;
                     }

@@ -4,9 +4,11 @@ import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
 import org.apache.commons.math3.optim.univariate.UnivariatePointValuePair;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.util.Precision;
 
 public class BrentOptimizer2 extends BaseUnivariateOptimizer {
-    public static final double GOLDEN_RATIO_COMPLEMENT = (3.0D - MathUtils.sqrt(5.0D)) * 0.5D;
+    public static final double GOLDEN_RATIO_COMPLEMENT = (3.0D - FastMath.sqrt(5.0D)) * 0.5D;
     public static final double MIN_RELATIVE_EPS;
     public final double relativeAccuracy;
     public final double absoluteAccuracy;
@@ -69,15 +71,15 @@ public class BrentOptimizer2 extends BaseUnivariateOptimizer {
         double w = v;
         while (true) {
             double mid = (lo + hi) * 0.5D;
-            double tol1 = this.relativeAccuracy * MathUtils.abs(x) + this.absoluteAccuracy;
+            double tol1 = this.relativeAccuracy * FastMath.abs(x) + this.absoluteAccuracy;
             double tol2 = tol1 * 2.0D;
             // Stop once the bracketing interval is small enough
-            if (MathUtils.abs(x - mid) <= tol2 - (hi - lo) * 0.5D) {
+            if (FastMath.abs(x - mid) <= tol2 - (hi - lo) * 0.5D) {
                 return this.selectBetter(best, this.selectBetter(previous, current, isMinim), isMinim);
             }
 
             double step;
-            if (MathUtils.abs(e) > tol1) {
+            if (FastMath.abs(e) > tol1) {
                 // Parabolic interpolation through x, w and v
                 double xw = x - w;
                 double r = (fx - fv) * xw;
@@ -92,7 +94,7 @@ public class BrentOptimizer2 extends BaseUnivariateOptimizer {
                 }
 
                 double span = lo - x;
-                if (!(p > den * span) || !(p < (hi - x) * den) || !(MathUtils.abs(p) < MathUtils.abs(0.5D * den * e))) {
+                if (!(p > den * span) || !(p < (hi - x) * den) || !(FastMath.abs(p) < FastMath.abs(0.5D * den * e))) {
                     // Parabola not acceptable: golden-section step
                     if (x < mid) {
                         span = hi - x;
@@ -129,7 +131,7 @@ public class BrentOptimizer2 extends BaseUnivariateOptimizer {
 
             // Step at least tol1 away from x
             double u;
-            if (MathUtils.abs(d) < tol1) {
+            if (FastMath.abs(d) < tol1) {
                 if (d >= 0.0D) {
                     u = tol1 + x;
                 } else {
@@ -168,8 +170,8 @@ public class BrentOptimizer2 extends BaseUnivariateOptimizer {
                 } else {
                     hi = u;
                 }
-                if (!(fu <= fw) && !PrecisionUtils.equals(w, x)) {
-                    if (fu <= fv || PrecisionUtils.equals(v, x) || PrecisionUtils.equals(v, w)) {
+                if (!(fu <= fw) && !Precision.equals(w, x)) {
+                    if (fu <= fv || Precision.equals(v, x) || Precision.equals(v, w)) {
                         fv = fu;
                         v = u;
                     }
@@ -188,6 +190,6 @@ public class BrentOptimizer2 extends BaseUnivariateOptimizer {
     }
 
     static {
-        MIN_RELATIVE_EPS = MathUtils.ulp(1.0D) * 2.0D;
+        MIN_RELATIVE_EPS = FastMath.ulp(1.0D) * 2.0D;
     }
 }

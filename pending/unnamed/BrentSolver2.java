@@ -3,6 +3,8 @@ package unnamed;
 import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.util.Precision;
 
 public class BrentSolver2 extends UnivariateSolverBase {
 
@@ -36,11 +38,11 @@ public class BrentSolver2 extends UnivariateSolverBase {
         // The start point is evaluated first. Min and max are evaluated only when needed, so an
         // early hit costs one or two evaluations.
         double fStart = computeObjectiveValue(startValue);
-        if (MathUtils.abs(fStart) <= functionValueAccuracy) {
+        if (FastMath.abs(fStart) <= functionValueAccuracy) {
             return startValue;
         }
         double fMin = computeObjectiveValue(min);
-        if (MathUtils.abs(fMin) <= functionValueAccuracy) {
+        if (FastMath.abs(fMin) <= functionValueAccuracy) {
             return min;
         }
         // The [min, start] bracket is preferred. Max is evaluated only when that half shows no
@@ -49,7 +51,7 @@ public class BrentSolver2 extends UnivariateSolverBase {
             return brentSearch(min, startValue, fMin, fStart);
         }
         double fMax = computeObjectiveValue(max);
-        if (MathUtils.abs(fMax) <= functionValueAccuracy) {
+        if (FastMath.abs(fMax) <= functionValueAccuracy) {
             return max;
         }
         if (fStart * fMax < 0.0d) {
@@ -68,7 +70,7 @@ public class BrentSolver2 extends UnivariateSolverBase {
         double x2 = x0;
         // The loop has no iteration cap of its own. It exits only through the convergence return.
         while (true) {
-            if (MathUtils.abs(f2) < MathUtils.abs(f1)) {
+            if (FastMath.abs(f2) < FastMath.abs(f1)) {
                 x0 = x2;
                 x2 = x1;
                 f0 = f2;
@@ -82,15 +84,15 @@ public class BrentSolver2 extends UnivariateSolverBase {
                 x1 = swapX;
             }
             // Example: relative 1e-6, absolute 1e-6, x0 = 10 gives 2e-5 + 1e-6 = 2.1e-5.
-            double tolerance = relativeAccuracy * 2.0d * MathUtils.abs(x0) + absoluteAccuracy;
+            double tolerance = relativeAccuracy * 2.0d * FastMath.abs(x0) + absoluteAccuracy;
             double halfInterval = (x2 - x0) * 0.5d;
-            if (MathUtils.abs(halfInterval) <= tolerance || DoubleComparator.equals(f0, 0.0d)) {
+            if (FastMath.abs(halfInterval) <= tolerance || Precision.equals(f0, 0.0d)) {
                 return x0;
             }
             double delta;
             // Falls back to bisection when the last step was already below tolerance or when |f1|
             // <= |f0|.
-            if (!(MathUtils.abs(oldStep) < tolerance) && !(MathUtils.abs(f1) <= MathUtils.abs(f0))) {
+            if (!(FastMath.abs(oldStep) < tolerance) && !(FastMath.abs(f1) <= FastMath.abs(f0))) {
                 double s = f0 / f1;
                 double p;
                 double q;
@@ -114,7 +116,7 @@ public class BrentSolver2 extends UnivariateSolverBase {
                 }
                 // The interpolated step is kept only if it stays well inside the interval and is
                 // under half the previous step. Otherwise the code bisects.
-                if (!(p >= 1.5d * halfInterval * q - MathUtils.abs(tolerance * q)) && !(p >= MathUtils.abs(oldStep * 0.5d * q))) {
+                if (!(p >= 1.5d * halfInterval * q - FastMath.abs(tolerance * q)) && !(p >= FastMath.abs(oldStep * 0.5d * q))) {
                     delta = p / q;
                 } else {
                     delta = halfInterval;
@@ -126,7 +128,7 @@ public class BrentSolver2 extends UnivariateSolverBase {
             }
             // The step is never shorter than tolerance, and goes toward x2 when the step is tiny,
             // so every round moves x1.
-            if (MathUtils.abs(delta) > tolerance) {
+            if (FastMath.abs(delta) > tolerance) {
                 x1 = x0 + delta;
             } else if (halfInterval > 0.0d) {
                 x1 = x0 + tolerance;

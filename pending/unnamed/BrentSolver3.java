@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
 
 public class BrentSolver3 extends UnivariateSolverBase {
     /** Default absolute accuracy. */
@@ -68,30 +69,30 @@ public class BrentSolver3 extends UnivariateSolverBase {
             // Evaluate the midpoint of the bracket
             final double x1 = (x0 + x2) * 0.5;
             final double y1 = evaluate(x1);
-            if (MathUtil.abs(y1) <= ftol) {
+            if (FastMath.abs(y1) <= ftol) {
                 return x1;
             }
 
             // Correct the midpoint towards the root
-            final double delta = MathUtil.signum(y2) * MathUtil.signum(y1) * (x1 - x0) /
-                    MathUtil.sqrt(1.0 - y0 * y2 / (y1 * y1));
+            final double delta = FastMath.signum(y2) * FastMath.signum(y1) * (x1 - x0) /
+                    FastMath.sqrt(1.0 - y0 * y2 / (y1 * y1));
             final double x = x1 - delta;
             final double y = evaluate(x);
 
             // If x is sufficiently close to the previous estimate, return it
-            double tolx = MathUtil.max(rtol * MathUtil.abs(x), atol);
-            if (MathUtil.abs(x - oldx) <= tolx) {
+            double tolx = FastMath.max(rtol * FastMath.abs(x), atol);
+            if (FastMath.abs(x - oldx) <= tolx) {
                 return x;
             }
 
             // If y is sufficiently close to zero (within function accuracy), return x
-            if (MathUtil.abs(y) <= ftol) {
+            if (FastMath.abs(y) <= ftol) {
                 return x;
             }
 
             // Narrow the bracket so that it still contains the root
             if (delta > 0.0) {
-                if (MathUtil.signum(y0) + MathUtil.signum(y) != 0.0) {
+                if (FastMath.signum(y0) + FastMath.signum(y) != 0.0) {
                     x0 = x;
                     x2 = x1;
                     y0 = y;
@@ -100,7 +101,7 @@ public class BrentSolver3 extends UnivariateSolverBase {
                     x2 = x;
                     y2 = y;
                 }
-            } else if (MathUtil.signum(y2) + MathUtil.signum(y) == 0.0) {
+            } else if (FastMath.signum(y2) + FastMath.signum(y) == 0.0) {
                 x0 = x;
                 y0 = y;
             } else {

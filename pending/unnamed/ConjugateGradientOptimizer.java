@@ -5,6 +5,7 @@ import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.optimization.GoalType;
 import org.apache.commons.math3.optimization.PointValuePair;
 import org.apache.commons.math3.optimization.general.ConjugateGradientFormula;
+import org.apache.commons.math3.util.FastMath;
 
 @Deprecated
 public class ConjugateGradientOptimizer extends GradientOptimizer2 {
@@ -173,7 +174,7 @@ public class ConjugateGradientOptimizer extends GradientOptimizer2 {
             }
 
             // Next bracket.
-            xStep *= MathUtils.max(2.0, y0 / y);
+            xStep *= FastMath.max(2.0, y0 / y);
         }
 
         // Reached only if the step overflows without a sign change.

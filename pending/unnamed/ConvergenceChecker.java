@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * 优化用的收敛检查器：比较相邻两次迭代的点坐标，可选最大迭代次数。
@@ -61,8 +62,8 @@ public class ConvergenceChecker<PAIR extends ny5<double[], ?>>
 		for (int i = 0; i < p.length; i++) {
 			final double pi = p[i];
 			final double ci = c[i];
-			final double difference = f12.abs(pi - ci);
-			final double size = f12.max(f12.abs(pi), f12.abs(ci));
+			final double difference = FastMath.abs(pi - ci);
+			final double size = FastMath.max(FastMath.abs(pi), FastMath.abs(ci));
 			if (difference > size * getRelativeThreshold() &&
 				difference > getAbsoluteThreshold()) {
 				return false;

@@ -7,6 +7,8 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.apache.commons.math3.geometry.euclidean.twod.Vector2D;
+import org.apache.commons.math3.util.Precision;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Monotone chain hull. Points are sorted by x then y, lower and upper chains are built with
@@ -46,7 +48,7 @@ public class ConvexHullFinder
       Vector2D last = hull.get(lastIndex);
       double offset = new HullLine(previous, last, tolerance).getOffset(point);
       // The point lies on the line through the last two hull points within tolerance.
-      if (MathFunctions.abs(offset) < tolerance)
+      if (FastMath.abs(offset) < tolerance)
       {
         double distanceToPrevious = previous.distance(point);
         // A point coinciding with either end of the segment is ignored.
@@ -89,9 +91,9 @@ public class ConvexHullFinder
         double tolerance = getTolerance();
         // Coordinates within tolerance compare as equal, so y decides the order for points at
         // nearly the same x.
-        int result = DoubleComparator.compareTo(first.getX(), second.getX(), tolerance);
+        int result = Precision.compareTo(first.getX(), second.getX(), tolerance);
         if (result == 0) {
-          result = DoubleComparator.compareTo(first.getY(), second.getY(), tolerance);
+          result = Precision.compareTo(first.getY(), second.getY(), tolerance);
         }
         return result;
       }

@@ -8,6 +8,9 @@ import java.util.Set;
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.MathIllegalArgumentException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
+import org.apache.commons.math3.genetics.GeneticAlgorithm;
+import org.apache.commons.math3.genetics.ChromosomePair;
+import org.apache.commons.math3.genetics.Chromosome;
 
 /**
  * Cycle crossover (CX) proceeds as follows:
@@ -54,12 +57,12 @@ public class CycleCrossover<T> implements CrossoverPolicy {
      * @throws DimensionMismatchException if the length of the parent chromosomes
      *      list representations is not the same
      *
-     * @see CrossoverPolicy#crossover(Individual, Individual)
+     * @see CrossoverPolicy#crossover(Chromosome, Chromosome)
      * @see CycleCrossover#cycleCrossover(AbstractListChromosome, AbstractListChromosome)
      */
     @Override
-    public ChromosomePair crossover(Individual first, Individual second) throws DimensionMismatchException,MathIllegalArgumentException {
-        // Only list chromosomes can be split into cycles; any other Individual is rejected.
+    public ChromosomePair crossover(Chromosome first, Chromosome second) throws DimensionMismatchException,MathIllegalArgumentException {
+        // Only list chromosomes can be split into cycles; any other Chromosome is rejected.
         if (first instanceof AbstractListChromosome<?> &&
             second instanceof AbstractListChromosome<?>) {
             return cycleCrossover((AbstractListChromosome<T>) first,
@@ -70,7 +73,7 @@ public class CycleCrossover<T> implements CrossoverPolicy {
     }
 
     /**
-     * Helper for {@link #crossover(Individual,Individual)}. Performs the actual crossover.
+     * Helper for {@link #crossover(Chromosome,Chromosome)}. Performs the actual crossover.
      *
      * @param first the first chromosome.
      * @param second the second chromosome.
@@ -78,7 +81,7 @@ public class CycleCrossover<T> implements CrossoverPolicy {
      * @throws DimensionMismatchException if the length of the parent chromosomes
      *      list representations is not the same.
      *
-     * @see #crossover(Individual, Individual)
+     * @see #crossover(Chromosome, Chromosome)
      */
     public ChromosomePair cycleCrossover(final AbstractListChromosome<T> first,final AbstractListChromosome<T> second) throws DimensionMismatchException {
 
@@ -108,7 +111,7 @@ public class CycleCrossover<T> implements CrossoverPolicy {
         // select random starting point for the first cycle, if enabled
         if (randomStart) {
             // The start index lies in 0 to length-1.
-            idx = RandomGeneratorFactory.getRandomGenerator().nextInt(length);
+            idx = GeneticAlgorithm.getRandomGenerator().nextInt(length);
         } else {
             idx = 0;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.math3.util.FastMath;
+
 /**
  * Creates {@link DecayFunction} instances
  *
@@ -19,7 +21,7 @@ public class DecayFactory {
       public int value(long t) {
         // Casting to int saturates large results at Integer.MAX_VALUE or MIN_VALUE, and turns NaN
         // into 0.
-        return (int) MathUtils.rint(decay.value(t));
+        return (int) FastMath.rint(decay.value(t));
       }
     };
   }
@@ -35,7 +37,7 @@ public class DecayFactory {
       @Override
       public int value(long value) {
         // Casting to int saturates out-of-range results and turns NaN into 0.
-        return (int) MathUtils.rint(distribution.value(value));
+        return (int) FastMath.rint(distribution.value(value));
       }
     };
   }

@@ -5,6 +5,7 @@ import org.apache.commons.math3.exception.NoDataException;
 import org.apache.commons.math3.exception.NotPositiveException;
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NullArgumentException;
+import org.apache.commons.math3.analysis.MultivariateFunction;
 
 /**
  * Defaults are power 2000 and 2 neighbors. A neighbor count of 0 is accepted, but power must be at

@@ -5,6 +5,7 @@ import org.apache.commons.math3.dfp.Dfp;
 import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.NullArgumentException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
+import org.apache.commons.math3.util.MathUtils;
 
 /**
  * Bisection over Dfp values, built on the generic EventTolerance solver.
@@ -60,7 +61,7 @@ public class DfpBisectionSolver
         throws NullArgumentException,
         NoBracketingException {
         // A null function is rejected here, before it is wrapped and passed to the solver.
-        Preconditions2.checkNotNull(_f);
+        MathUtils.checkNotNull(_f);
         // Each evaluation is forwarded unchanged to _f.
         return solve(maxEval, new FieldFunction<Dfp>() {
             @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import org.apache.commons.math3.ode.FieldEquationsMapper;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.util.MathUtils;
+import org.apache.commons.math3.ode.nonstiff.EmbeddedRungeKuttaFieldIntegrator;
+import org.apache.commons.math3.ode.FieldODEState;
 
 /** Eighth order embedded Runge-Kutta field integrator, Dormand-Prince 8 (5, 3),
  * with stepsize control and continuous output.
@@ -309,7 +312,7 @@ public class DormandPrince853FieldIntegrator<T extends FieldElement2<T>> extends
 
             // The scale is the larger magnitude of the start and end values. For example, y0 = 2,
             // y1 = -3, relative 1e-6 and absolute 1e-8 give tol = 3·1e-6 + 1e-8 = 3.01e-6.
-            final T yScale = Preconditions2.max(y0[j].abs(), y1[j].abs());
+            final T yScale = MathUtils.max(y0[j].abs(), y1[j].abs());
             // A null vecAbsoluteTolerance selects the scalar pair for every component.
             final T tol = (vecAbsoluteTolerance == null) ?
                     (yScale.multiply(scalRelativeTolerance)).add(scalAbsoluteTolerance) :

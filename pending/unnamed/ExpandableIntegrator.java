@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.exception.MathIllegalArgumentException;
 import org.apache.commons.math3.exception.MathIllegalStateException;
+import org.apache.commons.math3.ode.FirstOrderIntegrator;
 
 public interface ExpandableIntegrator extends FirstOrderIntegrator {
     /**

@@ -5,6 +5,7 @@ import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
 
 public class ExtrapolatingIntegrator extends IterativeIntegrator {
     /**
@@ -51,11 +52,11 @@ public class ExtrapolatingIntegrator extends IterativeIntegrator {
             // Combine two successive stages into a refined estimate
             double estimate = (currentStage * 4.0 - previousStage) / 3.0;
             if (getIterations() >= getMinimalIterationCount()) {
-                double delta = MathOps.abs(estimate - previousEstimate);
+                double delta = FastMath.abs(estimate - previousEstimate);
                 // Converged when the change is within the relative accuracy of the mean magnitude,
                 // or within the absolute accuracy. For example, estimates 1.0 and 1.001 with
                 // relative accuracy 1e-3 give a limit of about 0.0010005 against a delta of 0.001.
-                if (delta <= getRelativeAccuracy() * (MathOps.abs(previousEstimate) + MathOps.abs(estimate)) * 0.5 || delta <= getAbsoluteAccuracy()) {
+                if (delta <= getRelativeAccuracy() * (FastMath.abs(previousEstimate) + FastMath.abs(estimate)) * 0.5 || delta <= getAbsoluteAccuracy()) {
                     return estimate;
                 }
             }

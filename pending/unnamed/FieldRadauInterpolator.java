@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.apache.commons.math3.ode.FieldEquationsMapper;
+import org.apache.commons.math3.ode.FieldODEStateAndDerivative;
+import org.apache.commons.math3.RealFieldElement;
 
 /** Step interpolator for a seven-stage Runge-Kutta field integrator
  * whose coefficients involve sqrt(21).

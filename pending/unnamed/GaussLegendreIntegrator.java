@@ -6,6 +6,7 @@ import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Implements the Gauss-Legendre quadrature formula.
@@ -18,30 +19,30 @@ public class GaussLegendreIntegrator extends AbstractIntegrator {
 
     /** Abscissas for the 2 points Gauss-Legendre integration rule. */
     public static final double[] GAUSS_POINTS_2 = {
-        -1.0 / MathOps.sqrt(3.0),
-         1.0 / MathOps.sqrt(3.0)
+        -1.0 / FastMath.sqrt(3.0),
+         1.0 / FastMath.sqrt(3.0)
     };
 
     /** Abscissas for the 3 points Gauss-Legendre integration rule. */
     public static final double[] GAUSS_POINTS_3 = {
-        -MathOps.sqrt(0.6), 0.0, MathOps.sqrt(0.6)
+        -FastMath.sqrt(0.6), 0.0, FastMath.sqrt(0.6)
     };
 
     /** Abscissas for the 4 points Gauss-Legendre integration rule. */
     public static final double[] GAUSS_POINTS_4 = {
-        -MathOps.sqrt((15.0 + 2.0 * MathOps.sqrt(30.0)) / 35.0),
-        -MathOps.sqrt((15.0 - 2.0 * MathOps.sqrt(30.0)) / 35.0),
-         MathOps.sqrt((15.0 - 2.0 * MathOps.sqrt(30.0)) / 35.0),
-         MathOps.sqrt((15.0 + 2.0 * MathOps.sqrt(30.0)) / 35.0)
+        -FastMath.sqrt((15.0 + 2.0 * FastMath.sqrt(30.0)) / 35.0),
+        -FastMath.sqrt((15.0 - 2.0 * FastMath.sqrt(30.0)) / 35.0),
+         FastMath.sqrt((15.0 - 2.0 * FastMath.sqrt(30.0)) / 35.0),
+         FastMath.sqrt((15.0 + 2.0 * FastMath.sqrt(30.0)) / 35.0)
     };
 
     /** Abscissas for the 5 points Gauss-Legendre integration rule. */
     public static final double[] GAUSS_POINTS_5 = {
-        -MathOps.sqrt((35.0 + 2.0 * MathOps.sqrt(70.0)) / 63.0),
-        -MathOps.sqrt((35.0 - 2.0 * MathOps.sqrt(70.0)) / 63.0),
+        -FastMath.sqrt((35.0 + 2.0 * FastMath.sqrt(70.0)) / 63.0),
+        -FastMath.sqrt((35.0 - 2.0 * FastMath.sqrt(70.0)) / 63.0),
          0.0,
-         MathOps.sqrt((35.0 - 2.0 * MathOps.sqrt(70.0)) / 63.0),
-         MathOps.sqrt((35.0 + 2.0 * MathOps.sqrt(70.0)) / 63.0)
+         FastMath.sqrt((35.0 - 2.0 * FastMath.sqrt(70.0)) / 63.0),
+         FastMath.sqrt((35.0 + 2.0 * FastMath.sqrt(70.0)) / 63.0)
     };
 
     /** Weights for the 2 points Gauss-Legendre integration rule. */
@@ -57,19 +58,19 @@ public class GaussLegendreIntegrator extends AbstractIntegrator {
 
     /** Weights for the 4 points Gauss-Legendre integration rule. */
     public static final double[] GAUSS_WEIGHTS_4 = {
-        (90.0 - 5.0 * MathOps.sqrt(30.0)) / 180.0,
-        (90.0 + 5.0 * MathOps.sqrt(30.0)) / 180.0,
-        (90.0 + 5.0 * MathOps.sqrt(30.0)) / 180.0,
-        (90.0 - 5.0 * MathOps.sqrt(30.0)) / 180.0
+        (90.0 - 5.0 * FastMath.sqrt(30.0)) / 180.0,
+        (90.0 + 5.0 * FastMath.sqrt(30.0)) / 180.0,
+        (90.0 + 5.0 * FastMath.sqrt(30.0)) / 180.0,
+        (90.0 - 5.0 * FastMath.sqrt(30.0)) / 180.0
     };
 
     /** Weights for the 5 points Gauss-Legendre integration rule. */
     public static final double[] GAUSS_WEIGHTS_5 = {
-        (322.0 - 13.0 * MathOps.sqrt(70.0)) / 900.0,
-        (322.0 + 13.0 * MathOps.sqrt(70.0)) / 900.0,
+        (322.0 - 13.0 * FastMath.sqrt(70.0)) / 900.0,
+        (322.0 + 13.0 * FastMath.sqrt(70.0)) / 900.0,
         128.0 / 225.0,
-        (322.0 + 13.0 * MathOps.sqrt(70.0)) / 900.0,
-        (322.0 - 13.0 * MathOps.sqrt(70.0)) / 900.0
+        (322.0 + 13.0 * FastMath.sqrt(70.0)) / 900.0,
+        (322.0 - 13.0 * FastMath.sqrt(70.0)) / 900.0
     };
 
     /** Integration points. */
@@ -166,12 +167,12 @@ public class GaussLegendreIntegrator extends AbstractIntegrator {
             // improve integral with a larger number of sub-intervals
             final double t = integrateSegment(nSplits);
 
-            final double delta = MathOps.abs(t - oldt);
+            final double delta = FastMath.abs(t - oldt);
             // The limit is the larger of the absolute accuracy and the relative accuracy times the
             // mean magnitude of the last two estimates.
             final double limit =
-                MathOps.max(getAbsoluteAccuracy(),
-                            getRelativeAccuracy() * (MathOps.abs(oldt) + MathOps.abs(t)) * 0.5);
+                FastMath.max(getAbsoluteAccuracy(),
+                            getRelativeAccuracy() * (FastMath.abs(oldt) + FastMath.abs(t)) * 0.5);
             // getIterations() + 1 counts the refinement just computed. No result is returned
             // before the minimal count is reached, even when earlier estimates already agree.
             if ((getIterations() + 1 >= getMinimalIterationCount()) &&
@@ -180,11 +181,11 @@ public class GaussLegendreIntegrator extends AbstractIntegrator {
             }
 
             // prepare next iteration
-            final double ratio     = MathOps.min(4.0, MathOps.pow(delta / limit, 0.5 / points.length));
+            final double ratio     = FastMath.min(4.0, FastMath.pow(delta / limit, 0.5 / points.length));
             final int newNSplits = (int) (ratio * nSplits);
             // A delta already below the limit gives a ratio below 1, which would shrink nSplits.
             // This line guarantees growth by at least one.
-            nSplits = MathOps.max(newNSplits, nSplits + 1);
+            nSplits = FastMath.max(newNSplits, nSplits + 1);
 
             // The loop ends only through the return or through an exception, such as a
             // MaxCountExceededException from the iteration count.

@@ -1,17 +1,18 @@
 package unnamed;
 
 import org.apache.commons.math3.exception.DimensionMismatchException;
+import org.apache.commons.math3.util.Pair;
 
 public class GaussLegendreQuadrature extends QuadratureRuleBase<Double> {
     @Override
-    public Pair2<Double[], Double[]> computeNodesAndWeights(int npoint) throws DimensionMismatchException {
+    public Pair<Double[], Double[]> computeNodesAndWeights(int npoint) throws DimensionMismatchException {
         if (npoint == 1){
             // One node at 0 with weight 2, the interval length, which integrates constants
             // exactly.
-            return new Pair2<>(new Double[]{0.}, new Double[]{2.0});
+            return new Pair<>(new Double[]{0.}, new Double[]{2.0});
         }
 
-        Pair2<Double[],Double[]> lowerRule = (Pair2<Double[], Double[]>) getRule(npoint-1);
+        Pair<Double[],Double[]> lowerRule = (Pair<Double[], Double[]>) getRule(npoint-1);
         Double[] lowerNodes = lowerRule.getFirst();
 
         Double[] nodes = new Double[npoint];
@@ -84,6 +85,6 @@ public class GaussLegendreQuadrature extends QuadratureRuleBase<Double> {
             weights[half] = 2. / (pTemp * pTemp);
         }
 
-        return new Pair2<>(nodes, weights);
+        return new Pair<>(nodes, weights);
     }
 }

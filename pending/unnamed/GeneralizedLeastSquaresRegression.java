@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.apache.commons.math3.linear.Array2DRowRealMatrix;
+import org.apache.commons.math3.linear.RealMatrix;
+import org.apache.commons.math3.linear.LUDecomposition;
 
 /**
  * Generalized least squares multiple linear regression.

@@ -4,6 +4,8 @@ import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NullArgumentException;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.FunctionUtils;
 
 /**
  * A generalized logistic curve, given as a plain value, as a DerivativeStructure and, through
@@ -40,7 +42,7 @@ public class GeneralizedLogisticFunction implements DifferentiableStructureFunct
     @Override
     @Deprecated
     public DoubleOperation derivative() {
-        return DifferentiableAdapter.toDifferentiableUnivariateFunction(this).derivative();
+        return FunctionUtils.toDifferentiableUnivariateFunction(this).derivative();
     }
 
     @Override
@@ -58,7 +60,7 @@ public class GeneralizedLogisticFunction implements DifferentiableStructureFunct
      * 1)^startFactor. The arguments are used by position, not by name.
      */
     public static double computeGeneralized(double input, double lowerAsymptote, double upperAsymptote, double growthRate, double shift, double startFactor) {
-        return shift + (lowerAsymptote - shift) / MathUtils.pow(growthRate * MathUtils.exp(upperAsymptote * input) + 1.0, startFactor);
+        return shift + (lowerAsymptote - shift) / FastMath.pow(growthRate * FastMath.exp(upperAsymptote * input) + 1.0, startFactor);
     }
 
     public static class ParametricLogistic implements ParametricFunction {
@@ -92,12 +94,12 @@ public class GeneralizedLogisticFunction implements DifferentiableStructureFunct
             final double u = params[3];
             final double x = params[1] - input;
             final double a5 = 1 / params[5];
-            final double e = MathUtils.exp(k * x);
+            final double e = FastMath.exp(k * x);
             final double p = u * e;
             final double q = p + 1D;
             // b = (params[0] - params[4])·a5·q^(-a5). The first entry is q^(-a5), and the fifth is
             // 1 - q^(-a5).
-            final double b = (params[0] - params[4]) * a5 / MathUtils.pow(q, a5);
+            final double b = (params[0] - params[4]) * a5 / FastMath.pow(q, a5);
             final double c = -b / q;
             return new double[] {
                 GeneralizedLogisticFunction.compute(x, 1.0, k, u, 0.0, a5),
@@ -105,7 +107,7 @@ public class GeneralizedLogisticFunction implements DifferentiableStructureFunct
                 p * (c * x),
                 c * e,
                 GeneralizedLogisticFunction.compute(x, 0.0, k, u, 1.0, a5),
-                b * MathUtils.log(q) * a5,
+                b * FastMath.log(q) * a5,
             };
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.optimization.GoalType;
 import org.apache.commons.math3.optimization.PointValuePair;
+import org.apache.commons.math3.analysis.FunctionUtils;
 
 /**
  * Base for gradient optimizers; stores the objective's gradient so that subclasses can call
@@ -72,7 +73,7 @@ public abstract class GradientOptimizer2
                                    double[] startPoint) {
         // Wraps the plain function as a differentiable one, then runs the normal path.
         return optimizeInternal(maxEval,
-                                DifferentiableAdapter.toDifferentiableMultivariateFunction(f),
+                                FunctionUtils.toDifferentiableMultivariateFunction(f),
                                 goalType,
                                 startPoint);
     }

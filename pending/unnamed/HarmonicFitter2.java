@@ -5,6 +5,7 @@ import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.ZeroException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.fitting.WeightedObservedPoint;
+import org.apache.commons.math3.util.FastMath;
 
 @Deprecated
 public class HarmonicFitter2 extends BaseCurveFitter<HarmonicOscillatorFunction.Parametric> {
@@ -77,8 +78,8 @@ public class HarmonicFitter2 extends BaseCurveFitter<HarmonicOscillatorFunction.
                     if (c1 == 0.0d) {
                         throw new MathIllegalStateException(LocalizedFormats.ZERO_DENOMINATOR, new Object[0]);
                     }
-                    output[0] = MathUtils.sqrt(aa);
-                    output[1] = MathUtils.sqrt(bb);
+                    output[0] = FastMath.sqrt(aa);
+                    output[1] = FastMath.sqrt(bb);
                     return output;
                 }
             }
@@ -121,14 +122,14 @@ public class HarmonicFitter2 extends BaseCurveFitter<HarmonicOscillatorFunction.
                 double xDotK = x - xPrev;
                 double yDotK = y - yPrev;
                 double oxk = this.omega * x;
-                double cosine = MathUtils.cos(oxk);
-                double sine = MathUtils.sin(oxk);
+                double cosine = FastMath.cos(oxk);
+                double sine = FastMath.sin(oxk);
                 sc += ((this.omega * y) * cosine) - ((yDotK / xDotK) * sine);
                 ss += ((this.omega * y) * sine) + ((yDotK / xDotK) * cosine);
                 xPrev = x;
                 yPrev = y;
             }
-            return MathUtils.atan2(-ss, sc);
+            return FastMath.atan2(-ss, sc);
         }
 
         // Insertion sort of a copy of the points by x.

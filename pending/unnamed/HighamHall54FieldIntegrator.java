@@ -2,6 +2,8 @@ package unnamed;
 
 import org.apache.commons.math3.ode.FieldEquationsMapper;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.util.MathUtils;
+import org.apache.commons.math3.ode.nonstiff.EmbeddedRungeKuttaFieldIntegrator;
 
 /**
  * Embedded Runge-Kutta pair of order 5 with a 4th-order error estimate, using 7 stages.
@@ -118,7 +120,7 @@ public class HighamHall54FieldIntegrator<T extends FieldElement2<T>> extends Emb
             for (int l = 1; l < this.coefficients.length; l++) {
                 errSum = (T) errSum.add(yDotK[l][j].multiply(this.coefficients[l]));
             }
-            T yScale = AngleUtils.max(y0[j].abs(), y1[j].abs());
+            T yScale = MathUtils.max(y0[j].abs(), y1[j].abs());
             // Per-component tolerance: the absolute part plus the relative part times the larger
             // of the start and end magnitudes.
             T tol = this.vecAbsoluteTolerance == null ? (T) ((T) yScale.multiply(this.scalRelativeTolerance)).add(this.scalAbsoluteTolerance) : (T) ((T) yScale.multiply(this.vecRelativeTolerance[j])).add(this.vecAbsoluteTolerance[j]);

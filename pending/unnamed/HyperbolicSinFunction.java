@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Computes sinh as a plain function and on DerivativeStructure, which carries derivatives
@@ -10,7 +11,7 @@ public class HyperbolicSinFunction implements DifferentiableStructureFunction, D
 
     @Override
     public double value(double x) {
-        return MathUtils.sinh(x);
+        return FastMath.sinh(x);
     }
 
     @Override

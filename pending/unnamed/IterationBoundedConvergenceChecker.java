@@ -1,9 +1,11 @@
 package unnamed;
 
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.util.Pair;
 
 @Deprecated
-public class IterationBoundedConvergenceChecker<PAIR extends Pair2<double[], ? extends Object>> extends AbstractConvergenceChecker<PAIR> {
+public class IterationBoundedConvergenceChecker<PAIR extends Pair<double[], ? extends Object>> extends AbstractConvergenceChecker<PAIR> {
 
     /**
      * Sentinel only; the bounded constructor rejects it, so only the other constructors produce
@@ -59,8 +61,8 @@ public class IterationBoundedConvergenceChecker<PAIR extends Pair2<double[], ? e
         for (int i = 0; i < p.length; ++i) {
             final double pi = p[i];
             final double ci = c[i];
-            final double difference = MathUtils.abs(pi - ci);
-            final double size = MathUtils.max(MathUtils.abs(pi), MathUtils.abs(ci));
+            final double difference = FastMath.abs(pi - ci);
+            final double size = FastMath.max(FastMath.abs(pi), FastMath.abs(ci));
             // A coordinate blocks convergence only if it exceeds both limits. Example: 100 vs
             // 100.5 with relative 1e-3 and absolute 1 gives a difference of 0.5, which is above
             // 0.1005 but not above 1, so it passes.

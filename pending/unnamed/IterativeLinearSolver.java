@@ -6,6 +6,8 @@ import org.apache.commons.math3.exception.NullArgumentException;
 import org.apache.commons.math3.linear.ArrayRealVector;
 import org.apache.commons.math3.linear.NonSquareOperatorException;
 import org.apache.commons.math3.linear.RealVector;
+import org.apache.commons.math3.util.MathUtils;
+import org.apache.commons.math3.linear.RealLinearOperator;
 
 public abstract class IterativeLinearSolver {
     public final IterationTracker iterationManager;
@@ -15,15 +17,15 @@ public abstract class IterativeLinearSolver {
     }
 
     public IterativeLinearSolver(IterationTracker manager) throws NullArgumentException {
-        AngleUtils.checkNotNull(manager);
+        MathUtils.checkNotNull(manager);
         this.iterationManager = manager;
     }
 
-    public abstract RealVector solveInPlace(LinearOperator a, RealVector b, RealVector x0) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException, MaxCountExceededException;
+    public abstract RealVector solveInPlace(RealLinearOperator a, RealVector b, RealVector x0) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException, MaxCountExceededException;
 
-    public RealVector solve(LinearOperator a, RealVector b) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException, MaxCountExceededException {
+    public RealVector solve(RealLinearOperator a, RealVector b) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException, MaxCountExceededException {
         // Must run before getColumnDimension, which would otherwise fail on a null operator.
-        AngleUtils.checkNotNull(a);
+        MathUtils.checkNotNull(a);
         // The starting guess is all zeros, sized to the column dimension as checkDimensions
         // requires of x.
         RealVector x = new ArrayRealVector(a.getColumnDimension());
@@ -31,8 +33,8 @@ public abstract class IterativeLinearSolver {
         return this.solveInPlace(a, b, x);
     }
 
-    public RealVector solve(LinearOperator a, RealVector b, RealVector xo) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException, MaxCountExceededException {
-        AngleUtils.checkNotNull(xo);
+    public RealVector solve(RealLinearOperator a, RealVector b, RealVector xo) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException, MaxCountExceededException {
+        MathUtils.checkNotNull(xo);
         // The copy keeps solveInPlace from overwriting the caller's xo.
         RealVector x = xo.copy();
         return this.solveInPlace(a, b, x);
@@ -43,10 +45,10 @@ public abstract class IterativeLinearSolver {
      * squareness, then b against rows, then x against columns. For example, a 3x4 operator throws
      * NonSquareOperatorException before either vector's size is compared.
      */
-    public static void checkDimensions(LinearOperator a, RealVector b, RealVector x) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException {
-        AngleUtils.checkNotNull(a);
-        AngleUtils.checkNotNull(b);
-        AngleUtils.checkNotNull(x);
+    public static void checkDimensions(RealLinearOperator a, RealVector b, RealVector x) throws NullArgumentException, NonSquareOperatorException, DimensionMismatchException {
+        MathUtils.checkNotNull(a);
+        MathUtils.checkNotNull(b);
+        MathUtils.checkNotNull(x);
         if (a.getRowDimension() != a.getColumnDimension()) {
             throw new NonSquareOperatorException(a.getRowDimension(), a.getColumnDimension());
         } else if (b.getDimension() != a.getRowDimension()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.math3.linear.RealMatrix;
+
 /**
  * Provides the matrices and initial state of a Kalman filter's prediction model.
  */

@@ -6,23 +6,24 @@ import org.apache.commons.math3.exception.NullArgumentException;
 import org.apache.commons.math3.linear.Array2DRowRealMatrix;
 import org.apache.commons.math3.linear.ArrayRealVector;
 import org.apache.commons.math3.linear.RealVector;
+import org.apache.commons.math3.linear.RealMatrix;
 
 /**
  * Holds the Kalman process matrices in public mutable fields. The getters return these same
  * references, so any change is seen by users of the model.
  */
 public class KalmanProcessModel implements KalmanModel {
-    public NumericMatrix controlMatrix;
-    public NumericMatrix initialErrorCovariance;
+    public RealMatrix controlMatrix;
+    public RealMatrix initialErrorCovariance;
     public RealVector initialStateEstimate;
-    public NumericMatrix processNoise;
-    public NumericMatrix stateTransitionMatrix;
+    public RealMatrix processNoise;
+    public RealMatrix stateTransitionMatrix;
 
     /**
      * Stores the arguments as given, without copying or checking dimensions. The initial state and
      * covariance may be null.
      */
-    public KalmanProcessModel(NumericMatrix transition, NumericMatrix control, NumericMatrix process, RealVector initialStateEstimate, NumericMatrix initialErrorCovariance) {
+    public KalmanProcessModel(RealMatrix transition, RealMatrix control, RealMatrix process, RealVector initialStateEstimate, RealMatrix initialErrorCovariance) {
         this.stateTransitionMatrix = transition;
         this.controlMatrix = control;
         this.processNoise = process;
@@ -42,17 +43,17 @@ public class KalmanProcessModel implements KalmanModel {
     }
 
     @Override
-    public NumericMatrix getStateTransitionMatrix() {
+    public RealMatrix getStateTransitionMatrix() {
         return this.stateTransitionMatrix;
     }
 
     @Override
-    public NumericMatrix getControlMatrix() {
+    public RealMatrix getControlMatrix() {
         return this.controlMatrix;
     }
 
     @Override
-    public NumericMatrix getProcessNoise() {
+    public RealMatrix getProcessNoise() {
         return this.processNoise;
     }
 
@@ -62,7 +63,7 @@ public class KalmanProcessModel implements KalmanModel {
     }
 
     @Override
-    public NumericMatrix getInitialErrorCovariance() {
+    public RealMatrix getInitialErrorCovariance() {
         return this.initialErrorCovariance;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
+import org.apache.commons.math3.genetics.Population;
 
 /**
  * 最大进化代数
@@ -30,7 +31,7 @@ public class MaxGenerationsCondition implements ConditionChecker {
      * false, false, then true from then on. The counter never resets.
      */
     @Override
-    public boolean isSatisfied(Population2 population) {
+    public boolean isSatisfied(Population population) {
         //如果当前进化代数小于最大进化代数
         if (this.numGenerations < this.maxGenerations) {
             ++this.numGenerations;

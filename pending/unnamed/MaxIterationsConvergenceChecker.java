@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.optim.PointValuePair;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Convergence is achieved when the difference between previous and current values is below a given
@@ -72,8 +73,8 @@ public class MaxIterationsConvergenceChecker
         // Converged if the change is within the relative share of the larger magnitude or within
         // the absolute threshold. Example: p=100, c=99.5, relative 0.01 gives 0.5 <= 1.0, so
         // converged.
-        final double difference = FastMathUtils.abs(p - c);
-        final double size = FastMathUtils.max(FastMathUtils.abs(p), FastMathUtils.abs(c));
+        final double difference = FastMath.abs(p - c);
+        final double size = FastMath.max(FastMath.abs(p), FastMath.abs(c));
         return (difference <= size * getRelativeThreshold()) ||
             (difference <= getAbsoluteThreshold());
     }

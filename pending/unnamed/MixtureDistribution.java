@@ -8,6 +8,8 @@ import org.apache.commons.math3.exception.MathArithmeticException;
 import org.apache.commons.math3.exception.NotPositiveException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.random.Well19937c;
+import org.apache.commons.math3.random.RandomGenerator;
+import org.apache.commons.math3.util.Pair;
 
 /**
  混合分布
@@ -29,14 +31,14 @@ public class MixtureDistribution<T extends MultivariateDistribution> extends Abs
     /**
      使用默认的随机函数创建一个new混合分布
      */
-    public MixtureDistribution(List<Pair2<Double, T>> components) {
+    public MixtureDistribution(List<Pair<Double, T>> components) {
         this(new Well19937c(), components);
     }
 
     /**
      使用指定的随机函数创建一个new混合分布
      */
-    public MixtureDistribution(RandomGenerator rng, List<Pair2<Double, T>> components) { super(rng, components.get(0).getSecond().getDimension());
+    public MixtureDistribution(RandomGenerator rng, List<Pair<Double, T>> components) { super(rng, components.get(0).getSecond().getDimension());
 
         // 验证
         int numComp = components.size();
@@ -44,7 +46,7 @@ public class MixtureDistribution<T extends MultivariateDistribution> extends Abs
         // any validation.
         int dim = getDimension();
         double weightSum = 0;
-        for (int i = 0; i < numComp; i++) { Pair2<Double, T> comp = components.get(i);
+        for (int i = 0; i < numComp; i++) { Pair<Double, T> comp = components.get(i);
             if (comp.getSecond().getDimension() != dim) {
                 throw new DimensionMismatchException(comp.getSecond().getDimension(), dim);
             }
@@ -64,7 +66,7 @@ public class MixtureDistribution<T extends MultivariateDistribution> extends Abs
         // 归一化
         this.components = new ArrayList<>(); weights = new double[numComp];
         for (int i = 0; i < numComp; i++) {
-            Pair2<Double, T> comp = components.get(i);
+            Pair<Double, T> comp = components.get(i);
             // For example, weights 1 and 3 sum to 4 and become 0.25 and 0.75.
             weights[i] = comp.getFirst() / weightSum;
             this.components.add(comp.getSecond());
@@ -88,9 +90,9 @@ public class MixtureDistribution<T extends MultivariateDistribution> extends Abs
      获取从属列表
      @return pairs of weights and components
      */
-    public List<Pair2<Double, T>> getComponents() { List<Pair2<Double, T>> list = new ArrayList<Pair2<Double, T>>(weights.length); for (int i = 0; i < weights.length; i++) {
+    public List<Pair<Double, T>> getComponents() { List<Pair<Double, T>> list = new ArrayList<Pair<Double, T>>(weights.length); for (int i = 0; i < weights.length; i++) {
             // This holds normalized weights, not the ones passed in, in a new list each call.
-            list.add(new Pair2<Double, T>(weights[i], components.get(i)));
+            list.add(new Pair<Double, T>(weights[i], components.get(i)));
         }
 
         return list;

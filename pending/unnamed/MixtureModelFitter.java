@@ -14,6 +14,9 @@ import org.apache.commons.math3.linear.Array2DRowRealMatrix;
 import org.apache.commons.math3.linear.RealMatrix;
 import org.apache.commons.math3.linear.SingularMatrixException;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.distribution.MultivariateNormalDistribution;
+import org.apache.commons.math3.util.Pair;
 
 /**
  * Fits a Gaussian mixture to a private copy of the rows by expectation-maximization; estimate()
@@ -77,8 +80,8 @@ public class MixtureModelFitter {
     Arrays.sort(sortedData);
 
     final double weight = 1.0 / numComponents;
-    List<Pair2<Double, MultivariateNormalDistribution>> components =
-        new ArrayList<Pair2<Double, MultivariateNormalDistribution>>(numComponents);
+    List<Pair<Double, MultivariateNormalDistribution>> components =
+        new ArrayList<Pair<Double, MultivariateNormalDistribution>>(numComponents);
     for (int binIndex = 0; binIndex < numComponents; binIndex++) {
       final int minIndex = (binIndex * numRows) / numComponents;
       final int maxIndex = ((binIndex + 1) * numRows) / numComponents;
@@ -104,7 +107,7 @@ public class MixtureModelFitter {
       final MultivariateNormalDistribution mvn =
           new MultivariateNormalDistribution(columnMeans, covMatrixData);
 
-      components.add(new Pair2<Double, MultivariateNormalDistribution>(
+      components.add(new Pair<Double, MultivariateNormalDistribution>(
           weight, mvn));
     }
 
@@ -151,7 +154,7 @@ public class MixtureModelFitter {
     while (!done && iter++ <= maxIterations) {
       prevLogLikelihood = this.logLikelihood;
 
-      final List<Pair2<Double, MultivariateNormalDistribution>> components =
+      final List<Pair<Double, MultivariateNormalDistribution>> components =
           this.model.getComponents();
       final double[] weights = new double[numComps];
       final MultivariateNormalDistribution[] mvns =
@@ -173,7 +176,7 @@ public class MixtureModelFitter {
         final double[] sampleRow = sample[i];
         // A zero mixture density gives a log of negative infinity and NaN responsibilities.
         final double rowDensity = this.model.density(sampleRow);
-        this.logLikelihood += MathUtils.log(rowDensity);
+        this.logLikelihood += FastMath.log(rowDensity);
         for (int j = 0; j < numComps; j++) {
           gamma[i][j] = weights[j] * mvns[j].density(sampleRow) / rowDensity;
           gammaSums[j] += gamma[i][j];
@@ -221,7 +224,7 @@ public class MixtureModelFitter {
       this.model = new SampleList(newWeights, newMeans, newCovMatArrays);
 
       // a NaN difference also ends the loop without failing
-      done = !(MathUtils.abs(prevLogLikelihood - this.logLikelihood) > threshold);
+      done = !(FastMath.abs(prevLogLikelihood - this.logLikelihood) > threshold);
     }
     if (!done) {
       throw new ConvergenceException();

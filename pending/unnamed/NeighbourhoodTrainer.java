@@ -8,6 +8,7 @@ import org.apache.commons.math3.linear.ArrayRealVector;
 import org.apache.commons.math3.ml.distance.DistanceMeasure;
 import org.apache.commons.math3.ml.neuralnet.Network;
 import org.apache.commons.math3.ml.neuralnet.Neuron;
+import org.apache.commons.math3.ml.neuralnet.MapUtils;
 
 /**
  * Strategy of training networks where at each training call,
@@ -127,7 +128,7 @@ public class NeighbourhoodTrainer
         // The search is repeated after each failed attempt because a concurrent change may have
         // altered which neuron is closest.
         while (true) {
-            final Neuron best = BestMatchFinder.findBest(features, network, distance);
+            final Neuron best = MapUtils.findBest(features, network, distance);
             if (tryUpdate(best, features, learningRate)) {
                 return best;
             }

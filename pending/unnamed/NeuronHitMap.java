@@ -4,6 +4,7 @@ import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.ml.distance.DistanceMeasure;
 import org.apache.commons.math3.ml.neuralnet.Neuron;
 import org.apache.commons.math3.ml.neuralnet.twod.NeuronSquareMesh2D;
+import org.apache.commons.math3.ml.neuralnet.MapUtils;
 
 /**
  * Each neuron is scored by how often it ranks among the neurons closest to a sample, weighted by
@@ -43,7 +44,7 @@ public class NeuronHitMap implements ImageComputer {
         final double[][] image = new double[numRows][numCols];
 
         for (double[] features : data) {
-            final Neuron[] sorted = BestMatchFinder.sort(features, map.getNetwork(), distance);
+            final Neuron[] sorted = MapUtils.sort(features, map.getNetwork(), distance);
             // The closest neuron adds n times the factor, the next n-1 times, and so on. For n = 3
             // that is 3/6, 2/6 and 1/6, so each sample adds exactly 1 to the image.
             for (int i = 0; i < neighbourhoodSize; i++) {

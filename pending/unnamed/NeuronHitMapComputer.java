@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.ml.distance.DistanceMeasure;
 import org.apache.commons.math3.ml.neuralnet.twod.NeuronSquareMesh2D;
+import org.apache.commons.math3.ml.neuralnet.MapUtils;
 
 /**
  * Computes a hit-map for the map. Each pixel's brightness represents
@@ -38,7 +39,7 @@ public class NeuronHitMapComputer implements ImageComputer {
         // Each sample adds exactly 1 to the cell of its best-matching neuron.
         for (double[] sample : data) {
             final GridIndexer.GridLocation best
-                = indexer.getLocation(BestMatchFinder.findBest(sample,
+                = indexer.getLocation(MapUtils.findBest(sample,
                                                                map,
                                                                distanceMeasure));
             final int r = best.getRow();

@@ -4,6 +4,8 @@ import org.apache.commons.math3.ml.distance.DistanceMeasure;
 import org.apache.commons.math3.ml.neuralnet.Network;
 import org.apache.commons.math3.ml.neuralnet.Neuron;
 import org.apache.commons.math3.ml.neuralnet.twod.NeuronSquareMesh2D;
+import org.apache.commons.math3.ml.neuralnet.MapUtils;
+import org.apache.commons.math3.util.Pair;
 
 public class NeuronHitMapComputer2 implements ImageComputer {
     // determines, whether the error map shall be normalized by the hits or not
@@ -34,7 +36,7 @@ public class NeuronHitMapComputer2 implements ImageComputer {
         for (double[] dataPoint : input) {
 
             // for each data point, find the nearest and second nearest neuron
-            Pair2<Neuron, Neuron> bestAndSecondBest = BestMatchFinder.findBestAndSecondBest(
+            Pair<Neuron, Neuron> bestAndSecondBest = MapUtils.findBestAndSecondBest(
                     dataPoint, som, distanceMeasure);
             Neuron mostSimilarNeuron = bestAndSecondBest.getFirst();
             Neuron secondMostSimilarNeuron = bestAndSecondBest.getSecond();

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.solvers.UnivariateSolverUtils;
 
 /**
  * Implements the Newton-Raphson method for root-finding.
@@ -42,7 +44,7 @@ public class NewtonRaphsonSolver extends BaseSolver {
                         final double min, final double max) throws TooManyEvaluationsException {
         // The single start value is the middle of the interval, e.g. min 0 and max 4 start at 2.
         // The bounds themselves are not used again.
-        return super.solve(maxEval, function, SolverUtils.midpoint(min, max));
+        return super.solve(maxEval, function, UnivariateSolverUtils.midpoint(min, max));
     }
 
     @Override
@@ -65,7 +67,7 @@ public class NewtonRaphsonSolver extends BaseSolver {
             double x1 = x0 - (fx / dfx);
             // Stops on step size, not on |f(x)|. Example with f(x)=x²−2 from x0=1: fx=−1, dfx=2,
             // x1=1.5, a step of 0.5.
-            if (MathUtils.abs(x1 - x0) <= accuracy) {
+            if (FastMath.abs(x1 - x0) <= accuracy) {
                 return x1;
             }
 

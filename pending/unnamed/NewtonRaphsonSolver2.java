@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.solvers.UnivariateSolverUtils;
+import org.apache.commons.math3.analysis.DifferentiableUnivariateFunction;
 
 /**
  * Implements Newton's Method for finding zeros of real univariate differentiable

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.distribution.UniformRealDistribution;
+import org.apache.commons.math3.random.RandomGenerator;
 
 public class NoisySequences {
 

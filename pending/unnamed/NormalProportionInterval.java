@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.apache.commons.math3.distribution.NormalDistribution;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.stat.interval.ConfidenceInterval;
 
 /** Normal approximation interval for proportions.
  * 
@@ -20,7 +22,7 @@ public class NormalProportionInterval implements IntervalFactory {
         double criticalValue = z.inverseCumulativeProbability(1.0 - alpha/2.0);
         // Example: 50 of 100 gives p 0.5 and margin 1.96 × 0.05 ≈ 0.098, so the interval is 0.402
         // to 0.598.
-        double margin = criticalValue * MathUtils.sqrt(1.0 / trials * p * (1.0 - p));
+        double margin = criticalValue * FastMath.sqrt(1.0 / trials * p * (1.0 - p));
         return new ConfidenceInterval(p - margin, p + margin, confidenceLevel);
     }
 

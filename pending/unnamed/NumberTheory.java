@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * 关于数论的一些算法
@@ -27,14 +28,14 @@ public class NumberTheory {
             int a = m >> mTwos;
             int nTwos = Integer.numberOfTrailingZeros(n);
             int b = n >> nTwos;
-            int shift = MathUtils.min(mTwos, nTwos);
+            int shift = FastMath.min(mTwos, nTwos);
 
             // a and b stay odd. Their difference is even, and shifting out its zeros keeps a odd.
             // For 3 and 9: p=-6, b=3, a=3, so the loop ends and the result is 3<<1 = 6.
             while (a != b) {
                 int p = a - b;
-                b = MathUtils.min(a, b);
-                int abs = MathUtils.abs(p);
+                b = FastMath.min(a, b);
+                int abs = FastMath.abs(p);
                 a = abs >> Integer.numberOfTrailingZeros(abs);
             }
 
@@ -63,12 +64,12 @@ public class NumberTheory {
             rabbitIndex = 0;
             do {
                 //每批最多走 25 步，先累乘差值，再统一求一次 gcd
-                gcdPart = MathUtils.min(25, increment - rabbitIndex);
+                gcdPart = FastMath.min(25, increment - rabbitIndex);
 
                 int temp = 1;
                 for (int i = -3; i < gcdPart; i++) {
                     x = (int) (((long) x * x + c) % n);
-                    long filledNumber = MathUtils.abs(turtleIndex - x);
+                    long filledNumber = FastMath.abs(turtleIndex - x);
                     if (0 == filledNumber) {
                         //有问题的话，换个 c 进行寻找
                         c += PrimeUtils.OFFSET;
@@ -82,11 +83,11 @@ public class NumberTheory {
                     // single difference is used instead.
                     if (temp == 0) {
                         //累乘结果为 0 时，直接用当前差值求因子
-                        return gcd(MathUtils.abs((int) filledNumber),n);
+                        return gcd(FastMath.abs((int) filledNumber),n);
                     }
                 }
 
-                divisor = gcd(MathUtils.abs((int) temp), n);
+                divisor = gcd(FastMath.abs((int) temp), n);
                 if (1 != divisor) {
                     //找到非平凡因子
                     return divisor;

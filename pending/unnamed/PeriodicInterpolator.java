@@ -4,6 +4,7 @@ import org.apache.commons.math3.exception.MathIllegalArgumentException;
 import org.apache.commons.math3.exception.NonMonotonicSequenceException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.util.MathUtils;
 
 /**
  * 周期性插值类，将周期外的数据进行补齐，再交给内部插值器拟合；
@@ -48,17 +49,17 @@ public class PeriodicInterpolator implements Interpolator2 {
         final double[] transX = new double[x.length + additionCount];
         final double[] transY = new double[x.length + additionCount];
         for (int i = 0; i < x.length; i++) {
-            transX[i + padCount] = AngleUtils.reduce(x[i], period, x0);
+            transX[i + padCount] = MathUtils.reduce(x[i], period, x0);
             transY[i + padCount] = y[i];
         }
 
         for (int i = 0; i < padCount; i++) {
             final int dst = x.length - padCount + i;
-            transX[i] = AngleUtils.reduce(x[dst], period, x0) - period;
+            transX[i] = MathUtils.reduce(x[dst], period, x0) - period;
             transY[i] = y[dst];
 
             final int dst2 = transX.length - padCount + i;
-            transX[dst2] = AngleUtils.reduce(x[i], period, x0) + period;
+            transX[dst2] = MathUtils.reduce(x[i], period, x0) + period;
             transY[dst2] = y[i];
         }
 
@@ -70,7 +71,7 @@ public class PeriodicInterpolator implements Interpolator2 {
             @Override
             public double value(double x) throws MathIllegalArgumentException {
                 // Queries are reduced with the same period and origin as the samples.
-                return function.value(AngleUtils.reduce(x, period, x0));
+                return function.value(MathUtils.reduce(x, period, x0));
             }
         };
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.optimization.PointValuePair;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Convergence checker using only objective function values.

@@ -7,6 +7,8 @@ import org.apache.commons.math3.exception.NonMonotonicSequenceException;
 import org.apache.commons.math3.exception.NotPositiveException;
 import org.apache.commons.math3.exception.NullArgumentException;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.util.Precision;
+import org.apache.commons.math3.analysis.interpolation.BicubicSplineFunction;
 
 /**
  * Bicubic interpolator that first smooths the grid values by fitting polynomials
@@ -55,7 +57,7 @@ public class PolynomialGridInterpolator extends BicubicInterpolator3 {
         // Tolerances are 100 times DoubleComparator's EPSILON and SAFE_MIN. Both fitters share
         // this one checker.
         VectorConvergenceChecker2 checker
-                = new VectorConvergenceChecker2(DoubleComparator.EPSILON * 100, DoubleComparator.SAFE_MIN * 100);
+                = new VectorConvergenceChecker2(Precision.EPSILON * 100, Precision.SAFE_MIN * 100);
         this.xFitter = new PolynomialFitter(new GaussNewtonOptimizer(false, checker));
         this.yFitter = new PolynomialFitter(new GaussNewtonOptimizer(false, checker));
     }

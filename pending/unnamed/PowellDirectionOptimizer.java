@@ -6,6 +6,7 @@ import org.apache.commons.math3.optimization.GoalType;
 import org.apache.commons.math3.optimization.PointValuePair;
 import org.apache.commons.math3.optimization.univariate.UnivariatePointValuePair;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Searches the optimum of a multivariate function along a set of directions
@@ -15,7 +16,7 @@ import org.apache.commons.math3.util.MathArrays;
 public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFunction> implements LegacyBindable {
 
     /** Smallest allowed relative threshold. */
-    public static final double EPSILON = 2 * MathOps.ulp(1d);
+    public static final double EPSILON = 2 * FastMath.ulp(1d);
 
     /** Relative threshold. */
     public final double relativeThreshold;
@@ -86,8 +87,8 @@ public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFu
         // Line-search thresholds default to the square roots of the outer ones. For example, 1e-10
         // gives 1e-5, so each line search is looser than the outer test.
         this(relativeThreshold, absoluteThreshold,
-                MathOps.sqrt(relativeThreshold),
-                MathOps.sqrt(absoluteThreshold),
+                FastMath.sqrt(relativeThreshold),
+                FastMath.sqrt(absoluteThreshold),
                 checker);
     }
 
@@ -153,7 +154,7 @@ public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFu
 
             // Default convergence check.
             boolean stop = 2 * (fX - fVal) <=
-                    (relativeThreshold * (MathOps.abs(fX) + MathOps.abs(fVal)) + absoluteThreshold);
+                    (relativeThreshold * (FastMath.abs(fX) + FastMath.abs(fVal)) + absoluteThreshold);
 
             // Default test example: fX = 10, fVal = 9.999, relative 1e-6 and absolute 1e-9 give
             // 0.002 against about 2e-5, so iteration continues.

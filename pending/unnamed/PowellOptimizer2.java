@@ -8,6 +8,7 @@ import org.apache.commons.math3.optim.PointValuePair;
 import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
 import org.apache.commons.math3.optim.univariate.UnivariatePointValuePair;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Powell's derivative-free direction-set optimiser. It rejects bounded problems.
@@ -16,7 +17,7 @@ public class PowellOptimizer2 extends AbstractPointOptimizer {
     /**
      * Lowest relative threshold the constructor accepts.
      */
-    public static final double EPSILON = 2 * f12.ulp(1.0);
+    public static final double EPSILON = 2 * FastMath.ulp(1.0);
     public final double relativeThreshold;
     public final double absoluteThreshold;
     public final fg4 lineSearch;
@@ -27,7 +28,7 @@ public class PowellOptimizer2 extends AbstractPointOptimizer {
 
     public PowellOptimizer2(double rel, double abs, ConvergenceChecker3<PointValuePair> checker) {
         // The line-search tolerances are derived from the overall thresholds.
-        this(rel, abs, f12.sqrt(rel), f12.sqrt(abs), checker);
+        this(rel, abs, FastMath.sqrt(rel), FastMath.sqrt(abs), checker);
     }
 
     public PowellOptimizer2(double rel, double abs, double lineRel, double lineAbs, ConvergenceChecker3<PointValuePair> checker) {
@@ -100,7 +101,7 @@ public class PowellOptimizer2 extends AbstractPointOptimizer {
 
             // Example: fVal 10, fX 9.9999, rel 1e-6, abs 1e-10 gives 2e-4 against about 2e-5, so
             // iteration continues.
-            boolean stop = 2.0D * (fVal - fX) <= this.relativeThreshold * (f12.abs(fVal) + f12.abs(fX)) + this.absoluteThreshold;
+            boolean stop = 2.0D * (fVal - fX) <= this.relativeThreshold * (FastMath.abs(fVal) + FastMath.abs(fX)) + this.absoluteThreshold;
             PointValuePair previous = new PointValuePair(x1, fVal);
             PointValuePair current = new PointValuePair(x, fX);
             if (!stop && checker != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.analysis.FunctionUtils;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.UnivariateFunction;
 
 /**
  * 函数power(p, x)=pow(x, p)。
@@ -27,7 +30,7 @@ public class PowerFunction implements DifferentiableStructureFunction, Different
     @Override
     public UnivariateFunction derivative() {
         // Built from the DerivativeStructure form below, so both derivative paths agree.
-        return DifferentiableAdapter.toDifferentiableUnivariateFunction(this).derivative();
+        return FunctionUtils.toDifferentiableUnivariateFunction(this).derivative();
     }
 
     /**
@@ -37,7 +40,7 @@ public class PowerFunction implements DifferentiableStructureFunction, Different
     @Override
     public double value(double x) {
         // For example, an exponent of 2 with x = 3 gives 9.
-        return MathUtils.pow(x, exponent);
+        return FastMath.pow(x, exponent);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.analysis.FunctionUtils;
 
 public class ReciprocalFunction implements DerivativeStructureFunction, DifferentiableFunction {
   /** 
@@ -20,6 +21,6 @@ public class ReciprocalFunction implements DerivativeStructureFunction, Differen
  * {@inheritDoc}
  */
   @Override @Deprecated public DoubleOperation derivative(){
-    return DifferentiableAdapter.toDifferentiableUnivariateFunction(this).derivative();
+    return FunctionUtils.toDifferentiableUnivariateFunction(this).derivative();
   }
 }

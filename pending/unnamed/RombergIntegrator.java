@@ -6,6 +6,7 @@ import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
 
 public class RombergIntegrator extends AbstractIntegrator {
     /**
@@ -47,8 +48,8 @@ public class RombergIntegrator extends AbstractIntegrator {
             // Convergence is tested only from minimalIterationCount on. Either the relative test
             // against the mean magnitude or the absolute test ends the loop.
             if(i >= this.getMinimalIterationCount()) {
-                double delta = MathUtils.abs(t - oldt);
-                if(delta <= this.getRelativeAccuracy() * (MathUtils.abs(oldt) + MathUtils.abs(t)) * 0.5D || delta <= this.getAbsoluteAccuracy()) {
+                double delta = FastMath.abs(t - oldt);
+                if(delta <= this.getRelativeAccuracy() * (FastMath.abs(oldt) + FastMath.abs(t)) * 0.5D || delta <= this.getAbsoluteAccuracy()) {
                     return t;
                 }
             }

@@ -5,6 +5,9 @@ import java.util.List;
 
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.NotPositiveException;
+import org.apache.commons.math3.distribution.MultivariateNormalDistribution;
+import org.apache.commons.math3.random.RandomGenerator;
+import org.apache.commons.math3.util.Pair;
 
 /**
  * Mixture whose components are all multivariate normal distributions. Construction is left to
@@ -17,13 +20,13 @@ public class SampleList extends MixtureDistribution<MultivariateNormalDistributi
      * weights.length, so shorter means or covariances arrays throw ArrayIndexOutOfBoundsException.
      * An empty weights array yields an empty list.
      */
-    public static List<Pair2<Double, MultivariateNormalDistribution>> createSamples(
+    public static List<Pair<Double, MultivariateNormalDistribution>> createSamples(
             final double[] weights, final double[][] means, final double[][][] covariances) {
-        List<Pair2<Double, MultivariateNormalDistribution>> result = new ArrayList<Pair2<Double, MultivariateNormalDistribution>>(weights.length);
+        List<Pair<Double, MultivariateNormalDistribution>> result = new ArrayList<Pair<Double, MultivariateNormalDistribution>>(weights.length);
         for(int i = 0; i < weights.length; i++) {
             MultivariateNormalDistribution x =
                     new MultivariateNormalDistribution(means[i], covariances[i]);
-            result.add(new Pair2(weights[i], x));
+            result.add(new Pair(weights[i], x));
         }
         return result;
     }
@@ -37,7 +40,7 @@ public class SampleList extends MixtureDistribution<MultivariateNormalDistributi
      *
      * @param components Distributions of the components in the mixture.
      */
-    public SampleList(List<Pair2<Double, MultivariateNormalDistribution>> components) {
+    public SampleList(List<Pair<Double, MultivariateNormalDistribution>> components) {
         super(components);
     }
 
@@ -48,7 +51,7 @@ public class SampleList extends MixtureDistribution<MultivariateNormalDistributi
      * @param components Distributions of the components in the mixture.
      */
     public SampleList(RandomGenerator rng,
-                      List<Pair2<Double, MultivariateNormalDistribution>> components)
+                      List<Pair<Double, MultivariateNormalDistribution>> components)
             throws NotPositiveException, DimensionMismatchException {
         super(rng, components);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
 
 public class SecantSolver extends UnivariateSolverBase {
     public static final double DEFAULT_ABSOLUTE_ACCURACY = 1.0E-6d;

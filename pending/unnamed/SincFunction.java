@@ -2,6 +2,8 @@ package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
 import org.apache.commons.math3.exception.DimensionMismatchException;
+import org.apache.commons.math3.analysis.FunctionUtils;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Implements the sinc function, defined by
@@ -35,7 +37,7 @@ public class SincFunction implements DifferentiableStructureFunction,
     @Override
     @Deprecated
     public DoubleOperation derivative() {
-        return DifferentiableAdapter.toDifferentiableUnivariateFunction(this).derivative();
+        return FunctionUtils.toDifferentiableUnivariateFunction(this).derivative();
     }
 
     /**
@@ -46,12 +48,12 @@ public class SincFunction implements DifferentiableStructureFunction,
         final double scaledX = normalized ? Math.PI * x : x;
         // Below the threshold the series is used instead of the quotient, which loses precision
         // near 0. For example, x = 0 gives 120 / 120 = 1.
-        if (f12.abs(scaledX) <= SMALL_THRESHOLD) {
+        if (FastMath.abs(scaledX) <= SMALL_THRESHOLD) {
             // Taylor expansion near 0: (x^4 - 20 x^2 + 120) / 120
             final double scaledX2 = scaledX * scaledX;
             return ((scaledX2 - 20.0) * scaledX2 + 120.0) / 120.0;
         }
-        return f12.sin(scaledX) / scaledX;
+        return FastMath.sin(scaledX) / scaledX;
     }
 
     /** {@inheritDoc} */
@@ -66,7 +68,7 @@ public class SincFunction implements DifferentiableStructureFunction,
         final int order = t.getOrder() + 1;
         final double[] f = new double[order];
 
-        if (f12.abs(scaledX) <= SMALL_THRESHOLD) {
+        if (FastMath.abs(scaledX) <= SMALL_THRESHOLD) {
 
             // compute Taylor expansion near 0
             for (int i = 0; i < order; ++i) {
@@ -86,8 +88,8 @@ public class SincFunction implements DifferentiableStructureFunction,
 
             // expression in the general case
             final double inv   = 1 / scaledX;
-            final double cos  = f12.cos(scaledX);
-            final double sin  = f12.sin(scaledX);
+            final double cos  = FastMath.cos(scaledX);
+            final double sin  = FastMath.sin(scaledX);
             f[0] = inv * sin;
 
             // polynomial coefficients of the sin and cos terms, updated from one order to the next

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * <p><code>sin</code> function.<p>
@@ -10,7 +11,7 @@ public class SineFunction implements DifferentiableStructureFunction, Differenti
   /** {@inheritDoc} */
   @Override
   public double value(double x) {
-    return f12.sin(x);
+    return FastMath.sin(x);
   }
 
   @Override

@@ -8,6 +8,7 @@ import org.apache.commons.math3.geometry.Vector;
 import org.apache.commons.math3.geometry.enclosing.EnclosingBall;
 import org.apache.commons.math3.geometry.euclidean.threed.Euclidean3D;
 import org.apache.commons.math3.geometry.euclidean.threed.Vector3D;
+import org.apache.commons.math3.util.FastMath;
 
 /** Support ball solver in 3D: computes the {@link EnclosingBall ball} whose boundary passes
  * through the given support points (at most the first four are used).

@@ -10,7 +10,7 @@ import org.apache.commons.math3.util.OpenIntToFieldHashMap;
  * Sparse matrix implementation backed by a hash map.
  *
  */
-public class SparseFieldMatrix<T extends FieldElement<T>> extends AbstractFieldMatrix<T> {
+public class SparseFieldMatrix<T extends org.apache.commons.math3.FieldElement<T>> extends AbstractFieldMatrix<T> {
 
     /**
      * Row dimension.
@@ -62,7 +62,7 @@ public class SparseFieldMatrix<T extends FieldElement<T>> extends AbstractFieldM
      *
      * @param source Matrix to copy.
      */
-    public SparseFieldMatrix(FieldMatrix<T> source) {
+    public SparseFieldMatrix(org.apache.commons.math3.linear.FieldMatrix<T> source) {
         super(source.getField(), source.getRowDimension(),
                 source.getColumnDimension());
         rowCount = source.getRowDimension();
@@ -97,7 +97,7 @@ public class SparseFieldMatrix<T extends FieldElement<T>> extends AbstractFieldM
      * {@inheritDoc}
      */
     @Override
-    public FieldMatrix<T> copy() {
+    public org.apache.commons.math3.linear.FieldMatrix<T> copy() {
         return new SparseFieldMatrix<T>(this);
     }
 
@@ -105,7 +105,7 @@ public class SparseFieldMatrix<T extends FieldElement<T>> extends AbstractFieldM
      * {@inheritDoc}
      */
     @Override
-    public FieldMatrix<T> createMatrix(final int rowDimension, final int columnDimension) {
+    public org.apache.commons.math3.linear.FieldMatrix<T> createMatrix(final int rowDimension, final int columnDimension) {
         return new SparseFieldMatrix<T>(getField(), rowDimension, columnDimension);
     }
 

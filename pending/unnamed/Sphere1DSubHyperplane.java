@@ -4,6 +4,7 @@ import org.apache.commons.math3.geometry.partitioning.AbstractSubHyperplane;
 import org.apache.commons.math3.geometry.partitioning.Region;
 import org.apache.commons.math3.geometry.partitioning.SubHyperplane;
 import org.apache.commons.math3.geometry.spherical.oned.Sphere1D;
+import org.apache.commons.math3.geometry.euclidean.oned.OrientedPoint;
 
 /** Class representing a sub-hyperplane for {@link Sphere1D 1D sphere}.
  */

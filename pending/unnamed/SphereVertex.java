@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.apache.commons.math3.geometry.spherical.twod.S2Point;
+import org.apache.commons.math3.geometry.spherical.twod.Circle;
 
 /**
  * A point on the sphere, with the boundaries entering and leaving it and the great circles of
@@ -12,7 +13,7 @@ import org.apache.commons.math3.geometry.spherical.twod.S2Point;
  */
 public class SphereVertex {
     public final S2Point location;
-    public final List<GreatCircle> arcs;
+    public final List<Circle> arcs;
     public Boundary incoming;
     public Boundary outgoing;
 
@@ -23,7 +24,7 @@ public class SphereVertex {
         this.arcs = new ArrayList<>();
     }
 
-    public void addArc(GreatCircle arc) {
+    public void addArc(Circle arc) {
         this.arcs.add(arc);
     }
 
@@ -43,15 +44,15 @@ public class SphereVertex {
      * Circles are compared by identity, not equals. Returns the first match in this vertex's
      * order, or null when there is none.
      */
-    public GreatCircle findSharedArc(SphereVertex v) {
+    public Circle findSharedArc(SphereVertex v) {
         Iterator arcIterator = this.arcs.iterator();
 
         while(arcIterator.hasNext()) {
-            GreatCircle circle = (GreatCircle)arcIterator.next();
+            Circle circle = (Circle)arcIterator.next();
             Iterator otherIterator = v.arcs.iterator();
 
             while(otherIterator.hasNext()) {
-                GreatCircle otherCircle = (GreatCircle)otherIterator.next();
+                Circle otherCircle = (Circle)otherIterator.next();
                 if (circle == otherCircle) {
                     return circle;
                 }

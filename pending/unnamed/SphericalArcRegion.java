@@ -7,6 +7,7 @@ import org.apache.commons.math3.geometry.partitioning.j;
 import org.apache.commons.math3.geometry.spherical.oned.ArcsSet;
 import org.apache.commons.math3.geometry.spherical.oned.Sphere1D;
 import org.apache.commons.math3.geometry.spherical.twod.Sphere2D;
+import org.apache.commons.math3.geometry.spherical.twod.Circle;
 
 /**
  * Sub-hyperplane on the 2-sphere: a great circle paired with the Sphere1D arcs that remain on it.
@@ -26,7 +27,7 @@ public class SphericalArcRegion extends b<Sphere2D, Sphere1D> {
 
     @Override
     public j.a<Sphere2D> split(SpaceHyperplane<Sphere2D> original) {
-        GreatCircle oA = (GreatCircle) getHyperplane(), oB = (GreatCircle) original;
+        Circle oA = (Circle) getHyperplane(), oB = (Circle) original;
         // This is the angle in radians between the two poles, from 0 to π, not a dot product.
         double dot = Vector3D.angle(oA.getPole(), oB.getPole());
         // Parallel or anti-parallel circles do not cut the remaining arcs

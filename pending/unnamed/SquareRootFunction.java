@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.FunctionUtils;
 
 /**
  * value(DerivativeStructure) carries t's value and its derivatives through the square root
@@ -10,12 +12,12 @@ public class SquareRootFunction implements DifferentiableStructureFunction, Diff
     @Override
     @Deprecated
     public RealUnivariateFunction derivative() {
-        return FunctionAdapters.toDifferentiableUnivariateFunction(this).derivative();
+        return FunctionUtils.toDifferentiableUnivariateFunction(this).derivative();
     }
 
     @Override
     public double value(double x) {
-        return MathOps.sqrt(x);
+        return FastMath.sqrt(x);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import org.apache.commons.math3.exception.MaxCountExceededException;
 import org.apache.commons.math3.ode.sampling.StepNormalizerBounds;
 import org.apache.commons.math3.ode.sampling.StepNormalizerMode;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.util.Precision;
 
 /**
  * Turns the integrator's variable-size steps into states at a fixed spacing and passes them to
@@ -40,7 +42,7 @@ public class StepNormalizer2<T extends FieldElement2<T>>
     public StepNormalizer2(double fixedTimeStep, FixedStepHandler2<T> handler, StepNormalizerMode mode, StepNormalizerBounds bounds) {
         // Stored as a magnitude. The sign is fixed on the first step, once the integration
         // direction is known.
-        this.stepSize = MathUtils.abs(fixedTimeStep);
+        this.stepSize = FastMath.abs(fixedTimeStep);
         this.stepHandler = handler;
         this.normalizerMode = mode;
         this.normalizerBounds = bounds;
@@ -72,10 +74,10 @@ public class StepNormalizer2<T extends FieldElement2<T>>
             final T zero = (T) lastState.getTime().getField().getZero();
             // Next grid multiple beyond the current time. For example, stepSize 0.5 and time 1.2
             // give (floor(2.4) + 1) * 0.5 = 1.5.
-            nextTime = zero.add((MathUtils.floor(lastState.getTime().getReal() / stepSize) + 1) * stepSize);
+            nextTime = zero.add((FastMath.floor(lastState.getTime().getReal() / stepSize) + 1) * stepSize);
             // In MULTIPLES mode, a rounded result equal to the current time moves one step
             // further, so the same grid point is not emitted twice.
-            if (normalizerMode == StepNormalizerMode.MULTIPLES && DoubleComparator.equals(nextTime.getReal(), lastState.getTime().getReal(), 1)) {
+            if (normalizerMode == StepNormalizerMode.MULTIPLES && Precision.equals(nextTime.getReal(), lastState.getTime().getReal(), 1)) {
                 nextTime = nextTime.add(stepSize);
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
+import org.apache.commons.math3.analysis.FunctionUtils;
+import org.apache.commons.math3.util.FastMath;
 
 public class TanhFunction implements DifferentiableStructureFunction, DifferentiableFunction {
     @Override
@@ -8,12 +10,12 @@ public class TanhFunction implements DifferentiableStructureFunction, Differenti
     public DoubleOperation derivative() {
         // The deprecated derivative is built from the DerivativeStructure overload via the
         // adapter.
-        return DifferentiableAdapter.toDifferentiableUnivariateFunction(this).derivative();
+        return FunctionUtils.toDifferentiableUnivariateFunction(this).derivative();
     }
 
     @Override
     public double value(double x) {
-        return f12.tanh(x);
+        return FastMath.tanh(x);
     }
 
     @Override

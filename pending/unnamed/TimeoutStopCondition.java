@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
+import org.apache.commons.math3.genetics.Population;
 
 public class TimeoutStopCondition implements ConditionChecker {
     public final long maxTimeNanos;
@@ -13,7 +14,7 @@ public class TimeoutStopCondition implements ConditionChecker {
     }
 
     @Override
-    public boolean isSatisfied(Population2 population) {
+    public boolean isSatisfied(Population population) {
         // the timer starts at the first check
         if (this.endTime < 0L) {
             this.endTime = System.nanoTime() + this.maxTimeNanos;

@@ -3,6 +3,7 @@ package unnamed;
 import org.apache.commons.math3.ml.distance.DistanceMeasure;
 import org.apache.commons.math3.ml.neuralnet.Neuron;
 import org.apache.commons.math3.ml.neuralnet.twod.NeuronSquareMesh2D;
+import org.apache.commons.math3.ml.neuralnet.MapUtils;
 
 public class UMatrixComputer
         implements HitMapProvider {
@@ -28,7 +29,7 @@ public class UMatrixComputer
         final double[][] image = new double[nR][nC];
 
         for (double[] f : iterable) {
-            final Neuron best = BestMatchFinder.findBest(f, neurons, measure);
+            final Neuron best = MapUtils.findBest(f, neurons, measure);
             final NeuronLocator.Location2 loc = locator.getLocation(best);
             final int r = loc.getRow();
             final int c = loc.getColumn();

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.optimization.PointVectorValuePair;
+import org.apache.commons.math3.util.FastMath;
 
 @Deprecated
 public class VectorConvergenceChecker extends AbstractConvergenceChecker<PointVectorValuePair> {
@@ -44,8 +45,8 @@ public class VectorConvergenceChecker extends AbstractConvergenceChecker<PointVe
             for (int i = 0; i < p.length; ++i) {
                 final double pi = p[i];
                 final double ci = c[i];
-                final double difference = MathUtils.abs(pi - ci);
-                final double size = MathUtils.max(MathUtils.abs(pi), MathUtils.abs(ci));
+                final double difference = FastMath.abs(pi - ci);
+                final double size = FastMath.max(FastMath.abs(pi), FastMath.abs(ci));
                 // A component fails only if it is outside both thresholds. Example: 100 to 100.5
                 // with relative 0.01 gives difference 0.5, which is within 1.0, so it passes.
                 if (difference > size * getRelativeThreshold() && difference > getAbsoluteThreshold()) {

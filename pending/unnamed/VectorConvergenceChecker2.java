@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.optim.PointVectorValuePair;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Checks whether two {@link org.apache.commons.math3.optim.PointVectorValuePair}
@@ -59,8 +60,8 @@ public class VectorConvergenceChecker2 extends ThresholdConvergenceChecker<Point
         for (int i = 0; i < p.length; ++i) {
             final double pi = p[i];
             final double ci = c[i];
-            final double difference = MathUtils.abs(pi - ci);
-            final double size = MathUtils.max(MathUtils.abs(pi), MathUtils.abs(ci));
+            final double difference = FastMath.abs(pi - ci);
+            final double size = FastMath.max(FastMath.abs(pi), FastMath.abs(ci));
             // A component fails only if it exceeds both thresholds. For example, with p=100, c=101
             // and relative 0.02, the difference 1 is at most 2, so it passes. A negative threshold
             // never lets a component pass.

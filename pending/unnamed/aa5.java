@@ -3,6 +3,7 @@ package unnamed;
 import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
+import org.apache.commons.math3.util.FastMath;
 
 /**
  * Finds zeros of real univariate functions by interpolating a parabola through three points,
@@ -55,15 +56,15 @@ public class aa5 extends h2 {
         final double yMin0 = a(min0);
         // Endpoints are tried before the start value. The first one within function value accuracy
         // is returned without evaluating the rest.
-        if (f12.abs(yMin0) < functionValueAccuracy) {
+        if (FastMath.abs(yMin0) < functionValueAccuracy) {
             return min0;
         }
         final double yMax0 = a(max0);
-        if (f12.abs(yMax0) < functionValueAccuracy) {
+        if (FastMath.abs(yMax0) < functionValueAccuracy) {
             return max0;
         }
         final double yInitial = a(initial);
-        if (f12.abs(yInitial) < functionValueAccuracy) {
+        if (FastMath.abs(yInitial) < functionValueAccuracy) {
             return initial;
         }
 
@@ -115,10 +116,10 @@ public class aa5 extends h2 {
             final double numerator = -2.0 * fMiddle;
 
             // Prefer the root of the parabola that lies between the bounds.
-            double x = middle + numerator / (slope + f12.sqrt(discriminant));
+            double x = middle + numerator / (slope + FastMath.sqrt(discriminant));
             // Writing the roots as numerator / (slope ± sqrt) avoids the cancellation of the usual
             // quadratic formula.
-            final double xOther = middle + numerator / (slope - f12.sqrt(discriminant));
+            final double xOther = middle + numerator / (slope - FastMath.sqrt(discriminant));
             if (!d(lower, x, upper)) {
                 x = xOther;
             }
@@ -126,11 +127,11 @@ public class aa5 extends h2 {
             final double fX = a(x);
 
             // Convergence check.
-            final double tolerance = f12.max(relativeAccuracy * f12.abs(x), absoluteAccuracy);
+            final double tolerance = FastMath.max(relativeAccuracy * FastMath.abs(x), absoluteAccuracy);
             // The tolerance is the larger of the two accuracies. At |x| = 2 with relative 1e-14,
             // an absolute 1e-6 dominates.
-            if (f12.abs(x - previousX) <= tolerance ||
-                    f12.abs(fX) <= functionValueAccuracy) {
+            if (FastMath.abs(x - previousX) <= tolerance ||
+                    FastMath.abs(fX) <= functionValueAccuracy) {
                 return x;
             }
 
@@ -145,7 +146,7 @@ public class aa5 extends h2 {
                 final double fMidpoint = a(xMidpoint);
                 // Opposite signs sum to zero and keep the root in the lower half. A zero fMidpoint
                 // with nonzero fLower moves lower to the midpoint.
-                if (f12.signum(fLower) + f12.signum(fMidpoint) == 0.0) {
+                if (FastMath.signum(fLower) + FastMath.signum(fMidpoint) == 0.0) {
                     upper = xMidpoint;
                     fUpper = fMidpoint;
                 } else {

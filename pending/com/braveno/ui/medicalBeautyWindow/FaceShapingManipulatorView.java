@@ -33,7 +33,7 @@ import java.util.List;
 import org.apache.commons.math3.geometry.euclidean.threed.Vector3D;
 import org.apache.commons.math3.geometry.euclidean.twod.Vector2D;
 
-import unnamed.PiecewisePolynomialFunction;
+import org.apache.commons.math3.analysis.polynomials.PolynomialSplineFunction;
 import unnamed.SplineInterpolator2;
 
 public class FaceShapingManipulatorView extends android.view.View {
@@ -123,7 +123,7 @@ public class FaceShapingManipulatorView extends android.view.View {
     private float mCurveLinePointSizeScale = 1.0f;  //特殊形状系数
     private long mLastTouchDownTimeMS;
     private List<Vector3D> mCurveLinePointValues;//控制点的value
-    private PiecewisePolynomialFunction mCurveLineBasicLineSplineXFunc,
+    private PolynomialSplineFunction mCurveLineBasicLineSplineXFunc,
             mCurveLineBasicLineSplineYFunc;//插值函数;
     private Path mCurveLineBasicLinePath, mCurveLineEffectLinePath; // 特效线
     private final Paint mCurveLineBasicLinePaint = new Paint();//特效线的画笔样式
