@@ -22,6 +22,8 @@ import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.util.Precision;
 import org.apache.commons.math3.ode.ExpandableStatefulODE;
 import org.apache.commons.math3.ode.sampling.StepHandler;
+import org.apache.commons.math3.util.IntegerSequence;
+import org.apache.commons.math3.util.Incrementor;
 
 /**
  * Base for integrators that share event detection, step-handler notification and a capped count of
@@ -43,7 +45,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
 
     public final String name;
 
-    public CountLimiter.Count evaluationCounter;
+    public IntegerSequence.Incrementor evaluationCounter;
 
     public boolean initialized;
 
@@ -73,7 +75,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
         eventStates                 = new ArrayList<EventState>();
         initialized                 = false;
         // The count is unbounded by default; setMaxEvaluations can lower the cap.
-        evaluationCounter           = CountLimiter.Count.create()
+        evaluationCounter           = IntegerSequence.Incrementor.create()
                 .withMaximalCount(Integer.MAX_VALUE);
     }
 
@@ -265,7 +267,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
     /** Get the evaluation counter.
      * @return evaluation counter
      */
-    public CountLimiter.Count getEvaluationCounter() {
+    public IntegerSequence.Incrementor getEvaluationCounter() {
         return evaluationCounter;
     }
 
@@ -274,8 +276,8 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
     * @return legacy counter backed by the evaluation counter
     */
    @Deprecated
-   public LegacyCounter getLegacyCounter() {
-       return LegacyCounter.wrap(evaluationCounter);
+   public Incrementor getLegacyCounter() {
+       return Incrementor.wrap(evaluationCounter);
    }
 
     /** {@inheritDoc} */

@@ -18,12 +18,14 @@ import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.ode.sampling.FieldStepHandler;
 import org.apache.commons.math3.ode.FirstOrderIntegrator;
 import org.apache.commons.math3.ode.sampling.FieldStepInterpolator;
+import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.util.IntegerSequence;
 
 /**
  * Base for integrators over field elements. It holds the step handlers, the event states and an
  * evaluation counter, and integrateStep splits each accepted step at the events found inside it.
  */
-public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements FirstOrderIntegrator<T> {
+public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> implements FirstOrderIntegrator<T> {
     public static final double EVENT_TOLERANCE = 1.0E-14;
     public static final double SOLVER_TOLERANCE = 1.0E-15;
     public final FieldElementSource<T> field;
@@ -32,7 +34,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
     public Collection<EventState2<T>> eventStates;
     public boolean initialized;
     public transient FieldEquations<T> equations;
-    public IntSequence.Count counter;
+    public IntegerSequence.Incrementor counter;
     public FieldDerivativeFunction<T> currentStepStart;
     public T signedStepSize;
     public boolean stopRequested;
@@ -47,7 +49,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
         this.eventStates = new ArrayList<>();
         this.initialized = false;
         // Starts with no practical limit (Integer.MAX_VALUE). setMaxEvaluations can lower it.
-        this.counter = IntSequence.Count.create().withMaximalCount(2147483647);
+        this.counter = IntegerSequence.Incrementor.create().withMaximalCount(2147483647);
     }
 
     /**
@@ -187,7 +189,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
         return this.equations;
     }
 
-    public IntSequence.Count getCounter() {
+    public IntegerSequence.Incrementor getCounter() {
         return this.counter;
     }
 

@@ -5,18 +5,24 @@ import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.optim.PointVectorValuePair;
 import org.apache.commons.math3.linear.RealMatrix;
 import org.apache.commons.math3.optim.nonlinear.vector.ModelFunction;
+import org.apache.commons.math3.optim.OptimizationData;
+import org.apache.commons.math3.optim.ConvergenceChecker;
+import org.apache.commons.math3.optim.nonlinear.vector.MultivariateVectorOptimizer;
+import org.apache.commons.math3.optim.nonlinear.vector.Target;
+import org.apache.commons.math3.optim.nonlinear.vector.Weight;
+import org.apache.commons.math3.analysis.MultivariateVectorFunction;
 
 @Deprecated
 public abstract class AbstractLeastSquaresOptimizer
-    extends BaseAbstractMultivariateVectorOptimizer<PointVectorValuePair> {
+    extends MultivariateVectorOptimizer<PointVectorValuePair> {
 
-    public VectorFunction2 function;
+    public MultivariateVectorFunction function;
 
     public double[] target;
 
     public RealMatrix weightMatrix;
 
-    public AbstractLeastSquaresOptimizer(ConvergenceChecker2<PointVectorValuePair> checker) {
+    public AbstractLeastSquaresOptimizer(ConvergenceChecker<PointVectorValuePair> checker) {
         super(checker);
     }
 

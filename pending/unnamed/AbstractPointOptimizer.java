@@ -5,6 +5,7 @@ import org.apache.commons.math3.optim.PointValuePair;
 import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
 import org.apache.commons.math3.analysis.MultivariateFunction;
 import org.apache.commons.math3.optim.nonlinear.scalar.ObjectiveFunction;
+import org.apache.commons.math3.optim.OptimizationData;
 
 public abstract class AbstractPointOptimizer extends BoundedOptimizer<PointValuePair> {
     /** Objective function. */

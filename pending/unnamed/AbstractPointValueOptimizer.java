@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.optimization.GoalType;
 import org.apache.commons.math3.optimization.PointValuePair;
+import org.apache.commons.math3.optimization.ConvergenceChecker;
 
 @Deprecated
 public abstract class AbstractPointValueOptimizer<FUNC extends VectorFunction> extends BaseOptimizer<FUNC> implements PointValueOptimizer<FUNC>, BoundedPointValueOptimizer<FUNC> {
@@ -9,7 +10,7 @@ public abstract class AbstractPointValueOptimizer<FUNC extends VectorFunction> e
     public AbstractPointValueOptimizer() {
     }
 
-    public AbstractPointValueOptimizer(ConvergenceChecker2<PointValuePair> checker) {
+    public AbstractPointValueOptimizer(ConvergenceChecker<PointValuePair> checker) {
         super(checker);
     }
 

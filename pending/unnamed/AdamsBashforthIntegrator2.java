@@ -8,12 +8,13 @@ import org.apache.commons.math3.linear.Array2DRowFieldMatrix;
 import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.linear.FieldMatrix;
 import org.apache.commons.math3.FieldElement;
+import org.apache.commons.math3.RealFieldElement;
 
 /**
  * Explicit Adams-Bashforth multistep integrator over field elements. It keeps step history in
  * scaled and nordsieck form.
  */
-public class AdamsBashforthIntegrator2<T extends FieldElement2<T>> extends AbstractAdamsFieldIntegrator<T> {
+public class AdamsBashforthIntegrator2<T extends RealFieldElement<T>> extends AbstractAdamsFieldIntegrator<T> {
 
     public static final String NAME = "Adams-Bashforth";
 
@@ -109,13 +110,13 @@ public class AdamsBashforthIntegrator2<T extends FieldElement2<T>> extends Abstr
                 T scaledH = getStepSize().multiply(factor);
                 final FieldElement nextTime = getStepStart().getTime().add(scaledH);
                 final boolean nextIsLast = forward ?
-                        ((FieldElement2) nextTime.subtract(finalTime)).getReal() >= 0 :
-                        ((FieldElement2) nextTime.subtract(finalTime)).getReal() <= 0;
+                        ((RealFieldElement) nextTime.subtract(finalTime)).getReal() >= 0 :
+                        ((RealFieldElement) nextTime.subtract(finalTime)).getReal() <= 0;
                 T hNew = filterStep(scaledH, forward, nextIsLast);
 
                 final FieldElement hInt = getStepStart().getTime().add(hNew);
                 // If the step would reach or pass finalTime, it is cut to land exactly on it.
-                if (forward ? ((FieldElement2) hInt.subtract(finalTime)).getReal() >= 0 : ((FieldElement2) hInt.subtract(finalTime)).getReal() <= 0) {
+                if (forward ? ((RealFieldElement) hInt.subtract(finalTime)).getReal() >= 0 : ((RealFieldElement) hInt.subtract(finalTime)).getReal() <= 0) {
                     hNew = finalTime.subtract(getStepStart().getTime());
                 }
 

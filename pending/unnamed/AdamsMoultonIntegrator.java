@@ -9,12 +9,13 @@ import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.linear.Array2DRowFieldMatrix;
 import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.util.MathUtils;
+import org.apache.commons.math3.RealFieldElement;
 
 /**
  * Adams-Moulton multistep integrator over field elements. Each step is predicted from the stored
  * scaled and high-order derivatives, corrected, and accepted only when the error norm is below 1.
  */
-public class AdamsMoultonIntegrator<T extends FieldElement2<T>>  extends AbstractAdamsFieldIntegrator<T>{
+public class AdamsMoultonIntegrator<T extends RealFieldElement<T>>  extends AbstractAdamsFieldIntegrator<T>{
     public AdamsMoultonIntegrator(FieldElementSource<T> field, int nSteps, double minStep, double maxStep, double scalAbsoluteTolerance, double scalRelativeTolerance)
             throws NumberIsTooSmallException {
         // The method order is nSteps + 1.

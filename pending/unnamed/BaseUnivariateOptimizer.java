@@ -3,18 +3,21 @@ package unnamed;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
 import org.apache.commons.math3.optim.univariate.UnivariatePointValuePair;
+import org.apache.commons.math3.analysis.UnivariateFunction;
+import org.apache.commons.math3.optim.OptimizationData;
+import org.apache.commons.math3.optim.ConvergenceChecker;
 
 /**
  * Holds the bounds, start value, objective and goal read from the data passed to optimize.
  */
 public abstract class BaseUnivariateOptimizer extends BaseOptimizer<UnivariatePointValuePair> {
-    public DoubleOperation objectiveFunction;
+    public UnivariateFunction objectiveFunction;
     public GoalType goalType;
     public double min;
     public double max;
     public double startValue;
 
-    public BaseUnivariateOptimizer(ConvergenceChecker3<UnivariatePointValuePair> checker) {
+    public BaseUnivariateOptimizer(ConvergenceChecker<UnivariatePointValuePair> checker) {
         super(checker);
     }
 

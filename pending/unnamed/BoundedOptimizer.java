@@ -3,6 +3,7 @@ package unnamed;
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
+import org.apache.commons.math3.optim.ConvergenceChecker;
 
 /**
  * Optimizer base that keeps a start point and optional per-dimension lower and upper bounds.
@@ -12,7 +13,7 @@ public abstract class BoundedOptimizer<PAIR> extends c00<PAIR> {
     public double[] lowerBound;
     public double[] upperBound;
 
-    public BoundedOptimizer(final ConvergenceChecker3<PAIR> checker) {
+    public BoundedOptimizer(final ConvergenceChecker<PAIR> checker) {
         super(checker);
     }
 

@@ -6,6 +6,7 @@ import org.apache.commons.math3.optimization.GoalType;
 import org.apache.commons.math3.optimization.univariate.UnivariatePointValuePair;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.util.Precision;
+import org.apache.commons.math3.optimization.ConvergenceChecker;
 
 /**
  * Brent's method finds a minimum of a function of one variable by mixing golden-section and
@@ -32,7 +33,7 @@ public class BrentOptimizer
      */
     public BrentOptimizer(double rel,
                           double abs,
-                          ConvergenceChecker2<UnivariatePointValuePair> checker) {
+                          ConvergenceChecker<UnivariatePointValuePair> checker) {
         // checker may be null. In that case only Brent's criterion ends the search.
         super(checker);
 
@@ -67,7 +68,7 @@ public class BrentOptimizer
         final double lo = getMin();
         final double mid = getStartValue();
         final double hi = getMax();
-        final ConvergenceChecker2<UnivariatePointValuePair> checker = getConvergenceChecker();
+        final ConvergenceChecker<UnivariatePointValuePair> checker = getConvergenceChecker();
 
         double a;
         double b;

@@ -6,6 +6,7 @@ import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
 import org.apache.commons.math3.optim.univariate.UnivariatePointValuePair;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.util.Precision;
+import org.apache.commons.math3.optim.ConvergenceChecker;
 
 public class BrentOptimizer2 extends BaseUnivariateOptimizer {
     public static final double GOLDEN_RATIO_COMPLEMENT = (3.0D - FastMath.sqrt(5.0D)) * 0.5D;
@@ -17,7 +18,7 @@ public class BrentOptimizer2 extends BaseUnivariateOptimizer {
         this(relativeAccuracy, absoluteAccuracy, null);
     }
 
-    public BrentOptimizer2(double relativeAccuracy, double absoluteAccuracy, ConvergenceChecker3<UnivariatePointValuePair> checker) {
+    public BrentOptimizer2(double relativeAccuracy, double absoluteAccuracy, ConvergenceChecker<UnivariatePointValuePair> checker) {
         super(checker);
         if (relativeAccuracy < MIN_RELATIVE_EPS) {
             throw new NumberIsTooSmallException(relativeAccuracy, MIN_RELATIVE_EPS, true);
@@ -47,7 +48,7 @@ public class BrentOptimizer2 extends BaseUnivariateOptimizer {
         double lo = this.getMin();
         double x = this.getStartValue();
         double hi = this.getMax();
-        ConvergenceChecker3<UnivariatePointValuePair> checker = this.getConvergenceChecker();
+        ConvergenceChecker<UnivariatePointValuePair> checker = this.getConvergenceChecker();
         if (!(lo < hi)) {
             double tmp = lo;
             lo = hi;

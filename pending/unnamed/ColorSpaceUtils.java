@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Conversions between sRGB colors, CIE XYZ and L* lightness, with XYZ and Y scaled to 0..100.
@@ -65,7 +66,7 @@ public final class ColorSpaceUtils {
                 y * whitePoint[1],
                 z * whitePoint[2]
         };
-        return ColorHelper.XYZToColor(newPoint[0], newPoint[1], newPoint[2]);
+        return ColorUtils.XYZToColor(newPoint[0], newPoint[1], newPoint[2]);
     }
 
     public static float colorToLstar(int color) {

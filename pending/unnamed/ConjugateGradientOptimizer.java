@@ -6,6 +6,8 @@ import org.apache.commons.math3.optimization.GoalType;
 import org.apache.commons.math3.optimization.PointValuePair;
 import org.apache.commons.math3.optimization.general.ConjugateGradientFormula;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.UnivariateFunction;
+import org.apache.commons.math3.optimization.ConvergenceChecker;
 
 @Deprecated
 public class ConjugateGradientOptimizer extends GradientOptimizer2 {
@@ -26,18 +28,18 @@ public class ConjugateGradientOptimizer extends GradientOptimizer2 {
     }
 
     public ConjugateGradientOptimizer(final ConjugateGradientFormula updateFormula,
-                                      final ConvergenceChecker2<PointValuePair> checker) {
+                                      final ConvergenceChecker<PointValuePair> checker) {
         this(updateFormula, checker, new BrentSolver2(), new IdentityPreconditioner());
     }
 
     public ConjugateGradientOptimizer(final ConjugateGradientFormula updateFormula,
-                                      final ConvergenceChecker2<PointValuePair> checker,
+                                      final ConvergenceChecker<PointValuePair> checker,
                                       final MerchantIntroduceContract lineSearchSolver) {
         this(updateFormula, checker, lineSearchSolver, new IdentityPreconditioner());
     }
 
     public ConjugateGradientOptimizer(final ConjugateGradientFormula updateFormula,
-                                      final ConvergenceChecker2<PointValuePair> checker,
+                                      final ConvergenceChecker<PointValuePair> checker,
                                       final MerchantIntroduceContract lineSearchSolver,
                                       final VectorPreconditioner preconditioner) {
         super(checker);
@@ -58,7 +60,7 @@ public class ConjugateGradientOptimizer extends GradientOptimizer2 {
 
     @Override
     public PointValuePair doOptimize() {
-        final ConvergenceChecker2<PointValuePair> checker = getConvergenceChecker();
+        final ConvergenceChecker<PointValuePair> checker = getConvergenceChecker();
 
         // Initialization.
         currentPoint = getStartPoint();
@@ -159,7 +161,7 @@ public class ConjugateGradientOptimizer extends GradientOptimizer2 {
         }
     }
 
-    public final double lineSearch(final DoubleOperation f,
+    public final double lineSearch(final UnivariateFunction f,
                                    final double x0,
                                    double xStep) {
         final double y0 = f.value(x0);
@@ -190,7 +192,7 @@ public class ConjugateGradientOptimizer extends GradientOptimizer2 {
         }
     }
 
-    public class LineSearchFunction implements DoubleOperation {
+    public class LineSearchFunction implements UnivariateFunction {
         public final double[] searchDirection;
 
         public LineSearchFunction(final double[] searchDirection) {

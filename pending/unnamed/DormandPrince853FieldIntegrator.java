@@ -5,12 +5,13 @@ import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.util.MathUtils;
 import org.apache.commons.math3.ode.nonstiff.EmbeddedRungeKuttaFieldIntegrator;
 import org.apache.commons.math3.ode.FieldODEState;
+import org.apache.commons.math3.RealFieldElement;
 
 /** Eighth order embedded Runge-Kutta field integrator, Dormand-Prince 8 (5, 3),
  * with stepsize control and continuous output.
  */
 
-public class DormandPrince853FieldIntegrator<T extends FieldElement2<T>> extends EmbeddedRungeKuttaFieldIntegrator<T> {
+public class DormandPrince853FieldIntegrator<T extends RealFieldElement<T>> extends EmbeddedRungeKuttaFieldIntegrator<T> {
 
     /** Integrator method name. */
     public static final String METHOD_NAME = "Dormand-Prince 8 (5, 3)";

@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.apache.commons.math3.ode.events.Action;
+import org.apache.commons.math3.RealFieldElement;
 
 /**
  * Handler for events in a field-typed integration. The sign of g marks events, and eventOccurred
  * returns the Action that says how integration continues.
  */
-public interface EventHandler2<T extends FieldElement2<T>> {
+public interface EventHandler2<T extends RealFieldElement<T>> {
 
    /** Initialize event handler at the start of an integration.
     * @param initialState initial state

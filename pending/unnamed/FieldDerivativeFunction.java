@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.apache.commons.math3.RealFieldElement;
+
 /**
  * Derivative of an interpolating function with field coefficients.
  *
  * @param <T> the type of the field elements
  */
-public class FieldDerivativeFunction<T extends FieldElement2<T>> extends EventState2<T> {
+public class FieldDerivativeFunction<T extends RealFieldElement<T>> extends EventState2<T> {
 
     /** Derivative of the function. */
     public final T[] derivatives;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.ode.FieldEquationsMapper;
+import org.apache.commons.math3.RealFieldElement;
 
 /**
  * Interpolator over the last step of a field ODE integration, built on the
@@ -8,7 +9,7 @@ import org.apache.commons.math3.ode.FieldEquationsMapper;
  *
  * @param <T> type of the field elements
  */
-public class FieldGaussStepInterpolator<T extends FieldElement2<T>> extends AbstractFieldInterpolator<T> {
+public class FieldGaussStepInterpolator<T extends RealFieldElement<T>> extends AbstractFieldInterpolator<T> {
      /** Lower node, 1 - sqrt(1/2). */
     public final T lowerNode;
     /** Upper node, 1 + sqrt(1/2). */

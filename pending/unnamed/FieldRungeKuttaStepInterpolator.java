@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.apache.commons.math3.ode.FieldEquationsMapper;
+import org.apache.commons.math3.RealFieldElement;
 
-public class FieldRungeKuttaStepInterpolator<T extends FieldElement2<T>> extends AbstractFieldInterpolator<T> {
+public class FieldRungeKuttaStepInterpolator<T extends RealFieldElement<T>> extends AbstractFieldInterpolator<T> {
     public FieldRungeKuttaStepInterpolator(FieldElementSource<T> field, boolean forward, T[][] yDotK, FieldDerivativeFunction<T> globalPreviousState, FieldDerivativeFunction<T> globalCurrentState, FieldDerivativeFunction<T> softPreviousState, FieldDerivativeFunction<T> softCurrentState, FieldEquationsMapper<T> mapper) {
         super(field, forward, yDotK, globalPreviousState, globalCurrentState, softPreviousState, softCurrentState, mapper);
     }

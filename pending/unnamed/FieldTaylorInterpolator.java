@@ -5,12 +5,13 @@ import java.util.Arrays;
 import org.apache.commons.math3.linear.Array2DRowFieldMatrix;
 import org.apache.commons.math3.ode.FieldEquationsMapper;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.RealFieldElement;
 
 /**
  * Interpolates from previousState with a first-order term plus rows of higher-order coefficients,
  * all in powers of theta = (t - t0) / stepSize.
  */
-public class FieldTaylorInterpolator<T extends FieldElement2<T>>
+public class FieldTaylorInterpolator<T extends RealFieldElement<T>>
   extends FieldInterpolatorBase<T>
 {
   public T stepSize;
@@ -50,42 +51,42 @@ public class FieldTaylorInterpolator<T extends FieldElement2<T>>
     return new FieldTaylorInterpolator<>(stepSize, previousState, derivatives, taylorCoefficients, isForward, globalPreviousState, globalCurrentState, softPreviousState, softCurrentState, mapper);
   }
   
-  public static <S extends FieldElement2<S>> FieldDerivativeFunction<S> taylor(FieldDerivativeFunction<S> previousState, S time, S stepSize, S[] derivatives, Array2DRowFieldMatrix<S> taylorCoefficients)
+  public static <S extends RealFieldElement<S>> FieldDerivativeFunction<S> taylor(FieldDerivativeFunction<S> previousState, S time, S stepSize, S[] derivatives, Array2DRowFieldMatrix<S> taylorCoefficients)
   {
     // Example: stepSize 0.5 and time 0.25 past the previous state give theta 0.5.
-    FieldElement2 deltaT = (FieldElement2)time.subtract(previousState.getTime());
-    FieldElement2 theta = (FieldElement2)deltaT.divide(stepSize);
+    RealFieldElement deltaT = (RealFieldElement)time.subtract(previousState.getTime());
+    RealFieldElement theta = (RealFieldElement)deltaT.divide(stepSize);
     
-    FieldElement2[] delta = (FieldElement2[])MathArrays.buildArray(time.getField(), derivatives.length);
+    RealFieldElement[] delta = (RealFieldElement[])MathArrays.buildArray(time.getField(), derivatives.length);
     Arrays.fill(delta, time.getField().getZero());
-    FieldElement2[] compDelta = (FieldElement2[])MathArrays.buildArray(time.getField(), derivatives.length);
+    RealFieldElement[] compDelta = (RealFieldElement[])MathArrays.buildArray(time.getField(), derivatives.length);
     Arrays.fill(compDelta, time.getField().getZero());
-    FieldElement2[][] coeff = (FieldElement2[][])taylorCoefficients.getDataRef();
+    RealFieldElement[][] coeff = (RealFieldElement[][])taylorCoefficients.getDataRef();
     // Row k holds the coefficients of theta^(k+2), so row 0 is the quadratic term. compDelta
     // collects n*c*theta^n for each power n.
     for (int k = coeff.length - 1; k >= 0; k--)
     {
-      FieldElement2[] ck = coeff[k];
-      FieldElement2 dTk = (FieldElement2)theta.pow(k + 2);
+      RealFieldElement[] ck = coeff[k];
+      RealFieldElement dTk = (RealFieldElement)theta.pow(k + 2);
       for (int j = 0; j < ck.length; j++)
       {
-        FieldElement2 dtk1aj = (FieldElement2)ck[j].multiply(dTk);
-        delta[j] = ((FieldElement2)delta[j].add(dtk1aj));
-        compDelta[j] = ((FieldElement2)compDelta[j].add(dtk1aj.multiply(k + 2)));
+        RealFieldElement dtk1aj = (RealFieldElement)ck[j].multiply(dTk);
+        delta[j] = ((RealFieldElement)delta[j].add(dtk1aj));
+        compDelta[j] = ((RealFieldElement)compDelta[j].add(dtk1aj.multiply(k + 2)));
       }
     }
     S[] state = previousState.getState();
     for (int j = 0; j < delta.length; j++) {
-      delta[j] = ((FieldElement2)delta[j].add(derivatives[j].multiply((S)theta)));
+      delta[j] = ((RealFieldElement)delta[j].add(derivatives[j].multiply((S)theta)));
     }
     for (int j = 0; j < delta.length; j++)
     {
       // The array from getState is written in place and returned as the new state.
       state[j] = ((S)state[j].add((S)delta[j]));
-      compDelta[j] = ((FieldElement2)compDelta[j].add(derivatives[j].multiply((S)theta)));
+      compDelta[j] = ((RealFieldElement)compDelta[j].add(derivatives[j].multiply((S)theta)));
       // Dividing by deltaT turns each n*c*theta^n into the time derivative n*c*theta^(n-1)/h.
       // Example: n=2 gives 2c*theta/h. When time equals the previous time, deltaT is zero.
-      compDelta[j] = ((FieldElement2)compDelta[j].divide(deltaT));
+      compDelta[j] = ((RealFieldElement)compDelta[j].divide(deltaT));
     }
     return new FieldDerivativeFunction(time, state, compDelta);
   }

@@ -2,8 +2,9 @@ package unnamed;
 
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.util.Pair;
+import org.apache.commons.math3.analysis.integration.gauss.BaseRuleFactory;
 
-public class GaussLegendreQuadrature extends QuadratureRuleBase<Double> {
+public class GaussLegendreQuadrature extends BaseRuleFactory<Double> {
     @Override
     public Pair<Double[], Double[]> computeNodesAndWeights(int npoint) throws DimensionMismatchException {
         if (npoint == 1){

@@ -9,6 +9,7 @@ import org.apache.commons.math3.linear.ArrayRealVector;
 import org.apache.commons.math3.linear.BlockRealMatrix;
 import org.apache.commons.math3.linear.SingularMatrixException;
 import org.apache.commons.math3.optim.PointVectorValuePair;
+import org.apache.commons.math3.optim.ConvergenceChecker;
 
 /**
  * Least squares solver based on the Gauss-Newton algorithm. The normal
@@ -30,7 +31,7 @@ public class GaussNewtonVectorOptimizer extends LeastSquaresOptimizerBase
      *
      * @param checker Convergence checker.
      */
-    public GaussNewtonVectorOptimizer(ConvergenceChecker3<PointVectorValuePair> checker)
+    public GaussNewtonVectorOptimizer(ConvergenceChecker<PointVectorValuePair> checker)
     {
         this(true, checker);
     }
@@ -43,7 +44,7 @@ public class GaussNewtonVectorOptimizer extends LeastSquaresOptimizerBase
      * @param checker Convergence checker.
      */
     public GaussNewtonVectorOptimizer(final boolean useLuDecomposition,
-            ConvergenceChecker3<PointVectorValuePair> checker)
+            ConvergenceChecker<PointVectorValuePair> checker)
     {
         super(checker);
         this.useLuDecomposition = useLuDecomposition;
@@ -56,7 +57,7 @@ public class GaussNewtonVectorOptimizer extends LeastSquaresOptimizerBase
         // Bounds are rejected because the Gauss-Newton step is applied unconstrained and could
         // leave any box.
         checkNoBounds();
-        final ConvergenceChecker3<PointVectorValuePair> checker = getConvergenceChecker();
+        final ConvergenceChecker<PointVectorValuePair> checker = getConvergenceChecker();
 
         if (checker == null)
         {

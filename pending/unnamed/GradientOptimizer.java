@@ -2,6 +2,8 @@ package unnamed;
 
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.optim.PointValuePair;
+import org.apache.commons.math3.optim.OptimizationData;
+import org.apache.commons.math3.optim.ConvergenceChecker;
 
 /**
  * Optimizer that also needs the gradient of the objective, supplied as ObjectiveGradientData.
@@ -9,7 +11,7 @@ import org.apache.commons.math3.optim.PointValuePair;
 public abstract class GradientOptimizer extends AbstractPointOptimizer {
     public VectorValueFunction objectiveGradient;
 
-    public GradientOptimizer(ConvergenceChecker3<PointValuePair> checker) {
+    public GradientOptimizer(ConvergenceChecker<PointValuePair> checker) {
         super(checker);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import org.apache.commons.math3.optimization.GoalType;
 import org.apache.commons.math3.optimization.PointValuePair;
 import org.apache.commons.math3.analysis.FunctionUtils;
+import org.apache.commons.math3.optimization.ConvergenceChecker;
 
 /**
  * Base for gradient optimizers; stores the objective's gradient so that subclasses can call
@@ -25,7 +26,7 @@ public abstract class GradientOptimizer2
     /**
      * @param checker Convergence checker.
      */
-    public GradientOptimizer2(ConvergenceChecker2<PointValuePair> checker) {
+    public GradientOptimizer2(ConvergenceChecker<PointValuePair> checker) {
         super(checker);
     }
     /**

@@ -4,11 +4,12 @@ import org.apache.commons.math3.ode.FieldEquationsMapper;
 import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.util.MathUtils;
 import org.apache.commons.math3.ode.nonstiff.EmbeddedRungeKuttaFieldIntegrator;
+import org.apache.commons.math3.RealFieldElement;
 
 /**
  * Embedded Runge-Kutta pair of order 5 with a 4th-order error estimate, using 7 stages.
  */
-public class HighamHall54FieldIntegrator<T extends FieldElement2<T>> extends EmbeddedRungeKuttaFieldIntegrator<T> {
+public class HighamHall54FieldIntegrator<T extends RealFieldElement<T>> extends EmbeddedRungeKuttaFieldIntegrator<T> {
     public static final String METHOD_NAME = "Higham-Hall 5(4)";
     /**
      * Error weights, one per stage. They sum to zero (-8+81-192+125+10-16 over 160), so a constant
@@ -48,33 +49,33 @@ public class HighamHall54FieldIntegrator<T extends FieldElement2<T>> extends Emb
     @Override
     public T[][] getA() {
         // Lower-triangular: row i holds the weights of stages 0 to i used to build stage i+1.
-        FieldElement2[][] a = (FieldElement2[][]) MathArrays.buildArray(getField(), 6, -1);
+        RealFieldElement[][] a = (RealFieldElement[][]) MathArrays.buildArray(getField(), 6, -1);
         for (int i = 0; i < a.length; i++) {
-            a[i] = (FieldElement2[]) MathArrays.buildArray(getField(), i + 1);
+            a[i] = (RealFieldElement[]) MathArrays.buildArray(getField(), i + 1);
         }
         // Each row sums to its node in getC. For example, row 3 gives 91/500 - 27/100 + 78/125 +
         // 8/125 = 3/5.
-        a[0][0] = (FieldElement2) fraction(2, 9);
-        a[1][0] = (FieldElement2) fraction(1, 12);
-        a[1][1] = (FieldElement2) fraction(1, 4);
-        a[2][0] = (FieldElement2) fraction(1, 8);
-        a[2][1] = (FieldElement2) getField().getZero();
-        a[2][2] = (FieldElement2) fraction(3, 8);
-        a[3][0] = (FieldElement2) fraction(91, 500);
-        a[3][1] = (FieldElement2) fraction(-27, 100);
-        a[3][2] = (FieldElement2) fraction(78, 125);
-        a[3][3] = (FieldElement2) fraction(8, 125);
-        a[4][0] = (FieldElement2) fraction(-11, 20);
-        a[4][1] = (FieldElement2) fraction(27, 20);
-        a[4][2] = (FieldElement2) fraction(12, 5);
-        a[4][3] = (FieldElement2) fraction(-36, 5);
-        a[4][4] = (FieldElement2) fraction(5, 1);
-        a[5][0] = (FieldElement2) fraction(1, 12);
-        a[5][1] = (FieldElement2) getField().getZero();
-        a[5][2] = (FieldElement2) fraction(27, 32);
-        a[5][3] = (FieldElement2) fraction(-4, 3);
-        a[5][4] = (FieldElement2) fraction(125, 96);
-        a[5][5] = (FieldElement2) fraction(5, 48);
+        a[0][0] = (RealFieldElement) fraction(2, 9);
+        a[1][0] = (RealFieldElement) fraction(1, 12);
+        a[1][1] = (RealFieldElement) fraction(1, 4);
+        a[2][0] = (RealFieldElement) fraction(1, 8);
+        a[2][1] = (RealFieldElement) getField().getZero();
+        a[2][2] = (RealFieldElement) fraction(3, 8);
+        a[3][0] = (RealFieldElement) fraction(91, 500);
+        a[3][1] = (RealFieldElement) fraction(-27, 100);
+        a[3][2] = (RealFieldElement) fraction(78, 125);
+        a[3][3] = (RealFieldElement) fraction(8, 125);
+        a[4][0] = (RealFieldElement) fraction(-11, 20);
+        a[4][1] = (RealFieldElement) fraction(27, 20);
+        a[4][2] = (RealFieldElement) fraction(12, 5);
+        a[4][3] = (RealFieldElement) fraction(-36, 5);
+        a[4][4] = (RealFieldElement) fraction(5, 1);
+        a[5][0] = (RealFieldElement) fraction(1, 12);
+        a[5][1] = (RealFieldElement) getField().getZero();
+        a[5][2] = (RealFieldElement) fraction(27, 32);
+        a[5][3] = (RealFieldElement) fraction(-4, 3);
+        a[5][4] = (RealFieldElement) fraction(125, 96);
+        a[5][5] = (RealFieldElement) fraction(5, 48);
         return (T[][]) a;
     }
 
@@ -82,14 +83,14 @@ public class HighamHall54FieldIntegrator<T extends FieldElement2<T>> extends Emb
     public T[] getB() {
         // The first six weights equal the last row of A, the 7th weight is zero, and together they
         // sum to 1.
-        FieldElement2[] b = (FieldElement2[]) MathArrays.buildArray(getField(), 7);
-        b[0] = (FieldElement2) fraction(1, 12);
-        b[1] = (FieldElement2) getField().getZero();
-        b[2] = (FieldElement2) fraction(27, 32);
-        b[3] = (FieldElement2) fraction(-4, 3);
-        b[4] = (FieldElement2) fraction(125, 96);
-        b[5] = (FieldElement2) fraction(5, 48);
-        b[6] = (FieldElement2) getField().getZero();
+        RealFieldElement[] b = (RealFieldElement[]) MathArrays.buildArray(getField(), 7);
+        b[0] = (RealFieldElement) fraction(1, 12);
+        b[1] = (RealFieldElement) getField().getZero();
+        b[2] = (RealFieldElement) fraction(27, 32);
+        b[3] = (RealFieldElement) fraction(-4, 3);
+        b[4] = (RealFieldElement) fraction(125, 96);
+        b[5] = (RealFieldElement) fraction(5, 48);
+        b[6] = (RealFieldElement) getField().getZero();
         return (T[]) b;
     }
 
@@ -97,13 +98,13 @@ public class HighamHall54FieldIntegrator<T extends FieldElement2<T>> extends Emb
     public T[] getC() {
         // Nodes of stages 1 to 6. Stage 0 sits at the step start and the last two stages at its
         // end.
-        FieldElement2[] c = (FieldElement2[]) MathArrays.buildArray(getField(), 6);
-        c[0] = (FieldElement2) fraction(2, 9);
-        c[1] = (FieldElement2) fraction(1, 3);
-        c[2] = (FieldElement2) fraction(1, 2);
-        c[3] = (FieldElement2) fraction(3, 5);
-        c[4] = (FieldElement2) getField().getOne();
-        c[5] = (FieldElement2) getField().getOne();
+        RealFieldElement[] c = (RealFieldElement[]) MathArrays.buildArray(getField(), 6);
+        c[0] = (RealFieldElement) fraction(2, 9);
+        c[1] = (RealFieldElement) fraction(1, 3);
+        c[2] = (RealFieldElement) fraction(1, 2);
+        c[3] = (RealFieldElement) fraction(3, 5);
+        c[4] = (RealFieldElement) getField().getOne();
+        c[5] = (RealFieldElement) getField().getOne();
         return (T[]) c;
     }
 

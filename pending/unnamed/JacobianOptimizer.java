@@ -3,6 +3,8 @@ package unnamed;
 import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.optim.PointVectorValuePair;
+import org.apache.commons.math3.optim.OptimizationData;
+import org.apache.commons.math3.optim.ConvergenceChecker;
 
 /**
  * Base class for implementing optimizers for multivariate vector
@@ -21,7 +23,7 @@ public abstract class JacobianOptimizer
      *
      * @param checker Convergence checker.
      */
-    public JacobianOptimizer(ConvergenceChecker3<PointVectorValuePair> checker) {
+    public JacobianOptimizer(ConvergenceChecker<PointVectorValuePair> checker) {
         super(checker);
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import org.apache.commons.math3.ode.FieldEquationsMapper;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.RealFieldElement;
 
 /**
  * Butcher tableau coefficients of the Luther integrator.
  */
 
-public class LutherIntegrator<T extends FieldElement2<T>> extends ButcherTableauIntegrator<T>
+public class LutherIntegrator<T extends RealFieldElement<T>> extends ButcherTableauIntegrator<T>
 {
 
     public LutherIntegrator(FieldElementSource<T> field, T step) {

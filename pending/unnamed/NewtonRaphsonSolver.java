@@ -4,6 +4,7 @@ import org.apache.commons.math3.analysis.differentiation.DerivativeStructure;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.analysis.solvers.UnivariateSolverUtils;
+import org.apache.commons.math3.analysis.differentiation.UnivariateDifferentiableFunction;
 
 /**
  * Implements the Newton-Raphson method for root-finding.
@@ -40,7 +41,7 @@ public class NewtonRaphsonSolver extends BaseSolver {
      * @return the root found
      */
     @Override
-    public double solve(final int maxEval, final DifferentiableStructureFunction function,
+    public double solve(final int maxEval, final UnivariateDifferentiableFunction function,
                         final double min, final double max) throws TooManyEvaluationsException {
         // The single start value is the middle of the interval, e.g. min 0 and max 4 start at 2.
         // The bounds themselves are not used again.

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.exception.TooManyIterationsException;
+import org.apache.commons.math3.optim.ConvergenceChecker;
+import org.apache.commons.math3.util.Incrementor;
 
 public abstract class OptimizationLimits<PAIR> implements LimitSource<PAIR> {
 
@@ -11,32 +13,32 @@ public abstract class OptimizationLimits<PAIR> implements LimitSource<PAIR> {
     public static final EvaluationLimitTrigger evaluationTrigger = new EvaluationLimitTrigger();
     public static final IterationLimitTrigger iterationTrigger = new IterationLimitTrigger();
     
-    public final ConvergenceChecker3<PAIR> convergenceChecker;
+    public final ConvergenceChecker<PAIR> convergenceChecker;
     public final int maxEvaluations, maxIterations;
 
-    public OptimizationLimits(int maxEvaluations, int maxIterations, ConvergenceChecker3<PAIR> convergenceChecker) {
+    public OptimizationLimits(int maxEvaluations, int maxIterations, ConvergenceChecker<PAIR> convergenceChecker) {
         this.maxEvaluations = maxEvaluations;
         this.maxIterations = maxIterations;
         this.convergenceChecker = convergenceChecker;
     }
 
     @Override
-    public ConvergenceChecker3<PAIR> getConvergenceChecker() {
+    public ConvergenceChecker<PAIR> getConvergenceChecker() {
         return convergenceChecker;
     }
 
     @Override
-    public LegacyCounter getEvaluationCounter() {
+    public Incrementor getEvaluationCounter() {
         // Each call builds a new counter, so two callers never share a running count.
-        return new LegacyCounter(maxEvaluations, evaluationTrigger);
+        return new Incrementor(maxEvaluations, evaluationTrigger);
     }
 
     @Override
-    public LegacyCounter getIterationCounter() {
-        return new LegacyCounter(maxIterations, iterationTrigger);
+    public Incrementor getIterationCounter() {
+        return new Incrementor(maxIterations, iterationTrigger);
     }
 
-    public static class EvaluationLimitTrigger implements LegacyCounter.Trigger {
+    public static class EvaluationLimitTrigger implements Incrementor.MaxCountExceededCallback {
         public EvaluationLimitTrigger() {
         }
 
@@ -47,7 +49,7 @@ public abstract class OptimizationLimits<PAIR> implements LimitSource<PAIR> {
         }
     }
 
-    public static class IterationLimitTrigger implements LegacyCounter.Trigger {
+    public static class IterationLimitTrigger implements Incrementor.MaxCountExceededCallback {
         public IterationLimitTrigger() {
         }
 

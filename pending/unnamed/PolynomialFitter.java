@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.analysis.polynomials.PolynomialFunction;
+import org.apache.commons.math3.fitting.CurveFitter;
 
 @Deprecated
 public class PolynomialFitter extends CurveFitter<PolynomialFunction.Parametric> {

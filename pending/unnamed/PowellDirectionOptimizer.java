@@ -7,6 +7,7 @@ import org.apache.commons.math3.optimization.PointValuePair;
 import org.apache.commons.math3.optimization.univariate.UnivariatePointValuePair;
 import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.optimization.ConvergenceChecker;
 
 /**
  * Searches the optimum of a multivariate function along a set of directions
@@ -38,7 +39,7 @@ public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFu
                            double absoluteThreshold,
                            double lineRelativeThreshold,
                            double lineAbsoluteThreshold,
-                           ConvergenceChecker2<PointValuePair> checker) {
+                           ConvergenceChecker<PointValuePair> checker) {
         // Only the two outer thresholds are validated here; the line-search thresholds are passed
         // on unchecked.
         super(checker);
@@ -83,7 +84,7 @@ public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFu
      */
     public PowellDirectionOptimizer(double relativeThreshold,
                            double absoluteThreshold,
-                           ConvergenceChecker2<PointValuePair> checker) {
+                           ConvergenceChecker<PointValuePair> checker) {
         // Line-search thresholds default to the square roots of the outer ones. For example, 1e-10
         // gives 1e-5, so each line search is looser than the outer test.
         this(relativeThreshold, absoluteThreshold,
@@ -113,7 +114,7 @@ public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFu
             direc[i][i] = 1;
         }
 
-        final ConvergenceChecker2<PointValuePair> checker = getConvergenceChecker();
+        final ConvergenceChecker<PointValuePair> checker = getConvergenceChecker();
 
         double[] x = guess;
         double fVal = computeObjectiveValue(x);

@@ -9,6 +9,7 @@ import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
 import org.apache.commons.math3.optim.univariate.UnivariatePointValuePair;
 import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.optim.ConvergenceChecker;
 
 /**
  * Powell's derivative-free direction-set optimiser. It rejects bounded problems.
@@ -23,15 +24,15 @@ public class PowellOptimizer2 extends AbstractPointOptimizer {
     public final fg4 lineSearch;
 
     public PowellOptimizer2(double rel, double abs) {
-        this(rel, abs, (ConvergenceChecker3<PointValuePair>)null);
+        this(rel, abs, (ConvergenceChecker<PointValuePair>)null);
     }
 
-    public PowellOptimizer2(double rel, double abs, ConvergenceChecker3<PointValuePair> checker) {
+    public PowellOptimizer2(double rel, double abs, ConvergenceChecker<PointValuePair> checker) {
         // The line-search tolerances are derived from the overall thresholds.
         this(rel, abs, FastMath.sqrt(rel), FastMath.sqrt(abs), checker);
     }
 
-    public PowellOptimizer2(double rel, double abs, double lineRel, double lineAbs, ConvergenceChecker3<PointValuePair> checker) {
+    public PowellOptimizer2(double rel, double abs, double lineRel, double lineAbs, ConvergenceChecker<PointValuePair> checker) {
         super(checker);
         // rel must be at least EPSILON, and abs must be strictly positive.
         if (rel < EPSILON) {
@@ -46,7 +47,7 @@ public class PowellOptimizer2 extends AbstractPointOptimizer {
     }
 
     public PowellOptimizer2(double rel, double abs, double lineRel, double lineAbs) {
-        this(rel, abs, lineRel, lineAbs, (ConvergenceChecker3<PointValuePair>)null);
+        this(rel, abs, lineRel, lineAbs, (ConvergenceChecker<PointValuePair>)null);
     }
 
     private void checkUnbounded() {
@@ -68,7 +69,7 @@ public class PowellOptimizer2 extends AbstractPointOptimizer {
             direc[i][i] = 1.0D;
         }
 
-        ConvergenceChecker3<PointValuePair> checker = this.getConvergenceChecker();
+        ConvergenceChecker<PointValuePair> checker = this.getConvergenceChecker();
         double[] x = guess;
         double fVal = this.computeObjectiveValue(x);
         // x1 is the point at the start of each sweep, used to form the net displacement.

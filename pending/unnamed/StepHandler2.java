@@ -1,12 +1,13 @@
 package unnamed;
 
 import org.apache.commons.math3.exception.MaxCountExceededException;
+import org.apache.commons.math3.RealFieldElement;
 
 /** Handler for the steps of an integration.
  *
  * @param <T> the type of the field elements
  */
-public interface StepHandler2<T extends FieldElement2<T>> {
+public interface StepHandler2<T extends RealFieldElement<T>> {
 
     /** Initialize step handler at the start of an integration.
      *

@@ -5,12 +5,13 @@ import org.apache.commons.math3.ode.sampling.StepNormalizerBounds;
 import org.apache.commons.math3.ode.sampling.StepNormalizerMode;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.util.Precision;
+import org.apache.commons.math3.RealFieldElement;
 
 /**
  * Turns the integrator's variable-size steps into states at a fixed spacing and passes them to
  * stepHandler.
  */
-public class StepNormalizer2<T extends FieldElement2<T>>
+public class StepNormalizer2<T extends RealFieldElement<T>>
     implements StepHandler2<T>{
 
     public double stepSize;

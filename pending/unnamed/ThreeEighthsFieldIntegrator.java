@@ -2,11 +2,12 @@ package unnamed;
 
 import org.apache.commons.math3.ode.FieldEquationsMapper;
 import org.apache.commons.math3.util.MathArrays;
+import org.apache.commons.math3.RealFieldElement;
 
 /**
  * Runge-Kutta 3/8 rule: four stages at c = 0, 1/3, 2/3, 1 with weights 1/8, 3/8, 3/8, 1/8.
  */
-public class ThreeEighthsFieldIntegrator<T extends FieldElement2<T>> extends ButcherTableauIntegrator<T> {
+public class ThreeEighthsFieldIntegrator<T extends RealFieldElement<T>> extends ButcherTableauIntegrator<T> {
     public ThreeEighthsFieldIntegrator(FieldElementSource<T> field, T step) {
         super(field, "3/8", step);
     }
