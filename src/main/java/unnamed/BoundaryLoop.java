@@ -12,6 +12,10 @@ import org.apache.commons.math3.geometry.euclidean.twod.Vector2D;
 import org.apache.commons.math3.geometry.partitioning.Region;
 import org.apache.commons.math3.geometry.partitioning.RegionFactory;
 import org.apache.commons.math3.geometry.partitioning.SubHyperplane;
+import org.apache.commons.math3.geometry.euclidean.twod.Line;
+import org.apache.commons.math3.geometry.euclidean.oned.IntervalsSet;
+import org.apache.commons.math3.geometry.euclidean.twod.SubLine;
+import org.apache.commons.math3.geometry.euclidean.twod.PolygonsSet;
 
 /**
  * A node in a tree of loops. The root, made with the tolerance-only constructor, has no vertices
@@ -125,18 +129,18 @@ public class BoundaryLoop {
         for (int i = 0; i < vertices.length; ++i) {
             final Vector2D current = vertices[i];
             // 新建一个直线
-            final BoundaryLine line = new BoundaryLine(previous, current, tolerance);
+            final Line line = new Line(previous, current, tolerance);
             // 获得这个直线上的两个点的坐标
             double start = line.toSubSpace((Point<Euclidean2D>) previous).getX();
             double end = line.toSubSpace((Point<Euclidean2D>) current).getX();
             // 设置一个区间（线段），用直线和区间组成这条线段
-            final BoundaryInterval interval = new BoundaryInterval(start, end, tolerance);
-            BoundaryEdge lineSubHyperplane = new BoundaryEdge(line, interval);
+            final IntervalsSet interval = new IntervalsSet(start, end, tolerance);
+            SubLine lineSubHyperplane = new SubLine(line, interval);
             edges.add(lineSubHyperplane);
             previous = current;
         }
         // 所以这个region表示的是这些线围起来的面
-        this.region = new BoundaryPolygon(edges, tolerance);
+        this.region = new PolygonsSet(edges, tolerance);
         // An infinite size means the edges enclose the outside. The complement is kept and
         // direct=false records that winding.
         if (Double.isInfinite(region.getSize())) {

@@ -35,5 +35,5 @@ public interface SpaceTransform<S extends Space, T extends Space> {
      * @param image 原超平面变换后的结果
      * @return 变换后的对象
      */
-    org.apache.commons.math3.geometry.partitioning.j<T> apply(final org.apache.commons.math3.geometry.partitioning.j<T> transformed, final Hyperplane<S> original, final Hyperplane<S> image);
+    org.apache.commons.math3.geometry.partitioning.SubHyperplane<T> apply(final org.apache.commons.math3.geometry.partitioning.SubHyperplane<T> transformed, final Hyperplane<S> original, final Hyperplane<S> image);
 }

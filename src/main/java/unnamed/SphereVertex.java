@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.apache.commons.math3.geometry.spherical.twod.S2Point;
 import org.apache.commons.math3.geometry.spherical.twod.Circle;
+import org.apache.commons.math3.geometry.spherical.twod.Edge;
 
 /**
  * A point on the sphere, with the boundaries entering and leaving it and the great circles of
@@ -14,8 +15,8 @@ import org.apache.commons.math3.geometry.spherical.twod.Circle;
 public class SphereVertex {
     public final S2Point location;
     public final List<Circle> arcs;
-    public Boundary incoming;
-    public Boundary outgoing;
+    public Edge incoming;
+    public Edge outgoing;
 
     public SphereVertex(S2Point location) {
         this.location = location;
@@ -28,14 +29,14 @@ public class SphereVertex {
         this.arcs.add(arc);
     }
 
-    public void setIncoming(Boundary incoming) {
+    public void setIncoming(Edge incoming) {
         this.incoming = incoming;
         // incoming must be non-null because getCircle is called on it. Every call appends, so arcs
         // may hold duplicates.
         this.addArc(incoming.getCircle());
     }
 
-    public void setOutgoing(Boundary outgoing) {
+    public void setOutgoing(Edge outgoing) {
         this.outgoing = outgoing;
         this.addArc(outgoing.getCircle());
     }
@@ -62,7 +63,7 @@ public class SphereVertex {
         return null;
     }
 
-    public Boundary getIncoming() {
+    public Edge getIncoming() {
         return this.incoming;
     }
 
@@ -70,7 +71,7 @@ public class SphereVertex {
         return this.location;
     }
 
-    public Boundary getOutgoing() {
+    public Edge getOutgoing() {
         return this.outgoing;
     }
 }

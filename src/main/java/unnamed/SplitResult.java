@@ -6,22 +6,22 @@ import org.apache.commons.math3.geometry.Space;
 public class SplitResult<S extends Space> {
 
     /** Plus-outside part. */
-    public final org.apache.commons.math3.geometry.partitioning.j<S> plusOutside;
+    public final org.apache.commons.math3.geometry.partitioning.SubHyperplane<S> plusOutside;
 
     /** Plus-inside part. */
-    public final org.apache.commons.math3.geometry.partitioning.j<S> plusInside;
+    public final org.apache.commons.math3.geometry.partitioning.SubHyperplane<S> plusInside;
 
     /** Splitters collected during the split. */
     public final UniqueRegionList<S> splitters;
 
     /**
-     * @deprecated see {@link #SplitResult(org.apache.commons.math3.geometry.partitioning.j,
-     *     org.apache.commons.math3.geometry.partitioning.j, UniqueRegionList)}.
+     * @deprecated see {@link #SplitResult(org.apache.commons.math3.geometry.partitioning.SubHyperplane,
+     *     org.apache.commons.math3.geometry.partitioning.SubHyperplane, UniqueRegionList)}.
      */
     @Deprecated
     public SplitResult(
-            final org.apache.commons.math3.geometry.partitioning.j<S> plusOutside,
-            final org.apache.commons.math3.geometry.partitioning.j<S> plusInside) {
+            final org.apache.commons.math3.geometry.partitioning.SubHyperplane<S> plusOutside,
+            final org.apache.commons.math3.geometry.partitioning.SubHyperplane<S> plusInside) {
         // Leaves splitters null, so getSplitters returns null for results built this way.
         this(plusOutside, plusInside, null);
     }
@@ -34,8 +34,8 @@ public class SplitResult<S extends Space> {
      * @param splitters splitters collected during the split
      */
     public SplitResult(
-            final org.apache.commons.math3.geometry.partitioning.j<S> plusOutside,
-            final org.apache.commons.math3.geometry.partitioning.j<S> plusInside,
+            final org.apache.commons.math3.geometry.partitioning.SubHyperplane<S> plusOutside,
+            final org.apache.commons.math3.geometry.partitioning.SubHyperplane<S> plusInside,
             final UniqueRegionList<S> splitters) {
 
         // References are stored as given, without copying or null checks.
@@ -49,7 +49,7 @@ public class SplitResult<S extends Space> {
      *
      * @return plus-inside part
      */
-    public org.apache.commons.math3.geometry.partitioning.j<S> getPlusInside() {
+    public org.apache.commons.math3.geometry.partitioning.SubHyperplane<S> getPlusInside() {
         return plusInside;
     }
 
@@ -58,7 +58,7 @@ public class SplitResult<S extends Space> {
      *
      * @return plus-outside part
      */
-    public org.apache.commons.math3.geometry.partitioning.j<S> getPlusOutside() {
+    public org.apache.commons.math3.geometry.partitioning.SubHyperplane<S> getPlusOutside() {
         return plusOutside;
     }
 

@@ -4,7 +4,8 @@ import org.apache.commons.math3.geometry.partitioning.AbstractSubHyperplane;
 import org.apache.commons.math3.geometry.partitioning.Region;
 import org.apache.commons.math3.geometry.partitioning.SubHyperplane;
 import org.apache.commons.math3.geometry.spherical.oned.Sphere1D;
-import org.apache.commons.math3.geometry.euclidean.oned.OrientedPoint;
+import org.apache.commons.math3.geometry.spherical.oned.LimitAngle;
+import org.apache.commons.math3.geometry.partitioning.Hyperplane;
 
 /** Class representing a sub-hyperplane for {@link Sphere1D 1D sphere}.
  */
@@ -45,7 +46,7 @@ public class Sphere1DSubHyperplane extends AbstractSubHyperplane<Sphere1D, Spher
     public SubHyperplane.SplitSubHyperplane<Sphere1D> split(final Hyperplane<Sphere1D> hyperplane) {
         // Signed offset of this sub-hyperplane's single point from the splitting hyperplane; its
         // sign picks the side.
-        final double global = hyperplane.getOffset(((OrientedPoint) getHyperplane()).getLocation());
+        final double global = hyperplane.getOffset(((LimitAngle) getHyperplane()).getLocation());
         // Offsets down to -1.0e-10 count as the plus side, so a point on or very near the splitter
         // is kept whole on plus. Example: -5e-11 goes plus, -2e-10 goes minus.
         if (global < -1.0e-10) {
