@@ -4,6 +4,7 @@ import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.analysis.solvers.UnivariateSolverUtils;
 import org.apache.commons.math3.analysis.DifferentiableUnivariateFunction;
+import org.apache.commons.math3.analysis.solvers.AbstractDifferentiableUnivariateSolver;
 
 /**
  * Implements Newton's Method for finding zeros of real univariate differentiable

@@ -3,13 +3,14 @@ package unnamed;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.analysis.solvers.UnivariateSolverUtils;
+import org.apache.commons.math3.analysis.solvers.AbstractUnivariateSolver;
 
 /**
  * Implements the bisection algorithm for finding zeros of univariate real functions.
  * <p>
  * The function should be continuous but not necessarily smooth.</p>
  */
-public class BisectionSolver extends UnivariateSolverBase {
+public class BisectionSolver extends AbstractUnivariateSolver {
 
     /** Default absolute accuracy. */
     public static final double DEFAULT_ABSOLUTE_ACCURACY = 1e-6;
@@ -63,8 +64,8 @@ public class BisectionSolver extends UnivariateSolverBase {
         while (true) {
             m = UnivariateSolverUtils.midpoint(min, max);
             // f(min) is evaluated again on every pass, so each pass costs two evaluations.
-            fmin = computeValue(min);
-            fm = computeValue(m);
+            fmin = computeObjectiveValue(min);
+            fm = computeObjectiveValue(m);
 
             // A positive product means f(m) has the sign of f(min), so the root lies in [m, max].
             // When f(m) is 0, control falls to the else branch and m becomes max.

@@ -5,11 +5,12 @@ import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.analysis.solvers.UnivariateSolverUtils;
 import org.apache.commons.math3.analysis.differentiation.UnivariateDifferentiableFunction;
+import org.apache.commons.math3.analysis.solvers.AbstractUnivariateDifferentiableSolver;
 
 /**
  * Implements the Newton-Raphson method for root-finding.
  */
-public class NewtonRaphsonSolver extends BaseSolver {
+public class NewtonRaphsonSolver extends AbstractUnivariateDifferentiableSolver {
     /**
      * Default absolute accuracy
      */
@@ -59,7 +60,7 @@ public class NewtonRaphsonSolver extends BaseSolver {
         // evaluateStructure.
         while (true) {
             // compute function value and its derivative
-            DerivativeStructure fun = evaluateStructure(x0);
+            DerivativeStructure fun = computeObjectiveValueAndDerivative(x0);
 
             fx = fun.getValue();
             dfx = fun.getPartialDerivative(1);

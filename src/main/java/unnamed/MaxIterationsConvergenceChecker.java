@@ -3,13 +3,14 @@ package unnamed;
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.optim.PointValuePair;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.optim.AbstractConvergenceChecker;
 
 /**
  * Convergence is achieved when the difference between previous and current values is below a given
  * threshold or the number of iterations reaches a maximum value.
  */
 public class MaxIterationsConvergenceChecker
-    extends ThresholdConvergenceChecker<PointValuePair> {
+    extends AbstractConvergenceChecker<PointValuePair> {
     /** No maxIterations. */
     public static final int NO_MAX_ITERATIONS = -1;
     /** Configured maxIterations. */

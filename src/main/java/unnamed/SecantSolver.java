@@ -3,8 +3,9 @@ package unnamed;
 import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.solvers.AbstractUnivariateSolver;
 
-public class SecantSolver extends UnivariateSolverBase {
+public class SecantSolver extends AbstractUnivariateSolver {
     public static final double DEFAULT_ABSOLUTE_ACCURACY = 1.0E-6d;
 
     public SecantSolver() {
@@ -23,8 +24,8 @@ public class SecantSolver extends UnivariateSolverBase {
     public final double doSolve() throws TooManyEvaluationsException, NoBracketingException {
         double x0 = getMin();
         double x1 = getMax();
-        double f0 = a(x0);
-        double f1 = a(x1);
+        double f0 = computeObjectiveValue(x0);
+        double f1 = computeObjectiveValue(x1);
         // An exact zero at either end is returned before any iteration.
         if (f0 == 0.0d) {
             return x0;
@@ -32,7 +33,7 @@ public class SecantSolver extends UnivariateSolverBase {
         if (f1 == 0.0d) {
             return x1;
         }
-        f(x0, x1);
+        verifyBracketing(x0, x1);
         double functionValueAccuracy = getFunctionValueAccuracy();
         double absoluteAccuracy = getAbsoluteAccuracy();
         double relativeAccuracy = getRelativeAccuracy();
@@ -44,7 +45,7 @@ public class SecantSolver extends UnivariateSolverBase {
         while (true) {
             // For f(x)=2x-1 with x0=0 (f=-1) and x1=2 (f=3): x2 = 2 - 2*3/4 = 0.5, the root.
             double x2 = xCurrent - (((xCurrent - xPrevious) * fCurrent) / (fCurrent - fPrevious));
-            double f2 = a(x2);
+            double f2 = computeObjectiveValue(x2);
             if (f2 == 0.0d) {
                 return x2;
             }

@@ -4,12 +4,14 @@ import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.optim.PointValuePair;
 import org.apache.commons.math3.optim.OptimizationData;
 import org.apache.commons.math3.optim.ConvergenceChecker;
+import org.apache.commons.math3.optim.nonlinear.scalar.ObjectiveFunctionGradient;
+import org.apache.commons.math3.analysis.MultivariateVectorFunction;
 
 /**
- * Optimizer that also needs the gradient of the objective, supplied as ObjectiveGradientData.
+ * Optimizer that also needs the gradient of the objective, supplied as ObjectiveFunctionGradient.
  */
 public abstract class GradientOptimizer extends AbstractPointOptimizer {
-    public VectorValueFunction objectiveGradient;
+    public MultivariateVectorFunction objectiveGradient;
 
     public GradientOptimizer(ConvergenceChecker<PointValuePair> checker) {
         super(checker);
@@ -17,13 +19,13 @@ public abstract class GradientOptimizer extends AbstractPointOptimizer {
 
     @Override
     public void parseOptimizationData(OptimizationData... optData) {
-        // Only the first ObjectiveGradientData in the arguments is used; later ones are ignored.
+        // Only the first ObjectiveFunctionGradient in the arguments is used; later ones are ignored.
         super.parseOptimizationData(optData);
         int length = optData.length;
         for (int i = 0; i < length; i++) {
             OptimizationData data = optData[i];
-            if (data instanceof ObjectiveGradientData) {
-                this.objectiveGradient = ((ObjectiveGradientData) data).getObjectiveFunctionGradient();
+            if (data instanceof ObjectiveFunctionGradient) {
+                this.objectiveGradient = ((ObjectiveFunctionGradient) data).getObjectiveFunctionGradient();
                 return;
             }
         }

@@ -3,8 +3,9 @@ package unnamed;
 import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.solvers.AbstractUnivariateSolver;
 
-public class BrentSolver3 extends UnivariateSolverBase {
+public class BrentSolver3 extends AbstractUnivariateSolver {
     /** Default absolute accuracy. */
     public static final double DEFAULT_ABSOLUTE_ACCURACY = 1e-6;
 
@@ -42,8 +43,8 @@ public class BrentSolver3 extends UnivariateSolverBase {
         // Get initial solution
         double x0 = getMin();
         double x2 = getMax();
-        double y0 = evaluate(x0);
-        double y2 = evaluate(x2);
+        double y0 = computeObjectiveValue(x0);
+        double y2 = computeObjectiveValue(x2);
 
         // If one of the bounds is the exact root, return it.
         if (y0 == 0.0) {
@@ -68,7 +69,7 @@ public class BrentSolver3 extends UnivariateSolverBase {
         while (true) {
             // Evaluate the midpoint of the bracket
             final double x1 = (x0 + x2) * 0.5;
-            final double y1 = evaluate(x1);
+            final double y1 = computeObjectiveValue(x1);
             if (FastMath.abs(y1) <= ftol) {
                 return x1;
             }
@@ -77,7 +78,7 @@ public class BrentSolver3 extends UnivariateSolverBase {
             final double delta = FastMath.signum(y2) * FastMath.signum(y1) * (x1 - x0) /
                     FastMath.sqrt(1.0 - y0 * y2 / (y1 * y1));
             final double x = x1 - delta;
-            final double y = evaluate(x);
+            final double y = computeObjectiveValue(x);
 
             // If x is sufficiently close to the previous estimate, return it
             double tolx = FastMath.max(rtol * FastMath.abs(x), atol);

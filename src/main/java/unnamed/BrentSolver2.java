@@ -5,8 +5,9 @@ import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.util.Precision;
+import org.apache.commons.math3.analysis.solvers.AbstractUnivariateSolver;
 
-public class BrentSolver2 extends UnivariateSolverBase {
+public class BrentSolver2 extends AbstractUnivariateSolver {
 
     public static final double DEFAULT_ABSOLUTE_ACCURACY = 1.0E-6d;
 

@@ -4,11 +4,13 @@ import org.apache.commons.math3.exception.DimensionMismatchException;
 import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.optim.ConvergenceChecker;
+import org.apache.commons.math3.optim.BaseOptimizer;
+import org.apache.commons.math3.optim.OptimizationData;
 
 /**
  * Optimizer base that keeps a start point and optional per-dimension lower and upper bounds.
  */
-public abstract class BoundedOptimizer<PAIR> extends c00<PAIR> {
+public abstract class BoundedOptimizer<PAIR> extends BaseOptimizer<PAIR> {
     public double[] startPoint;
     public double[] lowerBound;
     public double[] upperBound;
@@ -33,14 +35,14 @@ public abstract class BoundedOptimizer<PAIR> extends c00<PAIR> {
     }
 
     @Override
-    public void c(tv5... optData) {
-        super.c(optData);
+    public void parseOptimizationData(OptimizationData... optData) {
+        super.parseOptimizationData(optData);
 
         // A later item of the same type overrides an earlier one. Bounds are checked only after
         // all items are read.
-        for (tv5 data : optData) {
-            if (data instanceof w23) {
-                startPoint = ((w23) data).getInitialGuess();
+        for (OptimizationData data : optData) {
+            if (data instanceof InitialGuess) {
+                startPoint = ((InitialGuess) data).getInitialGuess();
             } else if (data instanceof VectorBounds) {
                 final VectorBounds bounds = (VectorBounds) data;
                 lowerBound = bounds.getLower();
@@ -89,7 +91,7 @@ public abstract class BoundedOptimizer<PAIR> extends c00<PAIR> {
     }
 
     @Override
-    public PAIR optimize(tv5... optData) {
+    public PAIR optimize(OptimizationData... optData) {
         return super.optimize(optData);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.optim.PointVectorValuePair;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.optim.AbstractConvergenceChecker;
 
 /**
  * Checks whether two {@link org.apache.commons.math3.optim.PointVectorValuePair}
@@ -10,7 +11,7 @@ import org.apache.commons.math3.util.FastMath;
  * against the relative and the absolute threshold. An optional maximum number
  * of iterations counts as convergence once it is reached.
  */
-public class VectorConvergenceChecker2 extends ThresholdConvergenceChecker<PointVectorValuePair> {
+public class VectorConvergenceChecker2 extends AbstractConvergenceChecker<PointVectorValuePair> {
     /** Indicates no limit on number of iterations. */
     public static final int NO_LIMIT = -1;
     /** Maximum number of iterations. */

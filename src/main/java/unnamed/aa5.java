@@ -4,12 +4,13 @@ import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.solvers.AbstractUnivariateSolver;
 
 /**
  * Finds zeros of real univariate functions by interpolating a parabola through three points,
  * falling back to bisection when the interpolation makes too little progress.
  */
-public class aa5 extends h2 {
+public class aa5 extends AbstractUnivariateSolver {
 
     /** Default accuracy. */
     public static final double k = 1e-6;
@@ -50,28 +51,28 @@ public class aa5 extends h2 {
         final double initial = getStartValue();
         final double functionValueAccuracy = getFunctionValueAccuracy();
 
-        h(min0, initial, max0);
+        verifySequence(min0, initial, max0);
 
         // Values at the endpoints and at the start value.
-        final double yMin0 = a(min0);
+        final double yMin0 = computeObjectiveValue(min0);
         // Endpoints are tried before the start value. The first one within function value accuracy
         // is returned without evaluating the rest.
         if (FastMath.abs(yMin0) < functionValueAccuracy) {
             return min0;
         }
-        final double yMax0 = a(max0);
+        final double yMax0 = computeObjectiveValue(max0);
         if (FastMath.abs(yMax0) < functionValueAccuracy) {
             return max0;
         }
-        final double yInitial = a(initial);
+        final double yInitial = computeObjectiveValue(initial);
         if (FastMath.abs(yInitial) < functionValueAccuracy) {
             return initial;
         }
 
         // Pick the sub-interval to search in.
-        f(min0, max0);
+        verifyBracketing(min0, max0);
         // Only the chosen sub-interval is searched, with the start value as one of its bounds.
-        final boolean firstIsMin = c(min0, initial);
+        final boolean firstIsMin = isBracketing(min0, initial);
         if (firstIsMin) {
             return i(min0, initial, yMin0, yInitial);
         } else {
@@ -96,7 +97,7 @@ public class aa5 extends h2 {
 
         // Start from the midpoint of the interval.
         double middle = (lower + upper) * 0.5;
-        double fMiddle = a(middle);
+        double fMiddle = computeObjectiveValue(middle);
         // Infinity keeps the step-size test from passing on the first iteration; only a small |fX|
         // can end it then.
         double previousX = Double.POSITIVE_INFINITY;
@@ -120,11 +121,11 @@ public class aa5 extends h2 {
             // Writing the roots as numerator / (slope ± sqrt) avoids the cancellation of the usual
             // quadratic formula.
             final double xOther = middle + numerator / (slope - FastMath.sqrt(discriminant));
-            if (!d(lower, x, upper)) {
+            if (!isSequence(lower, x, upper)) {
                 x = xOther;
             }
 
-            final double fX = a(x);
+            final double fX = computeObjectiveValue(x);
 
             // Convergence check.
             final double tolerance = FastMath.max(relativeAccuracy * FastMath.abs(x), absoluteAccuracy);
@@ -143,7 +144,7 @@ public class aa5 extends h2 {
             // converges slowly, so a bisection step is forced instead.
             if (trapped) {
                 final double xMidpoint = (lower + upper) * 0.5;
-                final double fMidpoint = a(xMidpoint);
+                final double fMidpoint = computeObjectiveValue(xMidpoint);
                 // Opposite signs sum to zero and keep the root in the lower half. A zero fMidpoint
                 // with nonzero fLower moves lower to the midpoint.
                 if (FastMath.signum(fLower) + FastMath.signum(fMidpoint) == 0.0) {
@@ -155,7 +156,7 @@ public class aa5 extends h2 {
                 }
 
                 x = (lower + upper) * 0.5;
-                fMiddle = a(x);
+                fMiddle = computeObjectiveValue(x);
                 // Reset so the step-size test does not compare across the jump to the new
                 // midpoint.
                 previousX = Double.POSITIVE_INFINITY;

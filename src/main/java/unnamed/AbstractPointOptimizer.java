@@ -6,6 +6,7 @@ import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
 import org.apache.commons.math3.analysis.MultivariateFunction;
 import org.apache.commons.math3.optim.nonlinear.scalar.ObjectiveFunction;
 import org.apache.commons.math3.optim.OptimizationData;
+import org.apache.commons.math3.optim.ConvergenceChecker;
 
 public abstract class AbstractPointOptimizer extends BoundedOptimizer<PointValuePair> {
     /** Objective function. */
@@ -47,7 +48,7 @@ public abstract class AbstractPointOptimizer extends BoundedOptimizer<PointValue
      */
     public double computeObjectiveValue(double[] evaluationPoint) {
         // Runs before the function, so if it throws, the function is never called.
-        super.beforeEvaluation();
+        super.incrementEvaluationCount();
         // Throws NullPointerException when no objective function has been set.
         return objectiveFunction.value(evaluationPoint);
     }

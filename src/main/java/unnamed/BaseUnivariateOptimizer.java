@@ -6,6 +6,7 @@ import org.apache.commons.math3.optim.univariate.UnivariatePointValuePair;
 import org.apache.commons.math3.analysis.UnivariateFunction;
 import org.apache.commons.math3.optim.OptimizationData;
 import org.apache.commons.math3.optim.ConvergenceChecker;
+import org.apache.commons.math3.optim.BaseOptimizer;
 
 /**
  * Holds the bounds, start value, objective and goal read from the data passed to optimize.
@@ -27,8 +28,8 @@ public abstract class BaseUnivariateOptimizer extends BaseOptimizer<UnivariatePo
     }
 
     @Override
-    public void parseOptions(OptimizationData... optData) {
-        super.parseOptions(optData);
+    public void parseOptimizationData(OptimizationData... optData) {
+        super.parseOptimizationData(optData);
 
         // A later item of the same type overrides an earlier one. Fields with no matching item
         // keep their previous values.

@@ -2,12 +2,14 @@ package unnamed;
 
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.optim.AbstractConvergenceChecker;
+import org.apache.commons.math3.util.Pair;
 
 /**
  * 优化用的收敛检查器：比较相邻两次迭代的点坐标，可选最大迭代次数。
  */
-public class ConvergenceChecker<PAIR extends ny5<double[], ?>>
-	extends e0<PAIR> {
+public class ConvergenceChecker<PAIR extends Pair<double[], ?>>
+	extends AbstractConvergenceChecker<PAIR> {
 	/** Marks that the number of iterations is not limited. */
 	public static final int NO_LIMIT = -1;
 

@@ -4,8 +4,9 @@ import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.exception.TooManyIterationsException;
 import org.apache.commons.math3.optim.ConvergenceChecker;
 import org.apache.commons.math3.util.Incrementor;
+import org.apache.commons.math3.optim.OptimizationProblem;
 
-public abstract class OptimizationLimits<PAIR> implements LimitSource<PAIR> {
+public abstract class OptimizationLimits<PAIR> implements OptimizationProblem<PAIR> {
 
     /**
      * Both triggers are static and hold no state, so every instance and counter shares them.

@@ -10,18 +10,20 @@ import org.apache.commons.math3.optim.univariate.UnivariatePointValuePair;
 import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.optim.ConvergenceChecker;
+import org.apache.commons.math3.optim.nonlinear.scalar.LineSearch;
+import org.apache.commons.math3.optim.nonlinear.scalar.MultivariateOptimizer;
 
 /**
  * Powell's derivative-free direction-set optimiser. It rejects bounded problems.
  */
-public class PowellOptimizer2 extends AbstractPointOptimizer {
+public class PowellOptimizer2 extends MultivariateOptimizer {
     /**
      * Lowest relative threshold the constructor accepts.
      */
     public static final double EPSILON = 2 * FastMath.ulp(1.0);
     public final double relativeThreshold;
     public final double absoluteThreshold;
-    public final fg4 lineSearch;
+    public final LineSearch lineSearch;
 
     public PowellOptimizer2(double rel, double abs) {
         this(rel, abs, (ConvergenceChecker<PointValuePair>)null);
@@ -42,7 +44,7 @@ public class PowellOptimizer2 extends AbstractPointOptimizer {
         } else {
             this.relativeThreshold = rel;
             this.absoluteThreshold = abs;
-            this.lineSearch = new fg4(this, lineRel, lineAbs, 1.0D);
+            this.lineSearch = new LineSearch(this, lineRel, lineAbs, 1.0D);
         }
     }
 

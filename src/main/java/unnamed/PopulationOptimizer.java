@@ -8,9 +8,12 @@ import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.optim.PointValuePair;
 import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
 import org.apache.commons.math3.optim.OptimizationData;
+import org.apache.commons.math3.optim.nonlinear.scalar.noderiv.AbstractSimplex;
+import org.apache.commons.math3.optim.ConvergenceChecker;
+import org.apache.commons.math3.analysis.MultivariateFunction;
 
 public class PopulationOptimizer extends AbstractPointOptimizer {
-    public Population population;
+    public AbstractSimplex population;
 
     public PopulationOptimizer(double relativeThreshold, double absoluteThreshold) {
         this(new MaxIterationsConvergenceChecker(relativeThreshold, absoluteThreshold));
@@ -25,10 +28,10 @@ public class PopulationOptimizer extends AbstractPointOptimizer {
         // Allow base class to register its own data.
         super.parseOptimizationData(optData);
 
-        // Only the first Population passed is kept; any later ones are ignored.
+        // Only the first AbstractSimplex passed is kept; any later ones are ignored.
         for (OptimizationData data : optData) {
-            if (data instanceof Population) {
-                population = (Population) data;
+            if (data instanceof AbstractSimplex) {
+                population = (AbstractSimplex) data;
                 break;
             }
         }
@@ -38,7 +41,7 @@ public class PopulationOptimizer extends AbstractPointOptimizer {
     public PointValuePair doOptimize() {
         checkConfiguration();
 
-        final VectorFunction objctFunc = new VectorFunction() {
+        final MultivariateFunction objctFunc = new MultivariateFunction() {
             @Override
             public double value(double[] point) {
                 return PopulationOptimizer.this.computeObjectiveValue(point);
@@ -100,7 +103,7 @@ public class PopulationOptimizer extends AbstractPointOptimizer {
     }
 
     private void checkConfiguration() {
-        // A Population must be supplied through optimize. Lower or upper bounds are rejected as
+        // A AbstractSimplex must be supplied through optimize. Lower or upper bounds are rejected as
         // unsupported.
         if (population == null) {
             throw new NullArgumentException();
