@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.commons.math3.exception.MaxCountExceededException;
 import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.ode.sampling.FieldStepInterpolator;
 
 /** Handler for the steps of an integration.
  *
@@ -24,6 +25,6 @@ public interface StepHandler2<T extends RealFieldElement<T>> {
      *
      * @exception MaxCountExceededException if a maximal count is exceeded
      */
-    void handleStep(StateTimeline<T> interpolator, boolean isLast) throws MaxCountExceededException;
+    void handleStep(FieldStepInterpolator<T> interpolator, boolean isLast) throws MaxCountExceededException;
 
 }

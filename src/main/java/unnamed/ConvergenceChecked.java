@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.math3.optim.ConvergenceChecker;
+
 /**
  * Reports how many evaluations were used, the allowed maximum, and the stopping checker.
  */

@@ -5,6 +5,7 @@ import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.optim.PointVectorValuePair;
 import org.apache.commons.math3.optim.OptimizationData;
 import org.apache.commons.math3.optim.ConvergenceChecker;
+import org.apache.commons.math3.optim.nonlinear.vector.MultivariateVectorOptimizer;
 
 /**
  * Base class for implementing optimizers for multivariate vector
@@ -14,7 +15,7 @@ import org.apache.commons.math3.optim.ConvergenceChecker;
  */
 @Deprecated
 public abstract class JacobianOptimizer
-    extends VectorOptimizerBase {
+    extends MultivariateVectorOptimizer {
     /** Jacobian of the model function. */
     public MatrixFunction2 jacobian;
 

@@ -10,13 +10,17 @@ import org.apache.commons.math3.linear.BlockRealMatrix;
 import org.apache.commons.math3.linear.SingularMatrixException;
 import org.apache.commons.math3.optim.PointVectorValuePair;
 import org.apache.commons.math3.optim.ConvergenceChecker;
+import org.apache.commons.math3.optim.nonlinear.vector.jacobian.AbstractLeastSquaresOptimizer;
+import org.apache.commons.math3.linear.RealMatrix;
+import org.apache.commons.math3.linear.LUDecomposition;
+import org.apache.commons.math3.linear.QRDecomposition;
 
 /**
  * Least squares solver based on the Gauss-Newton algorithm. The normal
  * equations are solved with either an LU or a QR decomposition.
  */
 @Deprecated
-public class GaussNewtonVectorOptimizer extends LeastSquaresOptimizerBase
+public class GaussNewtonVectorOptimizer extends AbstractLeastSquaresOptimizer
 {
 
     /**
@@ -67,7 +71,7 @@ public class GaussNewtonVectorOptimizer extends LeastSquaresOptimizerBase
         final double[] targetValues = getTarget();
         final int nR = targetValues.length; // Number of observed data.
 
-        final Matrix weightMatrix = getWeight();
+        final RealMatrix weightMatrix = getWeight();
 
         // Only the diagonal of the weight matrix is read, so any off-diagonal weights have no
         // effect.
@@ -87,12 +91,12 @@ public class GaussNewtonVectorOptimizer extends LeastSquaresOptimizerBase
         {
             final PointVectorValuePair previous = current;
 
-            beginIteration();
+            incrementIterationCount();
 
             // Evaluate the objective function and its jacobian at the current point.
             final double[] currentObjective = computeResiduals(currentPoint);
-            final double[] currentResiduals = computeWeightedResiduals(currentObjective);
-            final Matrix weightedJacobian = computeJacobian(currentPoint);
+            final double[] currentResiduals = computeResiduals(currentObjective);
+            final RealMatrix weightedJacobian = computeWeightedJacobian(currentPoint);
 
             // PointVectorValuePair copies its arrays, so this snapshot survives the in-place
             // update of currentPoint below.
@@ -138,7 +142,7 @@ public class GaussNewtonVectorOptimizer extends LeastSquaresOptimizerBase
                 if (converged)
                 {
                     // We have found an optimum.
-                    updateCost(computeCost(currentResiduals));
+                    setCost(computeCost(currentResiduals));
                     return current;
                 }
             }
@@ -149,7 +153,7 @@ public class GaussNewtonVectorOptimizer extends LeastSquaresOptimizerBase
                 final BlockRealMatrix mA = new BlockRealMatrix(a);
                 // LU is the default from the one-argument constructor. QR is the alternative when
                 // LU is not wanted.
-                final double[] dX = (useLuDecomposition ? new LuDecomposer(mA).getSolver() : new QrDecomposer(mA).getSolver())
+                final double[] dX = (useLuDecomposition ? new LUDecomposition(mA).getSolver() : new QRDecomposition(mA).getSolver())
                         .solve(new ArrayRealVector(b, false)).toArray();
 
                 // update the estimated parameters

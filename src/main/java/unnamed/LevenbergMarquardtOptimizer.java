@@ -11,6 +11,9 @@ import org.apache.commons.math3.optimization.PointVectorValuePair;
 import org.apache.commons.math3.linear.RealMatrix;
 import org.apache.commons.math3.linear.LUDecomposition;
 import org.apache.commons.math3.linear.QRDecomposition;
+import org.apache.commons.math3.optimization.general.AbstractLeastSquaresOptimizer;
+import org.apache.commons.math3.optimization.ConvergenceChecker;
+import org.apache.commons.math3.optimization.SimpleVectorValueChecker;
 
 @Deprecated
 public class LevenbergMarquardtOptimizer extends AbstractLeastSquaresOptimizer {
@@ -31,7 +34,7 @@ public class LevenbergMarquardtOptimizer extends AbstractLeastSquaresOptimizer {
 
     @Deprecated
     public LevenbergMarquardtOptimizer(boolean useLuSolver) {
-        this(useLuSolver, new VectorConvergenceChecker());
+        this(useLuSolver, new SimpleVectorValueChecker());
     }
 
 

@@ -14,7 +14,7 @@ import org.apache.commons.math3.analysis.MultivariateVectorFunction;
 
 @Deprecated
 public abstract class AbstractLeastSquaresOptimizer
-    extends MultivariateVectorOptimizer<PointVectorValuePair> {
+    extends MultivariateVectorOptimizer {
 
     public MultivariateVectorFunction function;
 

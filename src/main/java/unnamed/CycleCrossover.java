@@ -92,11 +92,11 @@ public class CycleCrossover<T> implements CrossoverPolicy {
         }
 
         // array representations of the parents
-        final List<T> parent1Rep = first.getGenes();
-        final List<T> parent2Rep = second.getGenes();
+        final List<T> parent1Rep = first.getRepresentation();
+        final List<T> parent2Rep = second.getRepresentation();
         // and of the children
-        final List<T> child1Rep = new ArrayList<>(second.getGenes());
-        final List<T> child2Rep = new ArrayList<>(first.getGenes());
+        final List<T> child1Rep = new ArrayList<>(second.getRepresentation());
+        final List<T> child2Rep = new ArrayList<>(first.getRepresentation());
 
         // indices of elements already in a cycle
         final Set<Integer> visitedIndices = new HashSet<>(length);

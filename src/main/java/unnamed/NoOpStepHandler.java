@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.apache.commons.math3.ode.sampling.StepInterpolator;
+import org.apache.commons.math3.ode.sampling.StepHandler;
 
 /**
  * Ignores init and every step. Useful where an integrator needs a handler but no output.
