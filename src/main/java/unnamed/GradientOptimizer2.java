@@ -4,6 +4,11 @@ import org.apache.commons.math3.optimization.GoalType;
 import org.apache.commons.math3.optimization.PointValuePair;
 import org.apache.commons.math3.analysis.FunctionUtils;
 import org.apache.commons.math3.optimization.ConvergenceChecker;
+import org.apache.commons.math3.optimization.direct.BaseAbstractMultivariateOptimizer;
+import org.apache.commons.math3.analysis.DifferentiableMultivariateFunction;
+import org.apache.commons.math3.optimization.DifferentiableMultivariateOptimizer;
+import org.apache.commons.math3.analysis.differentiation.MultivariateDifferentiableFunction;
+import org.apache.commons.math3.analysis.MultivariateVectorFunction;
 
 /**
  * Base for gradient optimizers; stores the objective's gradient so that subclasses can call
@@ -11,11 +16,11 @@ import org.apache.commons.math3.optimization.ConvergenceChecker;
  */
 @Deprecated
 public abstract class GradientOptimizer2
-    extends BaseOptimizer<Differentiable3>
-    implements TypedListenerAlias {
+    extends BaseAbstractMultivariateOptimizer<DifferentiableMultivariateFunction>
+    implements DifferentiableMultivariateOptimizer {
 
     /** Objective function gradient. */
-    public VectorValueFunction gradientFunction;
+    public MultivariateVectorFunction gradientFunction;
 
     /**
      * Build an instance without a convergence checker.
@@ -54,7 +59,7 @@ public abstract class GradientOptimizer2
      */
     @Override
     public PointValuePair optimizeInternal(int maxEval,
-                                              Differentiable3 f,
+                                              DifferentiableMultivariateFunction f,
                                               GoalType goalType,
                                               double[] startPoint) {
         // Store optimization problem characteristics.
@@ -69,7 +74,7 @@ public abstract class GradientOptimizer2
      * Optimize a function by first adapting it to a differentiable one.
      */
     public PointValuePair optimize(int maxEval,
-                                   LegacyItem f,
+                                   MultivariateDifferentiableFunction f,
                                    GoalType goalType,
                                    double[] startPoint) {
         // Wraps the plain function as a differentiable one, then runs the normal path.

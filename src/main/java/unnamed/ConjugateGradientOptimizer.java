@@ -8,13 +8,15 @@ import org.apache.commons.math3.optimization.general.ConjugateGradientFormula;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.analysis.UnivariateFunction;
 import org.apache.commons.math3.optimization.ConvergenceChecker;
+import org.apache.commons.math3.optimization.general.AbstractScalarDifferentiableOptimizer;
+import org.apache.commons.math3.analysis.solvers.UnivariateSolver;
 
 @Deprecated
-public class ConjugateGradientOptimizer extends GradientOptimizer2 {
+public class ConjugateGradientOptimizer extends AbstractScalarDifferentiableOptimizer {
 
     public final ConjugateGradientFormula formula;
 
-    public final MerchantIntroduceContract lineSearchSolver;
+    public final UnivariateSolver lineSearchSolver;
 
     public final VectorPreconditioner preconditioner;
 
@@ -34,13 +36,13 @@ public class ConjugateGradientOptimizer extends GradientOptimizer2 {
 
     public ConjugateGradientOptimizer(final ConjugateGradientFormula updateFormula,
                                       final ConvergenceChecker<PointValuePair> checker,
-                                      final MerchantIntroduceContract lineSearchSolver) {
+                                      final UnivariateSolver lineSearchSolver) {
         this(updateFormula, checker, lineSearchSolver, new IdentityPreconditioner());
     }
 
     public ConjugateGradientOptimizer(final ConjugateGradientFormula updateFormula,
                                       final ConvergenceChecker<PointValuePair> checker,
-                                      final MerchantIntroduceContract lineSearchSolver,
+                                      final UnivariateSolver lineSearchSolver,
                                       final VectorPreconditioner preconditioner) {
         super(checker);
         this.formula          = updateFormula;

@@ -7,6 +7,7 @@ import org.apache.commons.math3.optimization.univariate.UnivariatePointValuePair
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.util.Precision;
 import org.apache.commons.math3.optimization.ConvergenceChecker;
+import org.apache.commons.math3.optimization.univariate.BaseAbstractUnivariateOptimizer;
 
 /**
  * Brent's method finds a minimum of a function of one variable by mixing golden-section and
@@ -14,7 +15,7 @@ import org.apache.commons.math3.optimization.ConvergenceChecker;
  */
 @Deprecated
 public class BrentOptimizer
-        extends BaseUnivariateOptimizer2 {
+        extends BaseAbstractUnivariateOptimizer {
     /** Golden section. */
     public static final double GOLDEN_SECTION = 0.5 * (3 - FastMath.sqrt(5d));
     /** Minimum relative tolerance. */
@@ -87,7 +88,7 @@ public class BrentOptimizer
         // step is always golden section.
         double d = 0;
         double e = 0;
-        double fx = computeObjective(x);
+        double fx = computeObjectiveValue(x);
         // Negating turns maximization into minimization. Stored pairs negate back to report the
         // real value.
         if (!isMinim) {
@@ -186,7 +187,7 @@ public class BrentOptimizer
                     u = x + d;
                 }
 
-                double fu = computeObjective(u);
+                double fu = computeObjectiveValue(u);
                 if (!isMinim) {
                     fu = -fu;
                 }

@@ -8,13 +8,20 @@ import org.apache.commons.math3.optimization.univariate.UnivariatePointValuePair
 import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.optimization.ConvergenceChecker;
+import org.apache.commons.math3.optimization.direct.BaseAbstractMultivariateOptimizer;
+import org.apache.commons.math3.optimization.MultivariateOptimizer;
+import org.apache.commons.math3.optimization.univariate.BrentOptimizer;
+import org.apache.commons.math3.optimization.univariate.BracketFinder;
+import org.apache.commons.math3.analysis.MultivariateFunction;
+import org.apache.commons.math3.analysis.UnivariateFunction;
+import org.apache.commons.math3.optimization.univariate.SimpleUnivariateValueChecker;
 
 /**
  * Searches the optimum of a multivariate function along a set of directions
  * (Powell's method). This method does not use any derivatives of the objective function.
  */
 @Deprecated
-public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFunction> implements LegacyBindable {
+public class PowellDirectionOptimizer extends BaseAbstractMultivariateOptimizer<MultivariateFunction> implements MultivariateOptimizer {
 
     /** Smallest allowed relative threshold. */
     public static final double EPSILON = 2 * FastMath.ulp(1d);
@@ -242,12 +249,12 @@ public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFu
     /**
      * Class for finding the minimum of the objective function along a given direction.
      */
-    public class DirectionSearch extends BrentLineOptimizer {
+    public class DirectionSearch extends BrentOptimizer {
         public static final double RELATIVE_TOLERANCE = 1.0E-15;
         public static final double ABSOLUTE_TOLERANCE = Double.MIN_VALUE;
 
         /** Automatic bracketing. */
-        public final BracketSearch bracket = new BracketSearch();
+        public final BracketFinder bracket = new BracketFinder();
 
         /**
          * @param relativeTolerance Relative threshold of the convergence checker.
@@ -258,7 +265,7 @@ public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFu
             // The Brent optimiser's own tolerances are fixed at tiny values; the caller's
             // thresholds go to the convergence checker instead.
             super(RELATIVE_TOLERANCE, ABSOLUTE_TOLERANCE,
-                    new UnivariateToleranceChecker(relativeTolerance, absoluteTolerance));
+                    new SimpleUnivariateValueChecker(relativeTolerance, absoluteTolerance));
         }
 
         public UnivariatePointValuePair search(final double[] p,
@@ -266,7 +273,7 @@ public class PowellDirectionOptimizer extends MultivariateOptimizerBase<VectorFu
             final int n = p.length;
             // Evaluates the objective at p + x * d, so the returned point is a step length along
             // d, not a position.
-            final ScalarFunction f = new ScalarFunction() {
+            final UnivariateFunction f = new UnivariateFunction() {
                 @Override
                 public double value(double x) {
                     final double[] tmp = new double[n];
