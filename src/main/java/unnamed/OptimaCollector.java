@@ -9,18 +9,21 @@ import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NullArgumentException;
 import org.apache.commons.math3.optim.PointValuePair;
 import org.apache.commons.math3.optim.nonlinear.scalar.GoalType;
+import org.apache.commons.math3.optim.BaseMultiStartMultivariateOptimizer;
+import org.apache.commons.math3.optim.nonlinear.scalar.MultivariateOptimizer;
+import org.apache.commons.math3.random.RandomVectorGenerator;
 
 /**
  * Keeps every optimum it is given and returns them sorted best first for the optimizer's goal
  * type.
  */
-public class OptimaCollector extends AbstractOptimaCollector<PointValuePair>
+public class OptimaCollector extends BaseMultiStartMultivariateOptimizer<PointValuePair>
 {
     public final List<PointValuePair> optima = new ArrayList<>();
-    public final AbstractPointOptimizer optimizer;
-    public OptimaCollector(AbstractPointOptimizer optimizer,
+    public final MultivariateOptimizer optimizer;
+    public OptimaCollector(MultivariateOptimizer optimizer,
                                  int maxIter,
-                                 VectorSupplier initialGuessesSupplier)
+                                 RandomVectorGenerator initialGuessesSupplier)
             throws NullArgumentException, NotStrictlyPositiveException
     {
         super(optimizer, maxIter, initialGuessesSupplier);
@@ -56,12 +59,12 @@ public class OptimaCollector extends AbstractOptimaCollector<PointValuePair>
         };
     }
     @Override
-    public void addOptimum(PointValuePair optimum)
+    public void store(PointValuePair optimum)
     {
         optima.add(optimum);
     }
 
-    public static AbstractPointOptimizer optimizerOf(OptimaCollector collector)
+    public static MultivariateOptimizer optimizerOf(OptimaCollector collector)
     {
         return collector.optimizer;
     }

@@ -7,6 +7,7 @@ import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.integration.BaseAbstractUnivariateIntegrator;
 
 /**
  * Implements the Gauss-Legendre quadrature formula.
@@ -15,7 +16,7 @@ import org.apache.commons.math3.util.FastMath;
  * </p>
  */
 @Deprecated
-public class GaussLegendreIntegrator extends AbstractIntegrator {
+public class GaussLegendreIntegrator extends BaseAbstractUnivariateIntegrator {
 
     /** Abscissas for the 2 points Gauss-Legendre integration rule. */
     public static final double[] GAUSS_POINTS_2 = {
@@ -189,7 +190,7 @@ public class GaussLegendreIntegrator extends AbstractIntegrator {
 
             // The loop ends only through the return or through an exception, such as a
             // MaxCountExceededException from the iteration count.
-            incrementIterations();
+            incrementCount();
             oldt = t;
 
         }

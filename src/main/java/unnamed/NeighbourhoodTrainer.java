@@ -9,6 +9,8 @@ import org.apache.commons.math3.ml.distance.DistanceMeasure;
 import org.apache.commons.math3.ml.neuralnet.Network;
 import org.apache.commons.math3.ml.neuralnet.Neuron;
 import org.apache.commons.math3.ml.neuralnet.MapUtils;
+import org.apache.commons.math3.ml.neuralnet.sofm.LearningFactorFunction;
+import org.apache.commons.math3.analysis.function.Gaussian;
 
 /**
  * Strategy of training networks where at each training call,
@@ -27,7 +29,7 @@ public class NeighbourhoodTrainer
     /** Distance. */
     public final DistanceMeasure distance;
     /** Function to compute the learning rate. */
-    public final LearningRateFunction learningRate;
+    public final LearningFactorFunction learningRate;
     /** Function to compute the neighbourhood size. */
     public final DecayFunction neighbourhoodSize;
     /** Number of calls to {@link #update(Network, double[])}. */
@@ -39,7 +41,7 @@ public class NeighbourhoodTrainer
      * @param neighbourhoodSize Function to compute the neighbourhood size.
      */
     public NeighbourhoodTrainer(DistanceMeasure distance,
-                                LearningRateFunction learningRate,
+                                LearningFactorFunction learningRate,
                                DecayFunction neighbourhoodSize)
     {
         this.distance = distance;
@@ -66,7 +68,7 @@ public class NeighbourhoodTrainer
         final int currentNeighbourhoodSize = neighbourhoodSize.value(c);
 
         // Learning rate decay over the distance from the winner.
-        final NeighbourhoodDecay f = new NeighbourhoodDecay(currentLearningRate, 0, currentNeighbourhoodSize);
+        final Gaussian f = new Gaussian(currentLearningRate, 0, currentNeighbourhoodSize);
 
         // A size of zero or less updates only the winner.
         if (currentNeighbourhoodSize > 0) {

@@ -6,9 +6,11 @@ import org.apache.commons.math3.exception.ZeroException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.fitting.WeightedObservedPoint;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.fitting.CurveFitter;
+import org.apache.commons.math3.analysis.function.HarmonicOscillator;
 
 @Deprecated
-public class HarmonicFitter2 extends BaseCurveFitter<HarmonicOscillatorFunction.Parametric> {
+public class HarmonicFitter2 extends CurveFitter<HarmonicOscillator.Parametric> {
 
     /**
      * Estimates a, omega and phi for y = a·cos(omega·x + phi) from x and y only. Point weights are
@@ -175,7 +177,7 @@ public class HarmonicFitter2 extends BaseCurveFitter<HarmonicOscillatorFunction.
     }
 
     public double[] fit(double[] initialGuess) {
-        return fit(new HarmonicOscillatorFunction.Parametric(), initialGuess);
+        return fit(new HarmonicOscillator.Parametric(), initialGuess);
     }
 
     public double[] fit() {

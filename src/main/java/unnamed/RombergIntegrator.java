@@ -7,8 +7,9 @@ import org.apache.commons.math3.exception.NumberIsTooLargeException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.TooManyEvaluationsException;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.analysis.integration.BaseAbstractUnivariateIntegrator;
 
-public class RombergIntegrator extends AbstractIntegrator {
+public class RombergIntegrator extends BaseAbstractUnivariateIntegrator {
     /**
      * Keeps i - 1 at 63 or below in refineEstimate, because Java uses only the low 6 bits of a
      * long shift count.
@@ -36,13 +37,13 @@ public class RombergIntegrator extends AbstractIntegrator {
 
     @Override
     public double doIntegrate() throws MathIllegalArgumentException, TooManyEvaluationsException, MaxCountExceededException {
-        double min = this.getLowerBound();
-        double max = this.getUpperBound();
+        double min = this.getMin();
+        double max = this.getMax();
         // Starting estimate: the range times the function value at the midpoint.
-        double oldt = (max - min) * evaluate(min + 0.5D * (max - min));
+        double oldt = (max - min) * computeObjectiveValue(min + 0.5D * (max - min));
 
         while(true) {
-            this.incrementIterations();
+            this.incrementCount();
             int i = this.getIterations();
             double t = refineEstimate(i, oldt, min, max - min);
             // Convergence is tested only from minimalIterationCount on. Either the relative test
@@ -67,7 +68,7 @@ public class RombergIntegrator extends AbstractIntegrator {
         double x = min + delta * 0.5D;
 
         for(long t = 0L; t < np; ++t) {
-            sum += evaluate(x);
+            sum += computeObjectiveValue(x);
             x += delta;
         }
 

@@ -9,12 +9,13 @@ import org.apache.commons.math3.fitting.WeightedObservedPoint;
 import org.apache.commons.math3.fitting.leastsquares.LeastSquaresBuilder;
 import org.apache.commons.math3.fitting.leastsquares.LeastSquaresProblem;
 import org.apache.commons.math3.linear.DiagonalMatrix;
+import org.apache.commons.math3.fitting.AbstractCurveFitter;
 
 /**
  * Polynomial least-squares fitter with an immutable configuration. Each "with" method returns a
  * new instance.
  */
-public class LeastSquaresFitter extends BaseLeastSquaresFitter {
+public class LeastSquaresFitter extends AbstractCurveFitter {
     public static final PolynomialFunction.Parametric FUNCTION_FACTORY = new PolynomialFunction.Parametric();
     public final double[] coefficients;
     public final int maxIterations;
@@ -44,7 +45,7 @@ public class LeastSquaresFitter extends BaseLeastSquaresFitter {
     }
 
     @Override
-    public LeastSquaresProblem toLeastSquaresProblem(Collection<WeightedObservedPoint> observations) {
+    public LeastSquaresProblem getProblem(Collection<WeightedObservedPoint> observations) {
         int len = observations.size();
         double[] target = new double[len];
         double[] weights = new double[len];
@@ -58,7 +59,7 @@ public class LeastSquaresFitter extends BaseLeastSquaresFitter {
             weights[i] = obs.getWeight();
         }
 
-        BaseLeastSquaresFitter.ModelFunctions model = new BaseLeastSquaresFitter.ModelFunctions(FUNCTION_FACTORY, observations);
+        AbstractCurveFitter.TheoreticalValuesFunction model = new AbstractCurveFitter.TheoreticalValuesFunction(FUNCTION_FACTORY, observations);
         // Null only if the constructor was given null.
         if (this.coefficients == null) {
             throw new MathInternalError();

@@ -6,14 +6,14 @@ import org.apache.commons.math3.analysis.integration.gauss.BaseRuleFactory;
 
 public class GaussLegendreQuadrature extends BaseRuleFactory<Double> {
     @Override
-    public Pair<Double[], Double[]> computeNodesAndWeights(int npoint) throws DimensionMismatchException {
+    public Pair<Double[], Double[]> computeRule(int npoint) throws DimensionMismatchException {
         if (npoint == 1){
             // One node at 0 with weight 2, the interval length, which integrates constants
             // exactly.
             return new Pair<>(new Double[]{0.}, new Double[]{2.0});
         }
 
-        Pair<Double[],Double[]> lowerRule = (Pair<Double[], Double[]>) getRule(npoint-1);
+        Pair<Double[],Double[]> lowerRule = (Pair<Double[], Double[]>) getRuleInternal(npoint-1);
         Double[] lowerNodes = lowerRule.getFirst();
 
         Double[] nodes = new Double[npoint];
