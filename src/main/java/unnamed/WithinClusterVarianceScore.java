@@ -5,12 +5,14 @@ import java.util.List;
 import org.apache.commons.math3.ml.clustering.Cluster;
 import org.apache.commons.math3.ml.distance.DistanceMeasure;
 import org.apache.commons.math3.stat.descriptive.moment.Variance;
+import org.apache.commons.math3.ml.clustering.evaluation.ClusterEvaluator;
+import org.apache.commons.math3.ml.clustering.Clusterable;
 
 /**
  * Scores a clustering as the sum, over clusters, of the variance of each point's distance to its
  * cluster centre.
  */
-public class WithinClusterVarianceScore<T extends PointProvider> extends eo0<T> {
+public class WithinClusterVarianceScore<T extends Clusterable> extends ClusterEvaluator<T> {
     public WithinClusterVarianceScore(DistanceMeasure distanceMeas) {
         super(distanceMeas);
     }
@@ -22,10 +24,10 @@ public class WithinClusterVarianceScore<T extends PointProvider> extends eo0<T> 
             // Empty clusters are skipped and add nothing.
             if (!cluster.getPoints().isEmpty()) {
                 // variance of the point distances to the cluster centre
-                final PointProvider centroid = a(cluster);
+                final Clusterable centroid = centroidOf(cluster);
                 Variance variance = new Variance();
                 for (T point : cluster.getPoints()) {
-                    variance.increment(b(point, centroid));
+                    variance.increment(distance(point, centroid));
                 }
                 // With default bias correction, a one-point cluster contributes 0.
                 totalVariance += variance.getResult();

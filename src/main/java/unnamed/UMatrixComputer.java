@@ -4,9 +4,11 @@ import org.apache.commons.math3.ml.distance.DistanceMeasure;
 import org.apache.commons.math3.ml.neuralnet.Neuron;
 import org.apache.commons.math3.ml.neuralnet.twod.NeuronSquareMesh2D;
 import org.apache.commons.math3.ml.neuralnet.MapUtils;
+import org.apache.commons.math3.ml.neuralnet.twod.util.MapDataVisualization;
+import org.apache.commons.math3.ml.neuralnet.twod.util.LocationFinder;
 
 public class UMatrixComputer
-        implements HitMapProvider {
+        implements MapDataVisualization {
 
     public final DistanceMeasure measure;
 
@@ -24,13 +26,13 @@ public class UMatrixComputer
                                    Iterable<double[]> iterable) {
         final int nR = neurons.getNumberOfRows();
         final int nC = neurons.getNumberOfColumns();
-        final NeuronLocator locator = new NeuronLocator(neurons);
+        final LocationFinder locator = new LocationFinder(neurons);
         final int[][] count = new int[nR][nC];
         final double[][] image = new double[nR][nC];
 
         for (double[] f : iterable) {
             final Neuron best = MapUtils.findBest(f, neurons, measure);
-            final NeuronLocator.Location2 loc = locator.getLocation(best);
+            final LocationFinder.Location loc = locator.getLocation(best);
             final int r = loc.getRow();
             final int c = loc.getColumn();
             ++count[r][c];

@@ -12,6 +12,8 @@ import org.apache.commons.math3.linear.BlockRealMatrix;
 import org.apache.commons.math3.stat.ranking.NaNStrategy;
 import org.apache.commons.math3.linear.RealMatrix;
 import org.apache.commons.math3.stat.ranking.NaturalRanking;
+import org.apache.commons.math3.stat.correlation.PearsonsCorrelation;
+import org.apache.commons.math3.stat.ranking.RankingAlgorithm;
 
 /**
  * Implementation of Spearman's rank correlation coefficient.
@@ -19,10 +21,10 @@ import org.apache.commons.math3.stat.ranking.NaturalRanking;
 public class RankCorrelation
 {
     /** Pearson correlation object */
-    public final PearsonCorrelation rankCorrelation;
+    public final PearsonsCorrelation rankCorrelation;
 
     /** Ranking algorithm. */
-    public final Ranker ranking;
+    public final RankingAlgorithm ranking;
 
     /** Rank correlation matrix */
     public final RealMatrix matrix;
@@ -34,11 +36,11 @@ public class RankCorrelation
     }
 
     /**
-     * Create a RankCorrelation with a custom Ranker.
+     * Create a RankCorrelation with a custom RankingAlgorithm.
      *
      * @param ranking Ranking method.
      */
-    public RankCorrelation(final Ranker ranking)
+    public RankCorrelation(final RankingAlgorithm ranking)
     {
         // Without data, matrix and rankCorrelation stay null. getRankCorrelation then returns null
         // and getCorrelationMatrix cannot be used.
@@ -51,7 +53,7 @@ public class RankCorrelation
      * Create a RankCorrelation with a natural ranking and pre-load the data matrix.
      *
      * @param data matrix with columns representing variables to correlate
-     * @see #RankCorrelation(RealMatrix, Ranker)
+     * @see #RankCorrelation(RealMatrix, RankingAlgorithm)
      */
     public RankCorrelation(final RealMatrix data)
     {
@@ -63,16 +65,16 @@ public class RankCorrelation
      *
      * @param data matrix with columns representing variables to correlate
      * @param ranking Ranking method.
-     * @see #RankCorrelation(Ranker)
+     * @see #RankCorrelation(RankingAlgorithm)
      */
-    public RankCorrelation(final RealMatrix data, final Ranker ranking)
+    public RankCorrelation(final RealMatrix data, final RankingAlgorithm ranking)
     {
         this.ranking = ranking;
 
         // Pre-process data
         matrix = rankMatrix(data);
 
-        rankCorrelation = new PearsonCorrelation( matrix );
+        rankCorrelation = new PearsonsCorrelation( matrix );
     }
 
     /**
@@ -100,16 +102,16 @@ public class RankCorrelation
      */
     public RealMatrix computeCorrelationMatrix(final RealMatrix matrix) {
         // rankMatrix works on a copy or a reduced matrix, so the caller's matrix is left
-        // unchanged. A fresh PearsonCorrelation is used, independent of the stored one.
+        // unchanged. A fresh PearsonsCorrelation is used, independent of the stored one.
         final RealMatrix rankedData = rankMatrix(matrix);
-        return new PearsonCorrelation().computeCorrelationMatrix( rankedData );
+        return new PearsonsCorrelation().computeCorrelationMatrix( rankedData );
     }
 
     /**
      * Computes the correlation between the two arrays.
      * <p>
      * The array elements are replaced by their rank and
-     * {@link PearsonCorrelation#correlation(double[], double[])} is then called
+     * {@link PearsonsCorrelation#correlation(double[], double[])} is then called
      * with the results.
      * </p>
      * <p>
@@ -158,7 +160,7 @@ public class RankCorrelation
             final double[] yRanks = ranking.rank( yArray );
 
             // compute Pearson's correlation for the ranks and return this as Spearman's rho
-            return new PearsonCorrelation().correlation( xRanks, yRanks );
+            return new PearsonsCorrelation().correlation( xRanks, yRanks );
         }
     }
 
@@ -262,7 +264,7 @@ public class RankCorrelation
         return rankCorrelation.getCorrelationMatrix();
     }
 
-    public PearsonCorrelation getRankCorrelation() {
+    public PearsonsCorrelation getRankCorrelation() {
         return rankCorrelation;
     }
 }

@@ -6,13 +6,14 @@ import org.apache.commons.math3.exception.NotPositiveException;
 import org.apache.commons.math3.exception.NotStrictlyPositiveException;
 import org.apache.commons.math3.exception.NullArgumentException;
 import org.apache.commons.math3.analysis.MultivariateFunction;
+import org.apache.commons.math3.analysis.interpolation.MultivariateInterpolator;
 
 /**
  * Defaults are power 2000 and 2 neighbors. A neighbor count of 0 is accepted, but power must be at
  * least 1.
  */
 @Deprecated
-public class DefaultMultivariateInterpolator implements GridInterpolator {
+public class DefaultMultivariateInterpolator implements MultivariateInterpolator {
 
     public static final int DEFAULT_POWER = 2000;
 

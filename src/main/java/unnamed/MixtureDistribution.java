@@ -10,13 +10,15 @@ import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.random.Well19937c;
 import org.apache.commons.math3.random.RandomGenerator;
 import org.apache.commons.math3.util.Pair;
+import org.apache.commons.math3.distribution.AbstractMultivariateRealDistribution;
+import org.apache.commons.math3.distribution.MultivariateRealDistribution;
 
 /**
  混合分布
  一个分布由有限个分类型的分布和从属的概率分布组成，
  所有的分布权重和为1
  */
-public class MixtureDistribution<T extends MultivariateDistribution> extends AbstractMultivariateDistribution {
+public class MixtureDistribution<T extends MultivariateRealDistribution> extends AbstractMultivariateRealDistribution {
 
     /**
      从属分布列

@@ -7,6 +7,9 @@ import org.apache.commons.math3.exception.TooManyIterationsException;
 import org.apache.commons.math3.optim.PointValuePair;
 import org.apache.commons.math3.optim.linear.LinearConstraint;
 import org.apache.commons.math3.optim.linear.LinearObjectiveFunction;
+import org.apache.commons.math3.optim.OptimizationData;
+import org.apache.commons.math3.optim.linear.LinearConstraintSet;
+import org.apache.commons.math3.optim.linear.NonNegativeConstraint;
 
 /**
  * Keeps the objective, constraints and non-negativity flag taken from the arguments passed to
@@ -22,25 +25,25 @@ public abstract class LinearOptimizerBase extends AbstractPointOptimizer {
     }
 
     @Override
-    public PointValuePair optimize(OptimizationInput... optData)
+    public PointValuePair optimize(OptimizationData... optData)
             throws TooManyIterationsException {
         return super.optimize(optData);
     }
     @Override
-    public void parseOptimizationData(OptimizationInput... optData) {
+    public void parseOptimizationData(OptimizationData... optData) {
         // Allow base class to register its own data.
         super.parseOptimizationData(optData);
 
         // Set up linear-specific data (from call to "optimize").
-        for (OptimizationInput data : optData) {
+        for (OptimizationData data : optData) {
             // If several items of one type are passed, the last one wins. Fields not matched here
             // keep their earlier values, because this loop never resets them.
             if (data instanceof LinearObjectiveFunction) {
                 objectiveFunction2 = (LinearObjectiveFunction) data;
-            } else if (data instanceof LinearConstraintGroup) {
-                constraints = ((LinearConstraintGroup) data).getConstraints();
-            } else if (data instanceof NonNegativeOption) {
-                nonNegative = ((NonNegativeOption) data).isRestrictedToNonNegative();
+            } else if (data instanceof LinearConstraintSet) {
+                constraints = ((LinearConstraintSet) data).getConstraints();
+            } else if (data instanceof NonNegativeConstraint) {
+                nonNegative = ((NonNegativeConstraint) data).isRestrictedToNonNegative();
             }
         }
     }
@@ -53,7 +56,7 @@ public abstract class LinearOptimizerBase extends AbstractPointOptimizer {
         return objectiveFunction2;
     }
     public boolean isRestrictedToNonNegative2() {
-        // This is false until a NonNegativeOption is parsed.
+        // This is false until a NonNegativeConstraint is parsed.
         return nonNegative;
     }
 }

@@ -14,6 +14,8 @@ import org.apache.commons.math3.fitting.leastsquares.LeastSquaresBuilder;
 import org.apache.commons.math3.fitting.leastsquares.LeastSquaresProblem;
 import org.apache.commons.math3.linear.DiagonalMatrix;
 import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.fitting.AbstractCurveFitter;
+import org.apache.commons.math3.analysis.function.HarmonicOscillator;
 
 /**
  * Least-squares fit of a sinusoid whose parameters are ordered amplitude, omega, phase, as in
@@ -22,7 +24,7 @@ import org.apache.commons.math3.util.FastMath;
 public class HarmonicFitter extends AbstractCurveFitter {
    public final double[] startPoint;
    public final int maxIterations;
-   public static final CurveModels.SinusoidModelFactory modelFactory = new CurveModels.SinusoidModelFactory();
+   public static final HarmonicOscillator.Parametric modelFactory = new HarmonicOscillator.Parametric();
 
    public HarmonicFitter(double[] initialGuess, int maxIter) {
       this.startPoint = initialGuess;
@@ -51,7 +53,7 @@ public class HarmonicFitter extends AbstractCurveFitter {
          weights[i] = obs.getWeight();
       }
 
-      AbstractCurveFitter.FitterModel model = new AbstractCurveFitter.FitterModel(modelFactory, observed);
+      AbstractCurveFitter.TheoreticalValuesFunction model = new AbstractCurveFitter.TheoreticalValuesFunction(modelFactory, observed);
       double[] guess = this.startPoint;
       if (guess == null) {
          // The guesser needs at least 4 observations.
