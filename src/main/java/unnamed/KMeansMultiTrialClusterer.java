@@ -7,11 +7,14 @@ import org.apache.commons.math3.exception.ConvergenceException;
 import org.apache.commons.math3.exception.MathIllegalArgumentException;
 import org.apache.commons.math3.ml.clustering.CentroidCluster;
 import org.apache.commons.math3.ml.clustering.KMeansPlusPlusClusterer;
+import org.apache.commons.math3.ml.clustering.Clusterer;
+import org.apache.commons.math3.ml.clustering.evaluation.ClusterEvaluator;
+import org.apache.commons.math3.ml.clustering.Clusterable;
 
 /**
  * Runs k-means++ several times on the same points and keeps the clustering the scorer rates best.
  */
-public class KMeansMultiTrialClusterer<T extends PointProvider> extends AbstractClusterer<T>
+public class KMeansMultiTrialClusterer<T extends Clusterable> extends Clusterer<T>
 {
 
     // -- Fields -------------------------------------------------------------
@@ -23,7 +26,7 @@ public class KMeansMultiTrialClusterer<T extends PointProvider> extends Abstract
     public final int numTrials;
 
     /** The score function. */
-    public final ClusterScorer<T> evaluator;
+    public final ClusterEvaluator<T> evaluator;
 
     // -- Constructors -------------------------------------------------------
 
@@ -55,11 +58,11 @@ public class KMeansMultiTrialClusterer<T extends PointProvider> extends Abstract
      *
      * @param _clusterer   the internal k-means clusterer.
      * @param numTrials   the number of trials to run.
-     * @param evaluator   the {@link ClusterScorer} used to pick the best result.
+     * @param evaluator   the {@link ClusterEvaluator} used to pick the best result.
      *
      */
     public KMeansMultiTrialClusterer(final KMeansPlusPlusClusterer<T> _clusterer,
-            final int numTrials, final ClusterScorer<T> evaluator)
+            final int numTrials, final ClusterEvaluator<T> evaluator)
     {
         // Reports the same distance measure as the wrapped clusterer.
         super(_clusterer.getDistanceMeasure());
@@ -102,12 +105,12 @@ public class KMeansMultiTrialClusterer<T extends PointProvider> extends Abstract
     // -- Getters/Setters ----------------------------------------------------
 
     /**
-     * Returns the {@link ClusterScorer} used to determine the best
+     * Returns the {@link ClusterEvaluator} used to determine the best
      * clustering.
      *
-     * @return the {@link ClusterScorer}.
+     * @return the {@link ClusterEvaluator}.
      */
-    public ClusterScorer<T> getClusterEvaluator()
+    public ClusterEvaluator<T> getClusterEvaluator()
     {
         return evaluator;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 import org.apache.commons.math3.optimization.PointValuePair;
+import org.apache.commons.math3.optimization.direct.AbstractSimplex;
+import org.apache.commons.math3.analysis.MultivariateFunction;
 
 /**
  * Simplex that reflects its vertices through the best one. When the reflected
@@ -10,7 +12,7 @@ import org.apache.commons.math3.optimization.PointValuePair;
  * expanded simplex is kept; otherwise the simplex is contracted.
  */
 @Deprecated
-public class da5 extends a2 {
+public class da5 extends AbstractSimplex {
 
     /** Default value for {@link #expansion}: {@value}. */
     public static final double DEFAULT_EXPANSION = 2.0;
@@ -133,7 +135,7 @@ public class da5 extends a2 {
     }
 
 	@Override
-	public void iterate(final za5 evaluationFunction, final Comparator<PointValuePair> comparator) {
+	public void iterate(final MultivariateFunction evaluationFunction, final Comparator<PointValuePair> comparator) {
 		// Vertex 0 is the best vertex. Every candidate simplex below is built from these original
 		// vertices, never from the previous candidate.
 		final PointValuePair[] original = getPoints();
@@ -149,7 +151,7 @@ public class da5 extends a2 {
 			// Ties keep the reflected simplex: the saved vertices go to d when the reflected best
 			// is no worse than the expanded best.
 			if (comparator.compare(unexpand, reflect(evaluationFunction, original, expansion, comparator)) <= 0) {
-				d(unexpandSimpler);
+				setPoints(unexpandSimpler);
 			}
 		} else {
 			reflect(evaluationFunction, original, contraction, comparator);
@@ -166,14 +168,14 @@ public class da5 extends a2 {
 	 * to worst.
 	 * @return the best point of the new simplex.
 	 */
-	public final PointValuePair reflect(final za5 evaluationFunction,
+	public final PointValuePair reflect(final MultivariateFunction evaluationFunction,
 	                                    final PointValuePair[] original,
 	                                    final double coefficient,
 	                                    final Comparator<PointValuePair> comparator) {
 		// The first point is the best one.
 		final double[] xSmallest = original[0].getPointRef();
 		// Vertex 0 stays the old best point with its known value; only the other vertices move.
-		c(0, original[0]);
+		setPoint(0, original[0]);
 
 		final int n = getDimension();       // dimension
 		for (int i = 1; i < getSize(); ++i) {
@@ -189,7 +191,7 @@ public class da5 extends a2 {
 			}
 			// NaN marks the value as not yet computed. The false flag lets PointValuePair keep
 			// xExpanded without copying; each vertex gets its own new array.
-			c(i, new PointValuePair(xExpanded, Double.NaN, false));
+			setPoint(i, new PointValuePair(xExpanded, Double.NaN, false));
 		}
 		evaluate(evaluationFunction, comparator);
 

@@ -3,11 +3,12 @@ package unnamed;
 import org.apache.commons.math3.linear.Array2DRowRealMatrix;
 import org.apache.commons.math3.linear.RealMatrix;
 import org.apache.commons.math3.linear.LUDecomposition;
+import org.apache.commons.math3.stat.regression.AbstractMultipleLinearRegression;
 
 /**
  * Generalized least squares multiple linear regression.
  */
-public class GeneralizedLeastSquaresRegression extends AbstractRegression {
+public class GeneralizedLeastSquaresRegression extends AbstractMultipleLinearRegression {
 
     /**
      * Variance-covariance matrix of the regression errors
@@ -24,7 +25,7 @@ public class GeneralizedLeastSquaresRegression extends AbstractRegression {
      * @return beta
      */
     @Override
-    public org.apache.commons.math3.linear.a calculateBeta() {
+    public org.apache.commons.math3.linear.RealVector calculateBeta() {
         // beta = (Xᵀ Ω⁻¹ X)⁻¹ Xᵀ Ω⁻¹ y, with Ω⁻¹ taken from the cached inverse.
         RealMatrix OI = getCovarianceInverse();
         RealMatrix XT = getX().transpose();
@@ -54,8 +55,8 @@ public class GeneralizedLeastSquaresRegression extends AbstractRegression {
      */
     @Override
     public double calculateErrorVariance() {
-        org.apache.commons.math3.linear.a residuals = calculateResiduals();
-        org.apache.commons.math3.linear.a inverseCovarianceResiduals = getCovarianceInverse()
+        org.apache.commons.math3.linear.RealVector residuals = calculateResiduals();
+        org.apache.commons.math3.linear.RealVector inverseCovarianceResiduals = getCovarianceInverse()
                 .operate(residuals);
         double ssr = residuals.dotProduct(inverseCovarianceResiduals);
         // This divides by rows minus columns, so 10 rows and 3 columns give ssr / 7. With as many

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.Comparator;
 
 import org.apache.commons.math3.optim.PointValuePair;
+import org.apache.commons.math3.optim.nonlinear.scalar.noderiv.AbstractSimplex;
+import org.apache.commons.math3.analysis.MultivariateFunction;
 
 /**
  * A Nelder-Mead step with rho for reflection, khi for expansion, gamma for contraction and sigma
  * for shrinking. Points are read as ordered by the comparator: index 0 is best and index
  * getDimension() is worst.
  */
-public class NelderMeadSimplex3 extends Population {
+public class NelderMeadSimplex3 extends AbstractSimplex {
     public static final double DEFAULT_GAMMA = 0.5d;
     public static final double DEFAULT_KHI = 2.0d;
     public static final double DEFAULT_RHO = 1.0d;
@@ -65,7 +67,7 @@ public class NelderMeadSimplex3 extends Population {
     }
 
     @Override
-    public void iterate(VectorFunction vectorFunction, Comparator<PointValuePair> comparator) {
+    public void iterate(MultivariateFunction vectorFunction, Comparator<PointValuePair> comparator) {
         int dimension = getDimension();
         PointValuePair best = getPoint(0);
         PointValuePair secondWorst = getPoint(dimension - 1);
@@ -142,7 +144,7 @@ public class NelderMeadSimplex3 extends Population {
                     shrunkPoint[j] = bestRef[j] + (this.sigma * (shrunkPoint[j] - bestRef[j]));
                 }
                 // The values stay NaN until evaluate computes them with the function.
-                replacePoint(i, new PointValuePair(shrunkPoint, Double.NaN, false));
+                setPoint(i, new PointValuePair(shrunkPoint, Double.NaN, false));
             }
             evaluate(vectorFunction, comparator);
         }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Comparator;
 
 import org.apache.commons.math3.optim.PointValuePair;
+import org.apache.commons.math3.optim.nonlinear.scalar.noderiv.AbstractSimplex;
+import org.apache.commons.math3.analysis.MultivariateFunction;
 
 /**
  * Vertices come from the superclass; this class adds only the expansion and contraction
  * coefficients.
  */
-public class NelderMeadSimplex2 extends Population {
+public class NelderMeadSimplex2 extends AbstractSimplex {
 
 	/** Default value for {@link #expansion}: {@value} . */
 	public static final double DEFAULT_EXPANSION = 2;
@@ -142,7 +144,7 @@ public class NelderMeadSimplex2 extends Population {
 	 *
 	 * @return the best point of the new simplex.
 	 */
-	public final PointValuePair reflect(VectorFunction evaluationFunction,
+	public final PointValuePair reflect(MultivariateFunction evaluationFunction,
 								   PointValuePair[] points,
 								   double coeff,
 						   Comparator<PointValuePair> comparator) {
@@ -182,7 +184,7 @@ public class NelderMeadSimplex2 extends Population {
 	 * poorest.
 	 */
 	@Override
-	public void iterate(VectorFunction evaluationFunction,
+	public void iterate(MultivariateFunction evaluationFunction,
 						Comparator<PointValuePair> comparator) {
 		// Save the original simplex.
 		final PointValuePair[] original = getPoints();
@@ -203,7 +205,7 @@ public class NelderMeadSimplex2 extends Population {
 			if (comparator.compare(reflected, expanded) <= 0) {
 				// A tie keeps the reflection. Every reflect call works from the saved original,
 				// because each call overwrites the current simplex.
-				acceptExpansion(reflectedSimplex);
+				setPoints(reflectedSimplex);
 			}
 		} else {
 			// Reflection failed: contract.

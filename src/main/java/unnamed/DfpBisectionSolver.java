@@ -6,13 +6,16 @@ import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.NullArgumentException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.util.MathUtils;
+import org.apache.commons.math3.analysis.solvers.FieldBracketingNthOrderBrentSolver;
+import org.apache.commons.math3.dfp.UnivariateDfpFunction;
+import org.apache.commons.math3.analysis.RealFieldUnivariateFunction;
 
 /**
- * Bisection over Dfp values, built on the generic EventTolerance solver.
+ * Bisection over Dfp values, built on the generic FieldBracketingNthOrderBrentSolver solver.
  */
 @Deprecated
 public class DfpBisectionSolver
-    extends EventTolerance<Dfp> {
+    extends FieldBracketingNthOrderBrentSolver<Dfp> {
 
     public DfpBisectionSolver(Dfp min, Dfp max, Dfp initial, int maxEval) throws NumberIsTooSmallException {
         super(min, max, initial, maxEval);
@@ -21,7 +24,7 @@ public class DfpBisectionSolver
     /**
      * Solves starting from the midpoint of the interval.
      */
-    public Dfp solve(final int maxEval, final DfpFunction _f,
+    public Dfp solve(final int maxEval, final UnivariateDfpFunction _f,
                                      final Dfp min,
                                      final Dfp max,
                                      final AllowedSolution allowedSolution)
@@ -53,7 +56,7 @@ public class DfpBisectionSolver
     /**
      * Adapts the Dfp function to the generic field function of the base solver.
      */
-    public Dfp solve(final int maxEval, final DfpFunction _f,
+    public Dfp solve(final int maxEval, final UnivariateDfpFunction _f,
                                      final Dfp min,
                                      final Dfp max,
                                      final Dfp startValue,
@@ -63,7 +66,7 @@ public class DfpBisectionSolver
         // A null function is rejected here, before it is wrapped and passed to the solver.
         MathUtils.checkNotNull(_f);
         // Each evaluation is forwarded unchanged to _f.
-        return solve(maxEval, new FieldFunction<Dfp>() {
+        return solve(maxEval, new RealFieldUnivariateFunction<Dfp>() {
             @Override
             public Dfp value(Dfp x) {
                 return _f.value(x);
