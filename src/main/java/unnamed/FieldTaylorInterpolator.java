@@ -6,29 +6,31 @@ import org.apache.commons.math3.linear.Array2DRowFieldMatrix;
 import org.apache.commons.math3.ode.FieldEquationsMapper;
 import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.ode.FieldODEStateAndDerivative;
+import org.apache.commons.math3.ode.sampling.AbstractFieldStepInterpolator;
 
 /**
  * Interpolates from previousState with a first-order term plus rows of higher-order coefficients,
  * all in powers of theta = (t - t0) / stepSize.
  */
 public class FieldTaylorInterpolator<T extends RealFieldElement<T>>
-  extends FieldInterpolatorBase<T>
+  extends AbstractFieldStepInterpolator<T>
 {
   public T stepSize;
   
-  public final FieldDerivativeFunction<T> previousState;
+  public final FieldODEStateAndDerivative<T> previousState;
   
   public final T[] derivatives;
   
   public final Array2DRowFieldMatrix<T> taylorCoefficients;
   
-  public FieldTaylorInterpolator(T stepSize, FieldDerivativeFunction<T> previousState, T[] derivatives, Array2DRowFieldMatrix<T> taylorCoefficients, boolean forward, FieldDerivativeFunction<T> globalPreviousState, FieldDerivativeFunction<T> globalCurrentState, FieldEquationsMapper<T> mapper)
+  public FieldTaylorInterpolator(T stepSize, FieldODEStateAndDerivative<T> previousState, T[] derivatives, Array2DRowFieldMatrix<T> taylorCoefficients, boolean forward, FieldODEStateAndDerivative<T> globalPreviousState, FieldODEStateAndDerivative<T> globalCurrentState, FieldEquationsMapper<T> mapper)
   {
     // The soft bounds default to the global bounds.
     this(stepSize, previousState, derivatives, taylorCoefficients, forward, globalPreviousState, globalCurrentState, globalPreviousState, globalCurrentState, mapper);
   }
   
-  public FieldTaylorInterpolator(T stepSize, FieldDerivativeFunction<T> previousState, T[] derivatives, Array2DRowFieldMatrix<T> taylorCoefficients, boolean forward, FieldDerivativeFunction<T> globalPreviousState, FieldDerivativeFunction<T> globalCurrentState, FieldDerivativeFunction<T> softPreviousState, FieldDerivativeFunction<T> softCurrentState, FieldEquationsMapper<T> mapper)
+  public FieldTaylorInterpolator(T stepSize, FieldODEStateAndDerivative<T> previousState, T[] derivatives, Array2DRowFieldMatrix<T> taylorCoefficients, boolean forward, FieldODEStateAndDerivative<T> globalPreviousState, FieldODEStateAndDerivative<T> globalCurrentState, FieldODEStateAndDerivative<T> softPreviousState, FieldODEStateAndDerivative<T> softCurrentState, FieldEquationsMapper<T> mapper)
   {
     super(forward, globalPreviousState, globalCurrentState, softPreviousState, softCurrentState, mapper);
     this.stepSize = stepSize;
@@ -40,18 +42,18 @@ public class FieldTaylorInterpolator<T extends RealFieldElement<T>>
   }
   
   @Override
-  public FieldDerivativeFunction<T> evaluateStep(FieldEquationsMapper<T> mapper, T time, T first, T second, T forth)
+  public FieldODEStateAndDerivative<T> computeInterpolatedStateAndDerivatives(FieldEquationsMapper<T> mapper, T time, T first, T second, T forth)
   {
     return taylor(previousState, time, stepSize, derivatives, taylorCoefficients);
   }
   
   @Override
-  public FieldTaylorInterpolator<T> createCopy(boolean isForward, FieldDerivativeFunction<T> globalPreviousState, FieldDerivativeFunction<T> globalCurrentState, FieldDerivativeFunction<T> softPreviousState, FieldDerivativeFunction<T> softCurrentState, FieldEquationsMapper<T> mapper)
+  public FieldTaylorInterpolator<T> create(boolean isForward, FieldODEStateAndDerivative<T> globalPreviousState, FieldODEStateAndDerivative<T> globalCurrentState, FieldODEStateAndDerivative<T> softPreviousState, FieldODEStateAndDerivative<T> softCurrentState, FieldEquationsMapper<T> mapper)
   {
     return new FieldTaylorInterpolator<>(stepSize, previousState, derivatives, taylorCoefficients, isForward, globalPreviousState, globalCurrentState, softPreviousState, softCurrentState, mapper);
   }
   
-  public static <S extends RealFieldElement<S>> FieldDerivativeFunction<S> taylor(FieldDerivativeFunction<S> previousState, S time, S stepSize, S[] derivatives, Array2DRowFieldMatrix<S> taylorCoefficients)
+  public static <S extends RealFieldElement<S>> FieldODEStateAndDerivative<S> taylor(FieldODEStateAndDerivative<S> previousState, S time, S stepSize, S[] derivatives, Array2DRowFieldMatrix<S> taylorCoefficients)
   {
     // Example: stepSize 0.5 and time 0.25 past the previous state give theta 0.5.
     RealFieldElement deltaT = (RealFieldElement)time.subtract(previousState.getTime());
@@ -88,6 +90,6 @@ public class FieldTaylorInterpolator<T extends RealFieldElement<T>>
       // Example: n=2 gives 2c*theta/h. When time equals the previous time, deltaT is zero.
       compDelta[j] = ((RealFieldElement)compDelta[j].divide(deltaT));
     }
-    return new FieldDerivativeFunction(time, state, compDelta);
+    return new FieldODEStateAndDerivative(time, state, compDelta);
   }
 }

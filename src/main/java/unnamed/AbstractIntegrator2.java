@@ -16,31 +16,40 @@ import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.ode.FieldEquationsMapper;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.ode.sampling.FieldStepHandler;
-import org.apache.commons.math3.ode.FirstOrderIntegrator;
+import org.apache.commons.math3.ode.FirstOrderFieldIntegrator;
 import org.apache.commons.math3.ode.sampling.FieldStepInterpolator;
 import org.apache.commons.math3.RealFieldElement;
 import org.apache.commons.math3.util.IntegerSequence;
+import org.apache.commons.math3.ode.FieldODEStateAndDerivative;
+import org.apache.commons.math3.ode.FieldExpandableODE;
+import org.apache.commons.math3.ode.events.FieldEventState;
+import org.apache.commons.math3.Field;
+import org.apache.commons.math3.ode.events.FieldEventHandler;
+import org.apache.commons.math3.ode.FieldODEState;
+import org.apache.commons.math3.analysis.solvers.BracketedRealFieldUnivariateSolver;
+import org.apache.commons.math3.analysis.solvers.FieldBracketingNthOrderBrentSolver;
+import org.apache.commons.math3.ode.sampling.AbstractFieldStepInterpolator;
 
 /**
  * Base for integrators over field elements. It holds the step handlers, the event states and an
  * evaluation counter, and integrateStep splits each accepted step at the events found inside it.
  */
-public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> implements FirstOrderIntegrator<T> {
+public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> implements FirstOrderFieldIntegrator<T> {
     public static final double EVENT_TOLERANCE = 1.0E-14;
     public static final double SOLVER_TOLERANCE = 1.0E-15;
-    public final FieldElementSource<T> field;
+    public final Field<T> field;
     public final String name;
     public Collection<FieldStepHandler<T>> stepHandlers;
-    public Collection<EventState2<T>> eventStates;
+    public Collection<FieldEventState<T>> eventStates;
     public boolean initialized;
-    public transient FieldEquations<T> equations;
+    public transient FieldExpandableODE<T> equations;
     public IntegerSequence.Incrementor counter;
-    public FieldDerivativeFunction<T> currentStepStart;
+    public FieldODEStateAndDerivative<T> currentStepStart;
     public T signedStepSize;
     public boolean stopRequested;
     public boolean resetOccurred;
 
-    public AbstractIntegrator2(FieldElementSource<T> field, String name) {
+    public AbstractIntegrator2(Field<T> field, String name) {
         this.field = field;
         this.name = name;
         this.stepHandlers = new ArrayList<>();
@@ -56,17 +65,17 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
      * Returns the state where integration should go on. That is the event state after a stop or a
      * reset, and the step end otherwise.
      */
-    public FieldDerivativeFunction<T> integrateStep(FieldStepInterpolator<T> step, T fConstant) throws MaxCountExceededException, DimensionMismatchException, NoBracketingException {
-        FieldDerivativeFunction<T> previousOrDerivationState = step.getGlobalPreviousState();
-        FieldDerivativeFunction<T> finalOrCurrentState = step.getGlobalCurrentState();
-        FieldDerivativeFunction<T> derivativeState;
+    public FieldODEStateAndDerivative<T> integrateStep(AbstractFieldStepInterpolator<T> step, T fConstant) throws MaxCountExceededException, DimensionMismatchException, NoBracketingException {
+        FieldODEStateAndDerivative<T> previousOrDerivationState = step.getGlobalPreviousState();
+        FieldODEStateAndDerivative<T> finalOrCurrentState = step.getGlobalCurrentState();
+        FieldODEStateAndDerivative<T> derivativeState;
         // initialize() clears this flag, so the event states are reinitialized once, on the first
         // step after each initialize call.
         if (!this.initialized) {
-            Iterator<EventState2<T>> stateIterator = this.eventStates.iterator();
+            Iterator<FieldEventState<T>> stateIterator = this.eventStates.iterator();
 
             while(stateIterator.hasNext()) {
-                EventState2<T> event = stateIterator.next();
+                FieldEventState<T> event = stateIterator.next();
                 event.reinitializeBegin(step);
             }
 
@@ -78,12 +87,12 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
         // Sorted by event time, reversed for backward steps, so the earliest event along the
         // direction of integration comes first. A TreeSet keeps only one of two states whose event
         // times compare equal.
-        Set<EventState2<T>> occurringEvents = new TreeSet<EventState2<T>>((eventState, eventState1) -> {
+        Set<FieldEventState<T>> occurringEvents = new TreeSet<FieldEventState<T>>((eventState, eventState1) -> {
             return forward * Double.compare(eventState.getEventTime().getReal(), eventState1.getEventTime().getReal());
         });
-        Iterator<EventState2<T>> eventIterator = this.eventStates.iterator();
+        Iterator<FieldEventState<T>> eventIterator = this.eventStates.iterator();
 
-        EventState2<T> eventState1;
+        FieldEventState<T> eventState1;
         while(eventIterator.hasNext()) {
             eventState1 = eventIterator.next();
             if (eventState1.evaluateStep(step)) {
@@ -99,11 +108,11 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
             eventIterator.remove();
             derivativeState = step.getInterpolatedState(eventState1.getEventTime());
             // Covers the span from the previous event, or the step start, up to this event.
-            FieldStepInterpolator<T> restricted = step.restrictStep(previousOrDerivationState, derivativeState);
-            Iterator<EventState2<T>> stateIterator = this.eventStates.iterator();
+            AbstractFieldStepInterpolator<T> restricted = step.restrictStep(previousOrDerivationState, derivativeState);
+            Iterator<FieldEventState<T>> stateIterator = this.eventStates.iterator();
 
             while(stateIterator.hasNext()) {
-                EventState2<T> state = stateIterator.next();
+                FieldEventState<T> state = stateIterator.next();
                 // Every event state, not only the one that fired, accepts the step up to this
                 // event time. The stop flag only ever turns on here.
                 state.stepAccepted(derivativeState);
@@ -126,9 +135,9 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
             this.resetOccurred = false;
             stateIterator = this.eventStates.iterator();
 
-            FieldState<T> state1;
+            FieldODEState<T> state1;
             while(stateIterator.hasNext()) {
-                EventState2<T> resetEvent = stateIterator.next();
+                FieldEventState<T> resetEvent = stateIterator.next();
                 // The first non-null reset wins, and the later event states are not asked.
                 // Derivatives are computed again for the new state, which uses one evaluation.
                 state1 = resetEvent.reset(derivativeState);
@@ -175,9 +184,9 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
     }
 
     @Override
-    public void addEventHandler(EventHandler2<T> handler, double maxCheckInterval, double convergence, int maxIterationCount) {
+    public void addEventHandler(FieldEventHandler<T> handler, double maxCheckInterval, double convergence, int maxIterationCount) {
         // The literals match EVENT_TOLERANCE and SOLVER_TOLERANCE.
-        this.addEventHandler(handler, maxCheckInterval, convergence, maxIterationCount, new EventTolerance(this.field.getZero().add(1.0E-14), this.field.getZero().add(convergence), this.field.getZero().add(1.0E-15), 5));
+        this.addEventHandler(handler, maxCheckInterval, convergence, maxIterationCount, new FieldBracketingNthOrderBrentSolver(this.field.getZero().add(1.0E-14), this.field.getZero().add(convergence), this.field.getZero().add(1.0E-15), 5));
     }
 
     @Override
@@ -185,7 +194,7 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
         this.stepHandlers.add(handler);
     }
 
-    public FieldEquations<T> getEquations() {
+    public FieldExpandableODE<T> getEquations() {
         return this.equations;
     }
 
@@ -213,7 +222,7 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
         return this.signedStepSize;
     }
 
-    public FieldDerivativeFunction<T> getStepStart() {
+    public FieldODEStateAndDerivative<T> getStepStart() {
         return this.currentStepStart;
     }
 
@@ -222,15 +231,15 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
      * uses one evaluation, and then passes the initial state and the target time to every event
      * handler and step handler.
      */
-    public FieldDerivativeFunction<T> initialize(FieldEquations<T> equations, T t0, T[] y0, T t) {
+    public FieldODEStateAndDerivative<T> initialize(FieldExpandableODE<T> equations, T t0, T[] y0, T t) {
         this.equations = equations;
         this.counter = this.counter.withStart(0);
         equations.init(t0, y0, t);
         T[] y0Dot = this.computeDerivatives(t0, y0);
-        FieldDerivativeFunction<T> finalState = new FieldDerivativeFunction<>(t0, y0, y0Dot);
-        Iterator<EventState2<T>> stateIterator = this.eventStates.iterator();
+        FieldODEStateAndDerivative<T> finalState = new FieldODEStateAndDerivative<>(t0, y0, y0Dot);
+        Iterator<FieldEventState<T>> stateIterator = this.eventStates.iterator();
 
-        EventState2<T> state;
+        FieldEventState<T> state;
         while(stateIterator.hasNext()) {
             state = stateIterator.next();
             state.getEventHandler().init(finalState, t);
@@ -258,7 +267,7 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
     }
 
     @Override
-    public FieldDerivativeFunction<T> getCurrentStepStart() {
+    public FieldODEStateAndDerivative<T> getCurrentStepStart() {
         return this.currentStepStart;
     }
 
@@ -268,20 +277,20 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
     }
 
     @Override
-    public Collection<EventHandler2<T>> getEventHandlers() {
+    public Collection<FieldEventHandler<T>> getEventHandlers() {
         // Returns a read-only copy, so event handlers added later do not appear in it.
-        List<EventHandler2<T>> list = new ArrayList<>(this.eventStates.size());
-        Iterator<EventState2<T>> stateIterator = this.eventStates.iterator();
+        List<FieldEventHandler<T>> list = new ArrayList<>(this.eventStates.size());
+        Iterator<FieldEventState<T>> stateIterator = this.eventStates.iterator();
 
         while(stateIterator.hasNext()) {
-            EventState2<T> state = stateIterator.next();
+            FieldEventState<T> state = stateIterator.next();
             list.add(state.getEventHandler());
         }
 
         return Collections.unmodifiableCollection(list);
     }
 
-    public FieldElementSource<T> getField() {
+    public Field<T> getField() {
         return this.field;
     }
 
@@ -305,7 +314,7 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
         return this.resetOccurred;
     }
 
-    public void validateStepInterval(FieldState<T> state, T stepStart) throws NumberIsTooSmallException, DimensionMismatchException {
+    public void validateStepInterval(FieldODEState<T> state, T stepStart) throws NumberIsTooSmallException, DimensionMismatchException {
         // The threshold is 1000 ulps of the larger time magnitude. For times near 1.0 it is about
         // 2.2e-13, and an interval that short or shorter is rejected.
         double epsilon = FastMath.ulp(FastMath.max(FastMath.abs(state.getTime().getReal()), FastMath.abs(stepStart.getReal()))) * 1000.0;
@@ -327,7 +336,7 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
         this.signedStepSize = signedStepSize;
     }
 
-    public void setStepStart(FieldDerivativeFunction<T> stepStart) {
+    public void setStepStart(FieldODEStateAndDerivative<T> stepStart) {
         this.currentStepStart = stepStart;
     }
 
@@ -338,7 +347,7 @@ public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> impleme
     }
 
     @Override
-    public void addEventHandler(EventHandler2<T> handler, double maxCheckInterval, double convergence, int maxIterationCount, EventFilter<T> filter) {
-        this.eventStates.add(new EventState2<>(handler, maxCheckInterval, this.field.getZero().add(convergence), maxIterationCount, filter));
+    public void addEventHandler(FieldEventHandler<T> handler, double maxCheckInterval, double convergence, int maxIterationCount, BracketedRealFieldUnivariateSolver<T> filter) {
+        this.eventStates.add(new FieldEventState<>(handler, maxCheckInterval, this.field.getZero().add(convergence), maxIterationCount, filter));
     }
 }

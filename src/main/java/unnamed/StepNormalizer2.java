@@ -6,41 +6,45 @@ import org.apache.commons.math3.ode.sampling.StepNormalizerMode;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.util.Precision;
 import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.ode.FieldODEStateAndDerivative;
+import org.apache.commons.math3.ode.sampling.FieldFixedStepHandler;
+import org.apache.commons.math3.ode.sampling.FieldStepInterpolator;
+import org.apache.commons.math3.ode.sampling.FieldStepHandler;
 
 /**
  * Turns the integrator's variable-size steps into states at a fixed spacing and passes them to
  * stepHandler.
  */
 public class StepNormalizer2<T extends RealFieldElement<T>>
-    implements StepHandler2<T>{
+    implements FieldStepHandler<T>{
 
     public double stepSize;
 
-    public final FixedStepHandler2<T> stepHandler;
+    public final FieldFixedStepHandler<T> stepHandler;
 
     public final StepNormalizerMode normalizerMode;
 
     public final StepNormalizerBounds normalizerBounds;
 
-    public FieldDerivativeFunction<T> startState;
+    public FieldODEStateAndDerivative<T> startState;
 
-    public FieldDerivativeFunction<T> lastState;
+    public FieldODEStateAndDerivative<T> lastState;
 
     public boolean forward;
 
-    public StepNormalizer2(double fixedTimeStep, FixedStepHandler2<T> handler) {
+    public StepNormalizer2(double fixedTimeStep, FieldFixedStepHandler<T> handler) {
         this(fixedTimeStep, handler, StepNormalizerMode.INCREMENT, StepNormalizerBounds.FIRST);
     }
 
-    public StepNormalizer2(double fixedTimeStep, FixedStepHandler2<T> handler, StepNormalizerMode mode) {
+    public StepNormalizer2(double fixedTimeStep, FieldFixedStepHandler<T> handler, StepNormalizerMode mode) {
         this(fixedTimeStep, handler, mode, StepNormalizerBounds.FIRST);
     }
 
-    public StepNormalizer2(double fixedTimeStep, FixedStepHandler2<T> handler, StepNormalizerBounds bounds) {
+    public StepNormalizer2(double fixedTimeStep, FieldFixedStepHandler<T> handler, StepNormalizerBounds bounds) {
         this(fixedTimeStep, handler, StepNormalizerMode.INCREMENT, bounds);
     }
 
-    public StepNormalizer2(double fixedTimeStep, FixedStepHandler2<T> handler, StepNormalizerMode mode, StepNormalizerBounds bounds) {
+    public StepNormalizer2(double fixedTimeStep, FieldFixedStepHandler<T> handler, StepNormalizerMode mode, StepNormalizerBounds bounds) {
         // Stored as a magnitude. The sign is fixed on the first step, once the integration
         // direction is known.
         this.stepSize = FastMath.abs(fixedTimeStep);
@@ -52,7 +56,7 @@ public class StepNormalizer2<T extends RealFieldElement<T>>
         this.forward = true;
     }
     @Override
-    public void handleStep(StateTimeline<T> interpolator, boolean isLast)
+    public void handleStep(FieldStepInterpolator<T> interpolator, boolean isLast)
             throws MaxCountExceededException {
 
         // A null lastState marks the first step since construction or init. Start state and
@@ -126,7 +130,7 @@ public class StepNormalizer2<T extends RealFieldElement<T>>
      * @param interpolator interpolator to use
      * @return true if the given time is within the range spanned by the states
      */
-    public final boolean isWithinRange(final T time, final StateTimeline<T> interpolator) {
+    public final boolean isWithinRange(final T time, final FieldStepInterpolator<T> interpolator) {
         // Inclusive in both directions, so a grid point exactly at the step end is emitted within
         // this step.
         return forward ?
@@ -139,7 +143,7 @@ public class StepNormalizer2<T extends RealFieldElement<T>>
      * @param t target time for the integration
      */
     @Override
-    public void init(FieldDerivativeFunction<T> s, T t) {
+    public void init(FieldODEStateAndDerivative<T> s, T t) {
         // Resetting lastState makes the next handleStep capture the start state and direction
         // again.
         startState = null;

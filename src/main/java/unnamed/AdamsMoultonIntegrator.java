@@ -10,20 +10,25 @@ import org.apache.commons.math3.linear.Array2DRowFieldMatrix;
 import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.util.MathUtils;
 import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.ode.FieldODEStateAndDerivative;
+import org.apache.commons.math3.ode.FieldExpandableODE;
+import org.apache.commons.math3.ode.FieldODEState;
+import org.apache.commons.math3.Field;
+import org.apache.commons.math3.linear.FieldMatrixPreservingVisitor;
 
 /**
  * Adams-Moulton multistep integrator over field elements. Each step is predicted from the stored
  * scaled and high-order derivatives, corrected, and accepted only when the error norm is below 1.
  */
 public class AdamsMoultonIntegrator<T extends RealFieldElement<T>>  extends AbstractAdamsFieldIntegrator<T>{
-    public AdamsMoultonIntegrator(FieldElementSource<T> field, int nSteps, double minStep, double maxStep, double scalAbsoluteTolerance, double scalRelativeTolerance)
+    public AdamsMoultonIntegrator(Field<T> field, int nSteps, double minStep, double maxStep, double scalAbsoluteTolerance, double scalRelativeTolerance)
             throws NumberIsTooSmallException {
         // The method order is nSteps + 1.
         super(field, METHOD_NAME, nSteps, nSteps + 1,
                 minStep, maxStep, scalAbsoluteTolerance, scalRelativeTolerance);
     }
 
-    public AdamsMoultonIntegrator(FieldElementSource<T> field, int nSteps, double minStep, double maxStep,
+    public AdamsMoultonIntegrator(Field<T> field, int nSteps, double minStep, double maxStep,
                                   double[] vecAbsoluteTolerance, double[] vecRelativeTolerance) throws IllegalArgumentException {
         super(field, METHOD_NAME, nSteps, nSteps + 1,
                 minStep, maxStep, vecAbsoluteTolerance, vecRelativeTolerance);
@@ -32,7 +37,7 @@ public class AdamsMoultonIntegrator<T extends RealFieldElement<T>>  extends Abst
     public static final String METHOD_NAME = "Adams-Moulton";
 
     @Override
-    public FieldDerivativeFunction<T> integrate(final FieldEquations<T> equations, final EventState2<T> eventState, final T finalTime)
+    public FieldODEStateAndDerivative<T> integrate(final FieldExpandableODE<T> equations, final FieldODEState<T> eventState, final T finalTime)
             throws NumberIsTooSmallException, DimensionMismatchException,
             MaxCountExceededException, NoBracketingException {
 
@@ -49,9 +54,9 @@ public class AdamsMoultonIntegrator<T extends RealFieldElement<T>>  extends Abst
 
         start(equations, getStepStart(), finalTime);
 
-        FieldDerivativeFunction<T> stepStart = getStepStart();
-        EventState2<T> stepEnd = FieldTaylorInterpolator.taylor(stepStart, stepStart.getTime().add(getStepSize()),
-                getStepSize(), scaledDerivatives, highOrderDerivatives);
+        FieldODEStateAndDerivative<T> stepStart = getStepStart();
+        FieldODEState<T> stepEnd = FieldTaylorInterpolator.taylor(stepStart, stepStart.getTime().add(getStepSize()),
+                getStepSize(), scaled, nordsieck);
         setIsLastStep(false);
 
         do {
@@ -68,10 +73,10 @@ public class AdamsMoultonIntegrator<T extends RealFieldElement<T>>  extends Abst
                     predictedScaled[i] = getStepSize().multiply(predictedYDot[i]);
                 }
 
-                // Works on a new matrix; highOrderDerivatives is replaced only after acceptance,
+                // Works on a new matrix; nordsieck is replaced only after acceptance,
                 // so rejected attempts leave the stored history intact.
-                qDot = updateHighOrderDerivativesPhase1(highOrderDerivatives);
-                updateHighOrderDerivativesPhase2(scaledDerivatives, predictedScaled, qDot);
+                qDot = updateHighOrderDerivativesPhase1(nordsieck);
+                updateHighOrderDerivativesPhase2(scaled, predictedScaled, qDot);
                 // corrects predictedY in place and returns the error norm
                 errorEstimation = qDot.walkInOptimizedOrder(new ErrorNormAccumulator(y0, predictedScaled, predictedY));
                 if (errorEstimation.subtract(1.0).getReal() >= 0.0) {
@@ -80,7 +85,7 @@ public class AdamsMoultonIntegrator<T extends RealFieldElement<T>>  extends Abst
                     // A rejected step is shrunk and never treated as the last step.
                     rescale(filterStep(getStepSize().multiply(stepIncrease), forward, false));
                     stepEnd = FieldTaylorInterpolator.taylor(getStepStart(), getStepStart().getTime().add(getStepSize()),
-                            getStepSize(), scaledDerivatives, highOrderDerivatives);
+                            getStepSize(), scaled, nordsieck);
                 }
             }
 
@@ -92,11 +97,11 @@ public class AdamsMoultonIntegrator<T extends RealFieldElement<T>>  extends Abst
             }
             updateHighOrderDerivativesPhase2(predictedScaled, correctedScaled, qDot);
 
-            FieldDerivativeFunction<T> correctedState = new FieldDerivativeFunction<>(stepEnd.getTime(), predictedY, correctedYDot);
+            FieldODEStateAndDerivative<T> correctedState = new FieldODEStateAndDerivative<>(stepEnd.getTime(), predictedY, correctedYDot);
             setStepStart(acceptStep(new FieldTaylorInterpolator<>(getStepSize(), correctedState, correctedScaled, qDot, forward,
                     getStepStart(), correctedState, equations.getMapper()), finalTime));
-            scaledDerivatives = correctedScaled;
-            highOrderDerivatives = qDot;
+            scaled = correctedScaled;
+            nordsieck = qDot;
 
             if (!isLastStep()) {
 
@@ -122,15 +127,15 @@ public class AdamsMoultonIntegrator<T extends RealFieldElement<T>>  extends Abst
                 }
                 rescale(newStep);
                 stepEnd = FieldTaylorInterpolator.taylor(getStepStart(), getStepStart().getTime().add(getStepSize()),
-                        getStepSize(), scaledDerivatives, highOrderDerivatives);
+                        getStepSize(), scaled, nordsieck);
             } else {
                 stepEnd = correctedState;
             }
         } while (!isLastStep());
 
-        final FieldDerivativeFunction<T> finalState = getStepStart();
+        final FieldODEStateAndDerivative<T> finalState = getStepStart();
 
-        m(null);
+        setStepStart(null);
         setStepSize(null);
 
         return finalState;
@@ -140,7 +145,7 @@ public class AdamsMoultonIntegrator<T extends RealFieldElement<T>>  extends Abst
      * Visitor that rebuilds the corrected state in accumulator (the predicted array) and returns
      * the RMS error between corrected and predicted values.
      */
-    public class ErrorNormAccumulator implements FieldMatrixVisitor<T> {
+    public class ErrorNormAccumulator implements FieldMatrixPreservingVisitor<T> {
         public final T[] current;
         public final T[] taylor;
         public final T[] accumulator;

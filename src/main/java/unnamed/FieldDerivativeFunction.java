@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.ode.FieldODEState;
 
 /**
  * Derivative of an interpolating function with field coefficients.
  *
  * @param <T> the type of the field elements
  */
-public class FieldDerivativeFunction<T extends RealFieldElement<T>> extends EventState2<T> {
+public class FieldDerivativeFunction<T extends RealFieldElement<T>> extends FieldODEState<T> {
 
     /** Derivative of the function. */
     public final T[] derivatives;
@@ -58,7 +59,7 @@ public class FieldDerivativeFunction<T extends RealFieldElement<T>> extends Even
         super(c, a, b);
         // Copied so that later changes to the caller's array do not leak in.
         this.derivatives    = (T[]) a_prime.clone();
-        this.secondDerivatives = copyCoefficients(c.getField(), b_prime);  // [k][i] => [k-1][i]
+        this.secondDerivatives = copy(c.getField(), b_prime);  // [k][i] => [k-1][i]
     }
 
 }

@@ -9,6 +9,10 @@ import org.apache.commons.math3.util.MathArrays;
 import org.apache.commons.math3.linear.FieldMatrix;
 import org.apache.commons.math3.FieldElement;
 import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.ode.FieldODEStateAndDerivative;
+import org.apache.commons.math3.ode.FieldExpandableODE;
+import org.apache.commons.math3.ode.FieldODEState;
+import org.apache.commons.math3.Field;
 
 /**
  * Explicit Adams-Bashforth multistep integrator over field elements. It keeps step history in
@@ -18,7 +22,7 @@ public class AdamsBashforthIntegrator2<T extends RealFieldElement<T>> extends Ab
 
     public static final String NAME = "Adams-Bashforth";
 
-    public AdamsBashforthIntegrator2(FieldElementSource<T> field, final int nSteps, final double minStep,
+    public AdamsBashforthIntegrator2(Field<T> field, final int nSteps, final double minStep,
                                      final double maxStep, final double scalAbsoluteTolerance,
                                      final double scalRelativeTolerance)
             throws NumberIsTooSmallException {
@@ -26,7 +30,7 @@ public class AdamsBashforthIntegrator2<T extends RealFieldElement<T>> extends Ab
         super(field, NAME, nSteps, nSteps, minStep, maxStep, scalAbsoluteTolerance, scalRelativeTolerance);
     }
 
-    public AdamsBashforthIntegrator2(FieldElementSource<T> field, final int nSteps, final double minStep,
+    public AdamsBashforthIntegrator2(Field<T> field, final int nSteps, final double minStep,
                                      final double maxStep, final double[] vecAbsoluteTolerance,
                                      final double[] vecRelativeTolerance)
             throws IllegalArgumentException {
@@ -34,8 +38,8 @@ public class AdamsBashforthIntegrator2<T extends RealFieldElement<T>> extends Ab
     }
 
     @Override
-    public FieldDerivativeFunction<T> integrate(final FieldEquations<T> equations,
-                                                final EventState2<T> eventState2, final T finalTime)
+    public FieldODEStateAndDerivative<T> integrate(final FieldExpandableODE<T> equations,
+                                                final FieldODEState<T> eventState2, final T finalTime)
             throws NumberIsTooSmallException, DimensionMismatchException,
             MaxCountExceededException, NoBracketingException {
 
@@ -51,8 +55,8 @@ public class AdamsBashforthIntegrator2<T extends RealFieldElement<T>> extends Ab
         // This must run before the first Taylor prediction, which reads scaled and nordsieck.
         start(equations, getStepStart(), finalTime);
 
-        FieldDerivativeFunction<T> fDerivativeFunction = getStepStart();
-        FieldDerivativeFunction<T> stepEnd = FieldTaylorInterpolator.taylor(fDerivativeFunction, fDerivativeFunction.getTime().add(getStepSize()), getStepSize(), scaled, nordsieck);
+        FieldODEStateAndDerivative<T> fDerivativeFunction = getStepStart();
+        FieldODEStateAndDerivative<T> stepEnd = FieldTaylorInterpolator.taylor(fDerivativeFunction, fDerivativeFunction.getTime().add(getStepSize()), getStepSize(), scaled, nordsieck);
 
         setIsLastStep(false);
         do {
@@ -126,7 +130,7 @@ public class AdamsBashforthIntegrator2<T extends RealFieldElement<T>> extends Ab
             }
         } while (!isLastStep());
 
-        final FieldDerivativeFunction<T> t = getStepStart();
+        final FieldODEStateAndDerivative<T> t = getStepStart();
         // Step state is cleared so a later integrate call starts fresh.
         setStepStart(null);
         setStepSize(null);

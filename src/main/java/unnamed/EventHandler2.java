@@ -2,6 +2,8 @@ package unnamed;
 
 import org.apache.commons.math3.ode.events.Action;
 import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.ode.FieldODEState;
+import org.apache.commons.math3.ode.FieldODEStateAndDerivative;
 
 /**
  * Handler for events in a field-typed integration. The sign of g marks events, and eventOccurred
@@ -13,13 +15,13 @@ public interface EventHandler2<T extends RealFieldElement<T>> {
     * @param initialState initial state
     * @param target target for the integration
     */
-   void init(FieldDerivativeFunction<T> initialState, T target);
+   void init(FieldODEStateAndDerivative<T> initialState, T target);
 
    /** Compute the value of the switching function.
     * @param s the current state information
     * @return value of the switching function
     */
-   T g(FieldDerivativeFunction<T> s);
+   T g(FieldODEStateAndDerivative<T> s);
 
    /** Notify the user of the occurrence of an event.
     * @param s the current state information
@@ -27,12 +29,12 @@ public interface EventHandler2<T extends RealFieldElement<T>> {
     * @return the {@link Action} signaling how the integration should
     * proceed after event
     */
-   Action eventOccurred(FieldDerivativeFunction<T> s, boolean increasing);
+   Action eventOccurred(FieldODEStateAndDerivative<T> s, boolean increasing);
 
    /** Reset the state prior to continue the integration.
     * @param s the current state information
     * @return reset state
     */
-   EventState2<T> resetState(FieldDerivativeFunction<T> s);
+   FieldODEState<T> resetState(FieldODEStateAndDerivative<T> s);
 
 }
