@@ -24,6 +24,9 @@ import org.apache.commons.math3.ode.ExpandableStatefulODE;
 import org.apache.commons.math3.ode.sampling.StepHandler;
 import org.apache.commons.math3.util.IntegerSequence;
 import org.apache.commons.math3.util.Incrementor;
+import org.apache.commons.math3.analysis.solvers.UnivariateSolver;
+import org.apache.commons.math3.ode.FirstOrderDifferentialEquations;
+import org.apache.commons.math3.analysis.solvers.BracketingNthOrderBrentSolver;
 
 /**
  * Base for integrators that share event detection, step-handler notification and a capped count of
@@ -243,9 +246,9 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
     public void addEventHandler(final EventHandler handler, final double maxCheckInterval,
                                 final double convergence,
                                 final int maxIterationCount) {
-        // Uses a default EventStepConfig built from the same convergence value and 5.
+        // Uses a default BracketingNthOrderBrentSolver built from the same convergence value and 5.
         addEventHandler(handler, maxCheckInterval, convergence, maxIterationCount,
-                new EventStepConfig(convergence, 5));
+                new BracketingNthOrderBrentSolver(convergence, 5));
     }
 
     /**  {@inheritDoc} */
@@ -253,7 +256,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
     public void addEventHandler(final EventHandler handler, final double maxCheckInterval,
                                 final double convergence,
                                 final int maxIterationCount,
-                                final MerchantIntroduceContract solverFactory) {
+                                final UnivariateSolver solverFactory) {
         eventStates.add(new EventState(handler, maxCheckInterval, convergence,
                 maxIterationCount, solverFactory));
     }
@@ -417,7 +420,7 @@ public abstract class AbstractEventfulIntegrator implements MultivariateIntegrat
 
     /** {@inheritDoc} */
     @Override
-    public double integrate(final DifferentialEquations equations,
+    public double integrate(final FirstOrderDifferentialEquations equations,
                             final double t0, final double[] y0,
                             final double t, final double[] y)
             throws DimensionMismatchException, NumberIsTooSmallException,

@@ -10,6 +10,7 @@ import org.apache.commons.math3.ode.sampling.NordsieckStepInterpolator;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.linear.RealMatrix;
 import org.apache.commons.math3.ode.ExpandableStatefulODE;
+import org.apache.commons.math3.ode.nonstiff.AdamsIntegrator;
 
 /**
  * Explicit Adams-Bashforth integrator on a Nordsieck vector. Each step evaluates derivatives only
@@ -39,8 +40,8 @@ public class AdamsBashforthIntegrator extends AdamsIntegrator {
             throws NumberIsTooSmallException, DimensionMismatchException,
             MaxCountExceededException, NoBracketingException {
 
-        f(equations, finalTime);
-        g(equations);
+        sanityChecks(equations, finalTime);
+        setEquations(equations);
 
         // forward is false when finalTime equals the current time.
         boolean forward = finalTime > equations.getTime();
@@ -54,19 +55,19 @@ public class AdamsBashforthIntegrator extends AdamsIntegrator {
                 equations.getPrimaryMapper(),equations.getSecondaryMappers());
 
 
-        e(equations.getTime(), start, finalTime);
+        initIntegration(equations.getTime(), start, finalTime);
 
         // compute the initial Nordsieck vector using the starter integrator
-        m(equations.getTime(),start,finalTime);
+        start(equations.getTime(),start,finalTime);
 
         // reinitialize the interpolator with the starting Nordsieck vector
-        interpolator.reinitialize(b, c, s, t);
+        interpolator.reinitialize(stepStart, stepSize, scaled, nordsieck);
 
-        interpolator.storeTime(b);
-        double hNew = c;
+        interpolator.storeTime(stepStart);
+        double hNew = stepSize;
         interpolator.rescale(hNew);
 
-        d = false;
+        isLastStep = false;
         do {
 
             interpolator.shift();
@@ -80,9 +81,9 @@ public class AdamsBashforthIntegrator extends AdamsIntegrator {
             while (error >= 1.0) {
 
                 // predict a first estimate of the state at step end (P in the PECE sequence)
-                final double stepEnd = b + hNew;
+                final double stepEnd = stepStart + hNew;
                 interpolator.storeTime(stepEnd);
-                ExpandableStatefulODE expandedSet = d();
+                ExpandableStatefulODE expandedSet = getExpandable();
                 EquationsMapper primary      = expandedSet.getPrimaryMapper();
                 primary.insertEquationData(interpolator.getInterpolatedState(),predictedY);
                 int index = 0;
@@ -99,26 +100,26 @@ public class AdamsBashforthIntegrator extends AdamsIntegrator {
                     predictedScaled[j] = hNew * yDot[j];
                 }
 
-                predictedNordsieck = updateHighOrderDerivativesPhase1(t);
-                updateHighOrderDerivativesPhase2(s, predictedScaled, predictedNordsieck);
+                predictedNordsieck = updateHighOrderDerivativesPhase1(nordsieck);
+                updateHighOrderDerivativesPhase2(scaled, predictedScaled, predictedNordsieck);
 
                 // evaluate the error at step end
                 error = estimateError(start, predictedY, predictedScaled, predictedNordsieck);
 
                 if (error >= 1.0) {
                     // reject the step and attempt to reduce error by stepsize control
-                    final double factor = k(error);
+                    final double factor = computeStepGrowShrinkFactor(error);
                     // On rejection, rescale converts the stored Nordsieck vector to the new step
                     // size before the step is predicted again.
-                    hNew = i(hNew * factor, forward, false);
+                    hNew = filterStep(hNew * factor, forward, false);
                     interpolator.rescale(hNew);
                 }
 
             }
 
-            c = hNew;
-            final double stepEnd = b + hNew;
-            interpolator.reinitialize(stepEnd, c, predictedScaled, predictedNordsieck);
+            stepSize = hNew;
+            final double stepEnd = stepStart + hNew;
+            interpolator.reinitialize(stepEnd, stepSize, predictedScaled, predictedNordsieck);
 
             // discrete states of the integration are updated, and the interpolator
             // internal state is updated to match
@@ -126,46 +127,46 @@ public class AdamsBashforthIntegrator extends AdamsIntegrator {
             // Copied in place because start is the array handed back through setCompleteState at
             // the end.
             System.arraycopy(predictedY, 0, start, 0, start.length);
-            b = a(interpolator, start, yDot, finalTime);
-            s = predictedScaled;
-            t = predictedNordsieck;
-            interpolator.reinitialize(stepEnd, c, s, t);
+            stepStart = acceptStep(interpolator, start, yDot, finalTime);
+            scaled = predictedScaled;
+            nordsieck = predictedNordsieck;
+            interpolator.reinitialize(stepEnd, stepSize, scaled, nordsieck);
 
-            if (!d) {
+            if (!isLastStep) {
                 // trigger changes, if any, in step size and independent equations
-                interpolator.storeTime(b);
+                interpolator.storeTime(stepStart);
 
-                if(e) {
-                    m(b, start, finalTime);
-                    interpolator.reinitialize(b, c, s, t);
+                if(resetOccurred) {
+                    start(stepStart, start, finalTime);
+                    interpolator.reinitialize(stepStart, stepSize, scaled, nordsieck);
                 }
 
                 // stepsize control for next step
-                final double factor     = k(error);
-                final double scaledTauD = c * factor;
-                final double nextT      = b + scaledTauD;
+                final double factor     = computeStepGrowShrinkFactor(error);
+                final double scaledTauD = stepSize * factor;
+                final double nextT      = stepStart + scaledTauD;
                 // Whether the proposed end reaches finalTime depends on the direction of
                 // integration.
                 final boolean nextIsLast = forward ? (nextT >= finalTime) : (nextT <= finalTime);
-                hNew = i(scaledTauD, forward, nextIsLast);
-                double tNew = b + hNew;
+                hNew = filterStep(scaledTauD, forward, nextIsLast);
+                double tNew = stepStart + hNew;
                 final boolean lastStep = forward ? (tNew >= finalTime) : (tNew <= finalTime);
 
                 // Clamped so that the final step lands exactly on finalTime instead of
                 // overshooting it.
                 if (lastStep) {
-                    hNew = finalTime - b;
+                    hNew = finalTime - stepStart;
                 }
                 interpolator.rescale(hNew);
 
             }
-        } while (!d);
+        } while (!isLastStep);
 
         // dispatch results
-        equations.setTime(b);
+        equations.setTime(stepStart);
         equations.setCompleteState(start);
 
-        j();
+        resetInternalState();
 
     }
 
@@ -178,13 +179,13 @@ public class AdamsBashforthIntegrator extends AdamsIntegrator {
                                       final RealMatrix predictedNordsieck) {
 
         double error = 0;
-        for (int i = 0; i < o; ++i) {
+        for (int i = 0; i < mainSetDimension; ++i) {
             final double yScale = FastMath.abs(predictedState[i]);
             // Tolerance grows linearly with |predicted y|, using per-component arrays when m is
             // non-null and scalars otherwise.
-            final double tol = (m == null) ?
-                    k + l * yScale :
-                    m[i] + n[i] * yScale;
+            final double tol = (vecAbsoluteTolerance == null) ?
+                    scalAbsoluteTolerance + scalRelativeTolerance * yScale :
+                    vecAbsoluteTolerance[i] + vecRelativeTolerance[i] * yScale;
 
             double variation = 0;
             // Row k gets sign (-1)^k, so row 0 is always positive. For 3 rows, rows 2, 1, 0 get +,
@@ -206,7 +207,7 @@ public class AdamsBashforthIntegrator extends AdamsIntegrator {
 
         }
 
-        return FastMath.sqrt(error / o);
+        return FastMath.sqrt(error / mainSetDimension);
 
 
     }

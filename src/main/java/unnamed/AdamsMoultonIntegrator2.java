@@ -11,6 +11,8 @@ import org.apache.commons.math3.ode.EquationsMapper;
 import org.apache.commons.math3.ode.sampling.NordsieckStepInterpolator;
 import org.apache.commons.math3.util.FastMath;
 import org.apache.commons.math3.ode.ExpandableStatefulODE;
+import org.apache.commons.math3.ode.nonstiff.AdamsIntegrator;
+import org.apache.commons.math3.linear.RealMatrixPreservingVisitor;
 
 /**
  * Adams-Moulton multistep integrator built on a Nordsieck history. Each step predicts the state,
@@ -49,19 +51,19 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
         // start() builds the initial Nordsieck history, and the interpolator is then reset to that
         // history.
         this.start(expandedState.getTime(), state, targetTime);
-        interpolator.reinitialize(this.currentStepStart, this.signedStepSize, this.scaled, this.nordsieck);
-        interpolator.storeTime(this.currentStepStart);
-        double newStepSize = this.signedStepSize;
+        interpolator.reinitialize(this.stepStart, this.stepSize, this.scaled, this.nordsieck);
+        interpolator.storeTime(this.stepStart);
+        double newStepSize = this.stepSize;
         interpolator.rescale(newStepSize);
-        this.stopRequested = false;
+        this.isLastStep = false;
         Array2DRowRealMatrix nordsieckTmp = null;
         do {
             // Any value of at least 1.0 forces at least one pass of the prediction loop.
             double error = 10.0;
             // retry the step with a smaller size until the error is acceptable
             while (error >= 1.0) {
-                this.signedStepSize = newStepSize;
-                double stepEnd = this.currentStepStart + newStepSize;
+                this.stepSize = newStepSize;
+                double stepEnd = this.stepStart + newStepSize;
                 // Prediction extrapolates the Nordsieck polynomial to stepEnd through the
                 // interpolator.
                 interpolator.setInterpolatedTime(stepEnd);
@@ -74,7 +76,7 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
                 }
                 this.computeDerivatives(stepEnd, tmpState, derivatives);
                 for (int i = 0; i < initialState.length; ++i) {
-                    predictedScaled[i] = this.signedStepSize * derivatives[i];
+                    predictedScaled[i] = this.stepSize * derivatives[i];
                 }
                 nordsieckTmp = this.updateHighOrderDerivativesPhase1(this.nordsieck);
                 this.updateHighOrderDerivativesPhase2(this.scaled, predictedScaled, nordsieckTmp);
@@ -85,45 +87,45 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
                     double factor = this.computeStepGrowShrinkFactor(error);
                     // The step is shrunk and retried from the same start. Passing false means it
                     // is not treated as the last step.
-                    newStepSize = this.filterStep(this.signedStepSize * factor, forward, false);
+                    newStepSize = this.filterStep(this.stepSize * factor, forward, false);
                     interpolator.rescale(newStepSize);
                 }
             }
-            double stepEnd = this.currentStepStart + this.signedStepSize;
+            double stepEnd = this.stepStart + this.stepSize;
             // Correction re-evaluates the derivatives at the predicted state, and phase 2 then
             // swaps the predicted scaled derivative for the corrected one.
             this.computeDerivatives(stepEnd, tmpState, derivatives);
             double[] correctedScaled = new double[initialState.length];
             for (int i = 0; i < initialState.length; ++i) {
-                correctedScaled[i] = this.signedStepSize * derivatives[i];
+                correctedScaled[i] = this.stepSize * derivatives[i];
             }
             this.updateHighOrderDerivativesPhase2(predictedScaled, correctedScaled, nordsieckTmp);
             System.arraycopy(tmpState, 0, state, 0, state.length);
-            interpolator.reinitialize(stepEnd, this.signedStepSize, correctedScaled, nordsieckTmp);
-            interpolator.storeTime(this.currentStepStart);
+            interpolator.reinitialize(stepEnd, this.stepSize, correctedScaled, nordsieckTmp);
+            interpolator.storeTime(this.stepStart);
             // shift turns the stored current time into the previous time, so the interpolator then
-            // covers currentStepStart to stepEnd.
+            // covers stepStart to stepEnd.
             interpolator.shift();
             interpolator.storeTime(stepEnd);
             // acceptStep can move the step start and set stopRequested or recomputeStart, so the
             // fields read below must be checked after it.
-            this.currentStepStart = this.acceptStep(interpolator, state, derivatives, targetTime);
+            this.stepStart = this.acceptStep(interpolator, state, derivatives, targetTime);
             this.scaled = correctedScaled;
             this.nordsieck = nordsieckTmp;
-            if (!this.stopRequested) {
-                interpolator.storeTime(this.currentStepStart);
-                if (this.recomputeStart) {
+            if (!this.isLastStep) {
+                interpolator.storeTime(this.stepStart);
+                if (this.resetOccurred) {
                     // A reset changed the state, so the history is rebuilt from the new start
                     // point.
-                    this.start(this.currentStepStart, state, targetTime);
-                    interpolator.reinitialize(this.currentStepStart, this.signedStepSize, this.scaled, this.nordsieck);
+                    this.start(this.stepStart, state, targetTime);
+                    interpolator.reinitialize(this.stepStart, this.stepSize, this.scaled, this.nordsieck);
                 }
                 double factor = this.computeStepGrowShrinkFactor(error);
-                double scaledStepSize = this.signedStepSize * factor;
-                double nextTime = this.currentStepStart + scaledStepSize;
+                double scaledStepSize = this.stepSize * factor;
+                double nextTime = this.stepStart + scaledStepSize;
                 boolean nextIsLast = forward ? nextTime >= targetTime : nextTime <= targetTime;
                 newStepSize = this.filterStep(scaledStepSize, forward, nextIsLast);
-                double stepStart = this.currentStepStart;
+                double stepStart = this.stepStart;
                 double filteredNextTime = stepStart + newStepSize;
                 boolean filteredNextIsLast = forward ? filteredNextTime >= targetTime : filteredNextTime <= targetTime;
                 // The final step is stretched or clipped to land exactly on targetTime. For
@@ -133,9 +135,9 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
                 }
                 interpolator.rescale(newStepSize);
             }
-        } while (!this.stopRequested);
+        } while (!this.isLastStep);
         // The final time and state are written back before the internal state is cleared.
-        expandedState.setTime(this.currentStepStart);
+        expandedState.setTime(this.stepStart);
         expandedState.setCompleteState(state);
         this.resetInternalState();
     }
@@ -145,7 +147,7 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
      * previousState is a snapshot of workingState taken before start() zeroes it.
      */
     public class ErrorEstimator
-    implements MatrixPreservingVisitor {
+    implements RealMatrixPreservingVisitor {
         public final double[] savedState;
         public final double[] increment;
         public final double[] workingState;
@@ -167,7 +169,7 @@ public class AdamsMoultonIntegrator2 extends AdamsIntegrator {
                 // Secondary components are still updated but never enter the error.
                 if (i >= AdamsMoultonIntegrator2.this.mainSetDimension) continue;
                 double yScale = FastMath.max(FastMath.abs(this.savedState[i]), FastMath.abs(this.workingState[i]));
-                AdaptiveStepIntegrator integrator = AdamsMoultonIntegrator2.this;
+                AdamsMoultonIntegrator2 integrator = AdamsMoultonIntegrator2.this;
                 // The tolerance is absolute plus relative times the larger magnitude. For example,
                 // abs 1e-6, rel 1e-3 and values 2 and 2.5 give 0.0025010.
                 double tolerance = integrator.vecAbsoluteTolerance == null ? integrator.scalAbsoluteTolerance + yScale * AdamsMoultonIntegrator2.this.scalRelativeTolerance : integrator.vecAbsoluteTolerance[i] + yScale * AdamsMoultonIntegrator2.this.vecRelativeTolerance[i];
