@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 /**
  * Piecewise-linear curve over ascending time points mTime, with one row of mValues per point.
  * Outside the range it either continues the end segment's slope (mExtrapolate) or holds the end
  * value.
  */
-public class LinearCurveFit extends Keyframes {
+public class LinearCurveFit extends CurveFit {
     public static final String NAME = "LinearCurveFit";
     /**
      * While NaN, getArcLength returns 0. The constructor assigns it only when each row has more
