@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableInt;
 
 import app2.jalsania.com.x5web.BrowserActivity;
+import androidx.annotation.NonNull;
 
 /**
  * 关于页面
@@ -51,7 +52,7 @@ public class AboutViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public AboutViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public AboutViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("关于青禾");
         // The user type is read from the model only once, here, and this class does not refresh

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 /**
  * An abstract {@link UpstreamObserver} that keeps its upstream {@link Disposable}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.CheckResult;
+
 /**
  * An observable that is also an observer; toSerialized wraps it in a SerializedSubject.
  * @param <T> the content value type

@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link ClickableSpan} that turns a click into an accessibility action

@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
+import androidx.annotation.NonNull;
 
 /**
  * Paints an ActionBarContainer background by drawing the container's own drawables. The
@@ -46,7 +47,7 @@ public class ActionBarBackgroundDrawable extends Drawable {
 
     @Override
     @RequiresApi2(21)
-    public void getOutline(@NonNull2 Outline outline) {
+    public void getOutline(@NonNull Outline outline) {
         ActionBarContainer actionBarContainer = this.container;
         // The outline follows the same split rule as draw, but the stacked background never
         // contributes to it.

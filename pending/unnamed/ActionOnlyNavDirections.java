@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 /**
  * Navigation directions that carry only an action id and no arguments. Equality and hashing depend

@@ -9,12 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.setting.ThirdPartyBindViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class ActivityAccountBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final CenterToolbarBinding6 headerView;
 
-    @NonNull3
+    @NonNull
     public final TextView statusText;
 
     @Bindable
@@ -30,41 +33,41 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
-    @NonNull3
-    public static ActivityAccountBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                 @Nullable3 ViewGroup root,boolean attachToRoot) {
+    @NonNull
+    public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup root,boolean attachToRoot) {
         // Overloads without a component fall back to
         // DefaultComponentProvider.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull3
+    @NonNull
     @Deprecated
-    public static ActivityAccountBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                 @Nullable3 ViewGroup root,boolean attachToRoot, @Nullable3 Object component) {
+    public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater,
+                                                 @Nullable ViewGroup root,boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters and the inflated view is
         // not added to it.
         return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R.layout.activity_account_binding, root,attachToRoot, component);
     }
 
-    @NonNull3
-    public static ActivityAccountBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull3
+    @NonNull
     @Deprecated
-    public static ActivityAccountBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object component) {
+    public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root view gets no layout parameters from one.
         return ViewDataBinding.<ActivityAccountBinding>inflateInternal(inflater, R.layout.activity_account_binding, null ,false, component);
     }
 
-    public static ActivityAccountBinding bind(@NonNull3 View view) {
+    public static ActivityAccountBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAccountBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+    public static ActivityAccountBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root view of activity_account_binding.
         return (ActivityAccountBinding) ViewDataBinding.bind(component, view, R.layout.activity_account_binding);
     }
@@ -72,10 +75,10 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
     /**
      * Returns the stored field; null until a view model is stored in vm.
      */
-    @Nullable3
+    @Nullable
     public ThirdPartyBindViewModel getViewModel() {
         return this.vm;
     }
 
-    public abstract void setViewModel(@Nullable3 ThirdPartyBindViewModel vm);
+    public abstract void setViewModel(@Nullable ThirdPartyBindViewModel vm);
 }

@@ -11,6 +11,9 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.wallet.AddBankCardViewModel;
 
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_add_bankcard. The concrete generated subclass implements the abstract

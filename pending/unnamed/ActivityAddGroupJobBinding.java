@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.components_auth.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_add_group_job. component is the binding of the included toolbar.
  */
 public abstract class ActivityAddGroupJobBinding extends ViewDataBinding {
-    @vg5
+    @NonNull
     public final CenterToolbarBinding6 component;
 
     @MemberAliases
@@ -21,7 +23,7 @@ public abstract class ActivityAddGroupJobBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete subclass, which also stores the value read by getViewModel.
      */
-    public abstract void setViewModel(@yj5 AddGroupJobViewModel addGroupJobViewModel);
+    public abstract void setViewModel(@Nullable AddGroupJobViewModel addGroupJobViewModel);
 
     public ActivityAddGroupJobBinding(Object _bindingComponent, View _root, int _localFieldCount, CenterToolbarBinding6 component2) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,40 +33,40 @@ public abstract class ActivityAddGroupJobBinding extends ViewDataBinding {
     /**
      * The overloads without a component argument pass the component from DefaultComponentProvider.
      */
-    public static ActivityAddGroupJobBinding bind(@vg5 View view) {
+    public static ActivityAddGroupJobBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @yj5
+    @Nullable
     public AddGroupJobViewModel getViewModel() {
         return this.viewModel;
     }
 
-    @vg5
-    public static ActivityAddGroupJobBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityAddGroupJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @vg5
-    public static ActivityAddGroupJobBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityAddGroupJobBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAddGroupJobBinding bind(@vg5 View view, @yj5 Object dataBindingComponent) {
+    public static ActivityAddGroupJobBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
         // The view must come from activity_add_group_job for the cast to this type to hold.
         return (ActivityAddGroupJobBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.activity_add_group_job);
     }
 
     @Deprecated
-    @vg5
-    public static ActivityAddGroupJobBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object dataBindingComponent) {
+    @NonNull
+    public static ActivityAddGroupJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
         return (ActivityAddGroupJobBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_group_job, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
-    @vg5
-    public static ActivityAddGroupJobBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object dataBindingComponent) {
+    @NonNull
+    public static ActivityAddGroupJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // With a null root and attachToRoot false, the view is inflated detached, and the caller
         // must add it to a parent.
         return (ActivityAddGroupJobBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_group_job, null, false, dataBindingComponent);

@@ -8,19 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_beautiful_add. It holds the toolbar include and the RecyclerView found in
  * that layout.
  */
 public abstract class ActivityBeautifulAddBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 contentView;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @BindableProperty
+  @Bindable
   public BeautifulEditViewModel viewModel;
 
   public ActivityBeautifulAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -34,9 +37,9 @@ public abstract class ActivityBeautifulAddBinding extends ViewDataBinding {
    * Implemented by the concrete subclass; getViewModel returns the field, which is null until
    * assigned.
    */
-  public abstract void setViewModel(@Nullable2 BeautifulEditViewModel viewModel);
+  public abstract void setViewModel(@Nullable BeautifulEditViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public BeautifulEditViewModel getViewModel() {
     return viewModel;
   }
@@ -45,41 +48,41 @@ public abstract class ActivityBeautifulAddBinding extends ViewDataBinding {
    * Binds an already inflated view using the default component; the view must be the root of
    * activity_beautiful_add.
    */
-  public static ActivityBeautifulAddBinding bind(@NonNull2 View view) {
+  public static ActivityBeautifulAddBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBeautifulAddBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ActivityBeautifulAddBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only when view comes from activity_beautiful_add.
     return (ActivityBeautifulAddBinding)bind(component, view, R.layout.activity_beautiful_add);
   }
 
-  @NonNull2
-  public static ActivityBeautifulAddBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityBeautifulAddBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityBeautifulAddBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityBeautifulAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityBeautifulAddBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ActivityBeautifulAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent, so layout params from a root are not applied and the view is not
     // attached.
     return (ActivityBeautifulAddBinding)inflateInternal(inflater, R.layout.activity_beautiful_add, null, false, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityBeautifulAddBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityBeautifulAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; the binding is returned in both cases.
     return (ActivityBeautifulAddBinding)inflateInternal(inflater, R.layout.activity_beautiful_add, root, attachToRoot, component);
   }

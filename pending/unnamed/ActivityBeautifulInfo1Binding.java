@@ -16,6 +16,9 @@ import app2.jalsania.com.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_beautiful_info1. The concrete subclass implements the abstract setters, and

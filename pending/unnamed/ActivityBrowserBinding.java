@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.x5web.AgreementViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_browser. The concrete generated subclass implements the abstract setter.

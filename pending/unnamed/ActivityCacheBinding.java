@@ -13,58 +13,60 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.cache.CacheViewModel2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the activity_swlwct_cache layout. The view fields are set once by the
  * constructor and never reassigned; the concrete subclass supplies setViewModel.
  */
 public abstract class ActivityCacheBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView iconFirst;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconSecond;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconThird;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout containerFirst;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout containerSecond;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout containerThird;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout containerFourth;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout frameContainer;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 toolbar;
 
-  @NonNull2
+  @NonNull
   public final TextView countText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
-  @NonNull2
+  @NonNull
   public final TextView nameText;
 
-  @NonNull2
+  @NonNull
   public final TextView tipText;
 
   /**
@@ -112,38 +114,38 @@ public abstract class ActivityCacheBinding extends ViewDataBinding {
    * Uses the default component. The view must be the root of an activity_swlwct_cache layout, or
    * the cast in the overload below fails.
    */
-  public static ActivityCacheBinding bind(@NonNull2 View view) {
+  public static ActivityCacheBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCacheBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ActivityCacheBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from activity_swlwct_cache.
     return (ActivityCacheBinding)bind(component, view, R.layout.activity_swlwct_cache);
   }
 
-  @NonNull2
-  public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityCacheBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCacheBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, so the root view gets no layout params from a parent.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityCacheBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityCacheBinding)inflateInternal(inflater, R.layout.activity_swlwct_cache, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ActivityCacheBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ActivityCacheBinding)inflateInternal(inflater, R.layout.activity_swlwct_cache, null, false, component);
   }

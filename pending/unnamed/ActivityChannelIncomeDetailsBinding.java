@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.productpurchase.income.ChannelIncomeViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_channerrl_income_details. It holds a title bar binding, a list, and a

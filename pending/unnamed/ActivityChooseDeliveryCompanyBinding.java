@@ -11,25 +11,28 @@ import com.velnonix.api.components_address.R;
 import com.velnonix.api.components_address.ui.courier.ChooseCourierViewModel;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.quaranix.xxm.components_auth.widget.view.SlfWaveSlideBarView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_choose_delivery_company. It holds the list, the scroller, the toolbar
  * include and the slide bar found in that layout.
  */
 public abstract class ActivityChooseDeliveryCompanyBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 contentView;
 
-  @NonNull2
+  @NonNull
   public final SlfWaveSlideBarView waveSlideBar;
 
-  @BindableProperty
+  @Bindable
   public ChooseCourierViewModel viewModel;
 
   /**
@@ -49,9 +52,9 @@ public abstract class ActivityChooseDeliveryCompanyBinding extends ViewDataBindi
    * Implemented by the concrete subclass; getViewModel returns the field, which is null until
    * assigned.
    */
-  public abstract void setViewModel(@Nullable2 ChooseCourierViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChooseCourierViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ChooseCourierViewModel getViewModel() {
     return viewModel;
   }
@@ -60,40 +63,40 @@ public abstract class ActivityChooseDeliveryCompanyBinding extends ViewDataBindi
    * Binds an already inflated view with the default component; the view must be the root of
    * activity_choose_delivery_company.
    */
-  public static ActivityChooseDeliveryCompanyBinding bind(@NonNull2 View view) {
+  public static ActivityChooseDeliveryCompanyBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityChooseDeliveryCompanyBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ActivityChooseDeliveryCompanyBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only when view comes from activity_choose_delivery_company.
     return (ActivityChooseDeliveryCompanyBinding)bind(component, view, R.layout.activity_choose_delivery_company);
   }
 
-  @NonNull2
-  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent, so the view is not attached and gets no layout params from a root.
     return (ActivityChooseDeliveryCompanyBinding)inflateInternal(inflater, R.layout.activity_choose_delivery_company, null, false, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityChooseDeliveryCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; the binding is returned in both cases.
     return (ActivityChooseDeliveryCompanyBinding)inflateInternal(inflater, R.layout.activity_choose_delivery_company, root, attachToRoot, component);
   }

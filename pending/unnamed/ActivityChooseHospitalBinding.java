@@ -12,6 +12,9 @@ import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.choose.hospiatal.ChooseHospitalViewModel;
 
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_choose_hospital. titleBar is the binding of an included layout, not a plain

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.components_auth.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class ActivityChooseProjectBinding extends ViewDataBinding {
 

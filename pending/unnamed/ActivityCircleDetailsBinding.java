@@ -21,6 +21,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.torberen.im.circle.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_circle_details. Every final field holds a view from that layout and is set
@@ -28,76 +31,76 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * View.
  */
 public abstract class ActivityCircleDetailsBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @NonNull2
+  @NonNull
   public final DragFloatActionButton dragFloatButton;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout linearLayout1;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout linearLayout2;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout linearLayout3;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout linearLayout4;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout linearLayout5;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout linearLayout6;
 
-  @NonNull2
+  @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 collapsingToolbar;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout constraintLayout;
 
-  @NonNull2
+  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView1;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView2;
 
-  @NonNull2
+  @NonNull
   public final TextView textView1;
 
-  @NonNull2
+  @NonNull
   public final TextView textView2;
 
-  @NonNull2
+  @NonNull
   public final MarqueeTextView marqueeTextView;
 
-  @NonNull2
+  @NonNull
   public final TextView textView3;
 
-  @NonNull2
+  @NonNull
   public final TextView textView4;
 
-  @NonNull2
+  @NonNull
   public final TextView textView5;
 
-  @NonNull2
+  @NonNull
   public final TextView textView6;
 
-  @NonNull2
+  @NonNull
   public final TextView textView7;
 
-  @NonNull2
+  @NonNull
   public final ViewPager viewPager;
 
   /**
@@ -151,50 +154,50 @@ public abstract class ActivityCircleDetailsBinding extends ViewDataBinding {
   /**
    * Implementations store the value in viewModel, which the getter reads.
    */
-  public abstract void setViewModel(@Nullable2 CircleDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable CircleDetailViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public CircleDetailViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static ActivityCircleDetailsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCircleDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent view.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityCircleDetailsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityCircleDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, but with the default binding component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityCircleDetailsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityCircleDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot behave as in LayoutInflater.inflate, and the layout is always
     // activity_circle_details.
     return ViewDataBinding.<ActivityCircleDetailsBinding>inflateInternal(inflater, R.layout.activity_circle_details, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityCircleDetailsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ActivityCircleDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so the resulting view is not attached to any container.
     return ViewDataBinding.<ActivityCircleDetailsBinding>inflateInternal(inflater, R.layout.activity_circle_details, null, false, component);
   }
 
-  public static ActivityCircleDetailsBinding bind(@NonNull2 View view) {
+  public static ActivityCircleDetailsBinding bind(@NonNull View view) {
     // Binds an already inflated view, using the default binding component.
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCircleDetailsBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivityCircleDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an activity_circle_details inflation, otherwise the cast or the
     // binding fails.
     return (ActivityCircleDetailsBinding)bind(component, view, R.layout.activity_circle_details);

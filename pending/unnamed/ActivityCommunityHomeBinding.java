@@ -13,34 +13,37 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.module_community.R;
 
 import me.goldze.mvvmhabit.widget.scrollview.ScrollHotSearchView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding for the activity_community_home layout; the concrete subclass implements
  * setViewModel.
  */
 public abstract class ActivityCommunityHomeBinding extends ViewDataBinding {
-  @vg5
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @vg5
+  @NonNull
   public final ConstraintLayout headerLayout;
 
-  @vg5
+  @NonNull
   public final LinearLayout hotSearchLayout;
 
-  @vg5
+  @NonNull
   public final ScrollHotSearchView hotSearchView;
 
-  @vg5
+  @NonNull
   public final TextView titleView;
 
-  @vg5
+  @NonNull
   public final TextView subtitleView;
 
-  @vg5
+  @NonNull
   public final ViewPager2 viewPager;
 
-  @g30
+  @Bindable
   public BannerViewModel viewModel;
 
   /**
@@ -64,38 +67,38 @@ public abstract class ActivityCommunityHomeBinding extends ViewDataBinding {
   /**
    * Accepts null.
    */
-  public abstract void setViewModel(@yj5 BannerViewModel viewModel);
+  public abstract void setViewModel(@Nullable BannerViewModel viewModel);
 
-  @yj5
+  @Nullable
   public BannerViewModel getViewModel() {
     return viewModel;
   }
 
-  @vg5
-  public static ActivityCommunityHomeBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityCommunityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Without a component argument, the default binding component is used.
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
-  public static ActivityCommunityHomeBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCommunityHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static ActivityCommunityHomeBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  @NonNull
+  public static ActivityCommunityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached, with no parent and attachToRoot false.
     return ViewDataBinding.<ActivityCommunityHomeBinding>inflateInternal(inflater,
         R.layout.activity_community_home, null, false, component);
   }
 
   @Deprecated
-  @vg5
-  public static ActivityCommunityHomeBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  @NonNull
+  public static ActivityCommunityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityCommunityHomeBinding>inflateInternal(inflater,
         R.layout.activity_community_home, root, attachToRoot, component);
   }
@@ -103,12 +106,12 @@ public abstract class ActivityCommunityHomeBinding extends ViewDataBinding {
   /**
    * Binds a view already inflated from activity_community_home, using the default component.
    */
-  public static ActivityCommunityHomeBinding bind(@vg5 View view) {
+  public static ActivityCommunityHomeBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCommunityHomeBinding bind(@vg5 View view, @yj5 Object component) {
+  public static ActivityCommunityHomeBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityCommunityHomeBinding)bind(component, view, R.layout.activity_community_home);
   }
 }

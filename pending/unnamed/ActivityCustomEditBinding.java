@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepickerdemo.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 means the curr value changed, 0x2 max, 0x4 activity, and 0x8 a full invalidate.

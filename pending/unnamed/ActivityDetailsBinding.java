@@ -22,6 +22,8 @@ import com.quaranix.xxm.module_userclient.ui.activity.details.DoctorActivityDeta
 import com.ns.yc.yccustomtextlib.edit.view.HyperTextView;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds DoctorActivityDetailsViewModel onto the details screen and forwards to three included

@@ -18,6 +18,9 @@ import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_mine.ui.doctor.userlook.DoctorInfoViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base for the activity_doctor_info layout. A subclass implements setViewModel and the

@@ -11,28 +11,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_doctor_live. The six view fields are final and set once here; viewModel
  * changes only through the abstract setViewModel.
  */
 public abstract class ActivityDoctorLiveBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LinearLayout container;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 placeholderView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
   @MemberAliases
@@ -51,48 +53,48 @@ public abstract class ActivityDoctorLiveBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
-  public abstract void setViewModel(@Nullable2 CourseListViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable CourseListViewModel2 viewModel);
 
-  @Nullable2
+  @Nullable
   public CourseListViewModel2 getViewModel() {
     // Null until setViewModel stores a view model.
     return viewModel;
   }
 
-  @NonNull2
-  public static ActivityDoctorLiveBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityDoctorLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using the default component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityDoctorLiveBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityDoctorLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityDoctorLiveBinding>inflateInternal(inflater, R.layout.activity_doctor_live, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ActivityDoctorLiveBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDoctorLiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityDoctorLiveBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ActivityDoctorLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and attachToRoot false: the root element's layout params from a parent are not
     // applied.
     return ViewDataBinding.<ActivityDoctorLiveBinding>inflateInternal(inflater, R.layout.activity_doctor_live, null, false, component);
   }
 
-  public static ActivityDoctorLiveBinding bind(@NonNull2 View view) {
+  public static ActivityDoctorLiveBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityDoctorLiveBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivityDoctorLiveBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from activity_doctor_live.
     return (ActivityDoctorLiveBinding)bind(component, view, R.layout.activity_doctor_live);
   }

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.address.edit.AddressEditViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout activity_edit_address. Each view field is annotated non-null and comes from

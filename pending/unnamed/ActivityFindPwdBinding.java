@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalsania.app.components_login.R;
 import com.jalsania.app.components_login.ui.find.FindPwdViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout activity_find_pwd. The concrete subclass supplies setBindCommand and

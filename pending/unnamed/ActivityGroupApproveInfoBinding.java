@@ -12,43 +12,46 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.group.approve.PurchaseOrganizationViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract holder for the views of activity_group_approve_info. The concrete subclass implements
  * setViewModel and the binding logic.
  */
 public abstract class ActivityGroupApproveInfoBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final EditText inputEdit;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 headerView;
 
-  @NonNull2
+  @NonNull
   public final TextView approveStatusText;
 
-  @NonNull2
+  @NonNull
   public final TextView applyTimeText;
 
-  @NonNull2
+  @NonNull
   public final TextView reasonText;
 
-  @NonNull2
+  @NonNull
   public final TextView nameText;
 
-  @NonNull2
+  @NonNull
   public final TextView remarkText;
 
-  @NonNull2
+  @NonNull
   public final TextView actionText;
 
-  @NonNull2
+  @NonNull
   public final View divider;
 
   /**
@@ -78,46 +81,46 @@ public abstract class ActivityGroupApproveInfoBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setViewModel(@Nullable2 PurchaseOrganizationViewModel viewModel);
+  public abstract void setViewModel(@Nullable PurchaseOrganizationViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public PurchaseOrganizationViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static ActivityGroupApproveInfoBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityGroupApproveInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component set on DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityGroupApproveInfoBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityGroupApproveInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityGroupApproveInfoBinding bind(@NonNull2 View view) {
+  public static ActivityGroupApproveInfoBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityGroupApproveInfoBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityGroupApproveInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout is inflated. root and attachToRoot are passed on unchanged.
     return ViewDataBinding.<ActivityGroupApproveInfoBinding>inflateInternal(inflater, R.layout.activity_group_approve_info, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityGroupApproveInfoBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ActivityGroupApproveInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityGroupApproveInfoBinding>inflateInternal(inflater, R.layout.activity_group_approve_info, null, false, component);
   }
 
   @Deprecated
-  public static ActivityGroupApproveInfoBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivityGroupApproveInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so the view must have been inflated from activity_group_approve_info.
     return (ActivityGroupApproveInfoBinding)bind(component, view, R.layout.activity_group_approve_info);
   }

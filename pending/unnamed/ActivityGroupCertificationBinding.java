@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout activity_group_certification: a frame container under a toolbar include.

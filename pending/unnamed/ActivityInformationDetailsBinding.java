@@ -19,6 +19,9 @@ import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.information.details.InformationDetailsViewModel;
 
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding for activity_information_details_1. Each view field is assigned once in the

@@ -18,6 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.quaranix.xxm.module_userclient.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one activity list item. Bits 0x1, 0x2 and 0x4 mark the entity, the click listener
@@ -26,14 +28,14 @@ import java.util.List;
  */
 public class ActivityItemBinding extends ItemListActivityBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mRoot;
-    @NonNull2
+    @NonNull
     public final ImageView statusIcon;
 
     /**
@@ -41,7 +43,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
      * known id throws ClassCastException.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((ActivityEntity) variable);
@@ -59,7 +61,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 ActivityEntity Entity) {
+    public void setEntity(@Nullable ActivityEntity Entity) {
         // The field is written before its dirty bit is set. A pass that sees the bit therefore
         // also reads the new value.
         this.mEntity = Entity;
@@ -70,7 +72,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -79,7 +81,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsRoundBg(@Nullable2 Boolean IsRoundBg) {
+    public void setIsRoundBg(@Nullable Boolean IsRoundBg) {
         this.mIsRoundBg = IsRoundBg;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -233,7 +235,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
     /**
      * The layout maps 9 views, so bindings holds indices 0 through 8.
      */
-    public ActivityItemBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

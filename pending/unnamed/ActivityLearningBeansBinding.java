@@ -14,6 +14,9 @@ import app2.jalsania.com.ui.learningbeans.MineLearingBeansViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for R.layout.activity_mine_learing_beans. The subclass implements setViewModel,
@@ -21,31 +24,31 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class ActivityLearningBeansBinding extends ViewDataBinding {
 
-  @vg5
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @vg5
+  @NonNull
   public final TextView tabFourText;
 
-  @vg5
+  @NonNull
   public final TextView tabOneText;
 
-  @vg5
+  @NonNull
   public final TextView tabThreeText;
 
-  @vg5
+  @NonNull
   public final TextView tabTwoText;
 
-  @vg5
+  @NonNull
   public final CenterToolbarBinding6 tabsTitle;
 
-  @vg5
+  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @vg5
+  @NonNull
   public final ViewPager2 viewPager;
 
-  @g30
+  @Bindable
   public MineLearingBeansViewModel viewModel;
 
   /**
@@ -67,48 +70,48 @@ public abstract class ActivityLearningBeansBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setViewModel(@yj5 MineLearingBeansViewModel viewModel);
+  public abstract void setViewModel(@Nullable MineLearingBeansViewModel viewModel);
 
-  @yj5
+  @Nullable
   public MineLearingBeansViewModel getViewModel() {
     return viewModel;
   }
 
-  @vg5
-  public static ActivityLearningBeansBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityLearningBeansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses m51.getDefaultComponent() as the binding component.
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
+  @NonNull
   @Deprecated
-  public static ActivityLearningBeansBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  public static ActivityLearningBeansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_learing_beans, root, attachToRoot, component);
   }
 
-  @vg5
-  public static ActivityLearningBeansBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLearningBeansBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
-  @vg5
+  @NonNull
   @Deprecated
-  public static ActivityLearningBeansBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  public static ActivityLearningBeansBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the returned root view to
     // a container itself.
     return ViewDataBinding.<ActivityLearningBeansBinding>inflateInternal(inflater, R.layout.activity_mine_learing_beans, null, false, component);
   }
 
-  public static ActivityLearningBeansBinding bind(@vg5 View view) {
+  public static ActivityLearningBeansBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLearningBeansBinding bind(@vg5 View view,
-      @yj5 Object component) {
+  public static ActivityLearningBeansBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for a view inflated from activity_mine_learing_beans.
     return (ActivityLearningBeansBinding)bind(component, view, R.layout.activity_mine_learing_beans);
   }

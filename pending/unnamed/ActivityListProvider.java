@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_userclient.ui.activity.details.DoctorActivityDetailsActivity;
+import org.jetbrains.annotations.NotNull;
 
 public class ActivityListProvider extends BaseItemProvider<DoctorRoomEntity> {
 

@@ -20,6 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import xm.xxg.http.room.entity.ReleaseLocalEntity;
+import androidx.annotation.NonNull;
 
 /**
  * View model for a paged list of activities. When draftMode is set it reads local drafts from the

@@ -17,6 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.common.entity.live.LiveOrderConfirmEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds OrderConfirmViewModel to the order confirm screen. dirtyFlags bits: 0x1 anonymous, 0x2
@@ -25,23 +27,23 @@ import xm.xxg.http.R;
  */
 public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView tvSubmit;
-    @NonNull2
+    @NonNull
     public final TextView tvViewCount;
-    @NonNull2
+    @NonNull
     public final CheckBox checkBox;
-    @NonNull2
+    @NonNull
     public final CheckBox checkBoxSecond;
-    @NonNull2
+    @NonNull
     public final TextView tvDiscount;
     // Inverse Binding Event Handlers
     public OnChangeListener firstCheckListener = new OnChangeListener() {
@@ -94,7 +96,7 @@ public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBi
         sViewsWithIds.put(xm.xxg.http.R.id.tv_2, 15);
     }
 
-    public ActivityLiveOrderConfirmBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityLiveOrderConfirmBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the array that the next constructor reads by index, so the indices
         // must match the slots set up in the static block.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -166,7 +168,7 @@ public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 327 is the id also passed to notifyPropertyChanged for the viewModel. Any other id is
         // not handled and reports false.
@@ -179,7 +181,7 @@ public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBi
     }
 
     @Override
-    public void setViewModel(@Nullable2 OrderConfirmViewModel viewModel) {
+    public void setViewModel(@Nullable OrderConfirmViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x80 is in every value mask, so a new viewModel, or null, refreshes all values and
@@ -191,7 +193,7 @@ public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar needs the same owner to observe lifecycle-aware data.
         toolbar.setLifecycleOwner(lifecycleOwner);

@@ -27,6 +27,8 @@ import com.jalsania.app.components_login.ui.aid.AidLoginViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an AidLoginViewModel and a BindingCommand to the aid login layout. Each observed value
@@ -36,17 +38,17 @@ import me.goldze.mvvmhabit.R;
  */
 public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
 
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
-  @NonNull2
+  @NonNull
   public final ConstraintLayout constraintRoot;
-  @NonNull2
+  @NonNull
   public final View indicatorView;
-  @NonNull2
+  @NonNull
   public final LinearLayout codeContainer;
-  @NonNull2
+  @NonNull
   public final View secondIndicatorView;
   /**
    * Guarded by synchronizing on this. Every writer and the snapshot in executeBindings take that
@@ -145,8 +147,8 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
     sViewsWithIds.put(com.jalsania.app.components_login.R.id.ll_pwd, 17);
   }
 
-  public ActivityLoginAidBinding(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ActivityLoginAidBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
@@ -664,7 +666,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
    * ignored.
    */
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR5.bindCommand == variableId) {
       setBindCommand((BindingCommand) variable);
     } else if (BR5.viewModel == variableId) {
@@ -714,7 +716,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
    * Bit 4096 reaches only the btnCode click handler.
    */
   @Override
-  public void setBindCommand(@Nullable2 BindingCommand bindCommand) {
+  public void setBindCommand(@Nullable BindingCommand bindCommand) {
     this.mBindCommand = bindCommand;
     synchronized (this) {
       this.mDirtyFlags |= 4096L;
@@ -727,7 +729,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
    * Bit 8192 rereads every view-model field and moves the observers to the new object's fields.
    */
   @Override
-  public void setViewModel(@Nullable2 AidLoginViewModel viewModel) {
+  public void setViewModel(@Nullable AidLoginViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized (this) {
       this.mDirtyFlags |= 8192L;
@@ -740,7 +742,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
    * Forwarded to the includes so their LiveData bindings follow the same lifecycle.
    */
   @Override
-  public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.includeToolbar.setLifecycleOwner(lifecycleOwner);
     this.includeImageCode.setLifecycleOwner(lifecycleOwner);

@@ -15,6 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jalsania.app.components_login.R;
 import com.jalsania.app.components_login.ui.logoff.LogoffViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for R.layout.activity_login_off. The subclass implements the two setters. The
@@ -22,55 +25,55 @@ import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
  */
 public abstract class ActivityLoginOffBinding extends ViewDataBinding {
 
-  @vg5
+  @NonNull
   public final AppCompatCheckBox agreeCheckBox;
 
-  @vg5
+  @NonNull
   public final CodeButtomCustom codeButton;
 
-  @vg5
+  @NonNull
   public final TextView confirmText;
 
-  @vg5
+  @NonNull
   public final TextView descriptionText;
 
-  @vg5
+  @NonNull
   public final TextView destroyText;
 
-  @vg5
+  @NonNull
   public final LinearLayout buttonLayout;
 
   /**
    * Holds whatever setBindCommand last stored, and is null until then.
    */
-  @g30
+  @Bindable
   public ConditionalTask bindCommand;
 
-  @vg5
+  @NonNull
   public final TextView hintText;
 
-  @vg5
+  @NonNull
   public final ToolbarBinding3 titleBar;
 
-  @vg5
+  @NonNull
   public final CenterToolbarBinding6 toolbarBinding;
 
-  @vg5
+  @NonNull
   public final FrameLayout imageCodeLayout;
 
-  @g30
+  @Bindable
   public LogoffViewModel viewModel;
 
-  @vg5
+  @NonNull
   public final EditText phoneInput;
 
-  @vg5
+  @NonNull
   public final ConstraintLayout phoneLayout;
 
-  @vg5
+  @NonNull
   public final TextView titleText;
 
-  @vg5
+  @NonNull
   public final ConstraintLayout verifyLayout;
 
   /**
@@ -103,54 +106,54 @@ public abstract class ActivityLoginOffBinding extends ViewDataBinding {
   /**
    * The subclass implements this and stores the value, so getBindCommand returns it.
    */
-  public abstract void setBindCommand(@yj5 ConditionalTask bindCommand);
+  public abstract void setBindCommand(@Nullable ConditionalTask bindCommand);
 
-  @yj5
+  @Nullable
   public ConditionalTask getBindCommand() {
     return bindCommand;
   }
 
-  public abstract void setViewModel(@yj5 LogoffViewModel viewModel);
+  public abstract void setViewModel(@Nullable LogoffViewModel viewModel);
 
-  @yj5
+  @Nullable
   public LogoffViewModel getViewModel() {
     return viewModel;
   }
 
-  @vg5
-  public static ActivityLoginOffBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityLoginOffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, with m51.getDefaultComponent() as the binding component.
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
+  @NonNull
   @Deprecated
-  public static ActivityLoginOffBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  public static ActivityLoginOffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login_off, root, attachToRoot, component);
   }
 
-  @vg5
-  public static ActivityLoginOffBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityLoginOffBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
-  @vg5
+  @NonNull
   @Deprecated
-  public static ActivityLoginOffBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  public static ActivityLoginOffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view to a container itself.
     return ViewDataBinding.<ActivityLoginOffBinding>inflateInternal(inflater, R.layout.activity_login_off, null, false, component);
   }
 
-  public static ActivityLoginOffBinding bind(@vg5 View view) {
+  public static ActivityLoginOffBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityLoginOffBinding bind(@vg5 View view, @yj5 Object component) {
+  public static ActivityLoginOffBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_login_off.
     return (ActivityLoginOffBinding)bind(component, view, R.layout.activity_login_off);
   }

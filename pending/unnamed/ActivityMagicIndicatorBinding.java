@@ -14,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import me.goldze.mvvmhabit.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityMagicIndicatorBinding extends ToolbarBindingBase {
 

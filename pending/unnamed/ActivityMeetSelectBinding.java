@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.team.R;
 import app2.jalsania.team.meet.select.SelectDoctorViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for activity_meet_select. The three included layouts are exposed as their own

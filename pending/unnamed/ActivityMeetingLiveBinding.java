@@ -25,6 +25,8 @@ import com.elrivia.gsyplayer.GsyPlayerVideo;
 import com.freddy.silhouette.widget.button.SleTextButton;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the live meeting layout with 17 view slots. Dirty bits: 0x1 included banner, 0x2

@@ -19,6 +19,9 @@ import app2.jalsania.com.ui.meeting.details.place.MeetingPlaceViewModel;
 import com.elrivia.gsyplayer.GsyPlayerVideo;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_meeting_place_detalis. Each final field is the view with the matching id in

@@ -19,6 +19,9 @@ import com.torberen.im.module_mall.ui.merchant.home.MerchantHomeViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_merchant_home that holds direct references to its views. The

@@ -16,12 +16,14 @@ import com.quaranix.xxm.module_mine.ui.promotion.bankCard.ModifyPromotionBankCar
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.CardEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBankcardBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -32,14 +34,14 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
         viewIds = null;
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView nameText;
-    @NonNull2
+    @NonNull
     public final CardEditText cardEdit;
-    @NonNull2
+    @NonNull
     public final EditText amountEdit;
 
     // writes the edited text back into viewModel.name
@@ -167,7 +169,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
         return false;
     }
 
-    public ActivityModifyPromBankcardBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityModifyPromBankcardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots: root 0, nameText 1, cardEdit 2, titleText 3, amountEdit 4, toolbar include 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
@@ -223,7 +225,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (MineBR.viewModel == variableId) {
             setViewModel((ModifyPromotionBankCardViewModel) variable);
@@ -238,7 +240,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
     }
 
     @Override
-    public void setViewModel(@Nullable2 ModifyPromotionBankCardViewModel ViewModel) {
+    public void setViewModel(@Nullable ModifyPromotionBankCardViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is part of every read mask, so a new view model re-reads and re-registers every
@@ -249,7 +251,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
         super.requestRebind();
     }
     @Override
-    public void setBindCommand(@Nullable2 ConditionalTask BindCommand) {
+    public void setBindCommand(@Nullable ConditionalTask BindCommand) {
         // Stored without a dirty flag or a rebind request. executeBindings never reads
         // bindCommand, so setting it changes no view.
         this.bindCommand = BindCommand;
@@ -279,7 +281,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         actionButton.setLifecycleOwner(lifecycleOwner);
     }

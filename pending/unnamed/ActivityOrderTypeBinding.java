@@ -15,52 +15,55 @@ import androidx.viewpager.widget.ViewPager;
 import app2.jalsania.com.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.activity_order_type. Each final field is a view of that layout;
  * contentLayout is the binding of an included layout, not a plain view.
  */
 public abstract class ActivityOrderTypeBinding extends ViewDataBinding {
-    @vg5
+    @NonNull
     public final ImageView ivFirst;
 
-    @vg5
+    @NonNull
     public final ImageView ivSecond;
 
-    @vg5
+    @NonNull
     public final ImageView ivThird;
 
-    @vg5
+    @NonNull
     public final ConstraintLayout containerLayout;
 
-    @vg5
+    @NonNull
     public final MagicIndicator indicator;
 
-    @vg5
+    @NonNull
     public final CountBadgeBinding contentLayout;
 
-    @vg5
+    @NonNull
     public final Space spaceTop;
 
-    @vg5
+    @NonNull
     public final Space spaceBottom;
 
-    @vg5
+    @NonNull
     public final Toolbar toolbar;
 
-    @vg5
+    @NonNull
     public final TextView titleText;
 
-    @vg5
+    @NonNull
     public final TextView subtitleText;
 
-    @vg5
+    @NonNull
     public final TextView thirdText;
 
-    @vg5
+    @NonNull
     public final ViewPager viewPager;
 
-    @g30
+    @Bindable
     public ToolbarViewModel mViewModel;
 
     /**
@@ -92,50 +95,50 @@ public abstract class ActivityOrderTypeBinding extends ViewDataBinding {
      * Implemented by the concrete binding class; getViewModel returns whatever it stores in
      * mViewModel.
      */
-    public abstract void setViewModel(@yj5 ToolbarViewModel viewModel);
+    public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
 
-    @yj5
+    @Nullable
     public ToolbarViewModel getViewModel() {
         return mViewModel;
     }
 
-    @vg5
-    public static ActivityOrderTypeBinding inflate(@vg5 LayoutInflater inflater,
-        @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityOrderTypeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument inflate, using m51.getDefaultComponent() as the binding
         // component.
         return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
 
-    @vg5
-    public static ActivityOrderTypeBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityOrderTypeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static ActivityOrderTypeBinding inflate(@vg5 LayoutInflater inflater,
-        @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static ActivityOrderTypeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params for the inflated root view and
         // the view is not added to it.
         return ViewDataBinding.<ActivityOrderTypeBinding>inflateInternal(inflater, R.layout.activity_order_type, root, attachToRoot, component);
     }
 
     @Deprecated
-    @vg5
-    public static ActivityOrderTypeBinding inflate(@vg5 LayoutInflater inflater,
-        @yj5 Object component) {
+    @NonNull
+    public static ActivityOrderTypeBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // Inflates with no parent, so the layout_ attributes of the layout's root view get no
         // parent to apply them.
         return ViewDataBinding.<ActivityOrderTypeBinding>inflateInternal(inflater, R.layout.activity_order_type, null, false, component);
     }
 
-    public static ActivityOrderTypeBinding bind(@vg5 View view) {
+    public static ActivityOrderTypeBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityOrderTypeBinding bind(@vg5 View view, @yj5 Object component) {
+    public static ActivityOrderTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_order_type layout; the cast assumes the binding
         // found for it is of this type.
         return (ActivityOrderTypeBinding)bind(component, view, R.layout.activity_order_type);

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.photoview.HackyViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the photo viewer: root layout and pager, plus bindable current index and

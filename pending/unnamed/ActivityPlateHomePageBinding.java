@@ -17,6 +17,9 @@ import com.example.module_community.R;
 import com.example.module_community.ui.plate.PlateViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the plate home page layout. A subclass implements setViewModel and the actual

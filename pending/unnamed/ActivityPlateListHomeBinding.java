@@ -15,6 +15,9 @@ import com.example.module_community.ui.plate.PlateListViewModel;
 import me.goldze.mvvmhabit.widget.scrollview.ScrollHotSearchView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_plate_list_home. Each view field is set once in the constructor and never

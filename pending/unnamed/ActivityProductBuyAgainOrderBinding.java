@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for activity_product_buy_again_order; the concrete subclass supplies setViewModel

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.product.search.ProductListSearchViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract: the concrete subclass implements setViewModel and the actual binding of views.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_product_purchase_page; the concrete subclass implements
@@ -22,32 +24,32 @@ public abstract class ActivityProductPurchaseBinding extends ViewDataBinding {
 
     // variable getters and setters
 
-    @Nullable2
+    @Nullable
     public ProductSupportViewModel getViewModel() {
         // This returns only what the subclass has stored in viewModel.
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 ProductSupportViewModel ViewModel);
+    public abstract void setViewModel(@Nullable ProductSupportViewModel ViewModel);
 
     // views
-    @NonNull2
+    @NonNull
     public final AppBarLayout appBar;
-    @NonNull2
+    @NonNull
     public final LayoutSmRvBinding toolbarLayout;
-    @NonNull2
+    @NonNull
     public final CenterToolbarBinding6 contentLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final TextView priceText;
-    @NonNull2
+    @NonNull
     public final TextView stockText;
-    @NonNull2
+    @NonNull
     public final TextView noteText;
-    @NonNull2
+    @NonNull
     public final TextView submitText;
-    @NonNull2
+    @NonNull
     public final TextView hintText;
 
     // binding constructor
@@ -77,38 +79,38 @@ public abstract class ActivityProductPurchaseBinding extends ViewDataBinding {
     }
     // runtime binding methods
 
-    @NonNull2
-    public static ActivityProductPurchaseBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityProductPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, with no parent and no attaching.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ActivityProductPurchaseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityProductPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public static ActivityProductPurchaseBinding bind(@NonNull2 View root) {
+    public static ActivityProductPurchaseBinding bind(@NonNull View root) {
         // Binds a view already inflated from this layout instead of inflating a new one.
         return bind(root, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ActivityProductPurchaseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static ActivityProductPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent, layout params on the layout's root element are not applied.
         return (ActivityProductPurchaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_purchase_page, null, false, bindingComponent);
     }
 
     @Deprecated
-    @NonNull2
-    public static ActivityProductPurchaseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static ActivityProductPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ActivityProductPurchaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_purchase_page, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    public static ActivityProductPurchaseBinding bind(@NonNull2 View root, @Nullable2 Object bindingComponent) {
+    public static ActivityProductPurchaseBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         return (ActivityProductPurchaseBinding)bind(bindingComponent, root, R.layout.activity_product_purchase_page);
     }
 }

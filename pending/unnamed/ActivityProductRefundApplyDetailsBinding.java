@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.product.refund.apply.ProductRefundApplyViewModel;
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_product_refund_apply_details. A concrete subclass implements

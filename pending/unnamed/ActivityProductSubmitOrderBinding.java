@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.order.ProductOrderConfirmViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_product_submit_order with a single bindable variable, viewModel.

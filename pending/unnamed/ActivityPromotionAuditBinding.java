@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_mine.ui.promotion.audit.PromotionAuditViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the promotion audit screen. Subclasses implement setViewModel; mViewModel holds the

@@ -11,31 +11,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_mine.ui.promotion.certified.PromotionCertifiedViewModel;
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_promotion_certified. It holds a toolbar binding, three PhotoRecyclerView
  * lists, a plain RecyclerView and two text views, and setViewModel is left to a concrete subclass.
  */
 public abstract class ActivityPromotionCertifiedBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 contentLayout;
 
-  @NonNull2
+  @NonNull
   public final PhotoRecyclerView imageRecycler;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final PhotoRecyclerView videoRecycler;
 
-  @NonNull2
+  @NonNull
   public final PhotoRecyclerView photoRecycler;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView submitText;
 
   @MemberAliases
@@ -59,52 +61,52 @@ public abstract class ActivityPromotionCertifiedBinding extends ViewDataBinding 
     this.submitText = submitText;
   }
 
-  @Nullable2
+  @Nullable
   public PromotionCertifiedViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable2 PromotionCertifiedViewModel viewModel);
+  public abstract void setViewModel(@Nullable PromotionCertifiedViewModel viewModel);
 
   /**
    * Overloads without a component use DefaultComponentProvider's default component. The ones
    * taking a component are deprecated.
    */
-  @NonNull2
-  public static ActivityPromotionCertifiedBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityPromotionCertifiedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityPromotionCertifiedBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ActivityPromotionCertifiedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent and no attach, the caller must set the returned root as content or add it to
     // a parent.
     return ViewDataBinding.<ActivityPromotionCertifiedBinding>inflateInternal(inflater, R.layout.activity_promotion_certified, null, false, component);
   }
 
-  @NonNull2
-  public static ActivityPromotionCertifiedBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityPromotionCertifiedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityPromotionCertifiedBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityPromotionCertifiedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given and attachToRoot is false, root only supplies the layout params.
     return ViewDataBinding.<ActivityPromotionCertifiedBinding>inflateInternal(inflater, R.layout.activity_promotion_certified, root, attachToRoot, component);
   }
 
-  public static ActivityPromotionCertifiedBinding bind(@NonNull2 View view) {
+  public static ActivityPromotionCertifiedBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityPromotionCertifiedBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ActivityPromotionCertifiedBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for a view inflated from activity_promotion_certified.
     return (ActivityPromotionCertifiedBinding)bind(component, view, R.layout.activity_promotion_certified);
   }

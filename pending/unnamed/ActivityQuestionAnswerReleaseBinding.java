@@ -13,6 +13,9 @@ import com.ns.yc.yccustomtextlib.entity.RichEntity;
 import com.ns.yc.yccustomtextlib.function.view.HyperFunctionView;
 import com.torberen.im.module_question.R;
 import com.torberen.im.module_question.ui.release.answer.QuestionAnswerReleaseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_question_answer_release. The concrete subclass implements the setters; the

@@ -15,6 +15,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_question.R;
 
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base bound to R.layout.activity_question_details. The concrete binding supplies

@@ -11,6 +11,9 @@ import com.torberen.im.module_question.R;
 import com.torberen.im.module_question.ui.expert.QuestionExpertViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.activity_question_expert_home. The concrete subclass implements

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.components_auth.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_read_practice_certification, exposing the toolbar and the title

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.choose.realname.RealNameCertificationViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the activity_realname_certification layout. It holds the root layout, the

@@ -22,6 +22,9 @@ import app2.jalsania.com.ui.release_manage.details.CourseDetailViewModel;
 import com.elrivia.gsyplayer.GsyPlayerVideo;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the views of the activity_release_course_detalis layout. A concrete subclass implements

@@ -20,6 +20,8 @@ import com.quaranix.xxm.module_userclient.ui.release.details.ReleaseDetailsViewM
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the release details screen. Dirty bits 0–8 match local fields 0–8 (the onFieldChange
@@ -28,9 +30,9 @@ import me.goldze.mvvmhabit.entity.BarrierEntity;
  */
 public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -53,28 +55,28 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
      * All bits are set until the constructor's invalidateAll replaces them with 1024.
      */
     public long dirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @Nullable2
+    @Nullable
     public final BarrierOne2 includedTopBar;
-    @Nullable2
+    @Nullable
     public final BarrierOne2 includedBottomBar;
-    @NonNull2
+    @NonNull
     public final Layer recyclerContainer;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull2
+    @NonNull
     public final LinearLayout footerLayout;
-    @Nullable2
+    @Nullable
     public final BarrierOne2 includedItemOne;
-    @Nullable2
+    @Nullable
     public final BarrierOne2 includedItemTwo;
-    @Nullable2
+    @Nullable
     public final BarrierOne2 includedItemThree;
 
-    public ActivityReleaseDetailsBinding2(@Nullable2 DataBindingComponent bindingcomponent, @NonNull2 View root) {
+    public ActivityReleaseDetailsBinding2(@Nullable DataBindingComponent bindingcomponent, @NonNull View root) {
         this(bindingcomponent, root, ViewDataBinding.mapBindings(bindingcomponent, root, 13, includes, viewsWithIds));
     }
 
@@ -161,7 +163,7 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
      * Every include gets the same lifecycle owner as this binding.
      */
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleowner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleowner) {
         super.setLifecycleOwner(lifecycleowner);
 
 
@@ -321,7 +323,7 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
      * this binding.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingIds.viewModel == variableId) {
             setViewModel((ReleaseDetailsViewModel) variable);
@@ -336,7 +338,7 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
      * view-model read checks.
      */
     @Override
-    public void setViewModel(@Nullable2 ReleaseDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable ReleaseDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x200L;

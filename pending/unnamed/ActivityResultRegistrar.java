@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.annotation.NonNull;
 
 /**
  * Registers a contract together with its listener. The second overload also names the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.annotation.NonNull;
 
 /**
  * 注册 Activity Result API 结果回调的 {@link ActivityResultRegistry} 提供者
@@ -10,6 +11,6 @@ public interface ActivityResultRegistryProvider {
     /**
      * @return 返回注册结果的 {@link ActivityResultRegistry}
      */
-    @NonNull2
+    @NonNull
     ActivityResultRegistry getActivityResultRegistry();
 }

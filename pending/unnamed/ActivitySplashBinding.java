@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.splash.SplashViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the activity_splash layout. A concrete subclass implements setViewModel; the
@@ -18,11 +21,11 @@ import app2.jalsania.com.ui.splash.SplashViewModel;
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
 
-   @NonNull2
+   @NonNull
    public final ImageView splashImage;
-   @NonNull2
+   @NonNull
    public final FrameLayout contentFrame;
-   @NonNull2
+   @NonNull
    public final TextView versionText;
    @Bindable
    public SplashViewModel viewModel;
@@ -35,9 +38,9 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     this.versionText = versionText;
   }
 
-  public abstract void setViewModel(@Nullable2 SplashViewModel viewModel);
+  public abstract void setViewModel(@Nullable SplashViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public SplashViewModel getViewModel() {
     return viewModel;
   }
@@ -45,9 +48,9 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   /**
    * Uses the default binding component. The deprecated overloads take one explicitly.
    */
-  @NonNull2
-  public static ActivitySplashBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -55,26 +58,26 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * Inflates with no parent and attachToRoot false, so the root gets no layout params from a
    * container.
    */
-  @NonNull2
-  public static ActivitySplashBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivitySplashBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivitySplashBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
-  public static ActivitySplashBinding bind(@NonNull2 View view) {
+  public static ActivitySplashBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -82,7 +85,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
    * Binds with the activity_splash layout id, so the view must be that layout's root.
    */
   @Deprecated
-  public static ActivitySplashBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 }

@@ -11,6 +11,9 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.table.update.TableUpdateViewModel;
 
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_table_update. The concrete subclass implements setViewModel and does the

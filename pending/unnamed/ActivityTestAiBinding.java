@@ -8,6 +8,9 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding for the activity_test_ai layout, exposing its two buttons and the bound

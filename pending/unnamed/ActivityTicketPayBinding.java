@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_ticket_pay. Every factory below resolves to that layout id.
@@ -19,39 +21,39 @@ public abstract class ActivityTicketPayBinding extends ViewDataBinding {
   /**
    * Binds with the default component that DefaultComponentProvider returns.
    */
-  public static ActivityTicketPayBinding bind(@NonNull2 View view) {
+  public static ActivityTicketPayBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityTicketPayBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityTicketPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityTicketPayBinding bind(@NonNull2 View view,
-      @Nullable2 Object bindingComponent) {
+  public static ActivityTicketPayBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from activity_ticket_pay.
     return (ActivityTicketPayBinding)bind(bindingComponent, view, R.layout.activity_ticket_pay);
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityTicketPayBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static ActivityTicketPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ActivityTicketPayBinding)inflateInternal(inflater, R.layout.activity_ticket_pay, root, attachToRoot, bindingComponent);
   }
 
-  @NonNull2
-  public static ActivityTicketPayBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTicketPayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityTicketPayBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static ActivityTicketPayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // A null root and attachToRoot false leave the returned view detached, with no parent layout
     // params.
     return (ActivityTicketPayBinding)inflateInternal(inflater, R.layout.activity_ticket_pay, null, false, bindingComponent);

@@ -5,15 +5,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityTicketPayBinding2 extends ActivityTicketPayBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
@@ -21,7 +23,7 @@ public class ActivityTicketPayBinding2 extends ActivityTicketPayBinding {
     /**
      * Maps a single view, the root, with no included layouts and no views tracked by id.
      */
-    public ActivityTicketPayBinding2(@Nullable2 bindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityTicketPayBinding2(@Nullable bindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -60,7 +62,7 @@ public class ActivityTicketPayBinding2 extends ActivityTicketPayBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
     

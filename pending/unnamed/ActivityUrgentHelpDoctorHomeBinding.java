@@ -17,6 +17,9 @@ import com.torberen.im.module_question.R;
 import com.torberen.im.module_question.ui.urgenthelp.home.UrgentHelpDoctorHomeViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Exposes the home screen's app bar, coordinator, image, constraint layout, indicator, toolbar,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * 设置 item 点击、长按、子 View 点击/长按监听器及网格 SpanSize 查找器的接口
  */

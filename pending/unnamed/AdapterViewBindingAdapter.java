@@ -5,6 +5,11 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.InverseBindingMethods;
+import androidx.databinding.InverseBindingMethod;
 
 /**
  * This class contains {@link BindingAdapter BindingAdapters} used to bind attributes and

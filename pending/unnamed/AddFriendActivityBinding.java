@@ -13,37 +13,40 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.doctor_circle.firend.addfriend.AddFriendViewModel;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_doctor_circle_add_friend. Each view field is assigned once in the
  * constructor and never reassigned.
  */
 public abstract class AddFriendActivityBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final MaterialButton addButton;
 
-  @NonNull2
+  @NonNull
   public final ImageView firstImage;
 
-  @NonNull2
+  @NonNull
   public final ImageView secondImage;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 includeLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView firstText;
 
-  @NonNull2
+  @NonNull
   public final TextView secondText;
 
-  @NonNull2
+  @NonNull
   public final TextView thirdText;
 
   /**
    * Stays null until setViewModel is called, and getViewModel returns it as is.
    */
-  @BindableProperty
+  @Bindable
   public AddFriendViewModel mViewModel;
 
   public AddFriendActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -60,48 +63,48 @@ public abstract class AddFriendActivityBinding extends ViewDataBinding {
     this.thirdText = thirdText;
   }
 
-  public abstract void setViewModel(@Nullable2 AddFriendViewModel viewModel);
+  public abstract void setViewModel(@Nullable AddFriendViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public AddFriendViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static AddFriendActivityBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static AddFriendActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes a component is deprecated.
     return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static AddFriendActivityBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static AddFriendActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated layout is added to root. When false, root is used
     // only for layout parameters.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_doctor_circle_add_friend, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static AddFriendActivityBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static AddFriendActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, BindingUtils.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static AddFriendActivityBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static AddFriendActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and no attaching, so the caller must add the root view itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_doctor_circle_add_friend, null, false, component);
   }
 
-  public static AddFriendActivityBinding bind(@NonNull2 View view) {
+  public static AddFriendActivityBinding bind(@NonNull View view) {
     return bind(view, BindingUtils.getDefaultComponent());
   }
 
   @Deprecated
-  public static AddFriendActivityBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static AddFriendActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from this layout instead of inflating a new one.
     return (AddFriendActivityBinding)bind(component, view, R.layout.activity_doctor_circle_add_friend);
   }

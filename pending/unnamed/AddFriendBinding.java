@@ -3,12 +3,14 @@ package unnamed;
 import android.view.View;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AddFriendBinding extends AddFriendActivityBinding  {
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Ten slots: index 0 is the root, 1–5 are bound views, 6 is the included toolbar, 7–9 are
@@ -24,14 +26,14 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
         sViewsWithIds.put(R.id.tv_3, 9);
     }
     // views
-    @vg5
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @vg5
+    @NonNull
     public final androidx.constraintlayout.helper.widget.Layer layerLeft;
-    @vg5
+    @NonNull
     public final androidx.constraintlayout.helper.widget.Layer layerRight;
 
-    public AddFriendBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public AddFriendBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // mapBindings fills the array by those indices, and the casts in the next constructor
         // depend on them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -91,7 +93,7 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id must equal the one passed to notifyPropertyChanged in setViewModel.
         if (327 == variableId) {
@@ -104,7 +106,7 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
     }
 
     @Override
-    public void setViewModel(@yj5 app2.jalsania.com.ui.doctor_circle.firend.addfriend.AddFriendViewModel ViewModel) {
+    public void setViewModel(@Nullable app2.jalsania.com.ui.doctor_circle.firend.addfriend.AddFriendViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 (0x4) is part of both masks in executeBindings, so a new view model rebinds
@@ -116,7 +118,7 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -14,6 +14,7 @@ import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.person.job.AddGroupJobActivity;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 public class  AddGroupJobViewModel extends ToolbarViewModel<CombinedRepository> {
 

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.group.approve.popupWindow.AddGroupMemberViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_add_group_member. Every factory below casts its result, so they
@@ -22,7 +24,7 @@ public abstract class AddGroupMemberDialogBinding extends ViewDataBinding {
      * The subclass stores the model; getViewModel returns that field, which is null until a model
      * is set.
      */
-    public abstract void setViewModel(@Nullable2 AddGroupMemberViewModel addGroupMemberViewModel);
+    public abstract void setViewModel(@Nullable AddGroupMemberViewModel addGroupMemberViewModel);
 
     public AddGroupMemberDialogBinding(Object obj, View view, int i) {
         super(obj, view, i);
@@ -32,40 +34,40 @@ public abstract class AddGroupMemberDialogBinding extends ViewDataBinding {
      * Overloads without a component use DefaultComponentProvider's default component. The
      * deprecated ones take it as a plain Object.
      */
-    public static AddGroupMemberDialogBinding bind(@NonNull2 View view) {
+    public static AddGroupMemberDialogBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static AddGroupMemberDialogBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static AddGroupMemberDialogBinding bind(@NonNull View view, @Nullable Object obj) {
         return (AddGroupMemberDialogBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_add_group_member);
     }
 
-    @NonNull2
-    public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static AddGroupMemberDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static AddGroupMemberDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller has to add the root view
         // itself.
         return (AddGroupMemberDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_add_group_member, null, false, obj);
     }
 
-    @NonNull2
-    public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static AddGroupMemberDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+    @NonNull
+    public static AddGroupMemberDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (AddGroupMemberDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_add_group_member, viewGroup, z, obj);
     }
 
-    @Nullable2
+    @Nullable
     public AddGroupMemberViewModel getViewModel() {
         return this.viewModel;
     }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding base for layout_add_img_up. The generated subclass implements the setters and
@@ -26,7 +28,7 @@ public abstract class AddImgUpBinding extends ViewDataBinding {
     public String bottomText;
     @MemberAliases
     public Boolean isEditable;
-    @NonNull2
+    @NonNull
     public final TextView textView;
 
     /**
@@ -38,82 +40,82 @@ public abstract class AddImgUpBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public abstract void setBottomText(@Nullable2 String bottomText);
+    public abstract void setBottomText(@Nullable String bottomText);
 
-    public abstract void setDeleteCommand(@Nullable2 ConditionalTask deleteCommand);
+    public abstract void setDeleteCommand(@Nullable ConditionalTask deleteCommand);
 
-    public abstract void setIsEditable(@Nullable2 Boolean isEditable);
+    public abstract void setIsEditable(@Nullable Boolean isEditable);
 
     /**
      * The setter uses the spelling MLincense, but its value is held in the mLicenseImage field.
      */
-    public abstract void setMLincenseImage(@Nullable2 String licenseImage);
+    public abstract void setMLincenseImage(@Nullable String licenseImage);
 
-    public abstract void setOnClickUpCommand(@Nullable2 ConditionalTask onClickUpCommand);
+    public abstract void setOnClickUpCommand(@Nullable ConditionalTask onClickUpCommand);
 
-    public abstract void setTopText(@Nullable2 String topText);
+    public abstract void setTopText(@Nullable String topText);
 
-    @Nullable2
+    @Nullable
     public String getBottomText() {
         return this.bottomText;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getDeleteCommand() {
         return this.deleteCommand;
     }
 
-    @Nullable2
+    @Nullable
     public Boolean getIsEditable() {
         return this.isEditable;
     }
 
-    @Nullable2
+    @Nullable
     public String getMLincenseImage() {
         return this.mLicenseImage;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClickUpCommand() {
         return this.onClickUpCommand;
     }
 
-    @Nullable2
+    @Nullable
     public String getTopText() {
         return this.topText;
     }
 
-    public static AddImgUpBinding bind(@NonNull2 View view) {
+    public static AddImgUpBinding bind(@NonNull View view) {
         // Uses the default DataBindingComponent set through DataBindingUtil.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AddImgUpBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static AddImgUpBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of layout_add_img_up for the cast to this type to hold.
         return (AddImgUpBinding)ViewDataBinding.bind(component, view, R.layout.layout_add_img_up);
     }
 
-    @NonNull2
-    public static AddImgUpBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static AddImgUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static AddImgUpBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static AddImgUpBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach, so no layout params come from a parent.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static AddImgUpBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static AddImgUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (AddImgUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_add_img_up, (ViewGroup)null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static AddImgUpBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static AddImgUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated layout is added to root. root must be non-null
         // for that to happen.
         return (AddImgUpBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_add_img_up, root, attachToRoot, component);

@@ -8,6 +8,9 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_add_remarks_edit. It exposes the remarks EditText and the toolbar include,

@@ -17,6 +17,9 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 
 import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the activity_address_book layout. Every view field is non-null and fixed at

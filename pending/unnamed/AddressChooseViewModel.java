@@ -14,6 +14,7 @@ import com.torberen.im.module_mall.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * 省市区选择
@@ -81,7 +82,7 @@ public class AddressChooseViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public AddressChooseViewModel(@NonNull2 Application application, LifecycleHost provider
+    public AddressChooseViewModel(@NonNull Application application, LifecycleHost provider
             , Bundle arguments, CombinedRepository model) {
         super(application, provider, arguments, model);
         // A pick at level 0 or 1 moves down one level and loads its children. A pick at level 2

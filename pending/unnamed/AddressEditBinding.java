@@ -18,6 +18,8 @@ import com.quaranix.xxm.components_auth.ui.address.edit.AddressEditViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the address edit screen to AddressEditViewModel. Dirty bits: 0x1 locationText, 0x2 toolbar

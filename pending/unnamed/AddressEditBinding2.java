@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AddressEditBinding2 extends FillLogisticsDialogBinding  {
 

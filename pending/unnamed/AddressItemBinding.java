@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.AddressEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one address row: the short name text and a click command that gets the entity. Bits: 0x1
@@ -15,16 +17,16 @@ import app2.jalsania.common.entity.AddressEntity;
  */
 public class AddressItemBinding extends ViewBindingBaseAddress {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEW_ID_MAP = null;
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView shortNameText;
 
     // dirty flag
@@ -33,7 +35,7 @@ public class AddressItemBinding extends ViewBindingBaseAddress {
     /**
      * Two views and no includes or id-only views, so both static tables are null.
      */
-    public AddressItemBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public AddressItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
     }
 
@@ -102,7 +104,7 @@ public class AddressItemBinding extends ViewBindingBaseAddress {
 
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any other variable id, so the caller can tell it was not applied.
         boolean  variableSet = true;
             if (BindingIds4.cityItemCommand == variableId) {
@@ -118,7 +120,7 @@ public class AddressItemBinding extends ViewBindingBaseAddress {
     }
 
     @Override
-    public void setCityItemCommand(@Nullable2 ConditionalTask CityItemCommand) {
+    public void setCityItemCommand(@Nullable ConditionalTask CityItemCommand) {
         this.mCityItemCommand = CityItemCommand;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,7 +130,7 @@ public class AddressItemBinding extends ViewBindingBaseAddress {
     }
 
     @Override
-    public void setEntity(@Nullable2 AddressEntity Entity) {
+    public void setEntity(@Nullable AddressEntity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

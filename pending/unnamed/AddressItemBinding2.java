@@ -9,27 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.AddressEntity;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 onClicklistener, 0x4 full invalidate.
  */
 public class AddressItemBinding2 extends ItemListCityBinding {
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = null;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout rootLayout;
 
-  @NonNull2
+  @NonNull
   public final MaterialButton actionButton;
 
 
   public long dirtyFlags = -1;
 
-  public AddressItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public AddressItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root layout and the button.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
@@ -109,7 +111,7 @@ public class AddressItemBinding2 extends ItemListCityBinding {
   }
 
   @Override
-  public void setEntity(@Nullable2 AddressEntity Entity) {
+  public void setEntity(@Nullable AddressEntity Entity) {
     this.mEntity = Entity;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -119,7 +121,7 @@ public class AddressItemBinding2 extends ItemListCityBinding {
   }
 
   @Override
-  public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+  public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
     this.mOnClicklistener = OnClicklistener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -129,7 +131,7 @@ public class AddressItemBinding2 extends ItemListCityBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR7.entity == variableId) {
       setEntity((AddressEntity) variable);

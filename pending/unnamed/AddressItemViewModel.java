@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app2.jalsania.common.entity.AddressEntity;
+import androidx.annotation.NonNull;
 
 /**
  * One row in the address chooser; selected starts as whether this address is the default.

@@ -18,12 +18,14 @@ import com.quaranix.xxm.components_auth.ui.choose.address.ChooseCityViewModel;
 import com.quaranix.xxm.components_auth.widget.view.SlfWaveSlideBarView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AddressListBinding extends AddressBindingBase {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.i sIncludes;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,20 +41,20 @@ public class AddressListBinding extends AddressBindingBase {
         sViewsWithIds.put(com.quaranix.xxm.components_auth.R.id.mMain_side_bar, 12);
     }
 
-    @vg5
+    @NonNull
     public final ConstraintLayout constraintLayout;
-    @vg5
+    @NonNull
     public final ImageView imageView;
-    @vg5
+    @NonNull
     public final LinearLayout bottomLayout;
-    @vg5
+    @NonNull
     public final LinearLayout rootLayout;
-    @vg5
+    @NonNull
     public final TextView titleView;
     // Bit 0: recent cities, bit 1: toolbar, bit 2: hot areas, bit 3: view model, bit 4: full rebind.
     public long mDirtyFlags = -1L;
 
-    public AddressListBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public AddressListBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
@@ -239,14 +241,14 @@ public class AddressListBinding extends AddressBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on, so the toolbar's bindings follow the same lifecycle.
         this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (BR7.viewModel == variableId) {
             this.setViewModel((ChooseCityViewModel) value);
@@ -258,7 +260,7 @@ public class AddressListBinding extends AddressBindingBase {
     }
 
     @Override
-    public void setViewModel(@yj5 ChooseCityViewModel viewModel) {
+    public void setViewModel(@Nullable ChooseCityViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 3 makes every value taken from the view model be read again.

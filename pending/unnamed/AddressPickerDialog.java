@@ -13,13 +13,14 @@ import app2.jalsania.common.entity.AddressEntity;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * 地址选择
  */
 public class AddressPickerDialog extends BaseDialog<DialogDoctorChooseCityBinding, AddressChooseViewModel> {
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_doctor_choose_city;
     }
 

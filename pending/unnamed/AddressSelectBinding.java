@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.AddressEntity;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one address row. The text shows the entity's full name, and the selected flag switches the
@@ -21,18 +23,18 @@ import com.torberen.im.module_mall.R;
  */
 public class AddressSelectBinding extends ItemChooseAddressBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout layoutRoot;
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to 16.
      */
     public long mDirtyFlags = -1L;
 
-    public AddressSelectBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public AddressSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -100,7 +102,7 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
     }
 
     @Override
-    public void setCityClick(@Nullable3 BindingCommand CityClick) {
+    public void setCityClick(@Nullable BindingCommand CityClick) {
         this.cityClick = CityClick;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -110,7 +112,7 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR3.cityClick == variableId) {
             this.setCityClick((BindingCommand) variable);
@@ -123,7 +125,7 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 AddressItemViewModel ViewModel) {
+    public void setViewModel(@Nullable AddressItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnonix.tdss.R;
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is the close command, 0x2 is the boolean, and 0x4 is a full invalidation. It
@@ -16,9 +18,9 @@ import com.zhpan.bannerview.BannerViewPager;
  */
 public class AdvertBannerBindingImpl extends AdvertisementBannerBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,13 +30,13 @@ public class AdvertBannerBindingImpl extends AdvertisementBannerBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner, 2);
     }
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView adImage;
     public long mDirtyFlags = -1L;
 
-    public AdvertBannerBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public AdvertBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the size of the bindings array: root layout, image and banner.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -69,7 +71,7 @@ public class AdvertBannerBindingImpl extends AdvertisementBannerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false and changes nothing.
         if (160 == variableId) {
@@ -83,7 +85,7 @@ public class AdvertBannerBindingImpl extends AdvertisementBannerBinding {
     }
 
     @Override
-    public void setMCloseAdvertisingCommand(@Nullable2 ConditionalTask MCloseAdvertisingCommand) {
+    public void setMCloseAdvertisingCommand(@Nullable ConditionalTask MCloseAdvertisingCommand) {
         this.closeAdvertisingCommand = MCloseAdvertisingCommand;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_view_banner_details. Subclasses supply the two setters; the getters
@@ -16,7 +18,7 @@ import com.zhpan.bannerview.BannerViewPager;
  */
 public abstract class AdvertisementBannerBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final BannerViewPager bannerViewPager;
     @MemberAliases
     public boolean isAdvertisement;
@@ -29,9 +31,9 @@ public abstract class AdvertisementBannerBinding extends ViewDataBinding {
         this.bannerViewPager = bannerViewPager;
     }
 
-    public abstract void setMCloseAdvertisingCommand(@Nullable2 ConditionalTask mCloseAdvertisingCommand);
+    public abstract void setMCloseAdvertisingCommand(@Nullable ConditionalTask mCloseAdvertisingCommand);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getMCloseAdvertisingCommand() {
         return closeAdvertisingCommand;
     }
@@ -42,37 +44,37 @@ public abstract class AdvertisementBannerBinding extends ViewDataBinding {
         return isAdvertisement;
     }
 
-    @NonNull2
-    public static AdvertisementBannerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static AdvertisementBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DefaultComponentProvider's default component.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static AdvertisementBannerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static AdvertisementBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout passed is layout_view_banner_details.
         return (AdvertisementBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_view_banner_details, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static AdvertisementBannerBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static AdvertisementBannerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static AdvertisementBannerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static AdvertisementBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches the result.
         return (AdvertisementBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_view_banner_details, null, false, component);
     }
 
-    public static AdvertisementBannerBinding bind(@NonNull2 View view) {
+    public static AdvertisementBannerBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static AdvertisementBannerBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static AdvertisementBannerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a layout_view_banner_details layout for the cast to hold.
         return (AdvertisementBannerBinding) ViewDataBinding.bind(component, view, R.layout.layout_view_banner_details);
     }

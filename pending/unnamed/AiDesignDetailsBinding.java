@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnonix.tdss.R;
 import com.braveno.ui.design.details.AiDesignDetailsViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for fragment_ai_design_details; each factory below inflates or binds only that layout.

@@ -17,6 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import com.braveno.ui.design.details.AiDesignDetailsViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AiDesignDetailsBindingImpl extends AiDesignDetailsBinding {
 

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.ai.AiDesignEntity;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity or its name, 0x2 click listener, 0x4 entity icon, 0x8 invalidate all.
@@ -18,19 +20,19 @@ import com.velnonix.tdss.R;
  */
 public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @vg5
+    @NonNull
     public final ConstraintLayout mboundView0;
     /**
      * -1 sets every bit, so the first pass binds all views.
      */
     public long mDirtyFlags = -1L;
 
-    public AiDesignItemBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public AiDesignItemBindingImpl(@Nullable k51 bindingComponent, @NonNull View root) {
         // Five views: root at index 0, then image and three texts at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, AiDesignItemBindingImpl.sIncludes, AiDesignItemBindingImpl.sViewsWithIds));
     }
@@ -74,7 +76,7 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((AiDesignEntity) variable);
@@ -117,7 +119,7 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
     }
 
     @Override
-    public void setEntity(@yj5 AiDesignEntity Entity) {
+    public void setEntity(@Nullable AiDesignEntity Entity) {
         // Moves the change listener from the old entity to the new one, or removes it when Entity
         // is null.
         updateRegistration(0, Entity);
@@ -129,7 +131,7 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@yj5 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

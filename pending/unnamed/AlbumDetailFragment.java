@@ -12,6 +12,7 @@ import app2.jalsania.common.entity.album.AlbumDetailsEntity;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Keys must match the ones initData reads back; the type string decides whether the list gets

@@ -26,6 +26,8 @@ import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 专辑详情

@@ -11,17 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.album.AlbumListEntity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_list_album with an image, two text views, and an entity and click task
  * that may each be null.
  */
 public abstract class AlbumListItemBinding extends ViewDataBinding {
-    @vg5
+    @NonNull
     public final ImageView albumImage;
-    @vg5
+    @NonNull
     public final TextView albumTitle;
-    @vg5
+    @NonNull
     public final TextView albumCount;
     @MemberAliases
     public AlbumListEntity entity;
@@ -42,16 +44,16 @@ public abstract class AlbumListItemBinding extends ViewDataBinding {
     /**
      * Same as bind(view, component) using the default binding component.
      */
-    public static AlbumListItemBinding bind(@vg5 View view) {
+    public static AlbumListItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @vg5
-    public static AlbumListItemBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static AlbumListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @yj5
+    @Nullable
     public AlbumListEntity getEntity() {
         return this.entity;
     }
@@ -59,38 +61,38 @@ public abstract class AlbumListItemBinding extends ViewDataBinding {
     /**
      * Returns the onClickListener field, which may be null.
      */
-    @yj5
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClickListener;
     }
 
-    public abstract void setEntity(@yj5 AlbumListEntity albumListEntity);
+    public abstract void setEntity(@Nullable AlbumListEntity albumListEntity);
 
     /**
      * Click task may be null.
      */
-    public abstract void setOnClicklistener(@yj5 ConditionalTask conditionalTask);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);
 
     @Deprecated
-    public static AlbumListItemBinding bind(@vg5 View view, @yj5 Object component) {
+    public static AlbumListItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds if the view was inflated from item_list_album.
         return (AlbumListItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_album);
     }
 
     @Deprecated
-    @vg5
-    public static AlbumListItemBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static AlbumListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (AlbumListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_album, root, attachToRoot, component);
     }
 
-    @vg5
-    public static AlbumListItemBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static AlbumListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static AlbumListItemBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static AlbumListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
         return (AlbumListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_album, null, false, component);

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.album.AlbumSubmitOrderEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_order_album_list. Getters return the fields as last stored; the setters are

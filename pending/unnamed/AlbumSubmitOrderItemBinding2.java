@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.album.AlbumSubmitOrderEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Generated binding for the album order item; views are updated in executeBindings only for the

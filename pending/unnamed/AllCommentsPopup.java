@@ -2,9 +2,10 @@ package unnamed;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 public class AllCommentsPopup extends ToolbarViewModel<CombinedRepository> {
-    public AllCommentsPopup(@NonNull2 Application application,
+    public AllCommentsPopup(@NonNull Application application,
                             LifecycleProvider lifecycleProvider,
                             Bundle bundle,
                             CombinedRepository combinedRepository) {

@@ -14,6 +14,7 @@ import com.torberen.im.module_mall.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * View model for the full group-buy list; the close icon dismisses its dialog.

@@ -12,6 +12,7 @@ import com.torberen.im.module_college.R;
 import com.torberen.im.module_college.ui.item.list.CollegeItemListActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class AllProjectsViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public AllProjectsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository bookRepository) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Decodes android.resource URIs to a Drawable first, then converts that Drawable into a pooled
@@ -19,10 +21,10 @@ public class AndroidResourceUriDecoder implements ResourceDecoder<Uri, Bitmap> {
     this.bitmapPool = bitmapPool;
   }
 
-  @Nullable2
+  @Nullable
   @Override
-  public Resource<Bitmap> decode(@NonNull2 Uri source, int width, int height,
-      @NonNull2 DecodeOptions options) {
+  public Resource<Bitmap> decode(@NonNull Uri source, int width, int height,
+      @NonNull DecodeOptions options) {
     Resource<Drawable> result = drawableDecoder.decode(source, width, height, options);
     // If the drawable decoder yields nothing, the result is null and no conversion is attempted.
     if(result == null){
@@ -33,7 +35,7 @@ public class AndroidResourceUriDecoder implements ResourceDecoder<Uri, Bitmap> {
   }
 
   @Override
-  public boolean handles(@NonNull2 Uri source, @NonNull2 DecodeOptions options) {
+  public boolean handles(@NonNull Uri source, @NonNull DecodeOptions options) {
     // Only the android.resource scheme is claimed. Any other URI is left to other decoders.
     return "android.resource".equals(source.getScheme());
   }

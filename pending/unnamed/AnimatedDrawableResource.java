@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class AnimatedDrawableResource extends DrawableResource<AnimatedDrawable> implements Recyclable {
     public AnimatedDrawableResource(AnimatedDrawable drawable) {
         super(drawable);
@@ -18,7 +20,7 @@ public class AnimatedDrawableResource extends DrawableResource<AnimatedDrawable>
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public Class<AnimatedDrawable> getResourceClass() {
         return AnimatedDrawable.class;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.Nullable;
 
 /**
  * Returns a fixed value by default; subclasses can override getValue to compute one from the
  * keyframe data.
  */
 public class AnimatedValue<T> {
-    @Nullable2
+    @Nullable
     public T value;
-    @Nullable2
+    @Nullable
     public Animation2<?, ?> animation;
     public final KeyframeInfo<T> keyframe = new KeyframeInfo<>();
 
@@ -17,28 +18,28 @@ public class AnimatedValue<T> {
         value = null;
     }
 
-    public AnimatedValue(@Nullable2 T defaultValue) {
+    public AnimatedValue(@Nullable T defaultValue) {
         this.value = defaultValue;
     }
 
-    @Nullable2
+    @Nullable
     public T getValue(KeyframeInfo<T> keyframeAnimation) {
         return value;
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    @Nullable2
+    @Nullable
     public final T getValueInternal(float startFrame, float endFrame, T startValue, T endValue, float linearKeyframeProgress, float interpolatedkeyframeProgress, float overallProgress) {
         // Fills the same final keyframe object on every call instead of allocating one per frame.
         return getValue(keyframe.set(startFrame, endFrame, startValue, endValue, linearKeyframeProgress, interpolatedkeyframeProgress, overallProgress));
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setAnimation(@Nullable2 Animation2<?, ?> animation) {
+    public final void setAnimation(@Nullable Animation2<?, ?> animation) {
         this.animation = animation;
     }
 
-    public final void setValue(@Nullable2 T value) {
+    public final void setValue(@Nullable T value) {
         this.value = value;
         // Listeners are notified only once an animation is attached; before that the new value is
         // just stored.

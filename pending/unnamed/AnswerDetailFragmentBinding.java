@@ -20,6 +20,9 @@ import com.torberen.im.module_question.ui.details.QuestionAnswerDetailsViewModel
 import com.zhpan.bannerview.BannerViewPager;
 
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_answer_detail_fragment. Subclasses implement the setters, and the getters
@@ -27,61 +30,61 @@ import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLa
  */
 public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
 
-        @vg5
+        @NonNull
         public final AppBarLayout appBarLayout;
 
-        @vg5
+        @NonNull
         public final BannerViewPager bannerViewPager;
 
-        @vg5
+        @NonNull
         public final LinearLayout bottomLayout;
 
-        @vg5
+        @NonNull
         public final CenterToolbarBarrierBinding statusBinding;
 
-        @vg5
+        @NonNull
         public final ConsecutiveScrollerFrameLayout consecutiveScrollerFrame;
 
-        @vg5
+        @NonNull
         public final CommentBinding contentBinding;
 
-        @vg5
+        @NonNull
         public final CommentGraphicView commentGraphicView;
 
-        @vg5
+        @NonNull
         public final LinearLayout footerLayout;
 
-        @vg5
+        @NonNull
         public final LinearLayout headerLayout;
 
-        @vg5
+        @NonNull
         public final TextView contentText;
 
-        @vg5
+        @NonNull
         public final CoordinatorLayout coordinatorLayout;
 
-        @vg5
+        @NonNull
         public final TextView nameText;
 
-        @vg5
+        @NonNull
         public final RecyclerView recyclerView;
 
-        @vg5
+        @NonNull
         public final RatingBar ratingBar;
 
-        @vg5
+        @NonNull
         public final ImageView imageView;
 
-        @vg5
+        @NonNull
         public final TextView timeText;
 
-        @vg5
+        @NonNull
         public final TextView titleText;
 
-        @g30
+        @Bindable
         public RefreshStateProvider listener;
 
-        @g30
+        @Bindable
         public QuestionAnswerDetailsViewModel viewModel;
 
         /**
@@ -120,9 +123,9 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
     /**
      * The getter only reads the field, so this subclass setter is what must assign listener.
      */
-    public abstract void setListener(@yj5 RefreshStateProvider listener);
+    public abstract void setListener(@Nullable RefreshStateProvider listener);
 
-    @yj5
+    @Nullable
     public RefreshStateProvider getListener() {
         return listener;
     }
@@ -131,9 +134,9 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
     /**
      * As with setListener, the subclass implementation must assign the viewModel field.
      */
-    public abstract void setViewModel(@yj5 QuestionAnswerDetailsViewModel viewModel);
+    public abstract void setViewModel(@Nullable QuestionAnswerDetailsViewModel viewModel);
 
-    @yj5
+    @Nullable
     public QuestionAnswerDetailsViewModel getViewModel() {
         return viewModel;
     }
@@ -143,8 +146,8 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
         /**
          * Uses the default component and otherwise follows the four-argument overload.
          */
-        @vg5
-        public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+        @NonNull
+        public static AnswerDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
@@ -152,8 +155,8 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
         /**
          * Inflates with no parent and without attaching the view.
          */
-        @vg5
-        public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater) {
+        @NonNull
+        public static AnswerDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
@@ -161,27 +164,27 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
          * Binds an existing view using the default component. The view is resolved against
          * layout_answer_detail_fragment.
          */
-        public static AnswerDetailFragmentBinding bind(@vg5 View view) {
+        public static AnswerDetailFragmentBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
         @Deprecated
-        @vg5
-        public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+        @NonNull
+        public static AnswerDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate path uses this same layout id.
         return ViewDataBinding.<AnswerDetailFragmentBinding>inflateInternal(inflater, R.layout.layout_answer_detail_fragment, root, attachToRoot, component);
     }
 
         @Deprecated
-        @vg5
-        public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+        @NonNull
+        public static AnswerDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, the root view's layout_ attributes are not applied by
         // LayoutInflater. The caller must set layout params when adding the view.
         return ViewDataBinding.<AnswerDetailFragmentBinding>inflateInternal(inflater, R.layout.layout_answer_detail_fragment, null, false, component);
     }
 
         @Deprecated
-        public static AnswerDetailFragmentBinding bind(@vg5 View view, @yj5 Object component) {
+        public static AnswerDetailFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from this layout.
         return (AnswerDetailFragmentBinding)ViewDataBinding.bind(component, view, R.layout.layout_answer_detail_fragment);
     }

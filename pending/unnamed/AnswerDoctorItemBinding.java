@@ -13,6 +13,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a doctor row. Dirty bits: 0x1 is the summary listener, 0x2 the entity, 0x4 the click
@@ -20,25 +22,25 @@ import java.util.List;
  */
 public class AnswerDoctorItemBinding extends AnswerDoctorItemBindingBase  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView categoryNameView;
-    @NonNull2
+    @NonNull
     public final SleTextButton consultButton;
-    @NonNull2
+    @NonNull
     public final SleTextButton onlineButton;
 
-    public AnswerDoctorItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public AnswerDoctorItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve view slots, 0 to 11, with slot 0 as the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -95,7 +97,7 @@ public class AnswerDoctorItemBinding extends AnswerDoctorItemBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (DoctorBR.onSummaryClicklistener == variableId) {
             setOnSummaryClicklistener((ConditionalTask) variable);
@@ -113,7 +115,7 @@ public class AnswerDoctorItemBinding extends AnswerDoctorItemBindingBase  {
     }
 
     @Override
-    public void setOnSummaryClicklistener(@Nullable2 ConditionalTask OnSummaryClicklistener) {
+    public void setOnSummaryClicklistener(@Nullable ConditionalTask OnSummaryClicklistener) {
         this.mOnSummaryClicklistener = OnSummaryClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +124,7 @@ public class AnswerDoctorItemBinding extends AnswerDoctorItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 AnswerDoctorListEntity Entity) {
+    public void setEntity(@Nullable AnswerDoctorListEntity Entity) {
         // The entity is not registered for change callbacks here, which matches onFieldChange
         // always returning false.
         this.mEntity = Entity;
@@ -133,7 +135,7 @@ public class AnswerDoctorItemBinding extends AnswerDoctorItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -13,12 +13,14 @@ import app2.jalsania.common.entity.question.answer.AnswerDoctorListEntity;
 import com.torberen.im.module_question.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AnswerListItemBinding  extends UrgentHelpDoctorSummaryBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,17 +30,17 @@ public class AnswerListItemBinding  extends UrgentHelpDoctorSummaryBinding {
         sViewsWithIds.put(R.id.iv_back, 5);
         sViewsWithIds.put(R.id.tv_line, 6);
     }
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final TextView tagsText;
-    @NonNull3
+    @NonNull
     public final TextView summaryText;
     /**
      * Starts with all bits set, so the first executeBindings updates every view.
      */
     public long mDirtyFlags = -1L;
-    public AnswerListItemBinding(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public AnswerListItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, indices 0 to 6. The superclass receives slots 5, 1, 3 and 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
@@ -100,7 +102,7 @@ public class AnswerListItemBinding  extends UrgentHelpDoctorSummaryBinding {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not accepted.
         if (StatusCodes.entity == variableId) {
@@ -127,7 +129,7 @@ public class AnswerListItemBinding  extends UrgentHelpDoctorSummaryBinding {
         return false;
     }
     @Override
-    public void setEntity(@Nullable3 AnswerDoctorListEntity entity) {
+    public void setEntity(@Nullable AnswerDoctorListEntity entity) {
         this.entity = entity;
         synchronized(this) {
             // Marks only the entity bit, then notifies and schedules a rebind.

@@ -99,6 +99,8 @@ import java.util.List;
 import java.util.UUID;
 
 import xm.xxg.http.room.entity.push.QuestionPushEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AppHelper {
     public static String sharedValue;
@@ -1125,12 +1127,12 @@ public class AppHelper {
         Glide.with(MediaUtils.getContext()).asBitmap()
                 .load(imgStr).into(new ImageTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNullValue Bitmap resource, @NullableValue ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
                 save2Album(resource, owner);
             }
 
             @Override
-            public void onLoadCleared(@NullableValue Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });

@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavController;
+import androidx.annotation.NonNull;
 
 /**
  * Each override only calls super but is final. Subclasses therefore cannot change how the

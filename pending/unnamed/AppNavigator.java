@@ -36,6 +36,7 @@ import app2.jalsania.common.entity.yx.CallStatusEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.LayoutRes;
 
 /**
  * Declares screen navigation and app-level queries. Callers depend only on these signatures, so

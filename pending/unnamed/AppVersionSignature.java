@@ -8,6 +8,8 @@ import android.util.Log;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** Obtains a key that uniquely identifies the current application version. */
 public final class AppVersionSignature {
@@ -15,8 +17,8 @@ public final class AppVersionSignature {
 
   public static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
 
-  @MaybeNull
-  public static PackageInfo getPackageInfo2(@NonNullable Context context) {
+  @Nullable
+  public static PackageInfo getPackageInfo2(@NonNull Context context) {
     try {
       return context.getPackageManager().getPackageInfo(context.getPackageName(), 0 /*flags*/);
     } catch (PackageManager.NameNotFoundException e) {
@@ -25,15 +27,15 @@ public final class AppVersionSignature {
     return null;
   }
 
-  @NonNullable
-  public static String getVersionString(@MaybeNull PackageInfo packageInfo) {
+  @NonNull
+  public static String getVersionString(@Nullable PackageInfo packageInfo) {
     // Without package info, a random UUID is used, so each call gives a different key. obtain
     // still keeps only the first key per package.
     return String.valueOf(packageInfo != null ? packageInfo.versionCode : UUID.randomUUID());
   }
 
-  @NonNullable
-  public static CacheKey createKey(@NonNullable Context context) {
+  @NonNull
+  public static CacheKey createKey(@NonNull Context context) {
     String versionCode = getVersionString(getPackageInfo2(context));
     return new ValueKey(versionCode);
   }
@@ -44,8 +46,8 @@ public final class AppVersionSignature {
     signatureCache.clear();
   }
 
-  @NonNullable
-  public static CacheKey obtain(@NonNullable Context context) {
+  @NonNull
+  public static CacheKey obtain(@NonNull Context context) {
     String packageName = context.getPackageName();
     CacheKey signature = signatureCache.get(packageName);
     if (signature == null) {

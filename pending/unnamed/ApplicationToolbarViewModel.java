@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 /**
  * Fixes the ToolbarViewModel repository type to CombinedRepository and passes the constructor
@@ -9,7 +10,7 @@ import android.os.Bundle;
  */
 public class ApplicationToolbarViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ApplicationToolbarViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider,
+    public ApplicationToolbarViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider,
                                        Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
     }

@@ -17,6 +17,7 @@ import com.torberen.im.module_mall.ui.product.refund.apply.ProductRefundApplyDet
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Fragment listing refund applications in the shared layout_sm_rv.

@@ -12,22 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.order.details.popupwindow.ApplyServiceProductViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_apply_service_product_pop. A subclass implements setViewModel, and
  * getViewModel returns the stored viewModel field.
  */
 public abstract class ApplyServicePopupBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final SleTextButton submitButton;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
   @MemberAliases
@@ -42,48 +44,48 @@ public abstract class ApplyServicePopupBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setViewModel(@Nullable2 ApplyServiceProductViewModel viewModel);
+  public abstract void setViewModel(@Nullable ApplyServiceProductViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ApplyServiceProductViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static ApplyServicePopupBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ApplyServicePopupBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so adapters registered there apply.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ApplyServicePopupBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ApplyServicePopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ApplyServicePopupBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ApplyServicePopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated because the caller supplies the component. The other overloads pass
     // DefaultComponentProvider's one.
     return ViewDataBinding.<ApplyServicePopupBinding>inflateInternal(inflater, R.layout.dialog_apply_service_product_pop, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ApplyServicePopupBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ApplyServicePopupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the layout is inflated detached.
     return ViewDataBinding.<ApplyServicePopupBinding>inflateInternal(inflater, R.layout.dialog_apply_service_product_pop, null, false, component);
   }
 
-  public static ApplyServicePopupBinding bind(@NonNull2 View view) {
+  public static ApplyServicePopupBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ApplyServicePopupBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ApplyServicePopupBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from dialog_apply_service_product_pop.
     return (ApplyServicePopupBinding)bind(component, view, R.layout.dialog_apply_service_product_pop);
   }

@@ -7,6 +7,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
 import java.io.IOException;
+import androidx.annotation.NonNull;
 
 public abstract class AssetFetcher<T> implements DataFetcher<T> {
   public static final String TAG = "AssetPathFetcher";

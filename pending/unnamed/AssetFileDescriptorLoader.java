@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import androidx.annotation.NonNull;
 
 /**
  * Loads {@link AssetFileDescriptor}s for {@link Uri}s through a {@link ContentResolver}.

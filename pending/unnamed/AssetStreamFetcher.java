@@ -4,6 +4,7 @@ import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
 
 /**
  * A class for opening and closing input streams for assets.

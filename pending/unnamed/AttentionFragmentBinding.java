@@ -14,15 +14,17 @@ import com.quaranix.xxm.module_mine.ui.attention.AttentionViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 toolbar, 2 items, 4 firstTabSelected, 8 view model, 16 full invalidate. Bits 32 to
  * 256 record the colour branch during binding.
  */
 public class AttentionFragmentBinding extends MineAttentionBinding {
-	@yj5
+	@Nullable
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
-	@yj5
+	@Nullable
 	public static final SparseIntArray VIEWS_WITH_IDS;
 
 	static {
@@ -35,15 +37,15 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 		VIEWS_WITH_IDS.put(com.quaranix.xxm.module_mine.R.id.smart_refresh, 7);
 	}
 
-	@vg5
+	@NonNull
 	public final LinearLayout rootLayout;
-	@vg5
+	@NonNull
 	public final View divider;
-	@vg5
+	@NonNull
 	public final View emptyView2;
 	public long mDirtyFlags = -1L;
 
-	public AttentionFragmentBinding(@yj5 k51 bindingComponent, @vg5 View view) {
+	public AttentionFragmentBinding(@Nullable k51 bindingComponent, @NonNull View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
 	}
 
@@ -272,13 +274,13 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(@yj5 LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.titleBar.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @yj5 Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean success = true;
 		if(MineBR.viewModel == variableId) {
 			this.setViewModel(((AttentionViewModel) variable));
@@ -290,7 +292,7 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 	}
 
 	@Override
-	public void setViewModel(@yj5 AttentionViewModel viewModel) {
+	public void setViewModel(@Nullable AttentionViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			this.mDirtyFlags |= 8;

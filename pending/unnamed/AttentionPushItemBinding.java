@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import xm.xxg.http.room.entity.AttentionPushEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 means the entity changed, 0x2 means the click command changed, and 0x4 is the
@@ -21,21 +23,21 @@ import xm.xxg.http.room.entity.AttentionPushEntity;
  */
 public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView avatarImage;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
-    @NonNull2
+    @NonNull
     public final TextView timeText;
-    @NonNull2
+    @NonNull
     public final TextView attentionText;
-    @NonNull2
+    @NonNull
     public final ImageView attentionIcon;
     /**
      * Starts with every bit set. The constructor then replaces this with invalidateAll's value
@@ -43,7 +45,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public AttentionPushItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public AttentionPushItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of view slots; the constructor reads indices 0 through 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -95,7 +97,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids 20 and 88 must match the ids the setters pass to notifyPropertyChanged. Any
         // other id returns false so the caller knows the variable was not taken.
@@ -112,7 +114,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
     }
 
     @Override
-    public void setAttentiononClick(@Nullable2 BindingCommand Attentionrnull) {
+    public void setAttentiononClick(@Nullable BindingCommand Attentionrnull) {
         this.attentiononClick = Attentionrnull;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -121,7 +123,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 AttentionPushEntity Entity) {
+    public void setEntity(@Nullable AttentionPushEntity Entity) {
         // Watches the entity in observable slot 0, which makes its change callbacks arrive in
         // onFieldChange as localFieldId 0.
         updateRegistration(0, Entity);

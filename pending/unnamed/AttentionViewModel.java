@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Feeds a refresh list of followed courses or posts, and falls back to recommendations when the

@@ -25,6 +25,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the perfection info form to a PerfectionInfoViewModel. View-model values flow one way into

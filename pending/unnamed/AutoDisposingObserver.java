@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class AutoDisposingObserver<T> implements RxObserver<T>, Disposable {
 

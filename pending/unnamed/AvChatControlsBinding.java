@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.components_tencent_liteav.R;
 import com.example.components_tencent_liteav.ui.avchat.base.AvChatP2pViewModel;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 isSpeaker, 0x2 isCamera, 0x4 isMute, 0x8 text, 0x10 view model, 0x20 full

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.components_tencent_liteav.R;
 import com.example.components_tencent_liteav.ui.avchat.base.AvChatP2pViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the incoming or outgoing call invite layout. Dirty bits: 0x1 avatar, 0x2 name, 0x4

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
 
 /**
  * A LifecycleOwner that also hands out a non-null OnBackPressedDispatcher.

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.PayEntity;
 
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bits: 0x1 payEntity, 0x2 alpha, 0x4 selectIcon, 0x8 click command, 0x10 view model, 0x20 full

@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BankEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one bank-card row: the logo, the formatted bank text, a selection icon and a click command

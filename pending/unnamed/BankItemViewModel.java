@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app2.jalsania.common.entity.BankEntity;
+import androidx.annotation.NonNull;
 
 /**
  * 选择银行列表

@@ -6,6 +6,7 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.elrivia.gsyplayer.GsyPlayerTikTok;
+import androidx.annotation.NonNull;
 
 public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
 
@@ -65,7 +66,7 @@ public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull2 BannerViewHolder<BannerEntity> holder) {
+    public void onViewAttachedToWindow(@NonNull BannerViewHolder<BannerEntity> holder) {
         super.onViewAttachedToWindow(holder);
         // The default layout has no videoplayer, so null here limits playback to video pages.
         GsyPlayerTikTok videoplayer = holder.itemView.findViewById(R.id.videoplayer);
@@ -75,7 +76,7 @@ public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull2 BannerViewHolder<BannerEntity> holder) {
+    public void onViewDetachedFromWindow(@NonNull BannerViewHolder<BannerEntity> holder) {
         super.onViewDetachedFromWindow(holder);
 
         // Releases the player when a page leaves the window, so a page that scrolls off does not

@@ -11,6 +11,9 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableVerticalTopTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_banner_course_video. It shows a banner's cover image and title, and both view

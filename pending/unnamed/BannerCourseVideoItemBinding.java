@@ -11,15 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for item_layout_banner_course_video bindings. Subclasses implement the setters, which must
  * store the value and request a rebind for the views to update.
  */
 public abstract class BannerCourseVideoItemBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView coverImage;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
     /**
      * Holds the last value given to setEntity; null until set.
@@ -38,27 +40,27 @@ public abstract class BannerCourseVideoItemBinding extends ViewDataBinding {
     /**
      * Uses the default component; with attachToRoot false, root only supplies layout parameters.
      */
-    @NonNull2
-    public static BannerCourseVideoItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static BannerCourseVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static BannerCourseVideoItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static BannerCourseVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because inflateInternal builds the binding class registered for this
         // layout.
         return (BannerCourseVideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_banner_course_video, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static BannerCourseVideoItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static BannerCourseVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static BannerCourseVideoItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static BannerCourseVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (BannerCourseVideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_banner_course_video, null, false, component);
     }
 
@@ -66,26 +68,26 @@ public abstract class BannerCourseVideoItemBinding extends ViewDataBinding {
      * The view must be the root of item_layout_banner_course_video, or the registered binding
      * class will not match.
      */
-    public static BannerCourseVideoItemBinding bind(@NonNull2 View view) {
+    public static BannerCourseVideoItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static BannerCourseVideoItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static BannerCourseVideoItemBinding bind(@NonNull View view, @Nullable Object component) {
         return (BannerCourseVideoItemBinding) ViewDataBinding.bind(component, view, R.layout.item_layout_banner_course_video);
     }
 
-    @Nullable2
+    @Nullable
     public BannerEntity getEntity() {
         return this.entity;
     }
 
-    public abstract void setEntity(@Nullable2 BannerEntity entity);
+    public abstract void setEntity(@Nullable BannerEntity entity);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 }

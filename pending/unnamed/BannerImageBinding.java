@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.velnonix.tdss.R;
 import com.github.chrisbanes.photoview.PhotoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class BannerImageBinding extends PhotoViewBinding {
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   /**
@@ -22,7 +24,7 @@ public class BannerImageBinding extends PhotoViewBinding {
    */
   public long mDirtyFlags = -1L;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout rootLayout;
 
   static {
@@ -30,7 +32,7 @@ public class BannerImageBinding extends PhotoViewBinding {
     sViewsWithIds.put(app2.jalsania.com.R.id.iv_scale, 2);
   }
 
-  public BannerImageBinding(@Nullable2 BindingComponent component, @NonNull2 View root) {
+  public BannerImageBinding(@Nullable BindingComponent component, @NonNull View root) {
     // There are three slots: 0 is the root frame, 1 is banner_bg and 2 is iv_scale. The values in
     // sViewsWithIds are these slot indexes.
     this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
@@ -67,7 +69,7 @@ public class BannerImageBinding extends PhotoViewBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     return true;
   }
 

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_banner_item_ad_default. It holds the banner image and title views plus two

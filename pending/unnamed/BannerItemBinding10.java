@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with two views and no observable fields: the local field count is 0, so

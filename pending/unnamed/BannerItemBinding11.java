@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a BannerEntity image and a click listener. The dirty bits are 0x1 for the entity, 0x2 for
@@ -14,18 +16,18 @@ import app2.jalsania.common.entity.BannerEntity;
  */
 public class BannerItemBinding11 extends ItemSummitForumImgBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout container;
     /**
      * All bits stay set until the first pass, so hasPendingBindings is true from construction.
      */
     public long dirtyFlags = -1L;
 
-    public BannerItemBinding11(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BannerItemBinding11(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has two views and no id-only views, which is why sViewsWithIds is null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
@@ -62,7 +64,7 @@ public class BannerItemBinding11 extends ItemSummitForumImgBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Each setter notifies with the same id that is matched here.
             if (88 == variableId) {
@@ -78,7 +80,7 @@ public class BannerItemBinding11 extends ItemSummitForumImgBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 BannerEntity Entity) {
+    public void setEntity(@Nullable BannerEntity Entity) {
         this.entity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -87,7 +89,7 @@ public class BannerItemBinding11 extends ItemSummitForumImgBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x2L;

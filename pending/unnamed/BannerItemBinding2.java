@@ -11,12 +11,14 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.elrivia.gsyplayer.GsyPlayerTikTok;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class BannerItemBinding2 extends BannerBindingBase {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,14 +28,14 @@ public class BannerItemBinding2 extends BannerBindingBase {
         sViewsWithIds.put(R.id.videoplayer, 3);
     }
 
-    @vg5
+    @NonNull
     public final ConstraintLayout clickableLayout;
-    @vg5
+    @NonNull
     public final ConstraintLayout rootLayout;
     // Bit 0: entity, bit 1: click listener, bit 2: full rebind.
     public long mDirtyFlags = -1L;
 
-    public BannerItemBinding2(@yj5 k51 bindingComponent, @vg5 View root) {
+    public BannerItemBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         // 4 is the number of mapped views, at indices 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -105,7 +107,7 @@ public class BannerItemBinding2 extends BannerBindingBase {
     }
 
     @Override
-    public void setEntity(@yj5 BannerEntity Entity) {
+    public void setEntity(@Nullable BannerEntity Entity) {
         this.entity = Entity;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -116,7 +118,7 @@ public class BannerItemBinding2 extends BannerBindingBase {
     }
 
     @Override
-    public void setOnClicklistener(@yj5 ConditionalTask clickCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -127,7 +129,7 @@ public class BannerItemBinding2 extends BannerBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (BindingIds2.entity == variableId) {
             this.setEntity((BannerEntity) value);

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Banner list item binding: imageView from the superclass plus four views. Five variables each own

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 click listener, 0x4 close listener, and 0x8 the full refresh from
@@ -17,19 +19,19 @@ import app2.jalsania.common.entity.BannerEntity;
  */
 public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView bannerTextView;
-    @NonNull2
+    @NonNull
     public final ImageView closeImage;
     public long mDirtyFlags = -1L;
 
-    public BannerItemBinding4(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BannerItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of view slots. The view at index 3 goes to the superclass as imageView.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -69,7 +71,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.entity == variableId) {
             setEntity((BannerEntity) variable);
@@ -87,7 +89,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 BannerEntity Entity) {
+    public void setEntity(@Nullable BannerEntity Entity) {
         this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +98,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand Clicklistenerrnull) {
+    public void setOnClicklistener(@Nullable BindingCommand Clicklistenerrnull) {
         this.onClickListener = Clicklistenerrnull;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -105,7 +107,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnCloseClicklistener(@Nullable2 BindingCommand CloseClicklistenerrnull) {
+    public void setOnCloseClicklistener(@Nullable BindingCommand CloseClicklistenerrnull) {
         this.onCloseClickListener = CloseClicklistenerrnull;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for R.layout.item_list_banner_default. The two setters are abstract, so a

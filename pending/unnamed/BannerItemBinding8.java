@@ -11,6 +11,8 @@ import app2.jalsania.common.entity.BannerPageEntity;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a banner pager from three variables, using bits 0x1 adapter, 0x2 entity, 0x4

@@ -7,12 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class BannerItemBindingImpl extends BannerCourseVideoBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,12 +23,12 @@ public class BannerItemBindingImpl extends BannerCourseVideoBinding  {
         sViewsWithIds.put(R.id.iv_pic, 3);
     }
     // views
-    @NonNull2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView durationText;
 
-    public BannerItemBindingImpl(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public BannerItemBindingImpl(@Nullable k51 bindingComponent, @NonNull View root) {
         // 4 is the binding slot count: 0 root, 1 title, 2 duration text, 3 image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -65,7 +67,7 @@ public class BannerItemBindingImpl extends BannerCourseVideoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than BR.entity is reported as not handled.
         if (BR.entity == variableId) {
@@ -78,7 +80,7 @@ public class BannerItemBindingImpl extends BannerCourseVideoBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 BannerEntity Entity) {
+    public void setEntity(@Nullable BannerEntity Entity) {
         this.entity = Entity;
         synchronized(this) {
             // Flag 0x1 records an entity change for the next executeBindings.

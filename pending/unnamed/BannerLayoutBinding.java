@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.zhpan.bannerview.BannerViewPager;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose LinearLayout root holds an included toolbar binding. The bindings
@@ -19,9 +21,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class BannerLayoutBinding extends DoctorIndexDataHomeBinding {
 
-    @MayBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @MayBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Six slots, matching the count passed to mapBindings. The toolbar include sits under the
@@ -39,10 +41,10 @@ public class BannerLayoutBinding extends DoctorIndexDataHomeBinding {
     }
     // dirty flags: 0x1 toolbar, 0x2 viewModel, 0x4 rebind all
     public long mDirtyFlags = -1L;
-    @NeverNull
+    @NonNull
     public final LinearLayout container;
 
-    public BannerLayoutBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public BannerLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public BannerLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +91,7 @@ public class BannerLayoutBinding extends DoctorIndexDataHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id leaves state unchanged and returns
         // false.
@@ -103,7 +105,7 @@ public class BannerLayoutBinding extends DoctorIndexDataHomeBinding {
     }
 
     @Override
-    public void setViewModel(@MayBeNull ToolbarViewModel ViewModel) {
+    public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +115,7 @@ public class BannerLayoutBinding extends DoctorIndexDataHomeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@MayBeNull LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.BannerPageEntity;
 import java.util.List;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * 分页轮播列表
@@ -32,7 +33,7 @@ public class BannerListViewModel extends ToolbarViewModel<CombinedRepository> im
      */
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if (item instanceof androidx.databinding.h) {
                 itemBinding.set(143, R.layout.layout_empty_loadsir);
@@ -60,7 +61,7 @@ public class BannerListViewModel extends ToolbarViewModel<CombinedRepository> im
 
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public BannerListViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public BannerListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
     }
 

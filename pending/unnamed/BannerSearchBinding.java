@@ -14,6 +14,8 @@ import com.example.module_community.R;
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
 
 import me.goldze.mvvmhabit.widget.scrollview.ScrollHotSearchView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a BannerViewModel to the banner header. Bit 0x1 marks a showFlag change, 0x2 a new view
@@ -22,9 +24,9 @@ import me.goldze.mvvmhabit.widget.scrollview.ScrollHotSearchView;
  */
 public class BannerSearchBinding extends ActivityCommunityHomeBinding {
 
-    @MayBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @MayBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,18 +37,18 @@ public class BannerSearchBinding extends ActivityCommunityHomeBinding {
         sViewsWithIds.put(R.id.viewpager, 10);
     }
 
-    @NeverNull
+    @NonNull
     public final ConstraintLayout containerLayout;
-    @NeverNull
+    @NonNull
     public final SleLinearLayout leftMsgLayout;
-    @NeverNull
+    @NonNull
     public final SleLinearLayout rightMsgLayout;
-    @NeverNull
+    @NonNull
     public final ConstraintLayout bottomLayout;
     // dirty bits: 0x1 viewModel.showFlag, 0x2 viewModel, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
-    public BannerSearchBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public BannerSearchBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
@@ -104,7 +106,7 @@ public class BannerSearchBinding extends ActivityCommunityHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only viewModel is accepted; any other id returns false.
         if (BindingVariables.viewModel == variableId) {
@@ -116,7 +118,7 @@ public class BannerSearchBinding extends ActivityCommunityHomeBinding {
     }
 
     @Override
-    public void setViewModel(@MayBeNull BannerViewModel ViewModel) {
+    public void setViewModel(@Nullable BannerViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // The listener is not moved to the new showFlag here. That happens in executeBindings,

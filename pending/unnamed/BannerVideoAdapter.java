@@ -7,11 +7,12 @@ import app2.jalsania.common.entity.BannerEntity;
 
 import com.elrivia.gsyplayer.GsyPlayerTikTok;
 import com.example.components_post.R;
+import androidx.annotation.NonNull;
 
 public class BannerVideoAdapter extends BaseBindingAdapter<Object> {
 
     @Override
-    public void onBindBinding(@NonNull2 ViewDataBinding binding, int bindingVariable, int layoutId, int position, Object item) {
+    public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutId, int position, Object item) {
         super.onBindBinding(binding, bindingVariable, layoutId, position, item);
         if (binding instanceof ItemCommunityPostBinding) {
 
@@ -27,7 +28,7 @@ public class BannerVideoAdapter extends BaseBindingAdapter<Object> {
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull2 RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         // Rows without R.id.videoplayer return null and are skipped.
         GsyPlayerTikTok player = holder.itemView.findViewById(R.id.videoplayer);
@@ -37,7 +38,7 @@ public class BannerVideoAdapter extends BaseBindingAdapter<Object> {
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull2 RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         GsyPlayerTikTok player = holder.itemView.findViewById(R.id.videoplayer);
         if (player != null) {

@@ -11,6 +11,8 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.elrivia.gsyplayer.GsyPlayerTikTok;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the banner video item. Dirty flags: 0x1 is entity, 0x2 is the click listener, and
@@ -18,9 +20,9 @@ import com.elrivia.gsyplayer.GsyPlayerTikTok;
  */
 public class BannerVideoBinding extends ItemBannerVideoBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +32,12 @@ public class BannerVideoBinding extends ItemBannerVideoBinding  {
         sViewsWithIds.put(R.id.videoplayer, 3);
     }
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout contentLayout;
 
-    public BannerVideoBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BannerVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the total number of view slots (0–3) that mapBindings fills.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -75,7 +77,7 @@ public class BannerVideoBinding extends ItemBannerVideoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((BannerEntity) variable);
@@ -90,7 +92,7 @@ public class BannerVideoBinding extends ItemBannerVideoBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 BannerEntity Entity) {
+    public void setEntity(@Nullable BannerEntity Entity) {
         this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +101,7 @@ public class BannerVideoBinding extends ItemBannerVideoBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

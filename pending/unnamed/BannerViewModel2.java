@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one banner and exposes the commands its layout binds to.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.R;
 
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Has no variables and no observable fields; only the root (index 0) and the banner (index 1) are

@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.entity.BarrierEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each observable of the BarrierEntity owns one dirty bit, and executeBindings refreshes only the
@@ -19,9 +21,9 @@ import me.goldze.mvvmhabit.entity.BarrierEntity;
  */
 public class BarrierItemBinding2 extends LayoutBarrier3Binding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes    = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray     sViewsWithIds = null;
     /**
      * Bits: 1 background, 2 entity, 4 details, 8 title, 16 head, 32 placeholder, 64 showLine, 128
@@ -29,10 +31,10 @@ public class BarrierItemBinding2 extends LayoutBarrier3Binding {
      * views.
      */
     public long                        dirtyFlags        = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout          rootLayout;
 
-    public BarrierItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public BarrierItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -250,7 +252,7 @@ public class BarrierItemBinding2 extends LayoutBarrier3Binding {
     }
 
     @Override
-    public void setEntity(@Nullable2 BarrierEntity BarrierEntity) {
+    public void setEntity(@Nullable BarrierEntity BarrierEntity) {
         // Slot 1 tracks the entity itself, which sets bit 2. CODE_88 is the same id that
         // setVariable routes to this setter.
         super.updateRegistration(1, BarrierEntity);
@@ -263,7 +265,7 @@ public class BarrierItemBinding2 extends LayoutBarrier3Binding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask) {
+    public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.onClickListener = conditionalTask;
         synchronized (this) {
             this.dirtyFlags |= 128;
@@ -277,7 +279,7 @@ public class BarrierItemBinding2 extends LayoutBarrier3Binding {
      * no such variable.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean v0 = true;
         if (CodeConstants.CODE_88 == variableId) {
             this.setEntity(((BarrierEntity)value));

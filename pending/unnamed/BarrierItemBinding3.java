@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class BarrierItemBinding3 extends ViewDataBinding {
   @NonNull

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 background, 0x2 msg, 0x4 msgHint, 0x8 msgColor, 0x10 entity, 0x20 msgSize, 0x40
@@ -21,12 +23,12 @@ import me.goldze.mvvmhabit.entity.BarrierEntity;
  * bit with 0x10 and 0x200. For example, 0x211 = 0x200 | 0x10 | 0x1.
  */
 public class BarrierItemBinding4 extends BarrierItemBinding3 {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -37,7 +39,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
         sViewsWithIds.put(me.goldze.mvvmhabit.R.id.iv_icon, 3);
     }
 
-    public BarrierItemBinding4(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
+    public BarrierItemBinding4(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -339,7 +341,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
     }
 
     @Override
-    public void setEntity(@Nullable2 BarrierEntity Entity) {
+    public void setEntity(@Nullable BarrierEntity Entity) {
         // Registers the entity at slot 4 before storing it, so changes inside the entity set bit
         // 0x10.
         updateRegistration(4, Entity);
@@ -352,7 +354,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 256;
@@ -362,7 +364,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any variable id this layout does not declare.
         boolean variableSet = true;
         if (BR77.entity == variableId) {

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the barrier item layout. Bits of mDirtyFlags: 0x1 is the entity, 0x2 to 0x8000 are

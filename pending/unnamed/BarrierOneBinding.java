@@ -12,34 +12,37 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_barrier_1. It carries an entity and a click handler as bindable properties,
  * and its view fields are fixed at construction.
  */
 public abstract class BarrierOneBinding extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final Barrier barrier;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivIcon;
 
-  @NeverNull
+  @NonNull
   public final Space spacer;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTitle;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSubtitle;
 
-  @NeverNull
+  @NonNull
   public final TextView tvContent;
 
-  @BindableProperty
+  @Bindable
   public BarrierEntity mEntity;
 
-  @BindableProperty
+  @Bindable
   public ConditionalTask mOnClicklistener;
 
   public BarrierOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -57,9 +60,9 @@ public abstract class BarrierOneBinding extends ViewDataBinding {
   /**
    * getEntity returns the last value stored in mEntity, which is null until one is stored.
    */
-  public abstract void setEntity(@MaybeNull BarrierEntity entity);
+  public abstract void setEntity(@Nullable BarrierEntity entity);
 
-  @MaybeNull
+  @Nullable
   public BarrierEntity getEntity() {
     return mEntity;
   }
@@ -68,22 +71,22 @@ public abstract class BarrierOneBinding extends ViewDataBinding {
    * mOnClicklistener keeps that spelling; getOnClicklistener returns it, which is null until one
    * is stored.
    */
-  public abstract void setOnClicklistener(@MaybeNull ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @MaybeNull
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  @NeverNull
-  public static BarrierOneBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static BarrierOneBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, using the default binding component.
     return inflate(inflater, BindingComponentHolder.getDefaultComponent());
   }
 
-  @NeverNull
-  public static BarrierOneBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static BarrierOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
   }
 
@@ -91,26 +94,26 @@ public abstract class BarrierOneBinding extends ViewDataBinding {
    * The deprecated overloads take an explicit binding component. The plain overloads always pass
    * the default one.
    */
-  @NeverNull
+  @NonNull
   @Deprecated
-  public static BarrierOneBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+  public static BarrierOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BarrierOneBinding>inflateInternal(inflater, R.layout.layout_barrier_1, root, attachToRoot, component);
   }
 
-  @NeverNull
+  @NonNull
   @Deprecated
-  public static BarrierOneBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull Object component) {
+  public static BarrierOneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<BarrierOneBinding>inflateInternal(inflater, R.layout.layout_barrier_1, null, false, component);
   }
 
-  public static BarrierOneBinding bind(@NeverNull View view) {
+  public static BarrierOneBinding bind(@NonNull View view) {
     return bind(view, BindingComponentHolder.getDefaultComponent());
   }
 
   @Deprecated
-  public static BarrierOneBinding bind(@NeverNull View view, @MaybeNull Object component) {
+  public static BarrierOneBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from layout_barrier_1 instead of inflating a new one.
     return (BarrierOneBinding)bind(component, view, R.layout.layout_barrier_1);
   }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.study.ChairLearningEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_learning_chair_list. Subclasses implement the setters, which must store
@@ -17,11 +19,11 @@ import app2.jalsania.common.entity.study.ChairLearningEntity;
  */
 public abstract class BaseBinding3 extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final TextView subtitleText;
 
     /**
@@ -43,46 +45,46 @@ public abstract class BaseBinding3 extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    @NonNull2
-    public static BaseBinding3 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static BaseBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DefaultComponentProvider's default component.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static BaseBinding3 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static BaseBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_learning_chair_list, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static BaseBinding3 inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static BaseBinding3 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static BaseBinding3 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static BaseBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and never attaches it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_learning_chair_list, null, false, component);
     }
 
-    public static BaseBinding3 bind(@NonNull2 View view) {
+    public static BaseBinding3 bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static BaseBinding3 bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static BaseBinding3 bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from item_learning_chair_list, or the cast fails.
         return (BaseBinding3) ViewDataBinding.bind(component, view, R.layout.item_learning_chair_list);
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener(){
         return onClicklistener;
     }
 
-    @Nullable2
+    @Nullable
     public ChairLearningEntity getEntity(){
         return entity;
     }
@@ -94,9 +96,9 @@ public abstract class BaseBinding3 extends ViewDataBinding {
     /**
      * Implementations must also mark the binding dirty so the new listener reaches the views.
      */
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    public abstract void setEntity(@Nullable2 ChairLearningEntity entity);
+    public abstract void setEntity(@Nullable ChairLearningEntity entity);
 
     public abstract void setOnPayMoneyClick(boolean onPayMoneyClick);
 }

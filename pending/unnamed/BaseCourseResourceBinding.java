@@ -14,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.team.R;
 
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for layout item_list_catlog_add_1. The views are final and fixed at

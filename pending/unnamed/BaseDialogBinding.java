@@ -10,46 +10,48 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the dialog_question_money layout. It has no bound variable, only view
  * references that the constructor fills once.
  */
 public abstract class BaseDialogBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final EditText inputEdit;
 
-  @NonNull2
+  @NonNull
   public final Space spaceTop;
 
-  @NonNull2
+  @NonNull
   public final Space spaceBottom;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView messageText;
 
-  @NonNull2
+  @NonNull
   public final TextView confirmText;
 
-  @NonNull2
+  @NonNull
   public final TextView cancelText;
 
-  @NonNull2
+  @NonNull
   public final TextView hintText;
 
-  @NonNull2
+  @NonNull
   public final TextView tipText;
 
-  @NonNull2
+  @NonNull
   public final TextView contentText;
 
-  @NonNull2
+  @NonNull
   public final TextView noteText;
 
-  @NonNull2
+  @NonNull
   public final TextView footerText;
 
   public BaseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -77,38 +79,38 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
    * Uses the default component. The view must come from dialog_question_money, or the cast in the
    * overload below fails.
    */
-  public static BaseDialogBinding bind(@NonNull2 View view) {
+  public static BaseDialogBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static BaseDialogBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static BaseDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only holds for a view inflated from dialog_question_money.
     return (BaseDialogBinding)bind(component, view, R.layout.dialog_question_money);
   }
 
-  @NonNull2
-  public static BaseDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BaseDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static BaseDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static BaseDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach, so the root view gets no parent layout params.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static BaseDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BaseDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (BaseDialogBinding)inflateInternal(inflater, R.layout.dialog_question_money, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static BaseDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BaseDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (BaseDialogBinding)inflateInternal(inflater, R.layout.dialog_question_money, null, false, component);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import androidx.annotation.NonNull;
 
 public abstract class BaseDisposableObserver<T> implements Observer<T> {
     public Disposable s;

@@ -9,13 +9,15 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_list_course_invite_empty, holding one container and an ObservableList
  * variable.
  */
 public abstract class BaseListBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LinearLayout container;
 
   /**
@@ -43,37 +45,37 @@ public abstract class BaseListBinding extends ViewDataBinding {
    * Uses the default component. The view must come from item_list_course_invite_empty, or the cast
    * fails.
    */
-  public static BaseListBinding bind(@NonNull2 View view) {
+  public static BaseListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static BaseListBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static BaseListBinding bind(@NonNull View view, @Nullable Object component) {
     return (BaseListBinding)bind(component, view, R.layout.item_list_course_invite_empty);
   }
 
-  @NonNull2
-  public static BaseListBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BaseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static BaseListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static BaseListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static BaseListBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BaseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (BaseListBinding)inflateInternal(inflater, R.layout.item_list_course_invite_empty, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static BaseListBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static BaseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (BaseListBinding)inflateInternal(inflater, R.layout.item_list_course_invite_empty, null, false, component);
   }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import xm.xxg.http.room.entity.IMRoomInfoEntity;
 import xm.xxg.http.room.entity.TableEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 添加备注名 + 选择标签

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BeautifulEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding that shows a BeautifulEntity's name, remark and head image, and wires its delete
@@ -16,17 +18,17 @@ import app2.jalsania.common.entity.BeautifulEntity;
  */
 public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout constraintRoot;
     // dirty flags
     public long mDirtyFlags = -1;
 
-    public BeautifulEntityBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root
+    public BeautifulEntityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
     ) {
         // Five views are mapped. Index 0 is the root, 1 headImage, 2 nameText, 3 hospitalNameText,
         // 4 deleteImage.
@@ -171,7 +173,7 @@ public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 BeautifulEntity entity) {
+    public void setEntity(@Nullable BeautifulEntity entity) {
         // updateRegistration moves the change listener from the old entity to the new one, so
         // field changes reach onChangeEntity.
         updateRegistration(0, entity);
@@ -184,7 +186,7 @@ public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
     }
 
     @Override
-    public void setOnDeleteClicklistener(@Nullable2 ConditionalTask onDeleteClickListener) {
+    public void setOnDeleteClicklistener(@Nullable ConditionalTask onDeleteClickListener) {
         this.mOnDeleteClickListener = onDeleteClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -194,7 +196,7 @@ public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown variable ids return false so the caller knows the variable was not consumed.
         if (215 == variableId) {
             setOnDeleteClicklistener((ConditionalTask) variable);

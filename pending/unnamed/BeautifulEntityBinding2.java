@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.BeautifulEntity;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class BeautifulEntityBinding2 extends ItemListNewFriendBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,12 +31,12 @@ public class BeautifulEntityBinding2 extends ItemListNewFriendBinding {
         sViewsWithIds.put(xm.xxg.http.R.id.tv_line, 7);
     }
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView0;
     // field value invalidation flags
     public long mDirtyFlags = -1;
 
-    public BeautifulEntityBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public BeautifulEntityBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count: the root plus the seven ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -108,7 +110,7 @@ public class BeautifulEntityBinding2 extends ItemListNewFriendBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // False tells the caller that the variable id is not one this binding holds.
         boolean variableSet = true;
         // binding variable id of the entity
@@ -121,7 +123,7 @@ public class BeautifulEntityBinding2 extends ItemListNewFriendBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 BeautifulEntity Entity) {
+    public void setEntity(@Nullable BeautifulEntity Entity) {
         this.entity = Entity;
     }
 }

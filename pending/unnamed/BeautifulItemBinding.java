@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BeautifulEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 onClicklistener, 0x4 isSearch, 0x8 and 0x10 entity properties 38 and
@@ -17,21 +19,21 @@ import app2.jalsania.common.entity.BeautifulEntity;
  */
 public class BeautifulItemBinding extends ItemListContactsBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView ivCheck;
-    @NonNull2
+    @NonNull
     public final ImageView ivUserHead;
-    @NonNull2
+    @NonNull
     public final TextView tvName;
 
-    public BeautifulItemBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public BeautifulItemBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public BeautifulItemBinding(k51 bindingComponent, View root, Object[] bindings) {
@@ -71,7 +73,7 @@ public class BeautifulItemBinding extends ItemListContactsBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged.
         if (88 == variableId) {
@@ -90,7 +92,7 @@ public class BeautifulItemBinding extends ItemListContactsBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 BeautifulEntity Entity) {
+    public void setEntity(@Nullable BeautifulEntity Entity) {
         // Registers before storing, so property changes on the new entity arrive as local field 0.
         // The listener and isSearch are not observed.
         updateRegistration(0, Entity);
@@ -102,7 +104,7 @@ public class BeautifulItemBinding extends ItemListContactsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
         this.onClicklistener = Onclicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -111,7 +113,7 @@ public class BeautifulItemBinding extends ItemListContactsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsSearch(@Nullable2 java.lang.Boolean IsSearch) {
+    public void setIsSearch(@Nullable java.lang.Boolean IsSearch) {
         this.isSearch = IsSearch;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

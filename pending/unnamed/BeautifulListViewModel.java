@@ -15,6 +15,7 @@ import com.netease.xm.im.chat.enums.ChatRoleEnum;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class BeautifulListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> {
     public static final String SELECT_TOKEN = "token_beautifullistviewmodel_selct";

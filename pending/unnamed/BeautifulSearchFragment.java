@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class BeautifulSearchFragment extends BaseFragment<FragmentBeautifulSearchBinding, BeautifulSearchViewModel> {
 
@@ -48,7 +49,7 @@ public class BeautifulSearchFragment extends BaseFragment<FragmentBeautifulSearc
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return app2.jalsania.com.R.layout.fragment_beautiful_search;
     }
 

@@ -11,52 +11,55 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.bigdoctor.BigDoctorApplyViewModel;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_big_doctor_apply. The view fields are fixed at construction; only the view
  * model can change afterwards.
  */
 public abstract class BigDoctorApplyBinding extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final ImageView ivAvatar;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivBanner;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivBadge;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivIcon1;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivIcon2;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivIcon3;
 
   /**
    * layoutEmpty holds a nested CenterToolbarBinding, not a view.
    */
-  @NeverNull
+  @NonNull
   public final CenterToolbarBinding layoutEmpty;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTitle;
 
-  @NeverNull
+  @NonNull
   public final TextView tvSubtitle;
 
-  @NeverNull
+  @NonNull
   public final TextView tvContent;
 
-  @NeverNull
+  @NonNull
   public final TextView tvAction;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvList;
 
-  @BindableProperty
+  @Bindable
   public BigDoctorApplyViewModel mViewModel;
 
   public BigDoctorApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -81,22 +84,22 @@ public abstract class BigDoctorApplyBinding extends ViewDataBinding {
   /**
    * getViewModel returns the last value stored in mViewModel, which is null until one is stored.
    */
-  public abstract void setViewModel(@MaybeNull BigDoctorApplyViewModel viewModel);
+  public abstract void setViewModel(@Nullable BigDoctorApplyViewModel viewModel);
 
-  @MaybeNull
+  @Nullable
   public BigDoctorApplyViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NeverNull
-  public static BigDoctorApplyBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static BigDoctorApplyBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, using the default binding component.
     return inflate(inflater, BindingComponentHolder.getDefaultComponent());
   }
 
-  @NeverNull
-  public static BigDoctorApplyBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static BigDoctorApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
   }
 
@@ -104,26 +107,26 @@ public abstract class BigDoctorApplyBinding extends ViewDataBinding {
    * The deprecated overloads take an explicit binding component. The plain overloads always pass
    * the default one.
    */
-  @NeverNull
+  @NonNull
   @Deprecated
-  public static BigDoctorApplyBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+  public static BigDoctorApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<BigDoctorApplyBinding>inflateInternal(inflater, R.layout.activity_big_doctor_apply, root, attachToRoot, component);
   }
 
-  @NeverNull
+  @NonNull
   @Deprecated
-  public static BigDoctorApplyBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull Object component) {
+  public static BigDoctorApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<BigDoctorApplyBinding>inflateInternal(inflater, R.layout.activity_big_doctor_apply, null, false, component);
   }
 
-  public static BigDoctorApplyBinding bind(@NeverNull View view) {
+  public static BigDoctorApplyBinding bind(@NonNull View view) {
     return bind(view, BindingComponentHolder.getDefaultComponent());
   }
 
   @Deprecated
-  public static BigDoctorApplyBinding bind(@NeverNull View view, @MaybeNull Object component) {
+  public static BigDoctorApplyBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from activity_big_doctor_apply instead of inflating a new one.
     return (BigDoctorApplyBinding)bind(component, view, R.layout.activity_big_doctor_apply);
   }

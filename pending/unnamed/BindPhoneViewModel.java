@@ -12,6 +12,7 @@ import app2.jalsania.common.entity.user.User;
 import com.jalsania.app.components_login.R;
 import com.jalsania.app.components_login.ui.bind.BindPhoneActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import androidx.annotation.NonNull;
 
 /**
  * Binds a phone number after a third-party or account login. initParame must supply loginType

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.LayoutRes;
 
 /**
  * Adapter contract that builds a ViewDataBinding for each item and binds the item by variable id
@@ -16,17 +19,17 @@ public interface BindableItemAdapter<T> {
     /**
      * The item list may be null.
      */
-    void setItems(@Nullable2 List<T> items);
+    void setItems(@Nullable List<T> items);
 
     T getAdapterItem(int position);
 
-    @NonNull2
-    ViewDataBinding onCreateBinding(@NonNull2 LayoutInflater inflater, @LayoutRes int layoutId, @NonNull2 ViewGroup viewGroup);
+    @NonNull
+    ViewDataBinding onCreateBinding(@NonNull LayoutInflater inflater, @LayoutRes int layoutId, @NonNull ViewGroup viewGroup);
 
-    void onBindBinding(@NonNull2 ViewDataBinding binding, int variableId, @LayoutRes int layoutRes, int position, T item);
+    void onBindBinding(@NonNull ViewDataBinding binding, int variableId, @LayoutRes int layoutRes, int position, T item);
 
-    void setItemBinding(@NonNull2 ItemBinding2<? super T> itemBinding);
+    void setItemBinding(@NonNull ItemBinding2<? super T> itemBinding);
 
-    @NonNull2 ItemBinding2<? super T> getItemBinding();
+    @NonNull ItemBinding2<? super T> getItemBinding();
 
 }

@@ -7,6 +7,9 @@ import android.widget.WrapperListAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
+import androidx.annotation.LayoutRes;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingConversion;
 
 public class BindingAdapters {
     /**

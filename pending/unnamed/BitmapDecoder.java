@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
 
 /**
  * A simple ResourceDecoder that wraps Bitmaps in a BitmapResource.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
+import androidx.annotation.NonNull;
 
 /**
  * Resource wrapping a BitmapDrawable. Its bitmap goes back to the pool on recycle.
@@ -14,7 +15,7 @@ public class BitmapDrawableResource2 extends DrawableResource<BitmapDrawable> im
     }
 
 
-    @NonNull2
+    @NonNull
     @Override
     public Class<BitmapDrawable> getResourceClass() {
         return BitmapDrawable.class;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Turns a decoded Bitmap resource into a BitmapDrawable resource bound to the given Resources.
@@ -11,22 +13,22 @@ import android.graphics.drawable.BitmapDrawable;
 public class BitmapDrawableTranscoder2 implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     public final Resources mResources;
 
-    public BitmapDrawableTranscoder2(@NonNull2 Context context) {
+    public BitmapDrawableTranscoder2(@NonNull Context context) {
         this(context.getResources());
     }
 
     @Deprecated
-    public BitmapDrawableTranscoder2(@NonNull2 Resources resources, BitmapPool2 bitmapPool) {
+    public BitmapDrawableTranscoder2(@NonNull Resources resources, BitmapPool2 bitmapPool) {
         this(resources);
     }
 
-    public BitmapDrawableTranscoder2(@NonNull2 Resources resources) {
+    public BitmapDrawableTranscoder2(@NonNull Resources resources) {
         this.mResources = (Resources) Preconditions.checkNotNull(resources);
     }
 
     @Override
-    @Nullable2
-    public Resource<BitmapDrawable> transcode(@NonNull2 Resource<Bitmap> toTranscode, @NonNull2 DecodeOptions options) {
+    @Nullable
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull DecodeOptions options) {
         // The incoming resource is passed to BitmapDrawableResource.obtain as is, with no copy
         // made here.
         return BitmapDrawableResource.obtain(this.mResources, toTranscode);

@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public class BitmapDrawableTransformation implements ImageTransformation<BitmapDrawable> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.Nullable;
 
 /**
  * 说明：针对BitmapRequest获取图片

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * On success, imagePath may be null while imageUrl is always supplied.
  */
 public interface BitmapLoadCallback {
-    void onBitmapLoaded(@vg5 Bitmap bitmap, @vg5 LoadedFrom loadedFrom, @vg5 String imageUrl, @yj5 String imagePath);
+    void onBitmapLoaded(@NonNull Bitmap bitmap, @NonNull LoadedFrom loadedFrom, @NonNull String imageUrl, @Nullable String imagePath);
 
-    void onFailure(@vg5 Exception e);
+    void onFailure(@NonNull Exception e);
 }

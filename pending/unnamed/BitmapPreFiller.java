@@ -6,6 +6,7 @@ import com.bumptech.glide.load.DecodeFormat;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Pre-fills the bitmap pool with bitmaps of the given specs.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A {@link Resource} wrapping an {@link Bitmap}.

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class BitmapToByteArrayTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
 
@@ -16,14 +18,14 @@ public class BitmapToByteArrayTranscoder implements ResourceTranscoder<Bitmap, b
         this(Bitmap.CompressFormat.JPEG, 100);
     }
 
-    public BitmapToByteArrayTranscoder(@NonNull2 Bitmap.CompressFormat format, int quality) {
+    public BitmapToByteArrayTranscoder(@NonNull Bitmap.CompressFormat format, int quality) {
         this.format = format;
         this.quality = quality;
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public Resource<byte[]> transcode(@NonNull2 Resource<Bitmap> toTranscode, @NonNull2 DecodeOptions
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull DecodeOptions
             decodeOptions) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // Bitmap.compress expects quality 0 to 100; PNG ignores it.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import androidx.annotation.NonNull;
 
 /**
  * A base class for BitmapTransformations that handles checking input and output width and height parameters.

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.CountDownLatch;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Waits for a single terminal event and hands it on to a maybe, single or completable observer.

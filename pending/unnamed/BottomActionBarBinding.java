@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * sViewsWithIds maps view ids to slots in the bindings array. Slot 0 is the root FrameLayout.

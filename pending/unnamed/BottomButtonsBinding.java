@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_bottom_bt. It has a cancel button and an ok button whose background, labels

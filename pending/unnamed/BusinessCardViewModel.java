@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 
 import app2.jalsania.common.entity.user.User;
+import androidx.annotation.NonNull;
 
 public class BusinessCardViewModel extends ToolbarViewModel<CircleRepository> {
     /**

@@ -9,6 +9,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding that wires the ten buttons to click commands from HomeNavigationViewModel.
@@ -16,10 +18,10 @@ import xm.xxg.http.R;
 public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
 
     public
-    @Nullable2
+    @Nullable
     static final ViewDataBinding.IncludedLayouts sIncludes;
     public
-    @Nullable2
+    @Nullable
     static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,44 +33,44 @@ public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
 
     // views
     public
-    @NonNull2
+    @NonNull
     final NestedScrollView scrollView;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button1;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button2;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button3;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button4;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button5;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button6;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button7;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button8;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button9;
     public
-    @NonNull2
+    @NonNull
     final AppCompatButton button10;
     /**
      * Starts as all bits set. The constructor's invalidateAll replaces this with 0x2.
      */
     public long dirtyFlags = -1;
 
-    public ButtonsLayoutBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ButtonsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: 0 is the scroll view, 1 to 10 are buttons, and 11 is layout_line.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -126,7 +128,7 @@ public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 327 is the same id setViewModel notifies. Any other id is reported as not handled.
         if (327 == variableId) {
@@ -138,7 +140,7 @@ public class ButtonsLayoutBindingImpl extends FragmentTestBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 HomeNavigationViewModel viewModel) {
+    public void setViewModel(@Nullable HomeNavigationViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // The bit is set before the rebind request so executeBindings picks up the new view

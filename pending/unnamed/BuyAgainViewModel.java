@@ -18,6 +18,7 @@ import com.torberen.im.module_mall.ui.order.SubmitProductOrderActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Screen for repeating an earlier order. Each item has "purchasable" (can still be bought) and
@@ -51,7 +52,7 @@ public class BuyAgainViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public int sourceId;
 
-    public BuyAgainViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public BuyAgainViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setTitleText("再次购买");
         if (bundle != null) {

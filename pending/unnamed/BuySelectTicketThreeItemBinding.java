@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the item_list_buy_select_ticket_three layout. The only bound variable is a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class ByteArrayResource implements lr6<byte[]> {
 	public final byte[] bytes;
 
@@ -8,13 +10,13 @@ public class ByteArrayResource implements lr6<byte[]> {
 		this.bytes = ua6.checkNotNull(bytes);
 	}
 
-	@vg5
+	@NonNull
 	@Override
 	public Class<byte[]> getResourceClass() {
 		return byte[].class;
 	}
 
-	@vg5
+	@NonNull
 	@Override
 	public byte[] get() {
 		return bytes;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import androidx.annotation.NonNull;
 
 /**
  * Streams in an {@link java.nio.ByteBuffer} and decodes it into a

@@ -4,6 +4,7 @@ import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link DataRewinder} for {@link ByteBuffer} data.

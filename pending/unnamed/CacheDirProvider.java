@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import androidx.annotation.NonNull;
 
 /**
  * 文件数据缓存
@@ -11,7 +12,7 @@ public interface CacheDirProvider {
     /**
      * 获取缓存目录
      */
-    @NonNull2
+    @NonNull
     File getCacheDir();
 
 }

@@ -16,6 +16,8 @@ import app2.jalsania.com.ui.cache.CacheViewModel;
 
 import xm.xxg.http.R;
 import xm.xxg.http.room.entity.CacheLoadEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the cache list screen. dirtyFlags bits are 0x1 allChecked, 0x2 toolbar, 0x4 editMode
@@ -24,9 +26,9 @@ import xm.xxg.http.room.entity.CacheLoadEntity;
  */
 public class CacheListBinding extends CacheVideoBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,21 +44,21 @@ public class CacheListBinding extends CacheVideoBinding {
         sViewsWithIds.put(R.id.smart_refresh, 9);
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout selectAllLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout leftActionLayout;
-    @NonNull2
+    @NonNull
     public final TextView selectAllText;
-    @NonNull2
+    @NonNull
     public final LinearLayout rightActionLayout;
-    @NonNull2
+    @NonNull
     public final TextView deleteText;
     public long dirtyFlags = -1L;
 
-    public CacheListBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CacheListBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -109,7 +111,7 @@ public class CacheListBinding extends CacheVideoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 327 is the same id that setViewModel notifies with.
         if (327 == variableId) {
@@ -121,7 +123,7 @@ public class CacheListBinding extends CacheVideoBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CacheViewModel ViewModel) {
+    public void setViewModel(@Nullable CacheViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 16L;
@@ -131,7 +133,7 @@ public class CacheListBinding extends CacheVideoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner.
         titleBar.setLifecycleOwner(lifecycleOwner);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Equality and hash use the key alone, so two options with the same key but different defaults or

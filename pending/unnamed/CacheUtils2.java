@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Static shortcuts over NamedCache. Every overload without a cache argument uses
  * getDefaultCache().

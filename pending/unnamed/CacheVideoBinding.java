@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.cache.CacheViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_cache_video, with titleBar held as a nested CenterToolbarBinding6 and the

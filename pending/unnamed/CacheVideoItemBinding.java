@@ -14,6 +14,9 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.cache.CacheViewModel;
 
 import xm.xxg.http.room.entity.CacheLoadEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding base for item_list_cache_video. It holds the layout's views and variables. A

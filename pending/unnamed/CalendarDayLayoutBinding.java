@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * calendar_day_layout 布局的数据绑定类

@@ -14,6 +14,8 @@ import app2.jalsania.com.ui.face.offline.count.FaceOfflineCountViewModel;
 import com.kizitonwose.calendarview.CalendarView;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 means the included toolbar changed, 0x2 means the view model was set, and 0x4

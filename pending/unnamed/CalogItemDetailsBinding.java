@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.team.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the item_list_calog_item_details layout. The view fields are fixed at construction;

@@ -11,40 +11,43 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.team.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for one editable catalogue row. The two buttons, icon and four text views are
  * resolved once at construction.
  */
 public abstract class CalogItemEditBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final MaterialButton confirmButton;
 
-  @NonNull2
+  @NonNull
   public final MaterialButton cancelButton;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
-  @NonNull2
+  @NonNull
   public final TextView priceText;
 
-  @NonNull2
+  @NonNull
   public final TextView quantityText;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
   /**
    * Set by the subclass's setViewModel. It stays null until a view model is bound.
    */
-  @Bindable2
+  @Bindable
   public CourseResourceItemViewModel mViewModel;
 
   public CalogItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -65,47 +68,47 @@ public abstract class CalogItemEditBinding extends ViewDataBinding {
   /**
    * The generated subclass stores the view model and schedules a rebind.
    */
-  public abstract void setViewModel(@Nullable2 CourseResourceItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable CourseResourceItemViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public CourseResourceItemViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static CalogItemEditBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CalogItemEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same inflation with the default component. Passing attachToRoot true adds the row to root
     // immediately.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static CalogItemEditBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static CalogItemEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_calog_item_edit, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static CalogItemEditBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static CalogItemEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static CalogItemEditBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static CalogItemEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The root is inflated detached, which a list adapter needs because it attaches rows itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_calog_item_edit, null, false, component);
   }
 
-  public static CalogItemEditBinding bind(@NonNull2 View view) {
+  public static CalogItemEditBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static CalogItemEditBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static CalogItemEditBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_list_calog_item_edit.
     return (CalogItemEditBinding) bind(component, view, R.layout.item_list_calog_item_edit);
   }

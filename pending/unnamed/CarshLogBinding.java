@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.log.CarshLogEntity;
 import com.google.android.material.button.MaterialButton;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the crash log details layout. Local field 0 watches viewModel.mEntity and local field 1

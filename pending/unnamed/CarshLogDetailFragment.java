@@ -17,6 +17,7 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
+import androidx.annotation.Nullable;
 
 public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshLogViewModel> {
 
@@ -28,7 +29,7 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
         return fragment.mFragment;
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_carsh_log_details;
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import app2.jalsania.common.entity.log.CarshLogEntity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import androidx.annotation.NonNull;
 
 public class CarshLogDetailViewModel extends ToolbarViewModel {
     public UiChangeObservable uiChange11 = new UiChangeObservable();
@@ -22,7 +23,7 @@ public class CarshLogDetailViewModel extends ToolbarViewModel {
         }
     });
 
-    public CarshLogDetailViewModel(@NonNull2  Application application) {
+    public CarshLogDetailViewModel(@NonNull  Application application) {
         super(application);
 
         setTitleText("异常日志详情页");

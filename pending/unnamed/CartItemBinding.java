@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables: it only maps the view ids of the cart footer layout onto the fields

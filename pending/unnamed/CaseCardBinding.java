@@ -12,6 +12,8 @@ import app2.jalsania.common.entity.CaseEntity;
 
 import com.google.android.material.card.MaterialCardView;
 import com.quaranix.xxm.module_userclient.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity or its pictureUrl, 0x2 onClicklistener, 0x4 hasSquare, 0x8 entity title,
@@ -19,15 +21,15 @@ import com.quaranix.xxm.module_userclient.R;
  */
 public class CaseCardBinding extends ItemListCaseBinding  {
 
-    @Nullable2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     public final MaterialCardView cardView;
 
-    public CaseCardBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CaseCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, all found through view tags because sViewsWithIds is null. Slot 0 is the
         // MaterialCardView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -74,7 +76,7 @@ public class CaseCardBinding extends ItemListCaseBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (UserClientBR.entity == variableId) {
             setEntity((CaseEntity) variable);
@@ -92,7 +94,7 @@ public class CaseCardBinding extends ItemListCaseBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 CaseEntity Entity) {
+    public void setEntity(@Nullable CaseEntity Entity) {
         // Registers the entity in slot 0 so its pictureUrl and title changes reach onChangeEntity.
         updateRegistration(0, Entity);
         this.mEntity = Entity;
@@ -103,7 +105,7 @@ public class CaseCardBinding extends ItemListCaseBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -112,7 +114,7 @@ public class CaseCardBinding extends ItemListCaseBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHasSquare(@Nullable2 Boolean HasSquare) {
+    public void setHasSquare(@Nullable Boolean HasSquare) {
         this.mHasSquare = HasSquare;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

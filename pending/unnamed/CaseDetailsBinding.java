@@ -22,6 +22,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.ns.yc.yccustomtextlib.edit.view.HyperTextView;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the case details page. View model observables and the case entity drive the toolbar,
@@ -29,37 +31,37 @@ import java.util.List;
  */
 public class CaseDetailsBinding extends ViewBindingBase2 {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEW_ID_MAP;
 
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout toolbarLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout praiseLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView addTimeText;
 
-    @NonNull2
+    @NonNull
     public final FlexboxLayout itemsLayout;
 
     // include
-    @Nullable2
+    @Nullable
     public final LayoutLookPraiseBinding praiseInclude;
 
     // include
-    @Nullable2
+    @Nullable
     public final CommentBinding commentInclude;
 
     // dirty flag
@@ -85,7 +87,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
         VIEW_ID_MAP.put(com.quaranix.xxm.module_userclient.R.id.htv_content, 14);
     }
 
-    public CaseDetailsBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CaseDetailsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_ID_MAP));
     }
 
@@ -438,7 +440,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
      * Included layouts get the same lifecycle owner.
      */
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         praiseInclude.setLifecycleOwner(lifecycleOwner);
         commentRvInclude.setLifecycleOwner(lifecycleOwner);
@@ -449,7 +451,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
      * Returns false for any variable but viewModel, so the caller can tell it was not applied.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean  variableSet = true;
             if (BR.viewModel == variableId) {
                 setViewModel((com.quaranix.xxm.module_userclient.ui.cases.details.CaseDetailsViewModel) variable);
@@ -461,7 +463,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.quaranix.xxm.module_userclient.ui.cases.details.CaseDetailsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.quaranix.xxm.module_userclient.ui.cases.details.CaseDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every value mask, so a new view model re-reads every field and

@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.CaseEntity;
 import com.google.android.material.card.MaterialCardView;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 1 for the entity, 2 for the item click, 4 for the image click, 8 for hasSquare,
@@ -22,13 +24,13 @@ import xm.xxg.http.R;
  */
 public class CaseItemBinding extends AbstractCaseItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final MaterialCardView cardView;
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
     /**
      * This starts with every bit set, so pending work is reported until the constructor's
@@ -36,7 +38,7 @@ public class CaseItemBinding extends AbstractCaseItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CaseItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CaseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes,
                 sViewsWithIds));
     }
@@ -237,7 +239,7 @@ public class CaseItemBinding extends AbstractCaseItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CaseEntity entity) {
+    public void setEntity(@Nullable CaseEntity entity) {
         // Local slot 0 must match the case in onFieldChange so that entity notifications reach
         // onChangeEntity.
         this.updateRegistration(0, entity);
@@ -250,7 +252,7 @@ public class CaseItemBinding extends AbstractCaseItemBinding {
     }
 
     @Override
-    public void setHasSquare(@Nullable2 Boolean hasSquare) {
+    public void setHasSquare(@Nullable Boolean hasSquare) {
         this.hasSquare = hasSquare;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -260,7 +262,7 @@ public class CaseItemBinding extends AbstractCaseItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClicklistener = onClicklistener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -270,7 +272,7 @@ public class CaseItemBinding extends AbstractCaseItemBinding {
     }
 
     @Override
-    public void setOnImageClick(@Nullable2 ConditionalTask onImageClick) {
+    public void setOnImageClick(@Nullable ConditionalTask onImageClick) {
         this.onImageClick = onImageClick;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -280,7 +282,7 @@ public class CaseItemBinding extends AbstractCaseItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isSet = false;
 
         // These ids must equal the ones each setter passes to notifyPropertyChanged. An unknown id

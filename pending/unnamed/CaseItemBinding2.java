@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.CaseEntity;
 
 import com.quaranix.xxm.module_userclient.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one horizontal case item. Dirty bits: 1 entity, 2 click command, 4 entity readCount, 8

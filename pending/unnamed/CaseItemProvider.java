@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_userclient.ui.cases.details.DoctorCaseDetailsActivity;
+import androidx.annotation.NonNull;
 
 /**
  * Renders rows of view type 8, showing the room's cases in a two-column grid.

@@ -21,6 +21,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.room.entity.ReleaseLocalEntity;
+import androidx.annotation.NonNull;
 
 /**
  * 医生个案列表

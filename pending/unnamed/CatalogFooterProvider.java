@@ -5,6 +5,8 @@ import android.view.View;
 import app2.jalsania.team.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public class CatalogFooterProvider extends TreeNodeProvider {
     @Override
@@ -22,7 +24,7 @@ public class CatalogFooterProvider extends TreeNodeProvider {
      * Nothing is bound, so the footer layout shows as inflated.
      */
     @Override
-    public void convert(@NotNull BaseViewHolder helper, @CanBeNull AbsTreeNode item) {
+    public void convert(@NotNull BaseViewHolder helper, @Nullable AbsTreeNode item) {
     
     }
     

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import app2.jalsania.team.R;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 /**
  * Lists catalog entries for preview. Rows come only from initParams.

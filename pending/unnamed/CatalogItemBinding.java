@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.course.CourseResourceListBean;
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_calog_item: five text views, an image and a constraint group, plus two

@@ -9,6 +9,7 @@ import app2.jalsania.team.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class CatalogRootProvider extends BaseItemProvider2 {
 

@@ -9,6 +9,7 @@ import app2.jalsania.create.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Tip dialog with no logic beyond closing. Tapping the close icon or the root view dismisses it.

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.team.R;
 import app2.jalsania.team.catlog.add.CatlogAddViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_catlog_add. Only the toolbar include is held as a field; screen state comes

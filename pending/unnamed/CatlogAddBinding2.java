@@ -15,6 +15,8 @@ import app2.jalsania.team.catlog.add.CatlogAddViewModel;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the catalog-add screen. Dirty bits: 0x1 isEditable, 0x2 catalogName, 0x4 isSingleCatalog,
@@ -22,9 +24,9 @@ import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
  */
 public class CatlogAddBinding2 extends CatlogAddBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,18 +37,18 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         sViewsWithIds = null;
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout bottomContainer;
-    @NonNull2
+    @NonNull
     public final SingleLineEditText inputView;
-    @NonNull2
+    @NonNull
     public final TextView confirmView;
-    @NonNull2
+    @NonNull
     public final LinearLayout topContainer;
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    public CatlogAddBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CatlogAddBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the array by slot: 0 top container, 1 bottom container, 2 input, 3
         // list, 4 confirm, 5 toolbar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -155,7 +157,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is rejected with false, and the view model stays as it is.
         if (BR6.viewModel == variableId) {
@@ -168,7 +170,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CatlogAddViewModel ViewModel) {
+    public void setViewModel(@Nullable CatlogAddViewModel ViewModel) {
         this.viewModel = ViewModel;
         // Bit 0x20 is in every view-model-dependent mask, so a new view model rereads all of its
         // fields.
@@ -180,7 +182,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar does not inherit the owner, so it is passed on explicitly.
         titleBar.setLifecycleOwner(lifecycleOwner);

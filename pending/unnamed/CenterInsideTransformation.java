@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 public class CenterInsideTransformation extends BitmapTransformation {
     /**

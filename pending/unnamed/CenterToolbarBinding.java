@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root wraps one included toolbar layout. Bit 0x1 means the toolbar
@@ -8,12 +10,12 @@ import android.view.View;
  */
 public class CenterToolbarBinding extends FaceOrderRemarkBinding {
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.i sIncludes;
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     // views
-    @vg5
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     static {
@@ -24,7 +26,7 @@ public class CenterToolbarBinding extends FaceOrderRemarkBinding {
         sViewsWithIds = null;
     }
 
-    public CenterToolbarBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public CenterToolbarBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -66,7 +68,7 @@ public class CenterToolbarBinding extends FaceOrderRemarkBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (327 == variableId) {
             setViewModel((ConsultRulesViewModel) variable);
@@ -77,7 +79,7 @@ public class CenterToolbarBinding extends FaceOrderRemarkBinding {
     }
 
     @Override
-    public void setViewModel(@yj5 ConsultRulesViewModel ViewModel) {
+    public void setViewModel(@Nullable ConsultRulesViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -87,7 +89,7 @@ public class CenterToolbarBinding extends FaceOrderRemarkBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }

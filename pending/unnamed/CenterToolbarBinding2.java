@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.com.ui.js.JsWebviewViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CenterToolbarBinding2 extends JsWebviewBinding {
 

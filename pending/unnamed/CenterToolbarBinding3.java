@@ -13,17 +13,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Slot 0 is the root, slot 1 the included center toolbar, and slots 2 to 11 the views with ids.
  */
 public class CenterToolbarBinding3 extends UploadVideoBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
@@ -45,7 +47,7 @@ public class CenterToolbarBinding3 extends UploadVideoBinding {
         sViewsWithIds.put(R.id.tv_4, 11);
     }
 
-    public CenterToolbarBinding3(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CenterToolbarBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
@@ -126,13 +128,13 @@ public class CenterToolbarBinding3 extends UploadVideoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Only variable 327, the view model, is accepted. Other ids return false.
         switch (variableId) {
@@ -164,7 +166,7 @@ public class CenterToolbarBinding3 extends UploadVideoBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ToolbarViewModel ToolbarViewModel) {
+    public void setViewModel(@Nullable ToolbarViewModel ToolbarViewModel) {
         this.toolbarViewModel = ToolbarViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0b10L;

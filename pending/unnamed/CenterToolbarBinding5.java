@@ -14,13 +14,15 @@ import androidx.viewpager.widget.ViewPager;
 import me.goldze.mvvmhabit.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CenterToolbarBinding5 extends LayoutToolVpBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEW_IDS;
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
@@ -34,11 +36,11 @@ public class CenterToolbarBinding5 extends LayoutToolVpBinding {
         VIEW_IDS.put(R.id.layout_frame, 7);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public CenterToolbarBinding5(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CenterToolbarBinding5(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
     public CenterToolbarBinding5(k51 bindingComponent, View root, Object[] bindings) {
@@ -88,7 +90,7 @@ public class CenterToolbarBinding5 extends LayoutToolVpBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         if (CodeConstants.VIEW_MODEL == variableId) {
             setViewModel((ToolbarViewModel) variable);
@@ -101,7 +103,7 @@ public class CenterToolbarBinding5 extends LayoutToolVpBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ToolbarViewModel ViewModel) {
+    public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -111,7 +113,7 @@ public class CenterToolbarBinding5 extends LayoutToolVpBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar's bindings follow the same lifecycle.
         toolbarLayout.setLifecycleOwner(lifecycleOwner);

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the face-room setup form to a FaceRoomSetUpViewModel. Dirty bits: 0x1 count, 0x2 text, 0x4
@@ -23,9 +25,9 @@ import xm.xxg.http.R;
  */
 public class CenterToolbarFormBinding extends FaceRoomSetUpBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includeBindings;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -87,12 +89,12 @@ public class CenterToolbarFormBinding extends FaceRoomSetUpBinding  {
      */
     public long mDirtyFlags = -1L;
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout containerLayout;
-    @NonNull2
+    @NonNull
     public final Switch switchView;
 
-    public CenterToolbarFormBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CenterToolbarFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includeBindings, viewIdMap));
     }
 
@@ -159,7 +161,7 @@ public class CenterToolbarFormBinding extends FaceRoomSetUpBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id is the only variable accepted; any other id returns false so the caller knows it
         // was not consumed.
@@ -173,7 +175,7 @@ public class CenterToolbarFormBinding extends FaceRoomSetUpBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 FaceRoomSetUpViewModel ViewModel) {
+    public void setViewModel(@Nullable FaceRoomSetUpViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Marks only the viewModel bit. Every field-derived mask includes 0x20, so all fields
@@ -185,7 +187,7 @@ public class CenterToolbarFormBinding extends FaceRoomSetUpBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so LiveData in the included toolbar is observed too.
         headerView.setLifecycleOwner(lifecycleOwner);

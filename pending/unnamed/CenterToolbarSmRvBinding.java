@@ -7,15 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with two included child layouts, which it observes as local fields 0 and 1.
  */
 public class CenterToolbarSmRvBinding extends ToolSmRvBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are four binding slots: root at 0, the two includes at 1 and 2, and layout_frame
@@ -30,7 +32,7 @@ public class CenterToolbarSmRvBinding extends ToolSmRvBinding  {
         sViewsWithIds.put(R.id.layout_frame, 3);
     }
 
-    public CenterToolbarSmRvBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CenterToolbarSmRvBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // The 4 must match the slot count declared by sIncludes and sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -82,7 +84,7 @@ public class CenterToolbarSmRvBinding extends ToolSmRvBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable IDs return false, and a value of the wrong type fails the cast.
         if (CodeConstants.LISTENER == variableId) {
@@ -98,7 +100,7 @@ public class CenterToolbarSmRvBinding extends ToolSmRvBinding  {
     }
 
     @Override
-    public void setListener(@Nullable2 RefreshStateProvider Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         // The field is written before the flag is set, so the next executeBindings reads the new
         // listener.
         this.listener = Listener;
@@ -110,7 +112,7 @@ public class CenterToolbarSmRvBinding extends ToolSmRvBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ToolbarViewModel ViewModel) {
+    public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -120,7 +122,7 @@ public class CenterToolbarSmRvBinding extends ToolSmRvBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same owner so all observers follow one lifecycle.
         emptyView.setLifecycleOwner(lifecycleOwner);

@@ -18,6 +18,8 @@ import app2.jalsania.common.entity.request.product.PurchaserCertificationRequest
 import com.torberen.im.module_mall.ui.certificate.PurchaserCertificationViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding class for the purchaser certification form. Each observed value owns one bit of
@@ -27,10 +29,10 @@ import me.goldze.mvvmhabit.R;
  */
 public class CertificateFormBinding extends BaseFormBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEW_IDS;
     static {
         // 19 is the total number of views mapped from the layout, so every index read in the
@@ -121,40 +123,40 @@ public class CertificateFormBinding extends BaseFormBinding {
      */
     public long mDirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView auditTipText;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout leftLayout;
-    @NonNull2
+    @NonNull
     public final ImageView frontImage;
-    @NonNull2
+    @NonNull
     public final ImageView frontDeleteIcon;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rightLayout;
-    @NonNull2
+    @NonNull
     public final ImageView backImage;
-    @NonNull2
+    @NonNull
     public final ImageView backDeleteIcon;
-    @NonNull2
+    @NonNull
     public final LinearLayout rejectContainer;
-    @NonNull2
+    @NonNull
     public final TextView reasonText;
-    @NonNull2
+    @NonNull
     public final  ImageView successIcon;
-    @NonNull2
+    @NonNull
     public final  TextView successText;
-    @NonNull2
+    @NonNull
     public final  EditText firstEdit;
-    @NonNull2
+    @NonNull
     public final  EditText secondEdit;
-    @NonNull2
+    @NonNull
     public final  EditText thirdEdit;
-    @NonNull2
+    @NonNull
     public final  EditText fourthEdit;
 
-    public CertificateFormBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public CertificateFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The count 19 must match INCLUDES and the highest index read by the next constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, INCLUDES, VIEW_IDS));
     }
@@ -375,13 +377,13 @@ public class CertificateFormBinding extends BaseFormBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet;
         // Only BR.viewModel is accepted; any other id returns false.
         if (BR.viewModel == variableId) {
@@ -395,7 +397,7 @@ public class CertificateFormBinding extends BaseFormBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PurchaserCertificationViewModel viewModel) {
+    public void setViewModel(@Nullable PurchaserCertificationViewModel viewModel) {
         // Bit 512 is in every mask in executeBindings, so a new view model re-reads all fields and
         // re-points every registration.
         this.viewModel = viewModel;

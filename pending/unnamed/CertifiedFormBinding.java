@@ -24,6 +24,8 @@ import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.CardEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Certified form binding for editing doctor info.

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.ChairEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a chair list item. Dirty bits: 1 entity, 2 click listener, 4 full refresh. Bits 8 to
@@ -16,28 +18,28 @@ import app2.jalsania.common.entity.ChairEntity;
  */
 public class ChairDetailBinding extends ItemDoctorChairBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout containerLayout;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout statusLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView timeText;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
-    @NonNull2
+    @NonNull
     public final TextView priceText;
 
-    @NonNull2
+    @NonNull
     public final TextView peopleText;
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces this with 4 before
@@ -45,7 +47,7 @@ public class ChairDetailBinding extends ItemDoctorChairBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ChairDetailBinding(@Nullable2 DataBindingComponent component, @NonNull2 View view) {
+    public ChairDetailBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // Maps 9 views. The constructor below reads indices 0 to 8.
         this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds));
     }
@@ -255,7 +257,7 @@ public class ChairDetailBinding extends ItemDoctorChairBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 ChairEntity entity) {
+    public void setEntity(@Nullable ChairEntity entity) {
         // Ids 88 and 211 here match the ids accepted by setVariable.
         this.entity = entity;
         synchronized (this) {
@@ -266,7 +268,7 @@ public class ChairDetailBinding extends ItemDoctorChairBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onclicklistener) {
         this.onClicklistener = onclicklistener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -276,7 +278,7 @@ public class ChairDetailBinding extends ItemDoctorChairBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (88 == variableId) {
             setEntity((ChairEntity) variable);

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.ChairEarningsEntity;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one chair earnings row. Dirty bit 0x1 means the entity changed and 0x2 means
@@ -19,9 +21,9 @@ import com.velnonix.tdss.R;
  */
 public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // These views have no binding expressions, so they are only looked up by id and placed in
@@ -30,17 +32,17 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
         viewIdMap.put(app2.jalsania.com.R.id.tv_money, 9);
     }
 
-    @NonNull2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView statusText;
-    @NonNull2
+    @NonNull
     public final TextView payMoneyText;
-    @NonNull2
+    @NonNull
     public final TextView dateText;
 
     public long dirtyFlags = -1L;
-    public ChairEarningsBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ChairEarningsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of binding slots (indexes 0 to 9) that the casts in the next
         // constructor rely on.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIdMap));
@@ -94,7 +96,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the variable id of entity. It must match the id passed to notifyPropertyChanged in
         // setEntity.
@@ -108,7 +110,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 ChairEarningsEntity Entity) {
+    public void setEntity(@Nullable ChairEarningsEntity Entity) {
         // The field is stored before the bit is set, so a pass that sees bit 0x1 also sees the new
         // entity.
         this.entity = Entity;

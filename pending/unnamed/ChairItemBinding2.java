@@ -17,6 +17,8 @@ import app2.jalsania.common.entity.ChairEntity;
 
 import com.velnonix.tdss.R;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ChairEntity and a ConditionalTask click handler onto one chair list item; the views come
@@ -24,9 +26,9 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class ChairItemBinding2 extends ChairItemBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the card view is found by id, at slot 10; every other slot in the 11-entry bindings
@@ -38,18 +40,18 @@ public class ChairItemBinding2 extends ChairItemBindingBase {
      * pending until the constructor's invalidateAll.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
-    @NonNull2
+    @NonNull
     public final ShapeableImageView coverImage;
-    @NonNull2
+    @NonNull
     public final TextView manageButton;
-    @NonNull2
+    @NonNull
     public final TextView liveStatusText;
 
-    public ChairItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ChairItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 11 must cover the highest slot used, which is index 10 for the card view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -109,7 +111,7 @@ public class ChairItemBinding2 extends ChairItemBindingBase {
      * another binding.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (88 == variableId) {
             setEntity((ChairEntity) variable);
@@ -124,7 +126,7 @@ public class ChairItemBinding2 extends ChairItemBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable2 ChairEntity Entity) {
+    public void setEntity(@Nullable ChairEntity Entity) {
         this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -134,7 +136,7 @@ public class ChairItemBinding2 extends ChairItemBindingBase {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.task = onClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -9,30 +9,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.study.ChairLearningEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a chair-learning item. The base class holds the image view and two text views; this
  * class holds the root, the technical-title view and the price view.
  */
 public class ChairLearningBinding extends BaseBinding3 {
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = null;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout layoutRoot;
 
-  @NonNull2
+  @NonNull
   public final TextView priceText;
 
-  @NonNull2
+  @NonNull
   public final TextView technicalTitleText;
 
   public long mDirtyFlags = -1L;
 
-  public ChairLearningBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View view) {
+  public ChairLearningBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
     // The layout maps to six view slots, indices 0 to 5, and the constructor below reads each one
     // once.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
@@ -173,7 +175,7 @@ public class ChairLearningBinding extends BaseBinding3 {
   }
 
   @Override
-  public void setEntity(@Nullable2 ChairLearningEntity entity) {
+  public void setEntity(@Nullable ChairLearningEntity entity) {
     this.entity = entity;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
@@ -184,7 +186,7 @@ public class ChairLearningBinding extends BaseBinding3 {
   }
 
   @Override
-  public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+  public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
     this.clickCommand = onClicklistener;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
@@ -204,7 +206,7 @@ public class ChairLearningBinding extends BaseBinding3 {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Unknown ids return false. A null for 232 throws on unboxing, and a wrong type throws on the
     // cast.
     boolean variableSet = true;

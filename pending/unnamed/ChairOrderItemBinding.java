@@ -11,32 +11,34 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.ChairOrderDto;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Order-row binding. Buttons and the status badge depend on getChairOrderStatus().
  */
 public class ChairOrderItemBinding extends ItemOrderChairBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout root;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout container;
-    @NonNull2
+    @NonNull
     public final TextView payText;
-    @NonNull2
+    @NonNull
     public final TextView seeText;
-    @NonNull2
+    @NonNull
     public final TextView statusText;
-    @NonNull2
+    @NonNull
     public final TextView doctorTitleText;
-    @NonNull2
+    @NonNull
     public final TextView priceText;
-    @NonNull2
+    @NonNull
     public final TextView dateText;
-    @NonNull2
+    @NonNull
     public final TextView cancelText;
     /**
      * Dirty bits: 0x1 entity, 0x2 cancelCommand, 0x4 onClicklistener, 0x8 payCommand, 0x10
@@ -45,7 +47,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
      */
     public long dirtyFlags = -1;
 
-    public ChairOrderItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ChairOrderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 views are mapped, and the next constructor reads indices 0 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludedLayouts, sViewsWithIds));
     }
@@ -104,7 +106,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, meaning the variable is not part of this layout.
@@ -153,7 +155,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
     }
 
     @Override
-    public void setCancelCommand(@Nullable2 ConditionalTask CancelCommand) {
+    public void setCancelCommand(@Nullable ConditionalTask CancelCommand) {
         this.cancelCommand = CancelCommand;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -163,7 +165,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 ChairOrderDto Entity) {
+    public void setEntity(@Nullable ChairOrderDto Entity) {
         // Registering first moves the property-change listener from the old entity to the new one
         // before the field changes.
         updateRegistration(0, Entity);
@@ -176,7 +178,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -186,7 +188,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
     }
 
     @Override
-    public void setPayCommand(@Nullable2 ConditionalTask PayCommand) {
+    public void setPayCommand(@Nullable ConditionalTask PayCommand) {
         this.payCommand = PayCommand;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -196,7 +198,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
     }
 
     @Override
-    public void setSeeCommand(@Nullable2 ConditionalTask SeeCommand) {
+    public void setSeeCommand(@Nullable ConditionalTask SeeCommand) {
         this.seeCommand = SeeCommand;
         synchronized (this) {
             dirtyFlags |= 0x10L;

@@ -7,6 +7,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Compat holder for a notification channel group. Only the id is required; name, description and
@@ -23,18 +25,18 @@ public class ChannelGroupCompat {
 
     public List<ChannelCompat> channels = Collections.emptyList();
 
-    public ChannelGroupCompat(@NonNull2 String groupId) {
+    public ChannelGroupCompat(@NonNull String groupId) {
         // A null id is rejected here, so getId never returns null.
         this.groupId = Preconditions3.checkNotNull(groupId);
     }
 
     @RequiresApi2(28)
-    public ChannelGroupCompat(@NonNull2 NotificationChannelGroup group) {
+    public ChannelGroupCompat(@NonNull NotificationChannelGroup group) {
         this(group, Collections.emptyList());
     }
 
     @RequiresApi2(26)
-    public ChannelGroupCompat(@NonNull2 NotificationChannelGroup group, @NonNull2 List<NotificationChannel> channels) {
+    public ChannelGroupCompat(@NonNull NotificationChannelGroup group, @NonNull List<NotificationChannel> channels) {
         this(group.getId());
 
         this.label = group.getName();
@@ -75,17 +77,17 @@ public class ChannelGroupCompat {
         return group;
     }
 
-    @NonNull2
+    @NonNull
     public String getId() {
         return groupId;
     }
 
-    @Nullable2
+    @Nullable
     public CharSequence getName() {
         return label;
     }
 
-    @Nullable2
+    @Nullable
     public String getDescription() {
         return description;
     }
@@ -94,12 +96,12 @@ public class ChannelGroupCompat {
         return blocked;
     }
 
-    @NonNull2
+    @NonNull
     public List<ChannelCompat> getChannels() {
         return channels;
     }
 
-    @NonNull2
+    @NonNull
     public ChannelGroupBuilder toBuilder() {
         // The copy keeps id, name and description; blocked and channels start over at their
         // defaults.
@@ -119,15 +121,15 @@ public class ChannelGroupCompat {
          * Creates a new {@link ChannelGroupBuilder}.  Arguments are required fields for
          * {@link ChannelGroupCompat}.
          */
-        public ChannelGroupBuilder(@NonNull2 String id) {
+        public ChannelGroupBuilder(@NonNull String id) {
             group = new ChannelGroupCompat(id);
         }
 
         /**
          * Sets the user visible name.
          */
-        @NonNull2
-        public ChannelGroupBuilder setName(@Nullable2 CharSequence name) {
+        @NonNull
+        public ChannelGroupBuilder setName(@Nullable CharSequence name) {
             group.label = name;
             return this;
         }
@@ -135,8 +137,8 @@ public class ChannelGroupCompat {
         /**
          * Sets the user visible description.
          */
-        @NonNull2
-        public ChannelGroupBuilder setDescription(@Nullable2 String description) {
+        @NonNull
+        public ChannelGroupBuilder setDescription(@Nullable String description) {
             group.description = description;
             return this;
         }
@@ -145,7 +147,7 @@ public class ChannelGroupCompat {
          * Creates a {@link ChannelGroupCompat} with the values initialized in
          * this {@link ChannelGroupBuilder}.
          */
-        @NonNull2
+        @NonNull
         public ChannelGroupCompat build() {
             // Returns the builder's single instance, so setter calls made after build change that
             // object too.

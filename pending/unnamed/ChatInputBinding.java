@@ -16,16 +16,18 @@ import com.effective.android.panel.view.PanelSwitchLayout;
 import com.effective.android.panel.view.content.LinearContentContainer;
 import com.effective.android.panel.view.panel.PanelContainer;
 import com.effective.android.panel.view.panel.PanelView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty-flag bits: 1 hint, 2 inputMsg, 4 viewModel, 8 full refresh.
  */
 public class ChatInputBinding extends DialogCommentReleaseBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
     /**
      * Return path of the two-way text binding. Each edit copies the EditText text into
@@ -60,7 +62,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
         sViewsWithIds.put(R.id.panel_emotion, 9);
     }
 
-    public ChatInputBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public ChatInputBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 10 is the size of the mapped view array, slots 0 to 9.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
@@ -202,7 +204,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable2 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // viewModel is the only variable accepted. Any other id returns false.
         if (BindingIds2.viewModel != i) {
             return false;
@@ -212,7 +214,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CommentReleaseViewModel commentReleaseViewModel) {
+    public void setViewModel(@Nullable CommentReleaseViewModel commentReleaseViewModel) {
         this.viewModel = commentReleaseViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;

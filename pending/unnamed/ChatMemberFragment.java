@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
 import me.goldze.mvvmhabit.widget.recyclerview.TagItemDecoration;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
+import androidx.annotation.Nullable;
 
 /**
  * Member list with a side index bar. The "↑" entry jumps to the admin list, and letter entries

@@ -1,6 +1,9 @@
 package unnamed;
 
 import xm.xxg.http.room.entity.im.ChatRecordFirstEntity;
+import androidx.room.Query;
+import androidx.room.Insert;
+import androidx.room.Dao;
 
 @Dao
 public interface ChatRecordDao {

@@ -11,6 +11,7 @@ import com.netease.nim.avchatkit.cache.NimUIKit;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the announcement text being edited in the dialog and publishes the saved text through

@@ -12,6 +12,7 @@ import com.netease.nim.avchatkit.cache.NimUIKit;
 import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import androidx.annotation.NonNull;
 
 public class ChatRoomMoreViewModel extends ToolbarViewModel<CombinedRepository> {
     public String roomId;
@@ -57,7 +58,7 @@ public class ChatRoomMoreViewModel extends ToolbarViewModel<CombinedRepository> 
     /**
      * The title text is fixed when the view model is built.
      */
-    public ChatRoomMoreViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle saveBundle, CombinedRepository model) {
+    public ChatRoomMoreViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle saveBundle, CombinedRepository model) {
         super(application, lifecycle, saveBundle, model);
         setTitleText("更多");
     }

@@ -4,9 +4,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public abstract class ChatRoomViewModel extends BaseViewModel<CombinedRepository> {
-    public ChatRoomViewModel(@NonNull2 Application application, LifecycleProvider lifecycleOwner, Bundle bundle, CombinedRepository combinedRepository) {
+    public ChatRoomViewModel(@NonNull Application application, LifecycleProvider lifecycleOwner, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleOwner, bundle, combinedRepository);
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.R;
 
 import me.goldze.mvvmhabit.widget.check.DrawableHorizontalCenterCheckBox;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with only a root frame and one checkbox. It binds no variables, so
@@ -16,11 +18,11 @@ import me.goldze.mvvmhabit.widget.check.DrawableHorizontalCenterCheckBox;
  */
 public class CheckBoxItemBinding extends LayoutCheckBoxBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,10 +33,10 @@ public class CheckBoxItemBinding extends LayoutCheckBoxBinding {
     }
 
     public long mDirtyFlags = -1L;
-    @NonNull3
+    @NonNull
     public final FrameLayout rootLayout;
 
-    public CheckBoxItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CheckBoxItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -76,7 +78,7 @@ public class CheckBoxItemBinding extends LayoutCheckBoxBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import androidx.databinding.BindingAdapter;
 
 public class CheckedChangeBindingAdapter {
 

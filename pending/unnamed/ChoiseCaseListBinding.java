@@ -13,6 +13,9 @@ import app2.jalsania.com.ui.greatdoctor.CaseChoiceViewModel;
 
 import com.google.android.material.button.MaterialButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_choise_case_list. It exposes the container, action button, state view,

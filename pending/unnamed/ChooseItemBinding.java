@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.Item;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a row with a clickable frame and a name. Only the entity is observed, at local index
@@ -17,13 +19,13 @@ import com.torberen.im.module_college.R;
  */
 public class ChooseItemBinding extends ItemListTypeTwoBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = null;
-    @NonNull2
+    @NonNull
     public final FrameLayout frame;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
     // 0x1 entity, 0x2 click listener, 0x4 name, 0x8 choose, 0x10 everything
     public long dirtyFlags = -1L;
@@ -108,7 +110,7 @@ public class ChooseItemBinding extends ItemListTypeTwoBinding {
         }
     }
 
-    public ChooseItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ChooseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: the frame at index 0 and the name at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -125,7 +127,7 @@ public class ChooseItemBinding extends ItemListTypeTwoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
 
@@ -142,7 +144,7 @@ public class ChooseItemBinding extends ItemListTypeTwoBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 Item Entity) {
+    public void setEntity(@Nullable Item Entity) {
         // Registering at index 0 routes the item's property changes to onFieldChange case 0.
         updateRegistration(0, Entity);
         this.mEntity = Entity;
@@ -154,7 +156,7 @@ public class ChooseItemBinding extends ItemListTypeTwoBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // The listener is not registered for observation. Replacing it sets only bit 0x2.
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.user.Item;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a selectable card. Its name text, background and text color follow the entity's

@@ -19,6 +19,7 @@ import com.quaranix.xxm.components_auth.ui.choose.project.ChooseProjectActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Picks items from a two-level project list. selectedItems holds the choices, and confirm returns

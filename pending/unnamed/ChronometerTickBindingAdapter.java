@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.Chronometer;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.BindingMethod;
 
 /**
  * Maps the android:onChronometerTick attribute to setOnChronometerTickListener.

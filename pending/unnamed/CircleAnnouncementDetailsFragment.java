@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.room.entity.ReleaseLocalEntity;
+import androidx.annotation.Nullable;
 
 public class CircleAnnouncementDetailsFragment extends BaseFragment<FragmentCircleAnnouncementDetailsBinding, CircleAnnouncementViewModel> {
 
@@ -36,7 +37,7 @@ public class CircleAnnouncementDetailsFragment extends BaseFragment<FragmentCirc
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_circle_announcement_details;
     }
 

@@ -16,13 +16,14 @@ import com.torberen.im.circle.R;
 import java.util.List;
 
 import xm.xxg.http.room.entity.ReleaseLocalEntity;
+import androidx.annotation.NonNull;
 
 /**
  * View model for one circle's announcement list. It pages notices from the server and patches the
  * loaded list in place when edit or delete events arrive, so no reload is needed.
  */
 public class CircleAnnouncementViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
-    public CircleAnnouncementViewModel2(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle
+    public CircleAnnouncementViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle
             bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("圈子公告");
@@ -95,7 +96,7 @@ public class CircleAnnouncementViewModel2 extends ToolbarViewModel<CombinedRepos
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras are cleared first because one binding is reused for both item kinds.
             // Otherwise the click command could stay attached to the empty layout.
             itemBinding.clearExtras();

@@ -19,6 +19,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CircleBlacklistFragment extends BaseFragment<LayoutToolSwipeRvBinding, BlacklistViewModel> {
     public BlacklistAdapter adapter;

@@ -24,6 +24,8 @@ import app2.jalsania.common.entity.user.Item;
 import com.google.android.material.button.MaterialButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the create-circle screen to a CreateCircleViewModel. Bits in dirtyFlags: 0x1 selected mode
@@ -32,29 +34,29 @@ import me.goldze.mvvmhabit.R;
  * itemType, 0x400 time itemType, 0x800 full invalidation.
  */
 public class CircleCreateBinding2 extends CircleCreateBindingBase  {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts circleCreateIncludes = new ViewDataBinding.IncludedLayouts(11);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutHeader;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutContent;
-    @Nullable2
+    @Nullable
     public final ColumnTextBinding modeColumn;
-    @Nullable2
+    @Nullable
     public final ColumnTextBinding validityColumn;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout layoutCenter;
-    @NonNull2
+    @NonNull
     public final TextView subtitleView;
-    @NonNull2
+    @NonNull
     public final MaterialButton createButton;
     public InverseBindingListener checkedListener;
     public InverseBindingListener moneyWatcher;
     public long dirtyFlags;
 
-    public CircleCreateBinding2(@Nullable2 final DataBindingComponent bindingComponent, @NonNull2 final View root) {
+    public CircleCreateBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The 11 bound views fill array indexes 0 to 10; viewIdMap puts tv_1 at index 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, CircleCreateBinding2.circleCreateIncludes, CircleCreateBinding2.viewIdMap));
     }
@@ -388,7 +390,7 @@ public class CircleCreateBinding2 extends CircleCreateBindingBase  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 final LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
         this.modeColumn.setLifecycleOwner(lifecycleOwner);
@@ -396,7 +398,7 @@ public class CircleCreateBinding2 extends CircleCreateBindingBase  {
     }
 
     @Override
-    public boolean setVariable(final int variableId, @Nullable2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean handled = true;
         if (BR3.viewModel == variableId) {
             this.setViewModel((CreateCircleViewModel) variable);
@@ -407,7 +409,7 @@ public class CircleCreateBinding2 extends CircleCreateBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 final CreateCircleViewModel viewModel) {
+    public void setViewModel(@Nullable final CreateCircleViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x100 is in every update mask, so a new view model recomputes all values.

@@ -17,6 +17,8 @@ import app2.jalsania.common.entity.circle.CircleDetailsEntity;
 import com.google.android.material.button.MaterialButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the circle detail screen. Bits of mDirtyFlags: 1 postCountText, 2 memberCountText, 4
@@ -25,9 +27,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class CircleDetailBinding2 extends CircleDetailBindingBase  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The five menu rows all reuse layout_colunm_tv. They are included inside view index 6
@@ -43,32 +45,32 @@ public class CircleDetailBinding2 extends CircleDetailBindingBase  {
     }
 
     public long mDirtyFlags;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout constraintLayout;
-    @NonNull3
+    @NonNull
     public final MaterialButton buttonAction;
-    @NonNull3
+    @NonNull
     public final TextView tvText1;
-    @NonNull3
+    @NonNull
     public final TextView tvText2;
-    @NonNull3
+    @NonNull
     public final TextView tvText3;
-    @NonNull3
+    @NonNull
     public final TextView tvText4;
-    @Nullable3
+    @Nullable
     public final LayoutColumnTextBinding itemAnnouncement;
-    @Nullable3
+    @Nullable
     public final LayoutColumnTextBinding itemBaseInfo;
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutMenu;
-    @Nullable3
+    @Nullable
     public final LayoutColumnTextBinding itemBlackManage;
-    @Nullable3
+    @Nullable
     public final LayoutColumnTextBinding itemFreeManage;
-    @Nullable3
+    @Nullable
     public final LayoutColumnTextBinding itemMemberManage;
 
-    public CircleDetailBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public CircleDetailBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         // Slot 0 is the root ConstraintLayout and slots 1 to 7 are tagged views. Slots 8 to 12 are
         // the included rows and slot 13 is the id-only image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -153,7 +155,7 @@ public class CircleDetailBinding2 extends CircleDetailBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // Only the view model is bindable here. Any other id returns false so the caller knows it
         // was not handled. A value of another type fails the cast.
@@ -167,7 +169,7 @@ public class CircleDetailBinding2 extends CircleDetailBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable3 CircleDetailViewModel circleDetailViewModel) {
+    public void setViewModel(@Nullable CircleDetailViewModel circleDetailViewModel) {
         // The view model itself is not registered as an observable. Its fields are registered one
         // by one in executeBindings, once bit 128 makes them be re-read.
         this.viewModel = circleDetailViewModel;
@@ -180,7 +182,7 @@ public class CircleDetailBinding2 extends CircleDetailBindingBase  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.itemBaseInfo.setLifecycleOwner(lifecycleOwner);
         this.itemAnnouncement.setLifecycleOwner(lifecycleOwner);

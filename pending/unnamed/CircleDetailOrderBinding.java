@@ -12,52 +12,55 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.doctor_circle.order.CircleDetailOrderViewModel;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_circle_detailes_order. The view fields are fixed at construction; only the
  * view model can change afterwards.
  */
 public abstract class CircleDetailOrderBinding extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @NeverNull
+  @NonNull
   public final ImageView ivAvatar;
 
   /**
    * ivIcon holds a nested CenterToolbarBinding, not an ImageView, despite its name.
    */
-  @NeverNull
+  @NonNull
   public final CenterToolbarBinding ivIcon;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView rvList;
 
-  @NeverNull
+  @NonNull
   public final TextView tvName;
 
-  @NeverNull
+  @NonNull
   public final TextView tvTime;
 
-  @NeverNull
+  @NonNull
   public final TextView tvStatus;
 
-  @NeverNull
+  @NonNull
   public final TextView tvPrice;
 
-  @NeverNull
+  @NonNull
   public final TextView tvContent;
 
-  @NeverNull
+  @NonNull
   public final ConstraintLayout contentLayout;
 
   /**
    * divider is typed as a plain View.
    */
-  @NeverNull
+  @NonNull
   public final View divider;
 
-  @BindableProperty
+  @Bindable
   public CircleDetailOrderViewModel mViewModel;
 
   public CircleDetailOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -81,22 +84,22 @@ public abstract class CircleDetailOrderBinding extends ViewDataBinding {
   /**
    * getViewModel returns the last value stored in mViewModel, which is null until one is stored.
    */
-  public abstract void setViewModel(@MaybeNull CircleDetailOrderViewModel viewModel);
+  public abstract void setViewModel(@Nullable CircleDetailOrderViewModel viewModel);
 
-  @MaybeNull
+  @Nullable
   public CircleDetailOrderViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NeverNull
-  public static CircleDetailOrderBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static CircleDetailOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, using the default binding component.
     return inflate(inflater, BindingComponentHolder.getDefaultComponent());
   }
 
-  @NeverNull
-  public static CircleDetailOrderBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CircleDetailOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
   }
 
@@ -104,26 +107,26 @@ public abstract class CircleDetailOrderBinding extends ViewDataBinding {
    * The deprecated overloads take an explicit binding component. The plain overloads always pass
    * the default one.
    */
-  @NeverNull
+  @NonNull
   @Deprecated
-  public static CircleDetailOrderBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+  public static CircleDetailOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CircleDetailOrderBinding>inflateInternal(inflater, R.layout.activity_circle_detailes_order, root, attachToRoot, component);
   }
 
-  @NeverNull
+  @NonNull
   @Deprecated
-  public static CircleDetailOrderBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull Object component) {
+  public static CircleDetailOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<CircleDetailOrderBinding>inflateInternal(inflater, R.layout.activity_circle_detailes_order, null, false, component);
   }
 
-  public static CircleDetailOrderBinding bind(@NeverNull View view) {
+  public static CircleDetailOrderBinding bind(@NonNull View view) {
     return bind(view, BindingComponentHolder.getDefaultComponent());
   }
 
   @Deprecated
-  public static CircleDetailOrderBinding bind(@NeverNull View view, @MaybeNull Object component) {
+  public static CircleDetailOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from activity_circle_detailes_order instead of inflating a new
     // one.
     return (CircleDetailOrderBinding)bind(component, view, R.layout.activity_circle_detailes_order);

@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.circle.CircleDetailsEntity;
 import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class CircleDetailViewModel extends BaseViewModel<CombinedRepository> {
     /**

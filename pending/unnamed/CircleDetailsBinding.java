@@ -16,6 +16,8 @@ import app2.jalsania.common.entity.circle.CircleDetailsEntity;
 import app2.jalsania.common.entity.circle.CircleMemberListEntity;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a circle's cover, name and summary, its member list and an included center toolbar. Dirty
@@ -24,9 +26,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class CircleDetailsBinding extends CircleDetailsBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Six binding slots. The toolbar layout is included in the root (slot 0), and its binding
@@ -39,20 +41,20 @@ public class CircleDetailsBinding extends CircleDetailsBindingBase {
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView coverImage;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
-    @NonNull2
+    @NonNull
     public final TextView summaryText;
 
     /**
      * All bits are set until the constructor's invalidateAll narrows them to 0x80.
      */
     public long mDirtyFlags = -1L;
-    public CircleDetailsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CircleDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must match the slot count given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -107,7 +109,7 @@ public class CircleDetailsBinding extends CircleDetailsBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false so the caller knows it was
         // not set.
@@ -121,7 +123,7 @@ public class CircleDetailsBinding extends CircleDetailsBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CircleDetailsViewModel ViewModel) {
+    public void setViewModel(@Nullable CircleDetailsViewModel ViewModel) {
         // The view model itself is not observed. Only members, details and the entity read from it
         // are registered in executeBindings.
         this.viewModel = ViewModel;
@@ -133,7 +135,7 @@ public class CircleDetailsBinding extends CircleDetailsBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

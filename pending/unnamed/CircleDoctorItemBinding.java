@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_circle_doctor_list. It holds three views plus the entity and the click command.

@@ -14,6 +14,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 public class CircleFragment extends BaseFragment<FragmentDoctorCircleBinding, StatusViewModel> {
     /**

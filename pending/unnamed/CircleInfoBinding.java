@@ -18,6 +18,8 @@ import app2.jalsania.common.entity.user.Item;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds CircleBaseInfoViewModel to the circle info screen: an included toolbar, an avatar and six

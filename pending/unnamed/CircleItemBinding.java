@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.circle.CircleListEntity;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding for a circle list entry. It binds one observable entity and two click commands, and

@@ -22,16 +22,18 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.circle.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 finishState, 0x2 myCircleList, 0x4 refreshState, 0x8 followList, 0x10 listener,
  * 0x20 viewModel, 0x40 full invalidate.
  */
 public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Views that have ids but no expressions take slots 9 to 13. Slots 0 to 8 are the bound views.
@@ -42,22 +44,22 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
     sViewsWithIds.put(R.id.vp2, 13);
   }
 
-  @NonNull2
+  @NonNull
   public final FrameLayout rootFrame;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout linearContainer;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout constraintContainer;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleView;
 
-  @NonNull2
+  @NonNull
   public final MaterialButton actionButton;
 
 
@@ -66,8 +68,8 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
    */
   public long dirtyFlags = -1;
 
-  public CircleListFragmentBinding(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public CircleListFragmentBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 14 is the slot count, one more than the highest index 13.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
@@ -337,7 +339,7 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
   }
 
   @Override
-  public void setListener(@Nullable2 RefreshStateProvider Listener) {
+  public void setListener(@Nullable RefreshStateProvider Listener) {
     this.mListener = Listener;
     synchronized(this) {
       // Listener bit 0x10 is part of masks 0x51 and 0x54 only.
@@ -348,7 +350,7 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable2 CircleListViewModel ViewModel) {
+  public void setViewModel(@Nullable CircleListViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // ViewModel bit 0x20 is part of masks 0x60, 0x62 and 0x68 only.
@@ -359,7 +361,7 @@ public class CircleListFragmentBinding extends FragmentCircleTabCircleBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR3.listener == variableId) {
       setListener((RefreshStateProvider) variable);

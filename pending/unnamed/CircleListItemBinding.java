@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.circle.CircleListEntity;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_circle_listview with three variables. Their setters are implemented by the

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.circle.CircleListEntity;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for item_circle_listview_small with three nullable variables: entity,

@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.circle.CircleListEntity;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a circle list card. Bits in dirtyFlags: 0x1 entity, 0x2 click listener, 0x4 icon,

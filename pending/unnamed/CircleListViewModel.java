@@ -15,6 +15,7 @@ import app2.jalsania.common.entity.circle.CircleListEntity;
 import com.torberen.im.circle.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class CircleListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 	public ItemBinding2<CircleListEntity> itemBinding = ItemBinding2.of(BR3.itemVar, R.layout.item_circle_listview);
@@ -28,7 +29,7 @@ public class CircleListViewModel extends ToolbarViewModel<CombinedRepository> im
 	public ObservableField<String> filterRegion = new ObservableField<>("");
 	public ObservableField<String> sortType = new ObservableField<>("latest");
 
-	public CircleListViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle savedState, CombinedRepository model) {
+	public CircleListViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle savedState, CombinedRepository model) {
 		super(application, lifecycleProvider, savedState, model);
 		// Every row click opens the detail screen for that row's circle id.
 		itemBinding.bindExtra(BR3.itemClickVar, new ConditionalTask<CircleListEntity>(

@@ -15,6 +15,7 @@ import com.torberen.im.circle.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class CircleListViewModel2 extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 

@@ -17,6 +17,7 @@ import app2.jalsania.common.entity.user.Item;
 import com.torberen.im.circle.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * ViewModel for the circle index screen. It holds the followed-circle and my-circle lists and
@@ -32,7 +33,7 @@ public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
     public ObservableList<CircleListEntity> listBigTheme = new ObservableArrayList<>();
     public ItemBinding2<CircleListEntity> recommendItemBinding = ItemBinding2.of(new ItemBindingHandler<CircleListEntity>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, CircleListEntity item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CircleListEntity item) {
             itemBinding.set(BR.docCommentItemVar, R.layout.item_circle_listview_small);
             itemBinding.bindExtra(BR.itemClickVar, itemClickCommand);
 
@@ -65,7 +66,7 @@ public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
     public ConditionalTask refreshCommand;
     public SingleLiveEvent<Integer> finishRefreshState;
 
-    public CircleListViewModel3(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public CircleListViewModel3(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         this.bigThemeItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_ofter_cicle);
         this.myCircleList = new ObservableArrayList<>();

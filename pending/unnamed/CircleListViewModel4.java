@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.circle.CircleListEntity;
 import com.torberen.im.circle.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class CircleListViewModel4 extends ToolbarViewModel<CombinedRepository>  {
     public UiChangeHolder uiEvents = new UiChangeHolder();

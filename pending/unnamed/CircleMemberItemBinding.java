@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.circle.CircleMemberListEntity;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_list_member_circle_column. The view references are final and set once in the

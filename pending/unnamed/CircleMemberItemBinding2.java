@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.circle.CircleMemberListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one circle member row. Each bound variable owns one bit of mDirtyFlags: 0x1 entity,
@@ -19,17 +21,17 @@ import app2.jalsania.common.entity.circle.CircleMemberListEntity;
  * entity isChoose, 0x80 rebind everything.
  */
 public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final Group groupAdmin;
-    @NonNull2
+    @NonNull
     public final Group groupMore;
-    public CircleMemberItemBinding2(@Nullable2 DataBindingComponent databindingComponent, @NonNull2 View root) {
+    public CircleMemberItemBinding2(@Nullable DataBindingComponent databindingComponent, @NonNull View root) {
         // 9 is the number of views mapped from the layout; the other constructor reads indexes 0
         // to 8 of the result.
         this(databindingComponent, root, ViewDataBinding.mapBindings(databindingComponent,
@@ -83,7 +85,7 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onMoreClicklistener == variableId) {
             setOnMoreClicklistener((ConditionalTask) variable);
@@ -110,7 +112,7 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
     }
 
     @Override
-    public void setOnMoreClicklistener(@Nullable2 ConditionalTask OnMoreClicklistener) {
+    public void setOnMoreClicklistener(@Nullable ConditionalTask OnMoreClicklistener) {
         this.onMoreClicklistener = OnMoreClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -119,7 +121,7 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 CircleMemberListEntity Entity) {
+    public void setEntity(@Nullable CircleMemberListEntity Entity) {
         // Slot 0 ties later property changes of this entity to onFieldChange with localFieldId 0.
         updateRegistration(0, Entity);
         this.entity = Entity;
@@ -130,7 +132,7 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -139,7 +141,7 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setShowMore(@Nullable2 Boolean ShowMore) {
+    public void setShowMore(@Nullable Boolean ShowMore) {
         this.showMore = ShowMore;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -148,7 +150,7 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setShowCheck(@Nullable2 Boolean ShowCheck) {
+    public void setShowCheck(@Nullable Boolean ShowCheck) {
         this.showCheck = ShowCheck;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -157,7 +159,7 @@ public class CircleMemberItemBinding2 extends CircleMemberItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnHeadClicklistener(@Nullable2 ConditionalTask OnHeadClicklistener) {
+    public void setOnHeadClicklistener(@Nullable ConditionalTask OnHeadClicklistener) {
         this.onHeadClicklistener = OnHeadClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
+import androidx.annotation.NonNull;
 
 public class CircleMemberViewModel extends ToolbarViewModel<CombinedRepository> {
     //页面状态：小标题、菜单列表、滑动事件

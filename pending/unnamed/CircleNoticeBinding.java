@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.circle.CircleNoticeEntity;
 import com.google.android.material.button.MaterialButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Slots: 0 is the left root layout, 1 the right layout, 2 the action button, 3 the toolbar

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.circle.CircleNoticeEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 is the entity, 2 is the click listener, 4 is the entity's notice field and 8 is a
@@ -16,12 +18,12 @@ import app2.jalsania.common.entity.circle.CircleNoticeEntity;
  * text.
  */
 public class CircleNoticeItemBinding extends AnnouncementHeaderBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     @Override
@@ -100,7 +102,7 @@ public class CircleNoticeItemBinding extends AnnouncementHeaderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         // Only two variables are accepted: docCommentItemVar sets the entity and itemClickVar sets
         // the listener.
         if (BR3.docCommentItemVar == variableId) {
@@ -132,7 +134,7 @@ public class CircleNoticeItemBinding extends AnnouncementHeaderBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CircleNoticeEntity circleNoticeEntity) {
+    public void setEntity(@Nullable CircleNoticeEntity circleNoticeEntity) {
         // Slot 0 starts observing the new entity, so its property changes reach onChangeEntity.
         updateRegistration(0, circleNoticeEntity);
         this.entity = circleNoticeEntity;
@@ -144,7 +146,7 @@ public class CircleNoticeItemBinding extends AnnouncementHeaderBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask) {
+    public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.clickListener = conditionalTask;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -153,7 +155,7 @@ public class CircleNoticeItemBinding extends AnnouncementHeaderBinding {
         super.requestRebind();
     }
 
-    public CircleNoticeItemBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public CircleNoticeItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 

@@ -16,6 +16,8 @@ import app2.jalsania.common.entity.circle.CircleOrderConfirmEntity;
 import app2.jalsania.com.ui.doctor_circle.order.CircleDetailOrderViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the circle order confirm layout. Dirty bits: 0x1 toolbar include, 0x2 orderConfirm, 0x4
@@ -23,9 +25,9 @@ import xm.xxg.http.R;
  */
 public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -49,14 +51,14 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     // views
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout7;
-    @NonNull3
+    @NonNull
     public final TextView moneyText;
-    @NonNull3
+    @NonNull
     public final TextView statusText;
 
-    public CircleOrderConfirmBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CircleOrderConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public CircleOrderConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,7 +119,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 327 is the same variable id that setViewModel passes to notifyPropertyChanged.
         if (327 == variableId) {
@@ -130,7 +132,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 CircleDetailOrderViewModel ViewModel) {
+    public void setViewModel(@Nullable CircleDetailOrderViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is also in every mask, so a new view model, including null, refreshes every
@@ -142,7 +144,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         ivIcon.setLifecycleOwner(lifecycleOwner);
     }

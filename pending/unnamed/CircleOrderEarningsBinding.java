@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.CircleOrderEarningsEntity;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CircleOrderEarningsBinding extends DataBindingBase3 {
 

@@ -16,6 +16,7 @@ import app2.jalsania.common.entity.post.PostListGetEntity;
 import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, CirclePostListViewModel> {
 
@@ -44,7 +45,7 @@ public class CirclePostListFragment extends BaseFragment<LayoutSmRvBinding, Circ
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of circle posts, either the user's own posts or posts matching postListParams. It

@@ -11,6 +11,8 @@ import app2.jalsania.common.entity.circle.CircleListEntity;
 import app2.jalsania.common.entity.circle.PostsListEntity;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the circle tab layout to a RefreshStateProvider listener and a CircleTabMineViewModel.

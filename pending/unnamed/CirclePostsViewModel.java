@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.post.PostListGetEntity;
 import com.torberen.im.circle.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of posts for one course. It feeds the shared refresh list through
@@ -29,7 +30,7 @@ public class CirclePostsViewModel extends ToolbarViewModel<CombinedRepository> i
      */
     public ItemBinding2<Object> itemBinding =  ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
                 itemBinding.set(CodeConstants.CODE_143, R.layout.layout_empty_loadsir);
@@ -96,7 +97,7 @@ public class CirclePostsViewModel extends ToolbarViewModel<CombinedRepository> i
         }
     });
 
-    public CirclePostsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
+    public CirclePostsViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
         super(application, lifecycle, data, model);
         setTitleText("相关帖子");
     }

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_circle_quit. Its only view field is titleBar, alongside the viewModel

@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.circle.CircleDetailsEntity;
 import app2.jalsania.common.entity.circle.CircleQuitPageEntity;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 refundRate, 0x2 included toolbar, 0x4 quitPage, 0x8 circleDetails field, 0x10
@@ -21,28 +23,28 @@ import me.goldze.mvvmhabit.R;
  * 0x20 and 0x40. For example, 0x64 = 0x40 | 0x20 | 0x4.
  */
 public class CircleQuitBinding2 extends CircleQuitBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    @NonNull2
+    @NonNull
     public final LinearLayout containerLayout;
-    @NonNull2
+    @NonNull
     public final TextView freeLabel;
-    @NonNull2
+    @NonNull
     public final TextView chargeLabel;
-    @NonNull2
+    @NonNull
     public final LinearLayout chargeContainer;
-    @NonNull2
+    @NonNull
     public final TextView payMoneyText;
-    @NonNull2
+    @NonNull
     public final TextView joinTimeText;
-    @NonNull2
+    @NonNull
     public final TextView refundMoneyText;
-    @NonNull2
+    @NonNull
     public final TextView tipText;
-    @NonNull2
+    @NonNull
     public final TextView freeTipText;
 
     static {
@@ -53,7 +55,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
         sViewsWithIds = null;
     }
 
-    public CircleQuitBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CircleQuitBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -328,14 +330,14 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner.
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR3.viewModel == variableId) {
             setViewModel((CircleQuitViewModel) variable);
@@ -347,7 +349,7 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CircleQuitViewModel ViewModel) {
+    public void setViewModel(@Nullable CircleQuitViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20;

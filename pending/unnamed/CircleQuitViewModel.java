@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import app2.jalsania.circle.ui.circlemanager.CircleQuitActivity;
 import app2.jalsania.common.entity.circle.CircleDetailsEntity;
 import app2.jalsania.common.entity.circle.CircleQuitPageEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Loads the quit page for a circle and sends the refund request that quits it.

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class CircleRecommendFragment extends BaseFragment<FragmentCircleRecommendBinding, CircleRecommendViewModel> {
 

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app2.jalsania.common.entity.circle.CircleRecommendEntity;
+import androidx.annotation.NonNull;
 
 public class CircleRecommendViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
     public RecommendUiEvents uiEvents = new RecommendUiEvents();

@@ -24,6 +24,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import xm.xxg.http.room.entity.SearchEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Chooses the circle to post in. One merged list shows joined circles under one title and all

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no variables; it only maps five views by id onto the superclass fields.

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class CircleTabFragment extends BaseFragment<FragmentCircleTabCircleBinding, CircleListViewModel3> {
 

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for fragment_circle_tab_mine with two variables, listener and viewModel.
@@ -23,7 +25,7 @@ public abstract class CircleTabMineBinding extends ViewDataBinding {
     public CircleTabMineViewModel viewModel;
 
     // variable getters and setters
-    @Nullable2
+    @Nullable
     public RefreshStateProvider getListener() {
         // This returns only what the subclass has stored.
         return listener;
@@ -32,9 +34,9 @@ public abstract class CircleTabMineBinding extends ViewDataBinding {
     /**
      * The subclass stores the listener and schedules the rebind.
      */
-    public abstract void setListener(@Nullable2 RefreshStateProvider Listener);
+    public abstract void setListener(@Nullable RefreshStateProvider Listener);
 
-    @Nullable2
+    @Nullable
     public CircleTabMineViewModel getViewModel() {
         return viewModel;
     }
@@ -42,18 +44,18 @@ public abstract class CircleTabMineBinding extends ViewDataBinding {
     /**
      * The subclass stores the view model and schedules the rebind.
      */
-    public abstract void setViewModel(@Nullable2 CircleTabMineViewModel ViewModel);
+    public abstract void setViewModel(@Nullable CircleTabMineViewModel ViewModel);
 
     // views
-    @NonNull2
+    @NonNull
     public final RecyclerView postList;
-    @NonNull2
+    @NonNull
     public final RecyclerView topicList;
-    @NonNull2
+    @NonNull
     public final RecyclerView friendList;
-    @NonNull2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @NonNull2
+    @NonNull
     public final TextView emptyText;
 
     // binding constructor
@@ -75,38 +77,38 @@ public abstract class CircleTabMineBinding extends ViewDataBinding {
     }
     // runtime binding methods
 
-    @NonNull2
-    public static CircleTabMineBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static CircleTabMineBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, with no parent and no attaching.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static CircleTabMineBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static CircleTabMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public static CircleTabMineBinding bind(@NonNull2 View root) {
+    public static CircleTabMineBinding bind(@NonNull View root) {
         // Binds a view already inflated from this layout instead of inflating a new one.
         return bind(root, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static CircleTabMineBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static CircleTabMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent, layout params on the layout's root element are not applied.
         return (CircleTabMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_circle_tab_mine, null, false, bindingComponent);
     }
 
     @Deprecated
-    @NonNull2
-    public static CircleTabMineBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static CircleTabMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (CircleTabMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_circle_tab_mine, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    public static CircleTabMineBinding bind(@NonNull2 View root, @Nullable2 Object bindingComponent) {
+    public static CircleTabMineBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         return (CircleTabMineBinding)bind(bindingComponent, root, R.layout.fragment_circle_tab_mine);
     }
 }

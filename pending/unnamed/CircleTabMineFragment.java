@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * 圈子模块 我的 fragment
@@ -27,7 +28,7 @@ public class CircleTabMineFragment extends BaseFragment<CircleTabMineBinding, Ci
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_circle_tab_mine;
     }
 

@@ -17,15 +17,17 @@ import app2.jalsania.common.entity.circle.PostsListEntity;
 import com.example.module_community.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 flag, 0x2 post list, 0x4 viewModel, 0x8 full invalidate.
  */
 public class CircleTabsBinding extends CommunityHomeTagsBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 5 and 6 are only looked up by id; their tags are never cleared below.
@@ -34,16 +36,16 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
         sViewsWithIds.put(R.id.viewpager, 6);
     }
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView1;
-    @NonNull2
+    @NonNull
     public final TextView mboundView2;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView4;
 
-    public CircleTabsBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CircleTabsBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // Seven binding slots, indices 0 to 6, filled from tagged views and the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -87,7 +89,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setViewModel((CommunityHomeViewModel) variable);
@@ -99,7 +101,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CommunityHomeViewModel ViewModel) {
+    public void setViewModel(@Nullable CommunityHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Every mask below includes 0x4, so a new view model rebinds all values read from it.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 /**
  * Transformation that crops a bitmap into a circle.
@@ -20,8 +21,8 @@ public class CircularCropTransform extends b50 {
 
   @Override
   public Bitmap a(
-          @NonNull2 BitmapPool2 pool,
-          @NonNull2 Bitmap toTransform,
+          @NonNull BitmapPool2 pool,
+          @NonNull Bitmap toTransform,
           int outWidth,
           int outHeight) {
     return BitmapTransformUtils.circleCrop(pool, toTransform, outWidth, outHeight);
@@ -39,7 +40,7 @@ public class CircularCropTransform extends b50 {
   }
 
   @Override
-  public void updateDiskCacheKey(@NonNull2 MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     messageDigest.update(ID_BYTES);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with an included center toolbar plus a list, a scroll container and a side bar,
@@ -8,9 +10,9 @@ import android.view.View;
  */
 public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.i includes = new androidx.databinding.ViewDataBinding.i(5);
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         // Slot 0 is the root layout, which includes the toolbar layout into slot 1. The other
@@ -25,7 +27,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
         viewsWithIds.put(com.velnonix.api.components_address.R.id.mMain_side_bar, 4);
     }
     // views
-    @vg5
+    @NonNull
     public final android.widget.LinearLayout layoutRoot;
 
     /**
@@ -33,7 +35,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
      * invalidateAll.
      */
     public long dirtyFlags = -1L; 
-    public CityAddressBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public CityAddressBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     public CityAddressBinding(k51 bindingComponent, View root, Object[] bindings) {
@@ -78,7 +80,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (AddressBR.viewModel == variableId) {
             setViewModel((com.velnonix.api.components_address.ui.courier.ChooseCourierViewModel) variable);
@@ -90,7 +92,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
     }
 
     @Override
-    public void setViewModel(@yj5 com.velnonix.api.components_address.ui.courier.ChooseCourierViewModel ViewModel) {
+    public void setViewModel(@Nullable com.velnonix.api.components_address.ui.courier.ChooseCourierViewModel ViewModel) {
         // The field is assigned before the flag is raised, so a rebind always reads the new model.
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -119,7 +121,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -11,6 +11,7 @@ import com.quaranix.xxm.module_search.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 public class CitySearchFragment extends BaseFragment<FragmentDoctorCitySearchSingleBinding, CitySearchViewModel> {
 

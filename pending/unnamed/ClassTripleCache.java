@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Thread-safe lookup from a class triple to a list of classes. Every map access holds the cache
@@ -11,9 +13,9 @@ public class ClassTripleCache {
     public final ArrayMapBase<MultiClassKey, List<Class<?>>> cache = new ArrayMapBase<>();
     public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
 
-    @Nullable2
-    public List<Class<?>> get(@NonNull2 Class<?> handlerType, @NonNull2 Class<?> dataType,
-                                           @NonNull2 Class<?> extraClass) {
+    @Nullable
+    public List<Class<?>> get(@NonNull Class<?> handlerType, @NonNull Class<?> dataType,
+                                           @NonNull Class<?> extraClass) {
         // Borrows one reusable key to avoid allocating on each lookup. A concurrent caller finds
         // null here and allocates its own key.
         MultiClassKey key = cachedKey.getAndSet(null);
@@ -30,9 +32,9 @@ public class ClassTripleCache {
         return result;
     }
 
-    public void put(@NonNull2 Class<?> handlerType, @NonNull2 Class<?> dataType,
-                    @NonNull2 Class<?> extraClass,
-            @NonNull2 List<Class<?>> result) {
+    public void put(@NonNull Class<?> handlerType, @NonNull Class<?> dataType,
+                    @NonNull Class<?> extraClass,
+            @NonNull List<Class<?>> result) {
         synchronized (cache) {
             // Stores a fresh key, because the reusable key is mutated by later get calls and would
             // corrupt the map entry.

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.Message;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A target which clears itself from its request manager on the main thread
@@ -49,12 +51,12 @@ public final class ClearingTarget<Z> extends ImageTarget<Z> {
     }
 
     @Override
-    public void onLoadCleared(@Nullable2 Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
         // Do nothing.
     }
 
     @Override
-    public void onResourceReady(@NonNull2 Z resource, @Nullable2 TransitionHandler<? super Z> transition) {
+    public void onResourceReady(@NonNull Z resource, @Nullable TransitionHandler<? super Z> transition) {
         ImageRequest request = getRequest();
         // The target is cleared only once its request exists and is complete. Otherwise it stays
         // registered with the manager.

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * There are no observable fields, so the only dirty bits are 0x1 for the view model and 0x2 for a
@@ -13,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ClickActionsBinding extends ShareInviteAidDialogBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public ClickActionsBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ClickActionsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // sIncludes and sViewsWithIds are null, so all four views are found by tag, with slot 0 as
         // the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -65,7 +67,7 @@ public class ClickActionsBinding extends ShareInviteAidDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (327 == variableId) {
             setViewModel((ShareViewModel2) variable);
@@ -77,7 +79,7 @@ public class ClickActionsBinding extends ShareInviteAidDialogBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ShareViewModel2 ViewModel) {
+    public void setViewModel(@Nullable ShareViewModel2 ViewModel) {
 
         this.mViewModel = ViewModel;
         synchronized(this) {

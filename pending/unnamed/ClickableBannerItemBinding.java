@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Root-only layout: no includes and no id views, so mapBindings gets a count of 1 and the slot-0
@@ -12,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ClickableBannerItemBinding extends PostCollegeAddBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout clickableLayout;
     public long mDirtyFlags;
 
-    public ClickableBannerItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public ClickableBannerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
@@ -58,13 +60,13 @@ public class ClickableBannerItemBinding extends PostCollegeAddBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 Object entity) {
+    public void setEntity(@Nullable Object entity) {
         // Sets no dirty bit and requests no rebind; executeBindings does not read the entity.
         this.entity = entity;
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClicklistener = onClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -75,7 +77,7 @@ public class ClickableBannerItemBinding extends PostCollegeAddBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingIds.entity == variableId) {
             setEntity(variable);

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.layout.SleFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is the entity, 0x2 the click command, 0x4 a full invalidate. Each bind clears

@@ -3,9 +3,10 @@ package unnamed;
 import android.app.Application;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
 
 public class CloseIconPopupViewModel extends ToolbarViewModel {
-    public CloseIconPopupViewModel(@NonNull2 Application application) {
+    public CloseIconPopupViewModel(@NonNull Application application) {
         super(application);
         setBackground(0);
         setRightIcon(R.drawable.icon_close_gray);

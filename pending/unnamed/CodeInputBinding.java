@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalsania.app.components_login.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a code EditText, plus an ImageView loaded from url with a click command. Dirty bits: 1
@@ -17,9 +19,9 @@ import com.jalsania.app.components_login.R;
  */
 public class CodeInputBinding extends TitleBarBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,7 +30,7 @@ public class CodeInputBinding extends TitleBarBinding {
         sViewsWithIds.put(R.id.tv_line, 3);
     }
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Copies the typed text into code via setCode, which sets bit 4 and schedules a rebind.
@@ -47,7 +49,7 @@ public class CodeInputBinding extends TitleBarBinding {
             };
     public long mDirtyFlags = -1L;
 
-    public CodeInputBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CodeInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -120,7 +122,7 @@ public class CodeInputBinding extends TitleBarBinding {
     }
 
     @Override
-    public void setCode(@Nullable3 String code) {
+    public void setCode(@Nullable String code) {
         this.code = code;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -130,7 +132,7 @@ public class CodeInputBinding extends TitleBarBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable BindingCommand clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -140,7 +142,7 @@ public class CodeInputBinding extends TitleBarBinding {
     }
 
     @Override
-    public void setUrl(@Nullable3 String url) {
+    public void setUrl(@Nullable String url) {
         this.url = url;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -150,7 +152,7 @@ public class CodeInputBinding extends TitleBarBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean isSet = true;
         if (BR5.e5 == variableId) {
             setUrl((String) value);

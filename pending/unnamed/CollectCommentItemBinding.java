@@ -11,6 +11,8 @@ import androidx.emoji.widget.EmojiTextView;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.collectcomment.CollectCommentEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract item binding for item_list_collect_comment with one entity and three task variables.
@@ -28,15 +30,15 @@ public abstract class CollectCommentItemBinding extends ViewDataBinding {
     public ConditionalTask onPraiseListener;
 
     // variable getters and setters
-    @Nullable2
+    @Nullable
     public CollectCommentEntity getEntity() {
         // The getters return only what the subclass has stored in the matching field.
         return entity;
     }
 
-    public abstract void setEntity(@Nullable2 CollectCommentEntity Entity);
+    public abstract void setEntity(@Nullable CollectCommentEntity Entity);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         // The getter name differs in case from the field; both refer to onClickListener.
         return onClickListener;
@@ -45,9 +47,9 @@ public abstract class CollectCommentItemBinding extends ViewDataBinding {
     /**
      * The subclass stores the task in onClickListener and schedules the rebind.
      */
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask ClickListener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask ClickListener);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnItemlistener() {
         return onItemListener;
     }
@@ -55,9 +57,9 @@ public abstract class CollectCommentItemBinding extends ViewDataBinding {
     /**
      * The subclass stores the task in onItemListener and schedules the rebind.
      */
-    public abstract void setOnItemlistener(@Nullable2 ConditionalTask Itemlistener);
+    public abstract void setOnItemlistener(@Nullable ConditionalTask Itemlistener);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnPraiselistener() {
         return onPraiseListener;
     }
@@ -65,20 +67,20 @@ public abstract class CollectCommentItemBinding extends ViewDataBinding {
     /**
      * The subclass stores the task in onPraiseListener and schedules the rebind.
      */
-    public abstract void setOnPraiselistener(@Nullable2 ConditionalTask Praiselistener);
+    public abstract void setOnPraiselistener(@Nullable ConditionalTask Praiselistener);
 
     // views
-    @NonNull2
+    @NonNull
     public final ImageView avatarImage;
-    @NonNull2
+    @NonNull
     public final EmojiTextView contentText;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
-    @NonNull2
+    @NonNull
     public final TextView timeText;
-    @NonNull2
+    @NonNull
     public final TextView praiseCountText;
-    @NonNull2
+    @NonNull
     public final View divider;
 
     // binding constructor
@@ -102,39 +104,39 @@ public abstract class CollectCommentItemBinding extends ViewDataBinding {
     }
     // runtime binding methods
 
-    @NonNull2
-    public static CollectCommentItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static CollectCommentItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, with no parent and no attaching.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static CollectCommentItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static CollectCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root; for list items this is
         // usually false.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public static CollectCommentItemBinding bind(@NonNull2 View root) {
+    public static CollectCommentItemBinding bind(@NonNull View root) {
         // Binds a view already inflated from this layout instead of inflating a new one.
         return bind(root, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static CollectCommentItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static CollectCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent, layout params on the layout's root element are not applied.
         return (CollectCommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_collect_comment, null, false, bindingComponent);
     }
 
     @Deprecated
-    @NonNull2
-    public static CollectCommentItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static CollectCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (CollectCommentItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_collect_comment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    public static CollectCommentItemBinding bind(@NonNull2 View root, @Nullable2 Object bindingComponent) {
+    public static CollectCommentItemBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         return (CollectCommentItemBinding)bind(bindingComponent, root, R.layout.item_list_collect_comment);
     }
 }

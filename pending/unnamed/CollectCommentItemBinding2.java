@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.collectcomment.CollectCommentEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one collected comment row. The bits in mDirtyFlags are: 1 entity, 2 onItemlistener, 4

@@ -11,6 +11,7 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.collectcomment.CollectCommentEntity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of comments for one type. Refresh restarts at page 1, and load-more appends the next

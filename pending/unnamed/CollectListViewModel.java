@@ -20,6 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 @SuppressWarnings("all")
 public class CollectListViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {

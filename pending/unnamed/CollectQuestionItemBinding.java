@@ -12,52 +12,55 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_collect_list_question_default. The view fields are set once in the constructor,
  * and the four variables are filled only through the abstract setters.
  */
 public abstract class CollectQuestionItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Guideline startGuideline;
 
-  @NonNull2
+  @NonNull
   public final Guideline endGuideline;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconImage;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView contentText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
-  @NonNull2
+  @NonNull
   public final TextView countText;
 
-  @BindableProperty
+  @Bindable
   public QuestionAnswerListEntity mEntity;
 
   /**
    * A boxed Boolean, so it is null until setFilter is called, not false.
    */
-  @BindableProperty
+  @Bindable
   public Boolean mFilter;
 
   /**
    * This listener is kept separate from mOnClicklistener, and each is set by its own setter.
    */
-  @BindableProperty
+  @Bindable
   public ConditionalTask mOnAnswerClicklistener;
 
   /**
    * Both listener getters return null until their setters have been called.
    */
-  @BindableProperty
+  @Bindable
   public ConditionalTask mOnClicklistener;
 
   public CollectQuestionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -73,69 +76,69 @@ public abstract class CollectQuestionItemBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
-  public abstract void setEntity(@Nullable2 QuestionAnswerListEntity entity);
+  public abstract void setEntity(@Nullable QuestionAnswerListEntity entity);
 
-  @Nullable2
+  @Nullable
   public QuestionAnswerListEntity getEntity() {
     return mEntity;
   }
 
-  public abstract void setFilter(@Nullable2 Boolean filter);
+  public abstract void setFilter(@Nullable Boolean filter);
 
-  @Nullable2
+  @Nullable
   public Boolean getFilter() {
     return mFilter;
   }
 
-  public abstract void setOnAnswerClicklistener(@Nullable2 ConditionalTask onAnswerClicklistener);
+  public abstract void setOnAnswerClicklistener(@Nullable ConditionalTask onAnswerClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnAnswerClicklistener() {
     return mOnAnswerClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  @NonNull2
-  public static CollectQuestionItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CollectQuestionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes a component is deprecated.
     return inflate(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static CollectQuestionItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static CollectQuestionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated item is added to root. When false, root only
     // supplies layout parameters.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_collect_list_question_default, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static CollectQuestionItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static CollectQuestionItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, BindingUtils.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static CollectQuestionItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static CollectQuestionItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the returned root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_collect_list_question_default, null, false, component);
   }
 
-  public static CollectQuestionItemBinding bind(@NonNull2 View view) {
+  public static CollectQuestionItemBinding bind(@NonNull View view) {
     return bind(view, BindingUtils.getDefaultComponent());
   }
 
   @Deprecated
-  public static CollectQuestionItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static CollectQuestionItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from this layout instead of inflating a new one.
     return (CollectQuestionItemBinding)bind(component, view, R.layout.item_collect_list_question_default);
   }

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 public class CollectStudyFragment extends BaseFragment<LayoutSmRvBinding, CourseLearningListViewModel> {
     /**
@@ -20,7 +21,7 @@ public class CollectStudyFragment extends BaseFragment<LayoutSmRvBinding, Course
     public static final int TYPE_STUDY = 2; //学习
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

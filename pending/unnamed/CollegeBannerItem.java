@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torberen.im.module_college.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Banner row of the college home list. Subclasses add their own handling on top of the shared

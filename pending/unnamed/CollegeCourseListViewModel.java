@@ -14,6 +14,7 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Lists courses for selection. Tapping one returns it as the activity result and closes the

@@ -15,6 +15,7 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent2LayoutImpl3;
+import androidx.annotation.NonNull;
 
 /**
  * des 课程推荐
@@ -32,7 +33,7 @@ public class CollegeCourseRecommendItem extends BaseAdapterItem<Object> {
 
 
     @Override
-    public void handleData(@NonNull2 BaseViewHolder holder, Object data) {
+    public void handleData(@NonNull BaseViewHolder holder, Object data) {
         ItemCollegeHomeCourseRecommendBinding binding = (ItemCollegeHomeCourseRecommendBinding) DefaultComponentProvider.bind(holder.itemView);
         binding.titleView.setText("推荐课程");
         // The class list and bundle list pair by index. Each has one entry, so the list fragment

@@ -16,6 +16,7 @@ import com.torberen.im.module_college.R;
 import com.torberen.im.module_college.ui.v2.home.recommend.adapter.fragment.course.news.NewCourseListActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Row delegate that shows a list of courses as a horizontal strip with a "more" action. The row

@@ -13,6 +13,7 @@ import com.torberen.im.module_college.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Home-section item showing a grid of KingKongEntity functions. Subclasses decide what bannerClick

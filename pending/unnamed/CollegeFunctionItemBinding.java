@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.college.CollegeFunctionEntry;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_list_college_function. entity and onClickListener are null until the
@@ -17,7 +19,7 @@ import app2.jalsania.common.entity.college.CollegeFunctionEntry;
 public abstract class CollegeFunctionItemBinding extends ViewDataBinding {
     @MemberAliases
     public CollegeFunctionEntry entity;
-    @NonNull2
+    @NonNull
     public final ImageView iconView;
     @MemberAliases
     public ConditionalTask onClickListener;
@@ -31,16 +33,16 @@ public abstract class CollegeFunctionItemBinding extends ViewDataBinding {
      * Uses the default component from DefaultComponentProvider, as do the inflate overloads
      * without a component argument.
      */
-    public static CollegeFunctionItemBinding bind(@NonNull2 View view) {
+    public static CollegeFunctionItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static CollegeFunctionItemBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static CollegeFunctionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public CollegeFunctionEntry getEntity() {
         return this.entity;
     }
@@ -49,36 +51,36 @@ public abstract class CollegeFunctionItemBinding extends ViewDataBinding {
      * The getter and setter are spelled getOnClicklistener and setOnClicklistener, while the field
      * is onClickListener. Callers must use the getter and setter spelling.
      */
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClickListener;
     }
 
-    public abstract void setEntity(@Nullable2 CollegeFunctionEntry collegeFunctionEntry);
+    public abstract void setEntity(@Nullable CollegeFunctionEntry collegeFunctionEntry);
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);
 
     @Deprecated
-    public static CollegeFunctionItemBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static CollegeFunctionItemBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only for this layout id. Another layout's binding would throw
         // ClassCastException.
         return (CollegeFunctionItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_college_function);
     }
 
     @Deprecated
-    @NonNull2
-    public static CollegeFunctionItemBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+    @NonNull
+    public static CollegeFunctionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (CollegeFunctionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_college_function, viewGroup, z, obj);
     }
 
-    @NonNull2
-    public static CollegeFunctionItemBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static CollegeFunctionItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static CollegeFunctionItemBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static CollegeFunctionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // A null parent and attach false leave the root detached.
         return (CollegeFunctionItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_college_function, null, false, obj);
     }

@@ -8,15 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.college.CollegeFunctionEntry;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 click listener, 0x4 full invalidate.
  */
 public class CollegeFunctionItemBinding2 extends CollegeFunctionItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // No includes and no id-only views, so mapBindings fills its two slots from tagged views
@@ -25,10 +27,10 @@ public class CollegeFunctionItemBinding2 extends CollegeFunctionItemBinding {
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView0;
 
-    public CollegeFunctionItemBinding2(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CollegeFunctionItemBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public CollegeFunctionItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
@@ -64,7 +66,7 @@ public class CollegeFunctionItemBinding2 extends CollegeFunctionItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds2.entity == variableId) {
             setEntity((CollegeFunctionEntry) variable);
@@ -79,7 +81,7 @@ public class CollegeFunctionItemBinding2 extends CollegeFunctionItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CollegeFunctionEntry Entity) {
+    public void setEntity(@Nullable CollegeFunctionEntry Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,7 +90,7 @@ public class CollegeFunctionItemBinding2 extends CollegeFunctionItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             // 0x2 is only in mask 0x7, so a new listener rebinds the click but not the image.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.R;
 
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_college_home_ad. It exposes only the banner pager and has no bindable

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_college_home_base_rv. A concrete subclass supplies the two setters,
@@ -30,24 +32,24 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 		this.subtitleView = subtitleView;
 		this.countView = countView;
 	}
-	@NonNull2 
+	@NonNull 
 	public final LinearLayout headerLayout;
-	@NonNull2 
+	@NonNull 
 	public final LinearLayout contentLayout;
-	@NonNull2 
+	@NonNull 
 	public final RecyclerView itemList;
-	@NonNull2 
+	@NonNull 
 	public final TextView titleView;
-	@NonNull2 
+	@NonNull 
 	public final TextView subtitleView;
-	@NonNull2 
+	@NonNull 
 	public final TextView countView;
 	/**
 	 * Bind a root View to a LayoutBinding.
 	 * @param view The View to bind.
 	 * @return Return the LayoutBinding which bind for the View.
 	 */
-	public static CollegeHomeBaseRvBinding bind (@NonNull2 View view){
+	public static CollegeHomeBaseRvBinding bind (@NonNull View view){
 		// Uses the default component. The deprecated overload lets a caller pass one explicitly.
 		return bind(view, DefaultComponentProvider.getDefaultComponent());
 	}
@@ -58,8 +60,8 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * @param attachToRoot Whether to attach the inflated View to the root.
 	 * @return Return the inflated CollegeHomeBaseRvBinding.
 	 */
-	@NonNull2
-	public static CollegeHomeBaseRvBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 ViewGroup root,boolean attachToRoot){
+	@NonNull
+	public static CollegeHomeBaseRvBinding inflate (@NonNull LayoutInflater inflater,@Nullable ViewGroup root,boolean attachToRoot){
 		return inflate(inflater,root,attachToRoot,DefaultComponentProvider.getDefaultComponent());
 	}
 	/**
@@ -75,7 +77,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	/**
 	 * Return the layout variable mItemBinding.
 	 */
-	@Nullable2
+	@Nullable
 	public ItemBinding2<Object> getMItemBinding(){
 		// Returns the last stored value, which is null until something assigns it.
 		return mItemBinding;
@@ -83,7 +85,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	/**
 	 * Return the layout variable mObservableList.
 	 */
-	@Nullable2
+	@Nullable
 	public androidx.databinding.h getMObservableList(){
 		// Returns the last stored value, which is null until something assigns it.
 		return mObservableList;
@@ -92,12 +94,12 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * Set the layout variable mItemBinding.
 	 * @param mItemBinding The value for mItemBinding
 	 */
-	public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> mItemBinding);
+	public abstract void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding);
 	/**
 	 * Set the layout variable mObservableList.
 	 * @param mObservableList The value for mObservableList
 	 */
-	public abstract void setMObservableList(@Nullable2 androidx.databinding.h mObservableList);
+	public abstract void setMObservableList(@Nullable androidx.databinding.h mObservableList);
 	/**
 	 * Bind a root View to a LayoutBinding.
 	 * @param view The View to bind.
@@ -105,7 +107,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * @return Return the LayoutBinding which bind for the View.
 	 */
 	@Deprecated
-	public static CollegeHomeBaseRvBinding bind (@NonNull2 View view, @Nullable2 Object component){
+	public static CollegeHomeBaseRvBinding bind (@NonNull View view, @Nullable Object component){
 		// The layout id decides which binding is produced, and the cast assumes it is this class.
 		return (CollegeHomeBaseRvBinding)bind(component, view, R.layout.layout_college_home_base_rv);
 	}
@@ -118,8 +120,8 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * @return Return the inflated CollegeHomeBaseRvBinding.
 	 */
 	@Deprecated
-	@NonNull2
-	public static CollegeHomeBaseRvBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 ViewGroup root, boolean attachToRoot,@Nullable2 Object component){
+	@NonNull
+	public static CollegeHomeBaseRvBinding inflate (@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot,@Nullable Object component){
 		// With attachToRoot false, root only supplies layout params and the view is not added to
 		// it.
 		return (CollegeHomeBaseRvBinding)inflateInternal(inflater, R.layout.layout_college_home_base_rv, root, attachToRoot, component);
@@ -129,8 +131,8 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * @param inflater The LayoutInflater to use for inflate.
 	 * @return Return the inflated CollegeHomeBaseRvBinding.
 	 */
-	@NonNull2
-	public static CollegeHomeBaseRvBinding inflate (@NonNull2 LayoutInflater inflater){
+	@NonNull
+	public static CollegeHomeBaseRvBinding inflate (@NonNull LayoutInflater inflater){
 		return inflate(inflater,DefaultComponentProvider.getDefaultComponent());
 	}
 	/**
@@ -140,8 +142,8 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * @return Return the inflated CollegeHomeBaseRvBinding.
 	 */
 	@Deprecated
-	@NonNull2
-	public static CollegeHomeBaseRvBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 Object component){
+	@NonNull
+	public static CollegeHomeBaseRvBinding inflate (@NonNull LayoutInflater inflater,@Nullable Object component){
 		// A null root with no attach means the layout params of the root tag are not resolved
 		// against any parent.
 		return (CollegeHomeBaseRvBinding)inflateInternal(inflater, R.layout.layout_college_home_base_rv, null, false, component);

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * 首页：第0页固定为"推荐"，之后每个一级分类对应一页，标题与页面顺序必须一致。
@@ -41,7 +42,7 @@ public class CollegeHomeFragment extends BaseFragment<BaseHotSearchBinding, Coll
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_college_home_v2;
     }
 

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitch;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_college_home_v2_main_king_kong. The subclass bound to that layout implements

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a sectioned list from CollegeV2Entity and passes it to the adapter as a whole new list.

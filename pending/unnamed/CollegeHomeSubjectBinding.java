@@ -9,25 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_college_home_subject: holds its four views and three bindable variables; the
  * setters are abstract, so only subclasses define how a new value reaches the views.
  */
 public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
-  @NonNull2
+  @NonNull
   public final TextView titleText;
-  @NonNull2
+  @NonNull
   public final TextView countText;
-  @NonNull2
+  @NonNull
   public final TextView descText;
-  @Bindable2
+  @Bindable
   public ItemBinding2<Object> mItemBinding;
-  @Bindable2
+  @Bindable
   public androidx.databinding.h mObservableList;
-  @Bindable2
+  @Bindable
   public ConditionalTask onClicklistener;
   /**
    * The views arrive already resolved; the constructor only stores them.
@@ -40,52 +43,52 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
     this.countText = countText;
     this.descText = descText;
   }
-  public static CollegeHomeSubjectBinding bind(@NonNull2 View root) {
+  public static CollegeHomeSubjectBinding bind(@NonNull View root) {
     // Falls back to the default binding component.
     return bind(root, DefaultComponentProvider.getDefaultComponent());
   }
   @Deprecated
-  public static CollegeHomeSubjectBinding bind(@NonNull2 View root, @Nullable2 Object component) {
+  public static CollegeHomeSubjectBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast holds only when root was inflated from layout_college_home_subject.
     return (CollegeHomeSubjectBinding)bind(component, root, R.layout.layout_college_home_subject);
   }
-  @Nullable2
+  @Nullable
   public ItemBinding2<Object> getMItemBinding() {
     return mItemBinding;
   }
-  @Nullable2
+  @Nullable
   public androidx.databinding.h getMObservableList() {
     return mObservableList;
   }
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
-  @NonNull2
-  public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static CollegeHomeSubjectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
-  @NonNull2
-  public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CollegeHomeSubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is used; the caller still decides whether the view is attached to
     // root.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
   @Deprecated
-  @NonNull2
-  public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static CollegeHomeSubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (CollegeHomeSubjectBinding)inflateInternal(inflater, R.layout.layout_college_home_subject, root, attachToRoot, component);
   }
   @Deprecated
-  @NonNull2
-  public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static CollegeHomeSubjectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a hierarchy itself.
     return (CollegeHomeSubjectBinding)inflateInternal(inflater, R.layout.layout_college_home_subject, null, false, component);
   }
-  public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> mItemBinding);
-  public abstract void setMObservableList(@Nullable2 androidx.databinding.h mObservableList);
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding);
+  public abstract void setMObservableList(@Nullable androidx.databinding.h mObservableList);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 }

@@ -15,6 +15,9 @@ import app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownSelectView
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for fragment_college_home_v2_course_list with one bindable variable, viewModel.

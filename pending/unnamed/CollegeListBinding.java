@@ -12,6 +12,8 @@ import app2.jalsania.common.entity.user.Item;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the course list fragment layout to ForumCourseListViewModel. The bits are listed in the

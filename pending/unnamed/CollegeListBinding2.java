@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CollegeListBinding2 extends CollegeListBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,10 +34,10 @@ public class CollegeListBinding2 extends CollegeListBinding {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     // views
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public CollegeListBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CollegeListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public CollegeListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +76,7 @@ public class CollegeListBinding2 extends CollegeListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CollegeBR.onClicklistener == variableId) {
             setOnClicklistener((BindingCommand) variable);
@@ -92,11 +94,11 @@ public class CollegeListBinding2 extends CollegeListBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
         this.clickCommand = OnClicklistener;
     }
     @Override
-    public void setMObservableList(@Nullable3 androidx.databinding.h MObservableList) {
+    public void setMObservableList(@Nullable androidx.databinding.h MObservableList) {
         // Registers the list under id 0 so its content changes reach onChangeItems and set 0x1.
         // Replacing the list moves the listener to the new one.
         updateRegistration(0, MObservableList);
@@ -108,7 +110,7 @@ public class CollegeListBinding2 extends CollegeListBinding {
         super.requestRebind();
     }
     @Override
-    public void setMItemBinding(@Nullable3 ItemBinding<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
         this.itemBinding = MItemBinding;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Course list screen with a two-tab header and an included centre toolbar. Dirty bits: 1 toolbar
@@ -22,9 +24,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,16 +40,16 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
         sViewsWithIds.put(com.torberen.im.module_college.R.id.smart_refresh, 8);
     }
 
-    public CollegeListBinding3(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CollegeListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, CollegeListBinding3.sIncludes, CollegeListBinding3.sViewsWithIds));
     }
 
     public long mDirtyFlags = -1;
-    @NonNull3
+    @NonNull
     public final LinearLayout llHeader;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout toolbarLayout;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout llItem;
 
     public CollegeListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -138,7 +140,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 CourseListViewModel2 ViewModel) {
+    public void setViewModel(@Nullable CourseListViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -148,14 +150,14 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar needs the same owner to observe LiveData in its own bindings.
         this.toolbarView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR2.viewModel == variableId) {
             this.setViewModel((CourseListViewModel2) variable);

@@ -13,6 +13,9 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the item_list_college_master_dark layout. The concrete subclass implements

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_list_college_master. It exposes five views and two bindable variables: a click

@@ -10,6 +10,7 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class CollegeMasterViewModel extends BaseItemViewModel {
 

@@ -20,6 +20,7 @@ import com.torberen.im.module_college.R;
 import com.torberen.im.module_mall.ui.merchant.home.MerchantHomeActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
@@ -106,7 +107,7 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object data) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object data) {
             // One ItemBinding2 is reused for every position, so extras from the previous row must
             // be cleared. Otherwise an itemClick bound for one type could stay on a row of another
             // type.
@@ -171,7 +172,7 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
         };
     }
 
-    public CollegeModuleViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository repository) {
+    public CollegeModuleViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
     }
 

@@ -18,6 +18,7 @@ import com.torberen.im.module_college.R;
 import com.torberen.im.module_college.ui.v2.home.recommend.adapter.fragment.course.news.NewCourseListActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiveAndMeetEntity>> {
     public final ConditionalTask<CourseV2Entity> courseClickCommand;

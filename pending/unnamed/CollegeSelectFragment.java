@@ -22,6 +22,7 @@ import com.kingja.loadsir.core.Transport;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 /**
  * 课程选择fragment

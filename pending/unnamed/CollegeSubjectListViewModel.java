@@ -12,6 +12,7 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import com.torberen.im.module_college.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Course rows and an empty placeholder share one list. Refresh and load-more commands drive
@@ -28,7 +29,7 @@ implements RefreshViewModelProvider {
      */
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Clears extras left from whichever layout this binding used last, so a course row
             // never carries the placeholder's variable and vice versa.
             itemBinding.clearExtras();
@@ -70,7 +71,7 @@ implements RefreshViewModelProvider {
             .insertList(courseList);
 
 
-    public CollegeSubjectListViewModel(@NonNull2 Application application,
+    public CollegeSubjectListViewModel(@NonNull Application application,
                                        LifecycleProvider lifecycleProvider,
                                        Bundle savedStateHandle,
                                        CombinedRepository dataRepository) {

@@ -8,6 +8,7 @@ import app2.jalsania.common.entity.user.Item;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Both requests start in the constructor, so each loads once per view model instance.

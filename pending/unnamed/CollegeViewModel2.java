@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import app2.jalsania.common.entity.college.CollegeV2Entity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * College home page. It shows cached data first, then refreshes it from the network.

@@ -16,6 +16,8 @@ import com.ns.yc.yccustomtextlib.R;
 import com.ns.yc.yccustomtextlib.color.ColorPickerView;
 import com.ns.yc.yccustomtextlib.entity.RichEntity;
 import com.ns.yc.yccustomtextlib.popupwindow.RichLabelViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the rich-label popup. It keeps the check boxes, the text-colour tint, the size text,

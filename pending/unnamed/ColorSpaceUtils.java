@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.annotation.NonNull;
 
 /**
  * Conversions between sRGB colors, CIE XYZ and L* lightness, with XYZ and Y scaled to 0..100.
@@ -108,7 +109,7 @@ public final class ColorSpaceUtils {
         return signal * 100;
     }
 
-    @NonNullMarker
+    @NonNull
     public static float[] colorToXyz(int color) {
         float r = channelToLinear(Color.red(color));
         float g = channelToLinear(Color.green(color));

@@ -10,15 +10,17 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_colunm_tv_no_bottom. Subclasses implement the setters. The getters only
  * return the last value stored in these fields, and every one of them may be null.
  */
 public abstract class ColumnTextViewBinding extends ViewDataBinding {
-    @NeverNull
+    @NonNull
     public final TextView msgView;
-    @NeverNull
+    @NonNull
     public final TextView titleView;
     @MemberAliases
     public String hint;
@@ -53,14 +55,14 @@ public abstract class ColumnTextViewBinding extends ViewDataBinding {
      * binding runtime.
      */
     @Deprecated
-    public static ColumnTextViewBinding bind(@NeverNull View view, @CanBeNull Object obj) {
+    public static ColumnTextViewBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ColumnTextViewBinding) ViewDataBinding.bind(obj, view, R.layout.layout_colunm_tv_no_bottom);
     }
 
     /**
      * Uses the shared default component instead of an explicit one.
      */
-    public static ColumnTextViewBinding bind(@NeverNull View view) {
+    public static ColumnTextViewBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
@@ -69,88 +71,88 @@ public abstract class ColumnTextViewBinding extends ViewDataBinding {
      * follows attachToRoot.
      */
     @Deprecated
-    @NeverNull
-    public static ColumnTextViewBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull ViewGroup root, boolean attachToRoot, @CanBeNull Object obj) {
+    @NonNull
+    public static ColumnTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object obj) {
         return (ColumnTextViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_colunm_tv_no_bottom, root, attachToRoot, obj);
     }
 
-    @NeverNull
-    public static ColumnTextViewBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ColumnTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static ColumnTextViewBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull Object obj) {
+    @NonNull
+    public static ColumnTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
         // With no parent and attachToRoot false, the returned root has no parent layout params
         // until it is added somewhere.
         return (ColumnTextViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_colunm_tv_no_bottom, (ViewGroup) null, false, obj);
     }
 
-    @NeverNull
-    public static ColumnTextViewBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ColumnTextViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public abstract void setHint(@CanBeNull String hint);
+    public abstract void setHint(@Nullable String hint);
 
-    public abstract void setIcon(@CanBeNull Drawable icon);
+    public abstract void setIcon(@Nullable Drawable icon);
 
-    public abstract void setMsg(@CanBeNull String msg);
+    public abstract void setMsg(@Nullable String msg);
 
-    public abstract void setMsgColor(@CanBeNull Integer num);
+    public abstract void setMsgColor(@Nullable Integer num);
 
-    public abstract void setObMsg(@CanBeNull ObservableField<String> observableField);
+    public abstract void setObMsg(@Nullable ObservableField<String> observableField);
 
-    public abstract void setOnClicklistener(@CanBeNull ConditionalTask conditionalTask);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);
 
-    public abstract void setTitle(@CanBeNull String title);
+    public abstract void setTitle(@Nullable String title);
 
-    public abstract void setTitleBold(@CanBeNull Boolean isBold);
+    public abstract void setTitleBold(@Nullable Boolean isBold);
 
-    public abstract void setTitleSize(@CanBeNull Float size);
+    public abstract void setTitleSize(@Nullable Float size);
 
-    @CanBeNull
+    @Nullable
     public String getHint() {
         return this.hint;
     }
 
-    @CanBeNull
+    @Nullable
     public Drawable getIcon() {
         return this.icon;
     }
 
-    @CanBeNull
+    @Nullable
     public String getMsg() {
         return this.msg;
     }
 
-    @CanBeNull
+    @Nullable
     public Integer getMsgColor() {
         return this.msgColor;
     }
 
-    @CanBeNull
+    @Nullable
     public ObservableField<String> getObMsg() {
         return this.obMsg;
     }
 
-    @CanBeNull
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
 
-    @CanBeNull
+    @Nullable
     public String getTitle() {
         return this.title;
     }
 
-    @CanBeNull
+    @Nullable
     public Boolean getTitleBold() {
         return this.titleBold;
     }
 
-    @CanBeNull
+    @Nullable
     public Float getTitleSize() {
         return this.titleSize;
     }

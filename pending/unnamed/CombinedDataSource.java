@@ -23,6 +23,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 import me.goldze.mvvmhabit.http.HttpResult;
+import androidx.annotation.NonNull;
 
 /**
  * Facade for both sources. Every ApiService2 call goes unchanged to httpDataSource and every
@@ -42,7 +43,7 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
      * Neither source is checked for null here; a null source only fails when one of its methods is
      * first called.
      */
-    public CombinedDataSource(@vg5 ApiService2 remoteDataSource, @vg5 AppCacheStore localDataSource) {
+    public CombinedDataSource(@NonNull ApiService2 remoteDataSource, @NonNull AppCacheStore localDataSource) {
         this.httpDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
     }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
+import androidx.annotation.NonNull;
 
 /*
  * Repository that combines two remote data sources and a local data source behind

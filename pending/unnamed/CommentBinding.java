@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for layout_comment, exposing its text view and a click-task variable.
@@ -16,7 +18,7 @@ public abstract class CommentBinding extends ViewDataBinding {
     @MemberAliases
     public ConditionalTask onClickListener;
 
-    @NonNull2
+    @NonNull
     public final TextView commentText;
 
     public CommentBinding(Object obj, View view, int i, TextView textView) {
@@ -27,35 +29,35 @@ public abstract class CommentBinding extends ViewDataBinding {
     /**
      * Overloads without a component argument pass the default component to the deprecated forms.
      */
-    public static CommentBinding bind(@NonNull2 View view) {
+    public static CommentBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static CommentBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static CommentBinding bind(@NonNull View view, @Nullable Object obj) {
         return (CommentBinding) ViewDataBinding.bind(obj, view, R.layout.layout_comment);
     }
 
-    @NonNull2
-    public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static CommentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static CommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The null parent and false flag return a view that is not attached to any container.
         return (CommentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_comment, null, false, obj);
     }
 
-    @NonNull2
-    public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static CommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+    @NonNull
+    public static CommentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (CommentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_comment, viewGroup, z, obj);
     }
 
@@ -63,10 +65,10 @@ public abstract class CommentBinding extends ViewDataBinding {
      * The getter and setter spell the name differently from the field; the setter is left for a
      * subclass to implement.
      */
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClickListener;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClickListener);
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import app2.jalsania.com.commom_api.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import androidx.annotation.NonNull;
 
 /**
  * Item provider for child comments in the comment tree, registered under view type 1.
@@ -97,7 +98,7 @@ public class CommentChildProvider extends BaseItemProvider2 {
     public final ClickableSpan createUserClickSpan() {
         return new NoUnderlineClickableSpan(){
             @Override
-            public void onClick(@NonNull2 View widget){
+            public void onClick(@NonNull View widget){
                 // These casts rely on the tags set in convert, which sets them only in the branch
                 // that attaches this span.
                 Integer userId = (Integer)widget.getTag(msgViewId);
@@ -106,7 +107,7 @@ public class CommentChildProvider extends BaseItemProvider2 {
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds){
+            public void updateDrawState(@NonNull TextPaint ds){
                 ds.setUnderlineText(false);
             }
         };

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app2.jalsania.common.entity.comment.CommentEntity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callbacks for taps and long presses on comment rows and for taps on footer items. Each call

@@ -8,15 +8,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 means count was set, 0x2 means full invalidation.
  */
 public class CommentCountBinding extends ItemListCommentCountBinding {
-	@Nullable2()
+	@Nullable()
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	
-	@Nullable2()
+	@Nullable()
 	public static final SparseIntArray sViewsWithIds;
 	
 	static {
@@ -28,14 +30,14 @@ public class CommentCountBinding extends ItemListCommentCountBinding {
 	// bit set of pending binding updates
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
-	@NonNull2()
+	@NonNull()
 	public final LinearLayout rootLayout;
 	
-	@NonNull2()
+	@NonNull()
 	public final TextView countText;
 	
-	public CommentCountBinding(@Nullable2() BindingComponent bindingComponent,
-			@NonNull2() android.view.View root) {
+	public CommentCountBinding(@Nullable() BindingComponent bindingComponent,
+			@NonNull() android.view.View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 	
@@ -73,7 +75,7 @@ public class CommentCountBinding extends ItemListCommentCountBinding {
 	}
 	
 	@Override()
-	public boolean setVariable(int variableId, @Nullable2() java.lang.Object variable)  {
+	public boolean setVariable(int variableId, @Nullable() java.lang.Object variable)  {
 		boolean variableSet = true;
 		if (CommonApiBR.count == variableId) {
 			// The cast throws if the variable for this id is not an Integer.
@@ -86,7 +88,7 @@ public class CommentCountBinding extends ItemListCommentCountBinding {
 	}
 	
 	@Override()
-	public void setCount(@Nullable2() Integer Count) {
+	public void setCount(@Nullable() Integer Count) {
 		this.count = Count;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class CommentEmptyBinding extends ViewDataBinding {
   @NonNull

@@ -17,6 +17,8 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding over eight slots: 0 is the root LinearLayout, 1 the refresh layout, 2 the scroller, 3
@@ -26,9 +28,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class CommentGraphicBinding extends CommentGraphicBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 8 must equal the count passed to mapBindings, and the include indices 4 to 7
@@ -49,14 +51,14 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
         // No views are looked up by id; every view comes from the include table or a binding tag.
         sViewsWithIds = null;
     }
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @Nullable2
+    @Nullable
     public final CommentGraphicItemBinding commentGraphic;
-    @Nullable2
+    @Nullable
     public final ItemListCommentCountBinding commentCount;
 
-    public CommentGraphicBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CommentGraphicBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -314,7 +316,7 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passed on so LiveData in the included layouts is observed with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         xxMCommentToolbar.setLifecycleOwner(lifecycleOwner);
@@ -323,7 +325,7 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
         layoutComment.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void setListener(@Nullable2 RefreshStateProvider listener) {
+    public void setListener(@Nullable RefreshStateProvider listener) {
         this.mListener = listener;
         synchronized(this) {
             // 0x100 appears only in the listener masks 0x901 and 0x904.
@@ -333,7 +335,7 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable2 CommentChildViewModel viewModel) {
+    public void setViewModel(@Nullable CommentChildViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // 0x200 appears in every view-model mask and in none of the listener masks.
@@ -347,7 +349,7 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
      * applied.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariableIds.listener == variableId) {
             setListener((RefreshStateProvider) variable);

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.commom_api.R;
 
 import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_list_comment_graphic. Each variable has an abstract setter and a
@@ -29,29 +31,29 @@ public abstract class CommentGraphicItemBinding extends ViewDataBinding {
     public CommentItemViewModel viewModel;
     @MemberAliases
     public Boolean hideChildCommentList;
-    @NonNull2
+    @NonNull
     public final Barrier barrier;
-    @NonNull2
+    @NonNull
     public final ImageView avatarImage;
-    @NonNull2
+    @NonNull
     public final VideoIconImageView videoIcon;
-    @NonNull2
+    @NonNull
     public final LayoutCommentGraphicVoiceBinding headerLayout;
-    @NonNull2
+    @NonNull
     public final RecyclerView commentList;
-    @NonNull2
+    @NonNull
     public final RecyclerView replyList;
-    @NonNull2
+    @NonNull
     public final Space spacer;
-    @NonNull2
+    @NonNull
     public final TextView nicknameText;
-    @NonNull2
+    @NonNull
     public final TextView contentText;
-    @NonNull2
+    @NonNull
     public final TextView timeText;
-    @NonNull2
+    @NonNull
     public final TextView likeCountText;
-    @NonNull2
+    @NonNull
     public final TextView replyCountText;
 
     /**
@@ -88,55 +90,55 @@ public abstract class CommentGraphicItemBinding extends ViewDataBinding {
         this.replyCountText = replyCountText;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
-    @Nullable2
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
-    public abstract void setViewModel(@Nullable2 CommentItemViewModel viewModel);
-    @Nullable2
+    public abstract void setViewModel(@Nullable CommentItemViewModel viewModel);
+    @Nullable
     public CommentItemViewModel getViewModel() {
         return viewModel;
     }
-    public abstract void setHideChildCommentList(@Nullable2 Boolean hideChildCommentList);
-    @Nullable2
+    public abstract void setHideChildCommentList(@Nullable Boolean hideChildCommentList);
+    @Nullable
     public Boolean getHideChildCommentList() {
         return hideChildCommentList;
     }
 
-    @NonNull2
-    public static CommentGraphicItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static CommentGraphicItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component; the overload that takes a component is deprecated.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static CommentGraphicItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    public static CommentGraphicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root with attachToRoot false inflates a detached view, so no parent layout params
         // are applied to its root.
         return ViewDataBinding.<CommentGraphicItemBinding>inflateInternal(inflater, R.layout.item_list_comment_graphic, null, false, component);
     }
 
 
-    @NonNull2
-    public static CommentGraphicItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static CommentGraphicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root with attachToRoot true adds the inflated view to that parent.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static CommentGraphicItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static CommentGraphicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<CommentGraphicItemBinding>inflateInternal(inflater, R.layout.item_list_comment_graphic, root, attachToRoot, component);
     }
 
-    public static CommentGraphicItemBinding bind(@NonNull2 View view) {
+    public static CommentGraphicItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static CommentGraphicItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static CommentGraphicItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires a view inflated from item_list_comment_graphic.
         return (CommentGraphicItemBinding)bind(component, view, R.layout.item_list_comment_graphic);
     }

@@ -3,23 +3,25 @@ package unnamed;
 import android.view.View;
 
 import app2.jalsania.common.entity.comment.CommentEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Comment item binding. Flags: 0x1 entity, 0x2 click listener, 0x4 invalidate all.
  */
 public class CommentItemBinding extends CommentSimpleItemBinding {
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
 
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @vg5
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public CommentItemBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public CommentItemBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // There are five slots: the root at 0 and the image and texts at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -65,7 +67,7 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CommentBindingIds.entity == variableId) {
             setEntity((CommentEntity) variable);
@@ -78,7 +80,7 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
     }
 
     @Override
-    public void setEntity(@yj5 CommentEntity Entity) {
+    public void setEntity(@Nullable CommentEntity Entity) {
         // Registering before the assignment moves the change listener from the old entity to the
         // new one. Observable changes on the entity then set 0x1.
         updateRegistration(0, Entity);
@@ -91,7 +93,7 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@yj5 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // The listener is not registered, so replacing it only sets 0x2, which rebinds just the
         // click handler.
         this.mOnClicklistener = OnClicklistener;

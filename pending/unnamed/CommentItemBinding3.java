@@ -15,6 +15,8 @@ import androidx.emoji.widget.EmojiTextView;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.comment.CommentEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one comment row: entity fields, a divider, a reply line and two click handlers. Dirty

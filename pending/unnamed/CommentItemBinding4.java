@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one comment section: a title, a count view and a list. Each dirtyFlags bit selects which
@@ -14,19 +16,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CommentItemBinding4 extends CommentItemViewModel2 {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
     // bit 0: commentMergeList, 1: commentItemBing, 2: commentMoreCommand, 3: commentCount, 4: initial bind
     public long dirtyFlags = -1;
-    @NonNull2
+    @NonNull
     public final LinearLayout commentLayout;
-    @NonNull2
+    @NonNull
     public final TextView commentCountText;
 
-    public CommentItemBinding4(@Nullable2 BindingComponent bindingComponent,
-            @NonNull2 View root) {
+    public CommentItemBinding4(@Nullable BindingComponent bindingComponent,
+            @NonNull View root) {
         // Four views are resolved: [0] layout, [1] title text, [2] count text, [3] RecyclerView.
         // The constructor below depends on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4
@@ -73,7 +75,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds2.commentItemBing == variableId) {
             setCommentItemBing((ItemBinding2<Object>) variable);
@@ -94,7 +96,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
     }
 
     @Override
-    public void setCommentItemBing(@Nullable2 ItemBinding2<Object> CommentItemBing) {
+    public void setCommentItemBing(@Nullable ItemBinding2<Object> CommentItemBing) {
         this.commentItemBing = CommentItemBing;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -103,7 +105,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
         super.requestRebind();
     }
     @Override
-    public void setCommentMoreCommand(@Nullable2 ConditionalTask CommentMoreCommand) {
+    public void setCommentMoreCommand(@Nullable ConditionalTask CommentMoreCommand) {
         this.commentMoreCommand = CommentMoreCommand;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -112,7 +114,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
         super.requestRebind();
     }
     @Override
-    public void setCommentMergeList(@Nullable2 androidx.databinding.h CommentMergeList) {
+    public void setCommentMergeList(@Nullable androidx.databinding.h CommentMergeList) {
         // Swaps the change listener to the new list under id 0, which onFieldChange routes to
         // onMergeListChanged.
         updateRegistration(0, CommentMergeList);
@@ -124,7 +126,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
         super.requestRebind();
     }
     @Override
-    public void setCommentCount(@Nullable2 Integer CommentCount) {
+    public void setCommentCount(@Nullable Integer CommentCount) {
         this.commentCount = CommentCount;
         synchronized(this) {
             dirtyFlags |= 0x8L;

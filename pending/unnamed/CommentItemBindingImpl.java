@@ -18,6 +18,8 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one comment row. The view fields come from slots in the mapped bindings array, and the
@@ -29,12 +31,12 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
      * Slot 0, the root, includes the voice layout at slot 10. The count of 13 must match the
      * highest binding index plus one.
      */
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // one bit per observed field or variable; 0x800 forces a full rebind
@@ -50,7 +52,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         sViewsWithIds.put(R.id.barrier, 12);
     }
     
-    public CommentItemBindingImpl(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public CommentItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 13-element array, and the other constructor reads it by fixed index.
         // Index changes must be made in both places.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -124,7 +126,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
      * known id with a value of the wrong type throws ClassCastException.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BR4.hideChildCommentList == variableId) {
                 setHideChildCommentList((Boolean) variable);
@@ -146,7 +148,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
      * The owner is passed on so the included layout can also observe lifecycle-bound data.
      */
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         headerLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -602,7 +604,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
      * views change on the next executeBindings, not here.
      */
     @Override
-    public void setHideChildCommentList(@Nullable3 Boolean HideChildCommentList) {
+    public void setHideChildCommentList(@Nullable Boolean HideChildCommentList) {
         this.hideChildCommentList = HideChildCommentList;
         synchronized(this) {
             dirtyFlags |= 0x40L;
@@ -611,7 +613,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable3 ViewCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ViewCommand OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x80L;
@@ -624,7 +626,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
      * fields are read again and re-registered.
      */
     @Override
-    public void setViewModel(@Nullable3 CommentItemViewModel ViewModel) {
+    public void setViewModel(@Nullable CommentItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x100L;

@@ -17,6 +17,7 @@ import app2.jalsania.common.entity.liveeventbus.comment.CommentObservableEntity;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Item model for one comment, holding its picture grid and the child comments shown inline.
@@ -37,7 +38,7 @@ public class CommentItemViewModel extends BaseItemViewModel {
      */
     public ItemBinding2<String> pictureItemBinding = ItemBinding2.of(new ItemBindingHandler<String>() {
         @Override
-        public void onItemBind(@NonNull3 ItemBinding2 itemBinding, int position, String item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, String item) {
             itemBinding.set(BR.docCommentItemVar, R.layout.item_list_image_square);
             itemBinding.bindExtra(BR.sensitiveVar, isSensitivePicture(item));
         }
@@ -47,11 +48,11 @@ public class CommentItemViewModel extends BaseItemViewModel {
     public ItemBinding2<CommentViewModel3> childItemBinding = ItemBinding2.of(BR.childCommentItemVar, R.layout.item_list_comment_graphic_child);
 
 
-    public CommentItemViewModel(@NonNull3 BaseViewModel<CombinedRepository> viewModel, String resourceType, CommentEntity commentEntity) {
+    public CommentItemViewModel(@NonNull BaseViewModel<CombinedRepository> viewModel, String resourceType, CommentEntity commentEntity) {
         this(viewModel, resourceType, commentEntity, true);
     }
 
-    public CommentItemViewModel(@NonNull3 BaseViewModel<CombinedRepository> viewModel, String resourceType, CommentEntity commentEntity, boolean canReplyChild) {
+    public CommentItemViewModel(@NonNull BaseViewModel<CombinedRepository> viewModel, String resourceType, CommentEntity commentEntity, boolean canReplyChild) {
         super(viewModel);
         this.resourceType = resourceType;
         this.commentEntity.set(commentEntity);

@@ -17,6 +17,8 @@ import app2.jalsania.com.commom_api.ui.widget.comment.CommentGraphicView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitch;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 1 for finish state, 2 for refresh state, 4 for the item list, 8 for the comment
@@ -25,9 +27,9 @@ import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitch;
  */
 public class CommentListBinding extends AbstractCommentListBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,14 +40,14 @@ public class CommentListBinding extends AbstractCommentListBinding {
         sViewsWithIds.put(R.id.multi_switch, 5);
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
     /**
      * This starts with every bit set until the constructor's invalidateAll narrows it to bit 64.
      */
     public long dirtyFlags = -1L;
 
-    public CommentListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CommentListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6
                 , sIncludes, sViewsWithIds));
     }
@@ -264,7 +266,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
     }
 
     @Override
-    public void setListener(@Nullable2 RefreshStateProvider listener) {
+    public void setListener(@Nullable RefreshStateProvider listener) {
         this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 16L;
@@ -274,7 +276,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CommentGraphicView viewModel) {
+    public void setViewModel(@Nullable CommentGraphicView viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 32L;
@@ -284,7 +286,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isSet = false;
 
         if (BindingIds2.listener == variableId) {

@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * 评论列表页面。

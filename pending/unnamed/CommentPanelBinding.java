@@ -23,6 +23,8 @@ import com.effective.android.panel.view.panel.PanelContainer;
 import com.effective.android.panel.view.panel.PanelView;
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
 import com.ypx.imagepicker.bean.ImageItem;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the comment input popup to a CommentPublishViewModel. Dirty bits: 0x1 showPanel, 0x2 hint,
@@ -31,9 +33,9 @@ import com.ypx.imagepicker.bean.ImageItem;
  */
 public class CommentPanelBinding extends PopCommentGraphicBinding {
 
-    @CanBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @CanBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -50,11 +52,11 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         sViewsWithIds.put(R.id.panel_more, 19);
     }
 
-    @NeverNull
+    @NonNull
     public final LinearLayout container;
-    @NeverNull
+    @NonNull
     public final FrameLayout emotionLayout;
-    @NeverNull
+    @NonNull
     public final TextView imageCountText;
     /**
      * Two-way path for the input box. It copies the EditText text into viewModel.mInputMsg and
@@ -117,14 +119,14 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
      * All bits stay set until the constructor's invalidateAll leaves only 0x100.
      */
     public long mDirtyFlags = -1L;
-    @NeverNull
+    @NonNull
     public final ImageView sendButton2;
-    @NeverNull
+    @NonNull
     public final TextView imageItemText;
-    @NeverNull
+    @NonNull
     public final FrameLayout pictureLayout;
 
-    public CommentPanelBinding(@CanBeNull BindingComponent bindingComponent, @NeverNull View view) {
+    public CommentPanelBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
         // The layout has 20 views in total, so the bindings array has indices 0 to 19.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20,
                 sIncludes, sViewsWithIds));
@@ -526,7 +528,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @CanBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // BR.viewModel is the only variable this binding accepts. Any other id returns false.
         if (BR.viewModel == variableId) {
@@ -538,7 +540,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
     }
 
     @Override
-    public void setViewModel(@CanBeNull CommentPublishViewModel ViewModel) {
+    public void setViewModel(@Nullable CommentPublishViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x80 falls inside every per-field mask, so replacing the view model rereads

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bits: 0x1 comment click, 0x2 praise click, 0x4 isPraise, 0x8 praiseCount, 0x10 collectCount,
@@ -17,17 +19,17 @@ import com.freddy.silhouette.widget.button.SleTextButton;
  */
 public class CommentPraiseBarBinding extends BaseCommentPraiseBarBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEW_ID_MAP = null;
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final SleTextButton commentButton;
 
-    public CommentPraiseBarBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CommentPraiseBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
@@ -66,7 +68,7 @@ public class CommentPraiseBarBinding extends BaseCommentPraiseBarBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR6.onCommentClicklistener == variableId) {
             setOnCommentClicklistener((ConditionalTask) variable);
@@ -91,7 +93,7 @@ public class CommentPraiseBarBinding extends BaseCommentPraiseBarBinding {
     }
 
     @Override
-    public void setOnCommentClicklistener(@Nullable2 ConditionalTask onCommentClicklistener) {
+    public void setOnCommentClicklistener(@Nullable ConditionalTask onCommentClicklistener) {
         this.onCommentClick = onCommentClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +103,7 @@ public class CommentPraiseBarBinding extends BaseCommentPraiseBarBinding {
     }
 
     @Override
-    public void setOnPraiseClicklistener(@Nullable2 ConditionalTask onPraiseClicklistener) {
+    public void setOnPraiseClicklistener(@Nullable ConditionalTask onPraiseClicklistener) {
         this.onPraiseClick = onPraiseClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +143,7 @@ public class CommentPraiseBarBinding extends BaseCommentPraiseBarBinding {
     }
 
     @Override
-    public void setOnCollectClicklistener(@Nullable2 ConditionalTask onCollectClicklistener) {
+    public void setOnCollectClicklistener(@Nullable ConditionalTask onCollectClicklistener) {
         this.onCollectClick = onCollectClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;

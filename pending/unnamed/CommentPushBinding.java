@@ -6,6 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import xm.xxg.http.R;
 import xm.xxg.http.room.entity.CommentPushEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the comment push item. Dirty bits: 0x1 entity, 0x2 onClickHead, 0x4 onClick, 0x8
@@ -14,33 +16,33 @@ import xm.xxg.http.room.entity.CommentPushEntity;
  */
 public class CommentPushBinding extends ItemPushCommentBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
     // views
-    @NonNull3
+    @NonNull
     public final android.widget.ImageView headImage;
-    @NonNull3
+    @NonNull
     public final android.widget.TextView nicknameText;
-    @NonNull3
+    @NonNull
     public final android.widget.TextView timeText;
-    @NonNull3
+    @NonNull
     public final android.widget.TextView commentText;
-    @NonNull3
+    @NonNull
     public final android.widget.LinearLayout anonymousLayout;
-    @NonNull3
+    @NonNull
     public final android.widget.ImageView pictureImage;
-    @NonNull3
+    @NonNull
     public final android.widget.LinearLayout replyLayout;
-    @NonNull3
+    @NonNull
     public final android.widget.TextView titleText;
-    @NonNull3
+    @NonNull
     public final android.widget.TextView summaryText;
-    @NonNull3
+    @NonNull
     public final android.widget.LinearLayout rootLayout;
 
     /**
@@ -49,7 +51,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CommentPushBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CommentPushBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of tagged views this layout maps, indexes 0 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -103,7 +105,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
 
     // variable ids: 88 entity, 209 onClickHead, 208 onClick
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (88 == variableId) {
             setEntity((CommentPushEntity) variable);
@@ -121,7 +123,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 CommentPushEntity Entity) {
+    public void setEntity(@Nullable CommentPushEntity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +132,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClickHead(@Nullable3 BindingCommand OnClickHead) {
+    public void setOnClickHead(@Nullable BindingCommand OnClickHead) {
         this.mOnClickHead = OnClickHead;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +141,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable3 BindingCommand OnClick) {
+    public void setOnClick(@Nullable BindingCommand OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

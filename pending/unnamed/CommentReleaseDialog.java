@@ -21,6 +21,7 @@ import com.effective.android.panel.view.panel.PanelView;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog for writing a comment or a reply. The released comment goes to commentCallback, and then
@@ -52,7 +53,7 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_comment_release;
     }
 

@@ -12,6 +12,7 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.comment.CommentEntity;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * 回复评论dialog
@@ -27,7 +28,7 @@ public class CommentReplyDialog extends BaseDialog<DialogCommentReplyBinding, Co
     public final CommentActionCallback callback;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_comment_reply;
     }
 

@@ -10,6 +10,7 @@ import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import app2.jalsania.common.constant.VelnonixStateConstantsInterface;
 
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the rating screen: star score, matching caption and prompt, comment text and anonymity

@@ -16,6 +16,7 @@ import com.torberen.im.module_college.R;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class CommentViewModel2 extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public SelectionState state = new SelectionState();

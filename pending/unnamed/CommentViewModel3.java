@@ -6,6 +6,7 @@ import app2.jalsania.common.R;
 import app2.jalsania.common.entity.comment.CommentEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class CommentViewModel3 extends BaseItemViewModel {
     public ObservableField<CommentEntity> comment = new ObservableField<>();

@@ -10,6 +10,7 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import app2.jalsania.common.entity.comment.CommentEntity;
 import app2.jalsania.common.entity.liveeventbus.comment.CommentObservableEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the comment action sheet with copy, pin, feedback, delete and cancel commands. initParams
@@ -86,7 +87,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CircleReposito
         }
     });
 
-    public CommentViewModel4(@NonNull3 Application application, ViewModelContext context, Bundle bundles, CircleRepository model) {
+    public CommentViewModel4(@NonNull Application application, ViewModelContext context, Bundle bundles, CircleRepository model) {
         super(application, context, bundles, model);
     }
 

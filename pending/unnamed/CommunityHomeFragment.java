@@ -16,6 +16,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 public class CommunityHomeFragment extends BaseFragment<ActivityCommunityHomeBinding, BannerViewModel> {
     /**
@@ -52,7 +53,7 @@ public class CommunityHomeFragment extends BaseFragment<ActivityCommunityHomeBin
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @NullableValue ViewGroup container, @NullableValue Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.activity_community_home;
     }
 

@@ -11,19 +11,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.module_community.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for fragment_community_home_tags. Its three views are final and set once; only
  * viewModel is replaceable, through the abstract setter.
  */
 public abstract class CommunityHomeTagsBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final MagicIndicator magicIndicator;
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
     @MemberAliases
     public CommunityHomeViewModel viewModel;
-    @NonNull2
+    @NonNull
     public final ViewPager2 viewPager;
 
     public CommunityHomeTagsBinding(Object obj, View view, int i, MagicIndicator magicIndicator, RecyclerView recyclerView, ViewPager2 viewPager) {
@@ -37,43 +39,43 @@ public abstract class CommunityHomeTagsBinding extends ViewDataBinding {
      * Uses the default component from DefaultComponentProvider, as do the inflate overloads
      * without a component argument.
      */
-    public static CommunityHomeTagsBinding bind(@NonNull2 View view) {
+    public static CommunityHomeTagsBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static CommunityHomeTagsBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static CommunityHomeTagsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public CommunityHomeViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 CommunityHomeViewModel communityHomeViewModel);
+    public abstract void setViewModel(@Nullable CommunityHomeViewModel communityHomeViewModel);
 
     @Deprecated
-    public static CommunityHomeTagsBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static CommunityHomeTagsBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only for this layout id. Another layout's binding would throw
         // ClassCastException.
         return (CommunityHomeTagsBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_community_home_tags);
     }
 
     @Deprecated
-    @NonNull2
-    public static CommunityHomeTagsBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+    @NonNull
+    public static CommunityHomeTagsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (CommunityHomeTagsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_community_home_tags, viewGroup, z, obj);
     }
 
-    @NonNull2
-    public static CommunityHomeTagsBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static CommunityHomeTagsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static CommunityHomeTagsBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static CommunityHomeTagsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // A null parent and attach false leave the root detached, so the caller adds it.
         return (CommunityHomeTagsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_community_home_tags, null, false, obj);
     }

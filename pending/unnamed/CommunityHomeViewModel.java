@@ -21,6 +21,7 @@ import com.torberen.im.module_question.ui.urgenthelp.home.UrgentHelpDoctorHomeAc
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 首页的VM
@@ -37,7 +38,7 @@ public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.a<CombinedR
      * A null bundle, or one without the key, leaves communityIndexMode false, which makes initData
      * take the full category load path.
      */
-    public CommunityHomeViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle extras, CombinedRepository combinedRepository) {
+    public CommunityHomeViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle extras, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, extras, combinedRepository);
         if (extras != null) {
             communityIndexMode = extras.getBoolean(IntentKeys.PAGE_TYPE_KEY);

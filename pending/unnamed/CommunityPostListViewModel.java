@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of community posts with banners mixed in. Refresh and load-more both go through
@@ -36,7 +37,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.a<Combi
      */
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding,
+        public void onItemBind(@NonNull ItemBinding2 itemBinding,
                                int position,
                                Object data) {
             // The binding object is reused for every position, so the previous item's extras are
@@ -106,7 +107,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.a<Combi
             .insertList(items);
     public CommunityPagingSend refreshHelper;
 
-    public CommunityPostListViewModel(@NonNull2 Application application,
+    public CommunityPostListViewModel(@NonNull Application application,
                                       LifecycleSource lifecycleProvider,
                                       Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);

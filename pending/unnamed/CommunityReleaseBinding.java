@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.module_community.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_community_release. It only exposes the views, since this class
@@ -32,22 +34,22 @@ public abstract class CommunityReleaseBinding extends ViewDataBinding {
 		this.spacer = spacer;
 		this.viewPager = viewPager;
 	}
-	@NonNull2 
+	@NonNull 
 	public final Group controlGroup;
-	@NonNull2 
+	@NonNull 
 	public final ImageView coverImage;
-	@NonNull2 
+	@NonNull 
 	public final MagicIndicator tabIndicator;
-	@NonNull2 
+	@NonNull 
 	public final Space spacer;
-	@NonNull2 
+	@NonNull 
 	public final ViewPager2 viewPager;
 	/**
 	 * Bind a root View to a LayoutBinding.
 	 * @param view The View to bind.
 	 * @return Return the LayoutBinding which bind for the View.
 	 */
-	public static CommunityReleaseBinding bind (@NonNull2 View view){
+	public static CommunityReleaseBinding bind (@NonNull View view){
 		// Uses the default component. The deprecated overload lets a caller pass one explicitly.
 		return bind(view, DefaultComponentProvider.getDefaultComponent());
 	}
@@ -58,8 +60,8 @@ public abstract class CommunityReleaseBinding extends ViewDataBinding {
 	 * @param attachToRoot Whether to attach the inflated View to the root.
 	 * @return Return the inflated CommunityReleaseBinding.
 	 */
-	@NonNull2
-	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 ViewGroup root,boolean attachToRoot){
+	@NonNull
+	public static CommunityReleaseBinding inflate (@NonNull LayoutInflater inflater,@Nullable ViewGroup root,boolean attachToRoot){
 		return inflate(inflater,root,attachToRoot,DefaultComponentProvider.getDefaultComponent());
 	}
 	/**
@@ -69,7 +71,7 @@ public abstract class CommunityReleaseBinding extends ViewDataBinding {
 	 * @return Return the LayoutBinding which bind for the View.
 	 */
 	@Deprecated
-	public static CommunityReleaseBinding bind (@NonNull2 View view, @Nullable2 Object component){
+	public static CommunityReleaseBinding bind (@NonNull View view, @Nullable Object component){
 		// The layout id decides which binding is produced, and the cast assumes it is this class.
 		return (CommunityReleaseBinding)bind(component, view, R.layout.activity_community_release);
 	}
@@ -82,8 +84,8 @@ public abstract class CommunityReleaseBinding extends ViewDataBinding {
 	 * @return Return the inflated CommunityReleaseBinding.
 	 */
 	@Deprecated
-	@NonNull2
-	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 ViewGroup root, boolean attachToRoot,@Nullable2 Object component){
+	@NonNull
+	public static CommunityReleaseBinding inflate (@NonNull LayoutInflater inflater,@Nullable ViewGroup root, boolean attachToRoot,@Nullable Object component){
 		// With attachToRoot false, root only supplies layout params and the view is not added to
 		// it.
 		return (CommunityReleaseBinding)inflateInternal(inflater, R.layout.activity_community_release, root, attachToRoot, component);
@@ -93,8 +95,8 @@ public abstract class CommunityReleaseBinding extends ViewDataBinding {
 	 * @param inflater The LayoutInflater to use for inflate.
 	 * @return Return the inflated CommunityReleaseBinding.
 	 */
-	@NonNull2
-	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater){
+	@NonNull
+	public static CommunityReleaseBinding inflate (@NonNull LayoutInflater inflater){
 		// Inflates without a parent, going through the default component.
 		return inflate(inflater,DefaultComponentProvider.getDefaultComponent());
 	}
@@ -105,8 +107,8 @@ public abstract class CommunityReleaseBinding extends ViewDataBinding {
 	 * @return Return the inflated CommunityReleaseBinding.
 	 */
 	@Deprecated
-	@NonNull2
-	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 Object component){
+	@NonNull
+	public static CommunityReleaseBinding inflate (@NonNull LayoutInflater inflater,@Nullable Object component){
 		// A null root with no attach means the layout params of the root tag are not resolved
 		// against any parent.
 		return (CommunityReleaseBinding)inflateInternal(inflater, R.layout.activity_community_release, null, false, component);

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class CommunityTagsFragment extends BaseFragment<CommunityHomeTagsBinding, CommunityHomeViewModel> {
 
@@ -34,8 +35,8 @@ public class CommunityTagsFragment extends BaseFragment<CommunityHomeTagsBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container,
-                               @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
+                               @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_community_home_tags;
     }
 

@@ -4,11 +4,12 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 
 public final class ConfigurationCompat {
 
-    @NonNull2
-    public static LocaleListCompat getLocales(@NonNull2 Configuration configuration) {
+    @NonNull
+    public static LocaleListCompat getLocales(@NonNull Configuration configuration) {
         // This calls the API 24 path with no version check, so callers need API 24 or later.
         return LocaleListCompat.wrap(Api24Impl.getLocaleList(configuration));
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Has no bindable variables. iv_space and tv_confirm are found by id through sViewsWithIds.

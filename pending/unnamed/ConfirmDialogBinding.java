@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no data: no variables and no observed fields. Views are only mapped into fields.

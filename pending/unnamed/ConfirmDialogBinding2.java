@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the two-button dialog. Dirty bits: 0x1 ok text, 0x2 cancel text, 0x4 background, 0x8
@@ -15,9 +17,9 @@ import xm.xxg.http.R;
  */
 public class ConfirmDialogBinding2 extends BottomButtonsBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,10 +27,10 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
         sViewsWithIds = null;
     }
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ConfirmDialogBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ConfirmDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views and no includes: 0 is the root layout, 1 the cancel button, 2 the ok button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -97,7 +99,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These are the same property ids each setter passes to notifyPropertyChanged. Unknown ids
         // return false.
@@ -123,7 +125,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public void setMOkMsg(@Nullable2 ObservableField<String> mOkMsg) {
+    public void setMOkMsg(@Nullable ObservableField<String> mOkMsg) {
         // Registration comes first, so the old field's listener is dropped before the new one is
         // stored and observed.
         updateRegistration(0, mOkMsg);
@@ -136,7 +138,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public void setMCancelMsg(@Nullable2 ObservableField<String> mCancelMsg) {
+    public void setMCancelMsg(@Nullable ObservableField<String> mCancelMsg) {
         updateRegistration(1, mCancelMsg);
         this.mCancelMsg = mCancelMsg;
         synchronized (this) {
@@ -147,7 +149,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public void setMBackground(@Nullable2 ObservableField<String> mBackground) {
+    public void setMBackground(@Nullable ObservableField<String> mBackground) {
         updateRegistration(2, mBackground);
         this.mBackground = mBackground;
         synchronized (this) {
@@ -158,7 +160,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public void setOnOkCommand(@Nullable2 BindingCommand onOkCommand) {
+    public void setOnOkCommand(@Nullable BindingCommand onOkCommand) {
         // Commands are not observable, so unlike the message setters, nothing is registered here.
         this.onOkCommand = onOkCommand;
         synchronized (this) {
@@ -169,7 +171,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public void setOnCancelCommand(@Nullable2 BindingCommand onCancelCommand) {
+    public void setOnCancelCommand(@Nullable BindingCommand onCancelCommand) {
         this.onCancelCommand = onCancelCommand;
         synchronized (this) {
             dirtyFlags |= 0x8L;

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds two buttons and the root to three observable strings, a boolean and two commands. Dirty
@@ -18,12 +20,12 @@ import xm.xxg.http.R;
  */
 public class ConfirmDialogBindingImpl extends OrganButtonBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @vg5
+    @NonNull
     public final ConstraintLayout mboundView0;
     /**
      * Starting at -1 sets every bit, so the first executeBindings runs every block even before
@@ -31,7 +33,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ConfirmDialogBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ConfirmDialogBindingImpl(@Nullable k51 bindingComponent, @NonNull View root) {
         // Three mapped views: root at index 0, btnCancel at 1, btnOk at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ConfirmDialogBindingImpl.sIncludes, ConfirmDialogBindingImpl.sViewsWithIds));
     }
@@ -73,7 +75,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id returns false. A null passed for id 158 throws NullPointerException when
         // unboxed to boolean.
@@ -145,7 +147,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
     }
 
     @Override
-    public void setMCancelMsg(@yj5 ObservableField<String> MCancelMsg) {
+    public void setMCancelMsg(@Nullable ObservableField<String> MCancelMsg) {
         // Registration comes first, so changes inside the new field reach onFieldChange slot 0
         // under the same bit as this setter.
         updateRegistration(0, MCancelMsg);
@@ -157,7 +159,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setMBackground(@yj5 ObservableField<String> MBackground) {
+    public void setMBackground(@Nullable ObservableField<String> MBackground) {
         updateRegistration(1, MBackground);
         this.mBackground = MBackground;
         synchronized (this) {
@@ -178,7 +180,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setMOkMsg(@yj5 ObservableField<String> MOkMsg) {
+    public void setMOkMsg(@Nullable ObservableField<String> MOkMsg) {
         updateRegistration(2, MOkMsg);
         this.mOkMsg = MOkMsg;
         synchronized (this) {
@@ -188,7 +190,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnCancelCommand(@yj5 ConditionalTask OnCancelCommand) {
+    public void setOnCancelCommand(@Nullable ConditionalTask OnCancelCommand) {
         this.mOnCancelCommand = OnCancelCommand;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -197,7 +199,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnOkCommand(@yj5 ConditionalTask OnOkCommand) {
+    public void setOnOkCommand(@Nullable ConditionalTask OnOkCommand) {
         this.mOnOkCommand = OnOkCommand;
         synchronized (this) {
             mDirtyFlags |= 0x20L;

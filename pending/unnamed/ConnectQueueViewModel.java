@@ -11,6 +11,7 @@ import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nimlib.sdk.util.Entry;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * View model of the dialog that shows and manages the co-host request queue.

@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Toggles the connection dialog between the connected state and the waiting state, following
@@ -20,9 +22,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class ConnectionToggleBinding extends ConnectionToggleBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 6 slots. The dialog toolbar is included under linearRoot (slot 1) into slot 5.
@@ -34,13 +36,13 @@ public class ConnectionToggleBinding extends ConnectionToggleBindingBase {
         sViewsWithIds = null;
     }
 
-    @NonNull2
+    @NonNull
     public final FrameLayout frameRoot;
-    @NonNull2
+    @NonNull
     public final LinearLayout linearRoot;
 
 
-    public ConnectionToggleBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ConnectionToggleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, 
         ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -94,7 +96,7 @@ public class ConnectionToggleBinding extends ConnectionToggleBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (LiveBR.viewModel == variableId) {
             setViewModel((ConnectQueueViewModel) variable);
@@ -106,7 +108,7 @@ public class ConnectionToggleBinding extends ConnectionToggleBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         dialogToolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -141,7 +143,7 @@ public class ConnectionToggleBinding extends ConnectionToggleBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ConnectQueueViewModel ViewModel) {
+    public void setViewModel(@Nullable ConnectQueueViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

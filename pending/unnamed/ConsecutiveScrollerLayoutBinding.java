@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a root LinearLayout (slot 0), a RecyclerView (slot 1), an included

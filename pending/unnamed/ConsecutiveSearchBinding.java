@@ -17,6 +17,8 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 friend list, 0x2 input text, 0x4 header binding, 0x8 group list, 0x10 view
@@ -25,17 +27,17 @@ import xm.xxg.http.R;
  */
 public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sparseIds;
-    @NonNull2
+    @NonNull
     public final FrameLayout mboundView2;
-    @NonNull2
+    @NonNull
     public final FrameLayout mboundView5;
-    @NonNull2
+    @NonNull
     public final TextView mboundView7;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
@@ -50,7 +52,7 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
         sparseIds.put(R.id.tv_titile, 9);
     }
 
-    public ConsecutiveSearchBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ConsecutiveSearchBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, sparseIds));
     }
 
@@ -175,14 +177,14 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header observes with the same lifecycle.
         headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 327 is the id that setViewModel notifies. Any other id is rejected, and the method
         // returns false.
@@ -195,7 +197,7 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ContactSearchViewModel Model) {
+    public void setViewModel(@Nullable ContactSearchViewModel Model) {
         this.viewModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x10L;

@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * Searches local friends and advanced teams by name. Each list shows at most 4 results, and the

@@ -17,6 +17,8 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 
 import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the beautiful-list layout. Dirty bits: 1 header include, 2 tagEntity, 4 items list, 8 view

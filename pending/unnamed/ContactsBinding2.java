@@ -21,6 +21,8 @@ import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 means viewModel.unreadCount changed, 2 means viewModel.items changed, 4 means the

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.AddressEntity;
 
 import com.quaranix.xxm.components_auth.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * 联系人列表

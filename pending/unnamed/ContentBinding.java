@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a PushInteractiveViewModel to a content row. Observable slot n owns bit 1<<n for n from 0
@@ -15,17 +17,17 @@ import androidx.databinding.ViewDataBinding;
  * 0x60.
  */
 public class ContentBinding extends ContentBindingBase {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
 
-    public ContentBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ContentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 bindings, and index 0 is the root layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -72,7 +74,7 @@ public class ContentBinding extends ContentBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (IdConstants.VIEW_MODEL == variableId) {
             setViewModel((PushInteractiveViewModel) variable);
@@ -83,7 +85,7 @@ public class ContentBinding extends ContentBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PushInteractiveViewModel viewModel) {
+    public void setViewModel(@Nullable PushInteractiveViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x20 lies in every mask, so every field is re-read and re-registered against the new

@@ -16,6 +16,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.velnonix.tdss.R;
 import com.google.android.material.button.MaterialButton;
 import com.braveno.ui.camera.CreateAvatarCameraViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding for layout content_camera_new1. Each field holds a view from that layout and is

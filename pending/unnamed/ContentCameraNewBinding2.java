@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnonix.tdss.R;
 import com.braveno.ui.camera.CreateAvatarCameraViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binder for content_camera_new.xml.
@@ -19,14 +22,14 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 	 * Nothing in this class writes this field. getViewModel returns whatever a subclass stored, or
 	 * null before that.
 	 */
-	@BindableProperty
+	@Bindable
 	public CreateAvatarCameraViewModel viewModel;
 
 	/**
 	 * Null is accepted, per the annotation.
 	 */
-	public abstract void setViewModel(@Nullable2 CreateAvatarCameraViewModel viewModel);
-	@Nullable2
+	public abstract void setViewModel(@Nullable CreateAvatarCameraViewModel viewModel);
+	@Nullable
 	public CreateAvatarCameraViewModel getViewModel() {
 		return viewModel;
 	}
@@ -34,45 +37,45 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 	/**
 	 * Each view reference is assigned once in the constructor and never changes afterwards.
 	 */
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView avatarImage;
-	@NonNull2
+	@NonNull
 	public final android.widget.TextView titleText;
-	@NonNull2
+	@NonNull
 	public final android.view.TextureView cameraPreview;
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView switchCameraImage;
-	@NonNull2
+	@NonNull
 	public final androidx.constraintlayout.widget.Guideline guidelineTop;
-	@NonNull2
+	@NonNull
 	public final androidx.constraintlayout.widget.Guideline guidelineBottom;
-	@NonNull2
+	@NonNull
 	public final androidx.constraintlayout.widget.Guideline guidelineStart;
-	@NonNull2
+	@NonNull
 	public final androidx.constraintlayout.widget.Guideline guidelineEnd;
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView flashImage;
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView closeImage;
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView backImage;
-	@NonNull2
+	@NonNull
 	public final com.google.android.material.button.MaterialButton confirmButton;
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView beautyImage;
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView filterImage;
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView rotateImage;
-	@NonNull2
+	@NonNull
 	public final android.widget.Space spacer;
-	@NonNull2
+	@NonNull
 	public final com.google.android.material.button.MaterialButton retakeButton;
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView shutterImage;
-	@NonNull2
+	@NonNull
 	public final android.widget.TextView hintText;
-	@NonNull2
+	@NonNull
 	public final android.widget.ImageView previewImage;
 
 	/**
@@ -104,28 +107,28 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 		this.previewImage = previewImage;
 	}
 
-	@NonNull2
-	public static ContentCameraNewBinding2 inflate(@NonNull2 LayoutInflater inflater) {
+	@NonNull
+	public static ContentCameraNewBinding2 inflate(@NonNull LayoutInflater inflater) {
 		// Uses the default binding component and no parent.
 		return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
 	}
 
 	@Deprecated
-	@NonNull2
-	public static ContentCameraNewBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+	@NonNull
+	public static ContentCameraNewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
 		// With a null parent and attachToRoot false, the inflated view is detached, and no
 		// parent-derived layout params are generated for its root element.
 		return ViewDataBinding.inflateInternal(inflater, R.layout.content_camera_new, null, false, bindingComponent);
 	}
 
-	@NonNull2
-	public static ContentCameraNewBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+	@NonNull
+	public static ContentCameraNewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 	}
 
 	@Deprecated
-	@NonNull2
-	public static ContentCameraNewBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+	@NonNull
+	public static ContentCameraNewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// All inflate overloads end here or in the two-argument form, always with the same layout
 		// id.
 		return ViewDataBinding.inflateInternal(inflater, R.layout.content_camera_new, root, attachToRoot, bindingComponent);
@@ -135,12 +138,12 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 	 * Wraps a view that is already inflated instead of inflating a new one, using the default
 	 * binding component.
 	 */
-	public static ContentCameraNewBinding2 bind(@NonNull2 View view) {
+	public static ContentCameraNewBinding2 bind(@NonNull View view) {
 		return bind(view, DefaultComponentProvider.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ContentCameraNewBinding2 bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+	public static ContentCameraNewBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
 		// The view is bound against content_camera_new, so it should come from that layout.
 		return ViewDataBinding.bind(bindingComponent, view, R.layout.content_camera_new);
 	}

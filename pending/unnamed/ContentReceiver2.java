@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public interface ContentReceiver2 {
 
 
     /**
      * Takes a non-null payload and may return null.
      */
-    @Nullable3
-    Payload onReceiveContent(@NonNull3 Payload payload);
+    @Nullable
+    Payload onReceiveContent(@NonNull Payload payload);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 /**
  * Adds nothing to ToolbarViewModel beyond fixing CombinedRepository as its model.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A component that keeps track of listeners to be told

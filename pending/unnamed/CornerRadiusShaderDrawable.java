@@ -8,6 +8,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import androidx.annotation.NonNull;
+import androidx.annotation.FloatRange;
 
 public class CornerRadiusShaderDrawable implements DrawCallback {
 

@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for simple_count_badge_layout, exposing one TextView and an unread-count variable.
@@ -17,9 +20,9 @@ public abstract class CountBadgeBinding extends ViewDataBinding {
   /**
    * Boxed Integer, so the count may be null; getUnReadCount returns it unchanged.
    */
-  @BindableProperty
+  @Bindable
   public Integer mUnReadCount;
-  @NonNull2
+  @NonNull
   public final TextView badgeView;
 
   /**
@@ -32,43 +35,43 @@ public abstract class CountBadgeBinding extends ViewDataBinding {
     this.badgeView = errorMsg;
   }
 
-  @NonNull2
-  public static CountBadgeBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static CountBadgeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
     return inflate(inflater, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static CountBadgeBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static CountBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller adds the root view.
     return (CountBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_count_badge_layout, null, false, component);
   }
 
-  @NonNull2
-  public static CountBadgeBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CountBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static CountBadgeBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static CountBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (CountBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_count_badge_layout, root, attachToRoot, component);
   }
 
-  public static CountBadgeBinding bind(@NonNull2 View view) {
+  public static CountBadgeBinding bind(@NonNull View view) {
     return bind(view, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CountBadgeBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static CountBadgeBinding bind(@NonNull View view, @Nullable Object component) {
     return  (CountBadgeBinding)bind(component, view, R.layout.simple_count_badge_layout);
   }
 
-  @Nullable2
+  @Nullable
   public Integer getUnReadCount() {
     return mUnReadCount;
   }
@@ -76,5 +79,5 @@ public abstract class CountBadgeBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass.
    */
-  public abstract void setUnReadCount(@Nullable2 Integer variable);
+  public abstract void setUnReadCount(@Nullable Integer variable);
 }

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_banner_course. It shows one CourseV2Entity as an image, a title and a

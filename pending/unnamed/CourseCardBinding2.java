@@ -14,29 +14,31 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a course card to a CourseV2Entity and a click command. Bits: 0x1 entity, 0x2 click
  * command, 0x4 full invalidation. Nothing is observed, so only the setters mark it dirty.
  */
 public class CourseCardBinding2 extends CourseCardBindingBase {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final FrameLayout frameContainer;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding liveLabelBinding;
-    @NonNull2
+    @NonNull
     public final ImageView coverImage;
-    @NonNull2
+    @NonNull
     public final TextView liveStatusView;
     public long dirtyFlags;
 
-    public CourseCardBinding2(@Nullable2 final DataBindingComponent bindingComponent, @NonNull2 final View root) {
+    public CourseCardBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 11 views: index 9 is the included live label, and index 10 is the card view from
         // viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, CourseCardBinding2.includedLayouts, CourseCardBinding2.viewIdMap));
@@ -150,7 +152,7 @@ public class CourseCardBinding2 extends CourseCardBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable2 final CourseV2Entity courseEntity) {
+    public void setEntity(@Nullable final CourseV2Entity courseEntity) {
         this.courseEntity = courseEntity;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -161,13 +163,13 @@ public class CourseCardBinding2 extends CourseCardBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 final LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.liveLabelBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 final ConditionalTask clickCommand) {
+    public void setOnClicklistener(@Nullable final ConditionalTask clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
@@ -177,7 +179,7 @@ public class CourseCardBinding2 extends CourseCardBindingBase {
     }
 
     @Override
-    public boolean setVariable(final int variableId, @Nullable2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Ids not listed here return false so the caller knows the variable was not handled.
         if (CharCodeTable.CODE_88 == variableId) {
             this.setEntity((CourseV2Entity) variable);

@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a course card. Local field 0 observes the forum label include. The living label
@@ -20,9 +22,9 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  */
 public class CourseCardBinding3 extends ItemCollegeCourseBinding {
 
-    @MayBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @MayBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Eleven slots: 0 root, 1 card view, 2 to 8 the card's views, 9 the living label, 10 the
@@ -42,16 +44,16 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
         sViewsWithIds = null;
     }
     // views
-    @NeverNull
+    @NonNull
     public final ConstraintLayout cardLayout;
-    @NeverNull
+    @NonNull
     public final TextView viewCountView;
-    @MayBeNull
+    @Nullable
     public final LivingLabelBinding labelBinding;
     // dirty flags: 0x1 includedLayout, 0x2 isShow, 0x4 entity, 0x8 onClicklistener, 0x10 rebind all
     public long mDirtyFlags = -1L;
 
-    public CourseCardBinding3(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public CourseCardBinding3(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public CourseCardBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -112,7 +114,7 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Recognised ids are isShow, entity and onClicklistener. Any other id returns false and
         // changes nothing.
@@ -132,7 +134,7 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
     }
 
     @Override
-    public void setIsShow(@MayBeNull Boolean IsShow) {
+    public void setIsShow(@Nullable Boolean IsShow) {
         this.mIsShow = IsShow;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +143,7 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@MayBeNull CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -150,7 +152,7 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@MayBeNull ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -160,7 +162,7 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@MayBeNull LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         labelBinding.setLifecycleOwner(lifecycleOwner);
         includedLayout.setLifecycleOwner(lifecycleOwner);

@@ -11,6 +11,8 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.google.android.material.card.MaterialCardView;
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is the entity, 0x2 is the click command, and 0x4 is a full invalidation.
@@ -18,17 +20,17 @@ import com.torberen.im.module_college.R;
 public class CourseCardBinding4 extends CourseCardBindingBase {
 
     // Included layouts
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
     // Views with ids that have no binding expressions
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    @NonNull2
+    @NonNull
     public final MaterialCardView cardView;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout containerLayout;
-    @NonNull2
+    @NonNull
     public final TextView peopleCountView;
     /**
      * All bits are set so a rebind is pending until the constructor's invalidateAll narrows this
@@ -41,7 +43,7 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
         viewsWithIds.put(R.id.space_end, 9);
     }
 
-    public CourseCardBinding4(@Nullable2 BindingComponent component, @NonNull2 View root) {
+    public CourseCardBinding4(@Nullable BindingComponent component, @NonNull View root) {
         // 10 is the number of mapped views, indices 0 to 9. The two spaces at 8 and 9 have no
         // expressions.
         this(component, root, mapBindings(component, root, 10, includes, viewsWithIds));
@@ -174,7 +176,7 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.mEntity = Entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -184,7 +186,7 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mClickCommand = OnClicklistener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -194,7 +196,7 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CollegeBR.entity == variableId) {
             setEntity((CourseV2Entity) variable);

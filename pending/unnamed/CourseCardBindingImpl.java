@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Course card binding with two variables: bit 0x1 for the entity and 0x2 for the click command.
@@ -20,9 +22,9 @@ import com.torberen.im.module_college.R;
  */
 public class CourseCardBindingImpl extends CourseCardBinding  {
 
-    @NullableMarker
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @NullableMarker
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,14 +35,14 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
         sViewsWithIds.put(R.id.space, 8);
         sViewsWithIds.put(R.id.tv_line, 9);
     }
-    @NonNullMarker
+    @NonNull
     public final CardView cardView;
-    @NonNullMarker
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @NonNullMarker
+    @NonNull
     public final TextView viewCountText;
 
-    public CourseCardBindingImpl(@NullableMarker BindingComponent bindingComponent, @NonNullMarker View root) {
+    public CourseCardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public CourseCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,7 +90,7 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @NullableMarker Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CollegeBR.entity == variableId) {
             setEntity((CourseV2Entity) variable);
@@ -105,7 +107,7 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
     }
 
     @Override
-    public void setEntity(@NullableMarker CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -114,7 +116,7 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@NullableMarker ConditionalTask Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
         this.onClickListener = Onclicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

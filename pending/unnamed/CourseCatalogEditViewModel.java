@@ -9,6 +9,7 @@ import app2.jalsania.common.entity.course.CourseCatalogListBean;
 import app2.jalsania.common.entity.course.CourseResourceListBean;
 import app2.jalsania.team.R;
 import app2.jalsania.team.catlog.edit.CatlogEditViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Item view model for one catalog entry. Its resources become child items in observableList,

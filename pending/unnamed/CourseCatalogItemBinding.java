@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.common.entity.course.CourseCatalogListBean;
 import app2.jalsania.common.entity.course.CourseResourceListBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a course catalog row. Dirty bits: 0x1 isExpan, 0x2 entity, 0x4 item list, 0x8 delete

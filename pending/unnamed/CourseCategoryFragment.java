@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class CourseCategoryFragment extends BaseFragment<ToolbarBindingBase, CourseCategoryViewModel> {
     public List<Item> items = new ArrayList<>();

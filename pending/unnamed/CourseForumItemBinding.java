@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base for item_list_course_forum. It holds the views and the two bindable values; the setters are
@@ -19,25 +22,25 @@ import com.torberen.im.module_college.R;
  */
 public abstract class CourseForumItemBinding extends ViewDataBinding {
 
-  @NonNull3
+  @NonNull
   public final CardView cardView;
 
-  @NonNull3
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull3
+  @NonNull
   public final LiveLabelBinding titleBar;
 
-  @NonNull3
+  @NonNull
   public final TextView titleText;
 
-  @NonNull3
+  @NonNull
   public final TextView timeText;
 
-  @BindableProperty
+  @Bindable
   public CourseV2Entity entity;
 
-  @BindableProperty
+  @Bindable
   public ClickCommand onClickListener;
 
   /**
@@ -55,56 +58,56 @@ public abstract class CourseForumItemBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
-  public abstract void setEntity(@Nullable3 CourseV2Entity entity);
+  public abstract void setEntity(@Nullable CourseV2Entity entity);
 
-  @Nullable3
+  @Nullable
   public CourseV2Entity getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 ClickCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ClickCommand onClicklistener);
 
   /**
    * Returns the onClickListener field as it is, which may be null; the getter and setter spell the
    * name with a lowercase l.
    */
-  @Nullable3
+  @Nullable
   public ClickCommand getOnClicklistener() {
     return onClickListener;
   }
 
-  @NonNull3
-  public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static CourseForumItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so any parent layout params in the XML are not applied.
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
-  public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CourseForumItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  public static CourseForumItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<CourseForumItemBinding>inflateInternal(inflater, R.layout.item_list_course_forum, root, attachToRoot, component);
   }
 
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  public static CourseForumItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<CourseForumItemBinding>inflateInternal(inflater, R.layout.item_list_course_forum, null, false, component);
   }
 
-  public static CourseForumItemBinding bind(@NonNull3 View view) {
+  public static CourseForumItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  public static CourseForumItemBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+  public static CourseForumItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_list_course_forum, or the binding cannot be
     // matched to it.
     return (CourseForumItemBinding)bind(component, view, R.layout.item_list_course_forum);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CourseV2Entity to a forum row: icon, name with a fixed suffix, a click command and a
@@ -16,15 +18,15 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  */
 public class CourseForumItemBinding2 extends ForumLabelBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView forumIconView;
-    @NonNull2
+    @NonNull
     public final TextView forumNameText;
 
     /**
@@ -33,7 +35,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
      */
     public long dirtyFlags = -1;
 
-    public CourseForumItemBinding2(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CourseForumItemBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public CourseForumItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
@@ -72,7 +74,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CourseBR.onForumClickListener == variableId) {
             setOnForumClicklistener((ConditionalTask) variable);
@@ -90,7 +92,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
     }
 
     @Override
-    public void setOnForumClicklistener(@Nullable2 ConditionalTask OnForumClicklistener) {
+    public void setOnForumClicklistener(@Nullable ConditionalTask OnForumClicklistener) {
         this.onForumClickListener = OnForumClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -99,7 +101,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
         super.requestRebind();
     }
     @Override
-    public void setIsShow(@Nullable2 Boolean IsShow) {
+    public void setIsShow(@Nullable Boolean IsShow) {
         this.isShow = IsShow;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -108,7 +110,7 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 app2.jalsania.common.entity.coursev2.CourseV2Entity Entity) {
+    public void setEntity(@Nullable app2.jalsania.common.entity.coursev2.CourseV2Entity Entity) {
         this.entity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x4L;

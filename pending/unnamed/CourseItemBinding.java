@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base for the item_list_course binding. A concrete subclass implements setEntity and

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CourseItemBinding2 extends ItemLearningCourseListBinding {
 

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a course row: the picture and the title come from the entity, and the click command goes
@@ -18,9 +20,9 @@ import com.freddy.silhouette.widget.button.SleTextButton;
  */
 public class CourseItemBinding22 extends CourseButtonItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -28,16 +30,16 @@ public class CourseItemBinding22 extends CourseButtonItemBinding {
      * pass bind all of them.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView pictureView;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
-    @NonNull2
+    @NonNull
     public final SleTextButton buttonView;
 
-    public CourseItemBinding22(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseItemBinding22(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // With no id map, all four views are found by their tags in slots 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -121,7 +123,7 @@ public class CourseItemBinding22 extends CourseButtonItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity entity) {
+    public void setEntity(@Nullable CourseV2Entity entity) {
         this.entity = entity;
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 1L;
@@ -131,7 +133,7 @@ public class CourseItemBinding22 extends CourseButtonItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask listener) {
+    public void setOnClicklistener(@Nullable ConditionalTask listener) {
         this.onClickListener = listener;
         synchronized (this) {
             // Bit 2 is only inside mask 7, so only the button's click command is rebound.
@@ -142,7 +144,7 @@ public class CourseItemBinding22 extends CourseButtonItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
 
         boolean handled = true;
 

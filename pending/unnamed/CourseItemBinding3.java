@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.meeting.details.place.MeetingPlaceViewModel;
 import app2.jalsania.common.entity.course.CourseResUrlListBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_meeting_list_url_live; subclasses store the variables and schedule

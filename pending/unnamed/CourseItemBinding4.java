@@ -17,6 +17,8 @@ import app2.jalsania.create.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import me.goldze.mvvmhabit.widget.tv.LiveTimeTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one course card: values derived from the CourseV2Entity fill the views, and the click
@@ -24,28 +26,28 @@ import me.goldze.mvvmhabit.widget.tv.LiveTimeTextView;
  */
 public class CourseItemBinding4 extends CourseCardItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Bit 1 marks a new entity, bit 2 a new click listener and bit 4 a full invalidate. Starting
      * at -1 sets every bit, so the first executeBindings binds everything.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ImageView pictureView;
-    @NonNull2
+    @NonNull
     public final ShapeableImageView avatarView;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
-    @NonNull2
+    @NonNull
     public final LiveTimeTextView liveTimeView;
-    @NonNull2
+    @NonNull
     public final TextView tagView;
-    @NonNull2
+    @NonNull
     public final Group groupView;
 
     static {
@@ -56,7 +58,7 @@ public class CourseItemBinding4 extends CourseCardItemBinding {
         sViewsWithIds.put(R.id.cardview, 12);
     }
 
-    public CourseItemBinding4(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indices 0 to 12. The highest is the card view from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -266,7 +268,7 @@ public class CourseItemBinding4 extends CourseCardItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity entity) {
+    public void setEntity(@Nullable CourseV2Entity entity) {
         this.entity = entity;
         synchronized (this) {
             // Bit 1 falls inside both masks, so a new entity rebinds the views and the click
@@ -278,7 +280,7 @@ public class CourseItemBinding4 extends CourseCardItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask listener) {
+    public void setOnClicklistener(@Nullable ConditionalTask listener) {
         this.onClickListener = listener;
         synchronized (this) {
             // Bit 2 is only inside mask 7, so a new listener rebinds just the click command.
@@ -289,7 +291,7 @@ public class CourseItemBinding4 extends CourseCardItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // This returns false for ids this layout does not declare, so the caller can tell that the
         // variable was not set.
         boolean handled = true;

@@ -13,6 +13,8 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 included label, 0x2 entity, 0x4 click listener and 0x8 full rebind. 0xa
@@ -20,9 +22,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are ten slots. 0 is the card, 1 the content layout that holds the include in slot
@@ -37,10 +39,10 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
         sViewsWithIds.put(com.torberen.im.module_college.R.id.bg_img_college, 9);
     }
     // views
-    @NonNull2
+    @NonNull
     public final TextView mboundView7;
 
-    public CourseItemBinding5(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseItemBinding5(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public CourseItemBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,7 +98,7 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CollegeBindingIds.entity == variableId) {
             setEntity((CourseV2Entity) variable);
@@ -111,7 +113,7 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +122,7 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -130,7 +132,7 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeTag.setLifecycleOwner(lifecycleOwner);
     }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 is the entity, 2 the click command and 4 invalidate-all. Bits 8 and 16 are set
@@ -16,25 +18,25 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  */
 public class CourseItemBinding7 extends CourseItemBindingBase2 {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout liveLayout;
-    @NonNull2
+    @NonNull
     public final TextView liveStatusText;
-    @NonNull2
+    @NonNull
     public final TextView doctorTitleText;
-    @NonNull2
+    @NonNull
     public final TextView priceText;
-    @NonNull2
+    @NonNull
     public final TextView peopleCountText;
 
-    public CourseItemBinding7(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseItemBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of bound views, so bindings holds indices 0 to 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
                 sIncludes, sViewsWithIds));
@@ -176,7 +178,7 @@ public class CourseItemBinding7 extends CourseItemBindingBase2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR3.entity == variableId) {
             setEntity((CourseV2Entity) variable);
@@ -193,7 +195,7 @@ public class CourseItemBinding7 extends CourseItemBindingBase2 {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 1L;
@@ -202,7 +204,7 @@ public class CourseItemBinding7 extends CourseItemBindingBase2 {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.clickCommand = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 2L;

@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 public class CourseLearningListViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
@@ -23,7 +24,7 @@ public class CourseLearningListViewModel extends BaseViewModel<CombinedRepositor
     private final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无学习记录～");
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
             // Extras are cleared first so that extras from a previously bound item type are not
             // kept on the next binding.
             binding.clearExtras();
@@ -110,7 +111,7 @@ public class CourseLearningListViewModel extends BaseViewModel<CombinedRepositor
     });
     private final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public CourseLearningListViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public CourseLearningListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
     }
 

@@ -18,6 +18,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_college.ui.course.list.CourseListViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the course list layout to a CourseListViewModel. Each bit of mDirtyFlags marks one
@@ -26,9 +28,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class CourseListBinding extends HomeCourseMoreBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Eleven slots match the 11 bindings mapped below. The included toolbar sits under the
@@ -45,17 +47,17 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
         sViewsWithIds.put(com.torberen.im.module_college.R.id.smart_refresh, 10);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout llRoot;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout llItem;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout clHeader;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout clFooter;
     // Pending changes, one bit per observed field or variable (see the flag mapping below).
     public long mDirtyFlags = -1L;
-    public CourseListBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // The 11 must match the highest binding index used in the casts below (10) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -119,7 +121,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is known here. Any other id returns false so the caller can
         // report it as unset.
@@ -133,7 +135,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CourseListViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 appears in every block's mask, so a new view model re-reads all of its
@@ -145,7 +147,7 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         stateLayout.setLifecycleOwner(lifecycleOwner);
     }

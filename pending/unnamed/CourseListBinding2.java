@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds CourseMasterHomeViewModel to an included toolbar and a recycler list. Dirty bits: 0x1
@@ -23,11 +25,11 @@ import me.goldze.mvvmhabit.R;
  */
 public class CourseListBinding2 extends CourseListBaseBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,10 +47,10 @@ public class CourseListBinding2 extends CourseListBaseBinding {
     }
 
     public long mDirtyFlags = -1L;
-    @NonNull3
+    @NonNull
     public final FrameLayout rootLayout;
 
-    public CourseListBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CourseListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -138,7 +140,7 @@ public class CourseListBinding2 extends CourseListBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR2.CODE_327 == variableId) {
             setViewModel((CourseMasterHomeViewModel) variable);
@@ -149,7 +151,7 @@ public class CourseListBinding2 extends CourseListBaseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 CourseMasterHomeViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseMasterHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Only the view model bit is set. The list registration is refreshed at the next
@@ -194,7 +196,7 @@ public class CourseListBinding2 extends CourseListBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -22,6 +22,7 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Course list page with optional dropdown filters and load-more on scroll.
@@ -46,7 +47,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_college_home_v2_course_list;
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.coursev2.CourserV2ListEntity;
 import app2.jalsania.create.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one course list row: a click command on the root layout that receives both the listener
@@ -17,9 +19,9 @@ import app2.jalsania.create.R;
  */
 public class CourseListItemBinding extends ItemListCreateListBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,10 +37,10 @@ public class CourseListItemBinding extends ItemListCreateListBinding {
      * first executeBindings runs all bindings.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public CourseListItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -73,7 +75,7 @@ public class CourseListItemBinding extends ItemListCreateListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR4.K0 == variableId) {
             setEntity((CourserV2ListEntity) variable);
@@ -86,7 +88,7 @@ public class CourseListItemBinding extends ItemListCreateListBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourserV2ListEntity Entity) {
+    public void setEntity(@Nullable CourserV2ListEntity Entity) {
         this.entity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +98,7 @@ public class CourseListItemBinding extends ItemListCreateListBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClicklistener = onClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourserV2ListEntity;
 
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one CourserV2ListEntity and a click command to a course row. The flag bits are: 0x1

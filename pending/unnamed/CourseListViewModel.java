@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.request.course.CourseListRequestEntity;
 import com.torberen.im.module_college.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Paged course list. Each filter setter updates requestBuilder and reloads from the first page.
@@ -82,7 +83,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
      */
     public CourseListRequestEntity.Builder requestBuilder;
 
-    public CourseListViewModel(@NonNull2 Application application,
+    public CourseListViewModel(@NonNull Application application,
                                LifecycleBinder lifecycleProvider,Bundle bundle,
                                CombinedRepository model) {
         super(application, lifecycleProvider,bundle, model);

@@ -17,6 +17,7 @@ import com.torberen.im.module_college.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Paged course list. Page 1 replaces the loaded courses and later pages append to them.
@@ -62,7 +63,7 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
      */
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>(){
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
             binding.clearExtras();
             if (item instanceof ObservableList) {
                 binding.set(BR.emptyLayout, R.layout.layout_empty_loadsir);
@@ -74,7 +75,7 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public CourseListViewModel2(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public CourseListViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
         // This final command must be assigned here, before the bindings below bind it. itemBinding
         // reads it only at bind time.

@@ -18,6 +18,7 @@ import com.torberen.im.module_college.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Course list screen with second-level category tags, an optional banner and a paged course list.
@@ -58,7 +59,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
         }
     });
 
-    public CourseListViewModel3(@vg5 Application application, lz6 lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public CourseListViewModel3(@NonNull Application application, lz6 lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多数据~");
         n30 itemClickCommand = new n30<>(new o30<Item>() {
@@ -258,7 +259,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
     public BannerPageEntity bannerEntity = new BannerPageEntity();
     public n73<Object> itemBinding = n73.of(new xs5<Object>() {
         @Override
-        public void onItemBind(@vg5 n73 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull n73 itemBinding, int position, Object item) {
             // The binding is reused across rows, so extras from the previous row type (for example
             // bannerAdapter) must be cleared first.
             itemBinding.clearExtras();

@@ -15,12 +15,14 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CourseLiveBinding extends CourseLiveBindingBase  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Nine view slots. Slot 1 holds the included label layout, whose binding goes in slot 7.
@@ -40,18 +42,18 @@ public class CourseLiveBinding extends CourseLiveBindingBase  {
      */
     public long mDirtyFlags = -1L;
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final FrameLayout liveContainer;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding labelBinding;
-    @NonNull2
+    @NonNull
     public final ImageView coverImage;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
-    public CourseLiveBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseLiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     /**
@@ -108,7 +110,7 @@ public class CourseLiveBinding extends CourseLiveBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false instead of throwing.
         if (CollegeBR.entity == variableId) {
@@ -124,7 +126,7 @@ public class CourseLiveBinding extends CourseLiveBindingBase  {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -134,7 +136,7 @@ public class CourseLiveBinding extends CourseLiveBindingBase  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +146,7 @@ public class CourseLiveBinding extends CourseLiveBindingBase  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included label shares this binding's lifecycle owner.
         labelBinding.setLifecycleOwner(lifecycleOwner);

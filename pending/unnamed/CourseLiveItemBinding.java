@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one live-course list item. Dirty bits: 0x1 is the entity, 0x2 is the click listener, and

@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one course entity and one click command onto a live-course card. Dirty bits: 1 = entity, 2
@@ -20,10 +22,10 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
 
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes =
             new ViewDataBinding.IncludedLayouts(9);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,26 +35,26 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
         sViewsWithIds = null;
     }
 
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding mboundView81;
-    @NonNull2
+    @NonNull
     public final CardView mboundView0;
-    @NonNull2
+    @NonNull
     public final FrameLayout mboundView1;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView2;
-    @NonNull2
+    @NonNull
     public final TextView mboundView3;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final TextView viewCountText;
     /**
      * Starting at -1 sets every bit, so the first pass binds everything.
      */
     public long mDirtyFlags = -1L;
 
-    public CourseLiveItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseLiveItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots cover binding indices 0 to 8, matching the size of sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -189,7 +191,7 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.mEntity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -199,14 +201,14 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included label observes with the same lifecycle.
         mboundView81.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ClickCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ClickCommand OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -216,7 +218,7 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((CourseV2Entity) variable);

@@ -14,6 +14,8 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding slots: 0 to 7 are views and 8 is the included label binding, nested under the card at

@@ -14,28 +14,30 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a live course list item; the included live label binding in slot 8 is rebound and
  * invalidated along with this one.
  */
 public class CourseLiveItemBinding4 extends ItemListCourseSearchBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding liveingLabelBinding;
-    @NonNull2
+    @NonNull
     public final TextView liveTimeText;
-    @NonNull2
+    @NonNull
     public final TextView doctorTitleText;
-    @NonNull2
+    @NonNull
     public final TextView priceText;
-    @NonNull2
+    @NonNull
     public final TextView viewCountText;
 
     @Override
@@ -177,7 +179,7 @@ public class CourseLiveItemBinding4 extends ItemListCourseSearchBinding {
         return false;
     }
 
-    public CourseLiveItemBinding4(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseLiveItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten view slots: 0 root, 1 cover image, 2 live time, 3 status, 4 title, 5 doctor title, 6
         // price, 7 view count, 8 included label, 9 card view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -219,13 +221,13 @@ public class CourseLiveItemBinding4 extends ItemListCourseSearchBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.liveingLabelBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 88 is the entity, 211 the click listener and 69 the course status message. Any other id
         // returns false, so the caller knows this layout lacks that variable.
         if (88 == variableId) {
@@ -241,12 +243,12 @@ public class CourseLiveItemBinding4 extends ItemListCourseSearchBinding {
     }
 
     @Override
-    public void setCourseStatusMsg(@Nullable2 CharSequence courseStatusMsg2) {
+    public void setCourseStatusMsg(@Nullable CharSequence courseStatusMsg2) {
         this.courseStatusMsg = courseStatusMsg2;
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity entity2) {
+    public void setEntity(@Nullable CourseV2Entity entity2) {
         this.entity = entity2;
         synchronized (this) {
             // Bit 1 makes the next pass reapply the entity's texts, image, label and click
@@ -258,7 +260,7 @@ public class CourseLiveItemBinding4 extends ItemListCourseSearchBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized (this) {
             // Bit 2 alone rebinds only the click command.

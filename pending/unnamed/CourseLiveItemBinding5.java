@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one live-course list item: cover, title, viewer count, start time and a "live" label.
@@ -19,22 +21,22 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  */
 public class CourseLiveItemBinding5 extends CourseItemBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding liveingLabelBinding;
     public long mDirtyFlags;
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final CardView cardView;
-    @NonNull2
+    @NonNull
     public final ImageView coverImage;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
-    @NonNull2
+    @NonNull
     public final TextView peopleCountView;
 
     static {
@@ -45,7 +47,7 @@ public class CourseLiveItemBinding5 extends CourseItemBindingBase {
         viewIdMap = null;
     }
 
-    public CourseLiveItemBinding5(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseLiveItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
@@ -165,7 +167,7 @@ public class CourseLiveItemBinding5 extends CourseItemBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity entity) {
+    public void setEntity(@Nullable CourseV2Entity entity) {
         this.entity = entity;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -176,13 +178,13 @@ public class CourseLiveItemBinding5 extends CourseItemBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.liveingLabelBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -193,7 +195,7 @@ public class CourseLiveItemBinding5 extends CourseItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         if (BindingIds2.K0 == variableId) {
             this.setEntity((CourseV2Entity) value);
         } else {

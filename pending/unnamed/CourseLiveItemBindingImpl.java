@@ -13,20 +13,22 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final SleConstraintLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final TextView mboundView3;
-    @NonNull2
+    @NonNull
     public final TextView mboundView4;
-    @NonNull2
+    @NonNull
     public final TextView mboundView5;
     /**
      * Starts with every bit set, so the first pass runs every branch of executeBindings.
@@ -43,7 +45,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
         sViewsWithIds = null;
     }
 
-    public CourseLiveItemBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseLiveItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -163,7 +165,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity course) {
+    public void setEntity(@Nullable CourseV2Entity course) {
         // The field is stored before the flag is set, so the pass that clears the flag sees the
         // new course.
         this.mCourse = course;
@@ -176,13 +178,13 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -193,7 +195,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any id other than course or onClicklistener.
         boolean variableSet = true;
         if (BR.course == variableId) {

@@ -29,6 +29,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import xm.dialog.ShareEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Supplies course live room data to LiveInfoView. Most getters read liveRoom without a null check,

@@ -11,6 +11,7 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import com.torberen.im.module_college.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class CourseMasterHomeViewModel extends ToolbarViewModel<CombinedRepository> {
 
@@ -19,7 +20,7 @@ public class CourseMasterHomeViewModel extends ToolbarViewModel<CombinedReposito
   public ItemBinding2<CourseV2Entity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar,
           R.layout.item_list_college_master_home);
 
-  public CourseMasterHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider,
+  public CourseMasterHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider,
                                    Bundle data, CombinedRepository model) {
     super(application, lifecycleProvider, data, model);
     setIvBack(R.drawable.icon_back_white);

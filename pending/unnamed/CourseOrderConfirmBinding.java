@@ -21,6 +21,8 @@ import app2.jalsania.common.entity.course.CourseOrderConfirmEntity;
 import app2.jalsania.com.ui.course.order.CourseOrderConfirmViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds CourseOrderConfirmViewModel to the order confirmation screen. Each observable slot id
@@ -29,9 +31,9 @@ import xm.xxg.http.R;
  * full rebind.
  */
 public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  {
-    @CanBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @CanBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 18 binding slots. The toolbar layout is included under the root (slot 0) and
@@ -51,13 +53,13 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
         sViewsWithIds.put(R.id.tv_2, 17);
     }
     // views
-    @NeverNull
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NeverNull
+    @NonNull
     public final TextView moneyText;
-    @NeverNull
+    @NonNull
     public final TextView buyButtonText;
-    @NeverNull
+    @NonNull
     public final TextView dateText;
     // Inverse Binding Event Handlers
     public InverseChangeListener aAutoCheckListener = new  InverseChangeListener(){
@@ -143,7 +145,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
         }
     };
 
-    public CourseOrderConfirmBinding(@CanBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
+    public CourseOrderConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 must equal the size given to sIncludes, or slot indexes overrun the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
@@ -346,7 +348,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @CanBeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 327 must stay equal to the id passed to notifyPropertyChanged in setViewModel.
         if (327 == variableId) {
@@ -359,7 +361,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
     }
 
     @Override
-    public void setViewModel(@CanBeNull CourseOrderConfirmViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseOrderConfirmViewModel ViewModel) {
         // The view model itself is not observed. Bit 11 is part of every field mask, so each field
         // is re-read and re-registered from the new object.
         this.mViewModel = ViewModel;
@@ -371,7 +373,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
     }
 
     @Override
-    public void setLifecycleOwner(@CanBeNull LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle.
         includeToolbar.setLifecycleOwner(lifecycleOwner);

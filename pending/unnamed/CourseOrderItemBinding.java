@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import app2.jalsania.common.entity.course.CourseOrderEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one CourseOrderEntity and four ConditionalTask commands onto a course order row. Pending

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the course page. Dirty bits: 0x1 toolbar, 0x2 course list, 0x4 viewModel, 0x8 full
@@ -18,9 +20,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class CoursePageBinding extends CoursePageBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,10 +34,10 @@ public class CoursePageBinding extends CoursePageBindingBase {
         sViewsWithIds.put(com.torberen.im.module_college.R.id.layout_consecutive, 3);
     }
 
-    @NonNull2
+    @NonNull
     public final FrameLayout rootLayout;
 
-    public CoursePageBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CoursePageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -100,7 +102,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id leaves state alone and returns false.
         if (BR2.viewModel == variableId) {
@@ -113,7 +115,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CoursePageViewModel ViewModel) {
+    public void setViewModel(@Nullable CoursePageViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -123,7 +125,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import app2.jalsania.common.entity.course.CourseResourceListBean;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public class CourseResourceAdapter extends BaseNodeAdapter {
 

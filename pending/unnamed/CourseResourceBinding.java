@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.course.CourseResourceListBean;
 import app2.jalsania.team.R;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a course resource entry. Each dirtyFlags bit marks one input as changed: 0x1 entity, 0x2
@@ -22,9 +24,9 @@ import java.util.ArrayList;
  */
 public class CourseResourceBinding extends CatalogItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,7 +34,7 @@ public class CourseResourceBinding extends CatalogItemBinding {
         // mapped bindings.
         sViewsWithIds.put(R.id.tv_1, 7);
     }
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -40,7 +42,7 @@ public class CourseResourceBinding extends CatalogItemBinding {
      * runs.
      */
     public long dirtyFlags = -1L;
-    public CourseResourceBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseResourceBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public CourseResourceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -134,7 +136,7 @@ public class CourseResourceBinding extends CatalogItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseResourceListBean entity) {
+    public void setEntity(@Nullable CourseResourceListBean entity) {
         updateRegistration(0, entity);
         this.entity = entity;
         synchronized(this) {
@@ -144,7 +146,7 @@ public class CourseResourceBinding extends CatalogItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setHideIcon(@Nullable2 Boolean hideIcon) {
+    public void setHideIcon(@Nullable Boolean hideIcon) {
         this.hideIcon = hideIcon;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -154,7 +156,7 @@ public class CourseResourceBinding extends CatalogItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         boolean variableSet = true;
         if (BR6.entity == variableId) {
             setEntity((CourseResourceListBean) object);

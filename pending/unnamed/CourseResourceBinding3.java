@@ -22,6 +22,8 @@ import app2.jalsania.team.R;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the course-resource layout to CourseResourceViewModel. Each pending change is a bit in
@@ -33,44 +35,44 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
     /**
      * No included layouts, so no child bindings are mapped or rebound here.
      */
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views carry an id but no binding expression. mapBindings stores them at slots 21 to 23
      * of the 24-entry array, and the constructor leaves their tags alone.
      */
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_1, 21);
         sViewsWithIds.put(R.id.iv_1, 22);
         sViewsWithIds.put(R.id.space, 23);
     }
-    @NonNull3
+    @NonNull
     public final LinearLayout headerLayout;
-    @NonNull3
+    @NonNull
     public final TextView titleView;
-    @NonNull3
+    @NonNull
     public final LinearLayout sponsorLayout;
-    @NonNull3
+    @NonNull
     public final TextView speakerNameView;
-    @NonNull3
+    @NonNull
     public final LinearLayout liveGuestLayout;
-    @NonNull3
+    @NonNull
     public final TextView guestListView;
-    @NonNull3
+    @NonNull
     public final TextView guestNameView;
-    @NonNull3
+    @NonNull
     public final Group videoPictureGroup;
-    @NonNull3
+    @NonNull
     public final Group previewGroup;
-    @NonNull3
+    @NonNull
     public final TextView titleLabel;
-    @NonNull3
+    @NonNull
     public final LinearLayout liveTimeLayout;
-    @NonNull3
+    @NonNull
     public final TextView liveTimeView;
-    @NonNull3
+    @NonNull
     public final TextView deleteHintView;
     /**
      * The first box is the live option, so checking it stores false in isVideo. Both boxes go
@@ -135,7 +137,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
      * Maps the 24 views of the inflated layout into the array whose indexes the next constructor
      * reads.
      */
-    public CourseResourceBinding3(@Nullable3 DataBindingComponent databinding3Component, @NonNull3 View root) {
+    public CourseResourceBinding3(@Nullable DataBindingComponent databinding3Component, @NonNull View root) {
         this(databinding3Component, root, mapBindings(databinding3Component, root, 24, sIncludes, sViewsWithIds));
     }
     public CourseResourceBinding3(DataBindingComponent databinding3Component, View root0, Object[] objects) {
@@ -325,7 +327,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
      * is unchanged.
      */
     @Override
-    public void setOnLiveTimeCommand(@Nullable3 BindingCommand OnLiveTimeCommand) {
+    public void setOnLiveTimeCommand(@Nullable BindingCommand OnLiveTimeCommand) {
         this.onLiveTimeCommand = OnLiveTimeCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x20L;
@@ -334,7 +336,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnSponsorDoctorCommand(@Nullable3 BindingCommand OnSponsorDoctorCommand) {
+    public void setOnSponsorDoctorCommand(@Nullable BindingCommand OnSponsorDoctorCommand) {
         this.onSponsorDoctorCommand = OnSponsorDoctorCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x40L;
@@ -343,7 +345,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnDeleteVideoCommand(@Nullable3 BindingCommand OnDeleteVideoCommand) {
+    public void setOnDeleteVideoCommand(@Nullable BindingCommand OnDeleteVideoCommand) {
         this.onDeleteVideoCommand = OnDeleteVideoCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x80L;
@@ -352,7 +354,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized (this) {
             dirtyFlags2 |= 0x100L;
@@ -361,7 +363,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnLiveGuestCommand(@Nullable3 BindingCommand OnLiveGuestCommand) {
+    public void setOnLiveGuestCommand(@Nullable BindingCommand OnLiveGuestCommand) {
         this.onLiveGuestCommand = OnLiveGuestCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x200L;
@@ -370,7 +372,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnVideoPreviewCommand(@Nullable3 BindingCommand OnVideoPreviewCommand) {
+    public void setOnVideoPreviewCommand(@Nullable BindingCommand OnVideoPreviewCommand) {
         this.onVideoPreviewCommand = OnVideoPreviewCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x400L
@@ -381,7 +383,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3  Object variable) {
+    public boolean setVariable(int variableId, @Nullable  Object variable) {
         boolean variableSet = true;
         if (BR6.onLiveTimeCommand == variableId) {
             setOnLiveTimeCommand((BindingCommand) variable);
@@ -411,7 +413,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 CourseResourceViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseResourceViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags2 |= 0x800L;

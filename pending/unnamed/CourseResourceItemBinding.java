@@ -18,6 +18,8 @@ import app2.jalsania.team.R;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one course resource row. Bits of mDirtyFlags: 1 highlight, 2 the bean itself, 4 the
@@ -25,14 +27,14 @@ import java.util.ArrayList;
  * 2048/4096 record highlight off or on.
  */
 public class CourseResourceItemBinding extends CalogItemDetailsBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final Group guestGroup;
 
     static {
@@ -45,7 +47,7 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
         sViewsWithIds.put(R.id.tv_status, 11);
     }
 
-    public CourseResourceItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseResourceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
@@ -85,18 +87,18 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         // Only stores the listener: no dirty bit is set and no rebind is requested.
         this.onClicklistener = onClicklistener;
     }
 
     @Override
-    public void setOnDeleteClicklistener(@Nullable2 ConditionalTask onDeleteClicklistener) {
+    public void setOnDeleteClicklistener(@Nullable ConditionalTask onDeleteClicklistener) {
         this.onDeleteClicklistener = onDeleteClicklistener;
     }
 
     @Override
-    public void setOnEditClicklistener(@Nullable2 ConditionalTask onEditClicklistener) {
+    public void setOnEditClicklistener(@Nullable ConditionalTask onEditClicklistener) {
         this.onEditClicklistener = onEditClicklistener;
     }
 
@@ -104,7 +106,7 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
      * Four variable ids are accepted; any other id returns false.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (TeamBR.onClicklistener == variableId) {
             this.setOnClicklistener((ConditionalTask)value);
@@ -122,7 +124,7 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CourseResourceViewModel2 viewModel) {
+    public void setViewModel(@Nullable CourseResourceViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 64L;

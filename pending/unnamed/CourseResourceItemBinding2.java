@@ -17,6 +17,8 @@ import app2.jalsania.common.entity.course.CourseResourceListBean;
 import app2.jalsania.team.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a course resource row that holds a live-item include plus a video and status block,
@@ -27,16 +29,16 @@ import com.google.android.material.button.MaterialButton;
  */
 public class CourseResourceItemBinding2 extends CalogItemEditBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @yj5
+    @Nullable
     public static final SparseIntArray SPARSE_INDEXES;
     public long mDirtyFlags;
-    @vg5
+    @NonNull
     public final FrameLayout frameLayout;
-    @yj5
+    @Nullable
     public final CourseBindingBase itemLiveBinding;
-    @vg5
+    @NonNull
     public final ConstraintLayout constraintRoot;
 
     static {
@@ -50,7 +52,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
         SPARSE_INDEXES.put(R.id.iv_icon, 10);
     }
 
-    public CourseResourceItemBinding2(@yj5 k51 component, @vg5 View root) {
+    public CourseResourceItemBinding2(@Nullable k51 component, @NonNull View root) {
         // mapBindings returns views by slot index, and every cast in the other constructor depends
         // on that order.
         this(component, root, ViewDataBinding.mapBindings(component, root, 11, INCLUDES, SPARSE_INDEXES));
@@ -339,7 +341,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the include's observers follow the same lifecycle.
         this.itemLiveBinding.setLifecycleOwner(lifecycleOwner);
@@ -495,7 +497,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
     }
 
     @Override
-    public void setViewModel(@yj5 CourseResourceItemViewModel courseResourceItemViewModel) {
+    public void setViewModel(@Nullable CourseResourceItemViewModel courseResourceItemViewModel) {
         this.viewModel = courseResourceItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 512;
@@ -505,7 +507,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         // viewModel is the only variable here, so any other id returns false.
         if (TeamBR.viewModel != variableId) {
             return false;

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.course.CourseResourceListBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CourseResourceListBean, a duration and an icon flag to six views. Dirty bits: 0x1 entity
@@ -17,11 +19,11 @@ import app2.jalsania.common.entity.course.CourseResourceListBean;
  */
 public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Every bit is set until invalidateAll in the constructor narrows it to 0x20, which every mask
@@ -29,7 +31,7 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public CourseResourceItemBinding3(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
+    public CourseResourceItemBinding3(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root,
                 mapBindings(component, root, 6, includes, viewsWithIds));
     }
@@ -152,7 +154,7 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CommonBR.resourceDuration == variableId) {
             setResourceDuration((Integer) variable);
@@ -171,7 +173,7 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
     }
 
     @Override
-    public void setResourceDuration(@Nullable2 Integer ResourceDuration) {
+    public void setResourceDuration(@Nullable Integer ResourceDuration) {
         this.mResourceDuration = ResourceDuration;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -180,7 +182,7 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setHideIcon(@Nullable2 Boolean HideIcon) {
+    public void setHideIcon(@Nullable Boolean HideIcon) {
         this.mHideIcon = HideIcon;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -189,7 +191,7 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 CourseResourceListBean Entity) {
+    public void setEntity(@Nullable CourseResourceListBean Entity) {
         // Moves the observer to the new entity so its field changes reach onFieldChange as slot 0.
         // A null entity just drops the old registration.
         updateRegistration(0, Entity);

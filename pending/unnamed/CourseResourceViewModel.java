@@ -13,6 +13,7 @@ import app2.jalsania.team.catlog.add.CatlogAddViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps a single CourseResourceListBean. Edits are written into that bean, and most setters notify

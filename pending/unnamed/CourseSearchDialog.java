@@ -11,6 +11,7 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 public class CourseSearchDialog extends BaseDialog<DialogSelectCourseSearchBinding, CourseSearchViewModel> {
 

@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Searches the user's courses by keyword. A tapped course is published once through
@@ -56,7 +57,7 @@ public class CourseSearchViewModel extends BaseViewModel<CombinedRepository> imp
     //    列表条目绑定：列表本身对应空状态布局，课程对应课程条目
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras are cleared on every bind because this one binding is reused for both the
             // empty-state item and course items.
             itemBinding.clearExtras();
@@ -104,7 +105,7 @@ public class CourseSearchViewModel extends BaseViewModel<CombinedRepository> imp
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public CourseSearchViewModel(@NonNull2 Application application,
+    public CourseSearchViewModel(@NonNull Application application,
                                  LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         // The first page is requested from the constructor with an empty keyword.

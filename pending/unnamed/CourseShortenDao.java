@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 
 import xm.xxg.http.room.entity.CourseShortenEntity;
+import androidx.room.Query;
+import androidx.room.Insert;
+import androidx.room.Dao;
 
 @Dao
 public interface CourseShortenDao {

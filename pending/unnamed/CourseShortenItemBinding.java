@@ -13,6 +13,8 @@ import app2.jalsania.team.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import xm.xxg.http.room.entity.CourseShortenEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one course entity into an item row. Dirty bits: 0x1 entity replaced or all its fields
@@ -20,9 +22,9 @@ import xm.xxg.http.room.entity.CourseShortenEntity;
  */
 public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The space view has no expression, so it is found by id and placed in slot 5 for the
@@ -30,10 +32,10 @@ public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
         sViewsWithIds.put(R.id.space, 5);
     }
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CourseShortenItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseShortenItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indices 0 to 5, matching the largest index cast in the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
     }
@@ -79,7 +81,7 @@ public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (TeamBR.entity == variableId) {
             setEntity((CourseShortenEntity) variable);
         } else if (TeamBR.onClicklistener == variableId) {
@@ -115,7 +117,7 @@ public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseShortenEntity Entity) {
+    public void setEntity(@Nullable CourseShortenEntity Entity) {
         // Moves the field-0 listener from the previous entity to this one, so only the current
         // entity's changes reach onChangeEntity.
         updateRegistration(0, Entity);
@@ -127,7 +129,7 @@ public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

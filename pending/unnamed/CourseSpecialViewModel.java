@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.base.ToolBarRefreshEntity;
 import com.torberen.im.module_college.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * @classname: CourseSpecialViewModel
@@ -28,7 +29,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
   // 渲染专辑列表 recyclerview
   public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
     @Override
-    public void onItemBind(@NonNullable ItemBinding2 binding, int position, Object o) {
+    public void onItemBind(@NonNull ItemBinding2 binding, int position, Object o) {
       // Cleared first so that extras bound for one item type are not carried over to another.
       binding.clearExtras();
       // The only ObservableList item is albumList itself, inserted as the first entry, and it
@@ -88,7 +89,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
   // 完成刷新状态更新
   public OneShotLiveEvent<Integer> finishState = new OneShotLiveEvent<>();
 
-  public CourseSpecialViewModel(@NonNullable Application application,
+  public CourseSpecialViewModel(@NonNull Application application,
       ViewModelProviderFactory viewModelProviderFactory,
       Bundle savedStateHandle,
       CombinedRepository repository) {

@@ -8,6 +8,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.create.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_list_course_tag_title. It exposes no view fields, so the layout is driven only

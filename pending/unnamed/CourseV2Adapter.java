@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
 
 /**
  * Restyles CollegeMasterDarkItemBinding rows on top of the base binding. Every such row gets the

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one CourseV2Entity card. dirtyFlags bits: 0x1 entity, 0x2 onClicklistener, 0x4
@@ -18,9 +20,9 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  */
 public class CourseV2ItemBinding extends LayoutPostCollegeBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,17 +32,17 @@ public class CourseV2ItemBinding extends LayoutPostCollegeBinding {
         sViewsWithIds.put(R.id.bt_view, 10);
     }
 
-    @NonNull2
+    @NonNull
     public final CardView cardView;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout layoutRoot;
-    @NonNull2
+    @NonNull
     public final TextView tvWatchCount;
-    @NonNull2
+    @NonNull
     public final TextView tvCourseLabel;
     public long dirtyFlags = -1;
 
-    public CourseV2ItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseV2ItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots: 0 to 9 are tagged views and 10 is bt_view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -95,7 +97,7 @@ public class CourseV2ItemBinding extends LayoutPostCollegeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids other than these four are not handled and report false.
         if (BR.entity == variableId) {
@@ -113,7 +115,7 @@ public class CourseV2ItemBinding extends LayoutPostCollegeBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity entity) {
+    public void setEntity(@Nullable CourseV2Entity entity) {
         this.entity = entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -123,7 +125,7 @@ public class CourseV2ItemBinding extends LayoutPostCollegeBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClicklistener = onClicklistener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -133,7 +135,7 @@ public class CourseV2ItemBinding extends LayoutPostCollegeBinding {
     }
 
     @Override
-    public void setShowCourseLable(@Nullable2 Boolean showCourseLable) {
+    public void setShowCourseLable(@Nullable Boolean showCourseLable) {
         this.showCourseLable = showCourseLable;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -143,7 +145,7 @@ public class CourseV2ItemBinding extends LayoutPostCollegeBinding {
     }
 
     @Override
-    public void setOnDeletelistener(@Nullable2 ConditionalTask onDeletelistener) {
+    public void setOnDeletelistener(@Nullable ConditionalTask onDeletelistener) {
         this.onDeletelistener = onDeletelistener;
         synchronized (this) {
             dirtyFlags |= 0x8L;

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CourseV2Entity and a click command to the item views. Dirty bits are 0x1 for the entity,
@@ -17,9 +19,9 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  */
 public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,17 +35,17 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
         sViewsWithIds.put(com.torberen.im.module_college.R.id.cardview, 9);
     }
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @Nullable3
+    @Nullable
     public final LivingLabelBinding liveLabelBinding;
-    @NonNull3
+    @NonNull
     public final TextView liveTimeView;
-    @NonNull3
+    @NonNull
     public final TextView viewerCountView;
     public long dirtyFlags = -1;
 
-    public CourseV2ItemBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public CourseV2ItemBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -103,7 +105,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for variable ids this layout does not declare, so callers can tell the
         // value was ignored.
         boolean variableSet = true;
@@ -118,7 +120,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public void setEntity(@Nullable3 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.mEntity = Entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -128,7 +130,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ClickCommand Command) {
+    public void setOnClicklistener(@Nullable ClickCommand Command) {
         this.mClickCommand = Command;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -143,7 +145,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         liveLabelBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivia.gsyplayer.GsyPlayerVideo;
 import com.torberen.im.module_college.R;
 import com.torberen.im.module_college.ui.course.detalis.CourseDetailsViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_course_video_banner: exposes its views, the included banner layout's own
@@ -23,21 +26,21 @@ public abstract class CourseVideoBannerBinding extends ViewDataBinding {
   /**
    * The included layout comes as a nested binding, not a plain view.
    */
-  @NonNull2
+  @NonNull
   public final LayoutBannerProductBinding includedLayout;
-  @NonNull2
+  @NonNull
   public final ConstraintLayout container;
-  @NonNull2
+  @NonNull
   public final FrameLayout videoContainer;
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
-  @NonNull2
+  @NonNull
   public final NestedScrollView scrollView;
-  @NonNull2
+  @NonNull
   public final TextView titleText;
-  @NonNull2
+  @NonNull
   public final GsyPlayerVideo videoPlayer;
-  @Bindable2
+  @Bindable
   public CourseDetailsViewModel viewModel;
   /**
    * The views arrive already resolved; the constructor only stores them.
@@ -55,45 +58,45 @@ public abstract class CourseVideoBannerBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.videoPlayer = videoPlayer;
   }
-  public static CourseVideoBannerBinding bind(@NonNull2 View root) {
+  public static CourseVideoBannerBinding bind(@NonNull View root) {
     // Falls back to the default binding component.
     return bind(root, DefaultComponentProvider.getDefaultComponent());
   }
   @Deprecated
-  public static CourseVideoBannerBinding bind(@NonNull2 View root, @Nullable2 Object component) {
+  public static CourseVideoBannerBinding bind(@NonNull View root, @Nullable Object component) {
     // The cast holds only when root was inflated from activity_course_video_banner.
     return (CourseVideoBannerBinding)bind(component, root, R.layout.activity_course_video_banner);
   }
-  @NonNull2
-  public static CourseVideoBannerBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseVideoBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
-  @NonNull2
-  public static CourseVideoBannerBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static CourseVideoBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is used; the caller still decides whether the view is attached to
     // root.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
-  @Nullable2
+  @Nullable
   public CourseDetailsViewModel getViewModel() {
     return viewModel;
   }
   @Deprecated
-  @NonNull2
-  public static CourseVideoBannerBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static CourseVideoBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (CourseVideoBannerBinding)inflateInternal(inflater, R.layout.activity_course_video_banner, root, attachToRoot, component);
   }
   @Deprecated
-  @NonNull2
-  public static CourseVideoBannerBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static CourseVideoBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a hierarchy itself.
     return (CourseVideoBannerBinding)inflateInternal(inflater, R.layout.activity_course_video_banner, null, false, component);
   }
   /**
    * Abstract: only subclasses define how a new view model reaches the bound views.
    */
-  public abstract void setViewModel(@Nullable2 CourseDetailsViewModel viewModel);
+  public abstract void setViewModel(@Nullable CourseDetailsViewModel viewModel);
 }

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.course.CourseResourceListBean;
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Row binding for item_list_calog_item_video, with three bindable inputs that are each set through

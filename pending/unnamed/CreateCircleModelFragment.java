@@ -20,6 +20,8 @@ import com.torberen.im.circle.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.ui.pop.listcheck.ListCheckPopupWindow;
 import me.goldze.mvvmhabit.widget.inputFilter.CashierInputFilter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CreateCircleModelFragment extends BaseFragment<CircleCreateBindingBase, CreateCircleViewModel> {
     public ListCheckPopupWindow popupWindow;
@@ -40,12 +42,12 @@ public class CreateCircleModelFragment extends BaseFragment<CircleCreateBindingB
                 .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                 .setClickSpan(new NoUnderlineClickableSpan() {
                     @Override
-                    public void onClick(@NonNull3 View widget) {
+                    public void onClick(@NonNull View widget) {
 
                     }
 
                     @Override
-                    public void updateDrawState(@NonNull3 TextPaint ds) {
+                    public void updateDrawState(@NonNull TextPaint ds) {
                         ds.setUnderlineText(false);  //去除下划线
                     }
                 }).create();
@@ -59,7 +61,7 @@ public class CreateCircleModelFragment extends BaseFragment<CircleCreateBindingB
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_create_circle_model;
     }
 

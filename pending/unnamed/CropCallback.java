@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the resulting Uri plus the crop offset and size, or the failure cause.
@@ -8,7 +9,7 @@ import android.net.Uri;
 public interface CropCallback {
 
   void onBitmapCropped(
-      @NonNull2 Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight);
+      @NonNull Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight);
 
-  void onCropFailure(@NonNull2 Throwable t);
+  void onCropFailure(@NonNull Throwable t);
 }

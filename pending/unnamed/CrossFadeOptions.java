@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
 
 /**
  * Drawable transition options with cross-fade helpers.

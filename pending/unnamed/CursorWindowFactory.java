@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.CursorWindow;
 import android.os.Build;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Provides {@link CursorWindow} instances.

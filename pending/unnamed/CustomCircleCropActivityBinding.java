@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.yalantis.ucrop.view.UCropView;
 import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.crop.XmCustomCropActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_custom_circle_crop. The three view fields are final and are set once, in

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.yalantis.ucrop.view.UCropView;
 import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.crop.XmCropAllActvity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_custom_crop. The subclass implements setActivity and stores the value in

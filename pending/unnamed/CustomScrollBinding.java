@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose root is a NestedScrollView holding ll_custom. It binds no variables, so

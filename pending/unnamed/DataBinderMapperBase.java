@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Subclasses map layout ids, tags and BR ids to bindings for one module.
@@ -24,7 +25,7 @@ public abstract class DataBinderMapperBase {
    /**
     * The default for a mapper with no dependencies is an empty, immutable list.
     */
-   @NonNull2
+   @NonNull
    public List<DataBinderMapperBase> collectDependencies() {
       return Collections.emptyList();
    }

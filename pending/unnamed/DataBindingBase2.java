@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for item_list_calog. The generated subclass implements the abstract setters and
@@ -32,22 +35,22 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
     @Bindable
     public ConditionalTask onDeleteClicklistener;
 
-    @NonNull2
+    @NonNull
     public final ImageView iconView;
 
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @NonNull2
+    @NonNull
     public final TextView fourthText;
 
-    @NonNull2
+    @NonNull
     public final TextView firstText;
 
-    @NonNull2
+    @NonNull
     public final TextView secondText;
 
-    @NonNull2
+    @NonNull
     public final TextView thirdText;
 
     /**
@@ -63,49 +66,49 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
         this.thirdText = thirdText;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    public abstract void setHideTitle(@Nullable2 Boolean hideTitle);
+    public abstract void setHideTitle(@Nullable Boolean hideTitle);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnEditClicklistener() {
         return onEditClicklistener;
     }
 
-    @Nullable2
+    @Nullable
     public Boolean getHideTitle() {
         return hideTitle;
     }
 
-    @Nullable2
+    @Nullable
     public CourseCatalogViewModel getViewModel() {
         return viewModel;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnDeleteClicklistener() {
         return onDeleteClicklistener;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
 
-    public abstract void setOnDeleteClicklistener(@Nullable2 ConditionalTask onDeleteClicklistener);
+    public abstract void setOnDeleteClicklistener(@Nullable ConditionalTask onDeleteClicklistener);
 
-    public abstract void setOnEditClicklistener(@Nullable2 ConditionalTask onEditClicklistener);
+    public abstract void setOnEditClicklistener(@Nullable ConditionalTask onEditClicklistener);
 
-    public abstract void setViewModel(@Nullable2 CourseCatalogViewModel viewModel);
+    public abstract void setViewModel(@Nullable CourseCatalogViewModel viewModel);
 
-    @NonNull2
-    public static DataBindingBase2 inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static DataBindingBase2 inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component from DefaultComponentProvider.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static DataBindingBase2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DataBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
@@ -114,26 +117,26 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
      * default one.
      */
     @Deprecated
-    @NonNull2
-    public static DataBindingBase2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static DataBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
        // With a null root, the layout params from the XML are not applied. attachToRoot adds the
        // inflated view to root.
        return (DataBindingBase2)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_calog, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @NonNull2
-    public static DataBindingBase2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static DataBindingBase2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent, so the caller must attach the root view itself.
         return (DataBindingBase2)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_calog, null, false, bindingComponent);
     }
 
-    public static DataBindingBase2 bind(@NonNull2 View view) {
+    public static DataBindingBase2 bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static DataBindingBase2 bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+    public static DataBindingBase2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes that view was inflated from item_list_calog.
         return (DataBindingBase2)ViewDataBinding.bind(bindingComponent, view, R.layout.item_list_calog);
     }

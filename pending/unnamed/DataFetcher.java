@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * An interface for fetching data from some underlying resource.

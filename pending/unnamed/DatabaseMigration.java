@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Moves a database from fromVersion to toVersion; subclasses implement migrate.
  */
@@ -12,5 +14,5 @@ public abstract class DatabaseMigration {
         this.toVersion = toVersion;
     }
 
-    public abstract void migrate(@NonNull2 MigrationDatabase writableDb);
+    public abstract void migrate(@NonNull MigrationDatabase writableDb);
 }

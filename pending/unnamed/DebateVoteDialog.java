@@ -16,6 +16,8 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.example.components_tencent_liteav.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DebateVoteDialog extends BaseDialog<DebateVoteBinding, VoteDialogViewModel> {
 

@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.annotation.NonNull;
 
 /**
  * 防抖工具类
@@ -49,7 +50,7 @@ public class DebounceUtils {
      * @param view 视图
      * @return true，可点击；false，不可点击
      */
-    public static boolean isValid(@NeverNull final View view) {
+    public static boolean isValid(@NonNull final View view) {
         return isValid(view, DEFAULT_DURATION);
     }
 
@@ -60,7 +61,7 @@ public class DebounceUtils {
      * @param duration 设置操作可间隔时长，单位为毫秒
      * @return true，可点击；false，不可点击
      */
-    public static boolean isValid(@NeverNull final View view, final long duration) {
+    public static boolean isValid(@NonNull final View view, final long duration) {
         // The key is the view's hash code, so views with equal hash codes share one window.
         int hashCode = view.hashCode();
         return isValid(String.valueOf(hashCode), duration);
@@ -73,7 +74,7 @@ public class DebounceUtils {
      * @param duration 设置操作可间隔时长，单位为毫秒
      * @return true，可操作；false，不可操作
      */
-    public static boolean isValid(@NeverNull final String key, final long duration) {
+    public static boolean isValid(@NonNull final String key, final long duration) {
         if (TextUtils.isEmpty(key)) {
             throw new IllegalArgumentException("The key is null.");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public class DecodeOptions3 {
     public char sampleSize;
     public boolean opaque;
@@ -16,7 +18,7 @@ public class DecodeOptions3 {
     /**
      * 传入 null 等同于 reset，恢复默认值。
      */
-    public void copyFrom(@Nullable2 DecodeOptions3 options) {
+    public void copyFrom(@Nullable DecodeOptions3 options) {
         if (options == null) {
             this.reset();
         } else {

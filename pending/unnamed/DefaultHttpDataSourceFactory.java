@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A {@link HttpDataSource.Factory} that produces {@link DefaultHttpDataSource} instances.
@@ -12,7 +14,7 @@ public final class DefaultHttpDataSourceFactory extends HttpDataSource.BaseFacto
    * All settings are fixed at construction and reused for every data source this factory creates.
    */
   public final String userAgent;
-  @Nullable3 public final TransferListener transferListener;
+  @Nullable public final TransferListener transferListener;
   public final int connectTimeoutMillis;
   public final int readTimeoutMillis;
   public final boolean allowCrossProtocolRedirects;
@@ -35,7 +37,7 @@ public final class DefaultHttpDataSourceFactory extends HttpDataSource.BaseFacto
    * @param listener An optional listener.
    * @see #DefaultHttpDataSourceFactory(String, TransferListener, int, int, boolean)
    */
-  public DefaultHttpDataSourceFactory(String userAgent, @Nullable3 TransferListener listener) {
+  public DefaultHttpDataSourceFactory(String userAgent, @Nullable TransferListener listener) {
     this(
         userAgent,
         listener,
@@ -68,7 +70,7 @@ public final class DefaultHttpDataSourceFactory extends HttpDataSource.BaseFacto
    */
   public DefaultHttpDataSourceFactory(
       String userAgent,
-      @Nullable3 TransferListener listener,
+      @Nullable TransferListener listener,
       int connectTimeoutMillis,
       int readTimeoutMillis,
       boolean allowCrossProtocolRedirects) {
@@ -81,7 +83,7 @@ public final class DefaultHttpDataSourceFactory extends HttpDataSource.BaseFacto
 
   @Override
   public DefaultHttpDataSource createDataSourceInternal(
-      @NonNull3 HttpDataSource.RequestProperties defaultRequestProperties) {
+      @NonNull HttpDataSource.RequestProperties defaultRequestProperties) {
     // Each call builds a new source. The base factory passes in its shared default request
     // properties, so properties set on the factory reach every source.
     DefaultHttpDataSource dataSource =

@@ -3,15 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import androidx.annotation.NonNull;
 
 /**
  * 默认的网络请求。
  */
 public class DefaultHttpFetcher implements HttpFetcher {
 
-    @NonNull2
+    @NonNull
     @Override
-    public FetchResult fetchSync(@NonNull2 String url) throws IOException {
+    public FetchResult fetchSync(@NonNull String url) throws IOException {
         // openConnection does not contact the server; connect() below does.
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("GET");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.annotation.NonNull;
 
 public class DeliveryNoInputViewModel extends ToolbarViewModel {
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.annotation.VisibleForTesting;
 
 /* Demo View Model Demo视图模型 */
 public class DemoViewModel extends ViewModel {

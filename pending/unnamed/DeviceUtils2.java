@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import androidx.annotation.NonNull;
 
 public final class DeviceUtils2 {
 
@@ -9,7 +10,7 @@ public final class DeviceUtils2 {
      * @param activityManager ActivityManager
      * @return true if the device is a low RAM device
      */
-    public static boolean isLowRamDevice(@NonNull2 ActivityManager activityManager) {
+    public static boolean isLowRamDevice(@NonNull ActivityManager activityManager) {
         // Delegates directly, so the caller must supply a non-null ActivityManager.
         return activityManager.isLowRamDevice();
     }

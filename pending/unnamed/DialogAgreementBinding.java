@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a dialog layout with four checkbox rows. It declares no variables, so

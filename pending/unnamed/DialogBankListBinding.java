@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for dialog_bank_list, holding an ImageView and a RecyclerView. Subclasses implement
@@ -16,9 +18,9 @@ import app2.jalsania.com.R;
  */
 public abstract class DialogBankListBinding extends ViewDataBinding  {
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
   @MemberAliases
@@ -30,47 +32,47 @@ public abstract class DialogBankListBinding extends ViewDataBinding  {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable2 BankListViewModel viewModel);
+  public abstract void setViewModel(@Nullable BankListViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public BankListViewModel getViewModel() {
     // Returns viewModel as held, which is null when nothing has been stored.
     return viewModel;
   }
 
-  @NonNull2
-  public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
+  @NonNull
+  public static DialogBankListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static DialogBankListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bank_list, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogBankListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static DialogBankListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Created without a parent and not attached, so the caller must add the root view itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bank_list, null, false, component);
   }
 
-  public static DialogBankListBinding bind(@NonNull2 View view) {
+  public static DialogBankListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogBankListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static DialogBankListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of dialog_bank_list.
     return (DialogBankListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_bank_list);
   }

@@ -13,58 +13,60 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view holder for dialog_cancel_product_order: title, icon, four option layouts, four
  * checkboxes, four dividers and a confirm button.
  */
 public abstract class DialogCancelProductOrderBinding extends ViewDataBinding {
-  @NonNullMarker
+  @NonNull
   public final SleTextButton confirmButton;
 
-  @NonNullMarker
+  @NonNull
   public final CheckBox checkBoxOne;
 
-  @NonNullMarker
+  @NonNull
   public final CheckBox checkBoxTwo;
 
-  @NonNullMarker
+  @NonNull
   public final CheckBox checkBoxThree;
 
-  @NonNullMarker
+  @NonNull
   public final CheckBox checkBoxFour;
 
-  @NonNullMarker
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @NonNullMarker
+  @NonNull
   public final LinearLayout optionLayout1;
 
-  @NonNullMarker
+  @NonNull
   public final LinearLayout optionLayout2;
 
-  @NonNullMarker
+  @NonNull
   public final LinearLayout optionLayout3;
 
-  @NonNullMarker
+  @NonNull
   public final LinearLayout optionLayout4;
 
-  @NonNullMarker
+  @NonNull
   public final View divider1;
 
-  @NonNullMarker
+  @NonNull
   public final View divider2;
 
-  @NonNullMarker
+  @NonNull
   public final View divider3;
 
-  @NonNullMarker
+  @NonNull
   public final View divider4;
 
-  @NonNullMarker
+  @NonNull
   public final ImageView iconView;
 
-  @NonNullMarker
+  @NonNull
   public final TextView titleView;
 
   /**
@@ -95,42 +97,42 @@ public abstract class DialogCancelProductOrderBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  @NonNullMarker
-  public static DialogCancelProductOrderBinding inflate(@NonNullMarker LayoutInflater inflater,
-      @NullableMarker ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogCancelProductOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes an explicit component is
     // deprecated.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNullMarker
-  public static DialogCancelProductOrderBinding inflate(@NonNullMarker LayoutInflater inflater,
-      @NullableMarker ViewGroup root, boolean attachToRoot, @NullableMarker Object component) {
+  @NonNull
+  public static DialogCancelProductOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogCancelProductOrderBinding>inflateInternal(inflater, R.layout.dialog_cancel_product_order, root, attachToRoot, component);
   }
 
-  @NonNullMarker
-  public static DialogCancelProductOrderBinding inflate(@NonNullMarker LayoutInflater inflater) {
+  @NonNull
+  public static DialogCancelProductOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNullMarker
-  public static DialogCancelProductOrderBinding inflate(@NonNullMarker LayoutInflater inflater,
-      @NullableMarker Object component) {
+  @NonNull
+  public static DialogCancelProductOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the root view is not attached and gets no layout params from a
     // parent.
     return ViewDataBinding.<DialogCancelProductOrderBinding>inflateInternal(inflater, R.layout.dialog_cancel_product_order, null, false, component);
   }
 
-  public static DialogCancelProductOrderBinding bind(@NonNullMarker View view) {
+  public static DialogCancelProductOrderBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogCancelProductOrderBinding bind(@NonNullMarker View view,
-      @NullableMarker Object component) {
+  public static DialogCancelProductOrderBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of a dialog_cancel_product_order layout for the cast to hold.
     return (DialogCancelProductOrderBinding)bind(component, view, R.layout.dialog_cancel_product_order);
   }

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for dialog_comment_graphic_reply. The concrete subclass implements setViewModel and

@@ -8,21 +8,23 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The four dialog views are passed in by the subclass constructor and fixed from then on.
  */
 public abstract class DialogDraftOutBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView cancelText;
 
-    @NonNull2
+    @NonNull
     public final TextView confirmText;
 
-    @NonNull2
+    @NonNull
     public final TextView messageText;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
     public DialogDraftOutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -35,36 +37,36 @@ public abstract class DialogDraftOutBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    @NonNull2
-    public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogDraftOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component argument use m51.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static DialogDraftOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<DialogDraftOutBinding>inflateInternal(inflater, R.layout.dialog_draft_out, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogDraftOutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, m51.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    public static DialogDraftOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the view is inflated unattached, and the caller must add it.
         return ViewDataBinding.<DialogDraftOutBinding>inflateInternal(inflater, R.layout.dialog_draft_out, null, false, component);
     }
 
-    public static DialogDraftOutBinding bind(@NonNull2 View view) {
+    public static DialogDraftOutBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogDraftOutBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static DialogDraftOutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from dialog_draft_out.
         return (DialogDraftOutBinding)bind(component, view, R.layout.dialog_draft_out);
     }

@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
 
 public class DialogHelper {
 

@@ -13,31 +13,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds only the view references for R.layout.dialog_list. The concrete subclass supplies
  * setViewModel and all binding logic.
  */
 public abstract class DialogListBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final MaterialButton button;
 
-    @NonNull2
+    @NonNull
     public final CardView cardView;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
 
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
 
     /**
      * Written by the subclass's setViewModel, and null until a view model is set.
      */
-    @BindableProperty
+    @Bindable
     public SpinnerDialogViewModel mViewModel;
 
     public DialogListBinding(Object _bindingComponent, View _root,
@@ -52,9 +55,9 @@ public abstract class DialogListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable2 SpinnerDialogViewModel viewModel);
+    public abstract void setViewModel(@Nullable SpinnerDialogViewModel viewModel);
 
-    @Nullable2
+    @Nullable
     public SpinnerDialogViewModel getViewModel() {
         return mViewModel;
     }
@@ -63,22 +66,22 @@ public abstract class DialogListBinding extends ViewDataBinding {
      * Uses the default binding component. When attachToRoot is true, the inflated view is added to
      * root.
      */
-    @NonNull2
-    public static DialogListBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static DialogListBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot,
-        @Nullable2 Object component) {
+    @NonNull
+    public static DialogListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
         return androidx.databinding.ViewDataBinding.<DialogListBinding>inflateInternal(inflater, R.layout.dialog_list, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static DialogListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, BindingUtil.getDefaultComponent());
     }
 
@@ -86,18 +89,18 @@ public abstract class DialogListBinding extends ViewDataBinding {
      * Inflates with no parent, so nothing is attached and no parent layout params are applied.
      */
     @Deprecated
-    @NonNull2
-    public static DialogListBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 Object component) {
+    @NonNull
+    public static DialogListBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         return androidx.databinding.ViewDataBinding.<DialogListBinding>inflateInternal(inflater, R.layout.dialog_list, null, false, component);
     }
 
-    public static DialogListBinding bind(@NonNull2 View view) {
+    public static DialogListBinding bind(@NonNull View view) {
         return bind(view, BindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static DialogListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated dialog_list layout.
         return (DialogListBinding)bind(component, view, R.layout.dialog_list);
     }

@@ -11,18 +11,21 @@ import app2.jalsania.live.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for dialog_live_announcement. A concrete subclass implements setViewModel.
  */
 public abstract class DialogLiveAnnouncementBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextInputEditText announcementInput;
-    @NonNull2
+    @NonNull
     public final TextInputLayout announcementLayout;
-    @NonNull2
+    @NonNull
     public final TextView confirmButton;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
     @Bindable
     public ChatRoomAnnouncementViewModel viewModel;
@@ -41,48 +44,48 @@ public abstract class DialogLiveAnnouncementBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
     }
 
-    public static DialogLiveAnnouncementBinding bind(@NonNull2 View view) {
+    public static DialogLiveAnnouncementBinding bind(@NonNull View view) {
         // Uses the default component through the deprecated overload.
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static DialogLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
-                                                        @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogLiveAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public ChatRoomAnnouncementViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 ChatRoomAnnouncementViewModel chatRoomAnnouncementViewModel);
+    public abstract void setViewModel(@Nullable ChatRoomAnnouncementViewModel chatRoomAnnouncementViewModel);
 
     @Deprecated
-    public static DialogLiveAnnouncementBinding bind(@NonNull2 View view,
-                                                     @Nullable2 Object component) {
+    public static DialogLiveAnnouncementBinding bind(@NonNull View view,
+                                                     @Nullable Object component) {
         // The cast assumes the view is the root of a dialog_live_announcement layout.
         return (DialogLiveAnnouncementBinding) ViewDataBinding.bind(component, view, R.layout.dialog_live_announcement);
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static DialogLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
-                                                        @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static DialogLiveAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated layout is added to root.
         return (DialogLiveAnnouncementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_live_announcement, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static DialogLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogLiveAnnouncementBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static DialogLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
-                                                        @Nullable2 Object component) {
+    public static DialogLiveAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable Object component) {
         // Inflates with no parent, so the root view's layout_ attributes are not resolved against
         // a parent.
         return (DialogLiveAnnouncementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_live_announcement, null, false, component);

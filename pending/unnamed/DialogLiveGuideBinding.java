@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.live.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This class holds the view references for the dialog_live_guide layout. Every field is final and
@@ -21,73 +23,73 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class DialogLiveGuideBinding extends ViewDataBinding {
 
-    @vg5
+    @NonNull
     public final MaterialButton firstButton;
-    @vg5
+    @NonNull
     public final MaterialButton secondButton;
-    @vg5
+    @NonNull
     public final MaterialButton thirdButton;
-    @vg5
+    @NonNull
     public final MaterialButton fourthButton;
-    @vg5
+    @NonNull
     public final Group firstGroup;
-    @vg5
+    @NonNull
     public final Group secondGroup;
-    @vg5
+    @NonNull
     public final Guideline guidelineOne;
-    @vg5
+    @NonNull
     public final Guideline guidelineTwo;
-    @vg5
+    @NonNull
     public final Guideline guidelineThree;
-    @vg5
+    @NonNull
     public final Guideline guidelineFour;
-    @vg5
+    @NonNull
     public final Guideline guidelineFive;
-    @vg5
+    @NonNull
     public final Guideline guidelineSix;
-    @vg5
+    @NonNull
     public final Guideline guidelineSeven;
-    @vg5
+    @NonNull
     public final Guideline guidelineEight;
-    @vg5
+    @NonNull
     public final Guideline guidelineNine;
-    @vg5
+    @NonNull
     public final Guideline guidelineTen;
-    @vg5
+    @NonNull
     public final Guideline guidelineEleven;
-    @vg5
+    @NonNull
     public final Guideline guidelineTwelve;
-    @vg5
+    @NonNull
     public final Guideline guidelineThirteen;
-    @vg5
+    @NonNull
     public final Guideline guidelineFourteen;
-    @vg5
+    @NonNull
     public final Guideline guidelineFifteen;
-    @vg5
+    @NonNull
     public final ImageView imageOne;
-    @vg5
+    @NonNull
     public final ImageView imageTwo;
-    @vg5
+    @NonNull
     public final ImageView imageThree;
-    @vg5
+    @NonNull
     public final ImageView imageFour;
-    @vg5
+    @NonNull
     public final ImageView imageFive;
-    @vg5
+    @NonNull
     public final ConstraintLayout layoutOne;
-    @vg5
+    @NonNull
     public final ConstraintLayout layoutTwo;
-    @vg5
+    @NonNull
     public final ConstraintLayout layoutThree;
-    @vg5
+    @NonNull
     public final ConstraintLayout layoutFour;
-    @vg5
+    @NonNull
     public final Space spaceOne;
-    @vg5
+    @NonNull
     public final Space spaceTwo;
-    @vg5
+    @NonNull
     public final Space spaceThree;
-    @vg5
+    @NonNull
     public final Space spaceFour;
 
     /**
@@ -136,14 +138,14 @@ public abstract class DialogLiveGuideBinding extends ViewDataBinding {
      * This overload uses the default component and no parent, so the caller must attach the
      * returned root view itself.
      */
-    @vg5
-    public static DialogLiveGuideBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static DialogLiveGuideBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static DialogLiveGuideBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static DialogLiveGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The layout is inflated with a null parent and attachToRoot false. The root's XML layout
         // params therefore have no parent to resolve against.
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_live_guide, (ViewGroup) null, false, component);
@@ -153,26 +155,26 @@ public abstract class DialogLiveGuideBinding extends ViewDataBinding {
      * In this overload, root supplies the layout params and attachToRoot decides whether the new
      * view is added to it.
      */
-    @vg5
-    public static DialogLiveGuideBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogLiveGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static DialogLiveGuideBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static DialogLiveGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_live_guide, root, attachToRoot, component);
     }
 
     /**
      * view must be the root of a dialog_live_guide layout.
      */
-    public static DialogLiveGuideBinding bind(@vg5 View view) {
+    public static DialogLiveGuideBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogLiveGuideBinding bind(@vg5 View view, @yj5 Object component) {
+    public static DialogLiveGuideBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes that the binding created for this layout id is this type or a subclass
         // of it.
         return (DialogLiveGuideBinding) bind(component, view, R.layout.dialog_live_guide);

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.live.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for dialog_live_room_set_up. The concrete subclass supplies the bound views.

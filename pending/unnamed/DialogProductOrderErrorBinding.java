@@ -11,28 +11,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.order.details.popupwindow.ProductOrderErrorViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the product order error dialog layout; a subclass implements setViewModel
  * and fills the view fields.
  */
 public abstract class DialogProductOrderErrorBinding extends ViewDataBinding {
-  @g30
+  @Bindable
   public ProductOrderErrorViewModel mViewModel;
 
-  @vg5
+  @NonNull
   public final ImageView iconView;
 
-  @vg5
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @vg5
+  @NonNull
   public final TextView titleView;
 
-  @vg5
+  @NonNull
   public final TextView messageView;
 
-  @vg5
+  @NonNull
   public final TextView actionView;
 
   /**
@@ -49,49 +52,49 @@ public abstract class DialogProductOrderErrorBinding extends ViewDataBinding {
     this.actionView = actionView;
   }
 
-  public abstract void setViewModel(@yj5 ProductOrderErrorViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProductOrderErrorViewModel viewModel);
 
-  @yj5
+  @Nullable
   public ProductOrderErrorViewModel getViewModel() {
     return mViewModel;
   }
 
-  @vg5
-  public static DialogProductOrderErrorBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static DialogProductOrderErrorBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component.
     return inflate(inflater, m51.getDefaultComponent());
   }
 
-  @vg5
+  @NonNull
   @Deprecated
-  public static DialogProductOrderErrorBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  public static DialogProductOrderErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and no attach, so the inflated root is returned on its own.
     return ViewDataBinding.<DialogProductOrderErrorBinding>inflateInternal(inflater, R.layout.dialog_product_order_error, null, false, component);
   }
 
-  @vg5
-  public static DialogProductOrderErrorBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogProductOrderErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
+  @NonNull
   @Deprecated
-  public static DialogProductOrderErrorBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  public static DialogProductOrderErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the root is added to the given parent.
     return ViewDataBinding.<DialogProductOrderErrorBinding>inflateInternal(inflater, R.layout.dialog_product_order_error, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static DialogProductOrderErrorBinding bind(@vg5 View view,
-      @yj5 Object component) {
+  public static DialogProductOrderErrorBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of R.layout.dialog_product_order_error for the cast to hold.
     return (DialogProductOrderErrorBinding)ViewDataBinding.bind(component, view, R.layout.dialog_product_order_error);
   }
 
-  public static DialogProductOrderErrorBinding bind(@vg5 View view) {
+  public static DialogProductOrderErrorBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 }

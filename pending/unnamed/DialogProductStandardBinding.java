@@ -13,49 +13,52 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base for the dialog_product_standard layout. Subclasses implement the setters and store
  * into the m fields that the getters return.
  */
 public abstract class DialogProductStandardBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Guideline guidelineStart;
 
-  @NonNull2
+  @NonNull
   public final Guideline guidelineEnd;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivClose;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout flContainer;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView rvProducts;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTitle;
 
-  @NonNull2
+  @NonNull
   public final TextView tvPrice;
 
-  @NonNull2
+  @NonNull
   public final TextView tvSpec;
 
-  @NonNull2
+  @NonNull
   public final TextView tvConfirm;
 
-  @g30
+  @Bindable
   public ItemBinding2<Object> mItemBinding;
 
-  @g30
+  @Bindable
   public androidx.databinding.h mObservableList;
 
-  @g30
+  @Bindable
   public ProductStandardViewModel2 mViewModel;
 
   public DialogProductStandardBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -79,61 +82,61 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
   /**
    * The setter is abstract, so mItemBinding stays null until a subclass stores a value.
    */
-  public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> itemBinding);
+  public abstract void setMItemBinding(@Nullable ItemBinding2<Object> itemBinding);
 
-  @Nullable2
+  @Nullable
   public ItemBinding2<Object> getMItemBinding() {
     return mItemBinding;
   }
 
-  public abstract void setMObservableList(@Nullable2 androidx.databinding.h observableList);
+  public abstract void setMObservableList(@Nullable androidx.databinding.h observableList);
 
-  @Nullable2
+  @Nullable
   public androidx.databinding.h getMObservableList() {
     return mObservableList;
   }
 
-  public abstract void setViewModel(@Nullable2 ProductStandardViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable ProductStandardViewModel2 viewModel);
 
-  @Nullable2
+  @Nullable
   public ProductStandardViewModel2 getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static DialogProductStandardBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogProductStandardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass m51.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static DialogProductStandardBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static DialogProductStandardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<DialogProductStandardBinding>inflateInternal(inflater, R.layout.dialog_product_standard, root, attachToRoot, bindingComponent);
   }
 
-  @NonNull2
-  public static DialogProductStandardBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogProductStandardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static DialogProductStandardBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static DialogProductStandardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // A null parent with attachToRoot false returns the root detached, and its layout params are
     // not resolved against a container.
     return ViewDataBinding.<DialogProductStandardBinding>inflateInternal(inflater, R.layout.dialog_product_standard, null, false, bindingComponent);
   }
 
-  public static DialogProductStandardBinding bind(@NonNull2 View view) {
+  public static DialogProductStandardBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogProductStandardBinding bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+  public static DialogProductStandardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of a dialog_product_standard layout. The result is cast to this
     // type.
     return (DialogProductStandardBinding)bind(bindingComponent, view, R.layout.dialog_product_standard);

@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the dialog_promotion_apply layout; it exposes only the bound item view model.
  */
 public abstract class DialogPromotionApplyBinding extends ViewDataBinding {
-  @Bindable2
+  @Bindable
   public ItemViewModel viewModel;
 
   public DialogPromotionApplyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -22,46 +25,46 @@ public abstract class DialogPromotionApplyBinding extends ViewDataBinding {
   /**
    * Subclasses store the model here; getViewModel returns it, or null until it is set.
    */
-  public abstract void setViewModel(@Nullable2 ItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable ItemViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ItemViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static DialogPromotionApplyBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogPromotionApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, the caller adds the view to
     // root.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static DialogPromotionApplyBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static DialogPromotionApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogPromotionApplyBinding>inflateInternal(inflater, R.layout.dialog_promotion_apply, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static DialogPromotionApplyBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogPromotionApplyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static DialogPromotionApplyBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static DialogPromotionApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<DialogPromotionApplyBinding>inflateInternal(inflater, R.layout.dialog_promotion_apply, null, false, component);
   }
 
-  public static DialogPromotionApplyBinding bind(@NonNull2 View view) {
+  public static DialogPromotionApplyBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogPromotionApplyBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static DialogPromotionApplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_promotion_apply.
     return (DialogPromotionApplyBinding)bind(component, view, R.layout.dialog_promotion_apply);
   }

@@ -11,6 +11,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.ns.yc.yccustomtextlib.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding for the dialog_rich_hyper_voice layout. mCheck is an ObservableBoolean, so changes

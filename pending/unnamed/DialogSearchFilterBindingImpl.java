@@ -17,6 +17,8 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.user.Item;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds SearchFilterViewModel to the filter dialog. The mDirtyFlags bits are: 0x1 maxPrice, 0x2

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.R;
 
 import me.goldze.mvvmhabit.widget.et.ClearEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_select_course_search. It exposes the search field, the nested cancel layout
@@ -18,10 +20,10 @@ public abstract class DialogSelectCourseSearchBinding extends ViewDataBinding {
   /**
    * View fields are final and set once in the constructor, in the argument order shown.
    */
-  @NonNull2
+  @NonNull
   public final ClearEditText searchInput;
 
-  @NonNull2
+  @NonNull
   public final LayoutSmRvBinding cancelView;
 
   /**
@@ -38,46 +40,46 @@ public abstract class DialogSelectCourseSearchBinding extends ViewDataBinding {
     this.cancelView = cancelView;
   }
 
-  public abstract void setViewModel(@Nullable2 CourseSearchViewModel viewModel);
+  public abstract void setViewModel(@Nullable CourseSearchViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public CourseSearchViewModel getViewModel() {
     return viewModel;
   }
 
-  public static DialogSelectCourseSearchBinding bind(@NonNull2 View view) {
+  public static DialogSelectCourseSearchBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static DialogSelectCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogSelectCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSelectCourseSearchBinding bind(@NonNull2 View view,
-      @Nullable2 Object bindingComponent) {
+  public static DialogSelectCourseSearchBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from dialog_select_course_search.
     return (DialogSelectCourseSearchBinding)bind(bindingComponent, view, R.layout.dialog_select_course_search);
   }
 
   @Deprecated
-  @NonNull2
-  public static DialogSelectCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static DialogSelectCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (DialogSelectCourseSearchBinding)inflateInternal(inflater, R.layout.dialog_select_course_search, root, attachToRoot, bindingComponent);
   }
 
-  @NonNull2
-  public static DialogSelectCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSelectCourseSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static DialogSelectCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static DialogSelectCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // A null root and attachToRoot false leave the view detached, with no parent layout params.
     return (DialogSelectCourseSearchBinding)inflateInternal(inflater, R.layout.dialog_select_course_search, null, false, bindingComponent);
   }

@@ -9,6 +9,9 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordatro.umeng.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for dialog_share_img: a Flow helper and eight text views, with a ShareViewModel as the

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogToolbarPagerBinding extends BaseDialogToolbarPagerBinding  {
 

@@ -11,31 +11,33 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnonix.api.components_download.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_update_version. Each view field is set once in the constructor and
  * never reassigned.
  */
 public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @NonNull3
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @NonNull3
+  @NonNull
   public final ProgressBar progressBar;
 
-  @NonNull3
+  @NonNull
   public final TextView titleText;
 
-  @NonNull3
+  @NonNull
   public final TextView messageText;
 
-  @NonNull3
+  @NonNull
   public final TextView confirmText;
 
-  @NonNull3
+  @NonNull
   public final TextView cancelText;
 
   public DialogUpdateVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -51,42 +53,42 @@ public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
     this.cancelText = cancelText;
   }
 
-  public static DialogUpdateVersionBinding bind(@NonNull3 View view) {
+  public static DialogUpdateVersionBinding bind(@NonNull View view) {
     // Non-deprecated entry points pass the default binding component; the overloads taking a
     // component are deprecated.
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
-  public static DialogUpdateVersionBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogUpdateVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogUpdateVersionBinding bind(@NonNull3 View view,
-      @Nullable3 Object component) {
+  public static DialogUpdateVersionBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for views inflated from dialog_update_version; a root from any other
     // layout yields a different binding type and the cast fails.
     return (DialogUpdateVersionBinding)bind(component, view, R.layout.dialog_update_version);
   }
 
   @Deprecated
-  @NonNull3
-  public static DialogUpdateVersionBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  @NonNull
+  public static DialogUpdateVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (DialogUpdateVersionBinding)inflateInternal(inflater, R.layout.dialog_update_version, root, attachToRoot, component);
   }
 
-  @NonNull3
-  public static DialogUpdateVersionBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static DialogUpdateVersionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static DialogUpdateVersionBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  @NonNull
+  public static DialogUpdateVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with a null root and attachToRoot false, so the returned view has no parent until
     // the caller adds it.
     return (DialogUpdateVersionBinding)inflateInternal(inflater, R.layout.dialog_update_version, null, false, component);

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.quaranix.xxm.module_userclient.R;
 import com.quaranix.xxm.module_userclient.ui.diary.details.DiaryDetailsViewModel;
 import com.ns.yc.yccustomtextlib.edit.view.HyperTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_diary_details. A generated subclass implements setViewModel and

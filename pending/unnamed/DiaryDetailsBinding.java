@@ -21,6 +21,8 @@ import com.ns.yc.yccustomtextlib.edit.view.HyperTextView;
 import java.util.List;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the diary details screen. Bits in dirtyFlags: 0x1 slot 0, 0x2 entity, 0x4 slot 2,

@@ -7,6 +7,7 @@ import app2.jalsania.com.commom_api.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Renders the footer row of a comment list. Every item it binds is cast to FootItem, so an item of

@@ -9,6 +9,8 @@ import app2.jalsania.common.entity.DiaryEntity;
 
 import com.google.android.material.card.MaterialCardView;
 import com.quaranix.xxm.module_userclient.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 onClicklistener, 0x4 hasSquare, 0x8 entity.readCount, 0x10 full

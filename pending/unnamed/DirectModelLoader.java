@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import androidx.annotation.NonNull;
 
 /**
  * A simple model loader that returns the model object for any resource.

@@ -5,6 +5,10 @@ import android.hardware.display.DisplayManager;
 import android.view.Display;
 
 import java.util.WeakHashMap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public  final class DisplayHelper {
     public static final String PRESENTATION_CATEGORY = "android.hardware.display.category.PRESENTATION";

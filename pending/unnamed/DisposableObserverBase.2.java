@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class DisposableObserverBase<T> implements RxObserver<T> {
 

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * An observer that owns its upstream plus any resources given to add(). dispose() releases them

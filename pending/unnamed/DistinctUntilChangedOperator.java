@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Emits an item only when its key differs from the key of the item just before it.
  */
@@ -80,7 +82,7 @@ public final class DistinctUntilChangedOperator<T, K> extends SourceHolder<T, T>
       return negotiateFusion(m);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public T poll() throws Exception {
       // Skips duplicates until a distinct item is found; returns null once the queue is empty, and

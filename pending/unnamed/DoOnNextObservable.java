@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Runs a side-effect consumer for each item passing through, and supports operator fusion.
  */
@@ -43,7 +45,7 @@ public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<
                 }
             }
 
-            @Nullable2
+            @Nullable
             @Override
 
             public T poll() throws Exception {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Wraps each item so the callback runs after downstream has handled it, once per item in both
  * fused and non-fused modes.

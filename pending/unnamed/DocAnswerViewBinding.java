@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_doc_answer_view with the variables onClickListener and viewModel. Getters
@@ -20,7 +22,7 @@ public abstract class DocAnswerViewBinding extends ViewDataBinding {
     @MemberAliases
     public QuestionDetailViewModel2 viewModel;
 
-    @NonNull2
+    @NonNull
     public final TextView contentText;
 
     public DocAnswerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,55 +34,55 @@ public abstract class DocAnswerViewBinding extends ViewDataBinding {
     /**
      * The cast holds only for a view inflated from layout_doc_answer_view.
      */
-    public static DocAnswerViewBinding bind(@NonNull2 View view) {
+    public static DocAnswerViewBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static DocAnswerViewBinding bind(@NonNull2 View view,
-        @Nullable2 Object component) {
+    public static DocAnswerViewBinding bind(@NonNull View view,
+        @Nullable Object component) {
         return (DocAnswerViewBinding)ViewDataBinding.bind(component, view, R.layout.layout_doc_answer_view);
     }
 
-    @NonNull2
-    public static DocAnswerViewBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DocAnswerViewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static DocAnswerViewBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static DocAnswerViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static DocAnswerViewBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 Object component) {
+    @NonNull
+    public static DocAnswerViewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // Inflates with no parent and leaves the view detached; the caller must add the root view.
         return (DocAnswerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_doc_answer_view, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static DocAnswerViewBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static DocAnswerViewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view is added to root; otherwise root only supplies layout
         // parameters.
         return (DocAnswerViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_doc_answer_view, root, attachToRoot, component);
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClickListener;
     }
 
-    @Nullable2
+    @Nullable
     public QuestionDetailViewModel2 getViewModel() {
         return viewModel;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    public abstract void setViewModel(@Nullable2 QuestionDetailViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable QuestionDetailViewModel2 viewModel);
 }

@@ -13,6 +13,7 @@ import com.quaranix.xxm.module_mine.R;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of comment entities with pull-to-refresh and load-more. The list also holds a
@@ -33,7 +34,7 @@ public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.a<Combined
 	 * The defaults keep keyword (empty) and cityId (-1) out of buildRequestParams until setParams
 	 * supplies real values. doctorId starts at 0, which still passes the >= 0 check there.
 	 */
-	public DocCommentListViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle params, CombinedRepository model) {
+	public DocCommentListViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle params, CombinedRepository model) {
 		super(application, lifecycleProvider, params, model);
 		keyword = "";
 		cityId = -1;
@@ -56,7 +57,7 @@ public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.a<Combined
 
 	public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
 		@Override
-		public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+		public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
 			// The binding object is reused for every row. Clearing its extras stops extras set for
 			// one row type, such as the click command, from being carried onto the next item
 			// bound.

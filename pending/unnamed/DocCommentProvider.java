@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
 
 /**
  * 评论列表
@@ -50,7 +51,7 @@ public class DocCommentProvider extends BaseItemProvider<DoctorRoomEntity> {
         return R.layout.doc_home_list_provider;
     }
     @Override
-    public void convert(@kh5 BaseViewHolder baseViewHolder, DoctorRoomEntity doctorRoomEntity) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, DoctorRoomEntity doctorRoomEntity) {
         CaseListItemBinding binding = (CaseListItemBinding) m51.bind(baseViewHolder.itemView);
         // A new list is built on every bind so rows never share comments. A null or empty comment
         // list hides the whole section.

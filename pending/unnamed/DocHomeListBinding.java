@@ -9,19 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the doctor home list layout. It holds the list and its container; a
  * subclass binds the view model.
  */
 public abstract class DocHomeListBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout containerLayout;
 
-  @Bindable2
+  @Bindable
   public DocHomeViewModel mViewModel;
 
   public DocHomeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,47 +34,47 @@ public abstract class DocHomeListBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
   }
 
-  public abstract void setViewModel(@Nullable2 DocHomeViewModel viewModel);
+  public abstract void setViewModel(@Nullable DocHomeViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public DocHomeViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static DocHomeListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DocHomeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the 4-argument overload with the default binding component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static DocHomeListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static DocHomeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragm_doc_home_list, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static DocHomeListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static DocHomeListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static DocHomeListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static DocHomeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent, so the caller must attach the root view and supply layout params
     // itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragm_doc_home_list, null, false, component);
   }
 
-  public static DocHomeListBinding bind(@NonNull2 View view) {
+  public static DocHomeListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static DocHomeListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static DocHomeListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragm_doc_home_list, or the cast fails.
     return (DocHomeListBinding) bind(component, view, R.layout.fragm_doc_home_list);
   }

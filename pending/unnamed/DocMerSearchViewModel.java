@@ -18,6 +18,7 @@ import com.torberen.im.module_question.ui.release.answer.QuestionAnswerReleaseAc
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Search result page for the personal (isDoctor) or enterprise view. Each non-empty result list

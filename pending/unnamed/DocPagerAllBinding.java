@@ -9,30 +9,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_docpager_new_all: two tab bindings, a scroller and seven lists.
  */
 public abstract class DocPagerAllBinding extends ViewDataBinding{
-@NonNull2
+@NonNull
 public final ColumnTextViewBinding headerTabs;
-@NonNull2
+@NonNull
 public final ConsecutiveScrollerLayout scrollerLayout;
-@NonNull2
+@NonNull
 public final ColumnTextViewBinding stickyTabs;
-@NonNull2
+@NonNull
 public final RecyclerView listOne;
-@NonNull2
+@NonNull
 public final RecyclerView listTwo;
-@NonNull2
+@NonNull
 public final RecyclerView listThree;
-@NonNull2
+@NonNull
 public final RecyclerView listFour;
-@NonNull2
+@NonNull
 public final RecyclerView listFive;
-@NonNull2
+@NonNull
 public final RecyclerView listSix;
-@NonNull2
+@NonNull
 public final RecyclerView listSeven;
 @MemberAliases
 public MineAllListViewModel2 viewModel;
@@ -62,46 +64,46 @@ this.listSeven = listSeven;
 /**
  * Abstract: getViewModel only returns the field the implementation stored.
  */
-public abstract void setViewModel(@Nullable2 MineAllListViewModel2 viewModel);
+public abstract void setViewModel(@Nullable MineAllListViewModel2 viewModel);
 
-@Nullable2
+@Nullable
 public MineAllListViewModel2 getViewModel() {
 return viewModel;
 }
 
-@NonNull2
-public static DocPagerAllBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+@NonNull
+public static DocPagerAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 // Uses the default component from DefaultComponentProvider for the overload below.
 return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 }
 
-@NonNull2
-public static DocPagerAllBinding inflate(@NonNull2 LayoutInflater inflater) {
+@NonNull
+public static DocPagerAllBinding inflate(@NonNull LayoutInflater inflater) {
 // Inflates with no parent and without attaching.
 return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-@NonNull2
-public static DocPagerAllBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup
-root, boolean attachToRoot, @Nullable2 Object component) {
+@NonNull
+public static DocPagerAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup
+root, boolean attachToRoot, @Nullable Object component) {
 // When attachToRoot is true, the inflated view is added to root.
 return ViewDataBinding.<DocPagerAllBinding>inflateInternal(inflater, R.layout.fragment_docpager_new_all, root, attachToRoot, component);
 }
 
 @Deprecated
-@NonNull2
-public static DocPagerAllBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
+@NonNull
+public static DocPagerAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable
 Object component) {
 return ViewDataBinding.<DocPagerAllBinding>inflateInternal(inflater, R.layout.fragment_docpager_new_all, null, false, component);
 }
 
-public static DocPagerAllBinding bind(@NonNull2 View view) {
+public static DocPagerAllBinding bind(@NonNull View view) {
 return bind(view, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-public static DocPagerAllBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+public static DocPagerAllBinding bind(@NonNull View view, @Nullable Object component) {
 // The cast holds only if view is the root of a fragment_docpager_new_all layout.
 return (DocPagerAllBinding)ViewDataBinding.bind(component, view, R.layout.fragment_docpager_new_all);
 }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.question.QuestionDetailsEntity;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A complex data binding.
@@ -46,11 +48,11 @@ public abstract class DocViewDetailsBinding extends ViewDataBinding {
     public Boolean showType;
     @MemberAliases
     public ConditionalTask headCommand;
-    @NonNull2
+    @NonNull
     public final ImageView headImage;
-    @NonNull2
+    @NonNull
     public final TextView doctorNameText;
-    @NonNull2
+    @NonNull
     public final TextView answerTimeText;
 
     /**
@@ -65,99 +67,99 @@ public abstract class DocViewDetailsBinding extends ViewDataBinding {
         this.answerTimeText = answerTimeText;
     }
 
-    public abstract void setDetailsEntity(@Nullable2 QuestionDetailsEntity detailsEntity);
+    public abstract void setDetailsEntity(@Nullable QuestionDetailsEntity detailsEntity);
 
 
-    public abstract void setDocUserId(@Nullable2 Integer docUserId);
+    public abstract void setDocUserId(@Nullable Integer docUserId);
 
 
-    public abstract void setIsAttentionDoctor(@Nullable2 Boolean isAttentionDoctor);
+    public abstract void setIsAttentionDoctor(@Nullable Boolean isAttentionDoctor);
 
 
     /**
      * The value is read back through getSetAttention, which returns the attentionCommand field.
      */
-    public abstract void setSetAttention(@Nullable2 ConditionalTask setAttention);
+    public abstract void setSetAttention(@Nullable ConditionalTask setAttention);
 
 
-    public abstract void setSetModifyAnswer(@Nullable2 ConditionalTask setModifyAnswer);
+    public abstract void setSetModifyAnswer(@Nullable ConditionalTask setModifyAnswer);
 
 
-    public abstract void setShowType(@Nullable2 Boolean showType);
+    public abstract void setShowType(@Nullable Boolean showType);
 
 
-    public abstract void setMHeadCommand(@Nullable2 ConditionalTask MHeadCommand);
+    public abstract void setMHeadCommand(@Nullable ConditionalTask MHeadCommand);
 
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getSetAttention() {
         return attentionCommand;
     }
 
-    @Nullable2
+    @Nullable
     public Boolean getShowType() {
         return showType;
     }
 
-    @Nullable2
+    @Nullable
     public Integer getDocUserId() {
         return docUserId;
     }
 
-    @Nullable2
+    @Nullable
     public Boolean getIsAttentionDoctor() {
         return isAttentionDoctor;
     }
 
-    @Nullable2
+    @Nullable
     public QuestionDetailsEntity getDetailsEntity() {
         return detailsEntity;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getMHeadCommand() {
         return headCommand;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getSetModifyAnswer() {
         return modifyAnswerCommand;
     }
 
-    @NonNull2
-    public static DocViewDetailsBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static DocViewDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the component from DefaultComponentProvider for any custom binding adapters.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static DocViewDetailsBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DocViewDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static DocViewDetailsBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static DocViewDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view has no parent, so no parent
         // layout params are applied.
         return (DocViewDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_doc_view_details, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static DocViewDetailsBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static DocViewDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DocViewDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_doc_view_details, root, attachToRoot, component);
     }
 
     /**
      * Binds an already inflated layout_doc_view_details hierarchy instead of inflating a new one.
      */
-    public static DocViewDetailsBinding bind(@NonNull2 View view) {
+    public static DocViewDetailsBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static DocViewDetailsBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static DocViewDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         return (DocViewDetailsBinding)bind(component, view, R.layout.layout_doc_view_details);
     }
 }

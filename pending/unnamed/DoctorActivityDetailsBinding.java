@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.quaranix.xxm.module_userclient.R;
 import com.quaranix.xxm.module_userclient.ui.activity.details.DoctorActivityDetailsViewModel;
 import com.ns.yc.yccustomtextlib.edit.view.HyperTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data-binding class for activity_doctor_activity_details. Each field is a view from that layout.

@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.question.answer.AnswerDoctorListEntity;
 import com.torberen.im.module_question.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class DoctorAnswerListFragment extends BaseFragment<LayoutSmRvBinding, UrgentHelpDoctorListViewModel> {
 

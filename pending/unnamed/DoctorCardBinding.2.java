@@ -12,24 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bit 0x1 marks the entity as changed, 0x2 the click listener, and 0x4 a full rebind.
  */
 public class DoctorCardBinding extends DoctorRecommendItemBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView fansText;
-    @NonNull2
+    @NonNull
     public final TextView jobText;
 
-    public DoctorCardBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public DoctorCardBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Seven views are mapped. Index 6 is the card, found by id rather than by a binding tag.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, DoctorCardBinding.sIncludes, DoctorCardBinding.sViewsWithIds));
     }
@@ -137,7 +139,7 @@ public class DoctorCardBinding extends DoctorRecommendItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 DoctorInfoEntity doctorInfoEntity) {
+    public void setEntity(@Nullable DoctorInfoEntity doctorInfoEntity) {
         this.updateRegistration(0, doctorInfoEntity);
         this.entity = doctorInfoEntity;
         Object object = this;
@@ -149,7 +151,7 @@ public class DoctorCardBinding extends DoctorRecommendItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask t) {
+    public void setOnClicklistener(@Nullable ConditionalTask t) {
         this.onClicklistener = t;
         Object object = this;
         synchronized (object) {
@@ -160,7 +162,7 @@ public class DoctorCardBinding extends DoctorRecommendItemBinding {
     }
 
     @Override
-    public boolean setVariable(int n, @Nullable2 Object object) {
+    public boolean setVariable(int n, @Nullable Object object) {
         if (CharCodeTable.entity == n) {
             this.setEntity((DoctorInfoEntity)object);
         } else {

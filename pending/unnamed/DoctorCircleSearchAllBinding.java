@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.R;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the layout activity_doctor_circle_search_all; each final field is the matching view

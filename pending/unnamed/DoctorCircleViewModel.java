@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class DoctorCircleViewModel extends BaseViewModel<CombinedRepository> {
 

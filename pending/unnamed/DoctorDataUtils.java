@@ -37,6 +37,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
 
 import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
+import androidx.annotation.NonNull;
 
 public class DoctorDataUtils {
     /**
@@ -648,7 +649,7 @@ public class DoctorDataUtils {
             spanUtils.append("认证查看价格").setForegroundColor(ResourceUtils.getColor(me.goldze.mvvmhabit.R.color.color_main)).setFontSize(14, true)
                     .setClickSpan(new ClickSpanListener() {
                         @Override
-                        public void onClick(@NonNull3 View widget) {
+                        public void onClick(@NonNull View widget) {
                             checkGroupOrganizationAndPurchaserCertificationStatus(productBuyExtEntity.getOrganizationId(), Arrays.asList(productBuyExtEntity.getProductId()));
                         }
                     });

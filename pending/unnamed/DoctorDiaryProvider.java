@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_userclient.ui.diary.details.DiaryDetailsActivity;
+import androidx.annotation.NonNull;
 
 public class DoctorDiaryProvider extends BaseItemProvider<DoctorRoomEntity> {
 	/**
@@ -44,7 +45,7 @@ public class DoctorDiaryProvider extends BaseItemProvider<DoctorRoomEntity> {
 	}
 
 	@Override
-	public void convert(@kh5 BaseViewHolder holder, DoctorRoomEntity roomEntity) {
+	public void convert(@NonNull BaseViewHolder holder, DoctorRoomEntity roomEntity) {
 		CaseListItemBinding binding = DefaultComponentProvider.bind(holder.itemView);
 
 		// A fresh list per bind keeps rows from sharing diary entries.

@@ -14,6 +14,7 @@ import com.quaranix.xxm.module_mine.ui.doctor.info.DoctorPagerActivity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * 描述: 关注我的医生列表

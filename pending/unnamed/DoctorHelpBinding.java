@@ -21,6 +21,8 @@ import app2.jalsania.com.ui.doctorHelp.MineDoctorHelpViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the doctor-help screen. Each bit of dirtyFlags marks one input: 1 isBound, 2
@@ -29,30 +31,30 @@ import xm.xxg.http.R;
  */
 public class DoctorHelpBinding extends MineDoctorHelperBinding {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     public InverseBindingListener inverseCodeListener;
     public ViewDataBinding.PropertyChangedInverseListener codeChangeListener;
     public InverseBindingListener textChangeListener;
     public long dirtyFlags;
-    @NeverNull
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @NeverNull
+    @NonNull
     public final ConstraintLayout codeContainer;
-    @NeverNull
+    @NonNull
     public final EditText bindPhoneEdit;
-    @NeverNull
+    @NonNull
     public final TextView inviteText;
-    @NeverNull
+    @NonNull
     public final LinearLayout mboundView7;
-    @NeverNull
+    @NonNull
     public final LinearLayout mboundView8;
-    @NeverNull
+    @NonNull
     public final TextView phoneText;
 
-    public DoctorHelpBinding(@MaybeNull DataBindingComponent dataBindingComponent, @NeverNull View view) {
+    public DoctorHelpBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The 15 matches the bindings array size: views 0 to 12 plus the two included layouts at
         // 13 and 14.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, includes, viewsWithIds));
@@ -475,7 +477,7 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
     }
 
     @Override
-    public void setBindCommand(@MaybeNull ConditionalTask conditionalTask) {
+    public void setBindCommand(@Nullable ConditionalTask conditionalTask) {
         this.bindCommand = conditionalTask;
         synchronized (this) {
             this.dirtyFlags |= 256;
@@ -485,14 +487,14 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@MaybeNull LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.footerView.setLifecycleOwner(lifecycleOwner);
         this.sectionView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int i, @MaybeNull Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         boolean z;
         if (24 == i) {
             setBindCommand((ConditionalTask) obj);
@@ -507,7 +509,7 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
     }
 
     @Override
-    public void setViewModel(@MaybeNull MineDoctorHelpViewModel mineDoctorHelpViewModel) {
+    public void setViewModel(@Nullable MineDoctorHelpViewModel mineDoctorHelpViewModel) {
         this.viewModel = mineDoctorHelpViewModel;
         synchronized (this) {
             this.dirtyFlags |= 512;

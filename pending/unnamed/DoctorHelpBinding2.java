@@ -17,6 +17,8 @@ import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
 import com.google.android.material.button.MaterialButton;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the doctor-help unbind popup. Bits 0x1, 0x2 and 0x4 follow local fields 0 to 2, 0x8

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import app2.jalsania.com.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class DoctorHelpFragment extends BaseFragment<FragmentDoctorHelpHomeBinding, DoctorHelpViewModel> {
     @Override
@@ -29,7 +30,7 @@ public class DoctorHelpFragment extends BaseFragment<FragmentDoctorHelpHomeBindi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_doctor_help_home;
     }
 }

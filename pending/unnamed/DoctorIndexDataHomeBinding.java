@@ -11,6 +11,9 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.torberen.im.module_college.R;
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_doctor_index_data_home. The toolbar is an included

@@ -13,6 +13,8 @@ import androidx.lifecycle.LiveData;
 import com.quaranix.xxm.module_search.ui.doctorindex.DoctorOrMerchantIndexSearchViewModel;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the search view model to the included top bar. Dirty bits: 0x1 hint, 0x2 showClear, 0x4
@@ -21,9 +23,9 @@ import app2.jalsania.com.commom_api.R;
  */
 public class DoctorIndexSearchBinding extends DoctorIndexBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Three bound views: index 0 is the root, index 1 the included layout_search_top binding
@@ -37,10 +39,10 @@ public class DoctorIndexSearchBinding extends DoctorIndexBinding  {
         sViewsWithIds.put(com.quaranix.xxm.module_search.R.id.fragment_container, 2);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public DoctorIndexSearchBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public DoctorIndexSearchBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public DoctorIndexSearchBinding(k51 bindingComponent, View root, Object[] bindings) {
@@ -81,7 +83,7 @@ public class DoctorIndexSearchBinding extends DoctorIndexBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id is left unset and reported as false.
         if (BindingIds4.viewModel == variableId) {
@@ -94,7 +96,7 @@ public class DoctorIndexSearchBinding extends DoctorIndexBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 DoctorOrMerchantIndexSearchViewModel ViewModel) {
+    public void setViewModel(@Nullable DoctorOrMerchantIndexSearchViewModel ViewModel) {
         // The view model itself is not observed. Only its fields are registered, during
         // executeBindings.
         this.viewModel = ViewModel;
@@ -268,7 +270,7 @@ public class DoctorIndexSearchBinding extends DoctorIndexBinding  {
         executeBindingsOn(tabContainer);
     }
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding uses the same lifecycle owner for its LiveData observers.
         tabContainer.setLifecycleOwner(lifecycleOwner);

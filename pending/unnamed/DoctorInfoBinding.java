@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a DoctorInfoEntity and two click tasks to four views. The dirtyFlags bits, mapped at the
@@ -18,15 +20,15 @@ import com.quaranix.xxm.module_mine.R;
  */
 public class DoctorInfoBinding extends DoctorInfoBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DoctorInfoBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public DoctorInfoBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // The 5 is the root plus the four child views indexed in the other constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -69,7 +71,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ids this layout does not declare report false and change nothing.
         boolean variableSet = true;
         if (BR.headClick == variableId) {
@@ -88,7 +90,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
     }
 
     @Override
-    public void setHeadClick(@Nullable2 ConditionalTask HeadClick) {
+    public void setHeadClick(@Nullable ConditionalTask HeadClick) {
         this.headClick = HeadClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -97,7 +99,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable2 ConditionalTask Click) {
+    public void setClick(@Nullable ConditionalTask Click) {
         this.click = Click;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -107,7 +109,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable2 DoctorInfoEntity Entity) {
+    public void setEntity(@Nullable DoctorInfoEntity Entity) {
         // Registering under id 0 is what routes later property changes of the entity to case 0 of
         // onFieldChange.
         updateRegistration(0, Entity);

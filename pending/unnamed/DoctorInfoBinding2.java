@@ -13,17 +13,19 @@ import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 check listener, 0x4 click listener, 0x8 entity checkState, 0x10 full
  * rebind.
  */
 public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to 0x10.
@@ -37,7 +39,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
         sparseIntArray.put(R.id.space, 6);
     }
 
-    public DoctorInfoBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public DoctorInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of bound views, indices 0 to 6, with the root at 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -79,7 +81,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (ListBindingFields.onCheckClicklistener == variableId) {
             setOnCheckClicklistener((ClickCommand) variable);
             return true;
@@ -95,7 +97,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override
-    public void setOnCheckClicklistener(@Nullable3 ClickCommand onCheckClicklistener) {
+    public void setOnCheckClicklistener(@Nullable ClickCommand onCheckClicklistener) {
         this.onCheckClickListener = onCheckClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -105,7 +107,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 DoctorInfoEntity entity) {
+    public void setEntity(@Nullable DoctorInfoEntity entity) {
         // Local id 0 must match the id checked in onFieldChange, or entity changes are not seen.
         updateRegistration(0, entity);
         this.entity = entity;
@@ -117,7 +119,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ClickCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ClickCommand onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 4;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.DoctorInfoEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a doctor search result. Bits: 0x1 entity or its changes, 0x4 onClicklistener, 0x8
@@ -12,20 +14,20 @@ import app2.jalsania.common.entity.DoctorInfoEntity;
  */
 public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
     // views
-    @NonNull3
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
 
-    public DoctorInfoBinding3(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public DoctorInfoBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 tagged views, indexes 0 to 4. Index 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -68,7 +70,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.headClick == variableId) {
             setHeadClick((BindingCommand) variable);
@@ -86,11 +88,11 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
     }
 
     @Override
-    public void setHeadClick(@Nullable3 BindingCommand HeadClick) {
+    public void setHeadClick(@Nullable BindingCommand HeadClick) {
         this.mHeadClick = HeadClick;
     }
     @Override
-    public void setEntity(@Nullable3 DoctorInfoEntity Entity) {
+    public void setEntity(@Nullable DoctorInfoEntity Entity) {
         // Registers the entity in slot 0, so its change events reach onFieldChange with
         // localFieldId 0.
         updateRegistration(0, Entity);
@@ -102,7 +104,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -17,6 +17,8 @@ import app2.jalsania.com.ui.doctorHelp.doctor.MineDoctorViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the doctor info screen. Dirty bits: 0x1 the User inside the field, 0x2 the

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DoctorInfoItemBinding extends DoctorInfoItemBindingBase {
     @Nullable

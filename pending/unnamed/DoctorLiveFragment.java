@@ -21,6 +21,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import razerdp.basepopup.BasePopupWindow;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Course list screen with a type popup and a sort popup. viewModel.tabIndex tracks the active one:

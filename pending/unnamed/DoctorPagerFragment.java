@@ -18,6 +18,7 @@ import com.quaranix.xxm.module_mine.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 public class DoctorPagerFragment extends BaseFragment<DocPagerAllBinding, MineAllListViewModel2> {
   public static Bundle getBundle(Integer doctorId) {

@@ -17,6 +17,7 @@ import com.torberen.im.module_question.ui.list.toolbar.QuestionListToolBarActivi
 import com.torberen.im.module_question.ui.release.answer.QuestionAnswerReleaseActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class DoctorQuestionHomeViewModel extends BaseViewModel<CombinedRepository> {
     public final TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关内容");
@@ -135,7 +136,7 @@ public class DoctorQuestionHomeViewModel extends BaseViewModel<CombinedRepositor
         }
     };
 
-    public DoctorQuestionHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle boundle, CombinedRepository model) {
+    public DoctorQuestionHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle boundle, CombinedRepository model) {
         super(application, lifecycleProvider, boundle, model);
     }
 

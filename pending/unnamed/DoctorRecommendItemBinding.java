@@ -12,19 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_college_index_recomm_doc_list, with four views plus the onClicklistener
  * and entity variables.
  */
 public abstract class DoctorRecommendItemBinding extends ViewDataBinding{
-@NonNull2
+@NonNull
 public final CardView cardView;
-@NonNull2
+@NonNull
 public final ImageView avatarImage;
-@NonNull2
+@NonNull
 public final TextView nameText;
-@NonNull2
+@NonNull
 public final TextView infoText;
 @MemberAliases
 public ConditionalTask onClicklistener;
@@ -47,10 +49,10 @@ this.infoText = infoText;
  * Abstract: getOnClicklistener only returns the field the implementation stored.
  */
 public abstract void setOnClicklistener(
-    @Nullable2 ConditionalTask onClicklistener
+    @Nullable ConditionalTask onClicklistener
     );
 
-@Nullable2
+@Nullable
 public ConditionalTask getOnClicklistener() {
 return onClicklistener;
 }
@@ -58,46 +60,46 @@ return onClicklistener;
  * Abstract: getEntity only returns the field, so it stays null until an implementation assigns it.
  */
 public abstract void setEntity(
-    @Nullable2 DoctorInfoEntity entity
+    @Nullable DoctorInfoEntity entity
     );
 
-@Nullable2
+@Nullable
 public DoctorInfoEntity getEntity() {
 return entity;
 }
 
-@NonNull2
-public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+@NonNull
+public static DoctorRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 // Uses the default component from DefaultComponentProvider for the overload below.
 return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 }
 
-@NonNull2
-public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+@NonNull
+public static DoctorRecommendItemBinding inflate(@NonNull LayoutInflater inflater) {
 return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-@NonNull2
-public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
-ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+@NonNull
+public static DoctorRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable
+ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 // When attachToRoot is true, the inflated view is added to root.
 return ViewDataBinding.<DoctorRecommendItemBinding>inflateInternal(inflater, R.layout.item_list_college_index_recomm_doc_list, root, attachToRoot, component);
 }
 
 @Deprecated
-@NonNull2
-public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
+@NonNull
+public static DoctorRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable
 Object component) {
 return ViewDataBinding.<DoctorRecommendItemBinding>inflateInternal(inflater, R.layout.item_list_college_index_recomm_doc_list, null, false, component);
 }
 
-public static DoctorRecommendItemBinding bind(@NonNull2 View view) {
+public static DoctorRecommendItemBinding bind(@NonNull View view) {
 return bind(view, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-public static DoctorRecommendItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+public static DoctorRecommendItemBinding bind(@NonNull View view, @Nullable Object component) {
 // The cast holds only if view is the root of this item layout.
 return (DoctorRecommendItemBinding)ViewDataBinding.bind(component, view, R.layout.item_list_college_index_recomm_doc_list);
 }

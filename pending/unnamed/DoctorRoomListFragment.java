@@ -18,6 +18,7 @@ import com.quaranix.xxm.module_mine.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a list of doctor rooms. doctorRoom, type, category id and limit come from the fragment
@@ -52,7 +53,7 @@ public class DoctorRoomListFragment extends BaseFragment<DocHomeListBinding, Doc
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragm_doc_home_list;
     }
 

@@ -9,6 +9,7 @@ import app2.jalsania.com.commom_api.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Reports a true/false choice through callback and dismisses itself after every handled click.
@@ -22,7 +23,7 @@ public class DraftConfirmDialog extends BaseDialog<DialogDraftBinding, BaseViewM
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_draft;
     }
 

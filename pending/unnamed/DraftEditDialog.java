@@ -9,6 +9,7 @@ import app2.jalsania.com.commom_api.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 public class DraftEditDialog extends BaseDialog<DraftEditDialogBinding, BaseViewModel> implements View.OnClickListener {
 

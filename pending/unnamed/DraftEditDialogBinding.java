@@ -8,20 +8,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_draft_edit. Every factory casts its result, so they assume the view
  * or inflation comes from that layout.
  */
 public abstract class DraftEditDialogBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView cancelButton;
-    @NonNull2
+    @NonNull
     public final TextView draftContent;
 
-    @NonNull2
+    @NonNull
     public final TextView draftTitle;
-    @NonNull2
+    @NonNull
     public final TextView saveButton;
 
     /**
@@ -40,36 +42,36 @@ public abstract class DraftEditDialogBinding extends ViewDataBinding {
      * Overloads without a component use DefaultComponentProvider's default component. The
      * deprecated ones take it as a plain Object.
      */
-    public static DraftEditDialogBinding bind(@NonNull2 View view) {
+    public static DraftEditDialogBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static DraftEditDialogBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static DraftEditDialogBinding bind(@NonNull View view, @Nullable Object obj) {
         return (DraftEditDialogBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_draft_edit);
     }
 
-    @NonNull2
-    public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static DraftEditDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static DraftEditDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the caller has to add the root view
         // itself.
         return (DraftEditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_draft_edit, null, false, obj);
     }
 
-    @NonNull2
-    public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static DraftEditDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+    @NonNull
+    public static DraftEditDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (DraftEditDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_draft_edit, viewGroup, z, obj);
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ListPopupWindow;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A deprecated overload taking Object throws ClassCastException for anything but a
  * ListPopupWindow.
  */
 public final class DragListeners {
-  @Nullable2
-  public static View.OnTouchListener createDragToOpenListener(@NonNull2 ListPopupWindow popupWindow, @NonNull2 View src) {
+  @Nullable
+  public static View.OnTouchListener createDragToOpenListener(@NonNull ListPopupWindow popupWindow, @NonNull View src) {
     return Api19Impl.createOnTouchListener(popupWindow, src);
   }
   @Deprecated

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a loaded Drawable on the target view; a null resource clears the image.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
 
 /**
  * Loads drawables through a themed path first and falls back to plain resource loading.
@@ -21,7 +22,7 @@ public final class DrawableResolver {
    * NoClassDefFoundError switches the themed path off for every later call.
    */
   public static Drawable loadDrawable(Context context, Context callingContext,
-      @IntegerBoxAnnotation int id, @Nullable3 Resources.Theme theme) {
+      @IntegerBoxAnnotation int id, @Nullable Resources.Theme theme) {
     try {
       if (vectorFallbackEnabled) {
         return loadVectorDrawable(callingContext, id, theme);
@@ -45,12 +46,12 @@ public final class DrawableResolver {
   }
 
   public static Drawable getDrawableFromResources(Context context, @IntegerBoxAnnotation int id,
-      @Nullable3 Resources.Theme theme) {
+      @Nullable Resources.Theme theme) {
     return ResourceCompat.getDrawable(context.getResources(), id, theme);
   }
 
   public static Drawable loadVectorDrawable(Context context, @IntegerBoxAnnotation int id,
-      @Nullable3 Resources.Theme theme) {
+      @Nullable Resources.Theme theme) {
     if (theme != null) {
       // The wrapper carries the theme and its resources' configuration, so the drawable resolves
       // against both.
@@ -73,7 +74,7 @@ public final class DrawableResolver {
    * Loads a drawable through context using the given theme.
    */
   public static Drawable getDrawable(Context context, @IntegerBoxAnnotation int id,
-      @Nullable3 Resources.Theme theme) {
+      @Nullable Resources.Theme theme) {
     return loadDrawable(context, context, id, theme);
   }
 }

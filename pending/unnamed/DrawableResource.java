@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
 
 /**
  * A resource that wraps a {@link Drawable}.

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {
     @Override
-    public boolean handles(@NonNull3 Drawable source, @NonNull3 Options options) {
+    public boolean handles(@NonNull Drawable source, @NonNull Options options) {
         // Accepts every Drawable; options are not consulted.
         return true;
     }
 
-    @Nullable3
+    @Nullable
     @Override
-    public Resource<Drawable> decode(@NonNull3 Drawable source, int width, int height, @NonNull3 Options options) {
+    public Resource<Drawable> decode(@NonNull Drawable source, int width, int height, @NonNull Options options) {
         // Width and height are ignored.
         return DrawableResource2.wrap(source);
     }

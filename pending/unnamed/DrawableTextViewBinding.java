@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.R;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables and no expressions. Its only state is the dirty flag.

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Converts a drawable resource into bytes, delegating bitmap drawables and animated drawables

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts an included layout_sm_rv binding in slot 1 next to the dropdown view in slot 2. Bit 0 is
@@ -10,9 +12,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class DropDownMenuBinding extends FragmentPlatePostListBinding {
 
-    @MayBeNull
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @MayBeNull
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The array is sized to the 3 slots. The include belongs to root slot 0 and puts its
@@ -25,10 +27,10 @@ public class DropDownMenuBinding extends FragmentPlatePostListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.example.module_community.R.id.dropdown_menu, 2);
     }
-    @NeverNull
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DropDownMenuBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public DropDownMenuBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public DropDownMenuBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +71,7 @@ public class DropDownMenuBinding extends FragmentPlatePostListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (CommunityBR.viewModel == variableId) {
                 setViewModel((PostListViewModel) variable);
@@ -81,7 +83,7 @@ public class DropDownMenuBinding extends FragmentPlatePostListBinding {
     }
 
     @Override
-    public void setViewModel(@MayBeNull PostListViewModel ViewModel) {
+    public void setViewModel(@Nullable PostListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +143,7 @@ public class DropDownMenuBinding extends FragmentPlatePostListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@MayBeNull androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the included binding observes under the same lifecycle.
         postListView.setLifecycleOwner(lifecycleOwner);

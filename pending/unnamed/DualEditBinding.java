@@ -10,6 +10,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.ns.yc.yccustomtextlib.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Two-way binding of firstEdit to viewModel.title and secondEdit to viewModel.linkInput, plus two

@@ -17,6 +17,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * Serves every earnings category from one screen. `category` picks the request in initData, and

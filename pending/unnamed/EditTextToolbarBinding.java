@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.ui.edit.EditMsgViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each dirty flag bit selects the blocks of executeBindings whose mask contains it. Bit 0x20 is a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Source that pushes values to the emitter it is given. It may throw any exception.
  */

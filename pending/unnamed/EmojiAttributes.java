@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.RestrictTo;
 import androidx.emoji.R;
+import androidx.annotation.NonNull;
 
 /**
  * Holds some logic for handling attribute XMLs

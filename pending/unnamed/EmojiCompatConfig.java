@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 public class EmojiCompatConfig
   extends EmojiSupport.LoaderConfig
 {
-  public EmojiCompatConfig(@NonNull2 Context context) {
+  public EmojiCompatConfig(@NonNull Context context) {
     super(new ContextLoader(context));
   }
   
@@ -37,14 +38,14 @@ public class EmojiCompatConfig
   public static class ContextLoader implements EmojiSupport.MetadataLoader {
     public final Context context;
     
-    public ContextLoader(@NonNull2 Context context) {
+    public ContextLoader(@NonNull Context context) {
       // Keeps the application context, so the loader does not hold on to an activity.
       this.context = context.getApplicationContext();
     }
     
     @Override
     @RequiresSdk(19)
-    public void load(@NonNull2 EmojiSupport.MetadataLoaderCallback loaderCallback) {
+    public void load(@NonNull EmojiSupport.MetadataLoaderCallback loaderCallback) {
       Preconditions3.checkNotNull(loaderCallback, "loaderCallback cannot be null");
       EmojiCompatConfig.FontLoadRunnable fontLoadRunnable = new EmojiCompatConfig.FontLoadRunnable(this.context, loaderCallback);
       // Each load call starts a new thread, and the callback runs on that thread rather than on

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.commom_api.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class EmojiFragment extends BaseFragment<EmojiFragmentBinding, EmojiViewModel> {
     /**

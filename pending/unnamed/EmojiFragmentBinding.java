@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_emoji; a concrete subclass implements setViewModel and fills
@@ -15,7 +17,7 @@ import app2.jalsania.com.commom_api.R;
  */
 public abstract class EmojiFragmentBinding extends ViewDataBinding {
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -31,9 +33,9 @@ public abstract class EmojiFragmentBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setViewModel(@Nullable2 EmojiViewModel viewModel);
+  public abstract void setViewModel(@Nullable EmojiViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public EmojiViewModel getViewModel() {
     return viewModel;
   }
@@ -41,30 +43,30 @@ public abstract class EmojiFragmentBinding extends ViewDataBinding {
   /**
    * Default binding component. With attachToRoot false, root only supplies layout params.
    */
-  @NonNull2
-  public static EmojiFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static EmojiFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static EmojiFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static EmojiFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates fragment_emoji using the given component's binding adapters.
     return ViewDataBinding.<EmojiFragmentBinding>inflateInternal(
                                           inflater, R.layout.fragment_emoji, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static EmojiFragmentBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static EmojiFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static EmojiFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static EmojiFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<EmojiFragmentBinding>inflateInternal(
                                           inflater, R.layout.fragment_emoji, null, false, component);
   }
@@ -72,12 +74,12 @@ public abstract class EmojiFragmentBinding extends ViewDataBinding {
   /**
    * Expects a view inflated from fragment_emoji; the result is cast to this type.
    */
-  public static EmojiFragmentBinding bind(@NonNull2 View view) {
+  public static EmojiFragmentBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static EmojiFragmentBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static EmojiFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     return (EmojiFragmentBinding)bind(component, view, R.layout.fragment_emoji);
   }
 }

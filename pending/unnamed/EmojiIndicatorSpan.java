@@ -8,19 +8,21 @@ import android.text.TextPaint;
 
 import androidx.annotation.RestrictTo;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 @MinSdk(Build.VERSION_CODES.KITKAT)
 public final class EmojiIndicatorSpan extends MetadataSpan {
 
-    @Nullable2
+    @Nullable
     public static Paint sharedIndicatorPaint;
 
-    public EmojiIndicatorSpan(@NonNull2 EmojiGlyphInfo metadata) {
+    public EmojiIndicatorSpan(@NonNull EmojiGlyphInfo metadata) {
         super(metadata);
     }
 
-    @NonNull2
+    @NonNull
     public static Paint getIndicatorPaint() {
         // Built lazily once and shared by every span; the indicator color is read only on first
         // use, so later changes are not picked up.
@@ -35,10 +37,10 @@ public final class EmojiIndicatorSpan extends MetadataSpan {
     }
 
     @Override
-    public void draw(@NonNull2 Canvas canvas,
+    public void draw(@NonNull Canvas canvas,
             @SuppressLint("UnknownNullness") CharSequence text,
             @IntBound(from = 0L) int start, @IntBound(from = 0L) int end, float x, int top, int y, int bottom,
-            @NonNull2 Paint paint) {
+            @NonNull Paint paint) {
         // The indicator rectangle is drawn before the glyph so that the glyph sits on top; its
         // width matches the span's width.
         if (EmojiCompat.get().isEmojiSpanIndicatorEnabled()) {

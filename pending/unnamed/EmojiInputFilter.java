@@ -10,6 +10,8 @@ import androidx.annotation.RestrictTo;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Passes typed text through EmojiCompat; until it has loaded, registers a callback that
@@ -21,7 +23,7 @@ public final class EmojiInputFilter implements InputFilter {
     public EmojiCompat.InitCallback mInitCallback;
     public final TextView mTextView;
 
-    public EmojiInputFilter(@NonNull2 TextView textView) {
+    public EmojiInputFilter(@NonNull TextView textView) {
         this.mTextView = textView;
     }
 

@@ -11,6 +11,9 @@ import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 @RequiresApi(19)

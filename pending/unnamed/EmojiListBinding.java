@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.common.entity.EmojiEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding slots: 0 is the FrameLayout root, 1 the RecyclerView and 2 the command image. There are

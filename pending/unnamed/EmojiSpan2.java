@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * Draws an Emoji.
@@ -23,7 +24,7 @@ public abstract class EmojiSpan2 extends ReplacementSpan
     public float scale = 1.0f;
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public EmojiSpan2(@NonNull2 EmojiMetadata metadata)
+    public EmojiSpan2(@NonNull EmojiMetadata metadata)
     {
         Preconditions3.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
@@ -61,7 +62,7 @@ public abstract class EmojiSpan2 extends ReplacementSpan
     }
 
     @Override
-    public int getSize(@NonNull2 Paint paint, CharSequence text, int start, int end,
+    public int getSize(@NonNull Paint paint, CharSequence text, int start, int end,
                        Paint.FontMetricsInt fm)
     {
         // Fills the reused fontMetrics field from the current paint.

@@ -11,6 +11,7 @@ import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import androidx.annotation.Nullable;
 
 /**
  * Runs EmojiCompat over each inserted range of an EditText. While EmojiCompat is still loading, it
@@ -96,7 +97,7 @@ import java.lang.ref.WeakReference;
      * @param editText attached EditText
      * @param loadState {@link EmojiCompat#getLoadState()}
      */
-    public static void processTextIfLoaded(@Nullable3 final EditText editText,
+    public static void processTextIfLoaded(@Nullable final EditText editText,
                                             final int loadState) {
         if (loadState != EmojiCompat.LOAD_STATE_SUCCEEDED) {
             // do not use EmojiCompat

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * No-op listener for callers that must pass one but ignore every animation callback.

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for layout_empty_expert_list. Subclasses implement the setters and the

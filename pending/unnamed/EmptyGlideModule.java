@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import androidx.annotation.NonNull;
 
 /**
  * Registers nothing, so subclasses only override the parts they need.
  */
 public abstract class EmptyGlideModule implements GlideModule {
     @Override
-    public void registerComponents(@NonNull2 Context context, @NonNull2 Glide glide, @NonNull2 Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
     }
 }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is the list or its contents, and 0x2 is a full invalidation.
@@ -13,22 +15,22 @@ import androidx.databinding.ViewDataBinding;
 public class EmptyListBinding extends EmptyListBindingBase {
 
     // Included layouts
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
     // Views with ids that have no binding expressions
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final FrameLayout frameLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout linearLayout;
     /**
      * All bits are set until the constructor's invalidateAll narrows this to 0x2.
      */
     public long dirtyFlags = -1;
 
-    public EmptyListBinding(@Nullable2 BindingComponent component, @NonNull2 View root) {
+    public EmptyListBinding(@Nullable BindingComponent component, @NonNull View root) {
         this(component, root, mapBindings(component, root, 2, includes, viewsWithIds));
     }
 
@@ -93,7 +95,7 @@ public class EmptyListBinding extends EmptyListBindingBase {
     }
 
     @Override
-    public void setList(@Nullable2 androidx.databinding.h List) {
+    public void setList(@Nullable androidx.databinding.h List) {
         // Registering before storing moves the listener from the previous list to the new one, so
         // edits to the old list stop marking this binding dirty.
         updateRegistration(0, List);
@@ -106,7 +108,7 @@ public class EmptyListBinding extends EmptyListBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (ListBR.list == variableId) {
             setList((androidx.databinding.h) variable);

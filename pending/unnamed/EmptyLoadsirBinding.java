@@ -11,6 +11,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for layout_empty_loadsir_boolean; the setters are abstract and implemented by a
@@ -18,17 +21,17 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class EmptyLoadsirBinding extends ViewDataBinding {
 
-  @BindableProperty
+  @Bindable
   public ObservableBoolean mIsShow;
-  @BindableProperty
+  @Bindable
   public TextItemViewModel mEntity;
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
-  @NonNull2
+  @NonNull
   public final LinearLayout linearLayout;
-  @NonNull2
+  @NonNull
   public final TextView textView;
-  @NonNull2
+  @NonNull
   public final TextView secondTextView;
 
   /**
@@ -43,45 +46,45 @@ public abstract class EmptyLoadsirBinding extends ViewDataBinding {
     this.secondTextView = imageView1;
   }
 
-  @NonNull2
-  public static EmptyLoadsirBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static EmptyLoadsirBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses BindingUtil.getDefaultComponent(); the overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static EmptyLoadsirBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static EmptyLoadsirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and attachToRoot false, so the caller must add the returned root view itself.
     return (EmptyLoadsirBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty_loadsir_boolean, null, false, component);
   }
 
-  @NonNull2
-  public static EmptyLoadsirBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static EmptyLoadsirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static EmptyLoadsirBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static EmptyLoadsirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (EmptyLoadsirBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty_loadsir_boolean, root, attachToRoot, component);
   }
 
-  public static EmptyLoadsirBinding bind(@NonNull2 View view) {
+  public static EmptyLoadsirBinding bind(@NonNull View view) {
     return bind(view, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EmptyLoadsirBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static EmptyLoadsirBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (EmptyLoadsirBinding)bind(component, view, R.layout.layout_empty_loadsir_boolean);
   }
 
-  @Nullable2
+  @Nullable
   public TextItemViewModel getEntity() {
     return mEntity;
   }
@@ -89,11 +92,11 @@ public abstract class EmptyLoadsirBinding extends ViewDataBinding {
   /**
    * Both variables may be null; the getters return whatever was last stored.
    */
-  public abstract void setEntity(@Nullable2 TextItemViewModel entity);
+  public abstract void setEntity(@Nullable TextItemViewModel entity);
 
-  @Nullable2
+  @Nullable
   public ObservableBoolean getIsShow() {
     return mIsShow;
   }
-  public abstract void setIsShow(@Nullable2 ObservableBoolean variable);
+  public abstract void setIsShow(@Nullable ObservableBoolean variable);
 }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * layout_empty_loadsir_center 布局的绑定类
@@ -25,16 +28,16 @@ public abstract class EmptyLoadsirCenterBinding extends ViewDataBinding {
     @Bindable
     public androidx.databinding.h list;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout linearLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView titleView;
 
-    @NonNull2
+    @NonNull
     public final TextView subtitleView;
 
     /**
@@ -54,59 +57,59 @@ public abstract class EmptyLoadsirCenterBinding extends ViewDataBinding {
     /**
      * Implemented by the subclass that is built for this layout.
      */
-    public abstract void setEntity(@Nullable2 TextItemViewModel entity);
+    public abstract void setEntity(@Nullable TextItemViewModel entity);
 
-    @Nullable2
+    @Nullable
     public TextItemViewModel getEntity() {
 
         return entity;
     }
 
-    public abstract void setList(@Nullable2 androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.h list);
 
-    @Nullable2
+    @Nullable
     public androidx.databinding.h getList() {
 
         return list;
     }
 
-    @NonNull2
-    public static EmptyLoadsirCenterBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2) {
+    @NonNull
+    public static EmptyLoadsirCenterBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2) {
 
         // Overloads without a component use DefaultComponentProvider's default.
         return inflate(inflate, p1, p2, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static EmptyLoadsirCenterBinding inflate(@NonNull2 LayoutInflater inflate) {
+    @NonNull
+    public static EmptyLoadsirCenterBinding inflate(@NonNull LayoutInflater inflate) {
 
         return inflate(inflate, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public static EmptyLoadsirCenterBinding bind(@NonNull2 View root) {
+    public static EmptyLoadsirCenterBinding bind(@NonNull View root) {
 
         return bind(root, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static EmptyLoadsirCenterBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2, @Nullable2 Object bindingComponent) {
+    public static EmptyLoadsirCenterBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2, @Nullable Object bindingComponent) {
 
         // The cast holds only for a binding that was inflated from layout_empty_loadsir_center; p1
         // and p2 act as LayoutInflater's parent and attach flags.
         return (EmptyLoadsirCenterBinding) ViewDataBinding.inflateInternal(inflate, R.layout.layout_empty_loadsir_center, p1, p2, bindingComponent);
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static EmptyLoadsirCenterBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 Object bindingComponent) {
+    public static EmptyLoadsirCenterBinding inflate(@NonNull LayoutInflater inflate, @Nullable Object bindingComponent) {
 
         // No parent and no attach, so the returned view is detached.
         return (EmptyLoadsirCenterBinding) ViewDataBinding.inflateInternal(inflate, R.layout.layout_empty_loadsir_center, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static EmptyLoadsirCenterBinding bind(@NonNull2 View root, @Nullable2 Object bindingComponent) {
+    public static EmptyLoadsirCenterBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
 
         // root must come from layout_empty_loadsir_center for the cast to hold.
         return (EmptyLoadsirCenterBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.layout_empty_loadsir_center);

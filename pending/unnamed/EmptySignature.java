@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 /**
  * Stateless shared instance; obtain always returns it.

@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class EmptyStateBinding extends LayoutDeleteErrorLoadsirBinding {
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.i sIncludes;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -34,7 +36,7 @@ public class EmptyStateBinding extends LayoutDeleteErrorLoadsirBinding {
 
   public long mDirtyFlags = -1L;
 
-  public EmptyStateBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public EmptyStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
@@ -80,13 +82,13 @@ public class EmptyStateBinding extends LayoutDeleteErrorLoadsirBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((ToolbarViewModel) variable);
@@ -98,7 +100,7 @@ public class EmptyStateBinding extends LayoutDeleteErrorLoadsirBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable2 ToolbarViewModel ViewModel) {
+  public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -10,22 +10,24 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_empty_loadsir. A generated subclass implements the setters and
  * writes the list and entity fields.
  */
 public abstract class EmptyStateBinding2 extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final ImageView imageView;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout container;
 
-  @NeverNull
+  @NonNull
   public final TextView titleView;
 
-  @NeverNull
+  @NonNull
   public final TextView messageView;
 
   /**
@@ -46,56 +48,56 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
     this.messageView = messageView;
   }
 
-  @MayBeNull
+  @Nullable
   public TextItemViewModel getEntity() {
     return entity;
   }
 
-  @MayBeNull
+  @Nullable
   public androidx.databinding.h getList() {
     return list;
   }
 
-  public abstract void setList(@MayBeNull androidx.databinding.h list);
+  public abstract void setList(@Nullable androidx.databinding.h list);
 
-  public abstract void setEntity(@MayBeNull TextItemViewModel entity);
+  public abstract void setEntity(@Nullable TextItemViewModel entity);
 
-  @NeverNull
-  public static EmptyStateBinding2 inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static EmptyStateBinding2 inflate(@NonNull LayoutInflater inflater) {
     // No parent and not attached; uses the default binding component.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NeverNull
-  public static EmptyStateBinding2 inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static EmptyStateBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NeverNull
-  public static EmptyStateBinding2 inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull ViewGroup root, boolean attachToRoot, @MayBeNull Object component) {
+  @NonNull
+  public static EmptyStateBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot behaves as in LayoutInflater. When it is true the view is added to root before
     // the binding is returned.
     return ViewDataBinding.<EmptyStateBinding2>inflateInternal(inflater, R.layout.layout_empty_loadsir, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NeverNull
-  public static EmptyStateBinding2 inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull Object component) {
+  @NonNull
+  public static EmptyStateBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, layout params from the layout's root element are not resolved against a
     // container.
     return ViewDataBinding.<EmptyStateBinding2>inflateInternal(inflater, R.layout.layout_empty_loadsir, null, false, component);
   }
 
-  public static EmptyStateBinding2 bind(@NeverNull View view) {
+  public static EmptyStateBinding2 bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static EmptyStateBinding2 bind(@NeverNull View view, @MayBeNull Object component) {
+  public static EmptyStateBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from layout_empty_loadsir for the cast to hold.
     return (EmptyStateBinding2)ViewDataBinding.bind(component, view, R.layout.layout_empty_loadsir);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import androidx.annotation.NonNull;
 
 /**
  * @param <T> The type of the data to encode.
@@ -11,7 +12,7 @@ public interface Encoder<T> {
      * @param file    The file to write the data to.
      * @param options The options to apply when encoding.
      */
-    boolean encode(@NonNull2 T         data,
-                   @NonNull2 File        file,
-                   @NonNull2 DecodeOptions options);
+    boolean encode(@NonNull T         data,
+                   @NonNull File        file,
+                   @NonNull DecodeOptions options);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the registered {@link Encoder}s and returns the first one whose type
@@ -15,12 +17,12 @@ public class EncoderRegistry {
     public final Class<T> type;
     public final Encoder<T> encoder;
 
-    public EncoderEntry(@NonNull3 Class<T> type, @NonNull3 Encoder<T> encoder) {
+    public EncoderEntry(@NonNull Class<T> type, @NonNull Encoder<T> encoder) {
       this.type = type;
       this.encoder = encoder;
     }
 
-    public boolean accepts(@NonNull3 Class<?> type) {
+    public boolean accepts(@NonNull Class<?> type) {
       // The registered type must be a supertype of the requested one. Example: an entry for Object
       // accepts every type.
       return this.type.isAssignableFrom(type);
@@ -31,7 +33,7 @@ public class EncoderRegistry {
    * Appends a new Encoder to the end of the list.
    *
    */
-  public synchronized <T> void append(@NonNull3 Class<T> type, @NonNull3 Encoder<T> encoder) {
+  public synchronized <T> void append(@NonNull Class<T> type, @NonNull Encoder<T> encoder) {
     entries.add(new EncoderEntry<>(type, encoder));
   }
 
@@ -39,7 +41,7 @@ public class EncoderRegistry {
    * Inserts a new Encoder at the beginning of the list.
    *
    */
-  public synchronized <T> void prepend(@NonNull3 Class<T> type, @NonNull3 Encoder<T> encoder) {
+  public synchronized <T> void prepend(@NonNull Class<T> type, @NonNull Encoder<T> encoder) {
     entries.add(0, new EncoderEntry<>(type, encoder));
   }
 
@@ -47,9 +49,9 @@ public class EncoderRegistry {
    * Returns the first Encoder that accepts the given type, or null if there is none.
    *
    */
-  @Nullable3
+  @Nullable
   @SuppressWarnings("unchecked")
-  public synchronized <T> Encoder<T> getEncoder(@NonNull3 Class<T> type) {
+  public synchronized <T> Encoder<T> getEncoder(@NonNull Class<T> type) {
     // The first match in list order wins, so prepend takes precedence over earlier entries.
     for (EncoderEntry<?> entry : entries) {
       if (entry.accepts(type)) {

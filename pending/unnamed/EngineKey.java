@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.MessageDigest;
 import java.util.Map;
+import androidx.annotation.NonNull;
 
 /**
  * An in-memory lookup key. Two keys are equal only when all eight fields match, and hashCode
@@ -116,7 +117,7 @@ public class EngineKey implements y14 {
     }
 
     @Override
-    public void updateDiskCacheKey(@vg5 MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // This key can never be fed into a disk cache digest; the call always throws.
         throw new UnsupportedOperationException();
     }

@@ -7,21 +7,23 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class EntityTextBinding extends EntityTextBindingBase  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @NonNull2
+    @NonNull
     public final FrameLayout rootFrame;
 
-    public EntityTextBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public EntityTextBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // There are two slots: 0 is the root FrameLayout and 1 is the text view. This layout has
         // no includes and no id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -58,7 +60,7 @@ public class EntityTextBinding extends EntityTextBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR3.entity == variableId) {
             setEntity((String) variable);
@@ -73,7 +75,7 @@ public class EntityTextBinding extends EntityTextBindingBase  {
     }
 
     @Override
-    public void setEntity(@Nullable2 String entity) {
+    public void setEntity(@Nullable String entity) {
         this.mEntity = entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -83,7 +85,7 @@ public class EntityTextBinding extends EntityTextBindingBase  {
     }
 
     @Override
-    public void setList(@Nullable2 ObservableList list) {
+    public void setList(@Nullable ObservableList list) {
         // Registering before the assignment moves observation to the new list, so its later _all
         // changes set bit 0x1.
         updateRegistration(0, list);

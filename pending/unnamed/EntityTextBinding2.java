@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ObservableField<String> into a TextView. Dirty bits: 0x1 entity (the reference or its
@@ -14,21 +16,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public class EntityTextBinding2 extends ForumIntroduceSummaryBinding  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @NonNull3
+    @NonNull
     public final LinearLayout mLayout;
-    @NonNull3
+    @NonNull
     public final TextView mText;
     public long mDirtyFlags = -1L;
 
-    public EntityTextBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public EntityTextBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public EntityTextBinding2(k51 bindingComponent, View root, Object[] bindings) {
@@ -62,7 +64,7 @@ public class EntityTextBinding2 extends ForumIntroduceSummaryBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (ForumBR.entity == variableId) {
             setEntity((ObservableField<String>) variable);
@@ -74,7 +76,7 @@ public class EntityTextBinding2 extends ForumIntroduceSummaryBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable3 ObservableField<String> Entity) {
+    public void setEntity(@Nullable ObservableField<String> Entity) {
         // Registers before storing, so later set() calls on the field mark bit 0x1. Passing null
         // drops the listener on the previous field.
         updateRegistration(0, Entity);

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class EntityTextBinding3 extends ItemListMeetTvBinding {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** An interface which can determine equivalency. */
 public interface Equivalent {
     /**

@@ -3,17 +3,18 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
 
 public final class ExecutorUtils2 {
     public static final Executor mainThread = new Executor() {
         @Override
-        public void execute(@NonNull2 Runnable command) {
+        public void execute(@NonNull Runnable command) {
             BitmapUtils.postOnUiThread(command);
         }
     };
     public static final Executor direct = new Executor() {
         @Override
-        public void execute(@NonNull2 Runnable command) {
+        public void execute(@NonNull Runnable command) {
             // Runs on the caller's thread, and exceptions reach the caller.
             command.run();
         }

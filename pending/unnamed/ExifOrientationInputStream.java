@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
 
 /**
  * Adds an EXIF header with the given orientation to the given InputStream. The InputStream must be

@@ -5,6 +5,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import androidx.annotation.NonNull;
 
 /**
  * Glide header parser that supplies only EXIF orientation; image type is left to other parsers.
@@ -12,7 +13,7 @@ import java.nio.ByteBuffer;
 @RequiresApi3(27)
 public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
-    public int getOrientation(@NonNull3 InputStream is, @NonNull3 MemoryCache2 byteArrayPool) throws IOException {
+    public int getOrientation(@NonNull InputStream is, @NonNull MemoryCache2 byteArrayPool) throws IOException {
         ExifReader exifInterface = new ExifReader(is);
         // A missing tag defaults to 1, the normal orientation.
         int orientation = exifInterface.getAttributeInt("Orientation", 1);
@@ -20,20 +21,20 @@ public final class ExifOrientationParser implements ImageHeaderParser {
         return orientation == 0 ? -1 : orientation;
     }
 
-    @NonNull3
+    @NonNull
     @        Override
-    public ImageHeaderParser.ImageType getType(@NonNull3 InputStream is) {
+    public ImageHeaderParser.ImageType getType(@NonNull InputStream is) {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    @NonNull3
+    @NonNull
     @Override
-    public ImageHeaderParser.ImageType getType(@NonNull3 ByteBuffer buffer) {
+    public ImageHeaderParser.ImageType getType(@NonNull ByteBuffer buffer) {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
-    public int getOrientation(@NonNull3 ByteBuffer buffer, @NonNull3 MemoryCache2 byteArrayPool) throws IOException {
+    public int getOrientation(@NonNull ByteBuffer buffer, @NonNull MemoryCache2 byteArrayPool) throws IOException {
         // Wraps the buffer in a stream and reuses the stream path.
         InputStream is = Streams.toStream(buffer);
         return getOrientation(is, byteArrayPool);

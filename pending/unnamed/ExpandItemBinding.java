@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.expan.RootEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a RootEntity into an image view and two text views. Dirty bit 1 marks a new entity and bit
@@ -16,13 +18,13 @@ import app2.jalsania.common.entity.expan.RootEntity;
  */
 public class ExpandItemBinding extends ItemListTicketRootBinding{
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
     /**
@@ -31,7 +33,7 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
      */
     public long mDirtyFlags = -1L;
 
-    public ExpandItemBinding(@Nullable2 k51 binding, @NonNull2 View view) {
+    public ExpandItemBinding(@Nullable k51 binding, @NonNull View view) {
         // Four view slots are mapped. Index 0 is the root layout, and 1 to 3 go to the superclass
         // views.
         this(binding, view, ViewDataBinding.mapBindings(binding, view, 4, sIncludes, sViewsWithIds));
@@ -76,7 +78,7 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
     }
 
     @Override
-    public void setEntity(@Nullable2 RootEntity entity) {
+    public void setEntity(@Nullable RootEntity entity) {
         this.entity = entity;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -86,7 +88,7 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable2 Object object) {
+    public boolean setVariable(int i, @Nullable Object object) {
         boolean handled = true;
         if (BR6.entity == i) {
             setEntity((RootEntity) object);

@@ -16,6 +16,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import app2.jalsania.com.ui.learningbeans.MineLearingBeansViewModel;
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the learning-beans layout with a centered toolbar include, title, subtitle, income

@@ -22,6 +22,8 @@ import com.quaranix.xxm.module_mine.ui.promotion.audit.PromotionAuditViewModel;
 import java.util.List;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a PromotionAuditViewModel to the audit screen and an included center toolbar. Bits in
@@ -32,9 +34,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -46,36 +48,36 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout headerLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final TextView subtitleText;
-    @NonNull2
+    @NonNull
     public final TextView contentText;
-    @NonNull2
+    @NonNull
     public final LinearLayout cardLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout expertLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout hospitalLayout;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
-    @NonNull2
+    @NonNull
     public final TextView bankNameText;
-    @NonNull2
+    @NonNull
     public final LinearLayout skillLayout;
-    @NonNull2
+    @NonNull
     public final TextView cityText;
-    @NonNull2
+    @NonNull
     public final FlexboxLayout skillFlexbox;
-    @NonNull2
+    @NonNull
     public final TextView professionText;
     // pending change bits, consumed by executeBindings
     public long dirtyFlags = -1L;
 
-    public ExpertAuditBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ExpertAuditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 21 slots that the other constructor reads by index, so those
         // indexes must match the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
@@ -160,7 +162,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CodeTable.viewModel == variableId) {
             setViewModel((PromotionAuditViewModel) variable);
@@ -171,7 +173,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PromotionAuditViewModel ViewModel) {
+    public void setViewModel(@Nullable PromotionAuditViewModel ViewModel) {
         // The view model itself is not observed. Only its observable members are registered,
         // inside executeBindings.
         this.viewModel = ViewModel;
@@ -183,7 +185,7 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included toolbar uses the same lifecycle.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

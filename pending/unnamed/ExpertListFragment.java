@@ -11,6 +11,7 @@ import com.torberen.im.module_question.R;
 import com.torberen.im.module_question.ui.expert.QuestionExpertViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class ExpertListFragment extends BaseFragment<LayoutSmRvBinding, AnswerDoctorListViewModel> {
     public int type;

@@ -13,6 +13,8 @@ import me.goldze.mvvmhabit.R;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import com.torberen.im.module_question.ui.expert.QuestionExpertViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the expert home screen: center toolbar include, tab indicator and pager. Dirty bits:
@@ -20,9 +22,9 @@ import com.torberen.im.module_question.ui.expert.QuestionExpertViewModel;
  */
 public class ExpertTabBinding extends ActivityQuestionExpertHomeBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 4 slots: the root at 0 holds the toolbar include at 1; indicator and pager are found by
@@ -36,17 +38,17 @@ public class ExpertTabBinding extends ActivityQuestionExpertHomeBinding  {
         sViewsWithIds.put(com.torberen.im.module_question.R.id.magic_indicator, 2);
         sViewsWithIds.put(com.torberen.im.module_question.R.id.viewpager2, 3);
     }
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar uses the same lifecycle owner.
         tabToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setViewModel(@Nullable2 QuestionExpertViewModel ViewModel) {
+    public void setViewModel(@Nullable QuestionExpertViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -57,7 +59,7 @@ public class ExpertTabBinding extends ActivityQuestionExpertHomeBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ExpertTabBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ExpertTabBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -99,7 +101,7 @@ public class ExpertTabBinding extends ActivityQuestionExpertHomeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (QuestionBR.viewModel == variableId) {
             setViewModel((QuestionExpertViewModel) variable);

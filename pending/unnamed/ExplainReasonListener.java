@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 说明原因监听器
@@ -9,6 +10,6 @@ public interface ExplainReasonListener {
     /**
      * Receives the reason scope and the permissions it covers.
      */
-    void onExplainReason(@vg5 PermissionReason scope,
-                         @vg5 List<String> permissions);
+    void onExplainReason(@NonNull PermissionReason scope,
+                         @NonNull List<String> permissions);
 }

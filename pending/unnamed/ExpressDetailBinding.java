@@ -9,6 +9,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.kuaidi.KuaiDiDataEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds displayText to titleText and the entity's context to contentText. dirtyFlags bits: 1 means
@@ -16,19 +18,19 @@ import app2.jalsania.common.entity.kuaidi.KuaiDiDataEntity;
  * replaced and 8 means a full invalidate.
  */
 public class ExpressDetailBinding extends ExpressDetailBaseBinding {
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @vg5
+    @NonNull
     public final TextView contentText;
     public long dirtyFlags = (long) -1;
-    @vg5
+    @NonNull
     public final LinearLayout layoutRoot;
-    @vg5
+    @NonNull
     public final TextView titleText;
 
-    public ExpressDetailBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ExpressDetailBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // Three tagged views are mapped. There are no included layouts and no views known only by
         // id, so both tables are null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -97,7 +99,7 @@ public class ExpressDetailBinding extends ExpressDetailBaseBinding {
     }
 
     @Override
-    public void setViewModel(@yj5 KuaiDiItemViewModel viewModel) {
+    public void setViewModel(@Nullable KuaiDiItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -107,7 +109,7 @@ public class ExpressDetailBinding extends ExpressDetailBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (ExpressBR.viewModel != variableId) {
             return false;
         }

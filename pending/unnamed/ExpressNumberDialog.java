@@ -15,6 +15,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
+import androidx.annotation.Nullable;
 
 /**
  * Full-height dialog that collects an express number and a courier company, then hands both to the
@@ -34,7 +35,7 @@ public class ExpressNumberDialog extends BaseDialog<FillLogisticsDialogBinding, 
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_fill_inlogistics;
 
     }

@@ -15,6 +15,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableVerticalTopTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ExpressTrajectoryBinding extends LayoutExpressAddressBinding {
 

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.FaceEarningsEntity;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one FaceEarningsEntity to a list row. It holds no observable fields, so only setEntity or
@@ -19,9 +21,9 @@ import com.velnonix.tdss.R;
  */
 public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // No included layouts. Slots 8 and 9 are found by id and carry no expressions.
@@ -36,16 +38,16 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
      */
     public long dirtyFlags = -1L;
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView textStatus;
-    @NonNull2
+    @NonNull
     public final TextView textMoney;
-    @NonNull2
+    @NonNull
     public final TextView textDate;
 
-    public FaceEarningsItemBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public FaceEarningsItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FaceEarningsItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +96,7 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id must stay equal to the one passed to notifyPropertyChanged in setEntity.
         if (88 == variableId) {
@@ -107,7 +109,7 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 FaceEarningsEntity Entity) {
+    public void setEntity(@Nullable FaceEarningsEntity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;

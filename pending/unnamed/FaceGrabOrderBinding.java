@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.face.offline.graborder.home.FaceGrabOrderViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class FaceGrabOrderBinding extends ViewDataBinding {
   @NonNull

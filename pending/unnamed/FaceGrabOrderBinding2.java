@@ -17,6 +17,8 @@ import app2.jalsania.com.ui.face.offline.graborder.home.FaceGrabOrderViewModel;
 import app2.jalsania.common.entity.FaceOrderEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the grab-order screen to FaceGrabOrderViewModel. Dirty bits: 1 the entity, 2 the

@@ -18,6 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the face offline appointment screen. Dirty bits used below: 1 order entity, 2/64/128
@@ -26,12 +28,12 @@ import xm.xxg.http.R;
  */
 public class FaceOfflineAppointmentBinding extends FaceOfflineAppointmentHomeBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
 
     /**
@@ -57,26 +59,26 @@ public class FaceOfflineAppointmentBinding extends FaceOfflineAppointmentHomeBin
         sViewsWithIds.put(R.id.tv_line, 8);
     }
 
-    @Nullable2
+    @Nullable
     public final BarrierItemBinding5 mboundView5;
 
-    @Nullable2
+    @Nullable
     public final BarrierItemBinding5 mboundView6;
 
-    @Nullable2
+    @Nullable
     public final BarrierItemBinding5 mboundView7;
 
-    @NonNull2
+    @NonNull
     public final ImageView mboundView1; // 头像
 
-    @NonNull2
+    @NonNull
     public final TextView mboundView2; // 昵称标识
 
-    @NonNull2
+    @NonNull
     public final MaterialButton mboundView3;
 
 
-    public FaceOfflineAppointmentBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FaceOfflineAppointmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 将映射表加入到绑定中
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -314,7 +316,7 @@ public class FaceOfflineAppointmentBinding extends FaceOfflineAppointmentHomeBin
 
     // 设置当前及包含的绑定的生命周期所有者
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
         this.mboundView5.setLifecycleOwner(lifecycleOwner);
@@ -382,7 +384,7 @@ public class FaceOfflineAppointmentBinding extends FaceOfflineAppointmentHomeBin
 
     // 匹配属性关联ID，进行关联
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         boolean bool;
         // 327 is the only variable id handled. Other ids return false so the caller can report
         // them as unknown.
@@ -397,7 +399,7 @@ public class FaceOfflineAppointmentBinding extends FaceOfflineAppointmentHomeBin
 
     // 将obj的viewModel数据源同步到当前绑定类
     @Override
-    public void setViewModel(@Nullable2 FaceOfflineAppointmentViewModel viewModel) {
+    public void setViewModel(@Nullable FaceOfflineAppointmentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 512 is in every mask, so a new view model recomputes all views and re-registers

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.face.offline.appointment.home.FaceOfflineAppointmentViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the actiovity_face_offline_appointment_home layout. It holds the included toolbar
@@ -16,10 +19,10 @@ import app2.jalsania.com.ui.face.offline.appointment.home.FaceOfflineAppointment
  */
 public abstract class FaceOfflineAppointmentHomeBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final CenterToolbarBinding6 toolbarBinding;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
     @Bindable
@@ -37,34 +40,34 @@ public abstract class FaceOfflineAppointmentHomeBinding extends ViewDataBinding 
         this.titleText = titleText;
     }
 
-    public abstract void setViewModel(@Nullable2 FaceOfflineAppointmentViewModel viewModel);
+    public abstract void setViewModel(@Nullable FaceOfflineAppointmentViewModel viewModel);
 
-    @Nullable2
+    @Nullable
     public FaceOfflineAppointmentViewModel getViewModel() {
         return viewModel;
     }
 
-    @NonNull2
-    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and no parent, so the inflated root is not attached
         // anywhere.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return ViewDataBinding.<FaceOfflineAppointmentHomeBinding>inflateInternal(inflater, app2.jalsania.com.R.layout.actiovity_face_offline_appointment_home, root, attachToRoot, _bindingComponent);
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object _bindingComponent) {
+    public static FaceOfflineAppointmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates without a parent, so layout params from the layout's root element are not
         // applied.
         return ViewDataBinding.<FaceOfflineAppointmentHomeBinding>inflateInternal(inflater, app2.jalsania.com.R.layout.actiovity_face_offline_appointment_home, null, false, _bindingComponent);
@@ -73,12 +76,12 @@ public abstract class FaceOfflineAppointmentHomeBinding extends ViewDataBinding 
     /**
      * The view must be the root of this layout, because the result is cast to this binding class.
      */
-    public static FaceOfflineAppointmentHomeBinding bind(@NonNull2 View view) {
+    public static FaceOfflineAppointmentHomeBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static FaceOfflineAppointmentHomeBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static FaceOfflineAppointmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
         return (FaceOfflineAppointmentHomeBinding) ViewDataBinding.bind(component, view, app2.jalsania.com.R.layout.actiovity_face_offline_appointment_home);
     }
 }

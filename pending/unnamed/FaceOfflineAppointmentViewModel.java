@@ -15,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.List;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of offline appointment orders that refreshes, loads more and applies pushed updates.
@@ -25,7 +26,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // The same binding serves two layouts, so extras from the previous item must not carry
             // over.
             itemBinding.clearExtras();
@@ -131,7 +132,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
         });
     }
 
-    public FaceOfflineAppointmentViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public FaceOfflineAppointmentViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         setTitleText("到院咨询预约记录");
         // The subscription follows getLifecycleProvider(), so updates arrive only while that

@@ -12,6 +12,9 @@ import app2.jalsania.com.R;
 import app2.jalsania.common.entity.FaceOfflineOrderEntity;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_list_face_offline: one button, an icon and three text views, with an order

@@ -14,6 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.common.entity.FaceOfflineOrderEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 is the entity (local id 0), 2 the toolbar (id 1), 4 the orderDetail field (id 2),
@@ -21,22 +23,22 @@ import xm.xxg.http.R;
  */
 public class FaceOfflineOrderBindingImpl extends FaceOrderBindingBase {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @vg5
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @vg5
+    @NonNull
     public final TextView dayText;
-    @vg5
+    @NonNull
     public final TextView timeText;
     /**
      * All bits start set, so the first pass refreshes everything.
      */
     public long dirtyFlags = -1L;
 
-    public FaceOfflineOrderBindingImpl(@yj5 k51 component, @vg5 View view) {
+    public FaceOfflineOrderBindingImpl(@Nullable k51 component, @NonNull View view) {
         // There are 14 slots. Slot 0 is the root, slot 6 the toolbar include, and slots 7 to 13
         // hold views found only by id.
         this(component, view, ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds));
@@ -163,13 +165,13 @@ public class FaceOfflineOrderBindingImpl extends FaceOrderBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 LifecycleOwner owner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         // 327 is the id this class accepts here and reports in setViewModel. Any other id returns
         // false.
@@ -184,7 +186,7 @@ public class FaceOfflineOrderBindingImpl extends FaceOrderBindingBase {
     }
 
     @Override
-    public void setViewModel(@yj5 OfflineAppointmentDetailViewModel viewModel) {
+    public void setViewModel(@Nullable OfflineAppointmentDetailViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 8 is in both masks, so a new view model refreshes every view and the toolbar

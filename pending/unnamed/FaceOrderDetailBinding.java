@@ -19,143 +19,145 @@ import app2.jalsania.common.entity.FaceOrderEntity;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
-    @NeverNull
+    @NonNull
 
     public final ConstraintLayout rootLayout;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvOrderTime;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvPayTime;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvCancelTime;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvRefundTime;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvCompleteTime;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvRemainDuration;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivAbility1;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivAbility2;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivAbility3;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivAbility4;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivAbility5;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvAbilityScore;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivQuality1;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivQuality2;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivQuality3;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivQuality4;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivQuality5;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvQualityScore;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivManner1;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivManner2;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivManner3;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivManner4;
 
-    @NeverNull
+    @NonNull
 
     public final ImageView ivManner5;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvMannerScore;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvComment;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvFaceTime;
 
-    @NeverNull
+    @NonNull
 
     public final MaterialButton btnAction;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvDoctorIncome;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvFacePrice;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvPrice;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvPayMoney;
 
-    @NeverNull
+    @NonNull
 
     public final TextView tvOrderNumber;
 
@@ -181,7 +183,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
         VIEWS_WITH_IDS.put(app2.jalsania.com.R.id.ll_user_xingxing, 54);
     }
 
-    public FaceOrderDetailBinding(@MaybeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public FaceOrderDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 55, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -635,7 +637,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
     }
 
     @Override
-    public boolean setVariable(int id, @MaybeNull Object variable) {
+    public boolean setVariable(int id, @Nullable Object variable) {
         // Only variable id 327 is accepted. Any other id returns false, which tells the caller
         // that this binding has no such variable.
         if (327 != id) {
@@ -650,7 +652,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
      * of its fields and moves the registrations onto the new observables.
      */
     @Override
-    public void setViewModel(@MaybeNull FaceOrderViewModel viewModel) {
+    public void setViewModel(@Nullable FaceOrderViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -663,7 +665,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
      * Forwarded so the included toolbar observes with the same lifecycle owner as this layout.
      */
     @Override
-    public void setLifecycleOwner(@MaybeNull LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -14,25 +14,27 @@ import app2.jalsania.common.entity.FaceOrderEntity;
 import com.google.android.flexbox.FlexboxLayout;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a seven-view order item. Dirty bits: 0x1 entity, 0x2 click listener, 0x4 entity
  * field 99, 0x8 full rebind. 0x10 to 0x80 are set only on the local copy in executeBindings.
  */
 public class FaceOrderItemBinding extends GrabOrderItemBinding {
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * All bits are set until the constructor's invalidateAll replaces them with 0x8.
      */
     public long mDirtyFlags = -1L;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @NonNull3
+    @NonNull
     public final android.widget.ImageView mboundView6;
-    public FaceOrderItemBinding(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public FaceOrderItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FaceOrderItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +77,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These raw ids must match the ones passed to notifyPropertyChanged in setEntity and
         // setOnClicklistener.
@@ -92,7 +94,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 FaceOrderEntity Entity) {
+    public void setEntity(@Nullable FaceOrderEntity Entity) {
         // The slot is registered so property changes on the entity reach onChangeEntity. Passing
         // null drops the previous listener.
         updateRegistration(0, Entity);
@@ -104,7 +106,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable3 ActionCommand ClicklistenerParam) {
+    public void setOnClicklistener(@Nullable ActionCommand ClicklistenerParam) {
         this.mClicklistener = ClicklistenerParam;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -18,6 +18,7 @@ import com.netease.xm.im.util.YxImUtils;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 public class FaceOrderViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
@@ -39,7 +40,7 @@ public class FaceOrderViewModel extends BaseViewModel<CombinedRepository> implem
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras from the previous binding must be cleared first, or the empty-state extras
             // would carry over to order rows and the other way round.
             itemBinding.clearExtras();
@@ -96,7 +97,7 @@ public class FaceOrderViewModel extends BaseViewModel<CombinedRepository> implem
 
     public final SingleLiveEvent<Integer> refreshState = new SingleLiveEvent<>();
 
-    public FaceOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public FaceOrderViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

@@ -21,6 +21,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.widget.inputFilter.CashierInputFilter;
+import androidx.annotation.Nullable;
 
 public class FaceRoomSetUpFragment extends BaseFragment<FaceRoomSetUpBinding, FaceRoomSetUpViewModel> {
   public final List<View> views = new ArrayList<>();

@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.quaranix.xxm.module_mine.ui.fans.MineFansViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 firstTabSelected, 2 toolbar include, 4 viewModel, 8 full invalidate. Bits 16 to

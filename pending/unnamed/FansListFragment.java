@@ -19,6 +19,7 @@ import com.quaranix.xxm.module_mine.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 public class FansListFragment extends BaseFragment<LayoutSmRvBinding, FansListViewModel> {
 
@@ -66,7 +67,7 @@ public class FansListFragment extends BaseFragment<LayoutSmRvBinding, FansListVi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

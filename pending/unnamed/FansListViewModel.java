@@ -11,6 +11,7 @@ import app2.jalsania.common.entity.UserFansEntity;
 import com.quaranix.xxm.module_mine.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 我的粉丝列表

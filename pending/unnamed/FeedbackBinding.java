@@ -11,22 +11,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.R;
 
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the activity_feed_back layout. The toolbar is an included binding, held here as
  * its own binding object.
  */
 public abstract class FeedbackBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final PhotoRecyclerView photoRecyclerView;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 toolbar;
 
-  @NonNull2
+  @NonNull
   public final TextView submitView;
 
   @Bindable
@@ -43,47 +46,47 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(
-      @Nullable2 app2.jalsania.com.ui.setting.FeedBackViewModel viewModel);
+      @Nullable app2.jalsania.com.ui.setting.FeedBackViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public app2.jalsania.com.ui.setting.FeedBackViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static FeedbackBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The four-argument overload takes an explicit one.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FeedbackBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot false, the root only supplies layout params.
     return (FeedbackBinding)ViewDataBinding.<FeedbackBinding>inflateInternal(inflater, R.layout.activity_feed_back, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static FeedbackBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FeedbackBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static FeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent, so the view is not attached and gets no parent layout params.
     return (FeedbackBinding)ViewDataBinding.<FeedbackBinding>inflateInternal(inflater, R.layout.activity_feed_back, null, false, component);
   }
 
-  public static FeedbackBinding bind(@NonNull2 View view) {
+  public static FeedbackBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static FeedbackBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static FeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already have been inflated from activity_feed_back. The cast is unchecked.
     return (FeedbackBinding)bind(component, view, R.layout.activity_feed_back);
   }

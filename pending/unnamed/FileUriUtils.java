@@ -5,6 +5,7 @@ import android.util.Patterns;
 import android.webkit.URLUtil;
 
 import java.io.File;
+import androidx.annotation.NonNull;
 
 /**
  * <pre>
@@ -17,7 +18,7 @@ public class FileUriUtils {
      * @param uri
      * @return 根据Uri获取文件工具类
      */
-    public static File getFile(@NeverNull Uri uri) {
+    public static File getFile(@NonNull Uri uri) {
         return UriUtils.uri2File(uri);
     }
 
@@ -47,7 +48,7 @@ public class FileUriUtils {
     /**
      * Uri转路径
      */
-    public static String getUrl(@NeverNull Uri uri) {
+    public static String getUrl(@NonNull Uri uri) {
         File file = UriUtils.uri2File(uri);
         // When the Uri does not resolve to a file, this falls back to the Uri's own string. It
         // stays empty only if both yield nothing.
@@ -107,7 +108,7 @@ public class FileUriUtils {
     /**
      * Uri转路径
      */
-    public static String getUrl(@NeverNull String uri) {
+    public static String getUrl(@NonNull String uri) {
         // Uri.parse does not validate, so a malformed string reaches the Uri overload as is.
         return getUrl(Uri.parse(uri));
     }

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velnonix.api.components_address.R;
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding base for dialog_fill_inlogistics. A concrete subclass supplies setViewModel and the

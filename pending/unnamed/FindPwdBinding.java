@@ -17,6 +17,8 @@ import com.jalsania.app.components_login.ui.find.FindPwdViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the find-password screen. It keeps the view model's observable fields and the phone,
@@ -28,13 +30,13 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
      * Marks slot 0 as holding the toolbar include and slot 4 as holding the image-code include;
      * the static block fills both in.
      */
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps ids of views that get no bound expressions to their slots, 15 to 20, in the bindings
      * array.
      */
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Two-way path: copies etPhone's text into viewModel.maskedPhone.
@@ -45,7 +47,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
      * stores codeChangeListener.
      */
     public OnChangeListener inverseBindingListener;
-    @NeverNull
+    @NonNull
     public final LinearLayout toolbarContainer;
     /**
      * Two-way path: copies etCode's text into viewModel.inputCode.
@@ -62,23 +64,23 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
      * imageCode, 0x400 maskedPhone, 0x800 bindCommand, 0x1000 viewModel, 0x2000 full rebind.
      */
     public long dirtyFlags;
-    @NeverNull
+    @NonNull
     public final View divider1;
-    @NeverNull
+    @NonNull
     public final View divider2;
-    @NeverNull
+    @NonNull
     public final LinearLayout llPhone2;
-    @NeverNull
+    @NonNull
     public final View divider3;
-    @NeverNull
+    @NonNull
     public final LinearLayout llPwd;
-    @NeverNull
+    @NonNull
     public final View divider4;
 
     /**
      * Collects the 21 views, slots 0 to 20, from the inflated tree and then delegates.
      */
-    public FindPwdBinding(@MaybeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public FindPwdBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
@@ -770,7 +772,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
     }
 
     @Override
-    public void setBindCommand(@MaybeNull ConditionalTask bindCommand) {
+    public void setBindCommand(@Nullable ConditionalTask bindCommand) {
         this.bindCommand = bindCommand;
         synchronized (this) {
             this.dirtyFlags |= 2048L;
@@ -781,14 +783,14 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@MaybeNull LifecycleOwner owner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.toolbarInclude.setLifecycleOwner(owner);
         this.inputLayout.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (BR.bindCommand == variableId) {
             this.setBindCommand((ConditionalTask) variable);
@@ -805,7 +807,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
     }
 
     @Override
-    public void setViewModel(@MaybeNull FindPwdViewModel viewModel) {
+    public void setViewModel(@Nullable FindPwdViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4096L;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 /** 等比缩放居中 */
 public class FitCenterTransformation extends BitmapTransformation {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public class FixedPreloadSizeProvider<T> implements ListPreloader.PreloadSizeProvider<T> {
     public final int[] mSize;
 
@@ -8,8 +11,8 @@ public class FixedPreloadSizeProvider<T> implements ListPreloader.PreloadSizePro
     }
 
     @Override
-    @Nullable2
-    public int[] getPreloadSize(@NonNull2 T item, int adapterPosition, int itemPosition) {
+    @Nullable
+    public int[] getPreloadSize(@NonNull T item, int adapterPosition, int itemPosition) {
         // Every call returns the same array instance, so a caller that changes it changes later
         // results too.
         return this.mSize;

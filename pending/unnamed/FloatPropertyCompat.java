@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.util.FloatProperty;
+import androidx.annotation.RequiresApi;
 
 /**
  * A named float property of objects of type {@code T}, read through

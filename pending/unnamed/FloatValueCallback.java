@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class FloatValueCallback extends ValueCallback<Float> {
 
     public FloatValueCallback() {

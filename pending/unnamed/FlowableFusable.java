@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface FlowableFusable<T> {
 
-    @NonNull3
+    @NonNull
     Flowable<T> fuseToFlowable();
 }

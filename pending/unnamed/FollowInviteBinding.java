@@ -22,6 +22,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the course invite screen to a CourseInviteViewModel. Dirty bits: 0x1 the included toolbar,
@@ -30,9 +32,9 @@ import xm.xxg.http.R;
  * 0x2 | 0x8 | 0x10.
  */
 public class FollowInviteBinding extends FragmentCourseInviteBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 9 of the root layout holds the included toolbar layout, which is bound as its own
@@ -49,12 +51,12 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
         sViewsWithIds.put(app2.jalsania.com.R.id.iv_3, 14);
         sViewsWithIds.put(app2.jalsania.com.R.id.iv_4, 15);
     }
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView7;
 
-    public FollowInviteBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FollowInviteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count and must stay above every index read from the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -122,7 +124,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 327 is the variable id this class answers to, and setViewModel notifies with the same
         // id. Any other id returns false.
@@ -136,7 +138,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CourseInviteViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseInviteViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -146,7 +148,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so that the toolbar binding observes with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         actionBar.setLifecycleOwner(lifecycleOwner);

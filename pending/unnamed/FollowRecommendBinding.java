@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 for entity, 0x2 for list and 0x4 for a full invalidate.

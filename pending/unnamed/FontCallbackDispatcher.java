@@ -2,29 +2,30 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.os.Handler;
+import androidx.annotation.NonNull;
 
 /**
  * Delivers a font request result to the callback by posting to the handler, so a callback never
  * runs inside dispatch itself.
  */
 public class FontCallbackDispatcher {
-    @NonNull2
+    @NonNull
     public final FontsContractHelper.FontRequestCallback callback;
-    @NonNull2
+    @NonNull
     public final Handler handler;
 
-    public FontCallbackDispatcher(@NonNull2 FontsContractHelper.FontRequestCallback fontRequestCallback) {
+    public FontCallbackDispatcher(@NonNull FontsContractHelper.FontRequestCallback fontRequestCallback) {
         this.callback = fontRequestCallback;
         // With no handler given, callbacks are posted to the handler from MainHandlerProvider.
         this.handler = MainHandlerProvider.get();
     }
 
-    public FontCallbackDispatcher(@NonNull2 FontsContractHelper.FontRequestCallback fontRequestCallback, @NonNull2 Handler handler) {
+    public FontCallbackDispatcher(@NonNull FontsContractHelper.FontRequestCallback fontRequestCallback, @NonNull Handler handler) {
         this.callback = fontRequestCallback;
         this.handler = handler;
     }
 
-    public void dispatch(@NonNull2 final FontRequestLoader.FontRequestResult fontRequestResult) {
+    public void dispatch(@NonNull final FontRequestLoader.FontRequestResult fontRequestResult) {
         // On failure only errorCode reaches the callback; the typeface is not passed.
         if (fontRequestResult.isSuccess()) {
             notifySuccess(fontRequestResult.typeface);
@@ -34,7 +35,7 @@ public class FontCallbackDispatcher {
     }
 
     // Callbacks are delivered on the handler's thread.
-    public final void notifySuccess(@NonNull2 final Typeface typeface) {
+    public final void notifySuccess(@NonNull final Typeface typeface) {
         final FontsContractHelper.FontRequestCallback fontRequestCallback = this.callback;
         // The posted runnable holds the callback and typeface until the handler runs it.
         this.handler.post(new Runnable() {

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.Item;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_item_flex_check_forum. It exposes no view fields, only the entity and
@@ -33,54 +35,54 @@ public abstract class ForumCheckItemBinding extends ViewDataBinding {
     /**
      * Done by the concrete binding. The getters return null until these are called.
      */
-    public abstract void setEntity(@Nullable2 Item entity);
+    public abstract void setEntity(@Nullable Item entity);
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    @Nullable2
+    @Nullable
     public Item getEntity() {
         return entity;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
 
-    @NonNull2
-    public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ForumCheckItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads take an explicit one.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ForumCheckItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ForumCheckItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ForumCheckItemBinding>inflateInternal(inflater, R.layout.item_list_item_flex_check_forum, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 Object component) {
+    @NonNull
+    public static ForumCheckItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // A null root and no attach leave the view without a parent, and its root layout params
         // are not applied.
         return ViewDataBinding.<ForumCheckItemBinding>inflateInternal(inflater, R.layout.item_list_item_flex_check_forum, null, false, component);
     }
 
-    public static ForumCheckItemBinding bind(@NonNull2 View view) {
+    public static ForumCheckItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ForumCheckItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ForumCheckItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from this layout instead of inflating a new one.
         return (ForumCheckItemBinding)bind(component, view, R.layout.item_list_item_flex_check_forum);
     }

@@ -24,6 +24,8 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.widget.flexbox.LinesFlexBoxLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Course list for one forum, filtered by three drop-down menus. It pins the height of
@@ -198,7 +200,7 @@ public class ForumCourseListFragment extends BaseFragment<FragmentForumCourseLis
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@kh5 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Reads the current layout manager rather than the field, so a staggered grid set
                 // later is also handled.
                 RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();

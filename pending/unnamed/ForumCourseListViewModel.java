@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Lists the courses of one forum, filtered by the chosen category, sort, resource type and tag.
@@ -28,7 +29,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
     public ForumCourseListRequestEntity.Builder requestBuilder;
     public CategorySelectViewModel forumSelectViewModel;
 
-    public ForumCourseListViewModel(@vg5 Application application, lz6 lifecycleProvider, Bundle extras, CombinedRepository collegeRepository) {
+    public ForumCourseListViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle extras, CombinedRepository collegeRepository) {
         super(application, lifecycleProvider, extras, collegeRepository);
         // Only one category stays chosen. Every flag is cleared before the clicked one is set,
         // then the filter is rebuilt and the list restarts at page 1.
@@ -204,7 +205,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
      */
     public n73<Object> multiItemBinding = n73.of(new xs5<Object>() {
         @Override
-        public void onItemBind(@vg5 n73 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull n73 itemBinding, int position, Object item) {
             // This binding is shared by both item kinds, so extras from the previous item are
             // cleared first.
             itemBinding.clearExtras();

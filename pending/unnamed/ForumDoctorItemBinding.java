@@ -15,14 +15,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_college.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one doctor entry. Dirty bits: 0x1 entity, 0x2 click listener, 0x4 full invalidate.
  */
 public class ForumDoctorItemBinding extends ItemDataBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,9 +33,9 @@ public class ForumDoctorItemBinding extends ItemDataBinding {
         sViewsWithIds.put(R.id.space, 7);
     }
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView workYearsText;
     /**
      * Overwritten with 0x4 by invalidateAll in the constructor.
@@ -41,7 +43,7 @@ public class ForumDoctorItemBinding extends ItemDataBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public void setEntity(@Nullable2 ForumDoctorListEntity entity) {
+    public void setEntity(@Nullable ForumDoctorListEntity entity) {
 
         this.entity = entity;
 
@@ -55,7 +57,7 @@ public class ForumDoctorItemBinding extends ItemDataBinding {
 
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
 
         this.onClicklistener = onClicklistener;
 
@@ -69,7 +71,7 @@ public class ForumDoctorItemBinding extends ItemDataBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CollegeBindingIds.entity == variableId) {
             setEntity((ForumDoctorListEntity) variable);
@@ -92,7 +94,7 @@ public class ForumDoctorItemBinding extends ItemDataBinding {
     }
 
 
-    public ForumDoctorItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ForumDoctorItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 to 6 are tagged views, 7 is the space found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }

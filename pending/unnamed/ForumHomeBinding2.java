@@ -17,6 +17,8 @@ import com.torberen.im.module_college.ui.v2.forum.home.ForumHomeViewModel;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the forum home screen. Bit 0x1 marks a new view model, and bit 0x2 marks full
@@ -24,9 +26,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class ForumHomeBinding2 extends ForumHomeBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Views with ids but no expressions take slots 6 to 11 of the 12-slot bindings array,
@@ -41,7 +43,7 @@ public class ForumHomeBinding2 extends ForumHomeBinding  {
     }
 
     // default constructor for instance creation
-    public ForumHomeBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ForumHomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ForumHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,7 +95,7 @@ public class ForumHomeBinding2 extends ForumHomeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only VIEW_MODEL is accepted. Any other id returns false.
         boolean variableSet = true;
         if (CharCodeTable.VIEW_MODEL == variableId) {
@@ -106,7 +108,7 @@ public class ForumHomeBinding2 extends ForumHomeBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ForumHomeViewModel ViewModel) {
+    public void setViewModel(@Nullable ForumHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -18,6 +18,8 @@ import com.torberen.im.module_college.ui.v2.forum.home.ForumHomeViewModel;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Forum home binding. Eleven mapped views, with click commands from the view model and a one-time

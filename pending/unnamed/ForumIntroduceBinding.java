@@ -16,6 +16,9 @@ import com.torberen.im.module_college.R;
 import com.torberen.im.module_college.ui.v2.forum.introduce.ForumIntroduceViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding base for activity_forum_introduce_v2. It holds the bound views and the view model, and

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_college.ui.v2.forum.introduce.ForumIntroduceViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the forum introduction layout. Dirty bits: 1 means the itemAdapter list changed, 2
@@ -13,9 +15,9 @@ import com.torberen.im.module_college.ui.v2.forum.introduce.ForumIntroduceViewMo
  */
 public class ForumIntroduceBinding2 extends ForumIntroduceBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(com.torberen.im.module_college.R.id.bg_head, 6);
@@ -29,7 +31,7 @@ public class ForumIntroduceBinding2 extends ForumIntroduceBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ForumIntroduceBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ForumIntroduceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, indices 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -133,7 +135,7 @@ public class ForumIntroduceBinding2 extends ForumIntroduceBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ForumIntroduceViewModel) variable);
@@ -145,7 +147,7 @@ public class ForumIntroduceBinding2 extends ForumIntroduceBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ForumIntroduceViewModel viewModel) {
+    public void setViewModel(@Nullable ForumIntroduceViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;

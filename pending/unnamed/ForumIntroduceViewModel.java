@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.torberen.im.module_college.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Item view model for a forum's introduction. It shows the forum name with a gradient and splits

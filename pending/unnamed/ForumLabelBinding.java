@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for layout_forum_label with three variables: a CourseV2Entity, a ConditionalTask
@@ -15,15 +18,15 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  */
 public abstract class ForumLabelBinding extends ViewDataBinding {
 
-  @BindableProperty
+  @Bindable
   public CourseV2Entity mEntity;
-  @BindableProperty
+  @Bindable
   public ConditionalTask mOnForumClicklistener;
   /**
    * Boxed Boolean, so null is possible besides true and false. A caller that unboxes getIsShow
    * must check for it.
    */
-  @BindableProperty
+  @Bindable
   public Boolean mIsShow;
 
   /**
@@ -33,54 +36,54 @@ public abstract class ForumLabelBinding extends ViewDataBinding {
     super(_bindingComponent, localFieldCount, _root);
   }
 
-  @NonNull2
-  public static ForumLabelBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ForumLabelBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses BindingUtil.getDefaultComponent(); the overloads taking an explicit component are
     // deprecated.
     return inflate(inflater, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ForumLabelBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ForumLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller places the root view.
     return (ForumLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_forum_label, null, false, component);
   }
 
-  @NonNull2
-  public static ForumLabelBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ForumLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ForumLabelBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ForumLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ForumLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_forum_label, root, attachToRoot, component);
   }
 
-  public static ForumLabelBinding bind(@NonNull2 View view) {
+  public static ForumLabelBinding bind(@NonNull View view) {
     return bind(view, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ForumLabelBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ForumLabelBinding bind(@NonNull View view, @Nullable Object component) {
     return  (ForumLabelBinding)bind(component, view, R.layout.layout_forum_label);
   }
 
-  @Nullable2
+  @Nullable
   public CourseV2Entity getEntity() {
     return mEntity;
   }
 
-  @Nullable2
+  @Nullable
   public Boolean getIsShow() {
     return mIsShow;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnForumClicklistener() {
     return mOnForumClicklistener;
   }
@@ -88,9 +91,9 @@ public abstract class ForumLabelBinding extends ViewDataBinding {
   /**
    * The three setters are implemented by the generated subclass.
    */
-  public abstract void setEntity(@Nullable2 CourseV2Entity variable);
+  public abstract void setEntity(@Nullable CourseV2Entity variable);
 
-  public abstract void setIsShow(@Nullable2 Boolean variable);
+  public abstract void setIsShow(@Nullable Boolean variable);
 
-  public abstract void setOnForumClicklistener(@Nullable2 ConditionalTask variable);
+  public abstract void setOnForumClicklistener(@Nullable ConditionalTask variable);
 }

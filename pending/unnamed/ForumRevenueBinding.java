@@ -13,6 +13,9 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.wallet.ForumEarningsViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for R.layout.activity_forum_revenue. The generated subclass implements

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.MainThread;
 
 /**
  * Notified on the main thread when a fragment attaches to fm.

@@ -15,6 +15,9 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 
 import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the beautiful list fragment layout. A subclass implements setViewModel and the

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.R;
 
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for fragment_beautiful_search. Both view fields are set once in the constructor and

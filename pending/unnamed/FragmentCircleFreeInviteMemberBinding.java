@@ -10,16 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.circle.ui.member.free.invite.CircleFreeInviteViewModel;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_circle_free_invite_member. It is abstract because setViewModel is left to a
  * concrete subclass.
  */
 public abstract class FragmentCircleFreeInviteMemberBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LinearLayout container;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 contentLayout;
 
   @MemberAliases
@@ -36,53 +38,53 @@ public abstract class FragmentCircleFreeInviteMemberBinding extends ViewDataBind
     this.contentLayout = contentLayout;
   }
 
-  @Nullable2
+  @Nullable
   public CircleFreeInviteViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable2 CircleFreeInviteViewModel viewModel);
+  public abstract void setViewModel(@Nullable CircleFreeInviteViewModel viewModel);
 
   /**
    * Overloads without a component use DefaultComponentProvider's default component. The overloads
    * that take a component are deprecated.
    */
-  @NonNull2
+  @NonNull
   public static FragmentCircleFreeInviteMemberBinding inflate(
-      @NonNull2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static FragmentCircleFreeInviteMemberBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached and the caller must
     // attach it.
     return ViewDataBinding.<FragmentCircleFreeInviteMemberBinding>inflateInternal(inflater, R.layout.fragment_circle_free_invite_member, null, false, component);
   }
 
-  @NonNull2
+  @NonNull
   public static FragmentCircleFreeInviteMemberBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
+  @NonNull
   public static FragmentCircleFreeInviteMemberBinding inflate(
-      @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentCircleFreeInviteMemberBinding>inflateInternal(inflater, R.layout.fragment_circle_free_invite_member, root, attachToRoot, component);
   }
 
-  public static FragmentCircleFreeInviteMemberBinding bind(@NonNull2 View view) {
+  public static FragmentCircleFreeInviteMemberBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCircleFreeInviteMemberBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static FragmentCircleFreeInviteMemberBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_circle_free_invite_member.
     return (FragmentCircleFreeInviteMemberBinding)bind(component, view, R.layout.fragment_circle_free_invite_member);
   }

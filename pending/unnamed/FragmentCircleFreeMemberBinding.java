@@ -12,21 +12,23 @@ import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for layout fragment_circle_free_member. Every bind and inflate overload reaches
  * ViewDataBinding with that layout id, and a subclass supplies setViewModel.
  */
 public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final IndexBar indexBar;
-    @NonNull3
+    @NonNull
     public final FrameLayout frameLayout;
-    @NonNull3
+    @NonNull
     public final ToolbarBinding stateLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
+    @NonNull
     public final SideBar sideBar;
     @BindableField
     public FreeMemberViewModel viewModel;
@@ -47,22 +49,22 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
     /**
      * Uses the default binding component; the deprecated overload takes a caller-chosen one.
      */
-    public static FragmentCircleFreeMemberBinding bind(@NonNull3 View view) {
+    public static FragmentCircleFreeMemberBinding bind(@NonNull View view) {
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
 
     /**
      * When z is true and viewGroup is not null, the inflated root is added to viewGroup.
      */
-    @NonNull3
-    public static FragmentCircleFreeMemberBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static FragmentCircleFreeMemberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingComponents.getDefaultComponent());
     }
 
     /**
      * Returns the field as last assigned, which is null until then.
      */
-    @Nullable3
+    @Nullable
     public FreeMemberViewModel getViewModel() {
         return this.viewModel;
     }
@@ -70,27 +72,27 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete subclass.
      */
-    public abstract void setViewModel(@Nullable3 FreeMemberViewModel freeMemberViewModel);
+    public abstract void setViewModel(@Nullable FreeMemberViewModel freeMemberViewModel);
 
     @Deprecated
-    public static FragmentCircleFreeMemberBinding bind(@NonNull3 View view, @Nullable3 Object obj) {
+    public static FragmentCircleFreeMemberBinding bind(@NonNull View view, @Nullable Object obj) {
         return (FragmentCircleFreeMemberBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_circle_free_member);
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentCircleFreeMemberBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean z, @Nullable3 Object obj) {
+    @NonNull
+    public static FragmentCircleFreeMemberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (FragmentCircleFreeMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_circle_free_member, viewGroup, z, obj);
     }
 
-    @NonNull3
-    public static FragmentCircleFreeMemberBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FragmentCircleFreeMemberBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentCircleFreeMemberBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 Object obj) {
+    @NonNull
+    public static FragmentCircleFreeMemberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With a null parent and false, the root is not attached, and its own layout parameters
         // are not resolved against any parent.
         return (FragmentCircleFreeMemberBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_circle_free_member, null, false, obj);

@@ -16,6 +16,8 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 viewModel.list, 0x2 toolbar, 0x4 viewModel.details, 0x8 viewModel, 0x10 full
@@ -23,9 +25,9 @@ import me.goldze.mvvmhabit.widget.stick.SideBar;
  */
 public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are seven binding slots. Slots 0–2 are tagged views, slot 3 is the included
@@ -40,10 +42,10 @@ public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase
         sViewsWithIds.put(com.torberen.im.circle.R.id.index_bar, 5);
         sViewsWithIds.put(com.torberen.im.circle.R.id.side_bar, 6);
     }
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public FragmentCircleMemberBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public FragmentCircleMemberBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // mapBindings fills the array by slot index, and the casts in the next constructor depend
         // on those indices.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -94,7 +96,7 @@ public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR3.viewModel == variableId) {
             setViewModel((CircleMemberViewModel) variable);
@@ -106,7 +108,7 @@ public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase
     }
 
     @Override
-    public void setViewModel(@Nullable2 CircleMemberViewModel viewModel) {
+    public void setViewModel(@Nullable CircleMemberViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -116,7 +118,7 @@ public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,27 +15,29 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.circle.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for layout fragment_circle_tab_circle. The view fields are fixed at construction.
  * The listener and viewModel variables are set through setters that a subclass implements.
  */
 public abstract class FragmentCircleTabCircleBinding extends ViewDataBinding{
-@NonNull2
+@NonNull
 public final AppBarLayout appBar;
-@NonNull2
+@NonNull
 public final CoordinatorLayout coordinator;
-@NonNull2
+@NonNull
 public final MagicIndicator indicator;
-@NonNull2
+@NonNull
 public final RecyclerView firstList;
-@NonNull2
+@NonNull
 public final RecyclerView secondList;
-@NonNull2
+@NonNull
 public final SmartRefreshLayout refreshLayout;
-@NonNull2
+@NonNull
 public final TextView titleText;
-@NonNull2
+@NonNull
 public final ViewPager2 viewPager;
 @MemberAliases
 public RefreshStateProvider listener;
@@ -67,52 +69,52 @@ this.viewPager = viewPager;
 /**
  * Abstract: getListener only returns the field, so it reflects whatever the implementation stored.
  */
-public abstract void setListener(@Nullable2 RefreshStateProvider listener);
+public abstract void setListener(@Nullable RefreshStateProvider listener);
 
-@Nullable2
+@Nullable
 public RefreshStateProvider getListener() {
 return listener;
 }
-public abstract void setViewModel(@Nullable2 CircleListViewModel3 viewModel);
+public abstract void setViewModel(@Nullable CircleListViewModel3 viewModel);
 
-@Nullable2
+@Nullable
 public CircleListViewModel3 getViewModel() {
 return viewModel;
 }
 
-@NonNull2
-public static FragmentCircleTabCircleBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+@NonNull
+public static FragmentCircleTabCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 // Uses the default component from DefaultComponentProvider for the overload below.
 return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 }
 
-@NonNull2
-public static FragmentCircleTabCircleBinding inflate(@NonNull2 LayoutInflater inflater) {
+@NonNull
+public static FragmentCircleTabCircleBinding inflate(@NonNull LayoutInflater inflater) {
 // Inflates with no parent and without attaching.
 return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-@NonNull2
-public static FragmentCircleTabCircleBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup
-root, boolean attachToRoot, @Nullable2 Object component) {
+@NonNull
+public static FragmentCircleTabCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup
+root, boolean attachToRoot, @Nullable Object component) {
 // When attachToRoot is true, the inflated view is added to root.
 return ViewDataBinding.<FragmentCircleTabCircleBinding>inflateInternal(inflater, R.layout.fragment_circle_tab_circle, root, attachToRoot, component);
 }
 
 @Deprecated
-@NonNull2
-public static FragmentCircleTabCircleBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
+@NonNull
+public static FragmentCircleTabCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable
 Object component) {
 return ViewDataBinding.<FragmentCircleTabCircleBinding>inflateInternal(inflater, R.layout.fragment_circle_tab_circle, null, false, component);
 }
 
-public static FragmentCircleTabCircleBinding bind(@NonNull2 View view) {
+public static FragmentCircleTabCircleBinding bind(@NonNull View view) {
 return bind(view, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-public static FragmentCircleTabCircleBinding bind(@NonNull2 View view, @Nullable2 Object
+public static FragmentCircleTabCircleBinding bind(@NonNull View view, @Nullable Object
 component) {
 // The cast holds only if view is the root of a fragment_circle_tab_circle layout.
 return (FragmentCircleTabCircleBinding)ViewDataBinding.bind(component, view, R.layout.fragment_circle_tab_circle);

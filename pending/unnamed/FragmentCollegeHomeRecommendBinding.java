@@ -12,6 +12,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent2LayoutImpl3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for fragment_college_home_recommend_v2. A concrete subclass implements

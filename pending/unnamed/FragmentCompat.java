@@ -9,6 +9,8 @@ import android.os.Looper;
 import androidx.annotation.RestrictTo;
 
 import java.util.Arrays;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helper for accessing features in {@link Fragment}.

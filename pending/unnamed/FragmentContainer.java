@@ -5,10 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 public abstract class FragmentContainer {
 
-    @Nullable2
+    @Nullable
     public abstract View onFindViewById(@IdRes int id);
 
     public abstract boolean onHasView();
@@ -17,10 +20,10 @@ public abstract class FragmentContainer {
      * Delegates to Fragment.instantiate, which builds the fragment by class name and so needs a
      * public no-argument constructor.
      */
-    @NonNull2
+    @NonNull
     @Deprecated
-    public Fragment instantiate(@NonNull2 Context context, @NonNull2 String className,
-            @Nullable2 Bundle arguments) {
+    public Fragment instantiate(@NonNull Context context, @NonNull String className,
+            @Nullable Bundle arguments) {
         return Fragment.instantiate(context, className, arguments);
     }
 

@@ -16,6 +16,9 @@ import app2.jalsania.com.ui.course.invite.CourseInviteViewModel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the fragment_course_invite layout. It only holds the view references the

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.module_search.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_doc_mer_index_search_default. It exposes no views or variables, only the

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 import app2.jalsania.com.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for R.layout.fragment_doctor_circle. The subclass implements setViewModel, and

@@ -22,57 +22,60 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for fragment_home. The fields hold the views of the layout, and a concrete
  * subclass implements setViewModel.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final AppBarLayout appBar;
-    @NonNull3
+    @NonNull
     public final Barrier barrierStart;
-    @NonNull3
+    @NonNull
     public final Barrier barrierEnd;
-    @NonNull3
+    @NonNull
     public final MaterialButton actionButton;
-    @NonNull3
+    @NonNull
     public final CardView card;
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout coordinator;
-    @NonNull3
+    @NonNull
     public final ImageView avatarImage;
-    @NonNull3
+    @NonNull
     public final ImageView bannerImage;
-    @NonNull3
+    @NonNull
     public final ShapeableImageView profileImage;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @NonNull3
+    @NonNull
     public final MagicIndicator tabIndicator;
-    @NonNull3
+    @NonNull
     public final Space spacer;
-    @NonNull3
+    @NonNull
     public final TextView nameText;
-    @NonNull3
+    @NonNull
     public final TextView titleText;
-    @NonNull3
+    @NonNull
     public final TextView subtitleText;
-    @NonNull3
+    @NonNull
     public final TextView priceText;
-    @NonNull3
+    @NonNull
     public final TextView countText;
-    @NonNull3
+    @NonNull
     public final TextView hintText;
-    @NonNull3
+    @NonNull
     public final TextView labelText;
-    @NonNull3
+    @NonNull
     public final TextView timeText;
-    @NonNull3
+    @NonNull
     public final TextView tagText;
-    @NonNull3
+    @NonNull
     public final TextView statusText;
-    @NonNull3
+    @NonNull
     public final ViewPager2 pager;
     /**
      * Bindable, so data-binding expressions in the layout can read it. It is returned by
@@ -118,15 +121,15 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.pager = pager;
     }
 
-    @NonNull3
-    public static FragmentHomeBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DefaultComponentProvider's default component.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull3
-    public static FragmentHomeBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, the same as passing root null and
         // attachToRoot false.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
@@ -135,7 +138,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     /**
      * view must be the root of an inflated fragment_home layout.
      */
-    public static FragmentHomeBinding bind(@NonNull3 View view) {
+    public static FragmentHomeBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
@@ -145,9 +148,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * @return A fragment_home layout bindings instance.
      */
     @Deprecated
-    @NonNull3
-    public static FragmentHomeBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated view is added to root. Otherwise root only supplies
         // layout parameters.
         return (FragmentHomeBinding)ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
@@ -159,9 +162,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * @return A fragment_home layout bindings instance.
      */
     @Deprecated
-    @NonNull3
-    public static FragmentHomeBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
         // A null parent means the layout's root gets no parent layout parameters.
         return (FragmentHomeBinding)ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, bindingComponent);
     }
@@ -172,12 +175,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * @return A fragment_home layout bindings instance.
      */
     @Deprecated
-    public static FragmentHomeBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {
+    public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id tells ViewDataBinding which binding class to create for the view.
         return (FragmentHomeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_home);
     }
 
-    @Nullable3
+    @Nullable
     public HomeViewModel getViewModel() {
         // Holds whatever the subclass last stored, and is null before that.
         return viewModel;
@@ -187,5 +190,5 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * Implemented by the concrete binding, which decides how the new value is applied to the
      * views.
      */
-    public abstract void setViewModel(@Nullable3 HomeViewModel viewModel);
+    public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 }

@@ -11,6 +11,9 @@ import com.ns.yc.yccustomtextlib.R;
 import com.ns.yc.yccustomtextlib.edit.view.HyperTextView;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the fragment_hyper_text layout. A concrete subclass implements setViewModel and
@@ -18,11 +21,11 @@ import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
  */
 public abstract class FragmentHyperTextBinding extends ViewDataBinding {
 
-   @NonNull2
+   @NonNull
    public final HyperTextView hyperTextView;
-   @NonNull2
+   @NonNull
    public final FrameLayout contentFrame;
-   @NonNull2
+   @NonNull
    public final DrawableHorizontalCenterTextView titleView;
    @Bindable
    public ToolbarViewModel viewModel;
@@ -35,9 +38,9 @@ public abstract class FragmentHyperTextBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setViewModel(@Nullable2 ToolbarViewModel viewModel);
+  public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ToolbarViewModel getViewModel() {
     return viewModel;
   }
@@ -45,9 +48,9 @@ public abstract class FragmentHyperTextBinding extends ViewDataBinding {
   /**
    * Uses the default binding component. The deprecated overloads take one explicitly.
    */
-  @NonNull2
-  public static FragmentHyperTextBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentHyperTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -55,26 +58,26 @@ public abstract class FragmentHyperTextBinding extends ViewDataBinding {
    * Inflates with no parent and attachToRoot false, so the root gets no layout params from a
    * container.
    */
-  @NonNull2
-  public static FragmentHyperTextBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentHyperTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentHyperTextBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static FragmentHyperTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentHyperTextBinding>inflateInternal(inflater, R.layout.fragment_hyper_text, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentHyperTextBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static FragmentHyperTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentHyperTextBinding>inflateInternal(inflater, R.layout.fragment_hyper_text, null, false, component);
   }
 
-  public static FragmentHyperTextBinding bind(@NonNull2 View view) {
+  public static FragmentHyperTextBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -82,7 +85,7 @@ public abstract class FragmentHyperTextBinding extends ViewDataBinding {
    * Binds with the fragment_hyper_text layout id, so the view must be that layout's root.
    */
   @Deprecated
-  public static FragmentHyperTextBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static FragmentHyperTextBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentHyperTextBinding)bind(component, view, R.layout.fragment_hyper_text);
   }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_message.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for fragment_interaction_message_list. A subclass supplies setViewModel and the
@@ -16,25 +18,25 @@ import com.torberen.im.module_message.R;
  */
 public abstract class FragmentInteractionMessageListBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView iconFirst;
 
-    @NonNull2
+    @NonNull
     public final ImageView iconSecond;
 
-    @NonNull2
+    @NonNull
     public final ImageView iconThird;
 
     /**
      * rv is the binding of an included layout, not a view.
      */
-    @NonNull2
+    @NonNull
     public final LayoutSmRvBinding rv;
 
     @BindableField
     public InteractionMessageViewModel viewModel;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
     public FragmentInteractionMessageListBinding(Object obj, View view, int localFieldCount, ImageView iconFirst, ImageView iconSecond, ImageView iconThird, LayoutSmRvBinding rv, TextView titleText) {
@@ -50,42 +52,42 @@ public abstract class FragmentInteractionMessageListBinding extends ViewDataBind
      * The overloads without a component argument use the default DataBindingComponent. The
      * deprecated overloads take the component explicitly.
      */
-    public static FragmentInteractionMessageListBinding bind(@NonNull2 View view) {
+    public static FragmentInteractionMessageListBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static FragmentInteractionMessageListBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static FragmentInteractionMessageListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public InteractionMessageViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 InteractionMessageViewModel interactionMessageViewModel);
+    public abstract void setViewModel(@Nullable InteractionMessageViewModel interactionMessageViewModel);
 
     @Deprecated
-    public static FragmentInteractionMessageListBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static FragmentInteractionMessageListBinding bind(@NonNull View view, @Nullable Object obj) {
         // The returned binding is cast to this type based on the layout id.
         return (FragmentInteractionMessageListBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_interaction_message_list);
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentInteractionMessageListBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+    @NonNull
+    public static FragmentInteractionMessageListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (FragmentInteractionMessageListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_interaction_message_list, viewGroup, attachToParent, obj);
     }
 
-    @NonNull2
-    public static FragmentInteractionMessageListBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FragmentInteractionMessageListBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentInteractionMessageListBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static FragmentInteractionMessageListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching, so the root view gets no layout params
         // from a parent.
         return (FragmentInteractionMessageListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_interaction_message_list, null, false, obj);

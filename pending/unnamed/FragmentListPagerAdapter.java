@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Creates pages by reflection from fragmentClasses and keeps the created ones by position.
@@ -20,16 +21,16 @@ public class FragmentListPagerAdapter extends androidx.fragment.app.l {
 
     public List<Bundle> fragmentArgs;
 
-    public FragmentListPagerAdapter(@NonNull2 FragmentManager fm, List<Class> fragments) {
+    public FragmentListPagerAdapter(@NonNull FragmentManager fm, List<Class> fragments) {
         this(fm, fragments, null);
     }
 
-    public FragmentListPagerAdapter(@NonNull2 FragmentManager fm, List<Class> fragments, List<Bundle> fragmentArgs) {
+    public FragmentListPagerAdapter(@NonNull FragmentManager fm, List<Class> fragments, List<Bundle> fragmentArgs) {
         // Passes behavior 1 to the base adapter.
         this(fm, 1, fragments, fragmentArgs);
     }
 
-    public FragmentListPagerAdapter(@NonNull2 FragmentManager fm, int behavior, List<Class> fragments, List<Bundle> fragmentArgs){
+    public FragmentListPagerAdapter(@NonNull FragmentManager fm, int behavior, List<Class> fragments, List<Bundle> fragmentArgs){
         super(fm, behavior);
         this.fragmentClasses = fragments;
         this.fragmentArgs = fragmentArgs;
@@ -37,7 +38,7 @@ public class FragmentListPagerAdapter extends androidx.fragment.app.l {
 
 
     @Override
-    public void destroyItem(@NonNull2 ViewGroup container, int position, @NonNull2 Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         super.destroyItem(container, position, object);
         // After this, getFragment returns null for the position until getItem runs again.
         fragmentCache.remove(position);
@@ -53,7 +54,7 @@ public class FragmentListPagerAdapter extends androidx.fragment.app.l {
         return fragmentCache.get(position);
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         try {

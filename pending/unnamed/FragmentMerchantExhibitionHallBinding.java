@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the merchant exhibition hall fragment, which has a brand list and an
@@ -14,12 +17,12 @@ import com.torberen.im.module_mall.R;
  */
 public abstract class FragmentMerchantExhibitionHallBinding extends ViewDataBinding {
 
-    @g30
+    @Bindable
     public MerchantListViewModel viewModel;
     // views
-    @vg5
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView brandList;
-    @vg5
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView exhibitionList;
 
     /**
@@ -34,45 +37,45 @@ public abstract class FragmentMerchantExhibitionHallBinding extends ViewDataBind
         this.exhibitionList = exhibitionList;
     }
 
-    public abstract void setViewModel(@yj5 MerchantListViewModel viewModel);
+    public abstract void setViewModel(@Nullable MerchantListViewModel viewModel);
 
-    @yj5
+    @Nullable
     public MerchantListViewModel getViewModel() {
         return viewModel;
     }
 
 
-    @vg5
-    public static FragmentMerchantExhibitionHallBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentMerchantExhibitionHallBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component.
         return inflate(inflater, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static FragmentMerchantExhibitionHallBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static FragmentMerchantExhibitionHallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attachToRoot false returns a detached root.
         return ViewDataBinding.<FragmentMerchantExhibitionHallBinding>inflateInternal(inflater, R.layout.fragment_merchant_exhibition_hall, null, false, component);
     }
 
-    @vg5
-    public static FragmentMerchantExhibitionHallBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentMerchantExhibitionHallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static FragmentMerchantExhibitionHallBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static FragmentMerchantExhibitionHallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Passing a parent with attachToRoot true adds the inflated root to that parent.
         return ViewDataBinding.<FragmentMerchantExhibitionHallBinding>inflateInternal(inflater, R.layout.fragment_merchant_exhibition_hall, root, attachToRoot, component);
     }
 
-    public static FragmentMerchantExhibitionHallBinding bind(@vg5 View view) {
+    public static FragmentMerchantExhibitionHallBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentMerchantExhibitionHallBinding bind(@vg5 View view, @yj5 Object component) {
+    public static FragmentMerchantExhibitionHallBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from R.layout.fragment_merchant_exhibition_hall for the cast to hold.
         return (FragmentMerchantExhibitionHallBinding) ViewDataBinding.bind(component, view, R.layout.fragment_merchant_exhibition_hall);
     }

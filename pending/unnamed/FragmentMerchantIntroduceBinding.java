@@ -10,28 +10,31 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base for the fragment_merchant_introduce layout. includedToolbar is the binding of an
  * included layout, not a plain view.
  */
 public abstract class FragmentMerchantIntroduceBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FragmentContainerView fragmentContainer;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 includedToolbar;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView rvIntroduce;
 
-  @NonNull2
+  @NonNull
   public final TextView tvMerchantName;
 
-  @NonNull2
+  @NonNull
   public final TextView tvMerchantDesc;
 
-  @g30
+  @Bindable
   public OrganizationHomeViewModel mViewModel;
 
   public FragmentMerchantIntroduceBinding(Object _bindingComponent, View _root,
@@ -49,48 +52,48 @@ public abstract class FragmentMerchantIntroduceBinding extends ViewDataBinding {
   /**
    * Subclasses store the value in mViewModel. getViewModel returns null until then.
    */
-  public abstract void setViewModel(@Nullable2 OrganizationHomeViewModel viewModel);
+  public abstract void setViewModel(@Nullable OrganizationHomeViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public OrganizationHomeViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentMerchantIntroduceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass m51.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static FragmentMerchantIntroduceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<FragmentMerchantIntroduceBinding>inflateInternal(inflater, R.layout.fragment_merchant_introduce, root, attachToRoot, bindingComponent);
   }
 
-  @NonNull2
-  public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentMerchantIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static FragmentMerchantIntroduceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // Inflates without a parent, so the root stays detached and its layout params are not resolved
     // against a container.
     return ViewDataBinding.<FragmentMerchantIntroduceBinding>inflateInternal(inflater, R.layout.fragment_merchant_introduce, null, false, bindingComponent);
   }
 
-  public static FragmentMerchantIntroduceBinding bind(@NonNull2 View view) {
+  public static FragmentMerchantIntroduceBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMerchantIntroduceBinding bind(@NonNull2 View view,
-      @Nullable2 Object bindingComponent) {
+  public static FragmentMerchantIntroduceBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // Only valid for the root view of fragment_merchant_introduce. The result is cast to this
     // type.
     return (FragmentMerchantIntroduceBinding)bind(bindingComponent, view, R.layout.fragment_merchant_introduce);

@@ -16,6 +16,8 @@ import com.torberen.im.module_message.ui.list.MessageListViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits here: 1 interactionUnRead, 2 notificationDisabled, 4 noticeUnRead, 8 the included

@@ -11,28 +11,30 @@ import app2.jalsania.team.R;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_organization_columnld. It holds a scroller, a nested top bar binding, two
  * recycler views and a refresh layout, plus two variables.
  */
 public abstract class FragmentOrganizationColumnBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
 
   /**
    * topBar is a nested binding, not a View, so its own views are reached through it.
    */
-  @NonNull2
+  @NonNull
   public final EmptyLoadsirBinding topBar;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView listView;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView gridView;
 
-  @NonNull2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   /**
@@ -60,53 +62,53 @@ public abstract class FragmentOrganizationColumnBinding extends ViewDataBinding 
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setListener(@Nullable2 RefreshStateProvider listener);
+  public abstract void setListener(@Nullable RefreshStateProvider listener);
 
-  @Nullable2
+  @Nullable
   public RefreshStateProvider getListener() {
     return listener;
   }
 
-  public abstract void setViewModel(@Nullable2 OrganizationCourseViewModel viewModel);
+  public abstract void setViewModel(@Nullable OrganizationCourseViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public OrganizationCourseViewModel getViewModel() {
     return viewModel;
   }
 
-  public static FragmentOrganizationColumnBinding bind(@NonNull2 View view) {
+  public static FragmentOrganizationColumnBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentOrganizationColumnBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentOrganizationColumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentOrganizationColumnBinding bind(@NonNull2 View view,
-      @Nullable2 Object bindingComponent) {
+  public static FragmentOrganizationColumnBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from fragment_organization_columnld.
     return (FragmentOrganizationColumnBinding)bind(bindingComponent, view, R.layout.fragment_organization_columnld);
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentOrganizationColumnBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static FragmentOrganizationColumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (FragmentOrganizationColumnBinding)inflateInternal(inflater, R.layout.fragment_organization_columnld, root, attachToRoot, bindingComponent);
   }
 
-  @NonNull2
-  public static FragmentOrganizationColumnBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentOrganizationColumnBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static FragmentOrganizationColumnBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static FragmentOrganizationColumnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // A null root and attachToRoot false leave the view detached, with no parent layout params.
     return (FragmentOrganizationColumnBinding)inflateInternal(inflater, R.layout.fragment_organization_columnld, null, false, bindingComponent);
   }

@@ -18,19 +18,21 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentOrganizationColumnldBinding extends FragmentOrganizationColumnBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @NonNull2
+    @NonNull
     public final FrameLayout frameLayout;
     // Bit flags marking which bindings need re-evaluation
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final TextView textView;
 
     static {
@@ -41,7 +43,7 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
         sViewsWithIds = null;
     }
 
-    public FragmentOrganizationColumnldBinding(@Nullable2 bindingComponent bindingComponent, @NonNull2 View root) {
+    public FragmentOrganizationColumnldBinding(@Nullable bindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -332,14 +334,14 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so the included binding observes under it too.
         this.topBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR6.listener == variableId) {
             setListener((RefreshStateProvider) variable);
@@ -352,7 +354,7 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
     }
 
     @Override
-    public void setListener(@Nullable2 RefreshStateProvider Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         this.mListener = Listener;
         synchronized (this) {
             // Bit 128 reruns the refresh-layout bindings under masks 641 and 642.
@@ -363,7 +365,7 @@ public class FragmentOrganizationColumnldBinding extends FragmentOrganizationCol
     }
 
     @Override
-    public void setViewModel(@Nullable2 OrganizationCourseViewModel ViewModel) {
+    public void setViewModel(@Nullable OrganizationCourseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 256 rereads every view model field under masks 776 to 832.

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout fragment_search_history_navigation. The view fields are assigned once in the
@@ -18,21 +20,21 @@ import app2.jalsania.com.commom_api.R;
  */
 public abstract class FragmentSearchHistoryNavigationBinding
 extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView closeImage;
-    @NonNull2
+    @NonNull
     public final TextView emptyView;
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
-    @NonNull2
+    @NonNull
     public final TextView labelView;
-    @NonNull2
+    @NonNull
     public final RecyclerView listView;
-    @NonNull2
+    @NonNull
     public final RecyclerView navigationView;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
     @MemberAliases
     public SearchHistoryViewModel viewModel;
@@ -49,48 +51,48 @@ extends ViewDataBinding {
         this.closeImage = closeImage;
     }
 
-    public static FragmentSearchHistoryNavigationBinding bind(@NonNull2 View view) {
+    public static FragmentSearchHistoryNavigationBinding bind(@NonNull View view) {
         // Uses the default component provider; the deprecated overload takes one explicitly.
         return FragmentSearchHistoryNavigationBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentSearchHistoryNavigationBinding bind(@NonNull2 View view, @Nullable2 Object object) {
+    public static FragmentSearchHistoryNavigationBinding bind(@NonNull View view, @Nullable Object object) {
         // The view must come from fragment_search_history_navigation, because that layout id
         // selects the binding that is cast here.
         return (FragmentSearchHistoryNavigationBinding)ViewDataBinding.bind(object, view, R.layout.fragment_search_history_navigation);
     }
 
-    @NonNull2
-    public static FragmentSearchHistoryNavigationBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FragmentSearchHistoryNavigationBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return FragmentSearchHistoryNavigationBinding.inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static FragmentSearchHistoryNavigationBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static FragmentSearchHistoryNavigationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent true the root is added to viewGroup. Otherwise viewGroup only
         // supplies layout params.
         return FragmentSearchHistoryNavigationBinding.inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentSearchHistoryNavigationBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object object) {
+    @NonNull
+    public static FragmentSearchHistoryNavigationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         return (FragmentSearchHistoryNavigationBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_history_navigation, viewGroup, attachToParent, object);
     }
 
     @Deprecated
-    @NonNull2
-    public static FragmentSearchHistoryNavigationBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object object) {
+    @NonNull
+    public static FragmentSearchHistoryNavigationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Without a parent, the root's layout attributes from XML are not applied.
         return (FragmentSearchHistoryNavigationBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_history_navigation, null, false, object);
     }
 
-    @Nullable2
+    @Nullable
     public SearchHistoryViewModel getViewModel() {
         // Null until setViewModel is called.
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 SearchHistoryViewModel viewModel);
+    public abstract void setViewModel(@Nullable SearchHistoryViewModel viewModel);
 }

@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.quaranix.xxm.module_search.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_search_result_navigation layout. The indicator and viewPager fields are

@@ -16,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.widget.XmLineView;
 
 import com.tordatro.umeng.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
 * DataBinding绑定

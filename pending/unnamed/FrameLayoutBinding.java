@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose root FrameLayout wraps layout_frame. It binds no variables, so executeBindings

@@ -5,13 +5,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FrameLayoutDataBinding extends HostActivityBinding {
 
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray viewsWithIds = null;
 
   /**
@@ -20,7 +22,7 @@ public class FrameLayoutDataBinding extends HostActivityBinding {
    */
   public long dirtyFlags = -1L;
 
-  public FrameLayoutDataBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public FrameLayoutDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Maps one view. bindings[0] is the root FrameLayout passed to the superclass.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
   }
@@ -52,7 +54,7 @@ public class FrameLayoutDataBinding extends HostActivityBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // There are no variables here; every id is reported as set without anything being stored.
     boolean variableSet = true;
       return variableSet;

@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.entity.SpinnerEntity;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 import me.goldze.mvvmhabit.widget.recyclerview.TagItemDecoration;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
+import androidx.annotation.Nullable;
 
 /**
  * Lists the free members of one circle, with a letter side bar for jumping and a custom empty
@@ -55,7 +56,7 @@ public class FreeMemberListFragment extends BaseFragment<FragmentCircleFreeMembe
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_circle_free_member;
     }
 

@@ -12,6 +12,7 @@ import app2.jalsania.common.entity.circle.CircleMemberListEntity;
 import com.torberen.im.circle.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Lists a circle's free members. The right toolbar text opens the invite screen for circleId.
@@ -25,7 +26,7 @@ public class FreeMemberViewModel extends ToolbarViewModel<CombinedRepository> {
     public int circleId;
     public ItemBinding2<CircleMemberListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.item, R.layout.item_list_member_circle_column);
 
-    public FreeMemberViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public FreeMemberViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
         setTitleText("免费成员列表");
         setRightText("添加免费成员");

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 public class GifBitmapTransformation implements ImageTransformation<AnimatedDrawable> {
   public final ImageTransformation<Bitmap> bitmapTransformation;

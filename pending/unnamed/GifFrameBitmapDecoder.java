@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.NonNull;
 
 public final class GifFrameBitmapDecoder implements ResourceDecoder2<GifResource, Bitmap> {
     public final BitmapPool2 bitmapPool;
@@ -10,12 +11,12 @@ public final class GifFrameBitmapDecoder implements ResourceDecoder2<GifResource
     }
 
     @Override
-    public boolean handles(@NonNull2 GifResource source, @NonNull2 DecodeOptions options) {
+    public boolean handles(@NonNull GifResource source, @NonNull DecodeOptions options) {
         return true;
     }
 
     @Override
-    public Resource2<Bitmap> decode(@NonNull2 GifResource source, int width, int height, @NonNull2 DecodeOptions options) {
+    public Resource2<Bitmap> decode(@NonNull GifResource source, int width, int height, @NonNull DecodeOptions options) {
         return BitmapResource2.obtain(source.getNextFrame(), bitmapPool);
     }
 }

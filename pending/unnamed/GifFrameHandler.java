@@ -7,6 +7,7 @@ import android.os.Message;
 import java.lang.ref.WeakReference;
 
 import pl.droidsonroids.gif.GifDrawable;
+import androidx.annotation.NonNull;
 
 /**
  * Runs on the main looper and holds the drawable only weakly, so pending messages never keep it

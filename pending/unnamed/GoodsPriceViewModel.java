@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 
 public class GoodsPriceViewModel extends ListItemViewModel {
     public ObservableField<Integer> price = new ObservableField<>();
     public ObservableBoolean selected = new ObservableBoolean();
     public ObservableField<String> priceLabel = new ObservableField<>();
 
-    public GoodsPriceViewModel(@NonNull2 me.goldze.mvvmhabit.base.a baseViewModel, int i) {
+    public GoodsPriceViewModel(@NonNull me.goldze.mvvmhabit.base.a baseViewModel, int i) {
         super(baseViewModel);
         notifyPrice(i);
     }

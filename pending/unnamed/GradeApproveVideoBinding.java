@@ -10,6 +10,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.GradeApproveVideoEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one video item. Dirty bits: 0x1 isShowDelete, 0x2 entity, 0x4 onClick, 0x8

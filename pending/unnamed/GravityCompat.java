@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.Gravity;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Gravity helpers that take the layout direction into account.
@@ -27,18 +30,18 @@ public final class GravityCompat {
      */
     public static final int RELATIVE_FILL_HORIZONTAL = START|END;
 
-    public static void apply(int gravity, int w, int h, @NonNull2 Rect container,
-            @NonNull2 Rect outRect, int layoutDirection) {
+    public static void apply(int gravity, int w, int h, @NonNull Rect container,
+            @NonNull Rect outRect, int layoutDirection) {
         GravityApi17.apply(gravity, w, h, container, outRect, layoutDirection);
     }
 
-    public static void apply(int gravity, int w, int h, @NonNull2 Rect container,
-            int xAdj, int yAdj, @NonNull2 Rect outRect, int layoutDirection) {
+    public static void apply(int gravity, int w, int h, @NonNull Rect container,
+            int xAdj, int yAdj, @NonNull Rect outRect, int layoutDirection) {
         GravityApi17.apply(gravity, w, h, container, xAdj, yAdj, outRect, layoutDirection);
     }
 
-    public static void applyDisplay(int gravity, @NonNull2 Rect display,
-            @NonNull2 Rect inoutObj, int layoutDirection) {
+    public static void applyDisplay(int gravity, @NonNull Rect display,
+            @NonNull Rect inoutObj, int layoutDirection) {
         GravityApi17.applyDisplay(gravity, display, inoutObj, layoutDirection);
     }
 

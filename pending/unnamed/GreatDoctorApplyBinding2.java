@@ -23,6 +23,8 @@ import app2.jalsania.com.ui.greatdoctor.ExcellentDoctorViewModel;
 import java.util.List;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an ExcellentDoctorViewModel to the views of this layout, including the included center
@@ -34,59 +36,59 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
     /**
      * One include, the center toolbar layout, placed under root index 0 at binding slot 30.
      */
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views looked up by id rather than by binding tag, held in slots 31–33.
      */
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // each bit marks one observable or derived expression that must be re-evaluated
     public long mDirtyFlags = -1L;
     public long mDirtyFlagsExtra = -1L;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView1;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView10;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView11;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView12;
-    @NonNull2
+    @NonNull
     public final TextView mboundView13;
-    @NonNull2
+    @NonNull
     public final TextView mboundView14;
-    @NonNull2
+    @NonNull
     public final TextView mboundView15;
-    @NonNull2
+    @NonNull
     public final TextView mboundView16;
-    @NonNull2
+    @NonNull
     public final TextView mboundView17;
-    @NonNull2
+    @NonNull
     public final TextView mboundView18;
-    @NonNull2
+    @NonNull
     public final TextView mboundView19;
-    @NonNull2
+    @NonNull
     public final TextView mboundView21;
-    @NonNull2
+    @NonNull
     public final TextView mboundView22;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView23;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView24;
-    @NonNull2
+    @NonNull
     public final RecyclerView mboundView25;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView26;
-    @NonNull2
+    @NonNull
     public final TextView mboundView27;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView28;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView8;
-    @NonNull2
+    @NonNull
     public final TextView mboundView9;
 
     static {
@@ -104,7 +106,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
      * mapBindings walks the root once and fills the 34-slot array that the other constructor casts
      * from.
      */
-    public GreatDoctorApplyBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public GreatDoctorApplyBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
@@ -1203,7 +1205,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 327 is the variable id for the view model. setViewModel notifies the same id.
         if (327 == variableId) {
@@ -1216,7 +1218,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ExcellentDoctorViewModel ViewModel) {
+    public void setViewModel(@Nullable ExcellentDoctorViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4000 is in every mask, so a new view model re-reads all fields and
@@ -1228,7 +1230,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar binding receives the same owner, so its lifecycle-aware bindings follow this
         // one.

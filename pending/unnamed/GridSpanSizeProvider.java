@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.annotation.NonNull;
 
 /**
  * Returns how many of the spanCount spans the item at position occupies.
  */
 public interface GridSpanSizeProvider {
 
-    int getSpanSize(@NonNull2 GridLayoutManager layoutManager, int position, int spanCount);
+    int getSpanSize(@NonNull GridLayoutManager layoutManager, int position, int spanCount);
 }

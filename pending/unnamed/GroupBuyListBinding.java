@@ -16,12 +16,14 @@ import app2.jalsania.common.entity.user.Item;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class GroupBuyListBinding extends CollegeHomeV2CourseListBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // dirty flag
     /* flag mapping
@@ -43,7 +45,7 @@ public class GroupBuyListBinding extends CollegeHomeV2CourseListBinding {
         sViewsWithIds.put(com.torberen.im.module_college.R.id.tv_line, 6);
     }
 
-    public GroupBuyListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public GroupBuyListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven binding slots: 0 is the root, 1 and 2 are tagged views, 3 is the
         // included layout_sm_rv, and 4 to 6 are found only by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -96,7 +98,7 @@ public class GroupBuyListBinding extends CollegeHomeV2CourseListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((CourseListViewModel3) variable);
@@ -108,7 +110,7 @@ public class GroupBuyListBinding extends CollegeHomeV2CourseListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CourseListViewModel3 ViewModel) {
+    public void setViewModel(@Nullable CourseListViewModel3 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -150,7 +152,7 @@ public class GroupBuyListBinding extends CollegeHomeV2CourseListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeEmpty.setLifecycleOwner(lifecycleOwner);
     }

@@ -15,6 +15,7 @@ import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 拼团产品列表
@@ -34,7 +35,7 @@ public class GroupBuyProductViewModel extends ToolbarViewModel<CombinedRepositor
     public ItemBinding2<Object> itemBinding =
             ItemBinding2.of(new ItemBindingHandler<Object>() {
                 @Override
-                public void onItemBind(@NonNull2 ItemBinding2 binding, int position, Object item) {
+                public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
                     // One ItemBinding2 serves every position, so extras are cleared first.
                     // Otherwise emptyState would stay attached when a product row binds.
                     binding.clearExtras();
@@ -87,7 +88,7 @@ public class GroupBuyProductViewModel extends ToolbarViewModel<CombinedRepositor
     // 最终完成状态
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public GroupBuyProductViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public GroupBuyProductViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setIvBack(R.drawable.icon_back_white);
         setRightIcon(R.drawable.icon_search_white);

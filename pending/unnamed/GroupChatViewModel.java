@@ -19,6 +19,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * Lists friends or advanced teams as BarrierEntity rows. Tapping a row opens a conversation with

@@ -8,6 +8,7 @@ import com.torberen.im.module_mall.ui.certificate.OrderBuyCertificateActivity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * description : 集团大客户认证校验工具
@@ -55,7 +56,7 @@ public class GroupOrganizationHelper {
      * error code shows a dialog whose button leads to the matching certification or review page.
      */
     public static void checkGroupOrganizationAndPurchaserCertificationStatus(String purchaseType, int purchaserCertificationType, List<Integer> purchaserCertificationIds,
-                                                                             BaseViewModel<CombinedRepository> viewModel, @vg5 ErrorTipCallback listener) {
+                                                                             BaseViewModel<CombinedRepository> viewModel, @NonNull ErrorTipCallback listener) {
         viewModel.model.checkPurchaserCertification(purchaserCertificationType, purchaserCertificationIds, viewModel.getLifecycleProvider(),
                 viewModel.getUC(), new ResponseCallback() {
                     @Override

@@ -21,6 +21,8 @@ import me.goldze.mvvmhabit.widget.water.WaterMarkView;
 
 import moe.codeest.enviews.ENDownloadView;
 import moe.codeest.enviews.ENPlayView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_gsy_plaver_video, exposing the player's cover, controls, progress, time
@@ -28,82 +30,82 @@ import moe.codeest.enviews.ENPlayView;
  */
 public abstract class GsyPlayerVideoBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView imageCover;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageThumb;
 
-    @NonNull2
+    @NonNull
     public final ProgressBar progressBar;
 
-    @NonNull2
+    @NonNull
     public final TextView titleView;
 
-    @NonNull2
+    @NonNull
     public final FrameLayout loadingContainer;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageBack;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageFront;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageLock;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageFullscreen;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout controlContainer;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout bottomLayout;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout topLayout;
 
-    @NonNull2
+    @NonNull
     public final ENDownloadView downloadView;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageStart;
 
-    @NonNull2
+    @NonNull
     public final SeekBar seekBar;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageRotate;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageShare;
 
-    @NonNull2
+    @NonNull
     public final ENPlayView playView;
 
-    @NonNull2
+    @NonNull
     public final FrameLayout surfaceContainer;
 
-    @NonNull2
+    @NonNull
     public final RelativeLayout relativeLayout;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageBottomShadow;
 
-    @NonNull2
+    @NonNull
     public final TextView currentTime;
 
-    @NonNull2
+    @NonNull
     public final TextView totalTime;
 
-    @NonNull2
+    @NonNull
     public final SleTextButton sleButton;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
-    @NonNull2
+    @NonNull
     public final WaterMarkView waterMarkView;
 
     /**
@@ -144,45 +146,45 @@ public abstract class GsyPlayerVideoBinding extends ViewDataBinding {
         this.waterMarkView = waterMarkView;
     }
 
-    @NonNull2
-    public static GsyPlayerVideoBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2) {
+    @NonNull
+    public static GsyPlayerVideoBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2) {
 
         // Overloads without a component use DefaultComponentProvider's default.
         return inflate(inflate, p1, p2, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static GsyPlayerVideoBinding inflate(@NonNull2 LayoutInflater inflate) {
+    @NonNull
+    public static GsyPlayerVideoBinding inflate(@NonNull LayoutInflater inflate) {
 
         return inflate(inflate, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public static GsyPlayerVideoBinding bind(@NonNull2 View root) {
+    public static GsyPlayerVideoBinding bind(@NonNull View root) {
 
         // root must come from layout_gsy_plaver_video, because the two-argument bind casts the
         // result.
         return bind(root, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static GsyPlayerVideoBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2, @Nullable2 Object bindingComponent) {
+    public static GsyPlayerVideoBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2, @Nullable Object bindingComponent) {
 
         // The cast holds only for a binding that was inflated from layout_gsy_plaver_video; p1 and
         // p2 act as LayoutInflater's parent and attach flags.
         return (GsyPlayerVideoBinding) ViewDataBinding.inflateInternal(inflate, R.layout.layout_gsy_plaver_video, p1, p2, bindingComponent);
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static GsyPlayerVideoBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 Object bindingComponent) {
+    public static GsyPlayerVideoBinding inflate(@NonNull LayoutInflater inflate, @Nullable Object bindingComponent) {
 
         // No parent and no attach, so the returned view is detached and the caller must add it.
         return (GsyPlayerVideoBinding) ViewDataBinding.inflateInternal(inflate, R.layout.layout_gsy_plaver_video, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static GsyPlayerVideoBinding bind(@NonNull2 View root, @Nullable2 Object bindingComponent) {
+    public static GsyPlayerVideoBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
 
         // Uses the same layout id as inflate, so bind and inflate yield the same binding class.
         return (GsyPlayerVideoBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.layout_gsy_plaver_video);

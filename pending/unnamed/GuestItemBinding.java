@@ -12,25 +12,27 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.MeetingGuestDtoListBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 嘉宾Item
  */
 public class GuestItemBinding extends SelectMeetBottomBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
     /**
      * Starts with every bit set, so everything counts as dirty until the constructor's
      * invalidateAll replaces it with 0x40.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public GuestItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public GuestItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped: the root layout at bindings[0] and the four child views at
         // bindings[1] to bindings[4].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
@@ -74,7 +76,7 @@ public class GuestItemBinding extends SelectMeetBottomBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids leave the binding unchanged and return false.
         if (BR6.d3 == variableId) {
@@ -93,7 +95,7 @@ public class GuestItemBinding extends SelectMeetBottomBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
         this.onClickListener = Onclicklistener;
         synchronized(this) {
             // The dirty bit is set under the lock before requestRebind, so the next
@@ -104,7 +106,7 @@ public class GuestItemBinding extends SelectMeetBottomBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnHeadClicklistener(@Nullable2 ConditionalTask onHeadClicklistener) {
+    public void setOnHeadClicklistener(@Nullable ConditionalTask onHeadClicklistener) {
         this.onHeadClickListener = onHeadClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -113,7 +115,7 @@ public class GuestItemBinding extends SelectMeetBottomBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable2 GuestItemViewModel viewModel) {
+    public void setViewModel(@Nullable GuestItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

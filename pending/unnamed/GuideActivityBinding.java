@@ -10,6 +10,8 @@ import app2.jalsania.com.R;
 
 import com.google.android.material.button.MaterialButton;
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class GuideActivityBinding extends ViewDataBinding {
 

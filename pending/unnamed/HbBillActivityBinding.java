@@ -12,6 +12,9 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.hongcoin.HbBillViewModel;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.activity_hb_bill; subclasses implement setViewModel and the actual

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.HbBillEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for a bill list row. Dirty bit 0x1 marks an entity change and bit 0x2 marks a

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.HbTaskEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an HbTaskEntity row. Flags: 0x1 entity, 0x2 bindCommand, 0x4 full rebind.

@@ -11,15 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 list, 0x2 click command, 0x4 full invalidate.
  */
 public class HeaderActionBinding extends ImageTextBinding2  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,13 +30,13 @@ public class HeaderActionBinding extends ImageTextBinding2  {
         sViewsWithIds.put(R.id.iv_1, 2);
         sViewsWithIds.put(R.id.tv_1, 3);
     }
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final MaterialButton actionButton;
     public long mDirtyFlags = -1;
 
-    public HeaderActionBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public HeaderActionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -73,7 +75,7 @@ public class HeaderActionBinding extends ImageTextBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 211 and 143 must match the ids passed to notifyPropertyChanged below.
         if (211 == variableId) {
@@ -89,7 +91,7 @@ public class HeaderActionBinding extends ImageTextBinding2  {
     }
 
     @Override
-    public void setList(@Nullable2 androidx.databinding.ObservableList List) {
+    public void setList(@Nullable androidx.databinding.ObservableList List) {
         // Registers the list in slot 0, so changes inside it reach onListFieldChange.
         updateRegistration(0, List);
         this.list = List;
@@ -100,7 +102,7 @@ public class HeaderActionBinding extends ImageTextBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // The command is not observable, so only this setter marks it dirty.
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {

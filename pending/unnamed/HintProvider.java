@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.Nullable;
 
 /**
  * Supplies an optional hint text.

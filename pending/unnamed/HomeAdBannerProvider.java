@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 首页广告

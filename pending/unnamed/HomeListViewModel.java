@@ -20,6 +20,7 @@ import com.torberen.im.module_mall.ui.merchant.home.MerchantHomeActivity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one list of organizations, albums or products for the doctor index id from args. listType

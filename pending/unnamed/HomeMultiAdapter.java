@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import java.util.List;
 
 import me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent2LayoutImpl3;
+import androidx.annotation.NonNull;
 
 /**
  * Each value returned by d must equal the itemType of one registered provider, or that row has no

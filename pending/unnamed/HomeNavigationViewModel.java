@@ -11,6 +11,7 @@ import app2.jalsania.common.entity.FaceOfflineOrderEntity;
 import com.quaranix.xxm.module_userclient.ui.release.details.ReleaseDetailsActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Each public click field wraps one action run when the bound view is clicked. All fields are

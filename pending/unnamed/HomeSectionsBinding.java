@@ -17,6 +17,8 @@ import app2.jalsania.common.entity.question.QuestionListEntity;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds seven section headers, each paired with one RecyclerView, to the list and command fields
@@ -24,30 +26,30 @@ import me.goldze.mvvmhabit.R;
  * or the full-rebind bit 0x400 is set.
  */
 public class HomeSectionsBinding extends DocPagerAllBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // bits 0-8 track observed fields, 0x200 the view model, 0x400 a full rebind
     public long mDirtyFlags;
-    @NonNull2
+    @NonNull
     public final FrameLayout frameRoot;
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding courseSection;
-    @Nullable2
+    @Nullable
     public final LayoutColumnTextBinding topicSection;
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding postSection;
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding scienceSection;
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding invitedSection;
 
     /**
      * The root maps 16 views. Indices 9-15 are the included header layouts declared in the static
      * block; no views are looked up by id.
      */
-    public HomeSectionsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public HomeSectionsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, HomeSectionsBinding.sIncludes, HomeSectionsBinding.sViewsWithIds));
     }
 
@@ -450,7 +452,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed down so the included bindings observe on the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.courseSection.setLifecycleOwner(lifecycleOwner);
@@ -463,7 +465,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     }
 
     @Override
-    public boolean setVariable(int n, @Nullable2 Object object) {
+    public boolean setVariable(int n, @Nullable Object object) {
         // Only the view-model variable is accepted. Returning false tells the caller the id
         // belongs to no variable here.
         if (CodeTable.viewModel == n) {
@@ -474,7 +476,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 MineAllListViewModel2 mineAllListViewModel) {
+    public void setViewModel(@Nullable MineAllListViewModel2 mineAllListViewModel) {
         this.viewModel = mineAllListViewModel;
         Object object = this;
         synchronized (object) {

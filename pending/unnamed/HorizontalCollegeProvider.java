@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.base.HomeBaseEntity;
 import app2.jalsania.common.entity.user.Item;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * @description 横向项目
@@ -40,7 +41,7 @@ public abstract class HorizontalCollegeProvider extends BaseHomeProvider<List<It
     public RecyclerView.ItemDecoration getItemDecoration() {
         return new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // Each child is set to the parent width divided by 5.5, so part of a sixth item

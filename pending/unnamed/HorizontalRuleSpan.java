@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class HorizontalRuleSpan extends ReplacementSpan implements HtmlSpan {
     public static final float RULE_WIDTH = 1.0f;

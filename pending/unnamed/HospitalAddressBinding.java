@@ -14,6 +14,8 @@ import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.hospital.HospitalEditViewModel;
 
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout activity_hospital_address. The subclass implements setViewModel.

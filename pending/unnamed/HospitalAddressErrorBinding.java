@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.hospital.error.HospitalErrorViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_hospital_address_error. The concrete subclass implements

@@ -21,6 +21,8 @@ import com.quaranix.xxm.components_auth.ui.hospital.HospitalEditViewModel;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the hospital edit screen with an included center toolbar. Dirty bits: 0x1 search
@@ -30,9 +32,9 @@ import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
  */
 public class HospitalListBinding extends HospitalAddressBinding{
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i INCLUDES;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -50,9 +52,9 @@ public class HospitalListBinding extends HospitalAddressBinding{
         VIEWS_WITH_IDS.put(com.quaranix.xxm.components_auth.R.id.view_2, 11);
     }
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout bottomLayout;
 
     // callbacks
@@ -64,7 +66,7 @@ public class HospitalListBinding extends HospitalAddressBinding{
     /**
      * The count 12 must equal the INCLUDES size and exceed the highest slot used, which is 11.
      */
-    public HospitalListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public HospitalListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -477,7 +479,7 @@ public class HospitalListBinding extends HospitalAddressBinding{
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.viewModel is accepted, and any other id returns false. A value of the wrong type
         // throws ClassCastException.
@@ -491,7 +493,7 @@ public class HospitalListBinding extends HospitalAddressBinding{
     }
 
     @Override
-    public void setViewModel(@Nullable2 HospitalEditViewModel viewModel) {
+    public void setViewModel(@Nullable HospitalEditViewModel viewModel) {
         // A null view model is allowed, and every read then falls back to null or false. 0x80 is
         // in every view-model-dependent mask, so all of those updates run again.
         this.viewModel = viewModel;
@@ -503,7 +505,7 @@ public class HospitalListBinding extends HospitalAddressBinding{
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar is given the same lifecycle owner.
         includeToolbar.setLifecycleOwner(lifecycleOwner);

@@ -18,25 +18,27 @@ import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
 
 import com.quaranix.xxm.components_auth.ui.choose.hospiatal.ChooseHospitalViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 hospital list, 2 toolbar binding, 4 search text, 8 view model, 16 full
  * invalidation. Bits 32 and 64 are set inside executeBindings for empty and non-empty search text.
  */
 public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
-   @Nullable2
+   @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
-   @Nullable2
+   @Nullable
    public static final SparseIntArray sViewsWithIds;
-   @NonNull2
+   @NonNull
    public final ConstraintLayout constraintLayout3;
-   @NonNull2
+   @NonNull
    public final ImageView iconImage;
-   @NonNull2
+   @NonNull
    public final LinearLayout mainLayout;
-   @NonNull2
+   @NonNull
    public final TextView titleText;
-   @NonNull2
+   @NonNull
    public final TextView emptySearchText;
    public OnChangeListener searchTextChangeListener;
    public long mDirtyFlags;
@@ -51,7 +53,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       sViewsWithIds.put(com.quaranix.xxm.components_auth.R.id.tv_example_two, 10);
    }
 
-   public HospitalSearchBinding(@Nullable2 DataBindingComponent component, @NonNull2 View view) {
+   public HospitalSearchBinding(@Nullable DataBindingComponent component, @NonNull View view) {
       this(component, view, ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds));
    }
 
@@ -295,14 +297,14 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
    }
 
    @Override
-   public void setLifecycleOwner(@Nullable2 LifecycleOwner owner) {
+   public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // Forwarded so the included toolbar uses the same lifecycle owner.
       this.titleBar.setLifecycleOwner(owner);
    }
 
    @Override
-   public boolean setVariable(int variableId, @Nullable2 Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
       if(BR7.viewModel == variableId) {
          this.setViewModel((ChooseHospitalViewModel)variable);
@@ -315,7 +317,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
    }
 
    @Override
-   public void setViewModel(@Nullable2 ChooseHospitalViewModel viewModel) {
+   public void setViewModel(@Nullable ChooseHospitalViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 8L;

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.HospitalSearchEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bits: 0x1 entity, 0x2 clickCommand, 0x4 the entity's searchName property, 0x8 full invalidation.
@@ -16,17 +18,17 @@ import app2.jalsania.common.entity.HospitalSearchEntity;
  */
 public class HospitalSearchItemBinding extends BaseHospitalSearchItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEW_ID_MAP = null;
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView tvName;
 
-    public HospitalSearchItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public HospitalSearchItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
@@ -60,7 +62,7 @@ public class HospitalSearchItemBinding extends BaseHospitalSearchItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR7.entity == variableId) {
             setEntity((HospitalSearchEntity) variable);
@@ -73,7 +75,7 @@ public class HospitalSearchItemBinding extends BaseHospitalSearchItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 HospitalSearchEntity entity) {
+    public void setEntity(@Nullable HospitalSearchEntity entity) {
         // Moves the observer from the old entity to the new one, so property changes of the new
         // entity reach onChangeEntity.
         updateRegistration(0, entity);
@@ -86,7 +88,7 @@ public class HospitalSearchItemBinding extends BaseHospitalSearchItemBinding {
     }
 
     @Override
-    public void setClickCommand(@Nullable2 ConditionalTask ClickCommand) {
+    public void setClickCommand(@Nullable ConditionalTask ClickCommand) {
         this.clickCommand = ClickCommand;
         synchronized (this) {
             mDirtyFlags |= 2;

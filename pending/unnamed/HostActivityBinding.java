@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the host_a_activity layout; root is its FrameLayout.

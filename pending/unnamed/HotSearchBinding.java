@@ -15,6 +15,8 @@ import me.goldze.mvvmhabit.widget.scrollview.ScrollHotSearchView;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Generated binding for the hot search header. Bit 1 of mDirtyFlags marks a new view model and bit

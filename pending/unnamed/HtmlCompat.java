@@ -3,6 +3,10 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.text.Html;
 import android.text.Spanned;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * The constant values below match android.text.Html's flags, so they can be passed straight

@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ns.yc.yccustomtextlib.edit.view.HyperTextEditor;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Editor layout with an included center toolbar and a "num/max" counter. The dirty bits are 0x1
@@ -20,9 +22,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are five view slots: 0 root, 1 counter text, 2 image, 3 the included toolbar, and
@@ -35,11 +37,11 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.ns.yc.yccustomtextlib.R.id.hte_content, 4);
     }
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public HtmlEditorToolbarBinding(@Nullable2 BindingComponent classForStaticBinding, @NonNull2 View root) {
+    public HtmlEditorToolbarBinding(@Nullable BindingComponent classForStaticBinding, @NonNull View root) {
         this(classForStaticBinding, root, mapBindings(classForStaticBinding, root, 5, sIncludes, sViewsWithIds));
     }
     public HtmlEditorToolbarBinding(BindingComponent classForStaticBinding, View root, Object[] bindings) {
@@ -86,7 +88,7 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller knows the variable was not accepted.
         if (BR2.num == variableId) {
@@ -105,7 +107,7 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
     }
 
     @Override
-    public void setNum(@Nullable2 ObservableInt Num) {
+    public void setNum(@Nullable ObservableInt Num) {
         // Only num is observed, and later changes to it come back through onChangeNum. max and
         // viewModel are read only when set.
         updateRegistration(0, Num);
@@ -117,7 +119,7 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
         super.requestRebind();
     }
     @Override
-    public void setMax(@Nullable2 Integer Max) {
+    public void setMax(@Nullable Integer Max) {
         this.max = Max;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -126,7 +128,7 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable2 com.ns.yc.yccustomtextlib.ui.a ViewModel) {
+    public void setViewModel(@Nullable com.ns.yc.yccustomtextlib.ui.a ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -136,7 +138,7 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

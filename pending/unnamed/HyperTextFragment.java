@@ -15,6 +15,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
 import me.goldze.mvvmhabit.widget.scrollview.BounceScrollView;
+import androidx.annotation.Nullable;
 
 /**
  * Shows hyper text with an optional watermark and sensitive-picture list. With fullText, content

@@ -8,18 +8,20 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables or expressions. executeBindings only clears the dirty flags.
  */
 public class IconCloseBinding extends ProductPurchasePageBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final FrameLayout frameLayout;
 
     static {
@@ -30,7 +32,7 @@ public class IconCloseBinding extends ProductPurchasePageBinding  {
         IconCloseBinding.sViewsWithIds.put(R.id.iv_close, 2);
     }
 
-    public IconCloseBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public IconCloseBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 3 counts the root frame plus the two image views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -67,7 +69,7 @@ public class IconCloseBinding extends ProductPurchasePageBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         // Accepts every variable id and reports success, although nothing is stored.
         return true;
     }

@@ -7,6 +7,10 @@ import android.util.Log;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public final class IcuLocaleCompat {
     public static final String TAG = "ICUCompat";

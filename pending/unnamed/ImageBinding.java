@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ImageBinding extends LayoutBannerItemBinding {
 

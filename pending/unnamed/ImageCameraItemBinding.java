@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ypx.imagepickerdemo.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_list_image_camera_4_3_grey layout. It holds the three views found in that
@@ -19,11 +21,11 @@ import com.ypx.imagepickerdemo.R;
  */
 public abstract class ImageCameraItemBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
-    @NonNull2
+    @NonNull
     public final ShapeableImageView shapeImage;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
     @MemberAliases
@@ -54,68 +56,68 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
      * The setters are abstract and done by the concrete binding. The getters below only read the
      * fields, so they return null until set.
      */
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    public abstract void setShowCamera(@Nullable2 ObservableBoolean showCamera);
+    public abstract void setShowCamera(@Nullable ObservableBoolean showCamera);
 
-    public abstract void setMsg(@Nullable2 ObservableField<String> msg);
+    public abstract void setMsg(@Nullable ObservableField<String> msg);
 
-    public abstract void setList(@Nullable2 androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.h list);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
 
-    @Nullable2
+    @Nullable
     public ObservableBoolean getShowCamera() {
         return showCamera;
     }
 
-    @Nullable2
+    @Nullable
     public ObservableField<String> getMsg() {
         return msg;
     }
 
-    @Nullable2
+    @Nullable
     public androidx.databinding.h getList() {
         return list;
     }
 
-    @NonNull2
-    public static ImageCameraItemBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ImageCameraItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads take an explicit one.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ImageCameraItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ImageCameraItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ImageCameraItemBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ImageCameraItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ImageCameraItemBinding>inflateInternal(inflater, R.layout.item_list_image_camera_4_3_grey, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static ImageCameraItemBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 Object component) {
+    @NonNull
+    public static ImageCameraItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // With a null root and no attach, the returned view has no parent. Its root layout params
         // are not applied.
         return ViewDataBinding.<ImageCameraItemBinding>inflateInternal(inflater, R.layout.item_list_image_camera_4_3_grey, null, false, component);
     }
 
-    public static ImageCameraItemBinding bind(@NonNull2 View view) {
+    public static ImageCameraItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ImageCameraItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ImageCameraItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from this same layout instead of inflating a new one.
         return (ImageCameraItemBinding)bind(component, view, R.layout.item_list_image_camera_4_3_grey);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ImageDiskCache {
   interface CacheFactory {

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepicker.bean.ImageItem;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ImageItemBinding2 extends ImageItemBindingBase {
     /**

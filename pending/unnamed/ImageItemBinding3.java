@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Square image item bound from three plain variables. There are no observables, so onFieldChange
@@ -13,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ImageItemBinding3 extends ImageSquareItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -28,10 +30,10 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
 
     public long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ImageItemBinding3(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public ImageItemBinding3(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
     }
 
@@ -67,7 +69,7 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (ItemBR.sensitive == variableId) {
                 setSensitive((Boolean) variable);
@@ -85,7 +87,7 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
     }
 
     @Override
-    public void setSensitive(@Nullable2 Boolean Sensitive) {
+    public void setSensitive(@Nullable Boolean Sensitive) {
         this.sensitive = Sensitive;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -94,7 +96,7 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 String Entity) {
+    public void setEntity(@Nullable String Entity) {
         this.entity = Entity;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -103,7 +105,7 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.clickListener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x4L;

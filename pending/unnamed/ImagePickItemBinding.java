@@ -9,6 +9,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepicker.bean.ImageItem;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an image cell. It shows the entity's uri, clicks on the image, and a delete icon

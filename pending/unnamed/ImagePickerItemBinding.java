@@ -13,15 +13,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ypx.imagepickerdemo.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a picker item. Dirty bits: 0x1 showCamera, 0x2 msg, 0x4 list, 0x8 click listener,
  * 0x10 full invalidate.
  */
 public class ImagePickerItemBinding extends ItemPickerDataBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +31,7 @@ public class ImagePickerItemBinding extends ItemPickerDataBinding {
         sViewsWithIds.put(R.id.iv_1, 3);
     }
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
@@ -37,7 +39,7 @@ public class ImagePickerItemBinding extends ItemPickerDataBinding {
      * Only stores the list. No dirty bit, listener registration or rebind is requested.
      */
     @Override
-    public void setList(@Nullable2 ObservableList list) {
+    public void setList(@Nullable ObservableList list) {
 
         this.list = list;
 
@@ -45,7 +47,7 @@ public class ImagePickerItemBinding extends ItemPickerDataBinding {
 
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
 
         this.onClicklistener = onClicklistener;
 
@@ -63,7 +65,7 @@ public class ImagePickerItemBinding extends ItemPickerDataBinding {
      * previous observable, so its later toggles are not delivered here.
      */
     @Override
-    public void setShowCamera(@Nullable2 ObservableBoolean showCamera) {
+    public void setShowCamera(@Nullable ObservableBoolean showCamera) {
         updateRegistration(0, showCamera);
         this.showCamera = showCamera;
 
@@ -80,7 +82,7 @@ public class ImagePickerItemBinding extends ItemPickerDataBinding {
      * Slot 1. Changes to the string inside the field reach onChangeMsg.
      */
     @Override
-    public void setMsg(@Nullable2 ObservableField<String> msg) {
+    public void setMsg(@Nullable ObservableField<String> msg) {
         updateRegistration(1, msg);
         this.msg = msg;
 
@@ -94,7 +96,7 @@ public class ImagePickerItemBinding extends ItemPickerDataBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (ImagePickerBindingIds.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
@@ -128,7 +130,7 @@ public class ImagePickerItemBinding extends ItemPickerDataBinding {
     }
 
 
-    public ImagePickerItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ImagePickerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 to 2 are tagged views, 3 is found by the iv_1 id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

@@ -11,6 +11,7 @@ import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.preview.ImagesViewPager;
 
 import java.util.ArrayList;
+import androidx.annotation.Nullable;
 
 public class ImagePickerResultActivity extends Activity {
     public ArrayList<ImageItem> selectImages = new ArrayList<>();

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepickerdemo.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ImagePickerStickerBinding extends StickerLayoutBinding  {
 

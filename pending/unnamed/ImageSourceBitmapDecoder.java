@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 
 import java.io.IOException;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Decodes a {@link Bitmap} from an {@link ImageDecoder.Source} using the framework {@link ImageDecoder}.

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.create.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables and no observed fields. Only the container is bound; the arrow and
@@ -16,15 +18,15 @@ import app2.jalsania.create.R;
  */
 public class ImageTextBinding extends LayoutPopTipBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final FrameLayout container;
     public long dirtyFlags = -1L;
 
-    public ImageTextBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public ImageTextBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Three slots: 0 is the container, 1 and 2 are the id-only views listed in sViewsWithIds.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
@@ -52,7 +54,7 @@ public class ImageTextBinding extends LayoutPopTipBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and returns true, but stores nothing.
         return true;
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.layout_table_empty that exposes its image and text views. The setters are
@@ -16,10 +18,10 @@ import app2.jalsania.com.R;
  * getters only return the stored field.
  */
 public abstract class ImageTextBinding2 extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
   @MemberAliases
@@ -39,54 +41,54 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
    * Only the subclass implementation updates this.list, so the getter reflects whatever that
    * implementation stored.
    */
-  public abstract void setList(@Nullable2 androidx.databinding.h list);
+  public abstract void setList(@Nullable androidx.databinding.h list);
 
-  @Nullable2
+  @Nullable
   public androidx.databinding.h getList() {
     return this.list;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClickListener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return this.onClickListener;
   }
 
-  @NonNull2
-  public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The two-argument overload then inflates without a parent
     // and without attaching.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must stay layout_table_empty, because every inflate and bind path here casts
     // the result to this type.
     return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, R.layout.layout_table_empty, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+  public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ImageTextBinding2>inflateInternal(inflater, R.layout.layout_table_empty, null, false, component);
   }
 
-  public static ImageTextBinding2 bind(@NonNull2 View view) {
+  public static ImageTextBinding2 bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ImageTextBinding2 bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ImageTextBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must come from layout_table_empty for this cast to hold.
     return (ImageTextBinding2)bind(component, view, R.layout.layout_table_empty);
   }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.RestrictTo;
 import androidx.appcompat.R;
+import androidx.annotation.NonNull;
 
 /**
  * Helper class used to save and apply a tint info to a ImageView.

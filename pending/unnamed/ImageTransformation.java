@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * Produces a transformed resource for the requested output size.
@@ -8,6 +9,6 @@ import android.content.Context;
 public interface ImageTransformation<T> extends Charsets {
 
 
-    @NonNull3
-    Resource<T> transform(@NonNull3 Context context, @NonNull3 Resource<T> resource, int outWidth, int outHeight);
+    @NonNull
+    Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight);
 }

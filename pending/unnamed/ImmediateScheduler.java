@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Runs work on the calling thread rather than a pool. Delays are honoured by blocking that thread.

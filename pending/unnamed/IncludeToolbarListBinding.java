@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.user.Item;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 items, 0x2 selectedItems, 0x4 toolbarLayout, 0x8 viewModel, 0x10 full rebind.

@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 /**
  * 收入明细

@@ -12,6 +12,8 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.wallet.EarningsDetailViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_income_details. A concrete subclass implements setViewModel and
@@ -19,16 +21,16 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class IncomeDetailsBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final CenterToolbarBinding6 tabBar;
 
-    @NonNull2
+    @NonNull
     public final MagicIndicator indicator;
 
-    @NonNull2
+    @NonNull
     public final ImageView headerImage;
 
-    @NonNull2
+    @NonNull
     public final ViewPager viewPager;
 
     @MemberAliases
@@ -45,45 +47,45 @@ public abstract class IncomeDetailsBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
     
-    @Nullable2
+    @Nullable
     public EarningsDetailViewModel getViewModel() {
         return viewModel;
     }
     
-    public abstract void setViewModel(@Nullable2 EarningsDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable EarningsDetailViewModel viewModel);
 
     /**
      * Overloads without a component use DefaultComponentProvider.getDefaultComponent().
      */
-    public static IncomeDetailsBinding bind(@NonNull2 View view) {
+    public static IncomeDetailsBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static IncomeDetailsBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static IncomeDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast depends on this layout producing an IncomeDetailsBinding.
         return (IncomeDetailsBinding)bind(component, view, R.layout.activity_income_details);
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static IncomeDetailsBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static IncomeDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (IncomeDetailsBinding)inflateInternal(inflater, R.layout.activity_income_details, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static IncomeDetailsBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static IncomeDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static IncomeDetailsBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static IncomeDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static IncomeDetailsBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static IncomeDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the view is not attached and no parent layout
         // params are applied.
         return (IncomeDetailsBinding)inflateInternal(inflater, R.layout.activity_income_details, null, false, component);

@@ -11,6 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torberen.im.circle.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with an action button, an indicator and a ViewPager2. It implements
@@ -18,9 +20,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class IndicatorPagerBindingImpl extends FragmentCircleRecommendBinding  {
 
-    @NullableMarker
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @NullableMarker
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,7 +33,7 @@ public class IndicatorPagerBindingImpl extends FragmentCircleRecommendBinding  {
         sViewsWithIds.put(R.id.vp2, 3);
     }
 
-    public IndicatorPagerBindingImpl(@NullableMarker BindingComponent bindingComponent, @NonNullMarker View root) {
+    public IndicatorPagerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public IndicatorPagerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +70,7 @@ public class IndicatorPagerBindingImpl extends FragmentCircleRecommendBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @NullableMarker Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable ID is refused by returning false.
         if (BR3.viewModel == variableId) {
@@ -81,7 +83,7 @@ public class IndicatorPagerBindingImpl extends FragmentCircleRecommendBinding  {
     }
 
     @Override
-    public void setViewModel(@NullableMarker CircleRecommendViewModel ViewModel) {
+    public void setViewModel(@Nullable CircleRecommendViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

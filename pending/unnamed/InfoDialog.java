@@ -10,6 +10,8 @@ import androidx.lifecycle.Observer;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Info/input dialog driven by a CommonDialog.DialogParams, which is normally supplied through

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class InfoDialogViewModel extends BaseViewModel {
     public ObservableField<CommonDialog.DialogParams> infoParams = new ObservableField<>();

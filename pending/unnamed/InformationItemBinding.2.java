@@ -19,6 +19,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.widget.flexbox.MaxLineFlexBoxLayout;
 import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one information list row. Bits: 0x1 isShow, 0x2 entity, 0x4 onClicklistener, 0x8 full
@@ -26,20 +28,20 @@ import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
  */
 public class InformationItemBinding extends BaseInformationItemBinding {
 
-  @Nullable2
+  @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @NonNull2
+  @NonNull
   public final Group firstGroup;
 
-  @NonNull2
+  @NonNull
   public final Group secondGroup;
 
   /**
@@ -54,7 +56,7 @@ public class InformationItemBinding extends BaseInformationItemBinding {
     sViewsWithIds.put(R.id.barrier, 10);
   }
 
-  public InformationItemBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public InformationItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
@@ -107,7 +109,7 @@ public class InformationItemBinding extends BaseInformationItemBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (MallBR.isShow == variableId) {
         setIsShow((java.lang.Boolean) variable);
@@ -125,7 +127,7 @@ public class InformationItemBinding extends BaseInformationItemBinding {
   }
 
   @Override
-  public void setIsShow(@Nullable2 java.lang.Boolean IsShow) {
+  public void setIsShow(@Nullable java.lang.Boolean IsShow) {
     this.mIsShow = IsShow;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -134,7 +136,7 @@ public class InformationItemBinding extends BaseInformationItemBinding {
     super.requestRebind();
   }
   @Override
-  public void setEntity(@Nullable2 InformationListEntity Entity) {
+  public void setEntity(@Nullable InformationListEntity Entity) {
     this.mEntity = Entity;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -143,7 +145,7 @@ public class InformationItemBinding extends BaseInformationItemBinding {
     super.requestRebind();
   }
   @Override
-  public void setOnClicklistener(@Nullable2 ClickCommand Onclicklistener) {
+  public void setOnClicklistener(@Nullable ClickCommand Onclicklistener) {
     this.mOnclicklistener = Onclicklistener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownSelectView;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for activity_information_list; two of its fields are bindings of included layouts
@@ -16,16 +19,16 @@ import com.torberen.im.module_mall.R;
  */
 public abstract class InformationListBinding extends ViewDataBinding {
 
-  @BindableProperty
+  @Bindable
   public InformationListViewModel2 mViewModel;
-  @NonNull2
+  @NonNull
   public final DropDownSelectView dropDownView;
   /**
    * contentView and tabView are binding objects; their views are reached through them.
    */
-  @NonNull2
+  @NonNull
   public final LayoutSmRvBinding contentView;
-  @NonNull2
+  @NonNull
   public final CenterToolbarBarrierBinding tabView;
 
   /**
@@ -40,43 +43,43 @@ public abstract class InformationListBinding extends ViewDataBinding {
     this.tabView = title;
   }
 
-  @NonNull2
-  public static InformationListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static InformationListBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
     return inflate(inflater, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static InformationListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static InformationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated without a parent and not attached, so the caller places the root view.
     return (InformationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_information_list, null, false, component);
   }
 
-  @NonNull2
-  public static InformationListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static InformationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static InformationListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static InformationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (InformationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_information_list, root, attachToRoot, component);
   }
 
-  public static InformationListBinding bind(@NonNull2 View view) {
+  public static InformationListBinding bind(@NonNull View view) {
     return bind(view, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InformationListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static InformationListBinding bind(@NonNull View view, @Nullable Object component) {
     return  (InformationListBinding)bind(component, view, R.layout.activity_information_list);
   }
 
-  @Nullable2
+  @Nullable
   public InformationListViewModel2 getViewModel() {
     return mViewModel;
   }
@@ -85,5 +88,5 @@ public abstract class InformationListBinding extends ViewDataBinding {
    * Implemented by the generated subclass; getViewModel returns the stored value, which may be
    * null.
    */
-  public abstract void setViewModel(@Nullable2 InformationListViewModel2 variable);
+  public abstract void setViewModel(@Nullable InformationListViewModel2 variable);
 }

@@ -12,6 +12,7 @@ import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Lists information items for the request passed in the arguments, and reacts to search events

@@ -17,6 +17,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.widget.flexbox.MaxLineFlexBoxLayout;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 咨询列表Item

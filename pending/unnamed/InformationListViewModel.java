@@ -16,6 +16,7 @@ import com.torberen.im.module_mall.ui.information.details.InformationDetailsActi
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * List screen for information entries, paged through the refresh panel and rebuilt after each page

@@ -17,6 +17,7 @@ import com.torberen.im.module_mall.ui.information.details.InformationDetailsActi
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Desc : 资讯列表

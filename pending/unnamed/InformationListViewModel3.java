@@ -17,6 +17,7 @@ import com.torberen.im.module_mall.ui.information.details.InformationDetailsActi
 import java.util.Collection;
 import java.util.LinkedList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of information entries. Results land in observableList, and the load outcome is

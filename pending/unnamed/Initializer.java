@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Defines an interface for components that require initialization. Components

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * 通过接口初始化 RefreshLayout
@@ -10,5 +11,5 @@ public interface Initializer2 {
     /**
      * Both arguments are required to be non-null. The layout is set up using the given context.
      */
-    void initialize(@NonNull2 Context context, @NonNull2 RefreshLayout layout);
+    void initialize(@NonNull Context context, @NonNull RefreshLayout layout);
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the input dialog layout and only keeps track of whether a rebind is pending; no view

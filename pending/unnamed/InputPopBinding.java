@@ -19,6 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class InputPopBinding extends PopLiveSubmitQuestionBinding  {
 

@@ -6,6 +6,8 @@ import android.os.Build;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /** Decodes a {@link Bitmap} from an {@link InputStream} using the framework Bitmap decoder library. */
 @RequiresApi(api = Build.VERSION_CODES.P)

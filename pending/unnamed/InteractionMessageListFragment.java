@@ -11,6 +11,7 @@ import com.torberen.im.module_message.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * 说明：

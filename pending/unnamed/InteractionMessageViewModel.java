@@ -14,6 +14,7 @@ import com.torberen.im.module_message.R;
 import java.util.List;
 
 import xm.xxg.http.room.entity.push.PushInteractiveEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Pages the current user's interactive push messages, optionally filtered by category. Every

@@ -10,6 +10,7 @@ import app2.jalsania.common.entity.user.Item;
 import com.quaranix.xxm.components_auth.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * One group with its sub-items. Sub-items whose id matches an entry in itemList start marked as
@@ -21,7 +22,7 @@ public class InterestProjectItemViewModel  extends BaseItemViewModel<ChooseProje
 
     public ObservableList<Item> items = new ObservableArrayList<>();
 
-    public InterestProjectItemViewModel(@NonNull2 ChooseProjectViewModel viewModel,
+    public InterestProjectItemViewModel(@NonNull ChooseProjectViewModel viewModel,
                                         ItemListBean bean,
                                         List<Item> itemList,
                                         ConditionalTask<Item> itemClickCommand) {

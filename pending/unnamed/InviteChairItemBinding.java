@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.invite.InviteChairBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an invite item. Dirty bits: 0x1 entity, 0x2 click listener, 0x4 full refresh. 0x8
@@ -18,26 +20,26 @@ import app2.jalsania.common.entity.invite.InviteChairBean;
  */
 public class InviteChairItemBinding extends InviteChairItemBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout layoutRoot;
-    @NonNull2
+    @NonNull
     public final ImageView ivInviteStatus;
-    @NonNull2
+    @NonNull
     public final TextView tvTime;
-    @NonNull2
+    @NonNull
     public final TextView tvTechnicalTitle;
-    @NonNull2
+    @NonNull
     public final TextView tvPrice;
-    @NonNull2
+    @NonNull
     public final TextView tvViewCount;
     public long mDirtyFlags = -1L;
 
-    public InviteChairItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public InviteChairItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout is mapped into 9 binding slots; slots 1, 5 and 4 go to the base class fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -89,7 +91,7 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match the ones notifyPropertyChanged uses in the setters below.
         if (88 == variableId) {
@@ -103,7 +105,7 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable2 InviteChairBean Entity) {
+    public void setEntity(@Nullable InviteChairBean Entity) {
         this.entity = Entity;
         synchronized (this) {
             // Marks only the entity bit so executeBindings refreshes the entity-driven views.
@@ -114,7 +116,7 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClicklistener = onClicklistener;
         synchronized (this) {
             // Only the root click binding reacts to this bit; 0x7 covers it.

@@ -14,6 +14,8 @@ import app2.jalsania.circle.ui.member.free.invite.CircleFreeInviteViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the free invite screen: two-way mobile number input, a message shown while the
@@ -22,9 +24,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Five bound slots: 0 container, 1 input, 2 message, 3 confirm button, 4 included toolbar.
@@ -37,14 +39,14 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final android.widget.EditText inputEdit;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView msgView;
-    @NonNull2
+    @NonNull
     public final MaterialButton confirmButton;
 
-    public InviteInputBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public InviteInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public InviteInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +91,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CircleBR.viewModel == variableId) {
             setViewModel((CircleFreeInviteViewModel) variable);
@@ -101,7 +103,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CircleFreeInviteViewModel viewModel) {
+    public void setViewModel(@Nullable CircleFreeInviteViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // A new view model sets 0x4, which is part of both 0xd and 0xc.
@@ -112,7 +114,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.InviteListBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for item_excellent_doctor_list_invite with a single InviteListBean variable and no
@@ -15,7 +18,7 @@ import app2.jalsania.common.entity.InviteListBean;
  */
 public abstract class InviteItemBinding extends ViewDataBinding {
 
-  @BindableProperty
+  @Bindable
   public InviteListBean mEntity;
 
   /**
@@ -25,43 +28,43 @@ public abstract class InviteItemBinding extends ViewDataBinding {
     super(_bindingComponent, localFieldCount, _root);
   }
 
-  @NonNull2
-  public static InviteItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
     return inflate(inflater, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static InviteItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated without a parent and not attached, so the caller adds the root view.
     return (InviteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_excellent_doctor_list_invite, null, false, component);
   }
 
-  @NonNull2
-  public static InviteItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static InviteItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (InviteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_excellent_doctor_list_invite, root, attachToRoot, component);
   }
 
-  public static InviteItemBinding bind(@NonNull2 View view) {
+  public static InviteItemBinding bind(@NonNull View view) {
     return bind(view, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InviteItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static InviteItemBinding bind(@NonNull View view, @Nullable Object component) {
     return  (InviteItemBinding)bind(component, view, R.layout.item_excellent_doctor_list_invite);
   }
 
-  @Nullable2
+  @Nullable
   public InviteListBean getEntity() {
     return mEntity;
   }
@@ -70,5 +73,5 @@ public abstract class InviteItemBinding extends ViewDataBinding {
    * Implemented by the generated subclass; getEntity returns the last stored value, which may be
    * null.
    */
-  public abstract void setEntity(@Nullable2 InviteListBean variable);
+  public abstract void setEntity(@Nullable InviteListBean variable);
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.InviteListBean;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one InviteListBean to a row showing its position, formatted phone number and invite status
@@ -17,17 +19,17 @@ import xm.xxg.http.R;
  */
 public class InviteItemBinding2 extends InviteItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView positionText;
-    @NonNull2
+    @NonNull
     public final TextView phoneText;
-    @NonNull2
+    @NonNull
     public final TextView statusText;
 
     /**
@@ -37,7 +39,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
      */
     public long dirtyFlags = -1;
 
-    public InviteItemBinding2(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public InviteItemBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         // The layout has four bound views, at indexes 0 to 3 of the bindings array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -78,7 +80,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the id of the entity variable; the same id is passed to notifyPropertyChanged.
         if (88 == variableId) {
@@ -91,7 +93,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 InviteListBean Entity) {
+    public void setEntity(@Nullable InviteListBean Entity) {
         // Observes the bean as local field 0, so its change events reach onChangeEntity.
         updateRegistration(0, Entity);
         this.entity = Entity;

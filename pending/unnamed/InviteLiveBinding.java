@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.invite.InviteLiveBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one invite-live row. Dirty bits: 0x1 entity, 0x2 click listener, 0x4 full rebind, and
@@ -17,9 +19,9 @@ import app2.jalsania.common.entity.invite.InviteLiveBean;
  */
 public class InviteLiveBinding extends BaseInviteLiveBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with every bit set so the binding counts as pending; the constructor's invalidateAll
@@ -27,20 +29,20 @@ public class InviteLiveBinding extends BaseInviteLiveBinding {
      */
     public long mDirtyFlags = -1L;
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView1;
-    @NonNull2
+    @NonNull
     public final TextView mboundView2;
-    @NonNull2
+    @NonNull
     public final TextView mboundView3;
-    @NonNull2
+    @NonNull
     public final TextView mboundView4;
-    @NonNull2
+    @NonNull
     public final TextView mboundView5;
 
-    public InviteLiveBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public InviteLiveBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must equal the number of tagged views; the constructor below reads bindings[0] to
         // bindings[8].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -91,7 +93,7 @@ public class InviteLiveBinding extends BaseInviteLiveBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // These ids must match the ones passed to notifyPropertyChanged in the setters. Any
             // other id returns false so the caller knows it was not handled.
@@ -108,7 +110,7 @@ public class InviteLiveBinding extends BaseInviteLiveBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 app2.jalsania.common.entity.invite.InviteLiveBean Entity) {
+    public void setEntity(@Nullable app2.jalsania.common.entity.invite.InviteLiveBean Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -117,7 +119,7 @@ public class InviteLiveBinding extends BaseInviteLiveBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask Clicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Clicklistener) {
         this.mClicklistener = Clicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.invite.InviteMeetingBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one row of R.layout.item_invite_meeting_list. entity and onClicklistener stay null
@@ -21,11 +23,11 @@ public abstract class InviteMeetingItemBinding extends ViewDataBinding {
     public InviteMeetingBean entity;
     @MemberAliases
     public ConditionalTask onClicklistener;
-    @NotNullable
+    @NonNull
     public final ImageView ivAvatar;
-    @NotNullable
+    @NonNull
     public final TextView tvName;
-    @NotNullable
+    @NonNull
     public final TextView tvTime;
 
     /**
@@ -41,56 +43,56 @@ public abstract class InviteMeetingItemBinding extends ViewDataBinding {
     /**
      * Implementations store the value in entity. getEntity returns whatever was set last, or null.
      */
-    public abstract void setEntity(@MaybeNull InviteMeetingBean entity);
+    public abstract void setEntity(@Nullable InviteMeetingBean entity);
 
-    @MaybeNull
+    @Nullable
     public InviteMeetingBean getEntity() {
         return entity;
     }
 
-    public abstract void setOnClicklistener(@MaybeNull ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    @MaybeNull
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
 
-    public static InviteMeetingItemBinding bind(@NotNullable View view) {
+    public static InviteMeetingItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static InviteMeetingItemBinding bind(@NotNullable View view, @MaybeNull Object bindingComponent) {
+    public static InviteMeetingItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Ties the binding to the item layout id. Views from another layout do not match.
         return bind(bindingComponent, view, R.layout.item_invite_meeting_list);
     }
 
-    @NotNullable
-    public static InviteMeetingItemBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static InviteMeetingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NotNullable
-    public static InviteMeetingItemBinding inflate(@NotNullable LayoutInflater inflater) {
+    @NonNull
+    public static InviteMeetingItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NotNullable
+    @NonNull
     @Deprecated
-    public static InviteMeetingItemBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull Object bindingComponent) {
+    public static InviteMeetingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and without attaching, so a list adapter can attach the row
         // itself.
         return inflateInternal(inflater, R.layout.item_invite_meeting_list, null, false, bindingComponent);
     }
 
-    @NotNullable
+    @NonNull
     @Deprecated
     public static InviteMeetingItemBinding inflate(
-    @NotNullable LayoutInflater inflater,
-    @MaybeNull
+    @NonNull LayoutInflater inflater,
+    @Nullable
      ViewGroup root,
      boolean attachToRoot,
-    @MaybeNull
+    @Nullable
      Object bindingComponent) {
         return inflateInternal(inflater, R.layout.item_invite_meeting_list, root, attachToRoot, bindingComponent);
     }

@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.coursev2.CourseV2InviteRecordEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one course invite record. Dirty bits: 0x1 is the entity, 0x2 is a full invalidate.

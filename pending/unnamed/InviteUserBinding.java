@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.register.InviteUserViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_invite_user. Every view field is final and set once by the
@@ -20,21 +22,21 @@ public abstract class InviteUserBinding extends ViewDataBinding {
 
     @MemberAliases
     public InviteUserViewModel viewModel;
-    @NotNullable
+    @NonNull
     public final ImageView ivBack;
-    @NotNullable
+    @NonNull
     public final ImageView ivQrCode;
-    @NotNullable
+    @NonNull
     public final CenterToolbarBinding6 titleBar;
-    @NotNullable
+    @NonNull
     public final RecyclerView recyclerView;
-    @NotNullable
+    @NonNull
     public final TextView tvTitle;
-    @NotNullable
+    @NonNull
     public final TextView tvSubtitle;
-    @NotNullable
+    @NonNull
     public final TextView tvCopy;
-    @NotNullable
+    @NonNull
     public final TextView tvShare;
 
     /**
@@ -56,50 +58,50 @@ public abstract class InviteUserBinding extends ViewDataBinding {
     /**
      * Implementations store the model in viewModel. The getter returns null before the first call.
      */
-    public abstract void setViewModel(@MaybeNull InviteUserViewModel viewModel);
+    public abstract void setViewModel(@Nullable InviteUserViewModel viewModel);
 
-    @MaybeNull
+    @Nullable
     public InviteUserViewModel getViewModel() {
         return viewModel;
     }
 
-    public static InviteUserBinding bind(@NotNullable View view) {
+    public static InviteUserBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static InviteUserBinding bind(@NotNullable View view, @MaybeNull Object bindingComponent) {
+    public static InviteUserBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id is fixed here, so binding a view from any other layout does not match this
         // class.
         return bind(bindingComponent, view, R.layout.activity_invite_user);
     }
 
-    @NotNullable
-    public static InviteUserBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static InviteUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NotNullable
-    public static InviteUserBinding inflate(@NotNullable LayoutInflater inflater) {
+    @NonNull
+    public static InviteUserBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NotNullable
+    @NonNull
     @Deprecated
-    public static InviteUserBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull Object bindingComponent) {
+    public static InviteUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null root with attachToRoot false leaves the new view detached, and no parent layout
         // params are applied to it.
         return inflateInternal(inflater, R.layout.activity_invite_user, null, false, bindingComponent);
     }
 
-    @NotNullable
+    @NonNull
     @Deprecated
     public static InviteUserBinding inflate(
-    @NotNullable LayoutInflater inflater,
-    @MaybeNull
+    @NonNull LayoutInflater inflater,
+    @Nullable
      ViewGroup root,
      boolean attachToRoot,
-    @MaybeNull
+    @Nullable
      Object bindingComponent) {
         return inflateInternal(inflater, R.layout.activity_invite_user, root, attachToRoot, bindingComponent);
     }

@@ -15,6 +15,8 @@ import app2.jalsania.common.entity.InviteUserEntity;
 import app2.jalsania.com.ui.register.InviteUserViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 user list contents, 0x2 toolbar, 0x4 viewModel, 0x8 full rebind.

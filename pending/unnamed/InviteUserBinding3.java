@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.InviteUserEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one InviteUserEntity to four text views. Dirty bit 0x1 marks a new entity and 0x2 a full

@@ -9,21 +9,23 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.InviteUserEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_invite_user with four text views and an optional entity, which may be
  * null.
  */
 public abstract class InviteUserItemBinding extends ViewDataBinding {
-    @vg5
+    @NonNull
     public final TextView firstText;
-    @vg5
+    @NonNull
     public final TextView fourthText;
     @MemberAliases
     public InviteUserEntity entity;
-    @vg5
+    @NonNull
     public final TextView secondText;
-    @vg5
+    @NonNull
     public final TextView thirdText;
 
     /**
@@ -41,40 +43,40 @@ public abstract class InviteUserItemBinding extends ViewDataBinding {
     /**
      * Same as bind(view, component) using the default binding component.
      */
-    public static InviteUserItemBinding bind(@vg5 View view) {
+    public static InviteUserItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @vg5
-    public static InviteUserItemBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static InviteUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @yj5
+    @Nullable
     public InviteUserEntity getEntity() {
         return this.entity;
     }
 
     @Deprecated
-    public static InviteUserItemBinding bind(@vg5 View view, @yj5 Object component) {
+    public static InviteUserItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds if the view was inflated from item_invite_user.
         return (InviteUserItemBinding) ViewDataBinding.bind(component, view, R.layout.item_invite_user);
     }
 
     @Deprecated
-    @vg5
-    public static InviteUserItemBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static InviteUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (InviteUserItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, root, attachToRoot, component);
     }
 
-    @vg5
-    public static InviteUserItemBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static InviteUserItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static InviteUserItemBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static InviteUserItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
         return (InviteUserItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_user, null, false, component);
@@ -83,5 +85,5 @@ public abstract class InviteUserItemBinding extends ViewDataBinding {
     /**
      * Entity may be null.
      */
-    public abstract void setEntity(@yj5 InviteUserEntity inviteUserEntity);
+    public abstract void setEntity(@Nullable InviteUserEntity inviteUserEntity);
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with four mapped views plus a root; it has no variables or observable
@@ -16,9 +18,9 @@ import com.torberen.im.module_mall.R;
  */
 public class InvoiceApparatusBinding extends ProductDetailsMorePopBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -32,10 +34,10 @@ public class InvoiceApparatusBinding extends ProductDetailsMorePopBinding {
     }
 
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public InvoiceApparatusBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public InvoiceApparatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the bindings array size: the root at slot 0 plus the four ids at slots 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
@@ -74,7 +76,7 @@ public class InvoiceApparatusBinding extends ProductDetailsMorePopBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -16,6 +16,8 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductOrderDetailsEntity
 import com.freddy.silhouette.widget.button.SleTextButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an invoice entity from InvoiceDetailViewModel to detail rows, status, picture and save
@@ -23,9 +25,9 @@ import me.goldze.mvvmhabit.R;
  * full rebind. Bits 16 to 512 only record branch choices.
  */
 public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
-	@Nullable3
+	@Nullable
 	public static final ViewDataBinding.i sIncludes;
-	@Nullable3
+	@Nullable
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
@@ -35,61 +37,61 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 		sViewsWithIds = null;
 	}
 
-	@NonNull3
+	@NonNull
 	public final ImageView pictureInvoice;
-	@NonNull3
+	@NonNull
 	public final SleTextButton saveButton;
-	@NonNull3
+	@NonNull
 	public final androidx.core.widget.NestedScrollView scrollView;
-	@NonNull3
+	@NonNull
 	public final android.widget.LinearLayout layoutInvoiceTitle;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textInvoiceTitle;
-	@NonNull3
+	@NonNull
 	public final android.widget.LinearLayout layoutDutyParagraph;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textDutyParagraph;
-	@NonNull3
+	@NonNull
 	public final android.view.View dividerDutyParagraph;
-	@NonNull3
+	@NonNull
 	public final android.widget.LinearLayout layoutInvoiceBank;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textInvoiceBank;
-	@NonNull3
+	@NonNull
 	public final android.view.View dividerInvoiceBank;
-	@NonNull3
+	@NonNull
 	public final android.widget.LinearLayout layoutInvoiceBankNumber;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textInvoiceBankNumber;
-	@NonNull3
+	@NonNull
 	public final android.view.View dividerInvoiceBankNumber;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textInvoiceStatus;
-	@NonNull3
+	@NonNull
 	public final android.widget.LinearLayout layoutCompanyAddress;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textCompanyAddress;
-	@NonNull3
+	@NonNull
 	public final android.view.View dividerCompanyAddress;
-	@NonNull3
+	@NonNull
 	public final android.widget.LinearLayout layoutCompanyTelephone;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textCompanyTelephone;
-	@NonNull3
+	@NonNull
 	public final android.view.View dividerCompanyTelephone;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textCancelReason;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textToolbarAction;
-	@NonNull3
+	@NonNull
 	public final android.widget.LinearLayout layoutInvoiceTitleRow;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textInvoiceType;
-	@NonNull3
+	@NonNull
 	public final android.widget.TextView textInvoiceTitleType;
 	public long mDirtyFlags = -1L;
 
-	public InvoiceDetailBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+	public InvoiceDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
 	}
 
@@ -389,14 +391,14 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Forwarded so the included toolbar observes the same lifecycle.
 		this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @Nullable3 Object value) {
+	public boolean setVariable(int variableId, @Nullable Object value) {
 
 		boolean isSet = true;
 		// Only the view model variable is accepted.
@@ -409,7 +411,7 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 	}
 
 	@Override
-	public void setViewModel(@Nullable3 InvoiceDetailViewModel viewModel) {
+	public void setViewModel(@Nullable InvoiceDetailViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {
 			this.mDirtyFlags |= 4;

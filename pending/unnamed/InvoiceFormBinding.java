@@ -18,6 +18,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.ui.order.invoice.InvoiceInfoViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an InvoiceInfoViewModel to the invoice form and writes the six EditText contents back to
@@ -26,9 +28,9 @@ import me.goldze.mvvmhabit.R;
  * bank, and taxNoEdit with bankNumber. Changing one side of a pair means changing the other.
  */
 public class InvoiceFormBinding extends InvoiceInfoOrderBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Reads this.viewModel when the text changes, not when the listener is created, so swapping
@@ -140,37 +142,37 @@ public class InvoiceFormBinding extends InvoiceInfoOrderBinding {
      * rebind. The value stays -1 only until the constructor's invalidateAll sets it to 0x400.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout contentLayout;
-    @NonNull2
+    @NonNull
     public final EditText titleEdit;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout titleLayout;
-    @NonNull2
+    @NonNull
     public final EditText taxNoEdit;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout taxNoLayout;
-    @NonNull2
+    @NonNull
     public final EditText bankEdit;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout bankLayout;
-    @NonNull2
+    @NonNull
     public final EditText addressEdit;
-    @NonNull2
+    @NonNull
     public final SleTextButton submitButton2;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout nextLayout;
-    @NonNull2
+    @NonNull
     public final TextView invoiceTypeView;
-    @NonNull2
+    @NonNull
     public final EditText phoneEdit;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout phoneLayout;
-    @NonNull2
+    @NonNull
     public final EditText accountEdit;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout accountLayout;
 
     static {
@@ -195,7 +197,7 @@ public class InvoiceFormBinding extends InvoiceInfoOrderBinding {
     /**
      * The count of 28 must match sIncludes and the highest slot index plus one.
      */
-    public InvoiceFormBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public InvoiceFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root,
                 28, sIncludes, sViewsWithIds));
     }
@@ -640,14 +642,14 @@ public class InvoiceFormBinding extends InvoiceInfoOrderBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included toolbar gets the same lifecycle as this binding.
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
           boolean rawmechBoot = false;
             // BR.packageName is the only id this layout takes, and it carries the view model.
             // Returning false for other ids tells the caller the variable does not belong here.
@@ -659,7 +661,7 @@ public class InvoiceFormBinding extends InvoiceInfoOrderBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 InvoiceInfoViewModel Viewmodel) {
+    public void setViewModel(@Nullable InvoiceInfoViewModel Viewmodel) {
         this.viewModel = Viewmodel;
         synchronized (this) {
             // 0x200 is in every field mask, so the next pass re-reads every field and re-registers

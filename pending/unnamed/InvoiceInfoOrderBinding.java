@@ -13,46 +13,48 @@ import androidx.databinding.ViewDataBinding;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.order.invoice.InvoiceInfoViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_invoice_info_order. Each view field is assigned once in the
  * constructor and is marked non-null.
  */
 public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CheckBox checkBox;
 
-  @NonNull2
+  @NonNull
   public final CheckBox checkBox2;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout container;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 toolbar;
 
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
-  @NonNull2
+  @NonNull
   public final TextView textView2;
 
-  @NonNull2
+  @NonNull
   public final SleTextButton submitButton;
 
-  @NonNull2
+  @NonNull
   public final TextView textView3;
 
-  @NonNull2
+  @NonNull
   public final TextView textView4;
 
-  @NonNull2
+  @NonNull
   public final TextView textView5;
 
-  @NonNull2
+  @NonNull
   public final TextView textView6;
 
   @MemberAliases
@@ -87,8 +89,8 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    * When attachToParent is true, parent must not be null, because the inflater has nothing to
    * attach the root to.
    */
-  @NonNull2
-  public static InvoiceInfoOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InvoiceInfoOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -96,8 +98,8 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so the root's layout params are not resolved
    * against any container.
    */
-  @NonNull2
-  public static InvoiceInfoOrderBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static InvoiceInfoOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -105,11 +107,11 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    * The view must be the root of activity_invoice_info_order, because the result is cast to this
    * type.
    */
-  public static InvoiceInfoOrderBinding bind(@NonNull2 View view) {
+  public static InvoiceInfoOrderBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @Nullable2
+  @Nullable
   public InvoiceInfoViewModel getViewModel() {
     return this.viewModel;
   }
@@ -118,22 +120,22 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    * The subclass implementation stores the value. getViewModel reads the field and returns null
    * until a view model is set.
    */
-  public abstract void setViewModel(@Nullable2 InvoiceInfoViewModel viewModel);
+  public abstract void setViewModel(@Nullable InvoiceInfoViewModel viewModel);
 
   @Deprecated
-  @NonNull2
-  public static InvoiceInfoOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static InvoiceInfoOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<InvoiceInfoOrderBinding>inflateInternal(inflater, R.layout.activity_invoice_info_order, parent, attachToParent, component);
   }
 
   @Deprecated
-  public static InvoiceInfoOrderBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static InvoiceInfoOrderBinding bind(@NonNull View view, @Nullable Object component) {
     return (InvoiceInfoOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_invoice_info_order);
   }
 
   @Deprecated
-  @NonNull2
-  public static InvoiceInfoOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+  @NonNull
+  public static InvoiceInfoOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<InvoiceInfoOrderBinding>inflateInternal(inflater, R.layout.activity_invoice_info_order, null, false, component);
   }
 }

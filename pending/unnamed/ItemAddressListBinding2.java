@@ -9,21 +9,23 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.tianditu.TianDiTuSearchPoisEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 title field, 2 poi field, 4 viewModel, 8 clickCommand, 16 full refresh.
  */
 public class ItemAddressListBinding2 extends ItemAddressListBinding {
 
-	@Nullable2
+	@Nullable
 	public static final ViewDataBinding.i sIncludes = null;
-	@Nullable2
+	@Nullable
 	public static final SparseIntArray sViewsWithIds = null;
-	@NonNull2
+	@NonNull
 	public final ConstraintLayout itemLayout;
-	@NonNull2
+	@NonNull
 	public final TextView titleText;
-	@NonNull2
+	@NonNull
 	public final TextView addressDetailText;
 
 	/**
@@ -31,7 +33,7 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 	 * clears it.
 	 */
 	public long mDirtyFlags = -1L;
-	public ItemAddressListBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+	public ItemAddressListBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 	public ItemAddressListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +74,7 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (BR7.viewModel == variableId) {
 			setViewModel((PoiSearchItemViewModel) variable);
@@ -87,7 +89,7 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 	}
 
 	@Override
-	public void setViewModel(@Nullable2 PoiSearchItemViewModel viewModel) {
+	public void setViewModel(@Nullable PoiSearchItemViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized(this) {
 			mDirtyFlags |= 4L;
@@ -96,7 +98,7 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void setClickCommand(@Nullable2 ConditionalTask clickCommand) {
+	public void setClickCommand(@Nullable ConditionalTask clickCommand) {
 		this.clickCommand = clickCommand;
 		synchronized(this) {
 			mDirtyFlags |= 8L;

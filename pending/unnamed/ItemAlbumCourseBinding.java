@@ -12,28 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_list_album_course plus the entity and onClicklistener variables. All
  * view fields are marked non-null.
  */
 public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CardView cardView;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
-  @NonNull2
+  @NonNull
   public final TextView textView2;
 
-  @NonNull2
+  @NonNull
   public final TextView textView3;
 
-  @NonNull2
+  @NonNull
   public final TextView textView4;
 
   @MemberAliases
@@ -61,16 +63,16 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
    * Uses the default component. The view must be the root of item_list_album_course, because the
    * result is cast to this type.
    */
-  public static ItemAlbumCourseBinding bind(@NonNull2 View view) {
+  public static ItemAlbumCourseBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAlbumCourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @Nullable2
+  @Nullable
   public CourseV2Entity getEntity() {
     return this.entity;
   }
@@ -79,40 +81,40 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
    * The setters are implemented by the subclass. The getters return the stored field, which is
    * null until set.
    */
-  public abstract void setEntity(@Nullable2 CourseV2Entity entity);
+  public abstract void setEntity(@Nullable CourseV2Entity entity);
 
-  @Nullable2
+  @Nullable
   public BindingCommand getOnClicklistener() {
     return this.onClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
 
   /**
    * The deprecated overloads take an explicit binding component, which may be null.
    */
   @Deprecated
-  public static ItemAlbumCourseBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemAlbumCourseBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemAlbumCourseBinding)ViewDataBinding.bind(component, view, R.layout.item_list_album_course);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static ItemAlbumCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemAlbumCourseBinding>inflateInternal(inflater, R.layout.item_list_album_course, parent, attachToParent, component);
   }
 
   /**
    * When attachToParent is true, parent must not be null.
    */
-  @NonNull2
-  public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemAlbumCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+  @NonNull
+  public static ItemAlbumCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, which leaves attaching to the caller.
     return ViewDataBinding.<ItemAlbumCourseBinding>inflateInternal(inflater, R.layout.item_list_album_course, null, false, component);
   }

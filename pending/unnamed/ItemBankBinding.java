@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_bank. Subclasses implement the two setters; the getters only return
@@ -25,50 +27,50 @@ public abstract class ItemBankBinding extends ViewDataBinding {
     /**
      * Uses the default component; the deprecated overload takes one explicitly.
      */
-    public static ItemBankBinding bind(@NonNull2 View view) {
+    public static ItemBankBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemBankBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public abstract void setOnClick(@Nullable2 ConditionalTask onClick);
+    public abstract void setOnClick(@Nullable ConditionalTask onClick);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClick() {
         return onClick;
     }
 
-    public abstract void setViewModel(@Nullable2 BankItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable BankItemViewModel viewModel);
 
-    @Nullable2
+    @Nullable
     public BankItemViewModel getViewModel() {
         return viewModel;
     }
 
     @Deprecated
-    public static ItemBankBinding bind(@NonNull2 View view, @Nullable2 Object _bindingComponent) {
+    public static ItemBankBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The view must come from item_bank, because the binding is looked up by that layout id.
         return ViewDataBinding.bind(_bindingComponent, view, R.layout.item_bank);
     }
 
-    @NonNull2
-    public static ItemBankBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBankBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemBankBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object _bindingComponent) {
+    @NonNull
+    public static ItemBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // No parent and not attached, so the layout's own layout params are not applied.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_bank, null, false, _bindingComponent);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemBankBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+    @NonNull
+    public static ItemBankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_bank, root, attachToRoot, _bindingComponent);
     }
 }

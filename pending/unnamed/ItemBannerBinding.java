@@ -9,6 +9,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a banner item. Bit 0 is the banner field (local slot 0), bit 1 (2) a new view model
@@ -17,17 +19,17 @@ import app2.jalsania.common.entity.BannerEntity;
  */
 public class ItemBannerBinding extends DialogMainAdBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView bannerImage;
 
-    public ItemBannerBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemBannerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three binding slots, with no includes and no id-mapped views. Slot 1 becomes the base
         // class's imageView and slot 2 the banner image.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
@@ -91,7 +93,7 @@ public class ItemBannerBinding extends DialogMainAdBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 327 is accepted, the same id notified in setViewModel.
         if (327 == variableId) {
@@ -103,7 +105,7 @@ public class ItemBannerBinding extends DialogMainAdBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 BannerViewModel2 viewModel) {
+    public void setViewModel(@Nullable BannerViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;

@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.live.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for a live room member row. Each observable input has one bit in mDirtyFlags, and
@@ -19,19 +21,19 @@ import app2.jalsania.live.R;
  */
 public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ItemBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array: the root at index 0 plus six child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -82,7 +84,7 @@ public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ViewTypeCodes.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
@@ -98,7 +100,7 @@ public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized(this) {
             // Flag 6 only re-runs the click block (mask 0x1c0).
@@ -108,7 +110,7 @@ public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable2 ChatRoomMemberViewModel viewModel) {
+    public void setViewModel(@Nullable ChatRoomMemberViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Flag 7 is in every mask, so a new viewModel re-registers and re-reads all six fields

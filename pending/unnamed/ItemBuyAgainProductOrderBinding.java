@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.widget.button.shopcart.ShopCartButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for a buy-again product row: checkbox, image, cart button, and title, price and

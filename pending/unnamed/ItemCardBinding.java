@@ -9,26 +9,28 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.user.Item;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 means the item was replaced or all of it changed, 2 the click listener, 4
  * doctorSelectIcon, 8 name, and 16 a full rebind.
  */
 public class ItemCardBinding extends ItemCollegeItemBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap = null;
     // Bit flags of the bindings that still have to be executed
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final ImageView iconView;
-    @NonNull2
+    @NonNull
     public final TextView nameView;
 
-    public ItemCardBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public ItemCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIdMap));
     }
 
@@ -66,7 +68,7 @@ public class ItemCardBinding extends ItemCollegeItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.item == variableId) {
             setEntity((Item) variable);
         } else {
@@ -79,7 +81,7 @@ public class ItemCardBinding extends ItemCollegeItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 Item item) {
+    public void setEntity(@Nullable Item item) {
         // Registers in slot 0 so that property changes on the new item reach onItemChanged.
         // Passing null drops the old item's listener.
         updateRegistration(0, item);
@@ -92,7 +94,7 @@ public class ItemCardBinding extends ItemCollegeItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClicklistener = onClicklistener;
         synchronized (this) {
             this.dirtyFlags = 2L | this.dirtyFlags;

@@ -10,14 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with one variable, onClicklistener, which is wired to cacheButton's click.
  */
 public class ItemCatalogCacheBinding extends CommentBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -27,9 +29,9 @@ public class ItemCatalogCacheBinding extends CommentBinding {
     }
 
     // views
-    @NonNull2
+    @NonNull
     public final MaterialButton cacheButton;
-    @NonNull2
+    @NonNull
     public final FrameLayout rootLayout;
 
     /**
@@ -37,7 +39,7 @@ public class ItemCatalogCacheBinding extends CommentBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemCatalogCacheBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemCatalogCacheBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
@@ -76,7 +78,7 @@ public class ItemCatalogCacheBinding extends CommentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only onClicklistener is recognised, and any other id returns false.
         if (BR.onClicklistener == variableId) {
@@ -94,7 +96,7 @@ public class ItemCatalogCacheBinding extends CommentBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClickListener = OnClicklistener;
         synchronized (this) {
             dirtyFlags |= 0x1L;

@@ -9,13 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.VideoResourceDto;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_catalog_list layout. A concrete subclass implements the setters, and the
  * getters only return the public fields.
  */
 public abstract class ItemCatalogListBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView cacheIcon;
 
   @MemberAliases
@@ -36,45 +38,45 @@ public abstract class ItemCatalogListBinding extends ViewDataBinding {
     this.cacheIcon = cacheIcon;
   }
 
-  public abstract void setEntity(@Nullable2 VideoResourceDto entity);
+  public abstract void setEntity(@Nullable VideoResourceDto entity);
 
-  @Nullable2
+  @Nullable
   public VideoResourceDto getEntity() {
     return entity;
   }
 
-  public abstract void setIsSetCache(@Nullable2 Boolean isSetCache);
+  public abstract void setIsSetCache(@Nullable Boolean isSetCache);
 
-  @Nullable2
+  @Nullable
   public Boolean getIsSetCache() {
     return isSetCache;
   }
 
-  public abstract void setOnCacheClick(@Nullable2 ConditionalTask onCacheClick);
+  public abstract void setOnCacheClick(@Nullable ConditionalTask onCacheClick);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnCacheClick() {
     return onCacheClick;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
   @Deprecated
-  public static ItemCatalogListBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ItemCatalogListBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for a view inflated from item_catalog_list.
     return (ItemCatalogListBinding)bind(component, view, R.layout.item_catalog_list);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemCatalogListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemCatalogListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemCatalogListBinding)inflateInternal(inflater, R.layout.item_catalog_list, root, attachToRoot, component);
   }
 
@@ -82,27 +84,27 @@ public abstract class ItemCatalogListBinding extends ViewDataBinding {
    * The non-deprecated overloads only supply the default component and delegate to the deprecated
    * ones.
    */
-  @NonNull2
-  public static ItemCatalogListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCatalogListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemCatalogListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemCatalogListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view to a view group itself.
     return (ItemCatalogListBinding)inflateInternal(inflater, R.layout.item_catalog_list, null, false, component);
   }
 
-  public static ItemCatalogListBinding bind(@NonNull2 View view) {
+  public static ItemCatalogListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemCatalogListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemCatalogListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the item_list_catlog_add layout. Every setter is abstract, so a concrete
@@ -42,70 +44,70 @@ public abstract class ItemCatlogAddBinding extends ViewDataBinding {
      * This overload and the three-argument inflate pass the default component from
      * DefaultComponentProvider to the deprecated overloads.
      */
-    public static ItemCatlogAddBinding bind(@NonNull2 View view) {
+    public static ItemCatlogAddBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemCatlogAddBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ItemCatlogAddBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnDeleteVideoCommand() {
         return this.onDeleteVideoCommand;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnLiveDayCommand() {
         return this.onLiveDayCommand;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnLiveGuestCommand() {
         return this.onLiveGuestCommand;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnLiveTimeCommand() {
         return this.onLiveTimeCommand;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnSponsorDoctorCommand() {
         return this.onSponsorDoctorCommand;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnVideoPreviewCommand() {
         return this.onVideoPreviewCommand;
     }
 
-    @Nullable2
+    @Nullable
     public CourseResourceViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);
 
-    public abstract void setOnDeleteVideoCommand(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnDeleteVideoCommand(@Nullable ConditionalTask conditionalTask);
 
-    public abstract void setOnLiveDayCommand(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnLiveDayCommand(@Nullable ConditionalTask conditionalTask);
 
-    public abstract void setOnLiveGuestCommand(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnLiveGuestCommand(@Nullable ConditionalTask conditionalTask);
 
-    public abstract void setOnLiveTimeCommand(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnLiveTimeCommand(@Nullable ConditionalTask conditionalTask);
 
-    public abstract void setOnSponsorDoctorCommand(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnSponsorDoctorCommand(@Nullable ConditionalTask conditionalTask);
 
-    public abstract void setOnVideoPreviewCommand(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnVideoPreviewCommand(@Nullable ConditionalTask conditionalTask);
 
-    public abstract void setViewModel(@Nullable2 CourseResourceViewModel courseResourceViewModel);
+    public abstract void setViewModel(@Nullable CourseResourceViewModel courseResourceViewModel);
 
     /**
      * The cast holds only because the layout id is the one this class is bound to. Another layout
@@ -113,24 +115,24 @@ public abstract class ItemCatlogAddBinding extends ViewDataBinding {
      * ClassCastException.
      */
     @Deprecated
-    public static ItemCatlogAddBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static ItemCatlogAddBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ItemCatlogAddBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_catlog_add);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemCatlogAddBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+    @NonNull
+    public static ItemCatlogAddBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ItemCatlogAddBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_catlog_add, viewGroup, z, obj);
     }
 
-    @NonNull2
-    public static ItemCatlogAddBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ItemCatlogAddBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemCatlogAddBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static ItemCatlogAddBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With a null parent and attach false, the root is not added to any container. The caller
         // must add it.
         return (ItemCatlogAddBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_catlog_add, null, false, obj);

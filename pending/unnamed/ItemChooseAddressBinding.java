@@ -8,13 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_choose_address. addressText is fixed at construction; cityClick and viewModel
  * change only through the abstract setters.
  */
 public abstract class ItemChooseAddressBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView addressText;
 
   @MemberAliases
@@ -29,54 +31,54 @@ public abstract class ItemChooseAddressBinding extends ViewDataBinding {
     this.addressText = addressText;
   }
 
-  public abstract void setCityClick(@Nullable2 ConditionalTask cityClick);
+  public abstract void setCityClick(@Nullable ConditionalTask cityClick);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getCityClick() {
     return cityClick;
   }
 
-  public abstract void setViewModel(@Nullable2 AddressItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable AddressItemViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public AddressItemViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static ItemChooseAddressBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemChooseAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using the default component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemChooseAddressBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemChooseAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemChooseAddressBinding>inflateInternal(inflater, R.layout.item_choose_address, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ItemChooseAddressBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChooseAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemChooseAddressBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemChooseAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and attachToRoot false: the root element's layout params from a parent are not
     // applied.
     return ViewDataBinding.<ItemChooseAddressBinding>inflateInternal(inflater, R.layout.item_choose_address, null, false, component);
   }
 
-  public static ItemChooseAddressBinding bind(@NonNull2 View view) {
+  public static ItemChooseAddressBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemChooseAddressBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemChooseAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_choose_address.
     return (ItemChooseAddressBinding)bind(component, view, R.layout.item_choose_address);
   }

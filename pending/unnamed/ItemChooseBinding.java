@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.Item;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Flag bits: 0x1 entity, 0x2 onClicklistener, 0x4 entity.name, 0x8 entity.choose, 0x10 full

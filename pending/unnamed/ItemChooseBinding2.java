@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.Item;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an Item's choose flag and name to an icon and a label, and the click command to the row.
@@ -19,21 +21,21 @@ import me.goldze.mvvmhabit.R;
  */
 public class ItemChooseBinding2 extends ItemListCheckBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout itemLayout;
-    @NonNull2
+    @NonNull
     public final ImageView chooseIcon;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
     // pending change bits, consumed by executeBindings
     public long dirtyFlags = -1L;
 
-    public ItemChooseBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemChooseBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped, with no includes and no id-only views, so bindings holds exactly
         // indexes 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -74,7 +76,7 @@ public class ItemChooseBinding2 extends ItemListCheckBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CodeConstants.entity == variableId) {
             setEntity((Item) variable);
@@ -87,7 +89,7 @@ public class ItemChooseBinding2 extends ItemListCheckBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 Item Entity) {
+    public void setEntity(@Nullable Item Entity) {
         // The listener moves to the new Item before it is stored, so changes on a replaced Item no
         // longer mark this binding dirty.
         updateRegistration(0, Entity);
@@ -100,7 +102,7 @@ public class ItemChooseBinding2 extends ItemListCheckBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized (this) {
             dirtyFlags |= 0x2L;

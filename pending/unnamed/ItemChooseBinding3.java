@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.Item;
 
 import com.quaranix.xxm.components_auth.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Stored dirty bits: 0x1 entity (setter or whole-object change), 0x2 click, 0x4 entity.choose, 0x8

@@ -18,6 +18,8 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.google.android.material.button.MaterialButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete circle list binding. dirtyFlags bits: 1 circleList, 2 toolbar, 4 merged list, 8

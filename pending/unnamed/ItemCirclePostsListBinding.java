@@ -11,19 +11,22 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.circle.PostsListEntity;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the item_circle_posts_list layout. The concrete subclass implements the two
  * setters and decides what a change to mEntity or mOnClicklistener updates.
  */
 public abstract class ItemCirclePostsListBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView avatarView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
-  @NonNull2
+  @NonNull
   public final TextView timeView;
 
   @Bindable
@@ -40,55 +43,55 @@ public abstract class ItemCirclePostsListBinding extends ViewDataBinding {
     this.timeView = timeView;
   }
 
-  public abstract void setEntity(@Nullable2 PostsListEntity entity);
+  public abstract void setEntity(@Nullable PostsListEntity entity);
 
-  @Nullable2
+  @Nullable
   public PostsListEntity getEntity() {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  @NonNull2
-  public static ItemCirclePostsListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemCirclePostsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The four-argument overload takes an explicit one.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemCirclePostsListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static ItemCirclePostsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot false, the root only supplies layout params and the
     // item is not added to it.
     return (ItemCirclePostsListBinding)ViewDataBinding.<ItemCirclePostsListBinding>inflateInternal(inflater, R.layout.item_circle_posts_list, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ItemCirclePostsListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCirclePostsListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemCirclePostsListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ItemCirclePostsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent, so the item is never attached and gets no parent layout params.
     return (ItemCirclePostsListBinding)ViewDataBinding.<ItemCirclePostsListBinding>inflateInternal(inflater, R.layout.item_circle_posts_list, null, false, component);
   }
 
-  public static ItemCirclePostsListBinding bind(@NonNull2 View view) {
+  public static ItemCirclePostsListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCirclePostsListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemCirclePostsListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already have been inflated from item_circle_posts_list. The cast is unchecked
     // here.
     return (ItemCirclePostsListBinding)bind(component, view, R.layout.item_circle_posts_list);

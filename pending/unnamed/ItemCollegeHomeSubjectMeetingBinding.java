@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the item_list_college_home_subject_meeting row. It has two bindable

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.user.Item;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Has no view fields. The layout item_list_college_item exposes only the entity and

@@ -10,19 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.LiveEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_college_live. The three view fields are set once here; entity and
  * onClickListener change only through the abstract setters.
  */
 public abstract class ItemCollegeLiveBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final ImageView coverImage;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
   @MemberAliases
@@ -39,9 +41,9 @@ public abstract class ItemCollegeLiveBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setEntity(@Nullable2 LiveEntity entity);
+  public abstract void setEntity(@Nullable LiveEntity entity);
 
-  @Nullable2
+  @Nullable
   public LiveEntity getEntity() {
     return entity;
   }
@@ -50,47 +52,47 @@ public abstract class ItemCollegeLiveBinding extends ViewDataBinding {
    * Setter and getter use a lowercase l in Clicklistener, unlike the field onClickListener;
    * callers must use this spelling.
    */
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClickListener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
 
-  @NonNull2
-  public static ItemCollegeLiveBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemCollegeLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using the default component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemCollegeLiveBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemCollegeLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemCollegeLiveBinding>inflateInternal(inflater, R.layout.item_college_live, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ItemCollegeLiveBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCollegeLiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemCollegeLiveBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemCollegeLiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and attachToRoot false: the root element's layout params from a parent are not
     // applied.
     return ViewDataBinding.<ItemCollegeLiveBinding>inflateInternal(inflater, R.layout.item_college_live, null, false, component);
   }
 
-  public static ItemCollegeLiveBinding bind(@NonNull2 View view) {
+  public static ItemCollegeLiveBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCollegeLiveBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemCollegeLiveBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_college_live.
     return (ItemCollegeLiveBinding)bind(component, view, R.layout.item_college_live);
   }

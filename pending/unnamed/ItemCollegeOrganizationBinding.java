@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.organization.OrganizationListEntity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the item_list_college_index_organization layout; the class name does not follow the

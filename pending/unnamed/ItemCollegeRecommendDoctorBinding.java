@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for item_list_college_recommend_doctor. Each of its four variables has an
@@ -19,15 +22,15 @@ import com.torberen.im.module_college.R;
 public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding {
      
 
-            @NonNull3
+            @NonNull
         public final ImageView avatarView;
            
 
-            @NonNull3
+            @NonNull
         public final TextView nameText;
            
 
-            @NonNull3
+            @NonNull
         public final TextView descriptionText;
             
      
@@ -78,21 +81,21 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
 
 
 
-    @NonNull3
-    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DefaultComponentProvider's default component.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     
-    @NonNull3
-    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public static ItemCollegeRecommendDoctorBinding bind(@NonNull3 View view) {
+    public static ItemCollegeRecommendDoctorBinding bind(@NonNull View view) {
         // view must be the root of an inflated item_list_college_recommend_doctor layout.
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
@@ -103,9 +106,9 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
      * @return A item_list_college_recommend_doctor layout bindings instance.
      */
     @Deprecated
-    @NonNull3
-    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated view is added to root; otherwise root only supplies
         // layout parameters.
         return (ItemCollegeRecommendDoctorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_college_recommend_doctor, root, attachToRoot, bindingComponent);
@@ -117,9 +120,9 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
      * @return A item_list_college_recommend_doctor layout bindings instance.
      */
     @Deprecated
-    @NonNull3
-    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
         return (ItemCollegeRecommendDoctorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_college_recommend_doctor, null, false, bindingComponent);
     }
    
@@ -130,7 +133,7 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
      * @return A item_list_college_recommend_doctor layout bindings instance.
      */
     @Deprecated
-    public static ItemCollegeRecommendDoctorBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {
+    public static ItemCollegeRecommendDoctorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id selects which binding class ViewDataBinding creates for the view.
         return (ItemCollegeRecommendDoctorBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_list_college_recommend_doctor);
     }
@@ -140,12 +143,12 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, onClicklistener.
               * @param onClicklistener the data
               */
-            public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+            public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
     
                               /**
               * Gets the value of data, onClicklistener
               */
-                        @Nullable3
+                        @Nullable
                 public BindingCommand getOnClicklistener() {
             // Returns only what the concrete setter stored; it is null before any call.
             return mOnClicklistener;
@@ -156,12 +159,12 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, onAttentionClicklistener.
               * @param onAttentionClicklistener the data
               */
-            public abstract void setOnAttentionClicklistener(@Nullable3 BindingCommand onAttentionClicklistener);
+            public abstract void setOnAttentionClicklistener(@Nullable BindingCommand onAttentionClicklistener);
     
                               /**
               * Gets the value of data, onAttentionClicklistener
               */
-                        @Nullable3
+                        @Nullable
                 public BindingCommand getOnAttentionClicklistener() {
             return mOnAttentionClicklistener;
         }
@@ -171,12 +174,12 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, id.
               * @param id the data
               */
-            public abstract void setId(@Nullable3 Integer id);
+            public abstract void setId(@Nullable Integer id);
     
                               /**
               * Gets the value of data, id
               */
-                        @Nullable3
+                        @Nullable
                 public Integer getId() {
             return mId;
         }
@@ -186,12 +189,12 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, entity.
               * @param entity the data
               */
-            public abstract void setEntity(@Nullable3 DoctorInfoEntity entity);
+            public abstract void setEntity(@Nullable DoctorInfoEntity entity);
     
                               /**
               * Gets the value of data, entity
               */
-                        @Nullable3
+                        @Nullable
                 public DoctorInfoEntity getEntity() {
             return mEntity;
         }

@@ -13,6 +13,8 @@ import androidx.emoji.widget.EmojiTextView;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.comment.CommentEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * DataBinding-ready base class for the binding data of the layout

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.example.components_post.R;
 
 import me.goldze.mvvmhabit.widget.recyclerview.NoTouchRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * ClassDescription: 帖子列表条目

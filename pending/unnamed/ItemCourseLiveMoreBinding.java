@@ -9,6 +9,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.create.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the item layout binding. Subclasses implement the two setters, and the getters return
@@ -16,7 +18,7 @@ import app2.jalsania.create.R;
  */
 public abstract class ItemCourseLiveMoreBinding extends ViewDataBinding {
 
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
   @MemberAliases
@@ -31,22 +33,22 @@ public abstract class ItemCourseLiveMoreBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  @NonNull2
-  public static ItemCourseLiveMoreBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemCourseLiveMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. The deprecated overload below takes one explicitly.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemCourseLiveMoreBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCourseLiveMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemCourseLiveMoreBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemCourseLiveMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view itself.
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.item_list_course_live_more, null, false,
@@ -54,22 +56,22 @@ public abstract class ItemCourseLiveMoreBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemCourseLiveMoreBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component
+  @NonNull
+  public static ItemCourseLiveMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component
   ) {
     return ViewDataBinding
         .inflateInternal(inflater, R.layout.item_list_course_live_more, root, attachToRoot,
             component);
   }
 
-  public static ItemCourseLiveMoreBinding bind(@NonNull2 View view) {
+  public static ItemCourseLiveMoreBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCourseLiveMoreBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ItemCourseLiveMoreBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only if the view was inflated from item_list_course_live_more.
     return (ItemCourseLiveMoreBinding) bind(component, view, R.layout.item_list_course_live_more);
   }
@@ -77,16 +79,16 @@ public abstract class ItemCourseLiveMoreBinding extends ViewDataBinding {
   /**
    * Implementations store the value in entity and schedule a rebind.
    */
-  public abstract void setEntity(@Nullable2 ObservableBoolean entity);
+  public abstract void setEntity(@Nullable ObservableBoolean entity);
 
-  @Nullable2
+  @Nullable
   public ObservableBoolean getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }

@@ -10,23 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.organization.OrganizationListEntity;
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_course_organization_view with the entity and onClicklistener variables. A
  * concrete subclass implements the abstract setters.
  */
 public abstract class ItemCourseOrganizationViewBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView avatarImage;
-    @NonNull2
+    @NonNull
     public final TextView detailText;
     @MemberAliases
     public OrganizationListEntity entity;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
     @MemberAliases
     public ConditionalTask onClicklistener;
-    @NonNull2
+    @NonNull
     public final TextView tagText;
 
     /**
@@ -40,53 +42,53 @@ public abstract class ItemCourseOrganizationViewBinding extends ViewDataBinding 
         this.tagText = tagText;
     }
 
-    public static ItemCourseOrganizationViewBinding bind(@NonNull2 View view) {
+    public static ItemCourseOrganizationViewBinding bind(@NonNull View view) {
         // Uses the default binding component.
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemCourseOrganizationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public OrganizationListEntity getEntity() {
         return this.entity;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
 
     @Deprecated
-    public static ItemCourseOrganizationViewBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ItemCourseOrganizationViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_course_organization_view, and the cast assumes the
         // binding returned is this type.
         return (ItemCourseOrganizationViewBinding)ViewDataBinding.bind(component, view, R.layout.item_course_organization_view);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+    @NonNull
+    public static ItemCourseOrganizationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // parent may be null; with attachToParent true the inflated root is added to it.
         return (ItemCourseOrganizationViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_organization_view, parent, attachToParent, component);
     }
 
-    @NonNull2
-    public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCourseOrganizationViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemCourseOrganizationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, LayoutInflater ignores the layout_* attributes on the root element.
         return (ItemCourseOrganizationViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_organization_view, null, false, component);
     }
 
-    public abstract void setEntity(@Nullable2 OrganizationListEntity entity);
+    public abstract void setEntity(@Nullable OrganizationListEntity entity);
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.question.QuestionListEntity;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_course_question_list. Subclasses implement the setters and the
@@ -17,7 +19,7 @@ import com.torberen.im.module_question.R;
  */
 public abstract class ItemCourseQuestionListBinding extends ViewDataBinding {
 
-    @NeverNull
+    @NonNull
     public final ImageView imageView;
     @MemberAliases
     public QuestionListEntity entity;
@@ -32,56 +34,56 @@ public abstract class ItemCourseQuestionListBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public static ItemCourseQuestionListBinding bind(@NeverNull View view) {
+    public static ItemCourseQuestionListBinding bind(@NonNull View view) {
         // Binds an already-inflated view using the default binding component.
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NeverNull
-    public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemCourseQuestionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
     /**
      * getEntity reads the field that implementations assign here.
      */
-    public abstract void setEntity(@MaybeNull QuestionListEntity value);
+    public abstract void setEntity(@Nullable QuestionListEntity value);
 
-    @MaybeNull
+    @Nullable
     public QuestionListEntity getEntity() {
         return entity;
     }
 
-    public abstract void setOnClicklistener(@MaybeNull ConditionalTask value);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask value);
 
-    @MaybeNull
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
 
     @Deprecated
-    public static ItemCourseQuestionListBinding bind(@NeverNull View view, @MaybeNull Object bindingComponent) {
+    public static ItemCourseQuestionListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an existing view of this layout through the given component.
         return (ItemCourseQuestionListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_course_question_list);
 
     }
 
     @Deprecated
-    @NeverNull
-    public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object bindingComponent) {
+    @NonNull
+    public static ItemCourseQuestionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ItemCourseQuestionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_question_list, root, attachToRoot, bindingComponent);
 
     }
 
-    @NeverNull
-    public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static ItemCourseQuestionListBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is never attached.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object bindingComponent) {
+    @NonNull
+    public static ItemCourseQuestionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ItemCourseQuestionListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_course_question_list, null, false, bindingComponent);
 
     }

@@ -11,14 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 is a new entity, 2 is a new click listener, 4 is a full invalidate.
  */
 public class ItemCourseV2Binding extends PostBannerCourseBinding {
-	@yj5
+	@Nullable
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
-	@yj5
+	@Nullable
 	public static final SparseIntArray VIEWS_WITH_IDS;
 
 	static {
@@ -27,18 +29,18 @@ public class ItemCourseV2Binding extends PostBannerCourseBinding {
 		VIEWS_WITH_IDS = null;
 	}
 
-	@vg5
+	@NonNull
 	public final FrameLayout frameLayout;
-	@vg5
+	@NonNull
 	public final SleConstraintLayout courseLayout;
-	@vg5
+	@NonNull
 	public final TextView titleView;
 	/**
 	 * All bits start set until the constructor's invalidateAll narrows them to 4.
 	 */
 	public long mDirtyFlags = -1L;
 
-	public ItemCourseV2Binding(@yj5 k51 bindingComponent, @vg5 View view) {
+	public ItemCourseV2Binding(@Nullable k51 bindingComponent, @NonNull View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEWS_WITH_IDS));
 	}
 
@@ -163,7 +165,7 @@ public class ItemCourseV2Binding extends PostBannerCourseBinding {
 	}
 
 	@Override
-	public void setEntity(@yj5 CourseV2Entity entity) {
+	public void setEntity(@Nullable CourseV2Entity entity) {
 		this.entity = entity;
 		synchronized(this) {
 			this.mDirtyFlags |= 1;
@@ -174,7 +176,7 @@ public class ItemCourseV2Binding extends PostBannerCourseBinding {
 	}
 
 	@Override
-	public void setOnClicklistener(@yj5 ConditionalTask onClickListener) {
+	public void setOnClicklistener(@Nullable ConditionalTask onClickListener) {
 		this.onClickListener = onClickListener;
 		synchronized(this) {
 			this.mDirtyFlags |= 2;
@@ -185,7 +187,7 @@ public class ItemCourseV2Binding extends PostBannerCourseBinding {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @yj5 Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean success = true;
 		if(CourseBR.entity == variableId) {
 			this.setEntity(((CourseV2Entity) variable));

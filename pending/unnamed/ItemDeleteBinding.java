@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.user.Item;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a deletable item: the image gets the entity and the delete command, and the text
@@ -16,14 +18,14 @@ import app2.jalsania.common.entity.user.Item;
  */
 public class ItemDeleteBinding extends ItemListLabelSelectBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public ItemDeleteBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemDeleteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps three views. The root is bindings[0], the text is bindings[1] and the image is
         // bindings[2].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -62,7 +64,7 @@ public class ItemDeleteBinding extends ItemListLabelSelectBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BindingIds.onDeleteClicklistener == variableId) {
                 setOnDeleteClicklistener((ConditionalTask) variable);
@@ -77,7 +79,7 @@ public class ItemDeleteBinding extends ItemListLabelSelectBinding {
     }
 
     @Override
-    public void setOnDeleteClicklistener(@Nullable2 ConditionalTask OnDeleteClicklistener) {
+    public void setOnDeleteClicklistener(@Nullable ConditionalTask OnDeleteClicklistener) {
         this.mOnDeleteClicklistener = OnDeleteClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -86,7 +88,7 @@ public class ItemDeleteBinding extends ItemListLabelSelectBinding {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 Item Entity) {
+    public void setEntity(@Nullable Item Entity) {
         // Registers the entity as observed field 0, so its property changes reach onFieldChange.
         updateRegistration(0, Entity);
         this.mEntity = Entity;

@@ -13,28 +13,31 @@ import androidx.emoji.widget.EmojiTextView;
 import app2.jalsania.common.entity.DiaryEntity;
 
 import com.quaranix.xxm.module_userclient.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.item_list_diary with three bindable variables: the entry, the square flag
  * and a click command.
  */
 public abstract class ItemDiaryBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final ImageView avatarImage;
 
-  @NonNull3
+  @NonNull
   public final ImageView squareImage;
 
-  @NonNull3
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @NonNull3
+  @NonNull
   public final TextView nameText;
 
-  @NonNull3
+  @NonNull
   public final EmojiTextView contentText;
 
-  @NonNull3
+  @NonNull
   public final TextView timeText;
 
   @Bindable
@@ -65,17 +68,17 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
-  public static ItemDiaryBinding bind(@NonNull3 View view) {
+  public static ItemDiaryBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
-  public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemDiaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
-  @Nullable3
+  @Nullable
   public DiaryEntity getEntity() {
     return mEntity;
   }
@@ -83,45 +86,45 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
   /**
    * The setters are abstract; writing the m-prefixed fields directly bypasses them.
    */
-  public abstract void setEntity(@Nullable3 DiaryEntity entity);
+  public abstract void setEntity(@Nullable DiaryEntity entity);
 
-  @Nullable3
+  @Nullable
   public Boolean getHasSquare() {
     return mHasSquare;
   }
 
-  public abstract void setHasSquare(@Nullable3 Boolean hasSquare);
+  public abstract void setHasSquare(@Nullable Boolean hasSquare);
 
-  @Nullable3
+  @Nullable
   public BindingCommand getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
 
   @Deprecated
-  public static ItemDiaryBinding bind(@NonNull3 View view,
-      @Nullable3 Object component) {
+  public static ItemDiaryBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for views from item_list_diary; any other layout fails it.
     return (ItemDiaryBinding)bind(component, view, R.layout.item_list_diary);
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  @NonNull
+  public static ItemDiaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemDiaryBinding)inflateInternal(inflater, R.layout.item_list_diary, root, attachToRoot, component);
   }
 
-  @NonNull3
-  public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDiaryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  @NonNull
+  public static ItemDiaryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Null root and attachToRoot false, so the caller must attach the returned item view.
     return (ItemDiaryBinding)inflateInternal(inflater, R.layout.item_list_diary, null, false, component);
   }

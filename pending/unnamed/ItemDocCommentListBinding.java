@@ -12,45 +12,47 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DocCommentListEntity;
 
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.item_doc_comment_list. A concrete subclass supplies the three
  * setters, and the constructor receives the nine views.
  */
 public abstract class ItemDocCommentListBinding extends ViewDataBinding {
-  public static ItemDocCommentListBinding bind(@NonNull2 View view) {
+  public static ItemDocCommentListBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemDocCommentListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemDocCommentListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the binding found for this view is of this class, so pass a view
     // inflated from item_doc_comment_list.
     return (ItemDocCommentListBinding)bind(component, view, R.layout.item_doc_comment_list);
   }
 
-  @NonNull2
-  public static ItemDocCommentListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemDocCommentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemDocCommentListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDocCommentListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemDocCommentListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemDocCommentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemDocCommentListBinding)inflateInternal(inflater, R.layout.item_doc_comment_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemDocCommentListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemDocCommentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the returned root has no parent, so the caller must
     // add it to a container.
     return (ItemDocCommentListBinding)inflateInternal(inflater, R.layout.item_doc_comment_list, null, false, component);
@@ -60,23 +62,23 @@ public abstract class ItemDocCommentListBinding extends ViewDataBinding {
    * getEntity returns the field below, so it stays null until a setter implementation stores a
    * value.
    */
-  public abstract void setEntity(@Nullable2 DocCommentListEntity entity);
+  public abstract void setEntity(@Nullable DocCommentListEntity entity);
 
-  @Nullable2
+  @Nullable
   public DocCommentListEntity getEntity() {
     return entity;
   }
 
-  public abstract void setIsRoundBg(@Nullable2 Boolean isRoundBg);
+  public abstract void setIsRoundBg(@Nullable Boolean isRoundBg);
 
-  @Nullable2
+  @Nullable
   public Boolean getIsRoundBg() {
     return roundBg;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
@@ -100,31 +102,31 @@ public abstract class ItemDocCommentListBinding extends ViewDataBinding {
     this.tvLikeCount = tvLikeCount;
   }
 
-  @NonNull2
+  @NonNull
   public final ImageView ivIcon;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout llLike;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout llComment;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout llShare;
 
-  @NonNull2
+  @NonNull
   public final TextView tvName;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTime;
 
-  @NonNull2
+  @NonNull
   public final TextView tvContent;
 
-  @NonNull2
+  @NonNull
   public final TextView tvReply;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLikeCount;
 
   /**

@@ -11,20 +11,22 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemDoctorInfoBinding extends CircleDoctorItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     // bit 0: entity, bit 1: click listener, bit 2: invalidate all; bits 3/4: head empty or not
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ItemDoctorInfoBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemDoctorInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 view slots; the constructor reads bindings[0] to bindings[3].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -139,7 +141,7 @@ public class ItemDoctorInfoBinding extends CircleDoctorItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 DoctorInfoEntity entity) {
+    public void setEntity(@Nullable DoctorInfoEntity entity) {
         // Registration comes before the assignment, so field changes are observed on the new
         // entity rather than the old one.
         updateRegistration(0, entity);
@@ -153,7 +155,7 @@ public class ItemDoctorInfoBinding extends CircleDoctorItemBinding {
 
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -163,7 +165,7 @@ public class ItemDoctorInfoBinding extends CircleDoctorItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableStatus, @Nullable2 Object value) {
+    public boolean setVariable(int variableStatus, @Nullable Object value) {
         if (BR3.entity == variableStatus) {
             setEntity((DoctorInfoEntity) value);
             return true;

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_doctor_project; a concrete subclass supplies setViewModel and the view
@@ -17,14 +19,14 @@ public abstract class ItemDoctorProjectBinding extends ViewDataBinding {
     @MemberAliases
     public InterestProjectItemViewModel viewModel;
 
-    @Nullable2
+    @Nullable
     public InterestProjectItemViewModel getViewModel() {
         return viewModel;
     }
 
-    @NonNull2
+    @NonNull
     public final TextView titleView;
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
 
     /**
@@ -37,37 +39,37 @@ public abstract class ItemDoctorProjectBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    @NonNull2
-    public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemDoctorProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+    @NonNull
+    public static ItemDoctorProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // Deprecated overload that takes the binding component directly; the non-deprecated one
         // passes the default component.
         return ViewDataBinding.<ItemDoctorProjectBinding>inflateInternal(inflater,  com.quaranix.xxm.components_auth.R.layout.item_doctor_project,  root,  attachToRoot,  _bindingComponent);
     }
 
-    @NonNull2
-    public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemDoctorProjectBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemDoctorProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent view, layout_ attributes on the layout's root element are not applied,
         // and the result is not attached anywhere.
         return ViewDataBinding.<ItemDoctorProjectBinding>inflateInternal(inflater,  com.quaranix.xxm.components_auth.R.layout.item_doctor_project, null, false,  component);
     }
-    public static ItemDoctorProjectBinding bind(@NonNull2 View view) {
+    public static ItemDoctorProjectBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    public static ItemDoctorProjectBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ItemDoctorProjectBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must come from the item_doctor_project layout.
         return (ItemDoctorProjectBinding)bind(component, view, com.quaranix.xxm.components_auth.R.layout.item_doctor_project);
     }
 
-    public abstract void setViewModel(@Nullable2 InterestProjectItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable InterestProjectItemViewModel viewModel);
 }

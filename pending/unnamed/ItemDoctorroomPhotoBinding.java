@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the variables for item_doctorroom_photo. The setters are abstract, and the getters return
@@ -23,16 +25,16 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setEntity(@yj5 String entity);
+  public abstract void setEntity(@Nullable String entity);
 
-  @yj5
+  @Nullable
   public String getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@yj5 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @yj5
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
@@ -40,8 +42,8 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
   /**
    * Inflates with no parent, so the view is not attached.
    */
-  @vg5
-  public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDoctorroomPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -49,36 +51,36 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
    * Uses the given binding component in place of the default one.
    */
   @Deprecated
-  @vg5
-  public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object bindingComponent) {
+  @NonNull
+  public static ItemDoctorroomPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_doctorroom_photo, null, false, bindingComponent);
   }
 
   /**
    * The view is attached to root only when attachToRoot is true.
    */
-  @vg5
-  public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemDoctorroomPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object bindingComponent) {
+  @NonNull
+  public static ItemDoctorroomPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_doctorroom_photo, root, attachToRoot, bindingComponent);
   }
 
   /**
    * The view must be the root of an item_doctorroom_photo layout, and the cast depends on that.
    */
-  public static ItemDoctorroomPhotoBinding bind(@vg5 View view) {
+  public static ItemDoctorroomPhotoBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemDoctorroomPhotoBinding bind(@vg5 View view, @yj5 Object bindingComponent) {
+  public static ItemDoctorroomPhotoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     return (ItemDoctorroomPhotoBinding)bind(bindingComponent, view, R.layout.item_doctorroom_photo);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Lets a host take drag and swipe listeners; either setter accepts null.
  */

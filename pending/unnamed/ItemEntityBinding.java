@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app2.jalsania.common.entity.user.Item;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Generated binding for one Item. It shows the name, marks the text selected when isChoose is set,

@@ -10,6 +10,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 list, 0x4 the entity's changedAlt property, 0x8 full rebind. The

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.GradeApproveVideoEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_excellent_doctor_list_video, holding an entity, two commands and a
@@ -32,7 +35,7 @@ public abstract class ItemExcellentDoctorListVideoBinding extends ViewDataBindin
     @Bindable
     public ObservableBoolean isShowDelete;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
 
     /**
@@ -46,52 +49,52 @@ public abstract class ItemExcellentDoctorListVideoBinding extends ViewDataBindin
         this.imageView = imageView;
     }
 
-    public static ItemExcellentDoctorListVideoBinding bind(@NonNull2 View root) {
+    public static ItemExcellentDoctorListVideoBinding bind(@NonNull View root) {
 
         // Overloads without a component use DefaultComponentProvider's default.
         return bind(root, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemExcellentDoctorListVideoBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2) {
+    @NonNull
+    public static ItemExcellentDoctorListVideoBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2) {
 
         return inflate(inflate, p1, p2, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public GradeApproveVideoEntity getEntity() {
 
         return entity;
     }
 
-    @Nullable2
+    @Nullable
     public ObservableBoolean getIsShowDelete() {
 
         return isShowDelete;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClick() {
 
         return onClick;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getVideoPriviewCommand() {
 
         return videoPriviewCommand;
     }
 
     @Deprecated
-    public static ItemExcellentDoctorListVideoBinding bind(@NonNull2 View root, @Nullable2 Object bindingComponent) {
+    public static ItemExcellentDoctorListVideoBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
 
         // root must come from item_excellent_doctor_list_video for the cast to hold.
         return (ItemExcellentDoctorListVideoBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_excellent_doctor_list_video);
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static ItemExcellentDoctorListVideoBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2, @Nullable2 Object bindingComponent) {
+    public static ItemExcellentDoctorListVideoBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2, @Nullable Object bindingComponent) {
 
         // The cast holds only for a binding that was inflated from
         // item_excellent_doctor_list_video; p1 and p2 act as LayoutInflater's parent and attach
@@ -99,15 +102,15 @@ public abstract class ItemExcellentDoctorListVideoBinding extends ViewDataBindin
         return (ItemExcellentDoctorListVideoBinding) ViewDataBinding.inflateInternal(inflate, R.layout.item_excellent_doctor_list_video, p1, p2, bindingComponent);
     }
 
-    @NonNull2
-    public static ItemExcellentDoctorListVideoBinding inflate(@NonNull2 LayoutInflater inflate) {
+    @NonNull
+    public static ItemExcellentDoctorListVideoBinding inflate(@NonNull LayoutInflater inflate) {
 
         return inflate(inflate, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static ItemExcellentDoctorListVideoBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 Object bindingComponent) {
+    public static ItemExcellentDoctorListVideoBinding inflate(@NonNull LayoutInflater inflate, @Nullable Object bindingComponent) {
 
         // No parent and no attach, so the returned view is detached.
         return (ItemExcellentDoctorListVideoBinding) ViewDataBinding.inflateInternal(inflate, R.layout.item_excellent_doctor_list_video, null, false, bindingComponent);
@@ -117,11 +120,11 @@ public abstract class ItemExcellentDoctorListVideoBinding extends ViewDataBindin
      * These four setters are implemented by the subclass built for this layout; the getters only
      * read the fields.
      */
-    public abstract void setEntity(@Nullable2 GradeApproveVideoEntity entity);
+    public abstract void setEntity(@Nullable GradeApproveVideoEntity entity);
 
-    public abstract void setIsShowDelete(@Nullable2 ObservableBoolean isShowDelete);
+    public abstract void setIsShowDelete(@Nullable ObservableBoolean isShowDelete);
 
-    public abstract void setOnClick(@Nullable2 ConditionalTask onClick);
+    public abstract void setOnClick(@Nullable ConditionalTask onClick);
 
-    public abstract void setVideoPriviewCommand(@Nullable2 ConditionalTask videoPriviewCommand);
+    public abstract void setVideoPriviewCommand(@Nullable ConditionalTask videoPriviewCommand);
 }

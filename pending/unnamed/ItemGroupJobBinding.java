@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.GroupBean;
 
 import com.quaranix.xxm.components_auth.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_group_job. The variable setters are implemented by a subclass, and the
@@ -25,53 +27,53 @@ public abstract class ItemGroupJobBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDeleteCommand(@Nullable2 ConditionalTask aDeleteCommand);
+  public abstract void setDeleteCommand(@Nullable ConditionalTask aDeleteCommand);
 
-  public abstract void setEntity(@Nullable2 GroupBean aEntity);
+  public abstract void setEntity(@Nullable GroupBean aEntity);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getDeleteCommand() {
     return deleteCommand;
   }
 
-  @Nullable2
+  @Nullable
   public GroupBean getEntity() {
     return entity;
   }
 
-  @NonNull2
-  public static ItemGroupJobBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
+  @NonNull
+  public static ItemGroupJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component. The deprecated overloads below accept an explicit one.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemGroupJobBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGroupJobBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public static ItemGroupJobBinding bind(@NonNull2 View view) {
+  public static ItemGroupJobBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemGroupJobBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemGroupJobBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemGroupJobBinding>inflateInternal(inflater, R.layout.item_group_job, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemGroupJobBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemGroupJobBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller adds the root view itself.
     return ViewDataBinding.<ItemGroupJobBinding>inflateInternal(inflater, R.layout.item_group_job, null, false, component);
   }
 
   @Deprecated
-  public static ItemGroupJobBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemGroupJobBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the item_group_job layout for this cast to hold.
     return (ItemGroupJobBinding)bind(component, view, R.layout.item_group_job);
   }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.HbBillEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_hb_bill_list. A concrete subclass implements setEntity; getEntity only
@@ -16,11 +18,11 @@ import app2.jalsania.common.entity.HbBillEntity;
  */
 public abstract class ItemHbBillListBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final TextView amountView;
-    @NonNull2
+    @NonNull
     public final TextView dateView;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
 
     @MemberAliases
@@ -37,46 +39,46 @@ public abstract class ItemHbBillListBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    @Nullable2
+    @Nullable
     public HbBillEntity getEntity() {
         return entity;
     }
 
-    public abstract void setEntity(@Nullable2 HbBillEntity entity);
+    public abstract void setEntity(@Nullable HbBillEntity entity);
 
-    @NonNull2
-    public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemHbBillListBinding inflate(@NonNull LayoutInflater inflater) {
         // Overloads without a component use the default from DefaultComponentProvider.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemHbBillListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and without attaching, so the caller adds the root view itself.
         return ViewDataBinding.<ItemHbBillListBinding>inflateInternal(inflater, R.layout.item_hb_bill_list, null, false,
                 component);
     }
 
-    @NonNull2
-    public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup,
+    @NonNull
+    public static ItemHbBillListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
         return inflate(inflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup,
-            boolean attachToParent, @Nullable2 Object component) {
+    @NonNull
+    public static ItemHbBillListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
+            boolean attachToParent, @Nullable Object component) {
         return ViewDataBinding.<ItemHbBillListBinding>inflateInternal(inflater, R.layout.item_hb_bill_list, viewGroup, attachToParent, component);
     }
 
-    public static ItemHbBillListBinding bind(@NonNull2 View view) {
+    public static ItemHbBillListBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemHbBillListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ItemHbBillListBinding bind(@NonNull View view, @Nullable Object component) {
         // The view is expected to come from item_hb_bill_list, and the result is cast to this
         // type.
         return (ItemHbBillListBinding)bind(component, view, R.layout.item_hb_bill_list);

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.circle.PostsListEntity;
 
 import com.example.module_community.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class ItemHomePlateListTopBinding extends ViewDataBinding {
   @Bindable
@@ -39,14 +42,14 @@ public abstract class ItemHomePlateListTopBinding extends ViewDataBinding {
    * Uses the default binding component and no parent, so layout params from a parent are not
    * applied.
    */
-  @NonNull2
-  public static ItemHomePlateListTopBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHomePlateListTopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemHomePlateListTopBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static ItemHomePlateListTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemHomePlateListTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_plate_list_top, null, false, component);
   }
@@ -54,15 +57,15 @@ public abstract class ItemHomePlateListTopBinding extends ViewDataBinding {
   /**
    * When attachToRoot is true, the inflated view is added to root straight away.
    */
-  @NonNull2
-  public static ItemHomePlateListTopBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ItemHomePlateListTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemHomePlateListTopBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static ItemHomePlateListTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemHomePlateListTopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_plate_list_top, root, attachToRoot, component);
   }
@@ -70,12 +73,12 @@ public abstract class ItemHomePlateListTopBinding extends ViewDataBinding {
   /**
    * The view must be the root of item_home_plate_list_top.
    */
-  public static ItemHomePlateListTopBinding bind(@NonNull2 View view) {
+  public static ItemHomePlateListTopBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemHomePlateListTopBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ItemHomePlateListTopBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemHomePlateListTopBinding)bind(component, view, R.layout.item_home_plate_list_top);
   }
 }

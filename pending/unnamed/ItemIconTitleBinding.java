@@ -11,21 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables and no observed fields. executeBindings only clears the dirty flags.
  */
 public class ItemIconTitleBinding extends SpecialTabBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
 
-    @NonNull2
+    @NonNull
     public final FrameLayout rootLayout;
 
     static {
@@ -39,7 +41,7 @@ public class ItemIconTitleBinding extends SpecialTabBinding {
         sViewsWithIds.put(app2.jalsania.com.R.id.tv_tips, 4);
     }
 
-    public ItemIconTitleBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public ItemIconTitleBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -76,7 +78,7 @@ public class ItemIconTitleBinding extends SpecialTabBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         return true;
     }
 

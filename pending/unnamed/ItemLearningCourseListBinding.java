@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_learning_course_list with cover, title and subtitle views and three bindable
@@ -17,13 +20,13 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  * fields.
  */
 public abstract class ItemLearningCourseListBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView coverImage;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleView;
 
   @Bindable
@@ -74,14 +77,14 @@ public abstract class ItemLearningCourseListBinding extends ViewDataBinding {
    * Inflates without a parent using the default binding component, so parent layout params are not
    * applied.
    */
-  @NonNull2
-  public static ItemLearningCourseListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLearningCourseListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemLearningCourseListBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static ItemLearningCourseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (ItemLearningCourseListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_learning_course_list, null, false, component);
   }
@@ -89,15 +92,15 @@ public abstract class ItemLearningCourseListBinding extends ViewDataBinding {
   /**
    * When attachToRoot is true, the inflated view is added to root straight away.
    */
-  @NonNull2
-  public static ItemLearningCourseListBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ItemLearningCourseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemLearningCourseListBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static ItemLearningCourseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemLearningCourseListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_learning_course_list, root, attachToRoot, component);
   }
@@ -105,12 +108,12 @@ public abstract class ItemLearningCourseListBinding extends ViewDataBinding {
   /**
    * The view must be the root of item_learning_course_list.
    */
-  public static ItemLearningCourseListBinding bind(@NonNull2 View view) {
+  public static ItemLearningCourseListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemLearningCourseListBinding bind(@NonNull2 View view,
+  public static ItemLearningCourseListBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemLearningCourseListBinding)bind(component, view, R.layout.item_learning_course_list);
   }

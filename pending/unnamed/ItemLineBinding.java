@@ -11,15 +11,17 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.velnonix.api.components_address.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a line item with one dirty bit per tracked source (see the flag mapping at the end).
  * Setters and field listeners only set bits, and executeBindings applies them all in one pass.
  */
 public class ItemLineBinding extends DialogLogisticsAddressBinding {
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // tv_line is filled into slot 6 of the bindings array, which the other constructor hands
@@ -31,18 +33,18 @@ public class ItemLineBinding extends DialogLogisticsAddressBinding {
      */
     public long mDirtyFlags = -1L;
     // views
-    @NonNull3
+    @NonNull
     public final LinearLayout lineLayout;
-    @NonNull3
+    @NonNull
     public final ImageView avatarView;
-    @NonNull3
+    @NonNull
     public final ImageView thumbView;
-    @NonNull3
+    @NonNull
     public final TextView titleView;
-    @NonNull3
+    @NonNull
     public final TextView actionView;
 
-    public ItemLineBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ItemLineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, indices 0 to 6, read by the constructor below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -90,7 +92,7 @@ public class ItemLineBinding extends DialogLogisticsAddressBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false so the caller knows the variable
         // does not belong to this layout.
@@ -136,7 +138,7 @@ public class ItemLineBinding extends DialogLogisticsAddressBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 LogisticsTrackViewModel ViewModel) {
+    public void setViewModel(@Nullable LogisticsTrackViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 and the rebind request below make the next pass reread the title, the

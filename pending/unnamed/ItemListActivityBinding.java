@@ -13,6 +13,9 @@ import app2.jalsania.common.entity.ActivityEntity;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quaranix.xxm.module_userclient.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the item_list_activity layout. A concrete subclass supplies the setters.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.Item;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_all_item_type_one. The setters are abstract, so a subclass implements
@@ -26,53 +28,53 @@ public abstract class ItemListAllItemTypeOneBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setEntity(@Nullable2 Item entity);
+    public abstract void setEntity(@Nullable Item entity);
 
-    @Nullable2
+    @Nullable
     public Item getEntity() {
         return mEntity;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return mOnClicklistener;
     }
 
-    @NonNull2
-    public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemListAllItemTypeOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Non-deprecated overloads supply m51.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListAllItemTypeOneBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, m51.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static ItemListAllItemTypeOneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ItemListAllItemTypeOneBinding>inflateInternal(inflater, R.layout.item_list_all_item_type_one, root, attachToRoot, component);
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 Object component) {
+    public static ItemListAllItemTypeOneBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent is given here, so the view is returned unattached.
         return ViewDataBinding.<ItemListAllItemTypeOneBinding>inflateInternal(inflater, R.layout.item_list_all_item_type_one, null, false, component);
     }
 
-    public static ItemListAllItemTypeOneBinding bind(@NonNull2 View view) {
+    public static ItemListAllItemTypeOneBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListAllItemTypeOneBinding bind(@NonNull2 View view,
-            @Nullable2 Object component) {
+    public static ItemListAllItemTypeOneBinding bind(@NonNull View view,
+            @Nullable Object component) {
         // The view must come from item_list_all_item_type_one. The layout id tells bind which
         // binding to build for it.
         return (ItemListAllItemTypeOneBinding)bind(component, view, R.layout.item_list_all_item_type_one);

@@ -13,6 +13,9 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the item_list_apply_service_product layout; a subclass implements the

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.ItemListBean;
 import app2.jalsania.common.entity.user.Item;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds viewModel.itemList to recyclerView and beanField.get().oneItem.name to titleView. Bit

@@ -11,34 +11,37 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.team.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.item_list_calog_item_edit_video, taken from the app2.jalsania.team R
  * class; the fields are that layout's views.
  */
 public abstract class ItemListCalogItemEditVideoBinding extends ViewDataBinding {
-    @vg5
+    @NonNull
     public final MaterialButton buttonFirst;
 
-    @vg5
+    @NonNull
     public final MaterialButton buttonSecond;
 
-    @vg5
+    @NonNull
     public final ImageView ivIcon;
 
-    @vg5
+    @NonNull
     public final TextView textFirst;
 
-    @vg5
+    @NonNull
     public final TextView textSecond;
 
-    @vg5
+    @NonNull
     public final TextView textThird;
 
-    @vg5
+    @NonNull
     public final TextView textFourth;
 
-    @g30
+    @Bindable
     public EditVideoViewModel mViewModel;
 
     /**
@@ -62,50 +65,50 @@ public abstract class ItemListCalogItemEditVideoBinding extends ViewDataBinding 
      * Implemented by the concrete binding class; getViewModel returns the value it stores in
      * mViewModel.
      */
-    public abstract void setViewModel(@yj5 EditVideoViewModel viewModel);
+    public abstract void setViewModel(@Nullable EditVideoViewModel viewModel);
 
-    @yj5
+    @Nullable
     public EditVideoViewModel getViewModel() {
         return mViewModel;
     }
 
-    @vg5
-    public static ItemListCalogItemEditVideoBinding inflate(@vg5 LayoutInflater inflater,
-        @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemListCalogItemEditVideoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses m51.getDefaultComponent() as the binding component.
         return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
 
-    @vg5
-    public static ItemListCalogItemEditVideoBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListCalogItemEditVideoBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static ItemListCalogItemEditVideoBinding inflate(@vg5 LayoutInflater inflater,
-        @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static ItemListCalogItemEditVideoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the inflated view is not
         // added to it.
         return ViewDataBinding.<ItemListCalogItemEditVideoBinding>inflateInternal(inflater, R.layout.item_list_calog_item_edit_video, root, attachToRoot, component);
     }
 
     @Deprecated
-    @vg5
-    public static ItemListCalogItemEditVideoBinding inflate(@vg5 LayoutInflater inflater,
-        @yj5 Object component) {
+    @NonNull
+    public static ItemListCalogItemEditVideoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // Inflated with no parent, so the root view's layout_ attributes get no parent to apply
         // them.
         return ViewDataBinding.<ItemListCalogItemEditVideoBinding>inflateInternal(inflater, R.layout.item_list_calog_item_edit_video, null, false, component);
     }
 
-    public static ItemListCalogItemEditVideoBinding bind(@vg5 View view) {
+    public static ItemListCalogItemEditVideoBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListCalogItemEditVideoBinding bind(@vg5 View view,
-        @yj5 Object component) {
+    public static ItemListCalogItemEditVideoBinding bind(@NonNull View view,
+        @Nullable Object component) {
         // The view must be the root of an item_list_calog_item_edit_video layout for the cast to
         // hold.
         return (ItemListCalogItemEditVideoBinding)bind(component, view, R.layout.item_list_calog_item_edit_video);

@@ -13,6 +13,9 @@ import androidx.emoji.widget.EmojiTextView;
 import app2.jalsania.common.entity.CaseEntity;
 
 import com.quaranix.xxm.module_userclient.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the item_list_case layout. A concrete subclass implements the three setters

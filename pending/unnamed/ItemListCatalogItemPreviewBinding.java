@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.team.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for item_list_catlog_item_preview; the concrete subclass implements setViewModel

@@ -13,34 +13,36 @@ import app2.jalsania.common.entity.circle.CircleListEntity;
 
 import com.google.android.material.button.MaterialButton;
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding for item_list_circle. It carries one entity and two separate click tasks,
  * onClicklistener and onSelectClicklistener, and a concrete subclass implements their setters.
  */
 public abstract class ItemListCircleBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final MaterialButton button;
 
-  @NonNull2
+  @NonNull
   public final ImageView image;
 
-  @NonNull2
+  @NonNull
   public final Space space;
 
-  @NonNull2
+  @NonNull
   public final TextView nameText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
-  @NonNull2
+  @NonNull
   public final TextView countText;
 
-  @NonNull2
+  @NonNull
   public final TextView descText;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
   /**
@@ -74,60 +76,60 @@ public abstract class ItemListCircleBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
-  public abstract void setEntity(@Nullable2 CircleListEntity entity);
+  public abstract void setEntity(@Nullable CircleListEntity entity);
 
-  @Nullable2
+  @Nullable
   public CircleListEntity getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  public abstract void setOnSelectClicklistener(@Nullable2 ConditionalTask onSelectClicklistener);
+  public abstract void setOnSelectClicklistener(@Nullable ConditionalTask onSelectClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnSelectClicklistener() {
     return onSelectClicklistener;
   }
 
-  @NonNull2
-  public static ItemListCircleBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListCircleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListCircleBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and no attach, the row view comes back detached, which is what a list adapter
     // needs before it adds the row itself.
     return ViewDataBinding.<ItemListCircleBinding>inflateInternal(inflater, R.layout.item_list_circle, null, false, component);
   }
 
-  @NonNull2
-  public static ItemListCircleBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListCircleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListCircleBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListCircleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given and attachToRoot is false, root only supplies the layout params.
     return ViewDataBinding.<ItemListCircleBinding>inflateInternal(inflater, R.layout.item_list_circle, root, attachToRoot, component);
   }
 
-  public static ItemListCircleBinding bind(@NonNull2 View view) {
+  public static ItemListCircleBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListCircleBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListCircleBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_list_circle.
     return (ItemListCircleBinding)bind(component, view, R.layout.item_list_circle);
   }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for layout item_list_circle_line. It holds no view fields, and its constructor only
@@ -20,44 +22,44 @@ public abstract class ItemListCircleLineBinding extends ViewDataBinding {
         super(obj, view, i);
     }
 
-    public static ItemListCircleLineBinding bind(@NonNull3 View view) {
+    public static ItemListCircleLineBinding bind(@NonNull View view) {
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
 
-    @NonNull3
-    public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ItemListCircleLineBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingComponents.getDefaultComponent());
     }
 
     /**
      * Null until list is assigned.
      */
-    @Nullable3
+    @Nullable
     public androidx.databinding.h getList() {
         return this.list;
     }
 
-    public abstract void setList(@Nullable3 androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.h list);
 
     @Deprecated
-    public static ItemListCircleLineBinding bind(@NonNull3 View view, @Nullable3 Object obj) {
+    public static ItemListCircleLineBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ItemListCircleLineBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_circle_line);
     }
 
     @Deprecated
-    @NonNull3
-    public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean z, @Nullable3 Object obj) {
+    @NonNull
+    public static ItemListCircleLineBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ItemListCircleLineBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_circle_line, viewGroup, z, obj);
     }
 
-    @NonNull3
-    public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ItemListCircleLineBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 Object obj) {
+    @NonNull
+    public static ItemListCircleLineBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Null parent and false, so the root stays unattached.
         return (ItemListCircleLineBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_circle_line, null, false, obj);
     }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.AddressEntity;
 
 import com.quaranix.xxm.components_auth.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_city. It exposes no views, only the onClicklistener and entity variables.
@@ -28,10 +30,10 @@ super(_bindingComponent, _root, _localFieldCount);
  * Abstract: getOnClicklistener only returns the field the implementation stored.
  */
 public abstract void setOnClicklistener(
-    @Nullable2 ConditionalTask onClicklistener
+    @Nullable ConditionalTask onClicklistener
     );
 
-@Nullable2
+@Nullable
 public ConditionalTask getOnClicklistener() {
 return onClicklistener;
 }
@@ -39,45 +41,45 @@ return onClicklistener;
  * Abstract: getEntity only returns the field, so it stays null until an implementation assigns it.
  */
 public abstract void setEntity(
-    @Nullable2 AddressEntity entity
+    @Nullable AddressEntity entity
     );
 
-@Nullable2
+@Nullable
 public AddressEntity getEntity() {
 return entity;
 }
 
-@NonNull2
-public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+@NonNull
+public static ItemListCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 }
 
-@NonNull2
-public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater) {
+@NonNull
+public static ItemListCityBinding inflate(@NonNull LayoutInflater inflater) {
 return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-@NonNull2
-public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
-boolean attachToRoot, @Nullable2 Object component) {
+@NonNull
+public static ItemListCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+boolean attachToRoot, @Nullable Object component) {
 return ViewDataBinding.<ItemListCityBinding>inflateInternal(inflater, R.layout.item_list_city, root, attachToRoot, component);
 }
 
 @Deprecated
-@NonNull2
-public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object
+@NonNull
+public static ItemListCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object
 component) {
 // Inflates with no parent and without attaching.
 return ViewDataBinding.<ItemListCityBinding>inflateInternal(inflater, R.layout.item_list_city, null, false, component);
 }
 
-public static ItemListCityBinding bind(@NonNull2 View view) {
+public static ItemListCityBinding bind(@NonNull View view) {
 return bind(view, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-public static ItemListCityBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+public static ItemListCityBinding bind(@NonNull View view, @Nullable Object component) {
 // The cast holds only if view is the root of an item_list_city layout.
 return (ItemListCityBinding)ViewDataBinding.bind(component, view, R.layout.item_list_city);
 }

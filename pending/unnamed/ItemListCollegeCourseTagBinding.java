@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_list_college_course_tag; a concrete subclass implements the setters and
@@ -18,19 +20,19 @@ import com.torberen.im.module_college.R;
  */
 public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleView;
 
-  @NonNull2
+  @NonNull
   public final TextView countView;
 
-  @NonNull2
+  @NonNull
   public final TextView tagView;
 
   /**
@@ -54,16 +56,16 @@ public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
     this.tagView = tagView;
   }
 
-  public abstract void setEntity(@Nullable2 CourseV2Entity entity);
+  public abstract void setEntity(@Nullable CourseV2Entity entity);
 
-  @Nullable2
+  @Nullable
   public CourseV2Entity getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
@@ -72,31 +74,31 @@ public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
    * Uses the default binding component. When attachToRoot is false, root only supplies layout
    * params and the view is not added to it.
    */
-  @NonNull2
-  public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListCollegeCourseTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListCollegeCourseTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_list_college_course_tag; component supplies the binding adapters used by this
     // binding.
     return ViewDataBinding.<ItemListCollegeCourseTagBinding>inflateInternal(
                                           inflater, R.layout.item_list_college_course_tag, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListCollegeCourseTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListCollegeCourseTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListCollegeCourseTagBinding>inflateInternal(
                                           inflater, R.layout.item_list_college_course_tag, null, false, component);
   }
@@ -105,12 +107,12 @@ public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
    * Expects a view that was inflated from item_list_college_course_tag, since the result is cast
    * to this type.
    */
-  public static ItemListCollegeCourseTagBinding bind(@NonNull2 View view) {
+  public static ItemListCollegeCourseTagBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListCollegeCourseTagBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListCollegeCourseTagBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemListCollegeCourseTagBinding)bind(component, view, R.layout.item_list_college_course_tag);
   }
 }

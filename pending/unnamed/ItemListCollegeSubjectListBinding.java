@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for one course card in item_list_college_subject_list. The entity and the click
@@ -19,19 +22,19 @@ import com.torberen.im.module_college.R;
  */
 public abstract class ItemListCollegeSubjectListBinding extends ViewDataBinding {
 
-   @NonNull2
+   @NonNull
    public final CardView cardView;
-   @NonNull2
+   @NonNull
    public final ImageView coverImage;
-   @NonNull2
+   @NonNull
    public final TextView nameText;
-   @NonNull2
+   @NonNull
    public final TextView priceText;
-   @NonNull2
+   @NonNull
    public final TextView teacherText;
-   @NonNull2
+   @NonNull
    public final TextView countText;
-   @NonNull2
+   @NonNull
    public final TextView statusText;
    @Bindable
    public CourseV2Entity entity;
@@ -51,16 +54,16 @@ public abstract class ItemListCollegeSubjectListBinding extends ViewDataBinding 
     this.statusText = statusText;
   }
 
-  public abstract void setEntity(@Nullable2 CourseV2Entity entity);
+  public abstract void setEntity(@Nullable CourseV2Entity entity);
 
-  @Nullable2
+  @Nullable
   public CourseV2Entity getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
@@ -68,9 +71,9 @@ public abstract class ItemListCollegeSubjectListBinding extends ViewDataBinding 
   /**
    * Uses the default binding component. The deprecated overloads take one explicitly.
    */
-  @NonNull2
-  public static ItemListCollegeSubjectListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListCollegeSubjectListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
@@ -78,26 +81,26 @@ public abstract class ItemListCollegeSubjectListBinding extends ViewDataBinding 
    * Inflates with no parent and attachToRoot false, so the card root gets no layout params from a
    * container.
    */
-  @NonNull2
-  public static ItemListCollegeSubjectListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListCollegeSubjectListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemListCollegeSubjectListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static ItemListCollegeSubjectListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListCollegeSubjectListBinding>inflateInternal(inflater, com.torberen.im.module_college.R.layout.item_list_college_subject_list, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemListCollegeSubjectListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ItemListCollegeSubjectListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListCollegeSubjectListBinding>inflateInternal(inflater, com.torberen.im.module_college.R.layout.item_list_college_subject_list, null, false, component);
   }
 
-  public static ItemListCollegeSubjectListBinding bind(@NonNull2 View view) {
+  public static ItemListCollegeSubjectListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -106,7 +109,7 @@ public abstract class ItemListCollegeSubjectListBinding extends ViewDataBinding 
    * root.
    */
   @Deprecated
-  public static ItemListCollegeSubjectListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListCollegeSubjectListBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemListCollegeSubjectListBinding)bind(component, view, com.torberen.im.module_college.R.layout.item_list_college_subject_list);
   }
 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_list_comment_count that holds a nullable Integer count. A subclass
@@ -24,41 +26,41 @@ public abstract class ItemListCommentCountBinding extends ViewDataBinding {
      * The overloads without a component argument use the default DataBindingComponent. The
      * deprecated overloads take the component explicitly.
      */
-    public static ItemListCommentCountBinding bind(@NonNull2 View view) {
+    public static ItemListCommentCountBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemListCommentCountBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ItemListCommentCountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public abstract void setCount(@Nullable2 Integer num);
+    public abstract void setCount(@Nullable Integer num);
 
-    @Nullable2
+    @Nullable
     public Integer getCount() {
         return this.count;
     }
 
     @Deprecated
-    public static ItemListCommentCountBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static ItemListCommentCountBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ItemListCommentCountBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_comment_count);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListCommentCountBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+    @NonNull
+    public static ItemListCommentCountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (ItemListCommentCountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_comment_count, viewGroup, attachToParent, obj);
     }
 
-    @NonNull2
-    public static ItemListCommentCountBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ItemListCommentCountBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListCommentCountBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static ItemListCommentCountBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching to one.
         return (ItemListCommentCountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_comment_count, null, false, obj);
     }

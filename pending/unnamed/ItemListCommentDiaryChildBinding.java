@@ -12,6 +12,9 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.comment.CommentEntity;
 
 import me.goldze.mvvmhabit.widget.tv.ControlClickSpanTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding for the item_list_comment_diary_child layout. The view fields are that layout's

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.coursev2.CourserV2ListEntity;
 import app2.jalsania.create.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_list_course_live, with two bindable variables: the course entity and its click

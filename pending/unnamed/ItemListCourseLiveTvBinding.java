@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.create.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for item_list_course_live_tv with an entity string and a list. Subclasses implement
@@ -15,13 +18,13 @@ import app2.jalsania.create.R;
  */
 public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
 
-    @g30
+    @Bindable
     public String entity;
 
-    @g30
+    @Bindable
     public androidx.databinding.h list;
 
-    @vg5
+    @NonNull
     public final TextView title;
 
     public ItemListCourseLiveTvBinding(Object component, View view, int localFieldCount, TextView textView) {
@@ -29,54 +32,54 @@ public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
         this.title = textView;
     }
 
-    @yj5
+    @Nullable
     public String getEntity() {
         return entity;
     }
 
-    @yj5
+    @Nullable
     public androidx.databinding.h getList() {
         return list;
     }
 
-    public abstract void setEntity(@yj5 String entity);
+    public abstract void setEntity(@Nullable String entity);
 
-    public abstract void setList(@yj5 androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.h list);
 
     /**
      * Uses the default component. The deprecated overloads take one explicitly.
      */
-    public static ItemListCourseLiveTvBinding bind(@vg5 View view) {
+    public static ItemListCourseLiveTvBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListCourseLiveTvBinding bind(@vg5 View view, @yj5 Object component) {
+    public static ItemListCourseLiveTvBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemListCourseLiveTvBinding) bind(component, view, R.layout.item_list_course_live_tv);
     }
 
-    @vg5
-    public static ItemListCourseLiveTvBinding inflate(@vg5 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ItemListCourseLiveTvBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m51.getDefaultComponent());
     }
 
     /**
      * With attachToParent false, the caller must add the returned root to viewGroup itself.
      */
-    @vg5
-    public static ItemListCourseLiveTvBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ItemListCourseLiveTvBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static ItemListCourseLiveTvBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 ViewGroup viewGroup, boolean attachToParent, @yj5 Object component) {
+    @NonNull
+    public static ItemListCourseLiveTvBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         return (ItemListCourseLiveTvBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_course_live_tv, viewGroup, attachToParent, component);
     }
 
     @Deprecated
-    @vg5
-    public static ItemListCourseLiveTvBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 Object component) {
+    @NonNull
+    public static ItemListCourseLiveTvBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // No parent is passed, so layout params declared on the root in XML are not applied.
         return (ItemListCourseLiveTvBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_course_live_tv, null, false, component);
     }

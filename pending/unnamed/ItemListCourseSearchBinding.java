@@ -11,22 +11,24 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_course_search. Each instance wraps one list item view with a card, title,
  * cover and status text.
  */
 public abstract class ItemListCourseSearchBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CardView cardView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
-  @NonNull2
+  @NonNull
   public final ImageView coverImage;
 
-  @NonNull2
+  @NonNull
   public final TextView statusView;
 
   /**
@@ -52,16 +54,16 @@ public abstract class ItemListCourseSearchBinding extends ViewDataBinding {
     this.statusView = statusView;
   }
 
-  public abstract void setCourseStatusMsg(@Nullable2 CharSequence courseStatusMsg);
+  public abstract void setCourseStatusMsg(@Nullable CharSequence courseStatusMsg);
 
-  @Nullable2
+  @Nullable
   public CharSequence getCourseStatusMsg() {
     return courseStatusMsg;
   }
 
-  public abstract void setEntity(@Nullable2 CourseV2Entity entity);
+  public abstract void setEntity(@Nullable CourseV2Entity entity);
 
-  @Nullable2
+  @Nullable
   public CourseV2Entity getEntity() {
     return entity;
   }
@@ -70,46 +72,46 @@ public abstract class ItemListCourseSearchBinding extends ViewDataBinding {
    * The accessor pair is spelled setOnClicklistener/getOnClicklistener while the field is
    * onClickListener. Callers must use the accessor spelling.
    */
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClickListener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
 
-  public static ItemListCourseSearchBinding bind(@NonNull2 View view) {
+  public static ItemListCourseSearchBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListCourseSearchBinding bind(@NonNull2 View view,
-      @Nullable2 Object bindingComponent) {
+  public static ItemListCourseSearchBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from item_list_course_search.
     return (ItemListCourseSearchBinding)bind(bindingComponent, view, R.layout.item_list_course_search);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static ItemListCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ItemListCourseSearchBinding)inflateInternal(inflater, R.layout.item_list_course_search, root, attachToRoot, bindingComponent);
   }
 
-  @NonNull2
-  public static ItemListCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListCourseSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListCourseSearchBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static ItemListCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // A null root and attachToRoot false leave the view detached, with no parent layout params.
     return (ItemListCourseSearchBinding)inflateInternal(inflater, R.layout.item_list_course_search, null, false, bindingComponent);
   }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.coursev2.CourserV2ListEntity;
 import app2.jalsania.create.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding for item_list_create_list. It carries two independent variables, entity and
@@ -18,7 +20,7 @@ public abstract class ItemListCreateListBinding extends ViewDataBinding {
   @MemberAliases
   public CourserV2ListEntity entity;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
   /**
@@ -28,7 +30,7 @@ public abstract class ItemListCreateListBinding extends ViewDataBinding {
   @MemberAliases
   public ConditionalTask onClicklistener;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
 
   public ItemListCreateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -41,57 +43,57 @@ public abstract class ItemListCreateListBinding extends ViewDataBinding {
   /**
    * Setting the entity does not touch the listener. Each variable needs its own setter call.
    */
-  public abstract void setEntity(@Nullable2 CourserV2ListEntity entity);
+  public abstract void setEntity(@Nullable CourserV2ListEntity entity);
 
   /**
    * Passing null removes the click handler, and getOnClicklistener then returns null.
    */
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public CourserV2ListEntity getEntity() {
     return entity;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  @NonNull2
-  public static ItemListCreateListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListCreateListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListCreateListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListCreateListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemListCreateListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object component) {
+  public static ItemListCreateListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     // For RecyclerView rows, pass the parent with attachToRoot false, because RecyclerView adds
     // item views itself.
     return ViewDataBinding.<ItemListCreateListBinding>inflateInternal(inflater, R.layout.item_list_create_list, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemListCreateListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ItemListCreateListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListCreateListBinding>inflateInternal(inflater, R.layout.item_list_create_list, null, false, component);
   }
 
-  public static ItemListCreateListBinding bind(@NonNull2 View view) {
+  public static ItemListCreateListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListCreateListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListCreateListBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be a root inflated from item_list_create_list.
     return (ItemListCreateListBinding)bind(component, view, R.layout.item_list_create_list);
   }

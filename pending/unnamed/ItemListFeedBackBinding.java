@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.FeedBackEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for item_list_feed_back rows. It carries an entity and a click command;
@@ -27,9 +29,9 @@ public abstract class ItemListFeedBackBinding extends ViewDataBinding {
   /**
    * Implementations set the entity field that getEntity returns.
    */
-  public abstract void setEntity(@Nullable2 FeedBackEntity entity);
+  public abstract void setEntity(@Nullable FeedBackEntity entity);
 
-  @Nullable2
+  @Nullable
   public FeedBackEntity getEntity() {
     return entity;
   }
@@ -37,47 +39,47 @@ public abstract class ItemListFeedBackBinding extends ViewDataBinding {
   /**
    * Implementations set the onItemClick field that getOnItemClick returns.
    */
-  public abstract void setOnItemClick(@Nullable2 ConditionalTask onItemClick);
+  public abstract void setOnItemClick(@Nullable ConditionalTask onItemClick);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnItemClick() {
     return onItemClick;
   }
 
-  @NonNull2
-  public static ItemListFeedBackBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses whatever default binding component is set globally.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListFeedBackBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemListFeedBackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_back, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ItemListFeedBackBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListFeedBackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListFeedBackBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListFeedBackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and does not attach.
     return (ItemListFeedBackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_feed_back, null, false, component);
   }
 
-  public static ItemListFeedBackBinding bind(@NonNull2 View view) {
+  public static ItemListFeedBackBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListFeedBackBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ItemListFeedBackBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // view must be the root of item_list_feed_back for the cast to hold.
     return (ItemListFeedBackBinding) ViewDataBinding.bind(component, view, R.layout.item_list_feed_back);
   }

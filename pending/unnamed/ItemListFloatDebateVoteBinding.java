@@ -12,6 +12,8 @@ import app2.jalsania.common.entity.vote.VoteOptionListEntity;
 
 import com.example.components_tencent_liteav.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout item_list_float_debate_vote. The view fields are assigned once in the
@@ -19,15 +21,15 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ItemListFloatDebateVoteBinding
 extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final MaterialButton actionButton;
-    @NonNull2
+    @NonNull
     public final TextView countView;
     @MemberAliases
     public VoteOptionListEntity entity;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
 
     public ItemListFloatDebateVoteBinding(Object object, View view, int localFieldCount, ConstraintLayout rootLayout, TextView titleView, MaterialButton actionButton, TextView countView) {
@@ -38,48 +40,48 @@ extends ViewDataBinding {
         this.countView = countView;
     }
 
-    public static ItemListFloatDebateVoteBinding bind(@NonNull2 View view) {
+    public static ItemListFloatDebateVoteBinding bind(@NonNull View view) {
         // Uses the default component provider; the deprecated overload takes one explicitly.
         return ItemListFloatDebateVoteBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListFloatDebateVoteBinding bind(@NonNull2 View view, @Nullable2 Object object) {
+    public static ItemListFloatDebateVoteBinding bind(@NonNull View view, @Nullable Object object) {
         // The view must come from item_list_float_debate_vote, because that layout id selects the
         // binding that is cast here.
         return (ItemListFloatDebateVoteBinding)ViewDataBinding.bind(object, view, R.layout.item_list_float_debate_vote);
     }
 
-    @NonNull2
-    public static ItemListFloatDebateVoteBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ItemListFloatDebateVoteBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return ItemListFloatDebateVoteBinding.inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemListFloatDebateVoteBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ItemListFloatDebateVoteBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent true the root is added to viewGroup. Otherwise viewGroup only
         // supplies layout params.
         return ItemListFloatDebateVoteBinding.inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListFloatDebateVoteBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object object) {
+    @NonNull
+    public static ItemListFloatDebateVoteBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object object) {
         return (ItemListFloatDebateVoteBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_float_debate_vote, viewGroup, attachToParent, object);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListFloatDebateVoteBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object object) {
+    @NonNull
+    public static ItemListFloatDebateVoteBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
         // Without a parent, the root's layout attributes from XML are not applied.
         return (ItemListFloatDebateVoteBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_float_debate_vote, null, false, object);
     }
 
-    @Nullable2
+    @Nullable
     public VoteOptionListEntity getEntity() {
         // Null until setEntity is called.
         return this.entity;
     }
 
-    public abstract void setEntity(@Nullable2 VoteOptionListEntity entity);
+    public abstract void setEntity(@Nullable VoteOptionListEntity entity);
 }

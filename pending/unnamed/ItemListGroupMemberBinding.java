@@ -11,6 +11,9 @@ import app2.jalsania.common.entity.request.group.GroupOrganizationRequestEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
 * DataBinding绑定

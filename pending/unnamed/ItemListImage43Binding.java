@@ -10,13 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepickerdemo.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for item_list_image_4_3 rows. It carries an image item, an editable flag, and
  * click and delete commands.
  */
 public abstract class ItemListImage43Binding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
   /**
@@ -40,16 +42,16 @@ public abstract class ItemListImage43Binding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
-  public abstract void setIsEditable(@Nullable2 ObservableBoolean isEditable);
+  public abstract void setIsEditable(@Nullable ObservableBoolean isEditable);
 
-  @Nullable2
+  @Nullable
   public ObservableBoolean getIsEditable() {
     return isEditable;
   }
 
-  public abstract void setEntity(@Nullable2 ImageItem entity);
+  public abstract void setEntity(@Nullable ImageItem entity);
 
-  @Nullable2
+  @Nullable
   public ImageItem getEntity() {
     return entity;
   }
@@ -57,9 +59,9 @@ public abstract class ItemListImage43Binding extends ViewDataBinding {
   /**
    * Implementations set onClickListener, which getOnClicklistener returns.
    */
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
@@ -67,47 +69,47 @@ public abstract class ItemListImage43Binding extends ViewDataBinding {
   /**
    * Implementations set onDeleteClickListener, which getOnDeleteClicklistener returns.
    */
-  public abstract void setOnDeleteClicklistener(@Nullable2 ConditionalTask onDeleteClicklistener);
+  public abstract void setOnDeleteClicklistener(@Nullable ConditionalTask onDeleteClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnDeleteClicklistener() {
     return onDeleteClickListener;
   }
 
-  @NonNull2
-  public static ItemListImage43Binding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListImage43Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses whatever default binding component is set globally.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListImage43Binding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListImage43Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemListImage43Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_image_4_3, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ItemListImage43Binding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListImage43Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListImage43Binding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListImage43Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and does not attach.
     return (ItemListImage43Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_image_4_3, null, false, component);
   }
 
-  public static ItemListImage43Binding bind(@NonNull2 View view) {
+  public static ItemListImage43Binding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListImage43Binding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ItemListImage43Binding bind(@NonNull View view,
+      @Nullable Object component) {
     // view must be the root of item_list_image_4_3 for the cast to hold.
     return (ItemListImage43Binding) ViewDataBinding.bind(component, view, R.layout.item_list_image_4_3);
   }

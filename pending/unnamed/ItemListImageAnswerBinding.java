@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_list_image_answer. The getters return the stored fields, and the setters
@@ -17,7 +19,7 @@ import com.torberen.im.module_question.R;
  */
 public abstract class ItemListImageAnswerBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
     /**
      * All bound variables are nullable and stay null until set.
@@ -44,75 +46,75 @@ public abstract class ItemListImageAnswerBinding extends ViewDataBinding {
     /**
      * Binds using the default component.
      */
-    public static ItemListImageAnswerBinding bind(@NonNull2 View view) {
+    public static ItemListImageAnswerBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemListImageAnswerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemListImageAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public BannerEntity getEntity() {
         return this.entity;
     }
 
-    public abstract void setEntity(@Nullable2 BannerEntity bannerEntity);
+    public abstract void setEntity(@Nullable BannerEntity bannerEntity);
 
-    @Nullable2
+    @Nullable
     public Integer getImgMoreInt() {
         return this.imgMoreInt;
     }
 
-    public abstract void setImgMoreInt(@Nullable2 Integer num);
+    public abstract void setImgMoreInt(@Nullable Integer num);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);
 
-    @Nullable2
+    @Nullable
     public Integer getPosition() {
         return this.position;
     }
 
-    public abstract void setPosition(@Nullable2 Integer num);
+    public abstract void setPosition(@Nullable Integer num);
 
-    @Nullable2
+    @Nullable
     public Boolean getSensitive() {
         return this.sensitive;
     }
 
-    public abstract void setSensitive(@Nullable2 Boolean bool);
+    public abstract void setSensitive(@Nullable Boolean bool);
 
     /**
      * The deprecated overloads take an explicit component. The non-deprecated ones pass the
      * default component through them.
      */
     @Deprecated
-    public static ItemListImageAnswerBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static ItemListImageAnswerBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view was inflated from item_list_image_answer.
         return (ItemListImageAnswerBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_image_answer);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListImageAnswerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListImageAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters.
         return (ItemListImageAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_image_answer, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static ItemListImageAnswerBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListImageAnswerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListImageAnswerBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListImageAnswerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and nothing is attached, so the caller must add the root view.
         return (ItemListImageAnswerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_image_answer, null, false, component);
     }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepickerdemo.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_list_image. The getters return the fields below, so a concrete setter

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.Item;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_list_item, which has no id'd views. The setters are left abstract for the
@@ -31,50 +33,50 @@ public abstract class ItemListItemBinding extends ViewDataBinding {
     /**
      * Binds using the default component.
      */
-    public static ItemListItemBinding bind(@NonNull2 View view) {
+    public static ItemListItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemListItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public Item getEntity() {
         return this.entity;
     }
 
-    public abstract void setEntity(@Nullable2 Item item);
+    public abstract void setEntity(@Nullable Item item);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);
 
     @Deprecated
-    public static ItemListItemBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static ItemListItemBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view was inflated from item_list_item.
         return (ItemListItemBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_item);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters.
         return (ItemListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_item, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static ItemListItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and nothing is attached, so the caller must add the root view.
         return (ItemListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_item, null, false, component);
     }

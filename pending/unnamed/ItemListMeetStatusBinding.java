@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.team.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the item_list_meet_status layout; the views are fixed at construction and the

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.team.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding class for item_list_meet_status_for_doctor, exposing its views and the three bound
@@ -20,25 +23,25 @@ public abstract class ItemListMeetStatusForDoctorBinding extends ViewDataBinding
    * The m fields hold the last value handed to the matching setter; each getter returns it, and it
    * is null until set.
    */
-  @g30
+  @Bindable
   public Boolean mIsShowStatus;
 
-  @g30
+  @Bindable
   public ConditionalTask mOnClicklistener;
 
-  @g30
+  @Bindable
   public MeetingStatusViewModel mViewModel;
 
-  @vg5
+  @NonNull
   public final ShapeableImageView imageView;
 
-  @vg5
+  @NonNull
   public final TextView secondText;
 
-  @vg5
+  @NonNull
   public final TextView thirdText;
 
-  @vg5
+  @NonNull
   public final TextView firstText;
 
   /**
@@ -55,23 +58,23 @@ public abstract class ItemListMeetStatusForDoctorBinding extends ViewDataBinding
     this.thirdText = thirdText;
   }
 
-  public abstract void setIsShowStatus(@yj5 Boolean isShowStatus);
+  public abstract void setIsShowStatus(@Nullable Boolean isShowStatus);
 
-  @yj5
+  @Nullable
   public Boolean getIsShowStatus() {
     return mIsShowStatus;
   }
 
-  public abstract void setOnClicklistener(@yj5 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @yj5
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  public abstract void setViewModel(@yj5 MeetingStatusViewModel viewModel);
+  public abstract void setViewModel(@Nullable MeetingStatusViewModel viewModel);
 
-  @yj5
+  @Nullable
   public MeetingStatusViewModel getViewModel() {
     return mViewModel;
   }
@@ -79,40 +82,40 @@ public abstract class ItemListMeetStatusForDoctorBinding extends ViewDataBinding
   /**
    * Uses the default binding component; attachToRoot adds the inflated view to root.
    */
-  @vg5
-  public static ItemListMeetStatusForDoctorBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListMeetStatusForDoctorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
-  public static ItemListMeetStatusForDoctorBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListMeetStatusForDoctorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   /**
    * The view must be the root of an item_list_meet_status_for_doctor layout.
    */
-  public static ItemListMeetStatusForDoctorBinding bind(@vg5 View view) {
+  public static ItemListMeetStatusForDoctorBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static ItemListMeetStatusForDoctorBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  @NonNull
+  public static ItemListMeetStatusForDoctorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListMeetStatusForDoctorBinding>inflateInternal(inflater, R.layout.item_list_meet_status_for_doctor, root, attachToRoot, component);
   }
 
   @Deprecated
-  @vg5
-  public static ItemListMeetStatusForDoctorBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  @NonNull
+  public static ItemListMeetStatusForDoctorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListMeetStatusForDoctorBinding>inflateInternal(inflater, R.layout.item_list_meet_status_for_doctor, null, false, component);
   }
 
   @Deprecated
-  public static ItemListMeetStatusForDoctorBinding bind(@vg5 View view, @yj5 Object component) {
+  public static ItemListMeetStatusForDoctorBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemListMeetStatusForDoctorBinding)bind(component, view, R.layout.item_list_meet_status_for_doctor);
   }
 }

@@ -9,13 +9,15 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_meet_tv, exposing its single title view and a bindable String entity.
  */
 @SuppressWarnings("unchecked")
 public abstract class ItemListMeetTvBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final TextView titleView;
 
   @Bindable
@@ -31,46 +33,46 @@ public abstract class ItemListMeetTvBinding extends ViewDataBinding {
    * The concrete binding implements this; getEntity only returns the field, which stays null until
    * set.
    */
-  public abstract void setEntity(@Nullable3 String entity);
+  public abstract void setEntity(@Nullable String entity);
 
-  @Nullable3
+  @Nullable
   public String getEntity() {
     return entity;
   }
 
-  @NonNull3
-  public static ItemListMeetTvBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root,
+  @NonNull
+  public static ItemListMeetTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Overloads without a component use the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemListMeetTvBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  public static ItemListMeetTvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListMeetTvBinding>inflateInternal(inflater, R.layout.item_list_meet_tv, root, attachToRoot, component);
   }
 
-  @NonNull3
-  public static ItemListMeetTvBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListMeetTvBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemListMeetTvBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  public static ItemListMeetTvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the view is inflated unattached and gets no layout params from a parent.
     return ViewDataBinding.<ItemListMeetTvBinding>inflateInternal(inflater, R.layout.item_list_meet_tv, null, false, component);
   }
 
-  public static ItemListMeetTvBinding bind(@NonNull3 View view) {
+  public static ItemListMeetTvBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListMeetTvBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+  public static ItemListMeetTvBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_list_meet_tv.
     return (ItemListMeetTvBinding)bind(component, view, R.layout.item_list_meet_tv);
   }

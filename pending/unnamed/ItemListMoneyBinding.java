@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding class for item_list_money; it has no view fields, only the two bound variables.
@@ -15,66 +18,66 @@ public abstract class ItemListMoneyBinding extends ViewDataBinding {
   /**
    * Holds the last value given to the setter; the getter returns null until one is set.
    */
-  @g30
+  @Bindable
   public ConditionalTask mOnClicklistener;
 
-  @g30
+  @Bindable
   public GoodsPriceViewModel mViewModel;
 
   public ItemListMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setOnClicklistener(@yj5 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @yj5
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  public abstract void setViewModel(@yj5 GoodsPriceViewModel viewModel);
+  public abstract void setViewModel(@Nullable GoodsPriceViewModel viewModel);
 
-  @yj5
+  @Nullable
   public GoodsPriceViewModel getViewModel() {
     return mViewModel;
   }
 
-  @vg5
-  public static ItemListMoneyBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListMoneyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; attachToRoot adds the inflated view to root.
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
-  public static ItemListMoneyBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListMoneyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   /**
    * The view must be the root of an item_list_money layout.
    */
-  public static ItemListMoneyBinding bind(@vg5 View view) {
+  public static ItemListMoneyBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static ItemListMoneyBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  @NonNull
+  public static ItemListMoneyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListMoneyBinding>inflateInternal(inflater, R.layout.item_list_money, root, attachToRoot, component);
   }
 
   @Deprecated
-  @vg5
-  public static ItemListMoneyBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  @NonNull
+  public static ItemListMoneyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated without a parent, so the root view is not attached anywhere.
     return ViewDataBinding.<ItemListMoneyBinding>inflateInternal(inflater, R.layout.item_list_money, null, false, component);
   }
 
   @Deprecated
-  public static ItemListMoneyBinding bind(@vg5 View view, @yj5 Object component) {
+  public static ItemListMoneyBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemListMoneyBinding)bind(component, view, R.layout.item_list_money);
   }
 }

@@ -9,22 +9,24 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_select_meet. Subclasses implement the three setters, and the getters
  * return the stored field, which is null until it is set.
  */
 public abstract class ItemListSelectMeetBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView avatarImage;
 
-    @NonNull2
+    @NonNull
     public final ImageView arrowImage;
 
-    @NonNull2
+    @NonNull
     public final TextView nameText;
 
-    @NonNull2
+    @NonNull
     public final TextView countText;
 
     @MemberAliases
@@ -45,62 +47,62 @@ public abstract class ItemListSelectMeetBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
-    public abstract void setViewModel(@Nullable2 GuestItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable GuestItemViewModel viewModel);
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    public abstract void setIsShow(@Nullable2 Boolean isShow);
+    public abstract void setIsShow(@Nullable Boolean isShow);
 
-    @Nullable2
+    @Nullable
     public GuestItemViewModel getViewModel() {
         return viewModel;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
 
-    @Nullable2
+    @Nullable
     public Boolean getIsShow() {
         return isShow;
     }
 
-    @NonNull2
-    public static ItemListSelectMeetBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemListSelectMeetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component argument use DefaultComponentProvider's default component
         // for inflating and binding.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListSelectMeetBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListSelectMeetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ItemListSelectMeetBinding>inflateInternal(inflater, R.layout.item_list_select_meet, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static ItemListSelectMeetBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListSelectMeetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemListSelectMeetBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 Object component) {
+    @NonNull
+    public static ItemListSelectMeetBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the root view
         // itself.
         return ViewDataBinding.<ItemListSelectMeetBinding>inflateInternal(inflater, R.layout.item_list_select_meet, null, false, component);
     }
 
-    public static ItemListSelectMeetBinding bind(@NonNull2 View view) {
+    public static ItemListSelectMeetBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemListSelectMeetBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ItemListSelectMeetBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemListSelectMeetBinding)bind(component, view, R.layout.item_list_select_meet);
     }
 }

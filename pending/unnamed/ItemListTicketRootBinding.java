@@ -10,19 +10,22 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.expan.RootEntity;
 import app2.jalsania.team.R;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 
 /**
  * Base for the item_list_ticket_root binding. The setter is abstract, so a concrete subclass
  * decides how a new entity reaches the three views.
  */
 public abstract class ItemListTicketRootBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull3
+  @NonNull
   public final TextView nameView;
 
-  @NonNull3
+  @NonNull
   public final TextView timeView;
 
   @Bindable
@@ -47,38 +50,38 @@ public abstract class ItemListTicketRootBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public static ItemListTicketRootBinding bind(@NonNull3 View view) {
+  public static ItemListTicketRootBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListTicketRootBinding bind(@NonNull3 View view, @Nullable Object component) {
+  public static ItemListTicketRootBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_list_ticket_root. The result is cast to this
     // type.
     return (ItemListTicketRootBinding)bind(component, view, R.layout.item_list_ticket_root);
   }
 
-  @NonNull3
-  public static ItemListTicketRootBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListTicketRootBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull3
-  public static ItemListTicketRootBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemListTicketRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemListTicketRootBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemListTicketRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemListTicketRootBinding)inflateInternal(inflater, R.layout.item_list_ticket_root, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemListTicketRootBinding inflate(@NonNull3 LayoutInflater inflater,
+  @NonNull
+  public static ItemListTicketRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root gets no container layout params and is not
     // attached.

@@ -29,6 +29,8 @@ import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerViewPag
 import me.goldze.mvvmhabit.widget.tv.exp.ExpandableTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a DoctorMineViewModel to this layout. Each bit of dirtyFlags marks one changed source.
@@ -37,9 +39,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class ItemLiveCourseBinding extends GeneratedBindingBase {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bits 0–11 match the local field ids passed to updateRegistration: 1 isShowViewLine, 2
@@ -50,35 +52,35 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
      * inside executeBindings.
      */
     public long dirtyFlags;
-    @vg5
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @vg5
+    @NonNull
     public final TextView tvMenuFirst;
-    @vg5
+    @NonNull
     public final TextView tvMenuSecond;
-    @vg5
+    @NonNull
     public final TextView tvMenuThird;
-    @vg5
+    @NonNull
     public final TextView tvMenuFourth;
-    @vg5
+    @NonNull
     public final TextView tvMenuFifth;
-    @vg5
+    @NonNull
     public final TextView tvMenuSixth;
-    @vg5
+    @NonNull
     public final ConstraintLayout layoutPurchaserStatus;
-    @vg5
+    @NonNull
     public final TextView tvPurchaserStatus;
-    @vg5
+    @NonNull
     public final ConstraintLayout layoutDoctorStatus;
-    @vg5
+    @NonNull
     public final TextView tvDoctorStatus;
-    @vg5
+    @NonNull
     public final SleLinearLayout layoutLists;
-    @vg5
+    @NonNull
     public final View courseDivider;
-    @vg5
+    @NonNull
     public final View meetingDivider;
-    @vg5
+    @NonNull
     public final SleTextButton btnDoctorVerified;
 
     static {
@@ -94,7 +96,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         sViewsWithIds.put(R.id.vp_2, 39);
     }
 
-    public ItemLiveCourseBinding(@yj5 k51 component, @vg5 View view) {
+    public ItemLiveCourseBinding(@Nullable k51 component, @NonNull View view) {
         // 40 is the size of the array mapBindings fills. It holds the bound views at 0 to 34 plus
         // the id-only views at 35 to 39.
         this(component, view, mapBindings(component, view, 40, sIncludes, sViewsWithIds));
@@ -850,7 +852,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only the viewModel variable is accepted. Returning false tells the caller this binding
         // has no such variable.
         if (CodeTable.viewModel != variableId) {
@@ -861,7 +863,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
     }
 
     @Override
-    public void setViewModel(@yj5 DoctorMineViewModel viewModel) {
+    public void setViewModel(@Nullable DoctorMineViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 4096 is part of every view-model-dependent mask, so all values are reread from the

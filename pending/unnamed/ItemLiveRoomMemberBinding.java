@@ -9,28 +9,30 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.live.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_live_room_member. Its six view fields are fixed at construction, and the
  * click listener and view model are variables set later.
  */
 public abstract class ItemLiveRoomMemberBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView avatarView;
 
-  @NonNull2
+  @NonNull
   public final ImageView badgeView;
 
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
 
-  @NonNull2
+  @NonNull
   public final ImageView statusView;
 
-  @NonNull2
+  @NonNull
   public final TextView nameText;
 
-  @NonNull2
+  @NonNull
   public final TextView roleText;
 
   @MemberAliases
@@ -58,43 +60,43 @@ public abstract class ItemLiveRoomMemberBinding extends ViewDataBinding {
   /**
    * Implemented by the concrete subclass. The getter below only returns the stored field.
    */
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  public abstract void setViewModel(@Nullable2 ChatRoomMemberViewModel viewModel);
+  public abstract void setViewModel(@Nullable ChatRoomMemberViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ChatRoomMemberViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static ItemLiveRoomMemberBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemLiveRoomMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. Prefer this overload to the deprecated one below.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemLiveRoomMemberBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static ItemLiveRoomMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemLiveRoomMemberBinding>inflateInternal(inflater, R.layout.item_list_live_room_member, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ItemLiveRoomMemberBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemLiveRoomMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemLiveRoomMemberBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ItemLiveRoomMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and not attached, so the root's layout params stay unset until the caller adds the
     // view.
     return ViewDataBinding.<ItemLiveRoomMemberBinding>inflateInternal(inflater, R.layout.item_list_live_room_member, null, false, component);
@@ -103,12 +105,12 @@ public abstract class ItemLiveRoomMemberBinding extends ViewDataBinding {
   /**
    * The view must be the root of an item_list_live_room_member layout.
    */
-  public static ItemLiveRoomMemberBinding bind(@NonNull2 View view) {
+  public static ItemLiveRoomMemberBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemLiveRoomMemberBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemLiveRoomMemberBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemLiveRoomMemberBinding)bind(component, view, R.layout.item_list_live_room_member);
   }
 }

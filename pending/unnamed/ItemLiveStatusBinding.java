@@ -10,6 +10,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Status row binding: bindings[0] LinearLayout, [1] ImageView, [2] TextView, [3] the tv_msg
@@ -17,9 +19,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class ItemLiveStatusBinding extends EmptyLayoutBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,7 +29,7 @@ public class ItemLiveStatusBinding extends EmptyLayoutBinding {
         sViewsWithIds.put(R.id.tv_msg, 3);
     }
 
-    public ItemLiveStatusBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemLiveStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemLiveStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +67,7 @@ public class ItemLiveStatusBinding extends EmptyLayoutBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CodeConstants.CODE_130 == variableId) {
             setIsShow((ObservableBoolean) variable);
@@ -80,7 +82,7 @@ public class ItemLiveStatusBinding extends EmptyLayoutBinding {
     }
 
     @Override
-    public void setIsShow(@Nullable2 ObservableBoolean IsShow) {
+    public void setIsShow(@Nullable ObservableBoolean IsShow) {
         // Registers before storing so later isShow changes reach onChangeIsShow; passing null
         // stops watching the previous value.
         updateRegistration(0, IsShow);
@@ -92,7 +94,7 @@ public class ItemLiveStatusBinding extends EmptyLayoutBinding {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 TextItemViewModel Entity) {
+    public void setEntity(@Nullable TextItemViewModel Entity) {
         updateRegistration(1, Entity);
         this.entity = Entity;
         synchronized(this) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemMessageBinding extends EmptyStateBinding2  {
 

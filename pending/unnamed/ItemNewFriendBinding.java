@@ -14,6 +14,8 @@ import app2.jalsania.com.R;
 import app2.jalsania.common.entity.BeautifulEntity;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_new_friend, with its row views fixed at construction and a bindable
@@ -25,25 +27,25 @@ public abstract class ItemNewFriendBinding extends ViewDataBinding {
    * The barrier is a ConstraintLayout helper that is never drawn; other views constrain to the
    * outermost edge of the views it references.
    */
-  @NonNull3
+  @NonNull
   public final Barrier barrier;
 
-  @NonNull3
+  @NonNull
   public final MaterialButton actionButton;
 
-  @NonNull3
+  @NonNull
   public final ImageView avatarView;
 
-  @NonNull3
+  @NonNull
   public final TextView titleView;
 
-  @NonNull3
+  @NonNull
   public final TextView subtitleView;
 
-  @NonNull3
+  @NonNull
   public final TextView timeView;
 
-  @NonNull3
+  @NonNull
   public final TextView statusView;
 
   @Bindable
@@ -66,48 +68,48 @@ public abstract class ItemNewFriendBinding extends ViewDataBinding {
    * The concrete binding implements this; getEntity only returns the field, which stays null until
    * set.
    */
-  public abstract void setEntity(@Nullable3 BeautifulEntity entity);
+  public abstract void setEntity(@Nullable BeautifulEntity entity);
 
-  @Nullable3
+  @Nullable
   public BeautifulEntity getEntity() {
     return entity;
   }
 
-  @NonNull3
-  public static ItemNewFriendBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemNewFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component use the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemNewFriendBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  public static ItemNewFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root; the binding still wraps the
     // item layout itself.
     return ViewDataBinding.<ItemNewFriendBinding>inflateInternal(inflater, R.layout.item_list_new_friend, root, attachToRoot, component);
   }
 
-  @NonNull3
-  public static ItemNewFriendBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewFriendBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemNewFriendBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  public static ItemNewFriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the row is inflated unattached and gets no layout params from a parent.
     return ViewDataBinding.<ItemNewFriendBinding>inflateInternal(inflater, R.layout.item_list_new_friend, null, false, component);
   }
 
-  public static ItemNewFriendBinding bind(@NonNull3 View view) {
+  public static ItemNewFriendBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemNewFriendBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+  public static ItemNewFriendBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_list_new_friend.
     return (ItemNewFriendBinding)bind(component, view, R.layout.item_list_new_friend);
   }

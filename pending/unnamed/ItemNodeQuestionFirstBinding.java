@@ -12,22 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.question.QuestionDetailsEntity;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleView;
 
-  @NonNull2
+  @NonNull
   public final TextView tagView;
 
   /**
@@ -54,66 +56,66 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
     this.tagView = tagView;
   }
 
-  public abstract void setEntity(@Nullable2 QuestionDetailsEntity entity);
+  public abstract void setEntity(@Nullable QuestionDetailsEntity entity);
 
-  @Nullable2
+  @Nullable
   public QuestionDetailsEntity getEntity() {
     return entity;
   }
 
-  @Nullable2
+  @Nullable
   public ItemBinding2<Object> getMItemBinding() {
     return itemBinding;
   }
 
-  @Nullable2
+  @Nullable
   public androidx.databinding.h getMObservableList() {
     return observableList;
   }
 
-  public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> itemBinding);
+  public abstract void setMItemBinding(@Nullable ItemBinding2<Object> itemBinding);
 
-  public abstract void setMObservableList(@Nullable2 androidx.databinding.h observableList);
+  public abstract void setMObservableList(@Nullable androidx.databinding.h observableList);
 
   /**
    * The overloads without a component argument pass DataBindingComponents.getDefaultComponent().
    * Only the deprecated overloads let the caller choose the component.
    */
-  @NonNull2
-  public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNodeQuestionFirstBinding inflate(@NonNull LayoutInflater inflater) {
     return ItemNodeQuestionFirstBinding.inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemNodeQuestionFirstBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return ItemNodeQuestionFirstBinding.inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
-      boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemNodeQuestionFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (ItemNodeQuestionFirstBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_first,
         root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemNodeQuestionFirstBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // This inflates with no parent and without attaching, so the parent's layout params are not
     // applied to the root view.
     return (ItemNodeQuestionFirstBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_first,
         null, false, _bindingComponent);
   }
 
-  public static ItemNodeQuestionFirstBinding bind(@NonNull2 View root) {
+  public static ItemNodeQuestionFirstBinding bind(@NonNull View root) {
     return ItemNodeQuestionFirstBinding.bind(root, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemNodeQuestionFirstBinding bind(@NonNull2 View root, @Nullable2 Object _bindingComponent) {
+  public static ItemNodeQuestionFirstBinding bind(@NonNull View root, @Nullable Object _bindingComponent) {
     // The result is cast to this type. If the view was inflated from a different layout, the cast
     // throws ClassCastException.
     return (ItemNodeQuestionFirstBinding) ViewDataBinding.bind(_bindingComponent, root, R.layout.item_node_question_first);

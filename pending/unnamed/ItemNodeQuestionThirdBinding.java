@@ -11,22 +11,24 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout item_node_question_third, holding its four views.
  */
 public abstract class ItemNodeQuestionThirdBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView questionImage;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout questionContainer;
 
-    @NonNull2
+    @NonNull
     public final ProgressBar loadingProgress;
 
-    @NonNull2
+    @NonNull
     public final TextView questionTitle;
 
     /**
@@ -40,41 +42,41 @@ public abstract class ItemNodeQuestionThirdBinding extends ViewDataBinding {
         this.questionTitle = questionTitle;
     }
 
-    public static ItemNodeQuestionThirdBinding bind(@NonNull2 View rootView) {
+    public static ItemNodeQuestionThirdBinding bind(@NonNull View rootView) {
         // Overloads without a component use the default from DefaultComponentProvider.
         Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
         return ItemNodeQuestionThirdBinding.bind(rootView, defaultComponent);
     }
 
-    @NonNull2
-    public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemNodeQuestionThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
         return ItemNodeQuestionThirdBinding.inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
     @Deprecated
-    public static ItemNodeQuestionThirdBinding bind(@NonNull2 View rootView, @Nullable2 Object component) {
+    public static ItemNodeQuestionThirdBinding bind(@NonNull View rootView, @Nullable Object component) {
         // Binds to a view that was already inflated from item_node_question_third.
         return (ItemNodeQuestionThirdBinding)ViewDataBinding.bind(component, rootView, R.layout.item_node_question_third);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ItemNodeQuestionThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false the root is returned unattached, but a given parent still
         // supplies layout params.
         return (ItemNodeQuestionThirdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_third, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemNodeQuestionThirdBinding inflate(@NonNull LayoutInflater inflater) {
         Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
         return ItemNodeQuestionThirdBinding.inflate(inflater, defaultComponent);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemNodeQuestionThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and no attach, so the caller must add the root view to a hierarchy.
         return (ItemNodeQuestionThirdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_third, null, false, component);
     }

@@ -10,23 +10,26 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.ChairOrderDto;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class ItemOrderChairBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final ImageView avatar;
-    @NonNull3
+    @NonNull
     public final TextView nameText;
-    @NonNull3
+    @NonNull
     public final TextView timeText;
-    @g30
+    @Bindable
     public ChairOrderDto entity;
-    @g30
+    @Bindable
     public BindingCommand onClicklistener;
-    @g30
+    @Bindable
     public BindingCommand cancelCommand;
-    @g30
+    @Bindable
     public BindingCommand payCommand;
-    @g30
+    @Bindable
     public BindingCommand seeCommand;
 
     public ItemOrderChairBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatar, TextView nameText, TextView timeText) {
@@ -38,44 +41,44 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
         this.timeText = timeText;
     }
 
-    public static ItemOrderChairBinding bind(@NonNull3 View view) {
+    public static ItemOrderChairBinding bind(@NonNull View view) {
         // Overloads without a component use the default binding component.
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemOrderChairBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {
+    public static ItemOrderChairBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from item_order_chair_list.
         return (ItemOrderChairBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_order_chair_list);
     }
 
-    @NonNull3
-    public static ItemOrderChairBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ItemOrderChairBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingComponents.getDefaultComponent());
     }
 
-    @NonNull3
-    public static ItemOrderChairBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemOrderChairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static ItemOrderChairBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static ItemOrderChairBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the returned root view has no parent; the caller
         // must add it.
         return (ItemOrderChairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_order_chair_list, null, false, bindingComponent);
     }
 
     @Deprecated
-    @NonNull3
-    public static ItemOrderChairBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static ItemOrderChairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root. Otherwise root only
         // supplies layout parameters.
         return (ItemOrderChairBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_order_chair_list, root, attachToRoot, bindingComponent);
     }
 
-    @Nullable3
+    @Nullable
     public ChairOrderDto getEntity() {
         return this.entity;
     }
@@ -84,33 +87,33 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
      * Callers must use this setter rather than write the field. Writing the field directly would
      * skip the rebind.
      */
-    public abstract void setEntity(@Nullable3 ChairOrderDto entity);
+    public abstract void setEntity(@Nullable ChairOrderDto entity);
 
-    @Nullable3
+    @Nullable
     public BindingCommand getOnClicklistener() {
         return this.onClicklistener;
     }
 
-    public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+    public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
 
-    @Nullable3
+    @Nullable
     public BindingCommand getCancelCommand() {
         return this.cancelCommand;
     }
 
-    public abstract void setCancelCommand(@Nullable3 BindingCommand cancelCommand);
+    public abstract void setCancelCommand(@Nullable BindingCommand cancelCommand);
 
-    @Nullable3
+    @Nullable
     public BindingCommand getPayCommand() {
         return this.payCommand;
     }
 
-    public abstract void setPayCommand(@Nullable3 BindingCommand payCommand);
+    public abstract void setPayCommand(@Nullable BindingCommand payCommand);
 
-    @Nullable3
+    @Nullable
     public BindingCommand getSeeCommand() {
         return this.seeCommand;
     }
 
-    public abstract void setSeeCommand(@Nullable3 BindingCommand seeCommand);
+    public abstract void setSeeCommand(@Nullable BindingCommand seeCommand);
 }

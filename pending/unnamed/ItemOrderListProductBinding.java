@@ -12,31 +12,33 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_item_order_list_product and three variables: entity, onClicklistener and
  * productOrderType. All view fields are marked non-null.
  */
 public abstract class ItemOrderListProductBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final SleTextButton button;
 
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
-  @NonNull2
+  @NonNull
   public final TextView textView2;
 
-  @NonNull2
+  @NonNull
   public final TextView textView3;
 
-  @NonNull2
+  @NonNull
   public final TextView textView4;
 
-  @NonNull2
+  @NonNull
   public final TextView textView5;
 
   @MemberAliases
@@ -68,16 +70,16 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
   /**
    * Uses the default component. The view must be the root of item_item_order_list_product.
    */
-  public static ItemOrderListProductBinding bind(@NonNull2 View view) {
+  public static ItemOrderListProductBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOrderListProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @Nullable2
+  @Nullable
   public ProductPayListEntity getEntity() {
     return this.entity;
   }
@@ -86,22 +88,22 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
    * The setters are implemented by the subclass. The getters read the stored fields and return
    * null until a value is set.
    */
-  public abstract void setOnClicklistener(@Nullable2 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
 
-  public abstract void setProductOrderType(@Nullable2 String productOrderType);
+  public abstract void setProductOrderType(@Nullable String productOrderType);
 
-  @Nullable2
+  @Nullable
   public BindingCommand getOnClicklistener() {
     return this.onClicklistener;
   }
 
-  @Nullable2
+  @Nullable
   public String getProductOrderType() {
     return this.productOrderType;
   }
 
   @Deprecated
-  public static ItemOrderListProductBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemOrderListProductBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemOrderListProductBinding)ViewDataBinding.bind(component, view, R.layout.item_item_order_list_product);
   }
 
@@ -109,14 +111,14 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
    * The deprecated overloads take an explicit binding component, which may be null.
    */
   @Deprecated
-  @NonNull2
-  public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static ItemOrderListProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemOrderListProductBinding>inflateInternal(inflater, R.layout.item_item_order_list_product, parent, attachToParent, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+  @NonNull
+  public static ItemOrderListProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, which leaves attaching to the caller, such as
     // a list adapter.
     return ViewDataBinding.<ItemOrderListProductBinding>inflateInternal(inflater, R.layout.item_item_order_list_product, null, false, component);
@@ -125,10 +127,10 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
   /**
    * When attachToParent is true, parent must not be null.
    */
-  @NonNull2
-  public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemOrderListProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public abstract void setEntity(@Nullable2 ProductPayListEntity entity);
+  public abstract void setEntity(@Nullable ProductPayListEntity entity);
 }

@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.meetv2.MeetingOrderDto;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_order_meeting_list. The final fields hold views of that layout, and the
  * bindable fields hold its variables. The setters are abstract and are implemented in a subclass.
  */
 public abstract class ItemOrderMeetingListBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
   /**
@@ -27,13 +29,13 @@ public abstract class ItemOrderMeetingListBinding extends ViewDataBinding {
   @BindableField
   public MeetingOrderDto entity;
 
-  @NonNull2
+  @NonNull
   public final View view;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
   @BindableField
@@ -62,44 +64,44 @@ public abstract class ItemOrderMeetingListBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  public abstract void setCancelCommand(@Nullable2 ConditionalTask cancelCommand);
+  public abstract void setCancelCommand(@Nullable ConditionalTask cancelCommand);
 
-  public abstract void setEntity(@Nullable2 MeetingOrderDto entity);
+  public abstract void setEntity(@Nullable MeetingOrderDto entity);
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  public abstract void setPayCommand(@Nullable2 ConditionalTask payCommand);
+  public abstract void setPayCommand(@Nullable ConditionalTask payCommand);
 
-  public abstract void setSeeCommand(@Nullable2 ConditionalTask seeCommand);
+  public abstract void setSeeCommand(@Nullable ConditionalTask seeCommand);
 
-  public abstract void setViewModel(@Nullable2 OrderListViewModel viewModel);
+  public abstract void setViewModel(@Nullable OrderListViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getCancelCommand() {
     return cancelCommand;
   }
 
-  @Nullable2
+  @Nullable
   public MeetingOrderDto getEntity() {
     return entity;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getPayCommand() {
     return payCommand;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getSeeCommand() {
     return seeCommand;
   }
 
-  @Nullable2
+  @Nullable
   public OrderListViewModel getViewModel() {
     return viewModel;
   }
@@ -109,37 +111,37 @@ public abstract class ItemOrderMeetingListBinding extends ViewDataBinding {
    * binding belongs to this class.
    */
   @Deprecated
-  public static ItemOrderMeetingListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemOrderMeetingListBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemOrderMeetingListBinding)bind(component, view, R.layout.item_order_meeting_list);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemOrderMeetingListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemOrderMeetingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemOrderMeetingListBinding)inflateInternal(inflater, R.layout.item_order_meeting_list, root, attachToRoot, component);
   }
 
   /**
    * Inflates with no parent and the default component. The root is not attached.
    */
-  @NonNull2
-  public static ItemOrderMeetingListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemOrderMeetingListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemOrderMeetingListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemOrderMeetingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root with attachToRoot false means the parent's layout params are not applied to the
     // inflated root.
     return (ItemOrderMeetingListBinding)inflateInternal(inflater, R.layout.item_order_meeting_list, null, false, component);
   }
 
-  @NonNull2
-  public static ItemOrderMeetingListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemOrderMeetingListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. When attachToRoot is true, the view is added to root.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
@@ -147,7 +149,7 @@ public abstract class ItemOrderMeetingListBinding extends ViewDataBinding {
   /**
    * Binds with the default component.
    */
-  public static ItemOrderMeetingListBinding bind(@NonNull2 View view) {
+  public static ItemOrderMeetingListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 }

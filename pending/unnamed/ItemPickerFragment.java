@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class ItemPickerFragment
         extends BaseFragment<ToolSmRvBinding, ItemPickerViewModel> {
@@ -82,7 +83,7 @@ public class ItemPickerFragment
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_tool_sm_rv;
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.example.module_community.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the layout item_plate_summary_doctor_list. The two view fields are final and set
@@ -18,10 +20,10 @@ import com.example.module_community.R;
  */
 public abstract class ItemPlateSummaryDoctorListBinding extends ViewDataBinding {
 
-  @NonNull2
+  @NonNull
   public final ImageView avatarView;
 
-  @NonNull2
+  @NonNull
   public final TextView nameView;
 
   /**
@@ -41,16 +43,16 @@ public abstract class ItemPlateSummaryDoctorListBinding extends ViewDataBinding 
     this.nameView = nameView;
   }
 
-  public abstract void setEntity(@Nullable2 DoctorInfoEntity entity);
+  public abstract void setEntity(@Nullable DoctorInfoEntity entity);
 
-  @Nullable2
+  @Nullable
   public DoctorInfoEntity getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClickListener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
@@ -59,42 +61,42 @@ public abstract class ItemPlateSummaryDoctorListBinding extends ViewDataBinding 
    * Overloads without a component argument use DataBindingComponents.getDefaultComponent(). Only
    * the deprecated ones accept an explicit component.
    */
-  @NonNull2
-  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull LayoutInflater inflater) {
     return ItemPlateSummaryDoctorListBinding.inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return ItemPlateSummaryDoctorListBinding.inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (ItemPlateSummaryDoctorListBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.item_plate_summary_doctor_list, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemPlateSummaryDoctorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // This inflates with no parent and does not attach, so the parent's layout params are not
     // applied to the root view.
     return (ItemPlateSummaryDoctorListBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.item_plate_summary_doctor_list, null, false, _bindingComponent);
   }
 
-  public static ItemPlateSummaryDoctorListBinding bind(@NonNull2 View root) {
+  public static ItemPlateSummaryDoctorListBinding bind(@NonNull View root) {
     return ItemPlateSummaryDoctorListBinding.bind(root, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemPlateSummaryDoctorListBinding bind(@NonNull2 View root,
-      @Nullable2 Object _bindingComponent) {
+  public static ItemPlateSummaryDoctorListBinding bind(@NonNull View root,
+      @Nullable Object _bindingComponent) {
     // Casting the result throws ClassCastException if the view was bound from a different layout.
     return (ItemPlateSummaryDoctorListBinding) ViewDataBinding.bind(_bindingComponent, root,
         R.layout.item_plate_summary_doctor_list);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no observable slots. Each of the six variables has its own dirty bit, from 0x1
@@ -16,9 +18,9 @@ import app2.jalsania.com.commom_api.R;
  */
 public class ItemPraiseBinding extends LayoutLookPraiseBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i INCLUDES;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -30,16 +32,16 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
 
     public long dirtyFlags;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView timeView;
-    @NonNull2
+    @NonNull
     public final TextView readCountView;
-    @NonNull2
+    @NonNull
     public final TextView praiseCountView;
 
-    public ItemPraiseBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemPraiseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -82,7 +84,7 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
      * ids return false.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CommonApiBR.hidePraise == variableId) {
             setHidePraise((Boolean) variable);
@@ -109,7 +111,7 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
     }
 
     @Override
-    public void setHidePraise(@Nullable2 Boolean HidePraise) {
+    public void setHidePraise(@Nullable Boolean HidePraise) {
         this.hidePraise = HidePraise;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -119,7 +121,7 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
     }
 
     @Override
-    public void setIsPraise(@Nullable2 Boolean IsPraise) {
+    public void setIsPraise(@Nullable Boolean IsPraise) {
         this.isPraise = IsPraise;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -129,7 +131,7 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
     }
 
     @Override
-    public void setAddTime(@Nullable2 String AddTime) {
+    public void setAddTime(@Nullable String AddTime) {
         this.addTime = AddTime;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -139,7 +141,7 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
     }
 
     @Override
-    public void setPraiseCount(@Nullable2 Integer PraiseCount) {
+    public void setPraiseCount(@Nullable Integer PraiseCount) {
         this.praiseCount = PraiseCount;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -149,7 +151,7 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
     }
 
     @Override
-    public void setPraiseCommand(@Nullable2 ConditionalTask PraiseCommand) {
+    public void setPraiseCommand(@Nullable ConditionalTask PraiseCommand) {
         this.praiseCommand = PraiseCommand;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -159,7 +161,7 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
     }
 
     @Override
-    public void setReadCount(@Nullable2 Integer ReadCount) {
+    public void setReadCount(@Nullable Integer ReadCount) {
         this.readCount = ReadCount;
         synchronized (this) {
             dirtyFlags |= 0x20L;

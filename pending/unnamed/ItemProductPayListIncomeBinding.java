@@ -10,21 +10,24 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class ItemProductPayListIncomeBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final TextView amountText;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
   /**
    * getEntity reads this field; it reflects setEntity only if the implementation assigns it.
    */
-  @g30
+  @Bindable
   public ProductPayListEntity entity;
 
   public ItemProductPayListIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -35,21 +38,21 @@ public abstract class ItemProductPayListIncomeBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setEntity(@Nullable2 ProductPayListEntity entity);
+  public abstract void setEntity(@Nullable ProductPayListEntity entity);
 
-  @Nullable2
+  @Nullable
   public ProductPayListEntity getEntity() {
     return entity;
   }
 
-  @NonNull2
-  public static ItemProductPayListIncomeBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemProductPayListIncomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemProductPayListIncomeBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemProductPayListIncomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
@@ -57,27 +60,27 @@ public abstract class ItemProductPayListIncomeBinding extends ViewDataBinding {
    * The component overloads are deprecated; the shorter overloads pass m51.getDefaultComponent().
    */
   @Deprecated
-  @NonNull2
-  public static ItemProductPayListIncomeBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemProductPayListIncomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemProductPayListIncomeBinding>inflateInternal(inflater, R.layout.item_item_product_list_income, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemProductPayListIncomeBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemProductPayListIncomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root's layout parameters from the layout file are not applied, and the
     // view stays unattached.
     return ViewDataBinding.<ItemProductPayListIncomeBinding>inflateInternal(inflater, R.layout.item_item_product_list_income, null, false, component);
   }
 
-  public static ItemProductPayListIncomeBinding bind(@NonNull2 View view) {
+  public static ItemProductPayListIncomeBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemProductPayListIncomeBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemProductPayListIncomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate; the result is cast to this class.
     return (ItemProductPayListIncomeBinding)bind(component, view, R.layout.item_item_product_list_income);
   }

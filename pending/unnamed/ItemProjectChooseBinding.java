@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.Item;
 
 import com.quaranix.xxm.components_auth.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data-binding class for layout item_project_choose, holding the entity and onClick variables. The
@@ -25,56 +28,56 @@ public abstract class ItemProjectChooseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setEntity(@Nullable2 Item entity);
+    public abstract void setEntity(@Nullable Item entity);
 
-    @Nullable2
+    @Nullable
     public Item getEntity() {
         return entity;
     }
 
-    public abstract void setOnClick(@Nullable2 ConditionalTask onClick);
+    public abstract void setOnClick(@Nullable ConditionalTask onClick);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClick() {
         return onClick;
     }
 
-    @NonNull2
-    public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemProjectChooseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the deprecated overloads take one explicitly.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemProjectChooseBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ItemProjectChooseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated view is added to root.
         return (ItemProjectChooseBinding) ViewDataBinding.<ItemProjectChooseBinding>inflateInternal(inflater, R.layout.item_project_choose, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 Object component) {
+    @NonNull
+    public static ItemProjectChooseBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         return (ItemProjectChooseBinding) ViewDataBinding.<ItemProjectChooseBinding>inflateInternal(inflater, R.layout.item_project_choose, null, false, component);
     }
 
     /**
      * view must be the root of an inflated item_project_choose layout.
      */
-    public static ItemProjectChooseBinding bind(@NonNull2 View view) {
+    public static ItemProjectChooseBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemProjectChooseBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ItemProjectChooseBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemProjectChooseBinding) ViewDataBinding.<ItemProjectChooseBinding>bind(component, view, R.layout.item_project_choose);
     }
 }

@@ -10,17 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import xm.xxg.http.room.entity.AttentionPushEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the item_push_attention layout. The getters only read the fields, so the
  * setters' implementations are what must store new values into them.
  */
 public abstract class ItemPushAttentionBinding extends ViewDataBinding {
-    @g30
+    @Bindable
     public n30 attentiononClick;
-    @g30
+    @Bindable
     public AttentionPushEntity entity;
-    @vg5
+    @NonNull
     public final TextView textView;
 
     /**
@@ -31,50 +34,50 @@ public abstract class ItemPushAttentionBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public static ItemPushAttentionBinding bind(@vg5 View view) {
+    public static ItemPushAttentionBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
-    @vg5
-    public static ItemPushAttentionBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemPushAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
 
-    @yj5
+    @Nullable
     public n30 getAttentiononClick() {
         return this.attentiononClick;
     }
 
-    @yj5
+    @Nullable
     public AttentionPushEntity getEntity() {
         return this.entity;
     }
 
-    public abstract void setAttentiononClick(@yj5 n30 n30Var);
+    public abstract void setAttentiononClick(@Nullable n30 n30Var);
 
-    public abstract void setEntity(@yj5 AttentionPushEntity attentionPushEntity);
+    public abstract void setEntity(@Nullable AttentionPushEntity attentionPushEntity);
 
     @Deprecated
-    public static ItemPushAttentionBinding bind(@vg5 View view, @yj5 Object component) {
+    public static ItemPushAttentionBinding bind(@NonNull View view, @Nullable Object component) {
         // This cast holds only for a view inflated from item_push_attention. Any other layout
         // fails here.
         return (ItemPushAttentionBinding) ViewDataBinding.bind(component, view, R.layout.item_push_attention);
     }
 
     @Deprecated
-    @vg5
-    public static ItemPushAttentionBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static ItemPushAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemPushAttentionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_push_attention, root, attachToRoot, component);
     }
 
-    @vg5
-    public static ItemPushAttentionBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPushAttentionBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static ItemPushAttentionBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static ItemPushAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so parent layout params are not applied and the view is returned
         // unattached.
         return (ItemPushAttentionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_push_attention, (ViewGroup) null, false, component);

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import xm.xxg.http.room.entity.CommentPushEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the {@code item_push_comment} layout.
@@ -26,14 +28,14 @@ public abstract class ItemPushCommentBinding extends ViewDataBinding {
 	 *
 	 * @param entity The entity passed to the binded layouts.
 	 */
-	public abstract void setEntity(@Nullable2 CommentPushEntity entity);
+	public abstract void setEntity(@Nullable CommentPushEntity entity);
 
 	/**
 	 * Gets the {@link CommentPushEntity} variable that was passed to the binding object.
 	 *
 	 * @return The {@link CommentPushEntity} variable that was passed to the binding object.
 	 */
-	@Nullable2 public CommentPushEntity getEntity() {
+	@Nullable public CommentPushEntity getEntity() {
 		// Returns null until an entity has been stored, since the field defaults to null.
 		return this.entity;
 	}
@@ -49,14 +51,14 @@ public abstract class ItemPushCommentBinding extends ViewDataBinding {
 	 *
 	 * @param onClick The onClick passed to the binded layouts.
 	 */
-	public abstract void setOnClick(@Nullable2 ConditionalTask onClick);
+	public abstract void setOnClick(@Nullable ConditionalTask onClick);
 
 	/**
 	 * Gets the {@link ConditionalTask} variable that was passed to the binding object.
 	 *
 	 * @return The {@link ConditionalTask} variable that was passed to the binding object.
 	 */
-	@Nullable2 public ConditionalTask getOnClick() {
+	@Nullable public ConditionalTask getOnClick() {
 		// Null until a click handler has been stored.
 		return this.onClick;
 	}
@@ -72,14 +74,14 @@ public abstract class ItemPushCommentBinding extends ViewDataBinding {
 	 *
 	 * @param onClickHead The onClickHead passed to the binded layouts.
 	 */
-	public abstract void setOnClickHead(@Nullable2 ConditionalTask onClickHead);
+	public abstract void setOnClickHead(@Nullable ConditionalTask onClickHead);
 
 	/**
 	 * Gets the {@link ConditionalTask} variable that was passed to the binding object.
 	 *
 	 * @return The {@link ConditionalTask} variable that was passed to the binding object.
 	 */
-	@Nullable2 public ConditionalTask getOnClickHead() {
+	@Nullable public ConditionalTask getOnClickHead() {
 		return this.onClickHead;
 	}
 
@@ -101,9 +103,9 @@ public abstract class ItemPushCommentBinding extends ViewDataBinding {
 	 *
 	 * @return The installed binding component.
 	 */
-	@NonNull2
-	public static ItemPushCommentBinding inflate(@NonNull2 LayoutInflater layoutInflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot) {
+	@NonNull
+	public static ItemPushCommentBinding inflate(@NonNull LayoutInflater layoutInflater,
+			@Nullable ViewGroup root, boolean attachToRoot) {
 		// Uses the shared default component. The deprecated overload below does the inflation.
 		return inflate(layoutInflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 	}
@@ -116,8 +118,8 @@ public abstract class ItemPushCommentBinding extends ViewDataBinding {
 	 *
 	 * @return The installed binding component.
 	 */
-	@NonNull2
-	public static ItemPushCommentBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+	@NonNull
+	public static ItemPushCommentBinding inflate(@NonNull LayoutInflater layoutInflater) {
 		// Inflates with no parent and attachToRoot false, so the returned root is not attached to
 		// anything.
 		return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
@@ -131,30 +133,30 @@ public abstract class ItemPushCommentBinding extends ViewDataBinding {
 	 *
 	 * @return The bound binding component.
 	 */
-	public static ItemPushCommentBinding bind(@NonNull2 View root) {
+	public static ItemPushCommentBinding bind(@NonNull View root) {
 		// Does not inflate anything. The caller must pass a view already inflated from
 		// item_push_comment.
 		return bind(root, DefaultComponentProvider.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ItemPushCommentBinding bind(@NonNull2 View root, @Nullable2 Object component) {
+	public static ItemPushCommentBinding bind(@NonNull View root, @Nullable Object component) {
 		// Every bind path ends here, so item_push_comment is the layout id given to
 		// ViewDataBinding.bind.
 		return (ItemPushCommentBinding)ViewDataBinding.bind(component, root, R.layout.item_push_comment);
 	}
 
 	@Deprecated
-	@NonNull2 public static ItemPushCommentBinding inflate(@NonNull2 LayoutInflater inflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+	@NonNull public static ItemPushCommentBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 		// Both public inflate paths end in these overloads, so the layout id only appears here and
 		// in bind.
 		return ViewDataBinding.<ItemPushCommentBinding>inflateInternal(inflater, R.layout.item_push_comment, root, attachToRoot, component);
 	}
 
 	@Deprecated
-	@NonNull2 public static ItemPushCommentBinding inflate(@NonNull2 LayoutInflater inflater,
-			@Nullable2 Object component) {
+	@NonNull public static ItemPushCommentBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable Object component) {
 		// Same as above with no parent and attachToRoot false.
 		return ViewDataBinding.<ItemPushCommentBinding>inflateInternal(inflater, R.layout.item_push_comment, null, false, component);
 	}

@@ -9,80 +9,83 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import xm.xxg.http.room.entity.PraiseEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Getters read the public m-fields. The abstract setters must assign those fields, or the getters
  * keep returning the old value.
  */
 public abstract class ItemPushPraiseBinding extends ViewDataBinding {
-  @g30
+  @Bindable
   public PraiseEntity mEntity;
 
-  @g30
+  @Bindable
   public n30 mOnClick;
 
-  @g30
+  @Bindable
   public n30 mOnpraiseHeadCommand;
 
   public ItemPushPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setEntity(@yj5 PraiseEntity entity);
+  public abstract void setEntity(@Nullable PraiseEntity entity);
 
-  @yj5
+  @Nullable
   public PraiseEntity getEntity() {
     return mEntity;
   }
 
-  public abstract void setOnClick(@yj5 n30 onClick);
+  public abstract void setOnClick(@Nullable n30 onClick);
 
-  @yj5
+  @Nullable
   public n30 getOnClick() {
     return mOnClick;
   }
 
-  public abstract void setOnpraiseHeadCommand(@yj5 n30 onpraiseHeadCommand);
+  public abstract void setOnpraiseHeadCommand(@Nullable n30 onpraiseHeadCommand);
 
-  @yj5
+  @Nullable
   public n30 getOnpraiseHeadCommand() {
     return mOnpraiseHeadCommand;
   }
 
-  @vg5
-  public static ItemPushPraiseBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemPushPraiseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overloads below take it explicitly.
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
-  public static ItemPushPraiseBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPushPraiseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
-  public static ItemPushPraiseBinding bind(@vg5 View view) {
+  public static ItemPushPraiseBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static ItemPushPraiseBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  @NonNull
+  public static ItemPushPraiseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemPushPraiseBinding>inflateInternal(inflater, R.layout.item_push_praise, root, attachToRoot, component);
   }
 
   @Deprecated
-  @vg5
-  public static ItemPushPraiseBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  @NonNull
+  public static ItemPushPraiseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned view is not attached to anything. No
     // parent layout params are applied to it.
     return ViewDataBinding.<ItemPushPraiseBinding>inflateInternal(inflater, R.layout.item_push_praise, null, false, component);
   }
 
   @Deprecated
-  public static ItemPushPraiseBinding bind(@vg5 View view, @yj5 Object component) {
+  public static ItemPushPraiseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_push_praise.
     return (ItemPushPraiseBinding)bind(component, view, R.layout.item_push_praise);
   }

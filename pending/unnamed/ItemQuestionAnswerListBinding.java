@@ -12,27 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class ItemQuestionAnswerListBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Guideline guidelineStart;
 
-  @NonNull2
+  @NonNull
   public final Guideline guidelineEnd;
 
-  @NonNull2
+  @NonNull
   public final ImageView image;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView contentText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
-  @NonNull2
+  @NonNull
   public final TextView countText;
 
   @Bindable
@@ -65,72 +68,72 @@ public abstract class ItemQuestionAnswerListBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
-  public abstract void setEntity(@Nullable2 QuestionAnswerListEntity entity);
+  public abstract void setEntity(@Nullable QuestionAnswerListEntity entity);
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  public abstract void setOnAnswerClicklistener(@Nullable2 ConditionalTask onAnswerClicklistener);
+  public abstract void setOnAnswerClicklistener(@Nullable ConditionalTask onAnswerClicklistener);
 
-  public abstract void setFilter(@Nullable2 Boolean filter);
+  public abstract void setFilter(@Nullable Boolean filter);
 
-  @Nullable2
+  @Nullable
   public QuestionAnswerListEntity getEntity() {
     return entity;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnAnswerClicklistener() {
     return onAnswerClicklistener;
   }
 
-  @Nullable2
+  @Nullable
   public Boolean getFilter() {
     return filter;
   }
 
-  @NonNull2
-  public static ItemQuestionAnswerListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemQuestionAnswerListBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so any custom binding adapters come from
     // DefaultComponentProvider rather than from the caller.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemQuestionAnswerListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemQuestionAnswerListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters, and the returned view is not
     // added to it.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemQuestionAnswerListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemQuestionAnswerListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object _bindingComponent) {
     return (ItemQuestionAnswerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_answer_list_default, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemQuestionAnswerListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemQuestionAnswerListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // This form has no parent, so the inflated root gets no layout parameters from a container.
     return (ItemQuestionAnswerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_answer_list_default, null, false, _bindingComponent);
   }
 
-  public static ItemQuestionAnswerListBinding bind(@NonNull2 View view) {
+  public static ItemQuestionAnswerListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemQuestionAnswerListBinding bind(@NonNull2 View view,
-      @Nullable2 Object _bindingComponent) {
+  public static ItemQuestionAnswerListBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // The view must be the root of an inflated item_question_answer_list_default layout, or the
     // cast to this type fails.
     return (ItemQuestionAnswerListBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_question_answer_list_default);

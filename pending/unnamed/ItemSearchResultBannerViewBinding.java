@@ -10,19 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.BannerEntity;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for item_search_result_banner_view. The getters only read the fields, so the
  * setter implementations must store the values they receive.
  */
 public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding {
-    @g30
+    @Bindable
     public BannerEntity entity;
-    @vg5
+    @NonNull
     public final ImageView imageView;
-    @g30
+    @Bindable
     public n30 onClickListener;
-    @g30
+    @Bindable
     public n30 onCloseClickListener;
 
     /**
@@ -33,57 +36,57 @@ public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding 
         this.imageView = imageView2;
     }
 
-    public static ItemSearchResultBannerViewBinding bind(@vg5 View view) {
+    public static ItemSearchResultBannerViewBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
-    @vg5
-    public static ItemSearchResultBannerViewBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemSearchResultBannerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
 
-    @yj5
+    @Nullable
     public BannerEntity getEntity() {
         return this.entity;
     }
 
-    @yj5
+    @Nullable
     public n30 getOnClicklistener() {
         return this.onClickListener;
     }
 
-    @yj5
+    @Nullable
     public n30 getOnCloseClicklistener() {
         return this.onCloseClickListener;
     }
 
-    public abstract void setEntity(@yj5 BannerEntity bannerEntity);
+    public abstract void setEntity(@Nullable BannerEntity bannerEntity);
 
-    public abstract void setOnClicklistener(@yj5 n30 n30Var);
+    public abstract void setOnClicklistener(@Nullable n30 n30Var);
 
-    public abstract void setOnCloseClicklistener(@yj5 n30 n30Var);
+    public abstract void setOnCloseClicklistener(@Nullable n30 n30Var);
 
     @Deprecated
-    public static ItemSearchResultBannerViewBinding bind(@vg5 View view, @yj5 Object component) {
+    public static ItemSearchResultBannerViewBinding bind(@NonNull View view, @Nullable Object component) {
         // This cast holds only for a view inflated from item_search_result_banner_view. Any other
         // layout fails here.
         return (ItemSearchResultBannerViewBinding) ViewDataBinding.bind(component, view, R.layout.item_search_result_banner_view);
     }
 
     @Deprecated
-    @vg5
-    public static ItemSearchResultBannerViewBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static ItemSearchResultBannerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemSearchResultBannerViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result_banner_view, root, attachToRoot, component);
     }
 
-    @vg5
-    public static ItemSearchResultBannerViewBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSearchResultBannerViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static ItemSearchResultBannerViewBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static ItemSearchResultBannerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed, so parent layout params are not applied and the view is returned
         // unattached.
         return (ItemSearchResultBannerViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result_banner_view, (ViewGroup) null, false, component);

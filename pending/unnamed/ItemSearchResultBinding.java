@@ -7,16 +7,19 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.module_search.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the search result record layout, exposing entity and onClicklistener.
  * Subclasses implement the setters and mark their own dirty state.
  */
 public abstract class ItemSearchResultBinding extends ViewDataBinding {
-  @g30
+  @Bindable
   public String entity;
 
-  @g30
+  @Bindable
   public ConditionalTask onClicklistener;
 
   public ItemSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -24,51 +27,51 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ItemSearchResultBinding bind(@vg5 View view, @yj5 Object component) {
+  public static ItemSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes this layout maps to an ItemSearchResultBinding subclass.
     return (ItemSearchResultBinding)bind(component, view, R.layout.item_item_search_result_all_record_list);
   }
 
-  public static ItemSearchResultBinding bind(@vg5 View view) {
+  public static ItemSearchResultBinding bind(@NonNull View view) {
     // Uses the default component from m51.
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static ItemSearchResultBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup parent, boolean attachToParent, @yj5 Object component) {
+  @NonNull
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (ItemSearchResultBinding)inflateInternal(inflater, R.layout.item_item_search_result_all_record_list, parent, attachToParent, component);
   }
 
-  @vg5
-  public static ItemSearchResultBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static ItemSearchResultBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+  @NonNull
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and attachToParent false, the inflated root is not attached to any view.
     return (ItemSearchResultBinding)inflateInternal(inflater, R.layout.item_item_search_result_all_record_list, null, false, component);
   }
 
-  @vg5
-  public static ItemSearchResultBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
-  public abstract void setEntity(@yj5 String entity);
+  public abstract void setEntity(@Nullable String entity);
 
-  @yj5
+  @Nullable
   public String getEntity() {
     return this.entity;
   }
 
-  public abstract void setOnClicklistener(@yj5 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @yj5
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return this.onClicklistener;
   }

@@ -12,6 +12,8 @@ import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.quaranix.xxm.module_search.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the {@code item_search_result_doctor} layout.
@@ -29,14 +31,14 @@ public abstract class ItemSearchResultDoctorBinding extends ViewDataBinding {
 	 *
 	 * @param entity The entity passed to the binded layouts.
 	 */
-	public abstract void setEntity(@Nullable2 DoctorInfoEntity entity);
+	public abstract void setEntity(@Nullable DoctorInfoEntity entity);
 
 	/**
 	 * Gets the {@link DoctorInfoEntity} variable that was passed to the binding object.
 	 *
 	 * @return The {@link DoctorInfoEntity} variable that was passed to the binding object.
 	 */
-	@Nullable2 public DoctorInfoEntity getEntity() {
+	@Nullable public DoctorInfoEntity getEntity() {
 		// Returns null until an entity has been stored, since the field defaults to null.
 		return this.entity;
 	}
@@ -52,14 +54,14 @@ public abstract class ItemSearchResultDoctorBinding extends ViewDataBinding {
 	 *
 	 * @param headClick The headClick passed to the binded layouts.
 	 */
-	public abstract void setHeadClick(@Nullable2 ConditionalTask headClick);
+	public abstract void setHeadClick(@Nullable ConditionalTask headClick);
 
 	/**
 	 * Gets the {@link ConditionalTask} variable that was passed to the binding object.
 	 *
 	 * @return The {@link ConditionalTask} variable that was passed to the binding object.
 	 */
-	@Nullable2 public ConditionalTask getHeadClick() {
+	@Nullable public ConditionalTask getHeadClick() {
 		// Null until a head click handler has been stored.
 		return this.headClick;
 	}
@@ -75,30 +77,30 @@ public abstract class ItemSearchResultDoctorBinding extends ViewDataBinding {
 	 *
 	 * @param onClicklistener The onClicklistener passed to the binded layouts.
 	 */
-	public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+	public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
 	/**
 	 * Gets the {@link ConditionalTask} variable that was passed to the binding object.
 	 *
 	 * @return The {@link ConditionalTask} variable that was passed to the binding object.
 	 */
-	@Nullable2 public ConditionalTask getOnClicklistener() {
+	@Nullable public ConditionalTask getOnClicklistener() {
 		return this.onClicklistener;
 	}
 
 	/**
 	 * The view fields are set once in the constructor and must not be null.
 	 */
-	@NonNull2
+	@NonNull
 	public final ImageView image;
 
-	@NonNull2
+	@NonNull
 	public final SleTextButton button;
 
-	@NonNull2
+	@NonNull
 	public final TextView titleText;
 
-	@NonNull2
+	@NonNull
 	public final TextView subtitleText;
 
 	/**
@@ -125,9 +127,9 @@ public abstract class ItemSearchResultDoctorBinding extends ViewDataBinding {
 	 *
 	 * @return The installed binding component.
 	 */
-	@NonNull2
-	public static ItemSearchResultDoctorBinding inflate(@NonNull2 LayoutInflater layoutInflater,
-			@Nullable2 ViewGroup root, boolean attachToRoot) {
+	@NonNull
+	public static ItemSearchResultDoctorBinding inflate(@NonNull LayoutInflater layoutInflater,
+			@Nullable ViewGroup root, boolean attachToRoot) {
 		// Uses the shared default component. The deprecated overload below does the inflation.
 		return inflate(layoutInflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 	}
@@ -140,8 +142,8 @@ public abstract class ItemSearchResultDoctorBinding extends ViewDataBinding {
 	 *
 	 * @return The installed binding component.
 	 */
-	@NonNull2
-	public static ItemSearchResultDoctorBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+	@NonNull
+	public static ItemSearchResultDoctorBinding inflate(@NonNull LayoutInflater layoutInflater) {
 		// Inflates with no parent and attachToRoot false, so the root is returned unattached.
 		return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
 	}
@@ -154,30 +156,30 @@ public abstract class ItemSearchResultDoctorBinding extends ViewDataBinding {
 	 *
 	 * @return The bound binding component.
 	 */
-	public static ItemSearchResultDoctorBinding bind(@NonNull2 View root) {
+	public static ItemSearchResultDoctorBinding bind(@NonNull View root) {
 		// Does not inflate anything. The root must already come from item_search_result_doctor.
 		return bind(root, DefaultComponentProvider.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ItemSearchResultDoctorBinding bind(@NonNull2 View root,
-			@Nullable2 Object component) {
+	public static ItemSearchResultDoctorBinding bind(@NonNull View root,
+			@Nullable Object component) {
 		// R here is the search module's resource class, so the layout id comes from that module
 		// and not from the app module.
 		return (ItemSearchResultDoctorBinding)ViewDataBinding.bind(component, root, R.layout.item_search_result_doctor);
 	}
 
 	@Deprecated
-	@NonNull2 public static ItemSearchResultDoctorBinding inflate(
-			@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot,
-			@Nullable2 Object component) {
+	@NonNull public static ItemSearchResultDoctorBinding inflate(
+			@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+			@Nullable Object component) {
 		// All public inflate paths end in these overloads, which fix the layout id.
 		return ViewDataBinding.<ItemSearchResultDoctorBinding>inflateInternal(inflater, R.layout.item_search_result_doctor, root, attachToRoot, component);
 	}
 
 	@Deprecated
-	@NonNull2 public static ItemSearchResultDoctorBinding inflate(
-			@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+	@NonNull public static ItemSearchResultDoctorBinding inflate(
+			@NonNull LayoutInflater inflater, @Nullable Object component) {
 		// Same as above with no parent and attachToRoot false.
 		return ViewDataBinding.<ItemSearchResultDoctorBinding>inflateInternal(inflater, R.layout.item_search_result_doctor, null, false, component);
 	}

@@ -14,6 +14,7 @@ import com.torberen.im.module_college.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Two-level picker. firstLevelItems holds categories, or forums when isForumMode is set. Choosing
@@ -25,7 +26,7 @@ public class ItemSelectViewModel2 extends BaseViewModel<CombinedRepository> {
     public boolean isForumMode;
     public Item selectedItem;
 
-    public ItemSelectViewModel2(@NonNull2 Application application, LifecycleProvider provider, Bundle extras, CombinedRepository model) {
+    public ItemSelectViewModel2(@NonNull Application application, LifecycleProvider provider, Bundle extras, CombinedRepository model) {
         super(application, provider, extras, model);
 
         // A first-level tap leaves exactly one first-level item chosen. The tapped item's id then
@@ -207,7 +208,7 @@ public class ItemSelectViewModel2 extends BaseViewModel<CombinedRepository> {
 
     public ItemBinding2<Object> multiItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // The same ItemBinding2 serves every position. Clearing extras keeps the placeholder's
             // view model or the click command from carrying over to the other kind of row.
             itemBinding.clearExtras();

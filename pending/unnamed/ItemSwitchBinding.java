@@ -8,21 +8,23 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 means check changed, 2 means title changed, and 4 means full rebind, which alone
  * installs the switch listener. Bits accumulate under this lock until executeBindings takes them.
  */
 public class ItemSwitchBinding extends ColumnSwitchBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final Switch checkSwitch;
     /**
      * Two-way binding: pushes the switch state back into check, and does nothing while check is
@@ -42,7 +44,7 @@ public class ItemSwitchBinding extends ColumnSwitchBinding {
     };
     public long dirtyFlags;
 
-    public ItemSwitchBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemSwitchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped, in the order root, title and switch, matching the indexes read
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -81,7 +83,7 @@ public class ItemSwitchBinding extends ColumnSwitchBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CodeConstants.CODE_305 == variableId) {
             this.setTitle((String) variable);
@@ -95,7 +97,7 @@ public class ItemSwitchBinding extends ColumnSwitchBinding {
     }
 
     @Override
-    public void setTitle(@Nullable2 String Title) {
+    public void setTitle(@Nullable String Title) {
         this.title = Title;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -106,7 +108,7 @@ public class ItemSwitchBinding extends ColumnSwitchBinding {
     }
 
     @Override
-    public void setCheck(@Nullable2 ObservableBoolean Check) {
+    public void setCheck(@Nullable ObservableBoolean Check) {
         // Moves observation in slot 0 to the new object, so its later changes reach onFieldChange
         // case 0.
         this.updateRegistration(0, Check);

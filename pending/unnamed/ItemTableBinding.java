@@ -12,23 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import xm.xxg.http.room.entity.TableEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The base binding for item_list_table. The subclass implements the setters and the binding logic.
  */
 public abstract class ItemTableBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
-    @NonNull2
+    @NonNull
     public final LinearLayout containerLayout;
-    @NonNull2
+    @NonNull
     public final TextView nameView;
-    @NonNull2
+    @NonNull
     public final TextView priceView;
-    @NonNull2
+    @NonNull
     public final TextView statusView;
-    @NonNull2
+    @NonNull
     public final TextView countView;
     /**
      * These fields hold the values last passed to the setters. The getters return them as they
@@ -57,64 +59,64 @@ public abstract class ItemTableBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ItemTableBinding bind(@NonNull2 View root, @Nullable2 Object component) {
+    public static ItemTableBinding bind(@NonNull View root, @Nullable Object component) {
         // The cast holds only for a root that was inflated from item_list_table.
         return (ItemTableBinding) ViewDataBinding.bind(component, root, R.layout.item_list_table);
     }
 
-    public static ItemTableBinding bind(@NonNull2 View root) {
+    public static ItemTableBinding bind(@NonNull View root) {
         // Binds through the default binding component.
         return bind(root, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ItemTableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_table, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemTableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemTableBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the root is not attached and gets no layout params from a parent.
         return (ItemTableBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_table, null, false, component);
     }
 
-    @NonNull2
-    public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemTableBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public abstract void setEntity(@Nullable2 TableEntity entity);
+    public abstract void setEntity(@Nullable TableEntity entity);
 
-    public abstract void setIsShowCheck(@Nullable2 Boolean isShowCheck);
+    public abstract void setIsShowCheck(@Nullable Boolean isShowCheck);
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClickListener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClickListener);
 
-    public abstract void setOnDeleteClicklistener(@Nullable2 ConditionalTask onClickListener);
+    public abstract void setOnDeleteClicklistener(@Nullable ConditionalTask onClickListener);
 
 
-    @Nullable2
+    @Nullable
     public TableEntity getEntity() {
         return entity;
     }
 
-    @Nullable2
+    @Nullable
     public Boolean getIsShowCheck() {
         return isShowCheck;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClickListener;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnDeleteClicklistener() {
         return onDeleteClickListener;
     }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.user.Item;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a view model's item name and selected flag to one TextView, and a click command to its
@@ -19,13 +21,13 @@ import app2.jalsania.common.entity.user.Item;
  */
 public class ItemTextBinding extends ItemTextBindingBase  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final FrameLayout container;
-    @NonNull3
+    @NonNull
     public final TextView nameText;
     /**
      * All bits start set. invalidateAll in the constructor replaces them with 64, which every mask
@@ -33,7 +35,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemTextBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ItemTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -223,7 +225,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable BindingCommand clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -233,7 +235,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         boolean isSet = true;
         // Returns false for variables this layout does not declare.
         if (BR4.d3 == variableId) {
@@ -248,7 +250,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable3 ItemSelectViewModel viewModel) {
+    public void setViewModel(@Nullable ItemSelectViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;

@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.user.Item;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
 * 类功能详细描述：选择条目类型

@@ -9,40 +9,43 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.urgenthelp.UrgentHelpVideoListEntity;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding base for item_list_urgent_help_video. The entity, click listener and position fields are
  * held here for the concrete setters, and any of them may be null.
  */
 public abstract class ItemUrgentHelpVideoBinding extends ViewDataBinding {
-    @g30
+    @Bindable
     public UrgentHelpVideoListEntity mEntity;
-    @g30
+    @Bindable
     public ConditionalTask mOnClicklistener;
-    @g30
+    @Bindable
     public Integer mPosition;
 
-    public abstract void setEntity(@yj5 UrgentHelpVideoListEntity urgentHelpVideoListEntity);
+    public abstract void setEntity(@Nullable UrgentHelpVideoListEntity urgentHelpVideoListEntity);
 
-    public abstract void setOnClicklistener(@yj5 ConditionalTask conditionalTask);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);
 
-    public abstract void setPosition(@yj5 Integer num);
+    public abstract void setPosition(@Nullable Integer num);
 
     public ItemUrgentHelpVideoBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 
-    @yj5
+    @Nullable
     public UrgentHelpVideoListEntity getEntity() {
         return this.mEntity;
     }
 
-    @yj5
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.mOnClicklistener;
     }
 
-    @yj5
+    @Nullable
     public Integer getPosition() {
         return this.mPosition;
     }
@@ -51,37 +54,37 @@ public abstract class ItemUrgentHelpVideoBinding extends ViewDataBinding {
      * Uses the default binding component. The overload taking a component is deprecated but does
      * the actual binding.
      */
-    public static ItemUrgentHelpVideoBinding bind(@vg5 View view) {
+    public static ItemUrgentHelpVideoBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemUrgentHelpVideoBinding bind(@vg5 View view, @yj5 Object obj) {
+    public static ItemUrgentHelpVideoBinding bind(@NonNull View view, @Nullable Object obj) {
         return (ItemUrgentHelpVideoBinding) ViewDataBinding.bind(obj, view, R.layout.item_list_urgent_help_video);
     }
 
     /**
      * z is attachToParent; when true, the inflated root is added to viewGroup.
      */
-    @vg5
-    public static ItemUrgentHelpVideoBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ItemUrgentHelpVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static ItemUrgentHelpVideoBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 ViewGroup viewGroup, boolean z, @yj5 Object obj) {
+    @NonNull
+    public static ItemUrgentHelpVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ItemUrgentHelpVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_urgent_help_video, viewGroup, z, obj);
     }
 
-    @vg5
-    public static ItemUrgentHelpVideoBinding inflate(@vg5 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ItemUrgentHelpVideoBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static ItemUrgentHelpVideoBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 Object obj) {
+    @NonNull
+    public static ItemUrgentHelpVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent, the root's layout attributes are not resolved into layout params until
         // it is added to a parent.
         return (ItemUrgentHelpVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_urgent_help_video, null, false, obj);

@@ -21,9 +21,10 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.TypeConverter;
 
 public class JsonConverters {
-    @StringConverter
+    @TypeConverter
     public String ImageEntityToString(FileEntity fileEntity) {
         Gson gson = new Gson();
         // A null entity serializes to the string "null", not to a Java null.
@@ -31,7 +32,7 @@ public class JsonConverters {
         return s;
     }
 
-    @StringConverter
+    @TypeConverter
     public FileEntity StringToImageEntity(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         // The TypeToken subclass captures the full generic type. For a plain class this matches
@@ -44,14 +45,14 @@ public class JsonConverters {
         return fileEntity;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListImageToString(List<FileEntity> fileEntities) {
         Gson gson = new Gson();
         String s = gson.toJson(fileEntities);
         return s;
     }
 
-    @StringConverter
+    @TypeConverter
     public List<FileEntity> StringToListImage(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         // Without the TypeToken, Gson would build map objects instead of FileEntity elements. An
@@ -62,14 +63,14 @@ public class JsonConverters {
         return fileEntities;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListCommentToString(List<CommentEntity> commentEntities) {
         Gson gson = new Gson();
         String s = gson.toJson(commentEntities);
         return s;
     }
 
-    @StringConverter
+    @TypeConverter
     public List<CommentEntity> StringToListComment(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Type type = new TypeToken<List<CommentEntity>>() {
@@ -78,14 +79,14 @@ public class JsonConverters {
         return commentEntities;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListBeautifulToString(List<BeautifulEntity> beautifulEntities) {
         Gson gson = new Gson();
         String s = gson.toJson(beautifulEntities);
         return s;
     }
 
-    @StringConverter
+    @TypeConverter
     public List<BeautifulEntity> StringToListBeautiful(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Type type = new TypeToken<List<BeautifulEntity>>() {
@@ -94,14 +95,14 @@ public class JsonConverters {
         return beautifulEntities;
     }
 
-    @StringConverter
+    @TypeConverter
     public String AddressToString(AddressEntity addressEntity) {
         Gson gson = new Gson();
         String s = gson.toJson(addressEntity);
         return s;
     }
 
-    @StringConverter
+    @TypeConverter
     public AddressEntity StringToAddress(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Type type = new TypeToken<AddressEntity>() {
@@ -110,14 +111,14 @@ public class JsonConverters {
         return addressEntity;
     }
 
-    @StringConverter
+    @TypeConverter
     public String VoiceListToString(VoiceListEntity voiceListEntity) {
         Gson gson = new Gson();
         String s = gson.toJson(voiceListEntity);
         return s;
     }
 
-    @StringConverter
+    @TypeConverter
     public VoiceListEntity StringToVoiceList(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         // Passing the class literal is enough here because VoiceListEntity is not generic.
@@ -125,7 +126,7 @@ public class JsonConverters {
 
     }
 
-    @StringConverter
+    @TypeConverter
     public List<Integer> StringToListInteger(String integer) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         // Input like "[1,2]" gives [1, 2]. A non-integer element such as 1.5 makes fromJson throw.
@@ -139,14 +140,14 @@ public class JsonConverters {
      * Serializes the integer list to a JSON array, e.g. [1, 2] becomes "[1,2]". It is the
      * counterpart of StringToListInteger.
      */
-    @StringConverter
+    @TypeConverter
     public String ListStringToInteger(List<Integer> integers) {
         Gson gson = new Gson();
         String s = gson.toJson(integers);
         return s;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListStringToString(List<String> strings) {
         // For example ["a","b"] becomes "[\"a\",\"b\"]", and an empty list becomes "[]".
         Gson gson = new Gson();
@@ -154,7 +155,7 @@ public class JsonConverters {
         return s;
     }
 
-    @StringConverter
+    @TypeConverter
     public List<String> StringToListString(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Type type = new TypeToken<List<String>>() {
@@ -163,14 +164,14 @@ public class JsonConverters {
         return strings;
     }
 
-    @StringConverter
+    @TypeConverter
     public String MeetingBuyEntityToString(MeetingBuyDetailDtoBean entity) {
         Gson gson = new Gson();
         String s = gson.toJson(entity);
         return s;
     }
 
-    @StringConverter
+    @TypeConverter
     public MeetingBuyDetailDtoBean StringToMeetingBuyEntity(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Type type = new TypeToken<MeetingBuyDetailDtoBean>() {
@@ -179,7 +180,7 @@ public class JsonConverters {
         return entity;
     }
 
-    @StringConverter
+    @TypeConverter
     public List<Item> StringToListItem(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Type type = new TypeToken<List<Item>>() {
@@ -188,19 +189,19 @@ public class JsonConverters {
         return entity;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListItemToString(List<Item> entity) {
         Gson gson = new Gson();
         return gson.toJson(entity);
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListCourseCatalogToString(List<CourseCatalogListBean> entity) {
         Gson gson = new Gson();
         return gson.toJson(entity);
     }
 
-    @StringConverter
+    @TypeConverter
     public ArrayList<CourseCatalogListBean> StringToListCourseCatalog(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         // The token names ArrayList, so the result has exactly the declared return type.
@@ -210,13 +211,13 @@ public class JsonConverters {
         return entity;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListCourseResourceToString(List<CourseResourceListBean> entity) {
         Gson gson = new Gson();
         return gson.toJson(entity);
     }
 
-    @StringConverter
+    @TypeConverter
     public List<CourseResourceListBean> StringToListCourseResource(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Type type = new TypeToken<List<CourseResourceListBean>>() {
@@ -225,13 +226,13 @@ public class JsonConverters {
         return entity;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListMeetingLiveToString(List<MeetingLiveDtoListBean> entity) {
         Gson gson = new Gson();
         return gson.toJson(entity);
     }
 
-    @StringConverter
+    @TypeConverter
     public ArrayList<MeetingTicketDtoListBean> StringToListMeetingTicket(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         // The token names List, but Gson builds an ArrayList for List, so the ArrayList assignment
@@ -242,13 +243,13 @@ public class JsonConverters {
         return entity;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListMeetingTicketToString(List<MeetingTicketDtoListBean> entity) {
         Gson gson = new Gson();
         return gson.toJson(entity);
     }
 
-    @StringConverter
+    @TypeConverter
     public List<MeetingGuestDtoListBean> StringToListMeetingGuest(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Type type = new TypeToken<List<MeetingGuestDtoListBean>>() {
@@ -257,13 +258,13 @@ public class JsonConverters {
         return entity;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListMeetingGuestToString(List<MeetingGuestDtoListBean> entity) {
         Gson gson = new Gson();
         return gson.toJson(entity);
     }
 
-    @StringConverter
+    @TypeConverter
     public ArrayList<MeetingLiveDtoListBean> StringToListMeetingLive(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Type type = new TypeToken<ArrayList<MeetingLiveDtoListBean>>() {
@@ -272,7 +273,7 @@ public class JsonConverters {
         return entity;
     }
 
-    @StringConverter
+    @TypeConverter
     public ArrayList<MeetingCatalogEntity> StringToListMeetingCatalog(String string) {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         // Same pattern as the ticket list: a List token, with Gson's ArrayList result assigned to
@@ -283,7 +284,7 @@ public class JsonConverters {
         return entity;
     }
 
-    @StringConverter
+    @TypeConverter
     public String ListMeetingCatalogToString(List<MeetingCatalogEntity> entity) {
         Gson gson = new Gson();
         return gson.toJson(entity);

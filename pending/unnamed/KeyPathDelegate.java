@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * An element that can be resolved against key paths and receive value callbacks.

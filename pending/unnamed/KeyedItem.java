@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /** A {@link BaseFlowable} that carries a key.
  *
  * @param <K> the key type
@@ -9,7 +11,7 @@ public abstract class KeyedItem<K, T> extends BaseFlowable<T> {
 
   public final K key;
 
-  public KeyedItem(@NullableValue K key) {
+  public KeyedItem(@Nullable K key) {
     this.key = key;
   }
 
@@ -17,7 +19,7 @@ public abstract class KeyedItem<K, T> extends BaseFlowable<T> {
    * Returns the key.
    * @return the key
    */
-  @NullableValue
+  @Nullable
   public K getKey() {
     return key;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Observable that carries a key fixed at construction. The key may be null.
  */

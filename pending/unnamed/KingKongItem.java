@@ -15,6 +15,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.a;
 import me.goldze.mvvmhabit.widget.recyclerview.manage.page.HorizontalPageLayoutManager;
 import me.goldze.mvvmhabit.widget.recyclerview.manage.page.PagingScrollHelper;
+import androidx.annotation.NonNull;
 
 public class KingKongItem extends BaseAdapterItem<List<KingKongEntity>> {
 

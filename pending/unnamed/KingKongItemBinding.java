@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.college.KingKongEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one list item, made of a picture and a click command. Bits: 0x1 entity, 0x2 click
@@ -15,15 +17,15 @@ import app2.jalsania.common.entity.college.KingKongEntity;
  */
 public class KingKongItemBinding extends ItemListCollegeFunctionV2Binding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public KingKongItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public KingKongItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 views: the root layout at slot 0 and the image at slot 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -59,7 +61,7 @@ public class KingKongItemBinding extends ItemListCollegeFunctionV2Binding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (CollegeBR.entity == variableId) {
             setEntity((app2.jalsania.common.entity.college.KingKongEntity) variable);
@@ -74,7 +76,7 @@ public class KingKongItemBinding extends ItemListCollegeFunctionV2Binding {
     }
 
     @Override
-    public void setEntity(@Nullable2 KingKongEntity Entity) {
+    public void setEntity(@Nullable KingKongEntity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,7 +85,7 @@ public class KingKongItemBinding extends ItemListCollegeFunctionV2Binding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class KingKongItemBinding3 extends KingKongItemBinding2  {
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface LayerContentFactory {
     /**
      * Turns a layer into drawable content. It may return null.
      */
-    @Nullable3
+    @Nullable
     Selectable toContent(DrawableHost drawableHost, com.airbnb.lottie.model.layer.a layer);
 }

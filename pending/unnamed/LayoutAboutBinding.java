@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout_about_velnonix. The concrete subclass supplies setViewModel.

@@ -13,6 +13,9 @@ import app2.jalsania.common.entity.question.replenish.QuestionReplenishListEntit
 import com.torberen.im.module_question.R;
 
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_add_question_item_free. The concrete generated subclass implements the

@@ -8,12 +8,14 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_banner_item; it exposes that layout's single ImageView.
  */
 public abstract class LayoutBannerItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
   public LayoutBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,40 +28,40 @@ public abstract class LayoutBannerItemBinding extends ViewDataBinding {
    * Binds an existing view with the default component; the view must be the root of
    * layout_banner_item.
    */
-  public static LayoutBannerItemBinding bind(@NonNull2 View view) {
+  public static LayoutBannerItemBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutBannerItemBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static LayoutBannerItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only when view was inflated from layout_banner_item.
     return (LayoutBannerItemBinding)bind(component, view, R.layout.layout_banner_item);
   }
 
-  @NonNull2
-  public static LayoutBannerItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static LayoutBannerItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutBannerItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LayoutBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent, so the view is not attached and gets no layout params from a root.
     return (LayoutBannerItemBinding)inflateInternal(inflater, R.layout.layout_banner_item, null, false, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutBannerItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static LayoutBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the view is added to root; the binding is returned in both cases.
     return (LayoutBannerItemBinding)inflateInternal(inflater, R.layout.layout_banner_item, root, attachToRoot, component);
   }

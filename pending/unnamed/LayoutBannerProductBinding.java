@@ -12,6 +12,9 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_banner_product, taken from the commom_api module's resources.

@@ -9,16 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_barrier_2, exposing its two text views and the bound entity and click
  * listener.
  */
 public abstract class LayoutBarrier2Binding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView firstText;
 
-  @NonNull2
+  @NonNull
   public final TextView secondText;
 
   @Bindable
@@ -37,54 +40,54 @@ public abstract class LayoutBarrier2Binding extends ViewDataBinding {
   /**
    * Implementations store the value in entity, which the getter reads.
    */
-  public abstract void setEntity(@Nullable2 BarrierEntity entity);
+  public abstract void setEntity(@Nullable BarrierEntity entity);
 
-  @Nullable2
+  @Nullable
   public BarrierEntity getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  @NonNull2
-  public static LayoutBarrier2Binding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutBarrier2Binding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent view.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static LayoutBarrier2Binding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutBarrier2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutBarrier2Binding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static LayoutBarrier2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot behave as in LayoutInflater.inflate.
     return ViewDataBinding.<LayoutBarrier2Binding>inflateInternal(inflater, R.layout.layout_barrier_2, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutBarrier2Binding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LayoutBarrier2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so the view is not attached.
     return ViewDataBinding.<LayoutBarrier2Binding>inflateInternal(inflater, R.layout.layout_barrier_2, null, false, component);
   }
 
-  public static LayoutBarrier2Binding bind(@NonNull2 View view) {
+  public static LayoutBarrier2Binding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutBarrier2Binding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static LayoutBarrier2Binding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout_barrier_2 inflation for the cast to hold.
     return (LayoutBarrier2Binding)bind(component, view, R.layout.layout_barrier_2);
   }

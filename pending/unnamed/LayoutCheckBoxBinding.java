@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.R;
 
 import me.goldze.mvvmhabit.widget.check.DrawableHorizontalCenterCheckBox;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_check_box. It has no bindable variables, only the check box.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds onClicklistener to the root LinearLayout. Dirty bit 1 is the listener and bit 2 is full
@@ -12,18 +14,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public class LayoutClickBinding extends ItemListTableAddBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout     mboundView0;
     /**
      * The constructor's invalidateAll replaces this -1 with 2 before any pass runs.
      */
     public long                mDirtyFlags = -1L;
 
-    public LayoutClickBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root)
+    public LayoutClickBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -81,7 +83,7 @@ public class LayoutClickBinding extends ItemListTableAddBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand onClicklistener)
+    public void setOnClicklistener(@Nullable BindingCommand onClicklistener)
     {
         this.onClicklistener = onClicklistener;
         synchronized(this) {
@@ -93,7 +95,7 @@ public class LayoutClickBinding extends ItemListTableAddBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
         boolean variableSet = true;
         // 211 is the onClicklistener variable id. Any other id is reported as not set.

@@ -9,16 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_college_home_post, exposing a text view, a view pager, and two bound values:
  * mObservableList and mItemBinding.
  */
 public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
-  @NonNull2
+  @NonNull
   public final ViewPager viewPager;
 
   @Bindable
@@ -37,9 +40,9 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   /**
    * Implementations store the value in mObservableList, which the getter reads.
    */
-  public abstract void setMObservableList(@Nullable2 androidx.databinding.h mObservableList);
+  public abstract void setMObservableList(@Nullable androidx.databinding.h mObservableList);
 
-  @Nullable2
+  @Nullable
   public androidx.databinding.h getMObservableList() {
     return mObservableList;
   }
@@ -47,49 +50,49 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   /**
    * Implementations store the value in mItemBinding, which the getter reads.
    */
-  public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> mItemBinding);
+  public abstract void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding);
 
-  @Nullable2
+  @Nullable
   public ItemBinding2<Object> getMItemBinding() {
     return mItemBinding;
   }
 
-  @NonNull2
-  public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutCollegeHomePostBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent view.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutCollegeHomePostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static LayoutCollegeHomePostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot behave as in LayoutInflater.inflate.
     return ViewDataBinding.<LayoutCollegeHomePostBinding>inflateInternal(inflater, R.layout.layout_college_home_post, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LayoutCollegeHomePostBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so the view is not attached.
     return ViewDataBinding.<LayoutCollegeHomePostBinding>inflateInternal(inflater, R.layout.layout_college_home_post, null, false, component);
   }
 
-  public static LayoutCollegeHomePostBinding bind(@NonNull2 View view) {
+  public static LayoutCollegeHomePostBinding bind(@NonNull View view) {
     // Binds an already inflated view, using the default binding component.
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutCollegeHomePostBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static LayoutCollegeHomePostBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // view must be the root of a layout_college_home_post inflation for the cast to hold.
     return (LayoutCollegeHomePostBinding)bind(component, view, R.layout.layout_college_home_post);
   }

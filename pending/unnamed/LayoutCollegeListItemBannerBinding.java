@@ -11,16 +11,18 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerPageEntity;
 
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract base for layout_college_list_item_banner. Subclasses implement the setters; the getters
  * return the m-fields.
  */
 public abstract class LayoutCollegeListItemBannerBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final BannerViewPager bannerView;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout bannerContainer;
 
   @MemberAliases
@@ -42,63 +44,63 @@ public abstract class LayoutCollegeListItemBannerBinding extends ViewDataBinding
     this.bannerContainer = bannerContainer;
   }
 
-  public abstract void setAdapter(@Nullable2 BannerImageAdapter adapter);
+  public abstract void setAdapter(@Nullable BannerImageAdapter adapter);
 
-  @Nullable2
+  @Nullable
   public BannerImageAdapter getAdapter() {
     return mAdapter;
   }
 
-  public abstract void setEntity(@Nullable2 BannerPageEntity entity);
+  public abstract void setEntity(@Nullable BannerPageEntity entity);
 
-  @Nullable2
+  @Nullable
   public BannerPageEntity getEntity() {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  @NonNull2
-  public static LayoutCollegeListItemBannerBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutCollegeListItemBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static LayoutCollegeListItemBannerBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutCollegeListItemBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   /**
    * Overloads that take a component are deprecated; the others supply the default component.
    */
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static LayoutCollegeListItemBannerBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static LayoutCollegeListItemBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutCollegeListItemBannerBinding>inflateInternal(inflater, R.layout.layout_college_list_item_banner, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static LayoutCollegeListItemBannerBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static LayoutCollegeListItemBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Null root and attachToRoot false: the view comes back unattached.
     return ViewDataBinding.<LayoutCollegeListItemBannerBinding>inflateInternal(inflater, R.layout.layout_college_list_item_banner, null, false, component);
   }
 
-  public static LayoutCollegeListItemBannerBinding bind(@NonNull2 View view) {
+  public static LayoutCollegeListItemBannerBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutCollegeListItemBannerBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static LayoutCollegeListItemBannerBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast assumes view is the root of a layout_college_list_item_banner inflation.
     return (LayoutCollegeListItemBannerBinding)bind(component, view, R.layout.layout_college_list_item_banner);
   }

@@ -10,6 +10,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the column-text layout; subclasses implement the setters and push the

@@ -12,25 +12,27 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.voice.VoiceListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_comment_graphic_voice. The five view fields are final and set once here; only
  * entity changes, through the abstract setEntity.
  */
 public abstract class LayoutCommentGraphicVoiceBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView voiceImage;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout leftContainer;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout rightContainer;
 
-  @NonNull2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @NonNull2
+  @NonNull
   public final TextView durationText;
 
   @MemberAliases
@@ -47,51 +49,51 @@ public abstract class LayoutCommentGraphicVoiceBinding extends ViewDataBinding {
     this.durationText = durationText;
   }
 
-  public abstract void setEntity(@Nullable2 VoiceListEntity entity);
+  public abstract void setEntity(@Nullable VoiceListEntity entity);
 
-  @Nullable2
+  @Nullable
   public VoiceListEntity getEntity() {
     // Returns the last stored entity, null until one is set.
     return entity;
   }
 
-  @NonNull2
-  public static LayoutCommentGraphicVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutCommentGraphicVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using the default component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutCommentGraphicVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static LayoutCommentGraphicVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item layout layout_comment_graphic_voice; attachToRoot decides whether the view is
     // added to root.
     return ViewDataBinding.<LayoutCommentGraphicVoiceBinding>inflateInternal(inflater, R.layout.layout_comment_graphic_voice, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static LayoutCommentGraphicVoiceBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutCommentGraphicVoiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutCommentGraphicVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LayoutCommentGraphicVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and attachToRoot false: the root element's layout params from a parent are not
     // applied.
     return ViewDataBinding.<LayoutCommentGraphicVoiceBinding>inflateInternal(inflater, R.layout.layout_comment_graphic_voice, null, false, component);
   }
 
-  public static LayoutCommentGraphicVoiceBinding bind(@NonNull2 View view) {
+  public static LayoutCommentGraphicVoiceBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutCommentGraphicVoiceBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static LayoutCommentGraphicVoiceBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for views inflated from layout_comment_graphic_voice.
     return (LayoutCommentGraphicVoiceBinding)bind(component, view, R.layout.layout_comment_graphic_voice);
   }

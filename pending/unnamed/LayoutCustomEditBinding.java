@@ -13,6 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.style.custom.activity.XmCustomEditActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding base for layout_custom_edit_xm. A concrete subclass must implement setActivity and
@@ -22,7 +25,7 @@ public abstract class LayoutCustomEditBinding extends ViewDataBinding {
 
     @Bindable
     public XmCustomEditActivity activity;
-    @NonNull2
+    @NonNull
     public final Group group;
 
     /**
@@ -31,19 +34,19 @@ public abstract class LayoutCustomEditBinding extends ViewDataBinding {
     @Bindable
     public Integer max;
 
-    @NonNull2
+    @NonNull
     public final ImageView image;
-    @NonNull2
+    @NonNull
     public final FrameLayout container;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final TextView countText;
-    @NonNull2
+    @NonNull
     public final TextView hintText;
-    @NonNull2
+    @NonNull
     public final TextView submitText;
-    @NonNull2
+    @NonNull
     public final ViewPager pager;
 
     /**
@@ -65,29 +68,29 @@ public abstract class LayoutCustomEditBinding extends ViewDataBinding {
      * Uses the default component from DefaultComponentProvider. The overload taking a component is
      * deprecated.
      */
-    public static LayoutCustomEditBinding bind(@NonNull2 View root) {
+    public static LayoutCustomEditBinding bind(@NonNull View root) {
         DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
         return bind(root, defaultComponent);
     }
 
-    @NonNull2
-    public static LayoutCustomEditBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutCustomEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
-    @Nullable2
+    @Nullable
     public XmCustomEditActivity getActivity() {
         return this.activity;
     }
 
-    @Nullable2
+    @Nullable
     public Integer getMax() {
         return this.max;
     }
 
     @Deprecated
-    public static LayoutCustomEditBinding bind(@NonNull2 View root, @Nullable2 Object bindingComponent) {
+    public static LayoutCustomEditBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast holds only if root was inflated from layout_custom_edit_xm.
         ViewDataBinding component = ViewDataBinding.bind(bindingComponent, root, R.layout.layout_custom_edit_xm);
         return (LayoutCustomEditBinding) component;
@@ -95,15 +98,15 @@ public abstract class LayoutCustomEditBinding extends ViewDataBinding {
 
 
     @Deprecated
-    @NonNull2
-    public static LayoutCustomEditBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static LayoutCustomEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root and attachToRoot behave as in LayoutInflater.inflate.
         ViewDataBinding component = ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_edit_xm, root, attachToRoot, bindingComponent);
         return (LayoutCustomEditBinding) component;
     }
 
-    @NonNull2
-    public static LayoutCustomEditBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutCustomEditBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
 
 
@@ -111,15 +114,15 @@ public abstract class LayoutCustomEditBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutCustomEditBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object dataBindingComponent) {
+    @NonNull
+    public static LayoutCustomEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // Inflates with no parent, so the caller must add the root view to a container itself.
         ViewDataBinding component = ViewDataBinding.inflateInternal(inflater, R.layout.layout_custom_edit_xm, null, false, dataBindingComponent);
         return (LayoutCustomEditBinding) component;
     }
 
-    public abstract void setActivity(@Nullable2 XmCustomEditActivity activity);
+    public abstract void setActivity(@Nullable XmCustomEditActivity activity);
 
-    public abstract void setMax(@Nullable2 Integer max);
+    public abstract void setMax(@Nullable Integer max);
 
 }

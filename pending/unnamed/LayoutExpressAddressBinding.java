@@ -15,6 +15,9 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableVerticalTopTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class LayoutExpressAddressBinding extends ViewDataBinding {
 

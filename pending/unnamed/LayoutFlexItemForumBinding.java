@@ -8,13 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_flex_item_forum with a single String variable, entity. Its setter is
  * abstract.
  */
 public abstract class LayoutFlexItemForumBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final SleTextButton button;
     @MemberAliases
     public String entity;
@@ -24,41 +26,41 @@ public abstract class LayoutFlexItemForumBinding extends ViewDataBinding {
         this.button = button;
     }
 
-    public static LayoutFlexItemForumBinding bind(@NonNull2 View view) {
+    public static LayoutFlexItemForumBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutFlexItemForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public String getEntity() {
         return this.entity;
     }
 
     @Deprecated
-    public static LayoutFlexItemForumBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static LayoutFlexItemForumBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of layout_flex_item_forum; otherwise the cast fails.
         return (LayoutFlexItemForumBinding)ViewDataBinding.bind(component, view, R.layout.layout_flex_item_forum);
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutFlexItemForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // parent may be null; attachToParent only matters when a parent is given.
         return (LayoutFlexItemForumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_flex_item_forum, parent, attachToParent, component);
     }
 
-    @NonNull2
-    public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutFlexItemForumBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutFlexItemForumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent, LayoutInflater ignores the root element's layout_* attributes.
         return (LayoutFlexItemForumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_flex_item_forum, null, false, component);
     }
@@ -66,5 +68,5 @@ public abstract class LayoutFlexItemForumBinding extends ViewDataBinding {
     /**
      * A concrete subclass applies this value to the views.
      */
-    public abstract void setEntity(@Nullable2 String entity);
+    public abstract void setEntity(@Nullable String entity);
 }

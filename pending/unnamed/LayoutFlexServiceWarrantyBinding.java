@@ -8,13 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_flex_service_warranty, holding a single String entity.
  */
 public abstract class LayoutFlexServiceWarrantyBinding extends ViewDataBinding {
 
-    @NeverNull
+    @NonNull
     public final TextView warrantyText;
     @MemberAliases
     public String entity;
@@ -27,47 +29,47 @@ public abstract class LayoutFlexServiceWarrantyBinding extends ViewDataBinding {
         this.warrantyText = warrantyText;
     }
 
-    public static LayoutFlexServiceWarrantyBinding bind(@NeverNull View view) {
+    public static LayoutFlexServiceWarrantyBinding bind(@NonNull View view) {
         // Binds an already-inflated view using the default binding component.
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NeverNull
-    public static LayoutFlexServiceWarrantyBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LayoutFlexServiceWarrantyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
     /**
      * getEntity reads the field that implementations assign here.
      */
-    public abstract void setEntity(@MaybeNull String value);
+    public abstract void setEntity(@Nullable String value);
 
-    @MaybeNull
+    @Nullable
     public String getEntity() {
         return entity;
     }
 
     @Deprecated
-    public static LayoutFlexServiceWarrantyBinding bind(@NeverNull View view, @MaybeNull Object bindingComponent) {
+    public static LayoutFlexServiceWarrantyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (LayoutFlexServiceWarrantyBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_flex_service_warranty);
 
     }
 
     @Deprecated
-    @NeverNull
-    public static LayoutFlexServiceWarrantyBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object bindingComponent) {
+    @NonNull
+    public static LayoutFlexServiceWarrantyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (LayoutFlexServiceWarrantyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_flex_service_warranty, root, attachToRoot, bindingComponent);
 
     }
 
-    @NeverNull
-    public static LayoutFlexServiceWarrantyBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static LayoutFlexServiceWarrantyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static LayoutFlexServiceWarrantyBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull Object bindingComponent) {
+    @NonNull
+    public static LayoutFlexServiceWarrantyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the root is never attached.
         return (LayoutFlexServiceWarrantyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_flex_service_warranty, null, false, bindingComponent);
 

@@ -10,44 +10,46 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.components_tencent_liteav.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.layout_float_common_vote, holding the card root, the content row
  * and the vote text.
  */
 public abstract class LayoutFloatCommonVoteBinding extends ViewDataBinding {
-  public static LayoutFloatCommonVoteBinding bind(@NonNull2 View view) {
+  public static LayoutFloatCommonVoteBinding bind(@NonNull View view) {
     // Uses m51.getDefaultComponent(); the deprecated overloads take the component explicitly.
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutFloatCommonVoteBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static LayoutFloatCommonVoteBinding bind(@NonNull View view, @Nullable Object component) {
     return (LayoutFloatCommonVoteBinding)bind(component, view, R.layout.layout_float_common_vote);
   }
 
-  @NonNull2
-  public static LayoutFloatCommonVoteBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutFloatCommonVoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @NonNull2
-  public static LayoutFloatCommonVoteBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutFloatCommonVoteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutFloatCommonVoteBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static LayoutFloatCommonVoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (LayoutFloatCommonVoteBinding)inflateInternal(inflater, R.layout.layout_float_common_vote, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutFloatCommonVoteBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LayoutFloatCommonVoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the caller must attach the returned root
     // itself.
     return (LayoutFloatCommonVoteBinding)inflateInternal(inflater, R.layout.layout_float_common_vote, null, false, component);
@@ -57,9 +59,9 @@ public abstract class LayoutFloatCommonVoteBinding extends ViewDataBinding {
    * getViewModel returns the field below, so it stays null until an implementation stores the
    * manager.
    */
-  public abstract void setViewModel(@Nullable2 VoteManager viewModel);
+  public abstract void setViewModel(@Nullable VoteManager viewModel);
 
-  @Nullable2
+  @Nullable
   public VoteManager getViewModel() {
     return viewModel;
   }
@@ -74,13 +76,13 @@ public abstract class LayoutFloatCommonVoteBinding extends ViewDataBinding {
     this.tvVote = tvVote;
   }
 
-  @NonNull2
+  @NonNull
   public final CardView cvRoot;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout llContent;
 
-  @NonNull2
+  @NonNull
   public final TextView tvVote;
 
   @MemberAliases

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.components_tencent_liteav.R;
 import com.example.components_tencent_liteav.ui.live.vote.design.strategy.debate.InterceptTouchLinearLayout;
 import com.example.components_tencent_liteav.wight.gouphead.GroupHeadView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_float_debate_vote, with a card, a group head view, an intercepting

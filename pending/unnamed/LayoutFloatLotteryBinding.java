@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_float_lottery; it holds references to the image, the container and
@@ -16,11 +18,11 @@ import com.freddy.silhouette.widget.button.SleTextButton;
  */
 public abstract class LayoutFloatLotteryBinding extends ViewDataBinding  {
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
-    @NonNull2
+    @NonNull
     public final FrameLayout container;
-    @NonNull2
+    @NonNull
     public final SleTextButton lotteryButton;
 
     /**
@@ -35,34 +37,34 @@ public abstract class LayoutFloatLotteryBinding extends ViewDataBinding  {
     }
 
 
-    @NonNull2
-    public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutFloatLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+    @NonNull
+    public static LayoutFloatLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // root and attachToRoot behave as in LayoutInflater.inflate; the component selects the
         // binding adapters.
         return ViewDataBinding.<LayoutFloatLotteryBinding>inflateInternal(inflater,  com.example.components_tencent_liteav.R.layout.layout_float_lottery,  root,  attachToRoot,  _bindingComponent);
     }
 
-    @NonNull2
-    public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutFloatLotteryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutFloatLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so layout_ attributes on the root element are ignored and the view
         // is left unattached.
         return ViewDataBinding.<LayoutFloatLotteryBinding>inflateInternal(inflater,  com.example.components_tencent_liteav.R.layout.layout_float_lottery, null, false,  component);
     }
-    public static LayoutFloatLotteryBinding bind(@NonNull2 View view) {
+    public static LayoutFloatLotteryBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    public static LayoutFloatLotteryBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static LayoutFloatLotteryBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a layout_float_lottery view tree.
         return (LayoutFloatLotteryBinding)bind(component, view, com.example.components_tencent_liteav.R.layout.layout_float_lottery);
     }

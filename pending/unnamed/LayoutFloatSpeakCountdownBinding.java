@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.components_tencent_liteav.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ObservableField itself rather than its current string, for
@@ -22,9 +24,9 @@ public abstract class LayoutFloatSpeakCountdownBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setEntity(@yj5 ObservableField<String> entity);
+  public abstract void setEntity(@Nullable ObservableField<String> entity);
 
-  @yj5
+  @Nullable
   public ObservableField<String> getEntity() {
     return entity;
   }
@@ -32,8 +34,8 @@ public abstract class LayoutFloatSpeakCountdownBinding extends ViewDataBinding {
   /**
    * Inflates with no parent, so the view is not attached.
    */
-  @vg5
-  public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutFloatSpeakCountdownBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -41,25 +43,25 @@ public abstract class LayoutFloatSpeakCountdownBinding extends ViewDataBinding {
    * Uses the given binding component in place of the default one.
    */
   @Deprecated
-  @vg5
-  public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object bindingComponent) {
+  @NonNull
+  public static LayoutFloatSpeakCountdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_float_speak_countdown, null, false, bindingComponent);
   }
 
   /**
    * The view is attached to root only when attachToRoot is true.
    */
-  @vg5
-  public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutFloatSpeakCountdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object bindingComponent) {
+  @NonNull
+  public static LayoutFloatSpeakCountdownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_float_speak_countdown, root, attachToRoot, bindingComponent);
   }
 
@@ -67,13 +69,13 @@ public abstract class LayoutFloatSpeakCountdownBinding extends ViewDataBinding {
    * The view must be the root of a layout_float_speak_countdown layout, and the cast depends on
    * that.
    */
-  public static LayoutFloatSpeakCountdownBinding bind(@vg5 View view) {
+  public static LayoutFloatSpeakCountdownBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutFloatSpeakCountdownBinding bind(@vg5 View view,
-      @yj5 Object bindingComponent) {
+  public static LayoutFloatSpeakCountdownBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     return (LayoutFloatSpeakCountdownBinding)bind(bindingComponent, view, R.layout.layout_float_speak_countdown);
   }
 }

@@ -10,16 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_material_bt_vidwgroup that exposes its button and container views and
  * declares no bindable variables.
  */
 public abstract class LayoutMaterialBtVidwgroupBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final MaterialButton button;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout container;
 
   /**
@@ -36,27 +38,27 @@ public abstract class LayoutMaterialBtVidwgroupBinding extends ViewDataBinding {
   /**
    * Inflates without a parent, using the default binding component.
    */
-  @NonNull2
-  public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (LayoutMaterialBtVidwgroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_material_bt_vidwgroup, null, false, component);
   }
 
-  @NonNull2
-  public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static LayoutMaterialBtVidwgroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (LayoutMaterialBtVidwgroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_material_bt_vidwgroup, root, attachToRoot, component);
   }
@@ -64,12 +66,12 @@ public abstract class LayoutMaterialBtVidwgroupBinding extends ViewDataBinding {
   /**
    * The view must be the root of layout_material_bt_vidwgroup.
    */
-  public static LayoutMaterialBtVidwgroupBinding bind(@NonNull2 View view) {
+  public static LayoutMaterialBtVidwgroupBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutMaterialBtVidwgroupBinding bind(@NonNull2 View view,
+  public static LayoutMaterialBtVidwgroupBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (LayoutMaterialBtVidwgroupBinding)bind(component, view, R.layout.layout_material_bt_vidwgroup);
   }

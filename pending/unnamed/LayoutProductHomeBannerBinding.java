@@ -10,6 +10,9 @@ import app2.jalsania.common.entity.BannerPageEntity;
 
 import com.torberen.im.module_mall.R;
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for R.layout.layout_product_home_v2_banner with three variables. The subclass
@@ -17,16 +20,16 @@ import com.zhpan.bannerview.BannerViewPager;
  */
 public abstract class LayoutProductHomeBannerBinding extends ViewDataBinding {
 
-  @vg5
+  @NonNull
   public final BannerViewPager bannerViewPager;
 
-  @g30
+  @Bindable
   public BannerImageAdapter adapter;
 
-  @g30
+  @Bindable
   public BannerPageEntity entity;
 
-  @g30
+  @Bindable
   public ConditionalTask onClicklistener;
 
   public LayoutProductHomeBannerBinding(Object _bindingComponent, View _root,
@@ -35,62 +38,62 @@ public abstract class LayoutProductHomeBannerBinding extends ViewDataBinding {
     this.bannerViewPager = bannerViewPager;
   }
 
-  public abstract void setAdapter(@yj5 BannerImageAdapter adapter);
+  public abstract void setAdapter(@Nullable BannerImageAdapter adapter);
 
-  @yj5
+  @Nullable
   public BannerImageAdapter getAdapter() {
     return adapter;
   }
 
-  public abstract void setEntity(@yj5 BannerPageEntity entity);
+  public abstract void setEntity(@Nullable BannerPageEntity entity);
 
-  @yj5
+  @Nullable
   public BannerPageEntity getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@yj5 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @yj5
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  @vg5
-  public static LayoutProductHomeBannerBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutProductHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses m51.getDefaultComponent() as the binding component.
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
+  @NonNull
   @Deprecated
-  public static LayoutProductHomeBannerBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  public static LayoutProductHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_home_v2_banner, root, attachToRoot, component);
   }
 
-  @vg5
-  public static LayoutProductHomeBannerBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutProductHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
-  @vg5
+  @NonNull
   @Deprecated
-  public static LayoutProductHomeBannerBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  public static LayoutProductHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller adds the returned root to a container
     // itself.
     return ViewDataBinding.<LayoutProductHomeBannerBinding>inflateInternal(inflater, R.layout.layout_product_home_v2_banner, null, false, component);
   }
 
-  public static LayoutProductHomeBannerBinding bind(@vg5 View view) {
+  public static LayoutProductHomeBannerBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutProductHomeBannerBinding bind(@vg5 View view,
-      @yj5 Object component) {
+  public static LayoutProductHomeBannerBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // Valid only for a view inflated from layout_product_home_v2_banner. For any other view the
     // cast fails.
     return (LayoutProductHomeBannerBinding)bind(component, view, R.layout.layout_product_home_v2_banner);

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with two bound views, iv_space and tv_confirm. It declares no variables, so
@@ -16,9 +18,9 @@ import com.torberen.im.module_mall.R;
  */
 public class LayoutProductStandardBottomSellOutLandBinding extends SellOutBottomBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIds;
 
     static {
@@ -29,10 +31,10 @@ public class LayoutProductStandardBottomSellOutLandBinding extends SellOutBottom
         viewIds.put(R.id.tv_confirm, 2);
     }
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public LayoutProductStandardBottomSellOutLandBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LayoutProductStandardBottomSellOutLandBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root at 0, plus the two ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
@@ -66,7 +68,7 @@ public class LayoutProductStandardBottomSellOutLandBinding extends SellOutBottom
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

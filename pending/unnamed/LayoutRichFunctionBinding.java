@@ -17,50 +17,53 @@ import com.ns.yc.yccustomtextlib.R;
 import com.ns.yc.yccustomtextlib.entity.RichEntity;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for layout_rich_function with two bindable variables, a RichEntity and a list
  * of voice entries; a concrete subclass performs the binding.
  */
 public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
-    @BindableProperty
+    @Bindable
     public RichEntity mRichEntity;
-    @BindableProperty
+    @Bindable
     public androidx.databinding.h<VoiceListEntity> mList;
-    @NonNull2
+    @NonNull
     public final CheckBox cbFirst;
-    @NonNull2
+    @NonNull
     public final CheckBox cbSecond;
-    @NonNull2
+    @NonNull
     public final CheckBox cbThird;
-    @NonNull2
+    @NonNull
     public final FrameLayout flContainer;
-    @NonNull2
+    @NonNull
     public final ImageView ivFifth;
-    @NonNull2
+    @NonNull
     public final ImageView ivFirst;
-    @NonNull2
+    @NonNull
     public final ImageView ivFourth;
-    @NonNull2
+    @NonNull
     public final ImageView ivSecond;
-    @NonNull2
+    @NonNull
     public final ImageView ivSixth;
-    @NonNull2
+    @NonNull
     public final ImageView ivThird;
-    @NonNull2
+    @NonNull
     public final LinearLayout llContainer;
-    @NonNull2
+    @NonNull
     public final RecyclerView rvFirst;
-    @NonNull2
+    @NonNull
     public final RecyclerView rvSecond;
-    @NonNull2
+    @NonNull
     public final RecyclerView rvThird;
-    @NonNull2
+    @NonNull
     public final DrawableHorizontalCenterTextView tvCenterDrawable;
 
-    public abstract void setList(@Nullable2 androidx.databinding.h<VoiceListEntity> list);
+    public abstract void setList(@Nullable androidx.databinding.h<VoiceListEntity> list);
 
-    public abstract void setRichEntity(@Nullable2 RichEntity richEntity);
+    public abstract void setRichEntity(@Nullable RichEntity richEntity);
 
     /**
      * Subclasses must pass views in this parameter order. It interleaves check boxes and images
@@ -85,12 +88,12 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
         this.tvCenterDrawable = centerTextView;
     }
 
-    @Nullable2
+    @Nullable
     public androidx.databinding.h<VoiceListEntity> getList() {
         return mList;
     }
 
-    @Nullable2
+    @Nullable
     public RichEntity getRichEntity() {
         return mRichEntity;
     }
@@ -98,14 +101,14 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
     /**
      * Inflates with no parent, so the root is not attached anywhere.
      */
-    @NonNull2
-    public static LayoutRichFunctionBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static LayoutRichFunctionBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutRichFunctionBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static LayoutRichFunctionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // The cast holds only when the binding created for this layout extends this class.
         return (LayoutRichFunctionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_rich_function, null, false, obj);
     }
@@ -113,26 +116,26 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
     /**
      * With attachToParent true, the root is added to viewGroup immediately.
      */
-    @NonNull2
-    public static LayoutRichFunctionBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static LayoutRichFunctionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutRichFunctionBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+    @NonNull
+    public static LayoutRichFunctionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         return (LayoutRichFunctionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_rich_function, viewGroup, attachToParent, obj);
     }
 
     /**
      * The view must be the root of an inflated layout_rich_function.
      */
-    public static LayoutRichFunctionBinding bind(@NonNull2 View view) {
+    public static LayoutRichFunctionBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static LayoutRichFunctionBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static LayoutRichFunctionBinding bind(@NonNull View view, @Nullable Object obj) {
         return (LayoutRichFunctionBinding) ViewDataBinding.bind(obj, view, R.layout.layout_rich_function);
     }
 }

@@ -8,13 +8,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_scroll_hot_search. The concrete subclass created by the data binding
  * runtime supplies hotSearchText.
  */
 public abstract class LayoutScrollHotSearchBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView hotSearchText;
 
     public LayoutScrollHotSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView hotSearchText) {
@@ -27,35 +29,35 @@ public abstract class LayoutScrollHotSearchBinding extends ViewDataBinding {
      * component from DefaultComponentProvider.
      */
     @Deprecated
-    public static LayoutScrollHotSearchBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static LayoutScrollHotSearchBinding bind(@NonNull View view, @Nullable Object component) {
         return (LayoutScrollHotSearchBinding) ViewDataBinding.bind(component, view, R.layout.layout_scroll_hot_search);
     }
 
-    @NonNull2
-    public static LayoutScrollHotSearchBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutScrollHotSearchBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutScrollHotSearchBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutScrollHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached. The caller must add the returned root view to a container
         // itself.
         return (LayoutScrollHotSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_scroll_hot_search, null, false, component);
     }
 
-    @NonNull2
-    public static LayoutScrollHotSearchBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutScrollHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutScrollHotSearchBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutScrollHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (LayoutScrollHotSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_scroll_hot_search, root, attachToRoot, component);
     }
 
-    public static LayoutScrollHotSearchBinding bind(@NonNull2 View view) {
+    public static LayoutScrollHotSearchBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 }

@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.layout_select_text_forum, whose only bound view is textView.
  */
 public abstract class LayoutSelectTextForumBinding extends ViewDataBinding {
-  @vg5
+  @NonNull
   public final DrawableHorizontalCenterTextView textView;
 
   public LayoutSelectTextForumBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,29 +25,29 @@ public abstract class LayoutSelectTextForumBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  @vg5
-  public static LayoutSelectTextForumBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutSelectTextForumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With a null root the result is not attached.
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
-  public static LayoutSelectTextForumBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutSelectTextForumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static LayoutSelectTextForumBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  @NonNull
+  public static LayoutSelectTextForumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LayoutSelectTextForumBinding>inflateInternal(inflater, R.layout.layout_select_text_forum, root, attachToRoot, component);
   }
 
   @Deprecated
-  @vg5
-  public static LayoutSelectTextForumBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  @NonNull
+  public static LayoutSelectTextForumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ attributes are ignored and the caller must
     // attach the view.
     return ViewDataBinding.<LayoutSelectTextForumBinding>inflateInternal(inflater, R.layout.layout_select_text_forum, null, false, component);
@@ -54,12 +56,12 @@ public abstract class LayoutSelectTextForumBinding extends ViewDataBinding {
   /**
    * The view must be the root of a layout_select_text_forum layout.
    */
-  public static LayoutSelectTextForumBinding bind(@vg5 View view) {
+  public static LayoutSelectTextForumBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutSelectTextForumBinding bind(@vg5 View view, @yj5 Object component) {
+  public static LayoutSelectTextForumBinding bind(@NonNull View view, @Nullable Object component) {
     return (LayoutSelectTextForumBinding)bind(component, view, R.layout.layout_select_text_forum);
   }
 }

@@ -9,15 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_tool_swipe_rv. Concrete subclasses implement setViewModel.
  */
 public abstract class LayoutToolSwipeRvBinding extends ViewDataBinding  {
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 toolbarBinding;
-  @NonNull2
+  @NonNull
   public final SwipeRecyclerView swipeRecyclerView;
 
   @MemberAliases
@@ -29,48 +31,48 @@ public abstract class LayoutToolSwipeRvBinding extends ViewDataBinding  {
     this.swipeRecyclerView = swipeRecyclerView;
   }
 
-  public abstract void setViewModel(@Nullable2 ToolbarViewModel viewModel);
+  public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ToolbarViewModel getViewModel() {
     // Returns viewModel2 as held, which is null when nothing has been stored.
     return viewModel2;
   }
 
-  @NonNull2
-  public static LayoutToolSwipeRvBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
+  @NonNull
+  public static LayoutToolSwipeRvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component. The view is added to root only when attachToRoot is
     // true.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static LayoutToolSwipeRvBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static LayoutToolSwipeRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_tool_swipe_rv, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static LayoutToolSwipeRvBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutToolSwipeRvBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static LayoutToolSwipeRvBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static LayoutToolSwipeRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, no container layout params are applied and the view stays detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_tool_swipe_rv, null, false, component);
   }
 
-  public static LayoutToolSwipeRvBinding bind(@NonNull2 View view) {
+  public static LayoutToolSwipeRvBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutToolSwipeRvBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static LayoutToolSwipeRvBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of layout_tool_swipe_rv.
     return (LayoutToolSwipeRvBinding)ViewDataBinding.bind(component, view, R.layout.layout_tool_swipe_rv);
   }

@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import me.goldze.mvvmhabit.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for layout_tool_vp. Subclasses supply setViewModel and the binding logic, and set the
@@ -22,19 +24,19 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class LayoutToolVpBinding extends ViewDataBinding {
 
     // views
-    @NonNull2
+    @NonNull
     public final ImageView imageFirst;
-    @NonNull2
+    @NonNull
     public final ImageView imageSecond;
-    @NonNull2
+    @NonNull
     public final FrameLayout containerFrame;
-    @NonNull2
+    @NonNull
     public final CenterToolbarBinding6 toolbarLayout;
-    @NonNull2
+    @NonNull
     public final MagicIndicator magicIndicator;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final ViewPager viewPager;
     // variables
     @MemberAliases
@@ -58,37 +60,37 @@ public abstract class LayoutToolVpBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.viewPager = viewPager;
     }
-    public abstract void setViewModel(@Nullable2 ToolbarViewModel viewModel);
-    @Nullable2
+    public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
+    @Nullable
     public ToolbarViewModel getViewModel() {
         return viewModel;
     }
 
-    @NonNull2
-    public static LayoutToolVpBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutToolVpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The non-deprecated overloads pass the default component from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static LayoutToolVpBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutToolVpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<LayoutToolVpBinding>inflateInternal(inflater, R.layout.layout_tool_vp, root, attachToRoot, component);
     }
-    @NonNull2
-    public static LayoutToolVpBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutToolVpBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static LayoutToolVpBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutToolVpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root view itself.
         return ViewDataBinding.<LayoutToolVpBinding>inflateInternal(inflater, R.layout.layout_tool_vp, null, false, component);
     }
-    public static LayoutToolVpBinding bind(@NonNull2 View view) {
+    public static LayoutToolVpBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static LayoutToolVpBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static LayoutToolVpBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated layout_tool_vp.
         return (LayoutToolVpBinding)bind(component, view, R.layout.layout_tool_vp);
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.live.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the dialog_live_lianmai layout; a subclass implements setViewModel and the
@@ -16,23 +18,23 @@ import app2.jalsania.live.R;
  */
 public abstract class LianmaiDialogBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView1;
-    @NonNull2
+    @NonNull
     public final ImageView imageView2;
-    @NonNull2
+    @NonNull
     public final TextView textView1;
-    @NonNull2
+    @NonNull
     public final TextView textView2;
-    @NonNull2
+    @NonNull
     public final TextView textView3;
-    @NonNull2
+    @NonNull
     public final TextView textView4;
-    @NonNull2
+    @NonNull
     public final TextView textView5;
-    @NonNull2
+    @NonNull
     public final TextView textView6;
-    @NonNull2
+    @NonNull
     public final TextView textView7;
     @MemberAliases
     public DoctorInfoViewModel viewModel;
@@ -54,47 +56,47 @@ public abstract class LianmaiDialogBinding extends ViewDataBinding {
         this.textView7 = textView7;
     }
 
-    public static LianmaiDialogBinding bind(@NonNull2 View view) {
+    public static LianmaiDialogBinding bind(@NonNull View view) {
         // Overloads without a component use the default component provider.
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static LianmaiDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LianmaiDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static LianmaiDialogBinding bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+    public static LianmaiDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view's binding was created from dialog_live_lianmai.
         return (LianmaiDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_live_lianmai);
     }
 
-    @Nullable2
+    @Nullable
     public DoctorInfoViewModel getViewModel() {
         return viewModel;
     }
 
     @Deprecated
-    @NonNull2
-    public static LianmaiDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static LianmaiDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (LianmaiDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_live_lianmai,
                 root, attachToRoot, component);
     }
 
-    public abstract void setViewModel(@Nullable2 DoctorInfoViewModel viewModel);
+    public abstract void setViewModel(@Nullable DoctorInfoViewModel viewModel);
 
-    @NonNull2
-    public static LianmaiDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LianmaiDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static LianmaiDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 Object component) {
+    @NonNull
+    public static LianmaiDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // With no parent, the root's layout attributes from the XML are not applied. Use the
         // overload taking a parent when one is known.
         return (LianmaiDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_live_lianmai,

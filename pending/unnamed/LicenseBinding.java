@@ -19,12 +19,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.quaranix.xxm.components_auth.ui.license.ModifyLicenseViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LicenseBinding extends ModifyLicenseBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Inverse binding for etLicenseName. It copies the typed text into viewModel.professionNumber
@@ -56,41 +58,41 @@ public class LicenseBinding extends ModifyLicenseBinding  {
      * reads and writes go through the lock on this.
      */
     public long mDirtyFlags = -1;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView tvAuditStatus;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout layoutFirstUpload;
-    @NonNull2
+    @NonNull
     public final TextView tvFirstUploadLabel;
-    @NonNull2
+    @NonNull
     public final ImageView ivFirstImage;
-    @NonNull2
+    @NonNull
     public final ImageView ivFirstClose;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout layoutSecondUpload;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout layoutSecondContent;
-    @NonNull2
+    @NonNull
     public final ImageView ivSecondImage;
-    @NonNull2
+    @NonNull
     public final ImageView ivSecondClose;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutRejectTip;
-    @NonNull2
+    @NonNull
     public final TextView tvRejectMessage;
-    @NonNull2
+    @NonNull
     public final TextView tvLicenseNumber;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutPracticeTip;
-    @NonNull2
+    @NonNull
     public final EditText etLicenseName;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutTitleTip;
-    @NonNull2
+    @NonNull
     public final TextView tvDoctorTitle;
-    @NonNull2
+    @NonNull
     public final TextView tvSubmit;
 
     static {
@@ -101,7 +103,7 @@ public class LicenseBinding extends ModifyLicenseBinding  {
         sViewsWithIds = null;
     }
 
-    public LicenseBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LicenseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // With sViewsWithIds null, every view in bindings[] comes from the tagged layout views and
         // the include.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -183,7 +185,7 @@ public class LicenseBinding extends ModifyLicenseBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.viewModel is handled. Any other id returns false so the caller knows the
         // variable was not taken.
@@ -197,7 +199,7 @@ public class LicenseBinding extends ModifyLicenseBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ModifyLicenseViewModel ViewModel) {
+    public void setViewModel(@Nullable ModifyLicenseViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x200 marks the view model reference itself as changed. Like 0x400, it re-reads
@@ -209,7 +211,7 @@ public class LicenseBinding extends ModifyLicenseBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included toolbar binding gets the same lifecycle owner.
         toolbar.setLifecycleOwner(lifecycleOwner);

@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.annotation.NonNull;
 
 public class LifecycleManager implements ListenerRegistry {
     /**
@@ -15,7 +16,7 @@ public class LifecycleManager implements ListenerRegistry {
     public boolean destroyed;
 
     @Override
-    public void addListener(@NonNull2 TrackedLifecycleListener lifecycleListener) {
+    public void addListener(@NonNull TrackedLifecycleListener lifecycleListener) {
         this.listeners.add(lifecycleListener);
         // A new listener immediately receives the current state. destroyed wins over started, and
         // a manager that was never started reports onStop.
@@ -30,7 +31,7 @@ public class LifecycleManager implements ListenerRegistry {
     }
 
     @Override
-    public void removeListener(@NonNull2 TrackedLifecycleListener lifecycleListener) {
+    public void removeListener(@NonNull TrackedLifecycleListener lifecycleListener) {
         this.listeners.remove(lifecycleListener);
     }
 

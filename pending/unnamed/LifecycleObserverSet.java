@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.annotation.NonNull;
 
 public final class LifecycleObserverSet implements LifecycleListener {
     /**

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class LinkAddViewModel extends BaseViewModel {
     public UiEvents uiEvents = new UiEvents();
@@ -24,7 +25,7 @@ public class LinkAddViewModel extends BaseViewModel {
         }
     }
 
-    public LinkAddViewModel(@NonNull2 Application application) {
+    public LinkAddViewModel(@NonNull Application application) {
         super(application);
         title = new ObservableField<>("");
         linkInput = new ObservableField<>("");

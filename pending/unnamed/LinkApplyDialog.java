@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom dialog listing room members in mute mode (three-argument constructor) or link-apply mode

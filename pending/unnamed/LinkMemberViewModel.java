@@ -20,6 +20,7 @@ import com.netease.nimlib.sdk.util.Entry;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.NonNull;
 
 /**
  * Member dialog model with two modes, link requests or muted members; muteMode records which init
@@ -40,7 +41,7 @@ public class LinkMemberViewModel extends ChatRoomViewModel {
   public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无观众申请连麦~");
   public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
     @Override
-    public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+    public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
       // Empty rows and member rows bind different extras, so old extras are cleared before each
       // bind.
       itemBinding.clearExtras();
@@ -76,7 +77,7 @@ public class LinkMemberViewModel extends ChatRoomViewModel {
     }
   });
 
-  public LinkMemberViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle arguments, CombinedRepository repository) {
+  public LinkMemberViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle arguments, CombinedRepository repository) {
     super(application, lifecycleProvider, arguments, repository);
     // Field initializers run before the constructor body, so listChangedListener is already set
     // here. Any change to either list recomputes the empty flag.

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 list, 0x2 onClicklistener, 0x4 full rebind. Each block in executeBindings tests

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.user.Item;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a list popup: bindings[0] is the root FrameLayout, [1] the RecyclerView, [2] the tv_title
@@ -18,19 +20,19 @@ import me.goldze.mvvmhabit.R;
  */
 public class ListCheckPopBinding extends PopListCheckBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         // tv_title is found by id and stored at index 2 of the three-slot bindings array.
         sViewsWithIds.put(R.id.tv_title, 2);
     }
-    @NonNull2
+    @NonNull
     public final FrameLayout mboundView0;
 
-    public ListCheckPopBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ListCheckPopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ListCheckPopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +69,7 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CodeConstants.CODE_327 == variableId) {
             // The cast throws ClassCastException if variable is not this view model type.
@@ -81,7 +83,7 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 me.goldze.mvvmhabit.ui.pop.listcheck.a ViewModel) {
+    public void setViewModel(@Nullable me.goldze.mvvmhabit.ui.pop.listcheck.a ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

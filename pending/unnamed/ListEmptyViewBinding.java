@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.h;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows or hides the root depending on whether the bound list is empty.

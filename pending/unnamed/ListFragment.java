@@ -13,6 +13,7 @@ import com.torberen.im.module_college.R;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts one RecyclerView whose layout and item decoration depend on the list type passed in the
@@ -78,7 +79,7 @@ public class ListFragment extends BaseFragment<LayoutSmRvBinding, HomeListViewMo
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

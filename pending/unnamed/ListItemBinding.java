@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 observable list, 0x2 item binding, 0x4 full rebind. Any of these bits rebuilds

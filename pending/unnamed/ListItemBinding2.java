@@ -9,15 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bits: 1 observable list, 2 item binding, 4 full invalidate.
  */
 public class ListItemBinding2 extends ListItemBindingBase {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,10 +31,10 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     public long mDirtyFlags;
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutRoot;
 
-    public ListItemBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public ListItemBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -65,7 +67,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (BR2.OBSERVABLE_LIST == variableId) {
             this.setMObservableList((androidx.databinding.h)variable);
@@ -79,7 +81,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     @Override
-    public void setMObservableList(@Nullable3 androidx.databinding.h observableList) {
+    public void setMObservableList(@Nullable androidx.databinding.h observableList) {
         // Registers before storing, so the binding observes the new list and stops observing the
         // old one. Changes to its contents arrive as bit 1.
         this.updateRegistration(0, observableList);
@@ -93,7 +95,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     @Override
-    public void setMItemBinding(@Nullable3 n73<Object> itemBinding) {
+    public void setMItemBinding(@Nullable n73<Object> itemBinding) {
         // The item binding is not observed, so setting it again is the only way to pick up a
         // change.
         this.itemBinding = itemBinding;

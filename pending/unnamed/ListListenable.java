@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Accepts listeners for list changes of element type T; a listener must not be null.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ListNotEmptyBinding extends ItemListCircleLineBinding {
 
@@ -11,12 +13,12 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
     sViewsWithIds = null;
   }
 
-  @NonNull2
+  @NonNull
   public final android.widget.FrameLayout frameLayout;
 
   public long dirtyFlags = -1L;
 
-  public ListNotEmptyBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public ListNotEmptyBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
     // One slot: only the root FrameLayout.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
@@ -53,7 +55,7 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (CircleBR.list == variableId) {
       setList((androidx.databinding.h) variable);
@@ -65,7 +67,7 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
   }
 
   @Override
-  public void setList(@Nullable2 androidx.databinding.h List) {
+  public void setList(@Nullable androidx.databinding.h List) {
     // Registers slot 0 before storing, so later content changes in the list also set bit 0x1.
     updateRegistration(0, List);
     this.list = List;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.widget.ListView;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Helper for accessing features in {@link ListView}.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ListView;
+import androidx.annotation.NonNull;
 
 /**
  * ListView的自动滚动辅助类，只支持纵向滚动
@@ -9,7 +10,7 @@ public class ListViewScroller extends AutoScrollHelper {
 
     public final ListView listView;
 
-    public ListViewScroller(@NonNull2 ListView listView) {
+    public ListViewScroller(@NonNull ListView listView) {
         super(listView);
         this.listView = listView;
     }

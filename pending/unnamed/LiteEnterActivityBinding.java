@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.components_tencent_liteav.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.activity_lite_enter, holding the checkbox, three role buttons and three

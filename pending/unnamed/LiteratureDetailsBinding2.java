@@ -23,6 +23,8 @@ import com.torberen.im.module_college.ui.literature.details.LiteratureDetailsVie
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the literature details screen. Dirty bits: 1 entity object, 2 toolbar include, 4
@@ -32,24 +34,24 @@ import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLa
  */
 public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes;
-    @Nullable2
+    @Nullable
     public final LayoutLookPraiseBinding layout;
-    @NonNull2
+    @NonNull
     public final TextView mboundView2;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView3;
-    @NonNull2
+    @NonNull
     public final TextView mboundView4;
-    @NonNull2
+    @NonNull
     public final TextView mboundView6;
-    @NonNull2
+    @NonNull
     public final TextView mboundView9;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
     public long mDirtyFlags;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -67,7 +69,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
         sViewsWithIds.put(com.torberen.im.module_college.R.id.comment_graphic, 18);
     }
 
-    public LiteratureDetailsBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public LiteratureDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
@@ -124,7 +126,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The includes get the same owner so they observe with the host's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.emptyView.setLifecycleOwner(lifecycleOwner);
@@ -236,7 +238,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 LiteratureDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable LiteratureDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x20 is in the 0x60, 0x68 and 0x71 masks, so a new view model refreshes the click
@@ -248,7 +250,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((LiteratureDetailsViewModel) variable);

@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.literature.LiteratureListEntity;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LiteratureListItemBinding extends ItemAlbumLiteratureListBinding  {
 

@@ -26,6 +26,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the literature release screen to LiteratureReleaseViewModel. Dirty bits: 1 toolbar
@@ -34,10 +36,10 @@ import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
  */
 public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     public OnChangeListener textWatcher;
@@ -48,40 +50,40 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
      */
     public long dirtyFlags;
 
-    @NonNull2
+    @NonNull
     public final FrameLayout rootLayout;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout headerLayout;
 
-    @NonNull2
+    @NonNull
     public final SingleLineEditText titleEdit;
 
-    @NonNull2
+    @NonNull
     public final TextView titleCountText;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout courseBadgeLayout;
 
-    @Nullable2
+    @Nullable
     public final SimpleCountBadgeLayoutBinding courseBadge;
 
-    @NonNull2
+    @NonNull
     public final ImageView backImage;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout optionFalseLayout;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout optionTrueLayout;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout toolbarLayout;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout flagBLayout;
 
-    @NonNull2
+    @NonNull
     public final ImageView coverActionImage;
 
     static {
@@ -103,7 +105,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         sparseIntArray.put(com.torberen.im.module_college.R.id.hyper_function, 20);
     }
 
-    public LiteratureReleaseBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public LiteratureReleaseBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
@@ -420,14 +422,14 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
         courseBadge.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         if (CollegeBR.viewModel != variableId) {
             return false;
         }
@@ -436,7 +438,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 LiteratureReleaseViewModel literatureReleaseViewModel) {
+    public void setViewModel(@Nullable LiteratureReleaseViewModel literatureReleaseViewModel) {
         this.viewModel = literatureReleaseViewModel;
         synchronized (this) {
             // 64 is in every view-model mask, so a new view model refreshes everything except the

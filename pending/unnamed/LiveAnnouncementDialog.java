@@ -12,6 +12,7 @@ import app2.jalsania.common.constant.VelnonixStateConstantsInterface;
 import app2.jalsania.live.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog for entering a live-room announcement. Each value the view model emits is handed to

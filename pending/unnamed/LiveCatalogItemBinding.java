@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.LiveResourceDto;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_live_catalog_list. It adds a cache flag, a cache-click command and the
@@ -27,7 +29,7 @@ public abstract class LiveCatalogItemBinding extends ViewDataBinding {
     public Boolean isSetCache;
     @MemberAliases
     public ConditionalTask onCacheClick;
-    @NonNull2
+    @NonNull
     public final ImageView cover;
 
     /**
@@ -42,36 +44,36 @@ public abstract class LiveCatalogItemBinding extends ViewDataBinding {
     /**
      * Uses the default component. The view must come from item_live_catalog_list.
      */
-    public static LiveCatalogItemBinding bind(@NonNull2 View view) {
+    public static LiveCatalogItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static LiveCatalogItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static LiveCatalogItemBinding bind(@NonNull View view, @Nullable Object component) {
         return (LiveCatalogItemBinding) bind(component, view, R.layout.item_live_catalog_list);
     }
 
-    @NonNull2
-    public static LiveCatalogItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LiveCatalogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static LiveCatalogItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LiveCatalogItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static LiveCatalogItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static LiveCatalogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attachToRoot false returns the inflated view unattached, so the caller
         // must add it to a parent.
         return (LiveCatalogItemBinding) inflateInternal(inflater, R.layout.item_live_catalog_list, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static LiveCatalogItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static LiveCatalogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (LiveCatalogItemBinding) inflateInternal(inflater, R.layout.item_live_catalog_list, root, attachToRoot, component);
     }
 
@@ -79,27 +81,27 @@ public abstract class LiveCatalogItemBinding extends ViewDataBinding {
      * The setters are abstract, and each getter reads its field, so implementations must store
      * what they receive.
      */
-    public abstract void setEntity(@Nullable2 LiveResourceDto entity);
+    public abstract void setEntity(@Nullable LiveResourceDto entity);
 
-    public @Nullable2 LiveResourceDto getEntity() {
+    public @Nullable LiveResourceDto getEntity() {
         return entity;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    public @Nullable2 ConditionalTask getOnClicklistener() {
+    public @Nullable ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
 
-    public abstract void setIsSetCache(@Nullable2 Boolean isSetCache);
+    public abstract void setIsSetCache(@Nullable Boolean isSetCache);
 
-    public @Nullable2 Boolean getIsSetCache() {
+    public @Nullable Boolean getIsSetCache() {
         return isSetCache;
     }
 
-    public abstract void setOnCacheClick(@Nullable2 ConditionalTask onCacheClick);
+    public abstract void setOnCacheClick(@Nullable ConditionalTask onCacheClick);
 
-    public @Nullable2 ConditionalTask getOnCacheClick() {
+    public @Nullable ConditionalTask getOnCacheClick() {
         return onCacheClick;
     }
 }

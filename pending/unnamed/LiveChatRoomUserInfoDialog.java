@@ -23,6 +23,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog showing one chat room member. It sets up role actions from both the viewer's and the
@@ -127,7 +128,7 @@ public class LiveChatRoomUserInfoDialog extends BaseDialog<LiveChatUserInfoDialo
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_live_chat_room_user_info;
     }
 

@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one CourseV2Entity and a click listener onto a live course card. The live label layout is
@@ -19,9 +21,9 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  */
 public class LiveCourseCardBinding extends CourseItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The size 9 must match the 9 binding slots. The label layout is included under slot 1
@@ -34,17 +36,17 @@ public class LiveCourseCardBinding extends CourseItemBinding {
         sViewsWithIds = null;
     }
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView liveTimeView;
-    @NonNull2
+    @NonNull
     public final TextView priceView2;
-    @NonNull2
+    @NonNull
     public final TextView viewerCountView;
 
 
-    public LiveCourseCardBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LiveCourseCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, 
         ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -109,7 +111,7 @@ public class LiveCourseCardBinding extends CourseItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CommonApiBR.entity == variableId) {
             setEntity((CourseV2Entity) variable);
@@ -124,7 +126,7 @@ public class LiveCourseCardBinding extends CourseItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
@@ -152,7 +154,7 @@ public class LiveCourseCardBinding extends CourseItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -163,7 +165,7 @@ public class LiveCourseCardBinding extends CourseItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.coursev2.CourserV2ListEntity;
 import app2.jalsania.create.R;
+import androidx.annotation.NonNull;
 
 /**
  * Fills the status label and resource name of a course row; replayOnly is fixed at construction
@@ -22,7 +23,7 @@ public class LiveCourseItemBinder extends BaseBindingAdapter<CourserV2ListEntity
     }
 
     @Override
-    public void onBindBinding(@vg5 ViewDataBinding binding, int layoutResId, int position, int variableId, CourserV2ListEntity item) {
+    public void onBindBinding(@NonNull ViewDataBinding binding, int layoutResId, int position, int variableId, CourserV2ListEntity item) {
         String str;
         super.onBindBinding(binding, layoutResId, position, variableId, item);
         // Only rows using ItemListCreateListBinding are filled here; other layouts get only the

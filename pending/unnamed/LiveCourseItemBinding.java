@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a live-course card: entity texts and picture, two included label layouts, and the root
@@ -19,16 +21,16 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  * invalidation.
  */
 public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding forumLabelBinding;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
 
     static {
@@ -41,7 +43,7 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
         sViewsWithIds = null;
     }
 
-    public LiveCourseItemBinding(@Nullable2 k51 dataBindingComponent, @NonNull2 View view) {
+    public LiveCourseItemBinding(@Nullable k51 dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
@@ -230,7 +232,7 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity courseV2Entity) {
+    public void setEntity(@Nullable CourseV2Entity courseV2Entity) {
         this.mEntity = courseV2Entity;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -240,7 +242,7 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
     }
 
     @Override
-    public void setIsShow(@Nullable2 Boolean bool) {
+    public void setIsShow(@Nullable Boolean bool) {
         this.mIsShow = bool;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -250,7 +252,7 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so both included bindings observe the same owner.
         this.forumLabelBinding.setLifecycleOwner(lifecycleOwner);
@@ -258,7 +260,7 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask) {
+    public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.mOnClicklistener = conditionalTask;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -268,7 +270,7 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable2 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (IdConstants.isShow == i) {
             setIsShow((Boolean) obj);
         } else if (IdConstants.entity == i) {

@@ -14,6 +14,8 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one course list item. Dirty bits: 0x1 entity, 0x2 click listener, 0x4 full
@@ -21,9 +23,9 @@ import com.freddy.silhouette.widget.layout.SleConstraintLayout;
  */
 public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 11 binding slots; the live label layout is included inside the view at slot 3 and its
@@ -36,26 +38,26 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
         // Every view here is located through binding tags, so no id map is needed.
         sViewsWithIds = null;
     }
-    @NonNull2
+    @NonNull
     public final FrameLayout container;
-    @NonNull2
+    @NonNull
     public final SleConstraintLayout cardContainer;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding liveLabelBinding;
-    @NonNull2
+    @NonNull
     public final TextView liveTimeText;
-    @NonNull2
+    @NonNull
     public final TextView viewerCountText;
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included label observes with the same owner as this item.
         liveLabelBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -64,7 +66,7 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask Clicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Clicklistener) {
         this.mOnClickListener = Clicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -75,7 +77,7 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public LiveCourseItemBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public LiveCourseItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
@@ -138,7 +140,7 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((CourseV2Entity) variable);

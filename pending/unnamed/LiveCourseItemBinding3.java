@@ -12,12 +12,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LiveCourseItemBinding3 extends ItemListCollegeCourseTagBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // dirty flag
     /* flag mapping
@@ -36,18 +38,18 @@ public class LiveCourseItemBinding3 extends ItemListCollegeCourseTagBinding {
             new int[]{R.layout.layout_liveing_label});
         sViewsWithIds = null;
     }
-    @NonNull2
+    @NonNull
     public final androidx.cardview.widget.CardView cardView;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout containerLayout;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding liveingLabel;
-    @NonNull2
+    @NonNull
     public final TextView liveTimeView;
-    @NonNull2
+    @NonNull
     public final TextView viewCountView;
 
-    public LiveCourseItemBinding3(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LiveCourseItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public LiveCourseItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,7 +107,7 @@ public class LiveCourseItemBinding3 extends ItemListCollegeCourseTagBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((CourseV2Entity) variable);
@@ -120,7 +122,7 @@ public class LiveCourseItemBinding3 extends ItemListCollegeCourseTagBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -129,7 +131,7 @@ public class LiveCourseItemBinding3 extends ItemListCollegeCourseTagBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +146,7 @@ public class LiveCourseItemBinding3 extends ItemListCollegeCourseTagBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         liveingLabel.setLifecycleOwner(lifecycleOwner);
     }

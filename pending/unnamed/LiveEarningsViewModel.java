@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.LiveEarningsEntity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of live earnings, filtered by title and date, that feeds a refresh and load-more
@@ -57,7 +58,7 @@ public class LiveEarningsViewModel extends BaseViewModel<CombinedRepository> imp
         }
     });
 
-    public LiveEarningsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle initData, CombinedRepository model) {
+    public LiveEarningsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle initData, CombinedRepository model) {
         super(application, lifecycleProvider, initData, model);
     }
 

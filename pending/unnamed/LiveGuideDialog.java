@@ -8,6 +8,7 @@ import app2.jalsania.live.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * 直播引导
@@ -24,7 +25,7 @@ public class LiveGuideDialog extends BaseDialog<DialogLiveGuideBinding, BaseView
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_live_guide;
     }
 

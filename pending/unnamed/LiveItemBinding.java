@@ -10,28 +10,30 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.LiveEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_release_live. The entity and onClickListener fields back the getters;
  * their setters are abstract and left to a subclass to implement.
  */
 public abstract class LiveItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CardView cardView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
-  @NonNull2
+  @NonNull
   public final TextView timeView;
 
-  @NonNull2
+  @NonNull
   public final TextView nameView;
 
-  @NonNull2
+  @NonNull
   public final TextView statusView;
 
-  @NonNull2
+  @NonNull
   public final TextView tagView;
 
   @MemberAliases
@@ -52,16 +54,16 @@ public abstract class LiveItemBinding extends ViewDataBinding {
     this.tagView = tagView;
   }
 
-  public abstract void setEntity(@Nullable2 LiveEntity entity);
+  public abstract void setEntity(@Nullable LiveEntity entity);
 
-  @Nullable2
+  @Nullable
   public LiveEntity getEntity() {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
@@ -69,9 +71,9 @@ public abstract class LiveItemBinding extends ViewDataBinding {
   /**
    * Uses the default binding component from DefaultComponentProvider.
    */
-  @NonNull2
-  public static LiveItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LiveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -79,32 +81,32 @@ public abstract class LiveItemBinding extends ViewDataBinding {
    * Takes an explicit binding component; attachToRoot only has an effect when root is given.
    */
   @Deprecated
-  @NonNull2
-  public static LiveItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static LiveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_release_live, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static LiveItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LiveItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LiveItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LiveItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent, so the inflated view is never attached and the XML root's layout params are not
     // applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_release_live, null, false, component);
   }
 
-  public static LiveItemBinding bind(@NonNull2 View view) {
+  public static LiveItemBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LiveItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static LiveItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_list_release_live.
     return (LiveItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_release_live);
   }

@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.LiveEntity;
 
 import com.velnonix.tdss.R;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the live item layout. The positions in the bindings array must match the casts in

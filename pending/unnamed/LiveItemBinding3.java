@@ -9,38 +9,40 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.LiveEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LiveItemBinding3 extends ItemCollegeLiveBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout containerTop;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout containerBottom;
 
-    @NonNull2
+    @NonNull
     public final TextView titleView;
 
-    @NonNull2
+    @NonNull
     public final TextView technicalTitleView;
 
-    @NonNull2
+    @NonNull
     public final TextView priceView;
 
-    @NonNull2
+    @NonNull
     public final TextView statusView;
 
     // 待刷新的绑定标志位
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet = true;
         // Ids 88 and 211 must match the ids that setEntity and setOnClicklistener pass to
@@ -61,7 +63,7 @@ public class LiveItemBinding3 extends ItemCollegeLiveBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 LiveEntity Entity) {
+    public void setEntity(@Nullable LiveEntity Entity) {
 
         this.entity = Entity;
         synchronized (this) {
@@ -77,7 +79,7 @@ public class LiveItemBinding3 extends ItemCollegeLiveBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
 
         this.onClickListener = Onclicklistener;
         synchronized (this) {
@@ -92,7 +94,7 @@ public class LiveItemBinding3 extends ItemCollegeLiveBinding {
         super.requestRebind();
     }
 
-    public LiveItemBinding3(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LiveItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Nine views are mapped, matching indices 0 to 8 read by the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));

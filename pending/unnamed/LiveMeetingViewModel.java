@@ -29,6 +29,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import xm.dialog.ShareEntity;
+import androidx.annotation.NonNull;
 
 // 直播详情页
 public class LiveMeetingViewModel extends LiveInfoView {
@@ -51,7 +52,7 @@ public class LiveMeetingViewModel extends LiveInfoView {
     public List<LiveUserListEntity> guests = new ArrayList<>();
 
 
-    public LiveMeetingViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
+    public LiveMeetingViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
         super(application, lifecycle, data, model);
 
         // Reloads the room when a non-null order update arrives whose page type is MEETING.

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.live.R;
 
 import com.netease.lava.nertc.sdk.video.NERtcVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.layout_live_nertcvideo; it declares no bindable variables, only view

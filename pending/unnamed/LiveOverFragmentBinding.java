@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.live.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * DataBinding-ready base class for the binding data of the layout

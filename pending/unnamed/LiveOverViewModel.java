@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import app2.jalsania.common.entity.live.LiveOverEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the live-ended page: the host head image, the result entity and the formatted duration.
@@ -20,7 +21,7 @@ public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
     public ObservableField<CharSequence> tipText=new ObservableField<>();
     //时长
     public ObservableField<CharSequence> durationText=new ObservableField<>();
-    public LiveOverViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public LiveOverViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
         super(application, viewModelContext, savedState, model);
         // The head image is read once, when the model is built.
         headImage.set(model.getUser().getHead());

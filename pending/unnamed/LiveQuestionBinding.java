@@ -10,6 +10,9 @@ import app2.jalsania.com.commom_api.ui.widget.comment.CommentGraphicView;
 import app2.jalsania.live.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for fragment_live_question. It holds the comment view, the submit button and the

@@ -23,6 +23,7 @@ import com.netease.xm.live.adapter.LiveRoomStateAdapter;
 import com.netease.xm.live.observe.LiveRoomServiceObserve;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the question list for one live room. The submit button is hidden for the room's creator,

@@ -14,33 +14,35 @@ import app2.jalsania.common.entity.LiveResourceDto;
 import java.util.ArrayList;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LiveResourceBinding extends LiveCatalogItemBinding {
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Bits: 1 entity replaced, 2 cache click, 4 item click, 8 isSetCache, 16 to 256 single entity
      * properties, 512 rebind everything.
      */
     public long mDirtyFlags;
-    @NonNull3
+    @NonNull
     public final LinearLayout linearLayout;
-    @NonNull3
+    @NonNull
     public final ImageView mboundView2;
-    @NonNull3
+    @NonNull
     public final TextView mboundView3;
-    @NonNull3
+    @NonNull
     public final TextView mboundView4;
-    @NonNull3
+    @NonNull
     public final TextView mboundView5;
-    @NonNull3
+    @NonNull
     public final TextView mboundView6;
-    @NonNull3
+    @NonNull
     public final TextView mboundView7;
 
-    public LiveResourceBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public LiveResourceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -87,7 +89,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These IDs must match the ones passed to notifyPropertyChanged in the matching setters.
         if (88 == variableId) {
@@ -109,7 +111,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 LiveResourceDto Entity) {
+    public void setEntity(@Nullable LiveResourceDto Entity) {
         // Registering at local id 0 makes property changes on the entity arrive in onFieldChange
         // with localFieldId 0.
         this.updateRegistration(0, Entity);
@@ -123,7 +125,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
     }
 
     @Override
-    public void setOnCacheClick(@Nullable3 BindingCommand OnCacheClick) {
+    public void setOnCacheClick(@Nullable BindingCommand OnCacheClick) {
         this.onCacheClick = OnCacheClick;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -134,7 +136,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand Onclicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand Onclicklistener) {
         this.onClicklistener = Onclicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -145,7 +147,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
     }
 
     @Override
-    public void setIsSetCache(@Nullable3 Boolean IsSetCache) {
+    public void setIsSetCache(@Nullable Boolean IsSetCache) {
         this.isSetCache = IsSetCache;
         synchronized (this) {
             this.mDirtyFlags |= 8L;

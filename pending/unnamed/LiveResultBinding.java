@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.com.ui.live.result.LiveOrderPayViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete pay screen binding with an included toolbar. Dirty bits: 0x1 item list, 0x2 toolbar,
@@ -35,14 +37,14 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
         sViewsWithIds.put(R.id.info, 6);
         sViewsWithIds.put(app2.jalsania.com.R.id.tv_title_pay, 7);
     }
-    @NonNull2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final TextView mboundView1;
-    @NonNull2
+    @NonNull
     public final TextView mboundView4;
 
-    public LiveResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LiveResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the view tree once and fills the array using the slots set up in the
         // static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.commom_api.R;
 
 import com.airbnb.lottie.LottieAnimationView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LiveRoomBinding extends LiveRoomBindingBase  {
 

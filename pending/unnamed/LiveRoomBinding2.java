@@ -31,6 +31,8 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.zhpan.bannerview.BannerViewPager;
 
 import me.goldze.mvvmhabit.widget.water.WaterMarkView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LiveInfoView to the live room layout. It reads the view model's observables, registers
@@ -38,13 +40,13 @@ import me.goldze.mvvmhabit.widget.water.WaterMarkView;
  */
 public class LiveRoomBinding2 extends TxLiveInfoBinding  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutLiveStatus;
 
     /**
@@ -124,7 +126,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         sViewsWithIds.put(R.id.lottie_view, 54);
     }
 
-    public LiveRoomBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public LiveRoomBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 55 slots in all: 0 to 32 are views carrying binding tags, and 33 to 54 come from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
@@ -253,7 +255,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the viewModel variable is supported. Any other id returns false, so the caller can
         // tell it was not applied.
@@ -266,7 +268,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable3 LiveInfoView ViewModel) {
+    public void setViewModel(@Nullable LiveInfoView ViewModel) {
         // Null is accepted; every read in executeBindings then falls back to null, 0 or false. Bit
         // 0x4000 is in every mask except the one-time setup, so a new viewModel refreshes all
         // bound views and re-registers all of its observables.

@@ -21,6 +21,7 @@ import com.netease.nimlib.sdk.chatroom.model.MemberOption;
 import com.netease.xm.im.entity.ChatRoomInfoEntity;
 import com.netease.xm.im.entity.ChatRoomMemberInfoEntity;
 import com.netease.xm.live.observe.LiveRoomServiceObserve;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog model for one chat room member. Callers run initParams first, then initRoleFunction or
@@ -93,7 +94,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
 
     });
 
-    public LiveRoomMemberViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository datacombinedRepositoryepository) {
+    public LiveRoomMemberViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository datacombinedRepositoryepository) {
         super(application, lifecycleProvider, arguments, datacombinedRepositoryepository);
     }
 

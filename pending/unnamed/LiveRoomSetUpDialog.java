@@ -9,6 +9,7 @@ import app2.jalsania.live.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog that reads the mute and record switches and applies them through LiveRoomExtensions

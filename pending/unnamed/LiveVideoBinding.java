@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the live video layout with an included center toolbar. Dirty bits: 0x1 is a toolbar
@@ -16,9 +18,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class LiveVideoBinding extends LiteEnterActivityBinding  {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Twelve slots, indexes 0 to 11, matching the count passed to mapBindings.
@@ -39,16 +41,16 @@ public class LiveVideoBinding extends LiteEnterActivityBinding  {
         sViewsWithIds.put(com.example.components_tencent_liteav.R.id.video_user, 10);
         sViewsWithIds.put(com.example.components_tencent_liteav.R.id.video_play, 11);
     }
-    @vg5
+    @NonNull
     public final NestedScrollView mboundView0;
-    @vg5
+    @NonNull
     public final LinearLayout mboundView1;
 
     /**
      * All bits start set until the constructor's invalidateAll narrows them to 0x4.
      */
     public long mDirtyFlags = -1L;
-    public LiveVideoBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public LiveVideoBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public LiveVideoBinding(k51 bindingComponent, View root, Object[] bindings) {
@@ -118,13 +120,13 @@ public class LiveVideoBinding extends LiteEnterActivityBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ToolbarViewModel) variable);
@@ -136,7 +138,7 @@ public class LiveVideoBinding extends LiteEnterActivityBinding  {
     }
 
     @Override
-    public void setViewModel(@yj5 ToolbarViewModel ViewModel) {
+    public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

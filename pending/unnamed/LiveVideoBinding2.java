@@ -12,17 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.example.components_tencent_liteav.R;
 import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty-flag bits: 1 max, 2 progress, 4 onClicklistener, 8 onSwitchCanvas, 16 full refresh. Bit 16
  * appears in every mask tested in executeBindings.
  */
 public class LiveVideoBinding2 extends TxVideoFaceFloatBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final CardView cardView;
     /**
      * Starts at -1 (all bits), but the constructor's invalidateAll overwrites it with 16. Either
@@ -39,7 +41,7 @@ public class LiveVideoBinding2 extends TxVideoFaceFloatBinding {
         sViewsWithIds.put(R.id.layout_video_small, 5);
     }
 
-    public LiveVideoBinding2(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public LiveVideoBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 6 is the size of the mapped view array, slots 0 to 5.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
@@ -138,7 +140,7 @@ public class LiveVideoBinding2 extends TxVideoFaceFloatBinding {
     }
 
     @Override
-    public void setMax(@Nullable2 ObservableInt observableInt) {
+    public void setMax(@Nullable ObservableInt observableInt) {
         // Registering under id 0 is what routes later changes of this ObservableInt to
         // onChangeMax.
         updateRegistration(0, observableInt);
@@ -151,7 +153,7 @@ public class LiveVideoBinding2 extends TxVideoFaceFloatBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask) {
+    public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.onClicklistener = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -161,7 +163,7 @@ public class LiveVideoBinding2 extends TxVideoFaceFloatBinding {
     }
 
     @Override
-    public void setOnSwitchCanvas(@Nullable2 ConditionalTask conditionalTask) {
+    public void setOnSwitchCanvas(@Nullable ConditionalTask conditionalTask) {
         this.onSwitchCanvas = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -171,7 +173,7 @@ public class LiveVideoBinding2 extends TxVideoFaceFloatBinding {
     }
 
     @Override
-    public void setProgress(@Nullable2 ObservableInt observableInt) {
+    public void setProgress(@Nullable ObservableInt observableInt) {
         updateRegistration(1, observableInt);
         this.progress = observableInt;
         synchronized (this) {
@@ -182,7 +184,7 @@ public class LiveVideoBinding2 extends TxVideoFaceFloatBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable2 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (StatusCodes3.CODE_184 == i) {
             setMax((ObservableInt) obj);
         } else if (StatusCodes3.CODE_266 == i) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Lays out the video windows of a live room in a grid backed by a RecyclerView.

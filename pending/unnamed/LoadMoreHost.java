@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A view that can take a load-more listener; null is allowed.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.LocaleList;
 
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps the platform LocaleList, which exists from API 24. Every method delegates to it.
@@ -49,9 +51,9 @@ public final class LocaleListPlatformImpl implements LocaleListWrapper {
         return localeList;
     }
 
-    @Nullable3
+    @Nullable
     @Override
-    public Locale getFirstMatch(@NonNull3 String[] supportedLanguages) {
+    public Locale getFirstMatch(@NonNull String[] supportedLanguages) {
         return localeList.getFirstMatch(supportedLanguages);
     }
 

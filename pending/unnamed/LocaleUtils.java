@@ -3,17 +3,19 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class LocaleUtils {
 
     public static final Locale ROOT_LOCALE = new Locale("", "");
 
-    public static int getLayoutDirectionFromLocale(@Nullable2 Locale locale) {
+    public static int getLayoutDirectionFromLocale(@Nullable Locale locale) {
         return LayoutDirectionApi17.getLayoutDirection(locale);
     }
 
-    @NonNull2
-    public static String htmlEncode(@NonNull2 String s) {
+    @NonNull
+    public static String htmlEncode(@NonNull String s) {
         return TextUtils.htmlEncode(s);
     }
 
@@ -21,7 +23,7 @@ public final class LocaleUtils {
      * Returns 1 (right to left) when the first character of the locale's name in its own language
      * is Arabic or Hebrew script. Otherwise it returns 0 (left to right).
      */
-    public static int computeLayoutDirection(@NonNull2 Locale locale) {
+    public static int computeLayoutDirection(@NonNull Locale locale) {
         final byte directionality = Character.getDirectionality(locale.getDisplayName(locale).charAt(0));
         if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
                 directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {

@@ -21,6 +21,8 @@ import app2.jalsania.com.dialog.VirtualKeyboardView;
 import app2.jalsania.com.ui.setting.SetPayPasswordViewModel;
 
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds SetPayPasswordViewModel to the layout views. Dirty bit 1<<n stands for local observable id
@@ -29,9 +31,9 @@ import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
  */
 public class LoginBindingImpl extends ModifyPayPwdBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 38 slots, indices 0 to 37, the same count that mapBindings is given. Slots 16
@@ -74,21 +76,21 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
         sViewsWithIds.put(app2.jalsania.com.R.id.img_pass6, 37);
     }
     // views
-    @vg5
+    @NonNull
     public final ConstraintLayout rootConstraintLayout;
-    @vg5
+    @NonNull
     public final LinearLayout rootLinearLayout;
-    @vg5
+    @NonNull
     public final View dotView1;
-    @vg5
+    @NonNull
     public final View dotView2;
-    @vg5
+    @NonNull
     public final View dotView3;
-    @vg5
+    @NonNull
     public final View dotView4;
-    @vg5
+    @NonNull
     public final LinearLayout codeContainer;
-    @vg5
+    @NonNull
     public final View dotView5;
     // listeners
     public InverseBindingListener changeListener;
@@ -130,7 +132,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
         }
     };
 
-    public LoginBindingImpl(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
+    public LoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 38-slot array, which the main constructor then unpacks.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
@@ -233,7 +235,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only these two variable ids are accepted. Any other id returns false and changes
         // nothing.
@@ -250,7 +252,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
     }
 
     @Override
-    public void setBindCommand(@yj5 ConditionalTask BindCommand) {
+    public void setBindCommand(@Nullable ConditionalTask BindCommand) {
         this.bindCommand = BindCommand;
         synchronized(this) {
             // Only the codeButton click binding reads this bit (mask 0xa000). A new bindCommand
@@ -261,7 +263,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@yj5 SetPayPasswordViewModel ViewModel) {
+    public void setViewModel(@Nullable SetPayPasswordViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4000 is in every viewModel mask. Replacing viewModel rereads all of its fields and
@@ -273,7 +275,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // checkCodeUrl is LiveData, which is observed only once a lifecycle owner is set. The
         // included bindings get the same owner.

@@ -19,6 +19,8 @@ import com.jalsania.app.components_login.ui.LoginViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LoginRegisterBinding extends LoginRegisterBindingBase {
     public OnChangeListener accountTextListener;
@@ -36,9 +38,9 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
      */
     public ViewDataBinding.PropertyChangedInverseListener codeListener;
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     /**
      * All bits are set until the constructor's invalidateAll replaces them with the full-rebind
@@ -46,13 +48,13 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     public final View leftBackground;
 
-    @NonNull2
+    @NonNull
     public final View rightBackground;
 
-    public LoginRegisterBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public LoginRegisterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 22 must equal the INCLUDES size and cover the highest mapped index, 21.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 22, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -617,7 +619,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
     }
 
     @Override
-    public void setBindCommand(@Nullable2 ConditionalTask BindCommand) {
+    public void setBindCommand(@Nullable ConditionalTask BindCommand) {
         // The field is set before the flag, so a pass triggered by the flag sees the new command.
         // 131072 is bit 17 (0x20000).
         this.bindCommand = BindCommand;
@@ -629,7 +631,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 LoginViewModel ViewModel) {
+    public void setViewModel(@Nullable LoginViewModel ViewModel) {
         // 262144 is bit 18 (0x40000), present in every field mask. A new view model re-reads and
         // re-registers every field.
         this.viewModel = ViewModel;
@@ -646,7 +648,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
      * @param lifecycleOwner is the LifecycleOwner reference to the class to observe observables
      */
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so the included bindings observe with the same lifecycle as this
         // one.
         super.setLifecycleOwner(lifecycleOwner);
@@ -655,7 +657,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown variable ids return false. A value of the wrong type for a known id fails its
         // cast.
         boolean variableSet = true;

@@ -12,6 +12,7 @@ import app2.jalsania.common.entity.request.kuaidi.RealTimeQueryRequestEntity;
 import com.velnonix.api.components_address.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom dialog that shows the logistics tracking for the query passed to the constructor.
@@ -39,7 +40,7 @@ public class LogisticsAddressDialog extends BaseDialog<DialogLogisticsAddressBin
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_logistics_address;
     }
 

@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.request.kuaidi.RealTimeQueryRequestEntity;
 import com.velnonix.api.components_address.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class LogisticsTrackViewModel extends BaseViewModel<CombinedRepository> {
     public ObservableField<String> title = new ObservableField("");
@@ -41,7 +42,7 @@ public class LogisticsTrackViewModel extends BaseViewModel<CombinedRepository> {
 
     public RealTimeQueryRequestEntity queryRequest;
 
-    public LogisticsTrackViewModel(@NonNull2 Application application, LifecycleSource lifecycle, Bundle bundle, CombinedRepository repository) {
+    public LogisticsTrackViewModel(@NonNull Application application, LifecycleSource lifecycle, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
     }
 

@@ -19,6 +19,8 @@ import com.jalsania.app.components_login.ui.logoff.LogoffViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the logoff layout to a LogoffViewModel. Each bit of mDirtyFlags marks one source to

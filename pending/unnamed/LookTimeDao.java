@@ -4,6 +4,9 @@ import java.util.List;
 
 import xm.xxg.http.room.entity.course.CourseLiveTimeEntity;
 import xm.xxg.http.room.entity.course.VideoLookTimeEntity;
+import androidx.room.Query;
+import androidx.room.Insert;
+import androidx.room.Dao;
 
 @Dao
 public interface LookTimeDao {

@@ -23,6 +23,8 @@ import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 stateLayout, 0x2 description, 0x4 title, 0x8 all entity fields, 0x10 loading,
@@ -32,9 +34,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The included toolbar layout fills slot 15, which is passed last to the superclass as
@@ -44,24 +46,24 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
         sViewsWithIds.put(com.example.components_tencent_liteav.R.id.layout_lottery_info, 16);
     }
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final SleConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView tvPartakeCount;
-    @NonNull2
+    @NonNull
     public final TextView tvRule;
-    @NonNull2
+    @NonNull
     public final TextView tvCount;
-    @NonNull2
+    @NonNull
     public final ImageView ivPrize;
-    @NonNull2
+    @NonNull
     public final AppCompatTextView tvPrizeName;
-    @NonNull2
+    @NonNull
     public final FrameLayout flContainer2;
-    @NonNull2
+    @NonNull
     public final SleTextButton btnSubmit;
 
-    public LotteryDetailsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LotteryDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots, indices 0 to 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, sViewsWithIds));
     }
@@ -132,7 +134,7 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (LiteavBR.viewModel == variableId) {
             setViewModel((LotteryDrawViewModel) variable);
@@ -257,13 +259,13 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         stateLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setViewModel(@Nullable2 LotteryDrawViewModel ViewModel) {
+    public void setViewModel(@Nullable LotteryDrawViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;

@@ -17,6 +17,8 @@ import app2.jalsania.common.entity.lottery.LotteryDetailsEntity;
 
 import com.example.components_tencent_liteav.R;
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LotteryDetailsBinding2 extends BaseLotteryDetailsBinding {
 

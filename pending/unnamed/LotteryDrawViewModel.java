@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.example.components_tencent_liteav.R;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog view model for one live lottery: shows its condition, countdown, winner list and the
@@ -40,7 +41,7 @@ public class LotteryDrawViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableList<LotteryRecordListEntity> recordList = new ObservableArrayList<>();
     public ItemBinding2<LotteryRecordListEntity> itemBinding = ItemBinding2.of(new ItemBindingHandler<LotteryRecordListEntity>() {
         @Override
-        public void onItemBind(@vg5 ItemBinding2 itemBinding,
+        public void onItemBind(@NonNull ItemBinding2 itemBinding,
                                int position, LotteryRecordListEntity itemViewModel) {
             itemBinding.set(BindingVariableIds.docCommentItemVar, R.layout.item_list_live_lottery_member);
             //名次从1开始
@@ -80,7 +81,7 @@ public class LotteryDrawViewModel extends ToolbarViewModel<CombinedRepository> {
     public final int pageSize = 5;
     public GetNewLiveLotteryRequestEntity request;//请求
 
-    public LotteryDrawViewModel(@vg5 Application application, lz6 lifecycleProvider, Bundle intentExtras, CombinedRepository model) {
+    public LotteryDrawViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle intentExtras, CombinedRepository model) {
         super(application, lifecycleProvider, intentExtras, model);
         setRightIcon(R.drawable.icon_close_big);
         setTitleText("抽奖");

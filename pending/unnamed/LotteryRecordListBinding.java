@@ -8,19 +8,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.components_tencent_liteav.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the dialog_tx_live_lottery_record_list layout. Generated subclasses supply the view
  * fields and implement setViewModel.
  */
 public abstract class LotteryRecordListBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final EmptyStateBinding3 loadingView;
 
-  @g30
+  @Bindable
   public LotteryRecordViewModel viewModel;
 
   /**
@@ -33,47 +36,47 @@ public abstract class LotteryRecordListBinding extends ViewDataBinding {
     this.loadingView = loadingView;
   }
 
-  public abstract void setViewModel(@Nullable2 LotteryRecordViewModel viewModel);
+  public abstract void setViewModel(@Nullable LotteryRecordViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public LotteryRecordViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static LotteryRecordListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LotteryRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component fall back to DefaultComponentProvider's default component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LotteryRecordListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static LotteryRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LotteryRecordListBinding>inflateInternal(inflater, R.layout.dialog_tx_live_lottery_record_list, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static LotteryRecordListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LotteryRecordListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LotteryRecordListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LotteryRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the root's layout params are not resolved against
     // any parent.
     return ViewDataBinding.<LotteryRecordListBinding>inflateInternal(inflater, R.layout.dialog_tx_live_lottery_record_list, null, false, component);
   }
 
-  public static LotteryRecordListBinding bind(@NonNull2 View view) {
+  public static LotteryRecordListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LotteryRecordListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static LotteryRecordListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_tx_live_lottery_record_list, since the result is cast to
     // this binding.
     return (LotteryRecordListBinding)bind(component, view, R.layout.dialog_tx_live_lottery_record_list);

@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.shipaddress.ShipAddressEntity;
 import com.example.components_tencent_liteav.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 直播抽奖记录
@@ -27,7 +28,7 @@ public class LotteryRecordViewModel extends ToolbarViewModel<CombinedRepository>
      */
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Clear extras first so extras bound for one item type do not carry over to the next
             // item.
             itemBinding.clearExtras();
@@ -73,7 +74,7 @@ public class LotteryRecordViewModel extends ToolbarViewModel<CombinedRepository>
      */
     public MergeObservableList itemAdapter = new MergeObservableList<>().insertItem(items).insertList(items);
 
-    public LotteryRecordViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public LotteryRecordViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("抽奖记录");
         setRightIcon(R.drawable.icon_close_big);

@@ -10,15 +10,17 @@ import app2.jalsania.com.commom_api.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding whose only variable, isShow, is passed to sleRoot. It observes no fields.
  */
 public class LottieLayoutBinding extends LivingLabelBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // This layout includes no other layouts.
@@ -29,13 +31,13 @@ public class LottieLayoutBinding extends LivingLabelBinding  {
         sViewsWithIds.put(R.id.lottie_view, 2);
     }
     // views
-    @NonNull2
+    @NonNull
     public final FrameLayout flRoot;
-    @NonNull2
+    @NonNull
     public final SleLinearLayout sleRoot;
     // Pending changes, one bit per variable (see the flag mapping below).
     public long mDirtyFlags = -1L;
-    public LottieLayoutBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public LottieLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public LottieLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +74,7 @@ public class LottieLayoutBinding extends LivingLabelBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CommonApiBR.isShow == variableId) {
             setIsShow((java.lang.Boolean) variable);
@@ -84,7 +86,7 @@ public class LottieLayoutBinding extends LivingLabelBinding  {
     }
 
     @Override
-    public void setIsShow(@Nullable2 java.lang.Boolean IsShow) {
+    public void setIsShow(@Nullable java.lang.Boolean IsShow) {
         this.isShow = IsShow;
         synchronized(this) {
             // Bit 0x1 is the isShow flag checked by the 0x3 mask in executeBindings.

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(26)
 public final class LowMemoryCallbacks implements ActivityRegistrar, ComponentCallbacks2 {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_message.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding over MessageHomeBinding. Slots 0 and 1 of the mapped array are toolbarLayout
@@ -39,14 +41,14 @@ public class MagicIndicatorBinding extends MessageHomeBinding  {
      */
     public long dirtyFlags = -1;
 
-    @NonNull2
+    @NonNull
 
     public final LinearLayout toolbarLayout;
 
-    @NonNull2
+    @NonNull
 
     public final TextView actionText;
-    public MagicIndicatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MagicIndicatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // 4 is the size of the bindings array, covering slots 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));

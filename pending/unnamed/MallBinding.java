@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds ProductSupportViewModel to a screen with two included layouts. Dirty bits: 0x1 mEntity
@@ -23,9 +25,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class MallBinding extends ActivityProductPurchaseBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(12);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // Slot 1 hosts the toolbar include at slot 7, and slot 2 hosts the list include at slot 8.
@@ -37,15 +39,15 @@ public class MallBinding extends ActivityProductPurchaseBinding  {
         viewsWithIds.put(com.torberen.im.module_mall.R.id.tv_1, 10);
         viewsWithIds.put(com.torberen.im.module_mall.R.id.tv_2, 11);
     }
-    @NonNull2
+    @NonNull
     public final FrameLayout frameLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout linearLayout;
-    @NonNull2
+    @NonNull
     public final CoordinatorLayout coordinatorLayout;
     public long dirtyFlags = -1L;
 
-    public MallBinding(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
+    public MallBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root,
                 mapBindings(component, root, 12, includes, viewsWithIds));
     }
@@ -187,14 +189,14 @@ public class MallBinding extends ActivityProductPurchaseBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentLayout.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ProductSupportViewModel) variable);
@@ -206,7 +208,7 @@ public class MallBinding extends ActivityProductPurchaseBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ProductSupportViewModel ViewModel) {
+    public void setViewModel(@Nullable ProductSupportViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;

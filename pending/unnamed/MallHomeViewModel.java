@@ -22,6 +22,7 @@ import com.torberen.im.module_mall.ui.information.list.InformationListActivity;
 import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * 商城首页ViewModel

@@ -11,6 +11,7 @@ import com.torberen.im.module_mall.ui.order.list.ProductOrderListActivity;
 import com.torberen.im.module_mall.ui.shopcart.list.ShopCartListActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * View model for the mall home page. It exposes UI data, navigation commands and the
@@ -76,7 +77,7 @@ public class MallHomeViewModel2 extends ToolbarViewModel<CombinedRepository> imp
     //下拉刷新的变化事件
     public EventLiveData<Integer> finishState = new EventLiveData<>();
 
-    public MallHomeViewModel2(@NonNull2 Application application, LifecycleSource lifecycleProvider, Bundle arguments, CombinedRepository repository) {
+    public MallHomeViewModel2(@NonNull Application application, LifecycleSource lifecycleProvider, Bundle arguments, CombinedRepository repository) {
         super(application, lifecycleProvider, arguments, repository);
     }
 

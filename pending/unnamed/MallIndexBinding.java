@@ -15,6 +15,8 @@ import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 import com.torberen.im.module_mall.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the mall index layout to a RefreshViewModel listener and a MallIndexViewModel. Each source
@@ -23,9 +25,9 @@ import java.util.List;
  */
 public class MallIndexBinding extends BaseMallIndexBinding  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,16 +41,16 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
         sViewsWithIds.put(R.id.iv_top, 19);
     }
     // views
-    @NonNull3
+    @NonNull
     public final SleConstraintLayout mboundView11;
-    @NonNull3
+    @NonNull
     public final SleConstraintLayout mboundView3;
-    @NonNull3
+    @NonNull
     public final LinearLayout mboundView6;
-    @NonNull3
+    @NonNull
     public final SleConstraintLayout mboundView8;
 
-    public MallIndexBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public MallIndexBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the bindings array, slots 0 to 19. It must cover the highest index
         // used below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -120,7 +122,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false and changes nothing, so the caller can tell the variable
         // does not belong to this layout.
@@ -137,7 +139,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
     }
 
     @Override
-    public void setListener(@Nullable3 RefreshViewModel Listener) {
+    public void setListener(@Nullable RefreshViewModel Listener) {
         this.listener = Listener;
         synchronized(this) {
             // Bit 0x8 appears in masks 0x29 and 0x2a, so a new listener refreshes both the finish
@@ -148,7 +150,7 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable3 MallIndexViewModel ViewModel) {
+    public void setViewModel(@Nullable MallIndexViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 appears in masks 0x34 and 0x30, so a new view model refreshes the lists and

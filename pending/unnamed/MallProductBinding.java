@@ -14,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the product dialog. Bits: 1 imageUrl, 2 list, 4 count, 8 price text, 16 view model,
@@ -21,17 +23,17 @@ import com.torberen.im.module_mall.R;
  */
 public class MallProductBinding extends DialogProductStandardBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set until the constructor's invalidateAll sets it to 64.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ImageView imageCover;
-    @NonNull2
+    @NonNull
     public final FrameLayout layoutFrame;
 
     static {
@@ -45,7 +47,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
         sViewsWithIds.put(R.id.layout_frame, 11);
     }
 
-    public MallProductBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View rootView) {
+    public MallProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12, sIncludes, sViewsWithIds));
     }
 
@@ -87,7 +89,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids other than these three return false and change nothing.
         if (BR.observableList == variableId) {
             setMObservableList((androidx.databinding.h) variable);
@@ -103,7 +105,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
     }
 
     @Override
-    public void setMObservableList(@Nullable2 androidx.databinding.h observableList) {
+    public void setMObservableList(@Nullable androidx.databinding.h observableList) {
         // Registering before storing makes later changes inside the list set bit 2 and rebuild the
         // adapter.
         updateRegistration(1, observableList);
@@ -116,7 +118,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ProductStandardViewModel2 productStandardViewModel) {
+    public void setViewModel(@Nullable ProductStandardViewModel2 productStandardViewModel) {
         // The view model itself is not observed. Only its fields are registered, inside
         // executeBindings.
         this.mViewModel = productStandardViewModel;
@@ -128,7 +130,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
     }
 
     @Override
-    public void setMItemBinding(@Nullable2 ItemBinding2<Object> itemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding2<Object> itemBinding) {
         this.mItemBinding = itemBinding;
         synchronized (this) {
             this.mDirtyFlags |= 32L;

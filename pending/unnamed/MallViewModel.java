@@ -11,6 +11,7 @@ import com.torberen.im.module_mall.ui.shopcart.list.ShopCartListActivity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class MallViewModel extends BaseViewModel<CombinedRepository> {
     /**
@@ -26,7 +27,7 @@ public class MallViewModel extends BaseViewModel<CombinedRepository> {
      * Both requests start from the constructor. Field initializers, including the two commands
      * below, run after super() and before this body.
      */
-    public MallViewModel(@NonNull2 Application application, LifecycleHost lifecycle, Bundle bundle, final CombinedRepository repository) {
+    public MallViewModel(@NonNull Application application, LifecycleHost lifecycle, Bundle bundle, final CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
 
         loadHotSearchList();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface Mapper<T, R> {
-    @NonNullValue
-    R apply(@NonNullValue AbstractSource<T> upstream);
+    @NonNull
+    R apply(@NonNull AbstractSource<T> upstream);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Maps one value to another; apply may throw any checked exception, so callers must handle it.
  */

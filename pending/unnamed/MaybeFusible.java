@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Implemented by sources that can be converted into a {@link Maybe}.
  *

@@ -41,6 +41,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class MediaUtils {
 

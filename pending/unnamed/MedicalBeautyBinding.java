@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velnonix.tdss.R;
 import com.google.android.material.button.MaterialButton;
 import com.braveno.ui.medicalBeautyWindow.home.MedicalBeautyViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the medical beauty screen. Bits of mDirtyFlags: 0x1 means the view model's
@@ -25,11 +27,11 @@ import com.braveno.ui.medicalBeautyWindow.home.MedicalBeautyViewModel;
  */
 public class MedicalBeautyBinding extends BaseBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    @NonNull3
+    @NonNull
     public final ConstraintLayout mRoot;
     /**
      * Starts with every bit set, so nothing counts as bound before the constructor calls
@@ -67,7 +69,7 @@ public class MedicalBeautyBinding extends BaseBinding {
         sViewsWithIds.put(R.id.gfx_mainMenu_blendShape_slider_text, 29);
     }
 
-    public MedicalBeautyBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public MedicalBeautyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array, slots 0 to 29, so it must grow with any view added
         // to sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
@@ -202,7 +204,7 @@ public class MedicalBeautyBinding extends BaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false.
         if (ConstantValues2.CODE_327 == variableId) {
@@ -214,7 +216,7 @@ public class MedicalBeautyBinding extends BaseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 MedicalBeautyViewModel viewModel) {
+    public void setViewModel(@Nullable MedicalBeautyViewModel viewModel) {
         // Stored before the flag is set, so the pass requested below reads the new model. Observer
         // registration happens later, in executeBindings.
         this.viewModel = viewModel;

@@ -22,6 +22,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a meeting or course catalog as expandable root rows. The data comes from fragment

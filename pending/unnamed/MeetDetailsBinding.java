@@ -22,6 +22,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_meet_details. Subclasses store the view model by implementing
@@ -31,83 +34,83 @@ public abstract class MeetDetailsBinding extends ViewDataBinding {
   /**
    * Written only by setViewModel implementations. It is null until one is called.
    */
-  @g30
+  @Bindable
   public MeetDetailsViewModel
     mViewModel;
 
-  @vg5
+  @NonNull
   public final LinearLayout
     linearLayout;
 
-  @vg5
+  @NonNull
   public final ConstraintLayout
     constraintLayout;
 
-  @vg5
+  @NonNull
   public final Guideline
     guidelineStart;
 
-  @vg5
+  @NonNull
   public final Guideline
     guidelineEnd;
 
-  @vg5
+  @NonNull
   public final ImageView
     imageViewLeft;
 
-  @vg5
+  @NonNull
   public final ImageView
     imageViewRight;
 
-  @vg5
+  @NonNull
   public final CoordinatorLayout
     coordinatorLayout;
 
-  @vg5
+  @NonNull
   public final FrameLayout
     frameLayout;
 
-  @vg5
+  @NonNull
   public final BaseToolbarBinding
     headerView;
 
-  @vg5
+  @NonNull
   public final MagicIndicator
     magicIndicator;
 
-  @vg5
+  @NonNull
   public final AppBarLayout
     appBarLayout;
 
-  @vg5
+  @NonNull
   public final CollapsingToolbarLayout
     collapsingToolbar;
 
-  @vg5
+  @NonNull
   public final TextView
     titleText;
 
-  @vg5
+  @NonNull
   public final TextView
     subtitleText;
 
-  @vg5
+  @NonNull
   public final TextView
     timeText;
 
-  @vg5
+  @NonNull
   public final TextView
     statusText;
 
-  @vg5
+  @NonNull
   public final TextView
     addressText;
 
-  @vg5
+  @NonNull
   public final TextView
     countText;
 
-  @vg5
+  @NonNull
   public final ViewPager2
     viewPager;
 
@@ -147,50 +150,50 @@ public abstract class MeetDetailsBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @yj5
+  @Nullable
   public MeetDetailsViewModel getViewModel() {
     return mViewModel;
   }
 
   public abstract void setViewModel(
-      @yj5 MeetDetailsViewModel viewModel);
+      @Nullable MeetDetailsViewModel viewModel);
 
-  @vg5
-  public static MeetDetailsBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static MeetDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the component from m51.getDefaultComponent().
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static MeetDetailsBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object bindingComponent) {
+  @NonNull
+  public static MeetDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // With a null parent and false, the view is not attached and gets no parent layout params.
     return ((MeetDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_meet_details, null, false, bindingComponent));
   }
 
-  @vg5
-  public static MeetDetailsBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup parent, boolean attachToRoot) {
+  @NonNull
+  public static MeetDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot) {
     return inflate(inflater, parent, attachToRoot, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static MeetDetailsBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup parent, boolean attachToRoot,
-      @yj5 Object bindingComponent) {
+  @NonNull
+  public static MeetDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
     // The parent supplies layout params. When attachToRoot is true, the view is also added to it.
     return ((MeetDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_meet_details, parent, attachToRoot, bindingComponent));
   }
 
-  public static MeetDetailsBinding bind(@vg5 View view) {
+  public static MeetDetailsBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static MeetDetailsBinding bind(@vg5 View view,
-      @yj5 Object bindingComponent) {
+  public static MeetDetailsBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The view must belong to activity_meet_details, because the result is cast to this binding
     // type.
     return ((MeetDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_meet_details));

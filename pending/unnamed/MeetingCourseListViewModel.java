@@ -13,6 +13,7 @@ import app2.jalsania.create.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Lists either meetings or courses in one list, chosen by isMeeting. Meetings are converted to

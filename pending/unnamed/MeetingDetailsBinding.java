@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.course.CourseResUrlListBean;
 import app2.jalsania.common.entity.meetv2.MeetingLiveDetailsEntity;
 import app2.jalsania.com.ui.meeting.details.place.MeetingPlaceViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 entity, 2 details, 4 viewModel.details, 8 position, 0x10 onClicklistener, 0x20
@@ -20,15 +22,15 @@ import app2.jalsania.com.ui.meeting.details.place.MeetingPlaceViewModel;
  */
 public class MeetingDetailsBinding extends CourseItemBinding3 {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout     layout;
     public long                dirtyFlags = -1L;
 
-    public MeetingDetailsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root)
+    public MeetingDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         this(
                 bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes,
@@ -196,7 +198,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
     }
 
     @Override
-    public void setEntity(@Nullable2 CourseResUrlListBean Entity)
+    public void setEntity(@Nullable CourseResUrlListBean Entity)
     {
         // Registering under slot 0 routes the entity's property changes to onEntityChanged.
         this.updateRegistration(0, Entity);
@@ -209,7 +211,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand Onclicklistener)
+    public void setOnClicklistener(@Nullable BindingCommand Onclicklistener)
     {
         this.onClicklistener = Onclicklistener;
         synchronized (this) {
@@ -220,7 +222,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
     }
 
     @Override
-    public void setPosition(@Nullable2 Integer Position)
+    public void setPosition(@Nullable Integer Position)
     {
         this.position = Position;
         synchronized (this) {
@@ -231,7 +233,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)
+    public boolean setVariable(int variableId, @Nullable Object variable)
     {
         if (259 == variableId) {
             this.setPosition((Integer)variable);
@@ -250,7 +252,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
     }
 
     @Override
-    public void setViewModel(@Nullable2 MeetingPlaceViewModel ViewModel)
+    public void setViewModel(@Nullable MeetingPlaceViewModel ViewModel)
     {
         this.viewModel = ViewModel;
         synchronized (this) {

@@ -28,6 +28,8 @@ import com.google.android.material.button.MaterialButton;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 included toolbar, 0x2 evidenceAd, 0x4 collected, 0x8 meetingDetails, 0x10
@@ -36,18 +38,18 @@ import xm.xxg.http.R;
  */
 public class MeetingDetailsBinding2 extends MeetDetailsBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @vg5
+    @NonNull
     public final ConstraintLayout layoutLeftToolbar;
-    @vg5
+    @NonNull
     public final ConstraintLayout layoutRoot;
-    @vg5
+    @NonNull
     public final MaterialButton collectButton;
-    @vg5
+    @NonNull
     public final ImageView pictureView;
     public long dirtyFlags;
 
@@ -74,7 +76,7 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
         viewsWithIds.put(app2.jalsania.com.R.id.cl_bottom_collect_kefu, 22);
     }
 
-    public MeetingDetailsBinding2(@yj5 k51 bindingComponent, @vg5 View root) {
+    public MeetingDetailsBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         // The slot count passed here must equal the IncludedLayouts size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
@@ -291,13 +293,13 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 LifecycleOwner owner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.headerView.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 327 is the variable id that setViewModel notifies. Any other id is reported as not set.
         if (327 == variableId) {
@@ -314,7 +316,7 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
      * @param viewModel 会议详情
      */
     @Override
-    public void setViewModel(@yj5 MeetDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable MeetDetailsViewModel viewModel) {
         // The field is assigned before the dirty bit is set, so a rebind triggered by the bit
         // reads the new viewModel.
         this.viewModel = viewModel;

@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one meeting list item to a MeetingV2Entity and a click task. Dirty bits: 0x1 entity, 0x2
@@ -20,9 +22,9 @@ import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
  */
 public class MeetingItemBinding extends CollegeMeetItemBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includeBindings;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -37,20 +39,20 @@ public class MeetingItemBinding extends CollegeMeetItemBinding  {
     }
     public long mDirtyFlags = -1L;
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final CardView cardView;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding labelBinding;
-    @NonNull2
+    @NonNull
     public final ImageView coverImage;
-    @NonNull2
+    @NonNull
     public final TextView titleText2;
-    @NonNull2
+    @NonNull
     public final TextView liveStatusText;
 
-    public MeetingItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MeetingItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includeBindings, viewIdMap));
     }
     public MeetingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,7 +104,7 @@ public class MeetingItemBinding extends CollegeMeetItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((MeetingV2Entity) variable);
@@ -117,7 +119,7 @@ public class MeetingItemBinding extends CollegeMeetItemBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 MeetingV2Entity Entity) {
+    public void setEntity(@Nullable MeetingV2Entity Entity) {
         this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,7 +128,7 @@ public class MeetingItemBinding extends CollegeMeetItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClickListener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClickListener) {
         this.onClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,7 +138,7 @@ public class MeetingItemBinding extends CollegeMeetItemBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         labelBinding.setLifecycleOwner(lifecycleOwner);
     }

@@ -10,34 +10,37 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.MeetingEarningsEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Row binding for item_list_details_meeting. It shows one MeetingEarningsEntity with an icon,
  * name, time, amount, status text and a divider.
  */
 public abstract class MeetingItemBinding2 extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView iconView;
 
-  @NonNull2
+  @NonNull
   public final TextView nameText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
-  @NonNull2
+  @NonNull
   public final TextView amountText;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
-  @NonNull2
+  @NonNull
   public final View divider;
 
   /**
    * Holds the entity given to setEntity; it stays null until one is set.
    */
-  @g30
+  @Bindable
   public MeetingEarningsEntity entity;
 
   public MeetingItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,48 +55,48 @@ public abstract class MeetingItemBinding2 extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setEntity(@Nullable2 MeetingEarningsEntity entity);
+  public abstract void setEntity(@Nullable MeetingEarningsEntity entity);
 
-  @Nullable2
+  @Nullable
   public MeetingEarningsEntity getEntity() {
     return entity;
   }
 
-  @NonNull2
-  public static MeetingItemBinding2 inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MeetingItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component fall back to DefaultComponentProvider's default component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static MeetingItemBinding2 inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static MeetingItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Pass attachToRoot false when root is a RecyclerView, which attaches item views itself.
     return ViewDataBinding.<MeetingItemBinding2>inflateInternal(inflater, R.layout.item_list_details_meeting, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static MeetingItemBinding2 inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static MeetingItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static MeetingItemBinding2 inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static MeetingItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the returned root is not attached and its layout params are not
     // resolved.
     return ViewDataBinding.<MeetingItemBinding2>inflateInternal(inflater, R.layout.item_list_details_meeting, null, false, component);
   }
 
-  public static MeetingItemBinding2 bind(@NonNull2 View view) {
+  public static MeetingItemBinding2 bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static MeetingItemBinding2 bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static MeetingItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_list_details_meeting, since the result is cast to this
     // binding.
     return (MeetingItemBinding2)bind(component, view, R.layout.item_list_details_meeting);

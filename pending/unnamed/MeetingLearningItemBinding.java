@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.study.MeetingLearningEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one MeetingLearningEntity into a row. The dirty bits are 0x2 for the entity, 0x4 for the
@@ -16,18 +18,18 @@ import app2.jalsania.common.entity.study.MeetingLearningEntity;
  */
 public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @vg5
+    @NonNull
     public final ConstraintLayout container;
-    @vg5
+    @NonNull
     public final TextView timeView;
 
     public long mDirtyFlags = -1L;
 
-    public MeetingLearningItemBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public MeetingLearningItemBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // Five views are mapped: index 0 is the container, 1 the image, 2 the title, 3 the
         // subtitle and 4 the time.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -80,7 +82,7 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
      * null passed for id 232 throws NullPointerException when it is unboxed to boolean.
      */
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (232 == variableId) {
             setOnPayMoneyClick((boolean) variable);
@@ -102,7 +104,7 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
         this.onPayMoneyClick = onPayMoneyClick;
     }
     @Override
-    public void setEntity(@yj5 MeetingLearningEntity entity) {
+    public void setEntity(@Nullable MeetingLearningEntity entity) {
         this.entity = entity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -111,7 +113,7 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@yj5 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -32,6 +32,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * 会议详情中的会场列表与机构列表

@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
 import java.util.List;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  *会议vm同时用于 收藏的会议、参加过的会议 和 会议列表

@@ -13,6 +13,7 @@ import app2.jalsania.team.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class MeetingListViewModel3 extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public int status;

@@ -18,16 +18,18 @@ import app2.jalsania.common.entity.meetv2.MeetingLiveDetailsEntity;
 import app2.jalsania.com.ui.cache.CacheViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 allSelected, 0x2 toolbar, 0x4 detail entity, 0x8 meetingDetail field, 0x10
  * viewModel, 0x20 full. 0x40 and 0x80 are set only in the local copy.
  */
 public class MeetingLiveBinding extends ActivityCacheBinding {
-	@Nullable2()
+	@Nullable()
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	
-	@Nullable2()
+	@Nullable()
 	public static final SparseIntArray sViewsWithIds;
 	
 	static {
@@ -53,20 +55,20 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 	// bit set of pending binding updates
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
-	@NonNull2()
+	@NonNull()
 	public final LinearLayout layoutTop;
 	
-	@NonNull2()
+	@NonNull()
 	public final LinearLayout layoutBottom;
 	
-	@NonNull2()
+	@NonNull()
 	public final ConstraintLayout downloadLayout;
 	
-	@NonNull2()
+	@NonNull()
 	public final TextView actionText;
 	
-	public MeetingLiveBinding(@Nullable2() BindingComponent bindingComponent,
-			@NonNull2() android.view.View root) {
+	public MeetingLiveBinding(@Nullable() BindingComponent bindingComponent,
+			@NonNull() android.view.View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
 	}
 	
@@ -132,7 +134,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 	}
 	
 	@Override()
-	public boolean setVariable(int variableId, @Nullable2() java.lang.Object variable)  {
+	public boolean setVariable(int variableId, @Nullable() java.lang.Object variable)  {
 		boolean variableSet = true;
 		// Only variable id 327 is accepted, the same id notified in setViewModel. Other ids return
 		// false.
@@ -146,7 +148,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 	}
 	
 	@Override()
-	public void setViewModel(@Nullable2() CacheViewModel ViewModel) {
+	public void setViewModel(@Nullable() CacheViewModel ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x10L;
@@ -156,7 +158,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 	}
 	
 	@Override()
-	public void setLifecycleOwner(@Nullable2() LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable() LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		toolbarBinding.setLifecycleOwner(lifecycleOwner);
 	}

@@ -12,6 +12,7 @@ import app2.jalsania.common.entity.meetv2.MeetingLiveDetailsEntity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 public class MeetingLiveDetailsFragment extends BaseFragment<LayoutSmRvBinding, MeetingProductViewModel> {
 
@@ -43,7 +44,7 @@ public class MeetingLiveDetailsFragment extends BaseFragment<LayoutSmRvBinding, 
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

@@ -18,6 +18,8 @@ import app2.jalsania.common.entity.MeetingLiveDtoListBean;
 import app2.jalsania.common.entity.meet.MeetingCatalogEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 visible, 0x4 mObservableList, 0x8 mEntity, 0x10 isExpanded, 0x20
@@ -25,9 +27,9 @@ import xm.xxg.http.R;
  */
 public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmBinding  {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,14 +38,14 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
         // from view tags.
         sViewsWithIds.put(R.id.space, 6);
     }
-    @vg5
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @vg5
+    @NonNull
     public final Layer layer;
 
     public long mDirtyFlags = -1L;
 
-    public MeetingLiveItemBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public MeetingLiveItemBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array, slots 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -91,7 +93,7 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 327 is the only variable id accepted here, and setViewModel notifies that same id.
         if (327 == variableId) {
@@ -104,7 +106,7 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
     }
 
     @Override
-    public void setViewModel(@yj5 MeetingCatalogViewModel2 ViewModel) {
+    public void setViewModel(@Nullable MeetingCatalogViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every mask in executeBindings, so a new view model causes every

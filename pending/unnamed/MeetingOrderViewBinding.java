@@ -14,6 +14,8 @@ import app2.jalsania.com.R;
 import app2.jalsania.common.entity.meetv2.MeetingOrderDto;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one meeting order row. mDirtyFlags bits: 0x1 entity, 0x2 cancelCommand, 0x4
@@ -23,9 +25,9 @@ import java.util.List;
  */
 public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,9 +37,9 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         sViewsWithIds.put(R.id.line_five, 9);
     }
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView statusTextView;
     /**
      * Starts as all ones, so nothing counts as bound yet. The constructor's invalidateAll then
@@ -45,16 +47,16 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     public final TextView priceTextView;
-    @NonNull2
+    @NonNull
     public final TextView cancelTextView;
-    @NonNull2
+    @NonNull
     public final TextView payTextView;
-    @NonNull2
+    @NonNull
     public final TextView seeTextView;
 
-    public MeetingOrderViewBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MeetingOrderViewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array. Slots 0 through 9 are all read below, so adding a
         // view means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -120,7 +122,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
     }
 
     @Override
-    public void setCancelCommand(@Nullable2 ConditionalTask CancelCommand) {
+    public void setCancelCommand(@Nullable ConditionalTask CancelCommand) {
         this.mCancelCommand = CancelCommand;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -130,7 +132,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 MeetingOrderDto Entity) {
+    public void setEntity(@Nullable MeetingOrderDto Entity) {
         // Moves the change listener to the new entity, so its property changes reach onFieldChange
         // at slot 0. A null entity leaves nothing observed.
         updateRegistration(0, Entity);
@@ -143,7 +145,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClickListener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -153,7 +155,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
     }
 
     @Override
-    public void setPayCommand(@Nullable2 ConditionalTask PayCommand) {
+    public void setPayCommand(@Nullable ConditionalTask PayCommand) {
         this.mPayCommand = PayCommand;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -163,7 +165,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
     }
 
     @Override
-    public void setSeeCommand(@Nullable2 ConditionalTask SeeCommand) {
+    public void setSeeCommand(@Nullable ConditionalTask SeeCommand) {
         this.mSeeCommand = SeeCommand;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -173,7 +175,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 OrderListViewModel ViewModel) {
+    public void setViewModel(@Nullable OrderListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -183,7 +185,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
         boolean variableSet = true;

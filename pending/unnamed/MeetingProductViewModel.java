@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 public class MeetingProductViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无更多产品数据~");

@@ -12,6 +12,8 @@ import app2.jalsania.team.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import xm.xxg.http.room.entity.MeetingShortEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a short meeting item with a picture, title, time and sponsor. Clicking the root
@@ -19,14 +21,14 @@ import xm.xxg.http.room.entity.MeetingShortEntity;
  */
 public class MeetingShortBinding extends MeetingShortBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MeetingShortBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MeetingShortBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps five views: the root at bindings[0] and four children.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -68,7 +70,7 @@ public class MeetingShortBinding extends MeetingShortBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BR6.entity == variableId) {
                 setEntity((MeetingShortEntity) variable);
@@ -83,7 +85,7 @@ public class MeetingShortBinding extends MeetingShortBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable2 MeetingShortEntity Entity) {
+    public void setEntity(@Nullable MeetingShortEntity Entity) {
         // Registers the entity as observed field 0, so its property changes reach
         // onEntityFieldChanged.
         updateRegistration(0, Entity);
@@ -95,7 +97,7 @@ public class MeetingShortBinding extends MeetingShortBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one meeting item. Dirty bits: 0x1 entity, 0x2 onClicklistener and 0x4 a full invalidation.
@@ -20,18 +22,18 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
      * There are no included layouts and no id-only views, so both tables are null and mapBindings
      * fills the 5 slots from tags alone.
      */
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView1;
-    @NonNull2
+    @NonNull
     public final TextView mboundView3;
 
-    public MeetingStatusBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MeetingStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public MeetingStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +73,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((MeetingV2Entity) variable);
@@ -85,7 +87,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 MeetingV2Entity Entity) {
+    public void setEntity(@Nullable MeetingV2Entity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,7 +96,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

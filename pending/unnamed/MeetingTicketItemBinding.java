@@ -13,17 +13,19 @@ import app2.jalsania.common.entity.MeetingTicketDtoListBean;
 import com.netease.lava.base.util.StringUtils;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
 
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = null;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray viewIdsMap = new SparseIntArray();
   public long dirtyFlags;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   static {
@@ -32,7 +34,7 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
     viewIdsMap.put(R.id.space, 6);
   }
 
-  public MeetingTicketItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public MeetingTicketItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdsMap));
   }
 
@@ -70,7 +72,7 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Returns false for any variable id other than these two.
     if (88 == variableId) {
@@ -84,7 +86,7 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
   }
 
   @Override
-  public void setEntity(@Nullable2 MeetingTicketDtoListBean Entity) {
+  public void setEntity(@Nullable MeetingTicketDtoListBean Entity) {
     this.entity = Entity;
     synchronized (this) {
       // Bit 1 marks a changed entity.
@@ -95,7 +97,7 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
   }
 
   @Override
-  public void setMCheckCommand(@Nullable2 ConditionalTask MCheckCommand) {
+  public void setMCheckCommand(@Nullable ConditionalTask MCheckCommand) {
     // Sets no dirty bit and requests no rebind. executeBindings never reads checkCommand.
     this.checkCommand = MCheckCommand;
   }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding for one meeting entity. Bit 0x1 means the entity changed and 0x2 means invalidate
@@ -10,9 +12,9 @@ import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
  */
 public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.i sIncludes;
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -25,28 +27,28 @@ public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
     }
 
     // views
-    @vg5
+    @NonNull
     public final androidx.cardview.widget.CardView cardView;
-    @vg5
+    @NonNull
     public final android.widget.LinearLayout rootLayout;
-    @yj5
+    @Nullable
     public final LivingLabelBinding liveingLabel;
-    @vg5
+    @NonNull
     public final android.widget.ImageView pictureView;
-    @vg5
+    @NonNull
     public final android.widget.TextView titleView;
-    @vg5
+    @NonNull
     public final android.widget.TextView liveTimeView;
-    @vg5
+    @NonNull
     public final android.widget.TextView peopleCountView;
-    @vg5
+    @NonNull
     public final com.freddy.silhouette.widget.button.SleTextButton liveButton;
-    @vg5
+    @NonNull
     public final com.freddy.silhouette.widget.button.SleTextButton notLiveButton;
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public MeetingV2ItemBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public MeetingV2ItemBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -100,7 +102,7 @@ public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (MeetingBindingIds.entity == variableId) {
             setEntity((MeetingV2Entity) variable);
@@ -111,7 +113,7 @@ public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
     }
 
     @Override
-    public void setEntity(@yj5 MeetingV2Entity Entity) {
+    public void setEntity(@Nullable MeetingV2Entity Entity) {
         this.mEntity = Entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +123,7 @@ public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         liveingLabel.setLifecycleOwner(lifecycleOwner);
     }

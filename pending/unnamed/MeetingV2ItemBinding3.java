@@ -9,6 +9,8 @@ import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
 
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one meeting list row to a MeetingV2Entity and a click command.

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MeetingV2ItemBinding4 extends MeetingItemBindingBase {
   

@@ -13,29 +13,31 @@ import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
 
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
 
-    @NonNull2
+    @NonNull
     public final SleConstraintLayout constraintLayout;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding layoutLivingLabel;
-    @NonNull2
+    @NonNull
     public final ImageView statusImage;
-    @NonNull2
+    @NonNull
     public final SleLinearLayout completeLayout;
-    @NonNull2
+    @NonNull
     public final TextView priceText;
-    @NonNull2
+    @NonNull
     public final TextView viewerCountText;
     /**
      * Bit 0x1 marks the entity as changed and 0x2 the click listener. 0x4 marks everything as
      * changed and satisfies both the 0x5 and 0x7 checks.
      */
     public long mDirtyFlags;
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,7 +49,7 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
         sViewsWithIds = null;
     }
 
-    public MeetingV2ItemBinding5(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public MeetingV2ItemBinding5(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -110,7 +112,7 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR6.entity == variableId) {
             setEntity((MeetingV2Entity) variable);
@@ -124,7 +126,7 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
     }
 
     @Override
-    public void setEntity(@Nullable2 MeetingV2Entity entity) {
+    public void setEntity(@Nullable MeetingV2Entity entity) {
         this.entity = entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -134,7 +136,7 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClickListener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClickListener) {
         this.onClickListener = onClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +146,7 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutLivingLabel.setLifecycleOwner(lifecycleOwner);
     }

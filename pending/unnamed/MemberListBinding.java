@@ -9,6 +9,8 @@ import app2.jalsania.common.entity.circle.CircleMemberListEntity;
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MemberListBinding extends FragmentCircleFreeMemberBinding {
 
@@ -31,12 +33,12 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
     sViewsWithIds.put(com.torberen.im.circle.R.id.side_bar, 5);
   }
 
-  @NonNull2
+  @NonNull
   public final android.widget.LinearLayout rootLayout;
 
   public long dirtyFlags = -1L;
 
-  public MemberListBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public MemberListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -86,7 +88,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (CircleBR.viewModel == variableId) {
       setViewModel((FreeMemberListViewModel) variable);
@@ -98,7 +100,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable2 FreeMemberListViewModel ViewModel) {
+  public void setViewModel(@Nullable FreeMemberListViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -184,7 +186,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwards the owner so LiveData in the included toolbar follows the same lifecycle.
     stateLayout.setLifecycleOwner(lifecycleOwner);

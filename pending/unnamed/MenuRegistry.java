@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
 
 /**
  * A host to which menu providers can be added and from which they can be removed.

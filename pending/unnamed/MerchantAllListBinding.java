@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for fragment_mercheant_all_list. The six views are fixed at construction, and
@@ -18,22 +21,22 @@ public abstract class MerchantAllListBinding extends ViewDataBinding {
   @Bindable
   public MerchantAllListViewModel viewModel;
 
-  @NonNull2
+  @NonNull
   public final ConsecutiveScrollerLayout scrollerLayout;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView storeList;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView productList;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView couponList;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView orderList;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView refundList;
 
   public MerchantAllListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,48 +51,48 @@ public abstract class MerchantAllListBinding extends ViewDataBinding {
     this.refundList = refundList;
   }
 
-  public abstract void setViewModel(@Nullable2 MerchantAllListViewModel viewModel);
+  public abstract void setViewModel(@Nullable MerchantAllListViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public MerchantAllListViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static MerchantAllListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static MerchantAllListBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, with no parent and no attaching.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static MerchantAllListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MerchantAllListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies layout params; attachToRoot decides whether the inflated view is added to it.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static MerchantAllListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static MerchantAllListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the next method, always with the same layout
     // resource.
     return ViewDataBinding.<MerchantAllListBinding>inflateInternal(inflater, R.layout.fragment_mercheant_all_list, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static MerchantAllListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static MerchantAllListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<MerchantAllListBinding>inflateInternal(inflater, R.layout.fragment_mercheant_all_list, null, false, component);
   }
 
-  public static MerchantAllListBinding bind(@NonNull2 View view) {
+  public static MerchantAllListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static MerchantAllListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static MerchantAllListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The cast assumes the view came from
     // fragment_mercheant_all_list.
     return (MerchantAllListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_mercheant_all_list);

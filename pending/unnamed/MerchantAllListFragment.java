@@ -16,6 +16,7 @@ import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 public class MerchantAllListFragment extends BaseFragment<MerchantAllListBinding, MerchantAllListViewModel> {
 
@@ -29,7 +30,7 @@ public class MerchantAllListFragment extends BaseFragment<MerchantAllListBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_mercheant_all_list;
     }
 

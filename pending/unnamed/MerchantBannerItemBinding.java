@@ -12,6 +12,9 @@ import app2.jalsania.common.entity.mall.merchant.list.MerchantListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_banner_merchant_index. It exposes the avatar, action button and title views,

@@ -17,6 +17,7 @@ import com.torberen.im.module_college.R;
 import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class MerchantCourseListFragment extends BaseFragment<FragmentMerchantCourseListBinding, CourseListViewModel> {
     /**
@@ -96,7 +97,7 @@ public class MerchantCourseListFragment extends BaseFragment<FragmentMerchantCou
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_merchant_course_list;
     }
 

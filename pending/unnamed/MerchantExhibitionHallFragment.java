@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.request.meet.MeetingOrganizationPageRequestEn
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class MerchantExhibitionHallFragment extends BaseFragment<FragmentMerchantExhibitionHallBinding, MerchantListViewModel> {
 

@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.organization.OrganizationHomeEntity;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a merchant's introduction in a child fragment. The organization arrives as a Parcelable
@@ -57,7 +58,7 @@ public class MerchantIntroduceFragment extends BaseFragment<FragmentMerchantIntr
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @MaybeNull ViewGroup container, @MaybeNull Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_merchant_introduce;
     }
 

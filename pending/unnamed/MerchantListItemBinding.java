@@ -20,19 +20,21 @@ import com.google.android.material.imageview.ShapeableImageView;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b;
 import me.goldze.mvvmhabit.widget.image.ImageViewExt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MerchantListItemBinding extends BaseMerchantListItemBinding {
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @vg5
+    @NonNull
     public final FrameLayout rootLayout;
-    @vg5
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @vg5
+    @NonNull
     public final ImageViewExt iconImage;
-    @vg5
+    @NonNull
     public final RecyclerView productList;
     /**
      * Dirty bits: 1 entity object (slot 0), 2 background field (slot 1), 4 product list (slot 2),
@@ -41,7 +43,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
      */
     public long mDirtyFlags;
 
-    public MerchantListItemBinding(@yj5 k51 eVar, @vg5 View view) {
+    public MerchantListItemBinding(@Nullable k51 eVar, @NonNull View view) {
         // 8 is the number of views taken from the layout. The constructor below reads them from
         // indices 0 to 7 of the returned array.
         this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 8, sIncludes, sViewsWithIds));
@@ -296,7 +298,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @yj5 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Only ew.p5 is accepted. Returning false tells the caller this binding has no variable
         // with that id.
         if (ew.p5 == i) {
@@ -307,7 +309,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
     }
 
     @Override
-    public void setViewModel(@yj5 MerchantItemViewModel merchantItemViewModel) {
+    public void setViewModel(@Nullable MerchantItemViewModel merchantItemViewModel) {
         this.mViewModel = merchantItemViewModel;
         synchronized (this) {
             // Bit 32 is in every mask except 64 alone. A new view model therefore refreshes every

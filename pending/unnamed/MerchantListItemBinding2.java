@@ -13,16 +13,18 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 entity changed, 2 full invalidation. Mask 3 covers both.
  */
 public class MerchantListItemBinding2 extends MerchantBannerItemBinding {
-   @Nullable2
+   @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-   @Nullable2
+   @Nullable
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   @NonNull2
+   @NonNull
    public final ConstraintLayout constraintRoot;
    public long mDirtyFlags;
 
@@ -31,7 +33,7 @@ public class MerchantListItemBinding2 extends MerchantBannerItemBinding {
       sViewsWithIds.put(R.id.tv_1, 3);
    }
 
-   public MerchantListItemBinding2(@Nullable2 DataBindingComponent component, @NonNull2 View view) {
+   public MerchantListItemBinding2(@Nullable DataBindingComponent component, @NonNull View view) {
       this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
    }
 
@@ -98,7 +100,7 @@ public class MerchantListItemBinding2 extends MerchantBannerItemBinding {
    }
 
    @Override
-   public void setEntity(@Nullable2 MerchantListEntity entity) {
+   public void setEntity(@Nullable MerchantListEntity entity) {
       this.entity = entity;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
@@ -109,7 +111,7 @@ public class MerchantListItemBinding2 extends MerchantBannerItemBinding {
    }
 
    @Override
-   public boolean setVariable(int variableId, @Nullable2 Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
       if(88 == variableId) {
          this.setEntity((MerchantListEntity)variable);

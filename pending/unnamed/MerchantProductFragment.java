@@ -18,6 +18,7 @@ import com.torberen.im.module_mall.R;
 import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * 商户商品列表页

@@ -14,6 +14,7 @@ import com.torberen.im.module_mall.ui.merchant.home.MerchantHomeActivity;
 import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Item model for one merchant card and its recommended products.

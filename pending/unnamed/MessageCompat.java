@@ -2,6 +2,7 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.os.Message;
+import androidx.annotation.NonNull;
 
 public final class MessageCompat {
    public static boolean asyncEnabled = true;
@@ -12,12 +13,12 @@ public final class MessageCompat {
     * ensure API 22 or higher.
     */
    @SuppressLint({"NewApi"})
-   public static boolean isAsynchronous(@NonNull2 Message message) {
+   public static boolean isAsynchronous(@NonNull Message message) {
       return Api22Impl.isAsynchronous2(message);
    }
 
    @SuppressLint({"NewApi"})
-   public static void setAsynchronous(@NonNull2 Message message, boolean async) {
+   public static void setAsynchronous(@NonNull Message message, boolean async) {
       Api22Impl.setAsynchronous2(message, async);
    }
 

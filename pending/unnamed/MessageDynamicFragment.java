@@ -14,6 +14,7 @@ import com.torberen.im.module_message.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitchListener;
+import androidx.annotation.Nullable;
 
 public class MessageDynamicFragment extends BaseFragment<MessageFragmentBinding, AttentionViewModel> {
 

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.torberen.im.module_message.R;
 
 import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitch;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * This is the abstract binding for fragment_message_dynamic. A concrete subclass supplies

@@ -10,6 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.torberen.im.module_message.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for fragment_message_home_v2: an indicator over a ViewPager2. The subclass

@@ -18,6 +18,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import androidx.annotation.Nullable;
 
 public class MessageHomeFragment extends BaseFragment<MessageHomeBinding, ClearUnreadViewModel> {
     /**
@@ -36,7 +37,7 @@ public class MessageHomeFragment extends BaseFragment<MessageHomeBinding, ClearU
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_message_home_v2;
     }
 

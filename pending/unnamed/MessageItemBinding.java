@@ -10,6 +10,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an EmptyViewInfo and an ObservableBoolean to one image, one container and one message
@@ -17,9 +19,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class MessageItemBinding extends EmptyLoadsirCenterBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // tv_msg is reached by id and lands in slot 3. That is the fourth view handed to the
@@ -36,7 +38,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
     flag mapping end*/
     public long dirtyFlags = -1L;
 
-    public MessageItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MessageItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array, holding slots 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -77,7 +79,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (CodeConstants.isShow == variableId) {
             setIsShow((ObservableBoolean) variable);
         }
@@ -91,7 +93,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
     }
 
     @Override
-    public void setIsShow(@Nullable2 ObservableBoolean isShow) {
+    public void setIsShow(@Nullable ObservableBoolean isShow) {
         // Id 0 must stay equal to case 0 in onFieldChange. Otherwise isShow changes would be
         // routed to the entity handler.
         updateRegistration(0, isShow);
@@ -104,7 +106,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 EmptyViewInfo entity) {
+    public void setEntity(@Nullable EmptyViewInfo entity) {
         updateRegistration(1, entity);
         this.entity = entity;
         synchronized(this) {

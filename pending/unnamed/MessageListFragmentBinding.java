@@ -12,6 +12,9 @@ import com.torberen.im.module_message.ui.list.MessageListViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract; the concrete subclass supplies setViewModel.

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torberen.im.module_message.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class MessageRefreshFragment extends BaseFragment<LayoutSmRvBinding, MessageRefreshViewModel> {
     @Override

@@ -17,6 +17,7 @@ import com.quaranix.xxm.module_mine.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 /**
  * List screen with seven RecyclerViews that reloads when the event bus posts "all".
@@ -80,7 +81,7 @@ public class MineAllListFragment extends BaseFragment<FragmentMineAllListBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_mine_all_list;
     }
 

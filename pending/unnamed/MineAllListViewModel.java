@@ -20,6 +20,7 @@ import com.quaranix.xxm.module_mine.R;
 import com.torberen.im.module_question.ui.list.toolbar.QuestionListToolBarActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Loads the current doctor's courses, albums, posts, cases and question lists into one overview,
@@ -51,7 +52,7 @@ public class MineAllListViewModel extends BaseViewModel<CombinedRepository> {
      */
     public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The same ItemBinding is reused for every position. Clearing first keeps a click
             // handler from the previous item from staying attached.
             itemBinding.clearExtras();
@@ -74,7 +75,7 @@ public class MineAllListViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public MineAllListViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public MineAllListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

@@ -20,6 +20,7 @@ import com.quaranix.xxm.module_mine.R;
 import com.torberen.im.module_question.ui.list.toolbar.QuestionListToolBarActivity;
 import com.torberen.im.module_question.ui.release.answer.QuestionAnswerReleaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * View model for a doctor's page: it loads one DoctorPagerEntity and splits it into per-type

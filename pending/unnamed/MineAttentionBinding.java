@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_mine.ui.attention.AttentionViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_mine_attention. titleBar is the binding of an included layout, not a
@@ -22,21 +24,21 @@ public abstract class MineAttentionBinding extends ViewDataBinding {
     @MemberAliases
     public AttentionViewModel viewModel;
     // methods
-    public abstract void setViewModel(@Nullable2 AttentionViewModel viewModel);
-    @Nullable2
+    public abstract void setViewModel(@Nullable AttentionViewModel viewModel);
+    @Nullable
     public AttentionViewModel getViewModel() {
         return viewModel;
     }
     // fields
-    @NonNull2
+    @NonNull
     public final CenterToolbarBinding6 titleBar;
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
-    @NonNull2
+    @NonNull
     public final TextView emptyView;
-    @NonNull2
+    @NonNull
     public final TextView countView;
     // methods
     public MineAttentionBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -55,18 +57,18 @@ public abstract class MineAttentionBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.countView = countView;
     }
-    @NonNull2
-    public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static MineAttentionBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and the default component.
         return MineAttentionBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
-    @NonNull2
-    public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static MineAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return MineAttentionBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static MineAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attachToRoot false means the caller must attach the returned root view.
         return (MineAttentionBinding)inflateInternal(inflater
             , R.layout.activity_mine_attention
@@ -75,8 +77,8 @@ public abstract class MineAttentionBinding extends ViewDataBinding {
             , component);
     }
     @Deprecated
-    @NonNull2
-    public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static MineAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the view is added to root during inflation.
         return (MineAttentionBinding)inflateInternal(inflater
             , R.layout.activity_mine_attention
@@ -88,11 +90,11 @@ public abstract class MineAttentionBinding extends ViewDataBinding {
      * The view must come from activity_mine_attention, because binding is resolved by that layout
      * id.
      */
-    public static MineAttentionBinding bind(@NonNull2 View view) {
+    public static MineAttentionBinding bind(@NonNull View view) {
         return MineAttentionBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    public static MineAttentionBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static MineAttentionBinding bind(@NonNull View view, @Nullable Object component) {
         return (MineAttentionBinding)bind(component, view, R.layout.activity_mine_attention);
     }
 }

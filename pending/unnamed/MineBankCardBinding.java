@@ -11,6 +11,9 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.wallet.BankCardViewModel;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_mine_bank_card. The title bar is an included layout with its own

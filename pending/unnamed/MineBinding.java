@@ -16,6 +16,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the promotion scan result screen. Bits: 0x1 showSuccess, 0x2 statusIcon, 0x4 statusText,

@@ -13,39 +13,42 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.doctorHelp.MineDoctorHelpViewModel;
 
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_mine_doctor_helper. The subclass implements both setters.
  */
 public abstract class MineDoctorHelperBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CodeButtomCustom codeButton;
   
-  @NonNull2
+  @NonNull
   public final ToolbarBinding3 sectionView;
   
-  @NonNull2
+  @NonNull
   public final TextView footerText;
   
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 footerView;
   
-  @NonNull2
+  @NonNull
   public final ImageView imageFirst;
   
-  @NonNull2
+  @NonNull
   public final ImageView imageSecond;
   
-  @NonNull2
+  @NonNull
   public final TextView subtitleText;
   
-  @NonNull2
+  @NonNull
   public final TextView titleText;
   
-  @BindableProperty
+  @Bindable
   public ConditionalTask bindCommand;
   
-  @BindableProperty
+  @Bindable
   public MineDoctorHelpViewModel viewModel;
   
   /**
@@ -64,53 +67,53 @@ public abstract class MineDoctorHelperBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
   
-  public static MineDoctorHelperBinding bind(@NonNull2 View view) {
+  public static MineDoctorHelperBinding bind(@NonNull View view) {
     // Uses the default binding component.
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
   
   @Deprecated
-  public static MineDoctorHelperBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static MineDoctorHelperBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from this layout.
     return (MineDoctorHelperBinding)bind(component, view, R.layout.activity_mine_doctor_helper);
   }
   
-  @NonNull2
-  public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static MineDoctorHelperBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
   
-  @NonNull2
-  public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MineDoctorHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static MineDoctorHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (MineDoctorHelperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_doctor_helper, parent, attachToParent, component);
   }
   
   @Deprecated
-  @NonNull2
-  public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+  @NonNull
+  public static MineDoctorHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and leaves the view unattached.
     return (MineDoctorHelperBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_mine_doctor_helper, null, false, component);
   }
   
-  @Nullable2
+  @Nullable
   public ConditionalTask getBindCommand() {
     // Null until a command is set.
     return this.bindCommand;
   }
   
-  @Nullable2
+  @Nullable
   public MineDoctorHelpViewModel getViewModel() {
     // Null until a view model is set.
     return this.viewModel;
   }
   
-  public abstract void setBindCommand(@Nullable2 ConditionalTask bindCommand);
+  public abstract void setBindCommand(@Nullable ConditionalTask bindCommand);
   
-  public abstract void setViewModel(@Nullable2 MineDoctorHelpViewModel viewModel);
+  public abstract void setViewModel(@Nullable MineDoctorHelpViewModel viewModel);
 }

@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import androidx.annotation.Nullable;
 
 /**
  * Profile screen with seven tabs. The tab titles, fragmentClasses, the page arguments and

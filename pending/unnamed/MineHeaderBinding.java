@@ -9,18 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Has no variables and no observable fields, so a binding pass only clears the dirty state.
  */
 public class MineHeaderBinding extends MineHeaderBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout container;
 
     static {
@@ -31,7 +33,7 @@ public class MineHeaderBinding extends MineHeaderBindingBase {
         sViewsWithIds.put(R.id.iv_end, 4);
     }
 
-    public MineHeaderBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MineHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public MineHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +65,7 @@ public class MineHeaderBinding extends MineHeaderBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns true for any id, although no variable is stored.
         return variableSet;

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an observable list into a RecyclerView. Dirty bits: 0x1 list, 0x4 item binding, 0x8 full
@@ -17,9 +19,9 @@ import com.torberen.im.module_college.R;
  */
 public class MineListItemBinding extends CollegeHomeSubjectBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +33,11 @@ public class MineListItemBinding extends CollegeHomeSubjectBinding {
         sViewsWithIds.put(R.id.tv_line, 4);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public MineListItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MineListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root 0, recycler 1, and the three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -74,7 +76,7 @@ public class MineListItemBinding extends CollegeHomeSubjectBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (CharCodeTable.CODE_172 == variableId) {
                 setMObservableList((ObservableList) variable);
@@ -92,7 +94,7 @@ public class MineListItemBinding extends CollegeHomeSubjectBinding {
     }
 
     @Override
-    public void setMObservableList(@Nullable2 ObservableList MObservableList) {
+    public void setMObservableList(@Nullable ObservableList MObservableList) {
         // Registering before storing means changes inside the new list mark 0x1. The earlier
         // list's registration in slot 0 is replaced.
         updateRegistration(0, MObservableList);
@@ -104,12 +106,12 @@ public class MineListItemBinding extends CollegeHomeSubjectBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // Sets no dirty bit and requests no rebind.
         this.mOnClicklistener = OnClicklistener;
     }
     @Override
-    public void setMItemBinding(@Nullable2 ItemBinding<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
         this.mItemBinding = MItemBinding;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

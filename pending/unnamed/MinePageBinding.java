@@ -23,6 +23,8 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.freddy.silhouette.widget.button.SleTextButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the "mine" page: seven column headers, each with a list and a "more" click, plus the
@@ -30,13 +32,13 @@ import me.goldze.mvvmhabit.R;
  */
 public class MinePageBinding extends FragmentMineAllListBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout constraintRoot;
-    @NonNull2
+    @NonNull
     public final FrameLayout frameRoot;
     /**
      * Dirty bits: 1 = h, 2 = a, 4 = b, 8 = e, 16 = c, 32 = f, 64 = d, 128 = g, 256 = view model
@@ -45,19 +47,19 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding mboundView10;
-    @Nullable2
+    @Nullable
     public final LayoutColumnTextBinding mboundView11;
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding mboundView12;
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding mboundView13;
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding mboundView14;
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding mboundView15;
-    @Nullable2
+    @Nullable
     public final ColumnTextViewBinding mboundView16;
 
     static {
@@ -80,7 +82,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
         sViewsWithIds.put(com.quaranix.xxm.module_mine.R.id.tv_empty, 20);
     }
 
-    public MinePageBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public MinePageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 21 must equal the size used in the static block, or the indexes in the next
         // constructor go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
@@ -506,7 +508,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner owner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.mboundView10.setLifecycleOwner(owner);
         this.mboundView11.setLifecycleOwner(owner);
@@ -518,7 +520,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = true;
         // Only CodeTable.CODE_327 is accepted. Any other id returns false so the caller knows it
         // was not handled.
@@ -532,7 +534,7 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 MineAllListViewModel viewModel) {
+    public void setViewModel(@Nullable MineAllListViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 256 makes the next pass re-read every model field and move the observers to the

@@ -17,6 +17,7 @@ import com.quaranix.xxm.module_mine.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 public class MineQuestionListFragment extends BaseFragment<MineQuestionListBinding, DoctorQuestionHomeViewModel> {
 

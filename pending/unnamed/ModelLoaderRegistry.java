@@ -7,6 +7,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Ordered list of model/data loader entries. The order matters: build and getModelLoaders return
@@ -22,27 +25,27 @@ public class ModelLoaderRegistry {
     // Entries whose loaders are currently being built.
     public final Set<Entry2<?, ?>> activeEntries = new HashSet<>();
 
-    public ModelLoaderRegistry(@NonNull2 Pools.Pool<List<Throwable>> listPool) {
+    public ModelLoaderRegistry(@NonNull Pools.Pool<List<Throwable>> listPool) {
         this(listPool, DEFAULT_BUILDER);
     }
 
     @VisibleForTesting
     public ModelLoaderRegistry(
-            @NonNull2 Pools.Pool<List<Throwable>> exceptionListPool, @NonNull2 MultiModelLoaderFactory builder) {
+            @NonNull Pools.Pool<List<Throwable>> exceptionListPool, @NonNull MultiModelLoaderFactory builder) {
         this.builder = builder;
         listPool = exceptionListPool;
     }
 
-    @NonNull2
+    @NonNull
     @SuppressWarnings("unchecked")
     public static <Model, Data> ModelLoader<Model, Data> emptyFactory() {
         return (ModelLoader<Model, Data>) EMPTY_FACTORY;
     }
 
     public final <Model, Data> void add(
-            @NonNull2 Class<Model> modelClass,
-            @NonNull2 Class<Data> dataClass,
-            @NonNull2 ModelLoaderFactory<? extends Model, ? extends Data> factory,
+            @NonNull Class<Model> modelClass,
+            @NonNull Class<Data> dataClass,
+            @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory,
             boolean append) {
         Entry2<Model, Data> entry = new Entry2<>(modelClass, dataClass, factory);
         // Appending puts the entry last; otherwise it goes first. add takes no lock itself; append
@@ -51,16 +54,16 @@ public class ModelLoaderRegistry {
     }
 
     public synchronized <Model, Data> void append(
-            @NonNull2 Class<Model> modelClass,
-            @NonNull2 Class<Data> dataClass,
-            @NonNull2 ModelLoaderFactory<? extends Model, ? extends Data> factory) {
+            @NonNull Class<Model> modelClass,
+            @NonNull Class<Data> dataClass,
+            @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
         add(modelClass, dataClass, factory, /* append= */ true);
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull2
+    @NonNull
     public synchronized <Model, Data> ModelLoader<Model, Data> build(
-            @NonNull2 Class<Model> modelClass, @NonNull2 Class<Data> dataClass) {
+            @NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass) {
         // Outcomes: several matches are combined into one MultiModelLoader, and a single match is
         // returned as is. With no match but some entries skipped, the empty loader is returned.
         // With no match at all, the call throws.
@@ -104,8 +107,8 @@ public class ModelLoaderRegistry {
         }
     }
 
-    @NonNull2
-    public final <Model, Data> ModelLoader<Model, Data> buildModelLoader(@NonNull2 Entry2<?, ?> entry) {
+    @NonNull
+    public final <Model, Data> ModelLoader<Model, Data> buildModelLoader(@NonNull Entry2<?, ?> entry) {
         return Preconditions.checkNotNull(entry.factory.build(this));
     }
 
@@ -113,9 +116,9 @@ public class ModelLoaderRegistry {
      * Matches on the model class only. Returns an empty list rather than throwing when nothing
      * fits.
      */
-    @NonNull2
+    @NonNull
     public synchronized <Model> List<ModelLoader<Model, ?>> getModelLoaders(
-            @NonNull2 Class<Model> modelClass) {
+            @NonNull Class<Model> modelClass) {
         try {
             List<ModelLoader<Model, ?>> loaders = new ArrayList<>();
             for (Entry2<?, ?> entry : entries) {
@@ -135,8 +138,8 @@ public class ModelLoaderRegistry {
     }
 
     // Each matching data class is listed once.
-    @NonNull2
-    public synchronized List<Class<?>> getDataClasses(@NonNull2 Class<?> modelClass) {
+    @NonNull
+    public synchronized List<Class<?>> getDataClasses(@NonNull Class<?> modelClass) {
         List<Class<?>> result = new ArrayList<>();
         for (Entry2<?, ?> entry : entries) {
             // The order follows the entry list; the first entry for a data class fixes its place.
@@ -147,16 +150,16 @@ public class ModelLoaderRegistry {
         return result;
     }
 
-    @NonNull2
+    @NonNull
     @SuppressWarnings("unchecked")
-    public final <Model, Data> ModelLoaderFactory<Model, Data> getFactory(@NonNull2 Entry2<?, ?> entry) {
+    public final <Model, Data> ModelLoaderFactory<Model, Data> getFactory(@NonNull Entry2<?, ?> entry) {
         return (ModelLoaderFactory<Model, Data>) entry.factory;
     }
 
     public synchronized <Model, Data> void prepend(
-            @NonNull2 Class<Model> modelClass,
-            @NonNull2 Class<Data> dataClass,
-            @NonNull2 ModelLoaderFactory<? extends Model, ? extends Data> factory) {
+            @NonNull Class<Model> modelClass,
+            @NonNull Class<Data> dataClass,
+            @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
         add(modelClass, dataClass, factory, /* append= */ false);
     }
 
@@ -164,9 +167,9 @@ public class ModelLoaderRegistry {
      * Removes every entry that handles the pair, including entries registered for supertypes, and
      * returns their factories in list order.
      */
-    @NonNull2
+    @NonNull
     public synchronized <Model, Data> List<ModelLoaderFactory<? extends Model, ? extends Data>>
-    removeModelLoaders(@NonNull2 Class<Model> modelClass, @NonNull2 Class<Data> dataClass) {
+    removeModelLoaders(@NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass) {
         List<ModelLoaderFactory<? extends Model, ? extends Data>> result = new ArrayList<>();
 
         Iterator<Entry2<?, ?>> iterator = entries.iterator();
@@ -181,10 +184,10 @@ public class ModelLoaderRegistry {
         return result;
     }
 
-    @NonNull2
+    @NonNull
     public synchronized <Model, Data> List<ModelLoaderFactory<? extends Model, ? extends Data>> replace(
-            @NonNull2 Class<Model> modelClass, @NonNull2 Class<Data> dataClass,
-            @NonNull2 ModelLoaderFactory<? extends Model, ? extends Data> factory) {
+            @NonNull Class<Model> modelClass, @NonNull Class<Data> dataClass,
+            @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
         List<ModelLoaderFactory<? extends Model, ? extends Data>> removed =
                 removeModelLoaders(modelClass, dataClass);
         // The new factory goes to the end of the list, not to the positions the removed entries
@@ -198,14 +201,14 @@ public class ModelLoaderRegistry {
      */
     public static class EmptyModelLoader implements ModelLoader<Object, Object> {
         @Override
-        @Nullable2
+        @Nullable
         public LoadData<Object> buildLoadData(
-                @NonNull2 Object model, int width, int height, @NonNull2 DecodeOptions options) {
+                @NonNull Object model, int width, int height, @NonNull DecodeOptions options) {
             return null;
         }
 
         @Override
-        public boolean handles(@NonNull2 Object model) {
+        public boolean handles(@NonNull Object model) {
             return false;
         }
     }
@@ -216,9 +219,9 @@ public class ModelLoaderRegistry {
         public final Class<Model> modelClass;
 
         public Entry2(
-                @NonNull2 Class<Model> modelClass,
-                @NonNull2 Class<Data> dataClass,
-                @NonNull2 ModelLoaderFactory<? extends Model, ? extends Data> factory) {
+                @NonNull Class<Model> modelClass,
+                @NonNull Class<Data> dataClass,
+                @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory) {
             this.modelClass = modelClass;
             this.dataClass = dataClass;
             this.factory = factory;
@@ -228,20 +231,20 @@ public class ModelLoaderRegistry {
          * Matches when the entry's classes are supertypes of the requested ones. For example, an
          * entry for (Object, InputStream) handles a request for (String, InputStream).
          */
-        public boolean handles(@NonNull2 Class<?> modelClass, @NonNull2 Class<?> dataClass) {
+        public boolean handles(@NonNull Class<?> modelClass, @NonNull Class<?> dataClass) {
             return handles(modelClass) && this.dataClass.isAssignableFrom(dataClass);
         }
 
-        public boolean handles(@NonNull2 Class<?> modelClass) {
+        public boolean handles(@NonNull Class<?> modelClass) {
             return this.modelClass.isAssignableFrom(modelClass);
         }
     }
 
     public static class MultiModelLoaderFactory {
-        @NonNull2
+        @NonNull
         public <Model, Data> MultiModelLoader<Model, Data> build(
-                @NonNull2 List<ModelLoader<Model, Data>> modelLoaders,
-                @NonNull2 Pools.Pool<List<Throwable>> exceptionListPool) {
+                @NonNull List<ModelLoader<Model, Data>> modelLoaders,
+                @NonNull Pools.Pool<List<Throwable>> exceptionListPool) {
             return new MultiModelLoader<>(modelLoaders, exceptionListPool);
         }
     }

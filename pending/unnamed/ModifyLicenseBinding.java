@@ -8,13 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.license.ModifyLicenseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_modify_license, holding the toolbar include and the view model
  * variable.
  */
 public abstract class ModifyLicenseBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 toolbar;
 
   /**
@@ -32,47 +34,47 @@ public abstract class ModifyLicenseBinding extends ViewDataBinding {
   /**
    * The generated subclass stores the model and schedules a rebind. Null is accepted.
    */
-  public abstract void setViewModel(@Nullable2 ModifyLicenseViewModel viewModel);
+  public abstract void setViewModel(@Nullable ModifyLicenseViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ModifyLicenseViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static ModifyLicenseBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ModifyLicenseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ModifyLicenseBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ModifyLicenseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated root is added to root or only sized by its layout
     // params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_modify_license, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ModifyLicenseBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ModifyLicenseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ModifyLicenseBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ModifyLicenseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent, so no layout params are applied and nothing is attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_modify_license, null, false, component);
   }
 
-  public static ModifyLicenseBinding bind(@NonNull2 View view) {
+  public static ModifyLicenseBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ModifyLicenseBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ModifyLicenseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_modify_license, or the cast fails.
     return (ModifyLicenseBinding)bind(component, view, R.layout.activity_modify_license);
   }

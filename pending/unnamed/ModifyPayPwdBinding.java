@@ -15,110 +15,113 @@ import app2.jalsania.com.dialog.VirtualKeyboardView;
 import app2.jalsania.com.ui.setting.SetPayPasswordViewModel;
 
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for R.layout.activity_modify_pay_pwd. Each final field holds one view of that
  * layout. titleBar and loadingLayout are themselves bindings, not plain views.
  */
 public abstract class ModifyPayPwdBinding extends ViewDataBinding {
-  @vg5
+  @NonNull
   public final TextView tvSubmit;
 
-  @vg5
+  @NonNull
   public final CodeButtomCustom codeButton;
 
-  @vg5
+  @NonNull
   public final EditText etPassword;
 
-  @vg5
+  @NonNull
   public final EditText etConfirmPassword;
 
-  @vg5
+  @NonNull
   public final ImageView ivBack;
 
-  @vg5
+  @NonNull
   public final ImageView ivEye;
 
-  @vg5
+  @NonNull
   public final ImageView ivClearPassword;
 
-  @vg5
+  @NonNull
   public final ImageView ivKeyboardToggle;
 
-  @vg5
+  @NonNull
   public final ImageView ivTip;
 
-  @vg5
+  @NonNull
   public final ImageView ivClose;
 
-  @vg5
+  @NonNull
   public final ImageView ivLogo;
 
-  @vg5
+  @NonNull
   public final ImageView ivArrow;
 
-  @vg5
+  @NonNull
   public final ImageView ivHelp;
 
-  @vg5
+  @NonNull
   public final ToolbarBinding3 titleBar;
 
-  @vg5
+  @NonNull
   public final LinearLayout layoutOldPwd;
 
-  @vg5
+  @NonNull
   public final LinearLayout layoutNewPwd;
 
-  @vg5
+  @NonNull
   public final LinearLayout layoutConfirmPwd;
 
-  @vg5
+  @NonNull
   public final LinearLayout layoutTip;
 
-  @vg5
+  @NonNull
   public final LinearLayout layoutKeyboard;
 
-  @vg5
+  @NonNull
   public final CenterToolbarBinding6 loadingLayout;
 
-  @vg5
+  @NonNull
   public final TextView tvTitle;
 
-  @vg5
+  @NonNull
   public final TextView tvOldPwdLabel;
 
-  @vg5
+  @NonNull
   public final TextView tvNewPwdLabel;
 
-  @vg5
+  @NonNull
   public final TextView tvConfirmPwdLabel;
 
-  @vg5
+  @NonNull
   public final TextView tvTip;
 
-  @vg5
+  @NonNull
   public final TextView tvError;
 
-  @vg5
+  @NonNull
   public final TextView tvForgot;
 
-  @vg5
+  @NonNull
   public final TextView tvHint;
 
-  @vg5
+  @NonNull
   public final TextView tvSendCode;
 
-  @vg5
+  @NonNull
   public final VirtualKeyboardView keyboardView;
 
   /**
    * Both variables start null. The getters return whatever is stored, so callers must handle null
    * until the setters have run.
    */
-  @g30
+  @Bindable
   public SetPayPasswordViewModel mViewModel;
 
-  @g30
+  @Bindable
   public n30 mBindCommand;
 
   /**
@@ -168,16 +171,16 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
     this.keyboardView = keyboardView;
   }
 
-  public abstract void setViewModel(@yj5 SetPayPasswordViewModel viewModel);
+  public abstract void setViewModel(@Nullable SetPayPasswordViewModel viewModel);
 
-  public abstract void setBindCommand(@yj5 n30 bindCommand);
+  public abstract void setBindCommand(@Nullable n30 bindCommand);
 
-  @yj5
+  @Nullable
   public SetPayPasswordViewModel getViewModel() {
     return mViewModel;
   }
 
-  @yj5
+  @Nullable
   public n30 getBindCommand() {
     return mBindCommand;
   }
@@ -186,21 +189,21 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
    * Uses the default binding component. With a null root the inflated view is not attached to
    * anything.
    */
-  @vg5
-  public static ModifyPayPwdBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ModifyPayPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
   }
 
-  @vg5
-  public static ModifyPayPwdBinding inflate(@vg5 LayoutInflater inflater) {
+  @NonNull
+  public static ModifyPayPwdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, m51.getDefaultComponent());
   }
 
   @Deprecated
-  @vg5
-  public static ModifyPayPwdBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+  @NonNull
+  public static ModifyPayPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ModifyPayPwdBinding>inflateInternal(inflater, R.layout.activity_modify_pay_pwd, root, attachToRoot, component);
   }
 
@@ -209,9 +212,9 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
    * attach the returned root view itself.
    */
   @Deprecated
-  @vg5
-  public static ModifyPayPwdBinding inflate(@vg5 LayoutInflater inflater,
-      @yj5 Object component) {
+  @NonNull
+  public static ModifyPayPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ModifyPayPwdBinding>inflateInternal(inflater, R.layout.activity_modify_pay_pwd, null, false, component);
   }
 
@@ -219,12 +222,12 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
    * The view must be the root of an activity_modify_pay_pwd layout. The result is cast to this
    * binding type.
    */
-  public static ModifyPayPwdBinding bind(@vg5 View view) {
+  public static ModifyPayPwdBinding bind(@NonNull View view) {
     return bind(view, m51.getDefaultComponent());
   }
 
   @Deprecated
-  public static ModifyPayPwdBinding bind(@vg5 View view, @yj5 Object component) {
+  public static ModifyPayPwdBinding bind(@NonNull View view, @Nullable Object component) {
     return (ModifyPayPwdBinding)bind(component, view, R.layout.activity_modify_pay_pwd);
   }
 }

@@ -10,6 +10,9 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.user.info.EditUserInfoViewModel;
 
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class ModifyUserInfoBinding extends ViewDataBinding {
   @NonNull

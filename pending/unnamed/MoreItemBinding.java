@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class MoreItemBinding extends ViewDataBinding {
 

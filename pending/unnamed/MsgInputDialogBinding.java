@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a five-view layout: root LinearLayout (index 0), a FrameLayout (1) and three
@@ -15,15 +17,15 @@ import me.goldze.mvvmhabit.R;
  * the search-top, toolbar and list includes, 0x20 viewModel, 0x40 full rebind.
  */
 public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 0x40.
      */
     public long mDirtyFlags = -1L;
-    @NonNull3
+    @NonNull
     public final FrameLayout mboundView1;
 
     static {
@@ -37,7 +39,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
         sViewsWithIds = null;
     }
 
-    public MsgInputDialogBinding(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public MsgInputDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public MsgInputDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +96,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller can tell the variable does not belong to this
         // layout.
@@ -108,7 +110,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 CollegeCourseListViewModel ViewModel) {
+    public void setViewModel(@Nullable CollegeCourseListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 dirties every view-model block in executeBindings.
@@ -119,7 +121,7 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes get the same owner, so their LiveData observers follow this binding's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitch;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MultiSwitchBinding extends MessageFragmentBinding  {
 

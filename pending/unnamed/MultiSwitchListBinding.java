@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitch;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an ObservableList and an ItemBinder to recyclerView. Bit 0x1 marks a list change, 0x2 a
@@ -18,9 +20,9 @@ import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitch;
  */
 public class MultiSwitchListBinding extends CollegeHomeMainBinding {
 
-    @MayBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @MayBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,12 +31,12 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
         sViewsWithIds.put(R.id.ms_content, 2);
     }
 
-    @NeverNull
+    @NonNull
     public final LinearLayout msLayout;
     // dirty bits: 0x1 observableList, 0x2 itemBinding, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
-    public MultiSwitchListBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public MultiSwitchListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -70,7 +72,7 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR2.mObservableList == variableId) {
             setMObservableList((ObservableList) variable);
@@ -85,7 +87,7 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
     }
 
     @Override
-    public void setMObservableList(@MayBeNull ObservableList MObservableList) {
+    public void setMObservableList(@Nullable ObservableList MObservableList) {
         // Moves the slot-0 listener to the new list before storing it, so changes inside the list
         // itself set bit 0x1.
         updateRegistration(0, MObservableList);
@@ -97,7 +99,7 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
         super.requestRebind();
     }
     @Override
-    public void setMItemBinding(@MayBeNull ItemBinder<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinder<Object> MItemBinding) {
         // The binder is not observed; only this setter marks it dirty.
         this.itemBinding = MItemBinding;
         synchronized (this) {

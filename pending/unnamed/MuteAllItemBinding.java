@@ -12,6 +12,8 @@ import app2.jalsania.live.R;
 import app2.jalsania.live.chat.popupwindow.LiveChatOperationViewModel;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MuteAllItemBinding extends PopLiveChatOperationBinding  {
 

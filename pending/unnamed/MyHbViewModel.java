@@ -17,6 +17,7 @@ import app2.jalsania.common.entity.MyHbIndexEntity;
 import app2.jalsania.common.entity.user.User;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import androidx.annotation.NonNull;
 
 /**
  * View model for the coin page. It holds the user, the coin count and the task rows, which are

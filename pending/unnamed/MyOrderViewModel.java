@@ -7,6 +7,7 @@ import app2.jalsania.com.ui.order.mine.OrderTypeActivity;
 import app2.jalsania.common.constant.VelnonixStateConstantsInterface;
 
 import com.torberen.im.module_mall.ui.order.list.ProductOrderListActivity;
+import androidx.annotation.NonNull;
 
 /**
  * View model behind the order list entry screen; it only sets the title and routes the selected

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.UUID;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one ViewModelStore per UUID key and lives as long as the ViewModelStore it is fetched

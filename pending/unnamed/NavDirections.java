@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.annotation.IdRes;
 
 /**
  * Pairs an action id with the non-null Bundle of arguments it carries.
@@ -20,6 +22,6 @@ public interface NavDirections {
    *
    * @return the action arguments
    */
-  @NonNull3
+  @NonNull
   Bundle getArguments();
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.navigation.NavOptions;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 /**
  * Holds the information necessary to perform a navigation action

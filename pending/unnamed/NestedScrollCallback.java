@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Adds the consumed-array form of onNestedScroll. Callers must pass an array of at least two

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public interface NestedScrollDispatcher extends BaseNestedScrollDispatcher{
 /**
  * consumed must be non-null; offsetInWindow may be null.
  */
-void dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, @Nullable2 int[] offsetInWindow, int type, @NonNull2 int[] consumed);
+void dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, @Nullable int[] offsetInWindow, int type, @NonNull int[] consumed);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps the nested scroll axes accepted by a parent view, separately for

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_list_college_new_course. It exposes no view fields, only the root and the
@@ -26,9 +28,9 @@ public abstract class NewCourseItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setEntity(@Nullable2 CourseV2Entity entity);
+  public abstract void setEntity(@Nullable CourseV2Entity entity);
 
-  @Nullable2
+  @Nullable
   public CourseV2Entity getEntity() {
     return entity;
   }
@@ -36,30 +38,30 @@ public abstract class NewCourseItemBinding extends ViewDataBinding {
   /**
    * Default binding component. With attachToRoot false, root only supplies layout params.
    */
-  @NonNull2
-  public static NewCourseItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static NewCourseItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static NewCourseItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static NewCourseItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_list_college_new_course using the given component's binding adapters.
     return ViewDataBinding.<NewCourseItemBinding>inflateInternal(
                                           inflater, R.layout.item_list_college_new_course, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static NewCourseItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static NewCourseItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static NewCourseItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static NewCourseItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<NewCourseItemBinding>inflateInternal(
                                           inflater, R.layout.item_list_college_new_course, null, false, component);
   }
@@ -67,12 +69,12 @@ public abstract class NewCourseItemBinding extends ViewDataBinding {
   /**
    * Expects a view inflated from item_list_college_new_course; the result is cast to this type.
    */
-  public static NewCourseItemBinding bind(@NonNull2 View view) {
+  public static NewCourseItemBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static NewCourseItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static NewCourseItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (NewCourseItemBinding)bind(component, view, R.layout.item_list_college_new_course);
   }
 }

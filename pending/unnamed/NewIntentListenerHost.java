@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.annotation.NonNull;
 
 /**
  * Registers and unregisters non-null callbacks that receive Intent values.
  */
 public interface NewIntentListenerHost {
-    void addOnNewIntentListener(@NonNull2 ValueCallback<Intent> valueCallback);
+    void addOnNewIntentListener(@NonNull ValueCallback<Intent> valueCallback);
 
-    void removeOnNewIntentListener(@NonNull2 ValueCallback<Intent> valueCallback);
+    void removeOnNewIntentListener(@NonNull ValueCallback<Intent> valueCallback);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * 功能描述：
@@ -10,7 +11,7 @@ import android.view.View;
  */
 public class NoUnderlineClickableSpan extends ClickableSpan {
     @Override
-    public void onClick(@NonNull2 View widget) { }
+    public void onClick(@NonNull View widget) { }
 
     /**
      * Super is not called, so the link colour is not applied either.

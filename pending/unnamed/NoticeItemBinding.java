@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a notice row whose four child views are declared by RefundProgressItemBinding. Slot
@@ -10,9 +12,9 @@ import com.torberen.im.module_mall.R;
  */
 public class NoticeItemBinding extends RefundProgressItemBinding  {
 
-    @Nullable3
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -21,10 +23,10 @@ public class NoticeItemBinding extends RefundProgressItemBinding  {
         sViewsWithIds.put(R.id.iv_start, 3);
         sViewsWithIds.put(R.id.iv_end, 4);
     }
-    @NonNull3
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
 
-    public NoticeItemBinding(@Nullable3 androidx.databinding.DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public NoticeItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public NoticeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +65,7 @@ public class NoticeItemBinding extends RefundProgressItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Loads a bitmap into one view of a notification's RemoteViews and reposts the notification after
@@ -68,12 +70,12 @@ public class NotificationImageTarget extends ImageTarget<Bitmap> {
   }
 
   @Override
-  public void onResourceReady(@NonNull3 Bitmap resource, @Nullable3 ImageTransition<? super Bitmap> transition) {
+  public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
     updateBitmap(resource);
   }
 
   @Override
-  public void onLoadCleared(@Nullable3 Drawable placeholder) {
+  public void onLoadCleared(@Nullable Drawable placeholder) {
     // Clearing posts a null bitmap, so the notification stops showing the cleared image.
     updateBitmap(null);
   }
@@ -81,7 +83,7 @@ public class NotificationImageTarget extends ImageTarget<Bitmap> {
   /**
    * mViews must be the RemoteViews used by mNotification, or the change never appears.
    */
-  public final void updateBitmap(@Nullable3 Bitmap bitmap) {
+  public final void updateBitmap(@Nullable Bitmap bitmap) {
     mViews.setImageViewBitmap(mViewId, bitmap);
     updateNotification();
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class NullChecks {
 
   public static <T> T requireNonNull(T obj) {
@@ -11,7 +13,7 @@ public final class NullChecks {
   /**
    * The message goes through String.valueOf, so a null message becomes "null".
    */
-  public static <T> T requireNonNull(T obj, @yj5 Object message) {
+  public static <T> T requireNonNull(T obj, @Nullable Object message) {
     if (obj == null) throw new NullPointerException(String.valueOf(message));
     return obj;
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 /**
 * 类功能详细描述：以任意对象作为缓存Key

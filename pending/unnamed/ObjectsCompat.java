@@ -1,34 +1,36 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Null-tolerant equality, hashing and null checks.
  */
 public class ObjectsCompat {
 
-    public static boolean equals(@Nullable2 Object a, @Nullable2 Object b) {
+    public static boolean equals(@Nullable Object a, @Nullable Object b) {
         return Api19Helper.areEqual(a, b);
     }
 
-    public static int hash(@Nullable2 Object... values) {
+    public static int hash(@Nullable Object... values) {
         // With no values this returns 1; with a null array it returns 0.
         return Api19Helper.hashAll(values);
     }
 
-    public static int hashCode(@Nullable2 Object o) {
+    public static int hashCode(@Nullable Object o) {
         // A null object hashes to 0.
         return (o != null) ? o.hashCode() : 0;
     }
 
-    public static @NonNull2 <T> T requireNonNull(@Nullable2 T obj) {
+    public static @NonNull <T> T requireNonNull(@Nullable T obj) {
         // getClass() throws a NullPointerException when obj is null
         obj.getClass();
         return obj;
     }
 
 
-    public static @NonNull2 <T> T requireNonNull(@Nullable2 T obj, @NonNull2 String message) {
+    public static @NonNull <T> T requireNonNull(@Nullable T obj, @NonNull String message) {
         if (obj == null) {
             throw new NullPointerException(message);
         }
@@ -50,7 +52,7 @@ public class ObjectsCompat {
 
     }
 
-    public static @Nullable2 String toString(@Nullable2 Object o, @Nullable2 String nullDefault) {
+    public static @Nullable String toString(@Nullable Object o, @Nullable String nullDefault) {
         // nullDefault is returned as given, so the result can still be null.
         return (o != null) ? o.toString() : nullDefault;
     }

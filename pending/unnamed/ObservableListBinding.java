@@ -9,15 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an ObservableList and an item binding to the RecyclerView. Dirty bits: 0x1 is the list,
  * 0x2 is the item binding and 0x4 forces a full rebind.
  */
 public class ObservableListBinding extends TitledListLayoutBinding  {
-    @CanBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @CanBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.tv_title, 2);
@@ -25,10 +27,10 @@ public class ObservableListBinding extends TitledListLayoutBinding  {
         sViewsWithIds.put(R.id.tv_line, 4);
     }
     // views
-    @NeverNull
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public ObservableListBinding(@CanBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
+    public ObservableListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 binding slots are: 0 for the root layout, 1 for the RecyclerView, and 2 to 4 for
         // the three text views mapped by id in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -88,7 +90,7 @@ public class ObservableListBinding extends TitledListLayoutBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @CanBeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.observableList == variableId) {
             setMObservableList((androidx.databinding.ObservableList) variable);
@@ -103,7 +105,7 @@ public class ObservableListBinding extends TitledListLayoutBinding  {
     }
 
     @Override
-    public void setMObservableList(@CanBeNull androidx.databinding.ObservableList MObservableList) {
+    public void setMObservableList(@Nullable androidx.databinding.ObservableList MObservableList) {
         // Slot 0 must match case 0 in onFieldChange. Re-registering moves the listener from the
         // old list to the new one, or drops it when the list is null.
         updateRegistration(0, MObservableList);
@@ -115,7 +117,7 @@ public class ObservableListBinding extends TitledListLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMItemBinding(@CanBeNull ItemBinding2<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding2<Object> MItemBinding) {
         // The item binding is not observable, so nothing is registered. Only replacing it through
         // this setter sets bit 0x2.
         this.mItemBinding = MItemBinding;

@@ -10,13 +10,14 @@ import app2.jalsania.com.ui.face.offline.appointment.home.FaceOfflineAppointment
 import app2.jalsania.common.entity.FaceOfflineOrderEntity;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import androidx.annotation.NonNull;
 
 public class OfflineAppointmentDetailViewModel extends ToolbarViewModel<CombinedRepository> {
     public int appointmentId;
 
     public ObservableField<FaceOfflineOrderEntity> orderDetail = new ObservableField<>();
 
-    public OfflineAppointmentDetailViewModel(@vg5 Application application, lz6 lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public OfflineAppointmentDetailViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("到院咨询预约详情");
         // Subscribing in the constructor means any order posted on this bus key replaces the

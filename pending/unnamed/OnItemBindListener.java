@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Called with the ItemBinding of an item; the parameter is marked non-null.
  */
 public interface OnItemBindListener {
 
-    void onItemBind(@NonNull2 ItemBinding itemBinding);
+    void onItemBind(@NonNull ItemBinding itemBinding);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * 二楼状态监听器
  */
@@ -8,5 +10,5 @@ public interface OnTwoLevelListener {
      * 触发二楼状态的时候
      * @param refreshLayout 刷新布局
      */
-    boolean onTwoLevel(@NonNull2 RefreshLayout refreshLayout);
+    boolean onTwoLevel(@NonNull RefreshLayout refreshLayout);
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.course.CourseOrderEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the order course list item; each variable setter is abstract and left to a subclass.
@@ -22,7 +24,7 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
   @MemberAliases
   public CourseOrderEntity entity;
   
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
   
   @MemberAliases
@@ -31,13 +33,13 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
   @MemberAliases
   public ConditionalTask payCommand;
   
-  @NonNull2
+  @NonNull
   public final TextView priceView;
   
   @MemberAliases
   public ConditionalTask seeCommand;
   
-  @NonNull2
+  @NonNull
   public final TextView titleView;
   
   /**
@@ -51,64 +53,64 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
     this.priceView = paramTextView2;
   }
   
-  public static OrderCourseItemBinding bind(@NonNull2 View paramView) {
+  public static OrderCourseItemBinding bind(@NonNull View paramView) {
     // Uses the component returned by m51.getDefaultComponent().
     return bind(paramView, m51.getDefaultComponent());
   }
   
   @Deprecated
-  public static OrderCourseItemBinding bind(@NonNull2 View paramView, @Nullable2 Object paramObject) {
+  public static OrderCourseItemBinding bind(@NonNull View paramView, @Nullable Object paramObject) {
     // The view must be the root of item_order_course_list, otherwise the cast or bind fails.
     return (OrderCourseItemBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.item_order_course_list);
   }
   
-  @NonNull2
-  public static OrderCourseItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater) {
+  @NonNull
+  public static OrderCourseItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater) {
     return inflate(paramLayoutInflater, m51.getDefaultComponent());
   }
   
-  @NonNull2
-  public static OrderCourseItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 ViewGroup paramViewGroup, boolean paramBoolean) {
+  @NonNull
+  public static OrderCourseItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean) {
     // When the boolean is true the inflated root is also added to the parent.
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, m51.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static OrderCourseItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 ViewGroup paramViewGroup, boolean paramBoolean, @Nullable2 Object paramObject) {
+  @NonNull
+  public static OrderCourseItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean, @Nullable Object paramObject) {
     return (OrderCourseItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_order_course_list, paramViewGroup, paramBoolean, paramObject);
   }
   
   @Deprecated
-  @NonNull2
-  public static OrderCourseItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 Object paramObject) {
+  @NonNull
+  public static OrderCourseItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable Object paramObject) {
     // With no parent, the root's layout_ attributes have nothing to resolve against and the view
     // is not attached anywhere.
     return (OrderCourseItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_order_course_list, null, false, paramObject);
   }
   
-  @Nullable2
+  @Nullable
   public ConditionalTask getCancelCommand() {
     // Each getter returns the last value passed to its setter, or null before any setter call.
     return this.cancelCommand;
   }
   
-  @Nullable2
+  @Nullable
   public CourseOrderEntity getEntity() {
     return this.entity;
   }
   
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return this.onClicklistener;
   }
   
-  @Nullable2
+  @Nullable
   public ConditionalTask getPayCommand() {
     return this.payCommand;
   }
   
-  @Nullable2
+  @Nullable
   public ConditionalTask getSeeCommand() {
     return this.seeCommand;
   }
@@ -117,13 +119,13 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
    * Implementations store the command and refresh the bound views; the getters only read the
    * fields.
    */
-  public abstract void setCancelCommand(@Nullable2 ConditionalTask paramConditionalTask);
+  public abstract void setCancelCommand(@Nullable ConditionalTask paramConditionalTask);
   
-  public abstract void setEntity(@Nullable2 CourseOrderEntity paramCourseOrderEntity);
+  public abstract void setEntity(@Nullable CourseOrderEntity paramCourseOrderEntity);
   
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask paramConditionalTask);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask paramConditionalTask);
   
-  public abstract void setPayCommand(@Nullable2 ConditionalTask paramConditionalTask);
+  public abstract void setPayCommand(@Nullable ConditionalTask paramConditionalTask);
   
-  public abstract void setSeeCommand(@Nullable2 ConditionalTask paramConditionalTask);
+  public abstract void setSeeCommand(@Nullable ConditionalTask paramConditionalTask);
 }

@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 public class OrderDateListFragment extends BaseFragment<LayoutSmRvBinding, LiveEarningsViewModel> {
 
@@ -31,7 +32,7 @@ public class OrderDateListFragment extends BaseFragment<LayoutSmRvBinding, LiveE
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

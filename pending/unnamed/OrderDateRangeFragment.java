@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 /**
  * Shows earnings for a date range. Arguments must come from getBundle.

@@ -24,6 +24,8 @@ import com.torberen.im.module_mall.ui.order.details.OrderDetailsViewModel;
 import java.util.List;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the order details layout. Each bit of dirtyFlags marks one stale input: 0x1
@@ -35,10 +37,10 @@ import me.goldze.mvvmhabit.R;
  */
 public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -61,78 +63,78 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
     }
 
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout headerLayout2;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout statusLayout;
-    @NonNull2
+    @NonNull
     public final TextView priceText2;
-    @NonNull2
+    @NonNull
     public final TextView freightText;
-    @NonNull2
+    @NonNull
     public final TextView discountText;
-    @NonNull2
+    @NonNull
     public final LinearLayout invoiceTitleLayout;
-    @NonNull2
+    @NonNull
     public final TextView statusText;
-    @NonNull2
+    @NonNull
     public final TextView invoiceTypeText;
-    @NonNull2
+    @NonNull
     public final LinearLayout invoiceLayout;
-    @NonNull2
+    @NonNull
     public final TextView invoiceTitleTypeText;
-    @NonNull2
+    @NonNull
     public final LinearLayout remarkLayout;
-    @NonNull2
+    @NonNull
     public final TextView invoiceTitleText;
-    @NonNull2
+    @NonNull
     public final TextView remarkText;
-    @NonNull2
+    @NonNull
     public final View divider;
-    @NonNull2
+    @NonNull
     public final TextView orderNumberLabel;
-    @NonNull2
+    @NonNull
     public final TextView orderNumberText2;
-    @NonNull2
+    @NonNull
     public final TextView orderTimeText2;
-    @NonNull2
+    @NonNull
     public final TextView deliveryTimeText;
-    @NonNull2
+    @NonNull
     public final LinearLayout payMethodLayout;
-    @NonNull2
+    @NonNull
     public final TextView payMethodText;
-    @NonNull2
+    @NonNull
     public final LinearLayout payMethodBankLayout;
-    @NonNull2
+    @NonNull
     public final TextView payTotalText;
-    @NonNull2
+    @NonNull
     public final LinearLayout payTimeLayout;
-    @NonNull2
+    @NonNull
     public final TextView payTimeText;
-    @NonNull2
+    @NonNull
     public final LinearLayout transferAccountLayout;
-    @NonNull2
+    @NonNull
     public final TextView transferAccountText;
-    @NonNull2
+    @NonNull
     public final LinearLayout receiptLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout logisticsLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout completeLayout;
-    @NonNull2
+    @NonNull
     public final TextView takeTimeText;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout toPayLayout;
-    @NonNull2
+    @NonNull
     public final TextView freightTotalText;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout addressLayout;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout selfDeliveryLayout;
-    @NonNull2
+    @NonNull
     public final TextView selfDeliveryText;
 
-    public OrderDetailsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public OrderDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // mapBindings fills the array by index from the layout tags and the id table above. The
         // second constructor then reads views back by those same indices.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 61, sIncludes, sViewsWithIds));
@@ -781,13 +783,13 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((OrderDetailsViewModel) variable);
@@ -798,7 +800,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
     }
 
     @Override
-    public void setViewModel(@Nullable2 OrderDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable OrderDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;

@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.List;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
 
 public class OrderDisplayUtils {
 
@@ -1447,14 +1448,14 @@ public class OrderDisplayUtils {
                     .setForegroundColor(ResUtils.getColor(R.color.color_main))
                     .setClickSpan(new NoUnderlineClickableSpan() {
                         @Override
-                        public void updateDrawState(@NonNull2 TextPaint textPaint) {
+                        public void updateDrawState(@NonNull TextPaint textPaint) {
                             // Keeps the clickable name free of the underline that a ClickableSpan
                             // draws by default.
                             textPaint.setUnderlineText(false);
                         }
 
                         @Override
-                        public void onClick(@NonNull2 View widget) {
+                        public void onClick(@NonNull View widget) {
                             // Anonymous targets do not open any profile. Only "doctor" and
                             // "organization" targets navigate, to the doctor and merchant pages.
                             if (OrderDisplayUtils.isAnonymityFlag(entity.getPassiveAnonymityFlag())) return;

@@ -11,22 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.torberen.im.module_mall.R;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_oreder_error_dialog. The setters are abstract, so the subclass decides how
  * a new entity or listener reaches the views. The getters only return the stored field.
  */
 public abstract class OrderErrorDialogBinding extends ViewDataBinding {
-  @NonNullable
+  @NonNull
   public final LinearLayout linearContainer;
 
-  @NonNullable
+  @NonNull
   public final TextView textLabel;
 
-  @BindableProperty
+  @Bindable
   public ProductPayListEntity mEntity;
 
-  @BindableProperty
+  @Bindable
   public ConditionalTask mOnClicklistener;
 
   public OrderErrorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,55 +39,55 @@ public abstract class OrderErrorDialogBinding extends ViewDataBinding {
     this.textLabel = textLabel;
   }
 
-  public abstract void setEntity(@MaybeNull ProductPayListEntity entity);
+  public abstract void setEntity(@Nullable ProductPayListEntity entity);
 
-  @MaybeNull
+  @Nullable
   public ProductPayListEntity getEntity() {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@MaybeNull ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @MaybeNull
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  @NonNullable
-  public static OrderErrorDialogBinding inflate(@NonNullable LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static OrderErrorDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. Passing a component explicitly goes through the
     // deprecated overload.
     return inflate(inflater, root, attachToRoot, DataBindingDefaults.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNullable
-  public static OrderErrorDialogBinding inflate(@NonNullable LayoutInflater inflater,
-      @MaybeNull ViewGroup root, boolean attachToRoot, @MaybeNull Object component) {
+  @NonNull
+  public static OrderErrorDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<OrderErrorDialogBinding>inflateInternal(inflater, R.layout.item_list_oreder_error_dialog, root, attachToRoot, component);
   }
 
-  @NonNullable
-  public static OrderErrorDialogBinding inflate(@NonNullable LayoutInflater inflater) {
+  @NonNull
+  public static OrderErrorDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingDefaults.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNullable
-  public static OrderErrorDialogBinding inflate(@NonNullable LayoutInflater inflater,
-      @MaybeNull Object component) {
+  @NonNull
+  public static OrderErrorDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and no attach, the view comes back detached, and layout params on its root
     // element are not applied.
     return ViewDataBinding.<OrderErrorDialogBinding>inflateInternal(inflater, R.layout.item_list_oreder_error_dialog, null, false, component);
   }
 
-  public static OrderErrorDialogBinding bind(@NonNullable View view) {
+  public static OrderErrorDialogBinding bind(@NonNull View view) {
     return bind(view, DataBindingDefaults.getDefaultComponent());
   }
 
   @Deprecated
-  public static OrderErrorDialogBinding bind(@NonNullable View view, @MaybeNull Object component) {
+  public static OrderErrorDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_list_oreder_error_dialog for the cast to match.
     return (OrderErrorDialogBinding)bind(component, view, R.layout.item_list_oreder_error_dialog);
   }

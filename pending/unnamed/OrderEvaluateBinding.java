@@ -8,31 +8,34 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the order evaluation screen. A subclass supplies setViewModel; the five
  * stars and the toolbar are fixed at construction.
  */
 public abstract class OrderEvaluateBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 toolbar;
 
-  @NonNull2
+  @NonNull
   public final ImageView star1;
 
-  @NonNull2
+  @NonNull
   public final ImageView star2;
 
-  @NonNull2
+  @NonNull
   public final ImageView star3;
 
-  @NonNull2
+  @NonNull
   public final ImageView star4;
 
-  @NonNull2
+  @NonNull
   public final ImageView star5;
 
-  @Bindable2
+  @Bindable
   public CommentViewModel mViewModel;
 
   public OrderEvaluateBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,46 +51,46 @@ public abstract class OrderEvaluateBinding extends ViewDataBinding {
     this.star5 = star5;
   }
 
-  public abstract void setViewModel(@Nullable2 CommentViewModel viewModel);
+  public abstract void setViewModel(@Nullable CommentViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public CommentViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static OrderEvaluateBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static OrderEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The 4-argument overload does the actual inflation.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static OrderEvaluateBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static OrderEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_evaluate, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static OrderEvaluateBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static OrderEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static OrderEvaluateBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static OrderEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so parent layout params are not applied and the view is not attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_evaluate, null, false, component);
   }
 
-  public static OrderEvaluateBinding bind(@NonNull2 View view) {
+  public static OrderEvaluateBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static OrderEvaluateBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static OrderEvaluateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from activity_order_evaluate.
     return (OrderEvaluateBinding) bind(component, view, R.layout.activity_order_evaluate);
   }

@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the order income list for the date range passed in the fragment arguments.

@@ -17,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 /**
  * List page on layout_sm_rv. The layout variable receives the refresh view model, not the channel
@@ -26,7 +27,7 @@ public class OrderListFragment extends BaseFragment<LayoutSmRvBinding, ProductOr
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 public class OrderListFragment2 extends BaseFragment<LayoutSmRvBinding, StudyPeasBillViewModel> {
     /**
@@ -45,7 +46,7 @@ public class OrderListFragment2 extends BaseFragment<LayoutSmRvBinding, StudyPea
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

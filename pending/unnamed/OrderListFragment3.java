@@ -18,6 +18,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 /**
  * Bill list page that loads wallet records into a vertical list with a custom empty state.

@@ -27,6 +27,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Lists meeting, album or course orders for one payType. The row layouts and the cancel, pay and
@@ -51,7 +52,7 @@ public class OrderListViewModel extends BaseViewModel<CombinedRepository> implem
         "暂无相关订单");
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Clear first so extras bound for an earlier row, such as the empty state, don't carry
             // over to this one.
             itemBinding.clearExtras();
@@ -232,7 +233,7 @@ public class OrderListViewModel extends BaseViewModel<CombinedRepository> implem
 
     // Field initializers, including refreshCommand, have already run here, so the bus observers
     // set up below can call it.
-    public OrderListViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public OrderListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         refreshState.setValue(1);
         observeBusEvents();

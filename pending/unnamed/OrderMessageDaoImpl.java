@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import xm.xxg.http.room.entity.push.OrderMessageEntity;
+import androidx.annotation.NonNull;
 
 public final class OrderMessageDaoImpl implements OrderMessageDao {
     public final RoomDatabase database;
@@ -132,7 +133,7 @@ public final class OrderMessageDaoImpl implements OrderMessageDao {
                 if (this.observer == null) {
                     this.observer = new g63.c("push_ordermessage") {
                         @Override
-                        public void onInvalidated(@vg5 Set<String> tables) {
+                        public void onInvalidated(@NonNull Set<String> tables) {
                             invalidate();
                         }
                     };

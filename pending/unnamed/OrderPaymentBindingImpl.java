@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.common.entity.mall.merchant.order.ProductOrderDetailsEntity;
 import app2.jalsania.com.ui.mall.order.ProductOrderPayViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the order payment layout to a ProductOrderPayViewModel. Each observable read in

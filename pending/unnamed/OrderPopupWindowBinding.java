@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.order.list.popupWindow.PurchaserCertificationViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the popup layout to PurchaserCertificationViewModel. Bits 0x1 to 0x20 are registrations 0
@@ -21,35 +23,35 @@ import com.torberen.im.module_mall.ui.order.list.popupWindow.PurchaserCertificat
  */
 public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout bottomLayout;
-    @NonNull2
+    @NonNull
     public final ImageView leftIcon;
-    @NonNull2
+    @NonNull
     public final ImageView rightIcon;
-    @NonNull2
+    @NonNull
     public final TextView titleLabel;
-    @NonNull2
+    @NonNull
     public final EditText receiverNameEdit;
-    @NonNull2
+    @NonNull
     public final EditText receiverPhoneEdit;
-    @NonNull2
+    @NonNull
     public final EditText addressEdit;
-    @NonNull2
+    @NonNull
     public final EditText remarkEdit;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout priceBar;
-    @NonNull2
+    @NonNull
     public final ImageView priceIcon;
-    @NonNull2
+    @NonNull
     public final ImageView phoneIcon;
     /**
      * Writes receiverNameEdit's text into viewModel.companyName on every edit; a null view model
@@ -168,7 +170,7 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
         sViewsWithIds.put(R.id.tv_text_two, 13);
         sViewsWithIds.put(R.id.tv_text_three, 14);
     }
-    public OrderPopupWindowBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public OrderPopupWindowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: 0 to 12 are the bound views, and 13 and 14 are the id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
@@ -226,7 +228,7 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((PurchaserCertificationViewModel) variable);
@@ -238,7 +240,7 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PurchaserCertificationViewModel ViewModel) {
+    public void setViewModel(@Nullable PurchaserCertificationViewModel ViewModel) {
         // Bit 0x40 reruns every read and setter except the listener install, which needs 0x80.
         this.viewModel = ViewModel;
         synchronized(this) {

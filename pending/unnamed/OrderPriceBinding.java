@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField;
 import app2.jalsania.common.entity.OrderTimeEnum;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the order price layout. Views come from a 17-slot array: slots 0-6 are tagged views
@@ -15,9 +17,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class OrderPriceBinding extends ReleasePriceBinding  {
 
-    @Nullable2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,9 +39,9 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         sViewsWithIds.put(R.id.tv_6, 16);
     }
     // views
-    @NonNull2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView explainText;
     // listeners
     public OnChangeListener priceWatcher = new OnChangeListener() {
@@ -54,7 +56,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         }
     };
 
-    public OrderPriceBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public OrderPriceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the total slot count, covering indices 0 through 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -114,7 +116,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.mOrderTime == variableId) {
             setMOrderTime((androidx.databinding.ObservableField<app2.jalsania.common.entity.OrderTimeEnum>) variable);
@@ -215,7 +217,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         flag 8 (0x100L): null
     flag mapping end*/
     @Override
-    public void setMOrderTime(@Nullable2 androidx.databinding.ObservableField<app2.jalsania.common.entity.OrderTimeEnum> MOrderTime) {
+    public void setMOrderTime(@Nullable androidx.databinding.ObservableField<app2.jalsania.common.entity.OrderTimeEnum> MOrderTime) {
         // The registration index must equal the flag bit position and the onFieldChange case; here
         // that is index 0 and bit 0x1. The old field is unregistered and the new one is observed,
         // and a null value only drops the listener.
@@ -228,7 +230,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIOSProfit(@Nullable2 androidx.databinding.ObservableField<java.lang.String> IOSProfit) {
+    public void setIOSProfit(@Nullable androidx.databinding.ObservableField<java.lang.String> IOSProfit) {
         // Index 1 matches bit 0x2 and case 1 in onFieldChange.
         updateRegistration(1, IOSProfit);
         this.mIOSProfit = IOSProfit;
@@ -239,7 +241,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAndroidProfit(@Nullable2 androidx.databinding.ObservableField<java.lang.String> androidProfit) {
+    public void setAndroidProfit(@Nullable androidx.databinding.ObservableField<java.lang.String> androidProfit) {
         // Index 2 matches bit 0x4 and case 2 in onFieldChange.
         updateRegistration(2, androidProfit);
         this.mAndroidProfit = androidProfit;
@@ -250,7 +252,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setProfit(@Nullable2 androidx.databinding.ObservableField<java.lang.String> profit) {
+    public void setProfit(@Nullable androidx.databinding.ObservableField<java.lang.String> profit) {
         // Index 3 matches bit 0x8 and case 3 in onFieldChange.
         updateRegistration(3, profit);
         this.mProfit = profit;
@@ -261,7 +263,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMHintMsg(@Nullable2 java.lang.String MHintMsg) {
+    public void setMHintMsg(@Nullable java.lang.String MHintMsg) {
         this.mHintMsg = MHintMsg;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -270,7 +272,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMPrice(@Nullable2 java.lang.String MPrice) {
+    public void setMPrice(@Nullable java.lang.String MPrice) {
         this.mPrice = MPrice;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -279,7 +281,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
         this.mOnClicklistener = Onclicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -288,7 +290,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMTitle(@Nullable2 java.lang.String MTitle) {
+    public void setMTitle(@Nullable java.lang.String MTitle) {
         this.mTitle = MTitle;
         synchronized(this) {
             mDirtyFlags |= 0x80L;

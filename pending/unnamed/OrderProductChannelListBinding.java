@@ -8,16 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding class for item_order_product_channel_list. The concrete subclass must implement
  * setItemModel.
  */
 public abstract class OrderProductChannelListBinding extends ViewDataBinding {
-    @vg5
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @g30
+    @Bindable
     public ProductOrderDetailsViewModel3 itemModel;
 
     public OrderProductChannelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -27,9 +30,9 @@ public abstract class OrderProductChannelListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setItemModel(@yj5 ProductOrderDetailsViewModel3 itemModel);
+    public abstract void setItemModel(@Nullable ProductOrderDetailsViewModel3 itemModel);
 
-    @yj5
+    @Nullable
     public ProductOrderDetailsViewModel3 getItemModel() {
         return itemModel;
     }
@@ -37,38 +40,38 @@ public abstract class OrderProductChannelListBinding extends ViewDataBinding {
     /**
      * Uses the default binding component returned by m51.getDefaultComponent().
      */
-    @vg5
-    public static OrderProductChannelListBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static OrderProductChannelListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, m51.getDefaultComponent());
     }
 
-    @vg5
-    public static OrderProductChannelListBinding inflate(@vg5 LayoutInflater inflater,
-                                                         @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static OrderProductChannelListBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
 
-    @vg5
+    @NonNull
     @Deprecated
-    public static OrderProductChannelListBinding inflate(@vg5 LayoutInflater inflater,
-                                                         @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    public static OrderProductChannelListBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate overloads end here with the same layout, so changing the layout id changes
         // every overload.
         return ViewDataBinding.<OrderProductChannelListBinding>inflateInternal(inflater, R.layout.item_order_product_channel_list, root, attachToRoot, component);
     }
 
-    @vg5
+    @NonNull
     @Deprecated
-    public static OrderProductChannelListBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    public static OrderProductChannelListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<OrderProductChannelListBinding>inflateInternal(inflater, R.layout.item_order_product_channel_list, null, false, component);
     }
 
-    public static OrderProductChannelListBinding bind(@vg5 View view) {
+    public static OrderProductChannelListBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
     @Deprecated
-    public static OrderProductChannelListBinding bind(@vg5 View view, @yj5 Object component) {
+    public static OrderProductChannelListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from item_order_product_channel_list. A view from
         // another layout gives a mismatched binding.
         return (OrderProductChannelListBinding)bind(component, view, R.layout.item_order_product_channel_list);

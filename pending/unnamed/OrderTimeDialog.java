@@ -10,6 +10,7 @@ import app2.jalsania.common.entity.OrderTimeEnum;
 import app2.jalsania.create.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * The chosen order time is sent to the listener, and every selection then closes the dialog.
@@ -33,7 +34,7 @@ public class OrderTimeDialog extends BaseDialog<ToolSmRvBinding, OrderTimeViewMo
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_tool_sm_rv;
     }
 

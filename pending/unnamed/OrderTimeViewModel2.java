@@ -7,11 +7,12 @@ import androidx.databinding.ObservableList;
 
 import app2.jalsania.common.entity.OrderTimeEnum;
 import app2.jalsania.create.R;
+import androidx.annotation.NonNull;
 
 public class OrderTimeViewModel2 extends ToolbarViewModel implements RefreshProvider {
     public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
         @Override
-        public void onItemBind(@NonNull3 ItemBinding itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // Clear extras first so a recycled binding does not keep extras from an earlier item.
             // Only OrderTimeViewModel items get a layout and the click extra.
             itemBinding.clearExtras();
@@ -43,7 +44,7 @@ public class OrderTimeViewModel2 extends ToolbarViewModel implements RefreshProv
 
     public OrderTimeState state = new OrderTimeState();
 
-    public OrderTimeViewModel2(@NonNull3 Application application) {
+    public OrderTimeViewModel2(@NonNull Application application) {
         super(application);
         this.setIsFitsSystem(false);
         this.setTitleText("有效期限");

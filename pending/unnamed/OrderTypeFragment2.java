@@ -18,6 +18,7 @@ import com.torberen.im.module_mall.ui.shipaddress.home.ShipAddressHomeActivity;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class OrderTypeFragment2 extends BaseFragment<LayoutSmRvBinding, OrderListViewModel2> {
 
@@ -34,7 +35,7 @@ public class OrderTypeFragment2 extends BaseFragment<LayoutSmRvBinding, OrderLis
     public OrderCancelPopupWindow cancelPopupWindow;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @CanBeNull ViewGroup container, @CanBeNull Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 
 public class OrderTypeSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
 

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.layout_organ_bt with a cancel button and an ok button. The ObservableField
@@ -30,9 +32,9 @@ public abstract class OrganButtonBinding extends ViewDataBinding {
     public ConditionalTask onCancelCommand;
     @MemberAliases
     public ConditionalTask onOkCommand;
-    @NotNullable
+    @NonNull
     public final MaterialButton btnCancel;
-    @NotNullable
+    @NonNull
     public final MaterialButton btnOk;
 
     public OrganButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnCancel, MaterialButton btnOk) {
@@ -45,9 +47,9 @@ public abstract class OrganButtonBinding extends ViewDataBinding {
      * The setter names do not match the fields. setMBackground fills background, setMCancelMsg
      * fills cancelMsg and setMOkMsg fills okMsg. Keep the pairs in step when renaming.
      */
-    public abstract void setMBackground(@MaybeNull ObservableField<String> background);
+    public abstract void setMBackground(@Nullable ObservableField<String> background);
 
-    @MaybeNull
+    @Nullable
     public ObservableField<String> getMBackground() {
         return background;
     }
@@ -62,16 +64,16 @@ public abstract class OrganButtonBinding extends ViewDataBinding {
         return cancelBackground;
     }
 
-    public abstract void setMCancelMsg(@MaybeNull ObservableField<String> cancelMsg);
+    public abstract void setMCancelMsg(@Nullable ObservableField<String> cancelMsg);
 
-    @MaybeNull
+    @Nullable
     public ObservableField<String> getMCancelMsg() {
         return cancelMsg;
     }
 
-    public abstract void setMOkMsg(@MaybeNull ObservableField<String> okMsg);
+    public abstract void setMOkMsg(@Nullable ObservableField<String> okMsg);
 
-    @MaybeNull
+    @Nullable
     public ObservableField<String> getMOkMsg() {
         return okMsg;
     }
@@ -80,55 +82,55 @@ public abstract class OrganButtonBinding extends ViewDataBinding {
      * onCancelCommand and onOkCommand are held separately, so setting one leaves the other as it
      * was.
      */
-    public abstract void setOnCancelCommand(@MaybeNull ConditionalTask onCancelCommand);
+    public abstract void setOnCancelCommand(@Nullable ConditionalTask onCancelCommand);
 
-    @MaybeNull
+    @Nullable
     public ConditionalTask getOnCancelCommand() {
         return onCancelCommand;
     }
 
-    public abstract void setOnOkCommand(@MaybeNull ConditionalTask onOkCommand);
+    public abstract void setOnOkCommand(@Nullable ConditionalTask onOkCommand);
 
-    @MaybeNull
+    @Nullable
     public ConditionalTask getOnOkCommand() {
         return onOkCommand;
     }
 
-    public static OrganButtonBinding bind(@NotNullable View view) {
+    public static OrganButtonBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static OrganButtonBinding bind(@NotNullable View view, @MaybeNull Object bindingComponent) {
+    public static OrganButtonBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id is fixed here, so views from another layout do not match.
         return bind(bindingComponent, view, R.layout.layout_organ_bt);
     }
 
-    @NotNullable
-    public static OrganButtonBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static OrganButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NotNullable
-    public static OrganButtonBinding inflate(@NotNullable LayoutInflater inflater) {
+    @NonNull
+    public static OrganButtonBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NotNullable
+    @NonNull
     @Deprecated
-    public static OrganButtonBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull Object bindingComponent) {
+    public static OrganButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Null root and attachToRoot false leave the view detached for the caller to add.
         return inflateInternal(inflater, R.layout.layout_organ_bt, null, false, bindingComponent);
     }
 
-    @NotNullable
+    @NonNull
     @Deprecated
     public static OrganButtonBinding inflate(
-    @NotNullable LayoutInflater inflater,
-    @MaybeNull
+    @NonNull LayoutInflater inflater,
+    @Nullable
      ViewGroup root,
      boolean attachToRoot,
-    @MaybeNull
+    @Nullable
      Object bindingComponent) {
         return inflateInternal(inflater, R.layout.layout_organ_bt, root, attachToRoot, bindingComponent);
     }

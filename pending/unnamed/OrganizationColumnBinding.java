@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import app2.jalsania.common.entity.organization.OrganizationColumnListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a column item. Bits in mDirtyFlags mark which inputs changed: 0x1 column, 0x2 courseList,

@@ -8,6 +8,7 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import app2.jalsania.common.entity.organization.OrganizationColumnListEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class OrganizationColumnViewModel extends BaseItemViewModel {
     //数据
@@ -27,7 +28,7 @@ public class OrganizationColumnViewModel extends BaseItemViewModel {
     });
 
 
-    public OrganizationColumnViewModel(@NonNull2 BaseViewModel viewModel ,OrganizationColumnListEntity column ) {
+    public OrganizationColumnViewModel(@NonNull BaseViewModel viewModel ,OrganizationColumnListEntity column ) {
         super(viewModel);
         this.column.set(column);
         // Inside this constructor, column is the parameter, not the ObservableField.

@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.organization.OrganizationHomeEntity;
 import app2.jalsania.team.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshProvider {
   public EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多课程~");
@@ -26,7 +27,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Circ
    */
   public n73<Object> itemBinding = n73.of(new xs5<Object>() {
     @Override
-    public void onItemBind(@vg5 n73 itemBinding, int position, Object data) {
+    public void onItemBind(@NonNull n73 itemBinding, int position, Object data) {
       itemBinding.clearExtras();
       if (data instanceof ObservableBoolean) {
         itemBinding.set(BR9.A1, R.layout.layout_empty_loadsir_boolean);
@@ -57,7 +58,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Circ
 
   public String title;
 
-  public OrganizationCourseViewModel(@vg5 Application application, lz6 lifecycle, Bundle bundle, CircleRepository model) {
+  public OrganizationCourseViewModel(@NonNull Application application, lz6 lifecycle, Bundle bundle, CircleRepository model) {
     super(application, lifecycle, bundle, model);
   }
 

@@ -30,6 +30,8 @@ import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * dirtyFlags bits: 0x1 text ad list, 0x2 entity, 0x4 included badge, 0x8 homeEntity field, 0x10
@@ -38,32 +40,32 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final TextView mboundView10;
-    @NonNull2
+    @NonNull
     public final DrawableHorizontalCenterTextView mboundView12;
-    @NonNull2
+    @NonNull
     public final DrawableHorizontalCenterTextView mboundView13;
-    @NonNull2
+    @NonNull
     public final FrameLayout mboundView14;
-    @NonNull2
+    @NonNull
     public final DrawableHorizontalCenterTextView mboundView15;
-    @NonNull2
+    @NonNull
     public final MaterialButton mboundView16;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView2;
-    @NonNull2
+    @NonNull
     public final ImageView mboundView4;
-    @NonNull2
+    @NonNull
     public final TextView mboundView6;
-    @NonNull2
+    @NonNull
     public final TextView mboundView7;
 
     static {
@@ -83,7 +85,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
         sViewsWithIds.put(com.torberen.im.module_mall.R.id.vp2, 25);
     }
 
-    public OrganizationHomeBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public OrganizationHomeBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 26 slots in total: 0 to 16 bound views, 17 the include, 18 to 25 the id-only views.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 26, sIncludes, sViewsWithIds));
     }
@@ -439,14 +441,14 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding follows the same lifecycle owner.
         this.contentView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only BR.viewModel is accepted; other ids return false and change nothing.
         if (BR.viewModel != variableId) {
             return false;
@@ -456,7 +458,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 MerchantHomeViewModel merchantHomeViewModel) {
+    public void setViewModel(@Nullable MerchantHomeViewModel merchantHomeViewModel) {
         this.mViewModel = merchantHomeViewModel;
         synchronized (this) {
             // 0x20 recomputes everything read from the view model and re-registers slots 0, 1, 3

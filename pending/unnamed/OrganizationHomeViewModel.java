@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.organization.OrganizationHomeEntity;
 import com.torberen.im.module_mall.R;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 public class OrganizationHomeViewModel extends ToolbarViewModel<CombinedRepository> {
 

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.organization.OrganizationListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one organization list item. Bits of mDirtyFlags: 0x1 means the entity was set or
@@ -17,23 +19,23 @@ import app2.jalsania.common.entity.organization.OrganizationListEntity;
  */
 public class OrganizationItemBinding2 extends OrganizationBindingBase {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because all three views are found through their binding tags, so none needs an id
      * lookup.
      */
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final CardView cardView;
-    @NonNull3
+    @NonNull
     public final ImageView avatarView;
-    @NonNull3
+    @NonNull
     public final TextView nameView;
     public long mDirtyFlags = -1L;
 
-    public OrganizationItemBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public OrganizationItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -128,7 +130,7 @@ public class OrganizationItemBinding2 extends OrganizationBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Two variables are accepted: the entity and the click command. Any other id returns
         // false.
@@ -143,7 +145,7 @@ public class OrganizationItemBinding2 extends OrganizationBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable3 OrganizationListEntity entity) {
+    public void setEntity(@Nullable OrganizationListEntity entity) {
         // Registration comes first, so the observer moves to the new entity before it is stored. A
         // null entity only drops the old registration.
         updateRegistration(0, entity);
@@ -156,7 +158,7 @@ public class OrganizationItemBinding2 extends OrganizationBindingBase {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ConditionalTask onClickCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClickCommand) {
         this.onClickCommand = onClickCommand;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -10,20 +10,22 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.organization.OrganizationListEntity;
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an organization row. Dirty bits: 1 entity (set, or changed while observed), 2
  * onClicklistener, 4 full invalidation.
  */
 public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView courseCountView;
 
     static {
@@ -36,7 +38,7 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
         sViewsWithIds.put(R.id.iv_right, 5);
     }
 
-    public OrganizationItemBinding5(@Nullable2 k51 dataBindingComponent, @NonNull2 View view) {
+    public OrganizationItemBinding5(@Nullable k51 dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
@@ -160,7 +162,7 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 OrganizationListEntity organizationListEntity) {
+    public void setEntity(@Nullable OrganizationListEntity organizationListEntity) {
         // The entity is registered as observed in slot 0, which onFieldChange routes to
         // onChangeEntity.
         updateRegistration(0, organizationListEntity);
@@ -173,7 +175,7 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask) {
+    public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.mOnClicklistener = conditionalTask;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -183,7 +185,7 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable2 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (TeamIdConstants.entity == i) {
             setEntity((OrganizationListEntity) obj);
         } else if (TeamIdConstants.onClicklistener != i) {

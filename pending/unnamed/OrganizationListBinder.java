@@ -18,6 +18,7 @@ import com.torberen.im.module_college.ui.v2.index.DoctorIndexDataActivity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class OrganizationListBinder extends BaseItemDelegate<List<OrganizationListEntity>> {
 
@@ -32,7 +33,7 @@ public class OrganizationListBinder extends BaseItemDelegate<List<OrganizationLi
         int rightMargin = DensityUtils.dp2px(12f);
         RecyclerView.ItemDecoration mItemDecoration = new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int pos = parent.getChildAdapterPosition(view);
                 // Compares against the adapter item count, so only the last item gets the right

@@ -12,17 +12,19 @@ import app2.jalsania.common.entity.organization.OrganizationListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.quaranix.xxm.module_search.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 headClick, 0x4 onClicklistener, 0x8 full rebind. Each view updates
  * only when one of the bits it reads is set.
  */
 public class OrganizationListItemBinding extends ViewDataBindingBase {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows this to 0x8.
@@ -34,7 +36,7 @@ public class OrganizationListItemBinding extends ViewDataBindingBase {
         viewsWithIds.put(R.id.tv_attention, 3);
     }
 
-    public OrganizationListItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public OrganizationListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four binding slots: 0 root, 1 head image, 2 name text, 3 the view looked up by its id in
         // viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
@@ -144,7 +146,7 @@ public class OrganizationListItemBinding extends ViewDataBindingBase {
 
 
     @Override
-    public void setEntity(@Nullable2 OrganizationListEntity Entity) {
+    public void setEntity(@Nullable OrganizationListEntity Entity) {
         // Slot 0 must match case 0 in onFieldChange so that entity notifications reach
         // onEntityChanged.
         updateRegistration(0, Entity);
@@ -157,7 +159,7 @@ public class OrganizationListItemBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public void setHeadClick(@Nullable2 ConditionalTask HeadClick) {
+    public void setHeadClick(@Nullable ConditionalTask HeadClick) {
         this.mHeadClick = HeadClick;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -167,7 +169,7 @@ public class OrganizationListItemBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.mClickCommand = onClicklistener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -177,7 +179,7 @@ public class OrganizationListItemBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.headClick == variableId) {
             setHeadClick((ConditionalTask) variable);

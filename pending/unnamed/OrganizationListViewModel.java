@@ -12,6 +12,7 @@ import app2.jalsania.common.entity.request.organization.OrganizationListRequestE
 import app2.jalsania.team.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
 
@@ -22,7 +23,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository
 
     public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
         @Override
-        public void onItemBind(@NonNull3 ItemBinding itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
 
             // The ItemBinding is shared by all positions, so extras from the previous item must be
             // cleared first.
@@ -81,7 +82,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public OrganizationListViewModel(@NonNull3 Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
+    public OrganizationListViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
         super(application, context, bundle, model);
         this.setTitleText("机构");
     }

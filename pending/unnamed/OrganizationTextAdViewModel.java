@@ -13,12 +13,13 @@ import app2.jalsania.common.entity.organization.OrganizationIndexTextAdEntity;
 import com.torberen.im.module_mall.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public int adType;
 
-    public OrganizationTextAdViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle mArguments, CombinedRepository manager) {
+    public OrganizationTextAdViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle mArguments, CombinedRepository manager) {
         super(application, lifecycleProvider, mArguments, manager);
         setTitleText("更多");
     }
@@ -74,7 +75,7 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
      */
     public n73<Object> itemBinding = n73.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 n73 itemBinding, int i, Object obj) {
+        public void onItemBind(@NonNull n73 itemBinding, int i, Object obj) {
             itemBinding.clearExtras();
             // A nested list is the empty placeholder; ad entries use the text-ad item layout
             if (obj instanceof ObservableList) {

@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a page counter. Dirty bits: 0x1 mCurr, 0x2 mMax, 0x4 a full rebind requested by
@@ -12,9 +14,9 @@ import xm.xxg.http.R;
  */
 public class PageCounterBinding extends ActivityPhotoViewBinding  {
 
-    @Nullable2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -22,12 +24,12 @@ public class PageCounterBinding extends ActivityPhotoViewBinding  {
         sViewsWithIds.put(R.id.layout_line, 3);
     }
     // views
-    @NonNull2
+    @NonNull
     public final FrameLayout container;
-    @NonNull2
+    @NonNull
     public final TextView pageCountText;
 
-    public PageCounterBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PageCounterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root FrameLayout, 1 the counter text, and 2 and 3 the views listed
         // in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -66,7 +68,7 @@ public class PageCounterBinding extends ActivityPhotoViewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (161 == variableId) {
             setMCurr((androidx.databinding.ObservableInt) variable);
@@ -81,7 +83,7 @@ public class PageCounterBinding extends ActivityPhotoViewBinding  {
     }
 
     @Override
-    public void setMCurr(@Nullable2 androidx.databinding.ObservableInt MCurr) {
+    public void setMCurr(@Nullable androidx.databinding.ObservableInt MCurr) {
         // Moves the observer in slot 0 to the new ObservableInt, so later set() calls on it reach
         // onChangeCurr.
         updateRegistration(0, MCurr);
@@ -93,7 +95,7 @@ public class PageCounterBinding extends ActivityPhotoViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setMMax(@Nullable2 java.lang.Integer MMax) {
+    public void setMMax(@Nullable java.lang.Integer MMax) {
         // mMax is not observed, so a new maximum only shows after this setter runs again.
         this.mMax = MMax;
         synchronized(this) {

@@ -20,6 +20,8 @@ import com.example.components_tencent_liteav.R;
 import com.example.components_tencent_liteav.ui.live.popupwindow.message.ChatMessageViewModel;
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ChatMessageViewModel to the chat input panel. Commands are bound when the view model
@@ -27,9 +29,9 @@ import com.freddy.silhouette.widget.layout.SleLinearLayout;
  */
 public class PanelMessageBinding extends AbstractPanelBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views reached only by id occupy slots 10 to 16. The indices must match the casts in the
@@ -82,16 +84,16 @@ public class PanelMessageBinding extends AbstractPanelBinding {
     flag mapping end*/
     public long dirtyFlags = 0xffffffffffffffffL;
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout contentLayout;
-    @NonNull2
+    @NonNull
     public final SleConstraintLayout constraintLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final ImageView emotionButton;
 
-    public PanelMessageBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PanelMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array, holding slots 0 to 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -338,7 +340,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false so the caller can tell that nothing was set.
         boolean variableSet = true;
         if (StatusCodes3.viewModel == variableId) {
@@ -351,7 +353,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ChatMessageViewModel ViewModel) {
+    public void setViewModel(@Nullable ChatMessageViewModel ViewModel) {
         // The view model itself is not registered, only its observable fields inside
         // executeBindings. Bit 0x10 makes every block that reads from it run again.
         this.viewModel = ViewModel;

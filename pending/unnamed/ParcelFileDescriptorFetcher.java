@@ -7,6 +7,7 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import androidx.annotation.NonNull;
 
 /**
  * Opens up data stream from

@@ -6,6 +6,9 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.FloatRange;
 
 public final class PathFlattener {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PointF;
+import androidx.annotation.NonNull;
 
 /**
  * A low-level class representing a segment of a Path. This contains the
@@ -19,7 +20,7 @@ public final class PathSegment {
     /**
      * start and end must be non-null; fractions are stored unchecked, NaN included.
      */
-    public PathSegment(@NonNull3 PointF start, float startFraction, @NonNull3 PointF end, float endFraction) {
+    public PathSegment(@NonNull PointF start, float startFraction, @NonNull PointF end, float endFraction) {
         this.start = Preconditions3.checkNotNull(start, "start == null");
         this.startFraction = startFraction;
         this.end = Preconditions3.checkNotNull(end, "end == null");
@@ -41,7 +42,7 @@ public final class PathSegment {
         return result;
     }
 
-    @NonNull3
+    @NonNull
     public PointF getEnd() {
         return end;
     }
@@ -50,7 +51,7 @@ public final class PathSegment {
         return endFraction;
     }
 
-    @NonNull3
+    @NonNull
     public PointF getStart() {
         return start;
     }

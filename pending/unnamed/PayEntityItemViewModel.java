@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt;
 import app2.jalsania.common.entity.PayEntity;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
 
 public class PayEntityItemViewModel extends BaseItemViewModel {
     public ObservableField<PayEntity> payEntity = new ObservableField<>();

@@ -12,6 +12,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.PayEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PayFragmentBindingImpl extends PayBindingBase {
 

@@ -12,12 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.ui.pay.PayViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PayInputBinding extends PayInputBaseBinding {
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.i sIncludes;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -28,7 +30,7 @@ public class PayInputBinding extends PayInputBaseBinding {
     sViewsWithIds.put(R.id.tv_1, 6);
   }
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   /**
@@ -66,7 +68,7 @@ public class PayInputBinding extends PayInputBaseBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public PayInputBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public PayInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
@@ -111,7 +113,7 @@ public class PayInputBinding extends PayInputBaseBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 327 is accepted, the same id notified by setViewModel. Any other id returns false.
     if (327 == variableId) {
@@ -124,7 +126,7 @@ public class PayInputBinding extends PayInputBaseBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable2 PayViewModel ViewModel) {
+  public void setViewModel(@Nullable PayViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -20,6 +20,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import me.goldze.mvvmhabit.R;
 
 import xm.dialog.ShareEnum;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PayOrderSuccessBinding extends PayOrderSuccessBindingBase  {
 

@@ -9,6 +9,7 @@ import app2.jalsania.common.entity.payOrder.PayOrderSuccessEntity;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 public class PayOrderSuccessFragment extends BaseFragment<PayOrderSuccessFragmentBinding, PayOrderSuccessViewModel> {
   @Override

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_pay_order_success. Its only view field is a nested binding, not a plain
@@ -20,7 +22,7 @@ public abstract class PayOrderSuccessFragmentBinding extends ViewDataBinding {
    * Nested binding for an included section. It is final and non-null, and it is created together
    * with the outer binding.
    */
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 headerSection;
 
   public PayOrderSuccessFragmentBinding(Object _bindingComponent, View _root,
@@ -32,48 +34,48 @@ public abstract class PayOrderSuccessFragmentBinding extends ViewDataBinding {
   /**
    * A subclass implements this. Passing null clears the model and getViewModel then returns null.
    */
-  public abstract void setViewModel(@Nullable2 PayOrderSuccessViewModel viewModel);
+  public abstract void setViewModel(@Nullable PayOrderSuccessViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public PayOrderSuccessViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static PayOrderSuccessFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PayOrderSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, but with the default component filled in.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static PayOrderSuccessFragmentBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PayOrderSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static PayOrderSuccessFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object component) {
+  public static PayOrderSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return ViewDataBinding.<PayOrderSuccessFragmentBinding>inflateInternal(inflater, R.layout.fragment_pay_order_success, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static PayOrderSuccessFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static PayOrderSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent, so the fragment container must attach the returned root itself.
     return ViewDataBinding.<PayOrderSuccessFragmentBinding>inflateInternal(inflater, R.layout.fragment_pay_order_success, null, false, component);
   }
 
-  public static PayOrderSuccessFragmentBinding bind(@NonNull2 View view) {
+  public static PayOrderSuccessFragmentBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static PayOrderSuccessFragmentBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static PayOrderSuccessFragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of fragment_pay_order_success for this cast to hold.
     return (PayOrderSuccessFragmentBinding)bind(component, view, R.layout.fragment_pay_order_success);
   }

@@ -15,6 +15,7 @@ import com.torberen.im.module_college.ui.album.details.CollegeAlbumDetailsActivi
 import com.torberen.im.module_question.ui.details.QuestionDetailsHomeActivity;
 
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
+import androidx.annotation.NonNull;
 
 public class PayOrderSuccessViewModel extends ToolbarViewModel {
     /**
@@ -38,7 +39,7 @@ public class PayOrderSuccessViewModel extends ToolbarViewModel {
     public ObservableField<String> waitPayMoney = new ObservableField<>();
     //待支付问题钱数
 
-    public PayOrderSuccessViewModel(@NonNull2 Application application) {
+    public PayOrderSuccessViewModel(@NonNull Application application) {
         super(application);
         setTitleText("订单支付");
         // Fills in self, which the default branch of confirmCommand passes to

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one product row in the pay list. The entity is its only observed field, at local
@@ -16,11 +18,11 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
  */
 public class PayProductBinding extends ItemProductPayListIncomeBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS = null;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     // bit 0x1: entity changed, bit 0x2: everything invalidated
     public long dirtyFlags = -1L;
@@ -79,7 +81,7 @@ public class PayProductBinding extends ItemProductPayListIncomeBinding {
         }
     }
 
-    public PayProductBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PayProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped. Index 0 is the root layout and indexes 1 to 3 are the image and
         // two texts taken by the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
@@ -107,7 +109,7 @@ public class PayProductBinding extends ItemProductPayListIncomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 88 is accepted, the same id setEntity announces. Any other id leaves the binding
         // unchanged and returns false.
@@ -122,7 +124,7 @@ public class PayProductBinding extends ItemProductPayListIncomeBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 ProductPayListEntity Entity) {
+    public void setEntity(@Nullable ProductPayListEntity Entity) {
         // Registering at index 0 routes the entity's property changes to onFieldChange case 0.
         updateRegistration(0, Entity);
         this.mEntity = Entity;

@@ -17,6 +17,7 @@ import com.torberen.im.module_mall.enums.ProductBuyTypeEnum;
 import com.torberen.im.module_mall.ui.product.pdd.progress.PddProgressActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class PddGroupBuyItemViewModel extends ItemViewModel {
     public ObservableList<PddUserEntity> groupMembers = new ObservableArrayList<>();

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 public class PddListDialog extends BaseDialog<DialogPddListBinding, AllGroupBuyViewModel> {
 

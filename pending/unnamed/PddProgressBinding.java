@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.product.pdd.progress.PddProgressViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_pdd_progress; every inflate and bind factory below targets only that

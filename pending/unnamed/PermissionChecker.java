@@ -10,6 +10,8 @@ import androidx.annotation.RestrictTo;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A helper for performing permission checks that also take into account the
@@ -55,8 +57,8 @@ public final class PermissionChecker {
      * @return The permission check result which is either {@link #PERMISSION_GRANTED}
      * or {@link #PERMISSION_DENIED} or {@link #PERMISSION_DENIED_APP_OP}.
      */
-    public static int checkCallingOrSelfPermission(@NonNull3 Context context,
-                                                   @NonNull3 String permission) {
+    public static int checkCallingOrSelfPermission(@NonNull Context context,
+                                                   @NonNull String permission) {
         // Outside a binder call the calling pid is this process, so the app's own package is used.
         // For another process, null lets checkPermission take the first package of the caller's
         // uid.
@@ -76,8 +78,8 @@ public final class PermissionChecker {
      * @return The permission check result which is either {@link #PERMISSION_GRANTED}
      * or {@link #PERMISSION_DENIED} or {@link #PERMISSION_DENIED_APP_OP}.
      */
-    public static int checkCallingPermission(@NonNull3 Context context,
-                                             @NonNull3 String permission, @Nullable3 String packageName) {
+    public static int checkCallingPermission(@NonNull Context context,
+                                             @NonNull String permission, @Nullable String packageName) {
         // A call from this process itself is always denied here; only incoming calls from other
         // processes are checked.
         if (Binder.getCallingPid() == Process.myPid()) {
@@ -100,9 +102,9 @@ public final class PermissionChecker {
      * @return The permission check result which is either {@link #PERMISSION_GRANTED}
      * or {@link #PERMISSION_DENIED} or {@link #PERMISSION_DENIED_APP_OP}.
      */
-    public static int checkPermission(@NonNull3 Context context,
-                                      @NonNull3 String permission, int pid, int uid,
-                                      @Nullable3 String packageName) {
+    public static int checkPermission(@NonNull Context context,
+                                      @NonNull String permission, int pid, int uid,
+                                      @Nullable String packageName) {
         // The plain permission is checked first, and a denial returns before any app op is looked
         // at.
         if (context.checkPermission(permission, pid, uid) == PERMISSION_DENIED) {
@@ -149,8 +151,8 @@ public final class PermissionChecker {
      * @return The permission check result which is either {@link #PERMISSION_GRANTED}
      * or {@link #PERMISSION_DENIED} or {@link #PERMISSION_DENIED_APP_OP}.
      */
-    public static int checkSelfPermission(@NonNull3 Context context,
-                                          @NonNull3 String permission) {
+    public static int checkSelfPermission(@NonNull Context context,
+                                          @NonNull String permission) {
         // Passes this app's own pid, uid and package, so checkPermission takes the self-check
         // branch whenever an app op applies.
         return checkPermission(context, permission, Process.myPid(),

@@ -8,37 +8,39 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.permissionx.guolindev.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for permissionx_default_dialog_layout. bind checks every field, so no field is null
  * after construction.
  */
 public final class PermissionDialogBinding implements ViewBinding {
-  @NonNull2
+  @NonNull
   private final LinearLayout rootView;
 
-  @NonNull2
+  @NonNull
   public final TextView messageText;
 
-  @NonNull2
+  @NonNull
   public final Button negativeBtn;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout negativeLayout;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout permissionsLayout;
 
-  @NonNull2
+  @NonNull
   public final Button positiveBtn;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout positiveLayout;
 
-  private PermissionDialogBinding(@NonNull2 LinearLayout rootView, @NonNull2 TextView messageText,
-      @NonNull2 Button negativeBtn, @NonNull2 LinearLayout negativeLayout,
-      @NonNull2 LinearLayout permissionsLayout, @NonNull2 Button positiveBtn,
-      @NonNull2 LinearLayout positiveLayout) {
+  private PermissionDialogBinding(@NonNull LinearLayout rootView, @NonNull TextView messageText,
+      @NonNull Button negativeBtn, @NonNull LinearLayout negativeLayout,
+      @NonNull LinearLayout permissionsLayout, @NonNull Button positiveBtn,
+      @NonNull LinearLayout positiveLayout) {
     this.rootView = rootView;
     this.messageText = messageText;
     this.negativeBtn = negativeBtn;
@@ -49,20 +51,20 @@ public final class PermissionDialogBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static PermissionDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PermissionDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not applied.
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static PermissionDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PermissionDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added by hand. Passing attachToParent true with a null
     // parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.permissionx_default_dialog_layout, parent, false);
@@ -72,8 +74,8 @@ public final class PermissionDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static PermissionDialogBinding bind(@NonNull2 View rootView) {
+  @NonNull
+  public static PermissionDialogBinding bind(@NonNull View rootView) {
     int id;
     // id is assigned before each lookup, so after a break it names the first missing view.
     missingId: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the request and the non-null list of permissions to forward to settings.

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.permissionx.guolindev.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class PermissionItemBinding implements ViewBinding {
 

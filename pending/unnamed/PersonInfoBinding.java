@@ -15,6 +15,8 @@ import com.quaranix.xxm.components_auth.ui.person.info.PersonInfoViewModel;
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the person-info edit screen with an included toolbar. It has five observed local
@@ -22,9 +24,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class PersonInfoBinding extends PersonInfoEditBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 12 view slots in total. The root (slot 0) includes the toolbar layout, which lands in
@@ -40,25 +42,25 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
         sViewsWithIds.put(com.quaranix.xxm.components_auth.R.id.photo_rv, 11);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout headerLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout contentLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
-    @NonNull2
+    @NonNull
     public final TextView subtitleView;
-    @NonNull2
+    @NonNull
     public final TextView hintView;
-    @NonNull2
+    @NonNull
     public final LinearLayout actionLayout;
-    @NonNull2
+    @NonNull
     public final TextView valueView;
-    @NonNull2
+    @NonNull
     public final ImageView clearButton;
-    @NonNull2
+    @NonNull
     public final EditText inputEdit;
-    @NonNull2
+    @NonNull
     public final TextView submitView;
     // Inverse Binding Event Handlers
     public InverseBindingListener inputEditandroidTextAttrChanged = new InverseBindingListener() {
@@ -82,7 +84,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
         }
     };
 
-    public PersonInfoBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PersonInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public PersonInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -143,7 +145,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (AuthBR.viewModel == variableId) {
             setViewModel((PersonInfoViewModel) variable);
@@ -155,7 +157,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PersonInfoViewModel ViewModel) {
+    public void setViewModel(@Nullable PersonInfoViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask except the plain 0x40 includes 0x20, so a new viewModel rereads every
@@ -167,7 +169,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included toolbar on the same lifecycle owner as this binding.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.person.info.PersonInfoViewModel;
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_person_info_edit. getViewModel returns mViewModel directly, so any

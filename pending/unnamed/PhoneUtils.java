@@ -7,6 +7,8 @@ import android.telephony.TelephonyManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  *   <uses-permission android:name="android.permission.READ_PHONE_STATE" />

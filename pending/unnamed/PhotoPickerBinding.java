@@ -18,6 +18,8 @@ import java.util.List;
 import app2.jalsania.com.commom_api.ui.commentgraphic.popupwindow.CommentPublishViewModel;
 
 import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding driven by CommentPublishViewModel. Dirty bits: 0x1 selected video field, 0x2
@@ -36,7 +38,7 @@ public class PhotoPickerBinding extends PostCommentPanMoreBinding {
         sViewsWithIds = null;
     }
 
-    public PhotoPickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PhotoPickerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public PhotoPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -10,6 +10,8 @@ import app2.jalsania.com.R;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.github.chrisbanes.photoview.PhotoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_photo_view, holding both the PhotoView and the SubsamplingScaleImageView

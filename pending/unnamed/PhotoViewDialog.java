@@ -8,6 +8,7 @@ import app2.jalsania.com.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 public class PhotoViewDialog extends BaseDialog<PhotoViewDialogBinding, BaseViewModel> {
 

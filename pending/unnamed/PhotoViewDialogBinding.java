@@ -9,16 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_photo_view. It exposes only the save and share buttons and declares
  * no variables.
  */
 public abstract class PhotoViewDialogBinding extends ViewDataBinding {
-	@NonNull2()
+	@NonNull()
 	public final MaterialButton saveButton;
 	
-	@NonNull2()
+	@NonNull()
 	public final MaterialButton shareButton;
 	
 	/**
@@ -33,43 +35,43 @@ public abstract class PhotoViewDialogBinding extends ViewDataBinding {
 		this.shareButton = shareButton;
 	}
 	
-	@NonNull2()
-	public static PhotoViewDialogBinding inflate(@NonNull2() LayoutInflater inflater) {
+	@NonNull()
+	public static PhotoViewDialogBinding inflate(@NonNull() LayoutInflater inflater) {
 		// Inflates with the default component and no parent. The caller must attach the root view
 		// itself.
 		return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
 	}
 	
-	@NonNull2()
-	public static PhotoViewDialogBinding inflate(@NonNull2() LayoutInflater inflater,
-			@Nullable2() ViewGroup root, boolean attachToRoot) {
+	@NonNull()
+	public static PhotoViewDialogBinding inflate(@NonNull() LayoutInflater inflater,
+			@Nullable() ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 	}
 	
 	@Deprecated()
-	@NonNull2()
-	public static PhotoViewDialogBinding inflate(@NonNull2() LayoutInflater inflater,
-			@Nullable2() android.view.ViewGroup root, boolean attachToRoot,
-			@Nullable2() Object component) {
+	@NonNull()
+	public static PhotoViewDialogBinding inflate(@NonNull() LayoutInflater inflater,
+			@Nullable() android.view.ViewGroup root, boolean attachToRoot,
+			@Nullable() Object component) {
 		return (PhotoViewDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_photo_view, root, attachToRoot, component);
 	}
 	
 	@Deprecated()
-	@NonNull2()
-	public static PhotoViewDialogBinding inflate(@NonNull2() LayoutInflater inflater,
-			@Nullable2() Object component) {
+	@NonNull()
+	public static PhotoViewDialogBinding inflate(@NonNull() LayoutInflater inflater,
+			@Nullable() Object component) {
 		// A null parent and false here mean the dialog root's layout params come only from the
 		// layout itself.
 		return (PhotoViewDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_photo_view, null, false, component);
 	}
 	
-	public static PhotoViewDialogBinding bind(@NonNull2() View view) {
+	public static PhotoViewDialogBinding bind(@NonNull() View view) {
 		return bind(view, DefaultComponentProvider.getDefaultComponent());
 	}
 	
 	@Deprecated()
-	public static PhotoViewDialogBinding bind(@NonNull2() View view,
-			@Nullable2() Object component) {
+	public static PhotoViewDialogBinding bind(@NonNull() View view,
+			@Nullable() Object component) {
 		// The view must come from dialog_photo_view for the cast to succeed.
 		return (PhotoViewDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_photo_view);
 	}

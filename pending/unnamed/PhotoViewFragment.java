@@ -15,12 +15,14 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewModel> {
     public String imageUrl = "";
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return app2.jalsania.com.R.layout.layout_photo_view;
     }
 
@@ -72,8 +74,8 @@ public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewMo
         Glide.with(this).asBitmap().load(imageUrl).apply(requestOptions).into(
                 new ImageTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull2 final Bitmap bitmap,
-                                                @Nullable2 TransitionHandler<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull final Bitmap bitmap,
+                                                @Nullable TransitionHandler<? super Bitmap> transition) {
                         LogUtils.e("......       " + bitmap.getByteCount() + "  " + bitmap.getWidth() + "   " + bitmap.getHeight());
                         binding.subsamplingView.setImage(ImageSource.bitmap(bitmap));
                         // Posted so the view has been laid out and its width and height are known
@@ -96,7 +98,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewMo
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
 

@@ -8,12 +8,14 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepickerdemo.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the dialog_picker layout, which exposes its FrameLayout container.
  */
 public abstract class PickerDialogBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final FrameLayout pickerContainer;
 
     public PickerDialogBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout pickerContainer) {
@@ -21,36 +23,36 @@ public abstract class PickerDialogBinding extends ViewDataBinding {
         this.pickerContainer = pickerContainer;
     }
 
-    @NonNull2
-    public static PickerDialogBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PickerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static PickerDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static PickerDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PickerDialogBinding bind(@NonNull2 View view) {
+    public static PickerDialogBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PickerDialogBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static PickerDialogBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of a dialog_picker layout, or the cast fails.
         return (PickerDialogBinding) bind(obj, view, R.layout.dialog_picker);
     }
 
     @Deprecated
-    @NonNull2
-    public static PickerDialogBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static PickerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PickerDialogBinding) inflateInternal(inflater, R.layout.dialog_picker, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static PickerDialogBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static PickerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and attachToRoot is false, so the caller attaches the returned view.
         return (PickerDialogBinding) inflateInternal(inflater, R.layout.dialog_picker, null, false, component);
     }

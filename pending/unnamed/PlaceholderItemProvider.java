@@ -3,6 +3,7 @@ package unnamed;
 import app2.jalsania.com.commom_api.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import androidx.annotation.NonNull;
 
 /**
  * Placeholder row with view type 3. Convert binds nothing from data.
@@ -19,7 +20,7 @@ public class PlaceholderItemProvider extends BaseItemProvider2 {
     }
 
     @Override
-    public void convert(@kh5 BaseViewHolder helper, TreeNode data) {
+    public void convert(@NonNull BaseViewHolder helper, TreeNode data) {
 
     }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.example.module_community.R;
 
 import me.goldze.mvvmhabit.widget.scrollview.ScrollHotSearchView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding that maps the plate list layout's views and applies toolbar padding to the tabs layout.

@@ -12,6 +12,7 @@ import app2.jalsania.common.entity.community.PlateIndexEntity;
 import com.example.module_community.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog shown from the bottom that lists a plate summary. The plate index given at construction

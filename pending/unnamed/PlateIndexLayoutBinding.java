@@ -22,6 +22,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the plate home page. mDirtyFlags bits are 0x1 toolbar binding, 0x2 plateInfo, 0x4
@@ -30,21 +32,21 @@ import me.goldze.mvvmhabit.R;
  */
 public class PlateIndexLayoutBinding extends ActivityPlateHomePageBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final CollapsingToolbarLayout mboundView1;
 
     // views
-    @NonNull2
+    @NonNull
     public final TextView mboundView3;
-    @NonNull2
+    @NonNull
     public final TextView mboundView4;
-    @NonNull2
+    @NonNull
     public final SleLinearLayout mboundView5;
 
     static {
@@ -61,7 +63,7 @@ public class PlateIndexLayoutBinding extends ActivityPlateHomePageBinding {
         sViewsWithIds.put(com.example.module_community.R.id.dropdown_menu, 16);
     }
 
-    public PlateIndexLayoutBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PlateIndexLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the 17-slot array that the other constructor indexes into, so its size
         // must match the static tables.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, sViewsWithIds));
@@ -123,7 +125,7 @@ public class PlateIndexLayoutBinding extends ActivityPlateHomePageBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setViewModel((PlateViewModel) variable);
@@ -135,7 +137,7 @@ public class PlateIndexLayoutBinding extends ActivityPlateHomePageBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.footerBinding.setLifecycleOwner(lifecycleOwner);
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
@@ -185,7 +187,7 @@ public class PlateIndexLayoutBinding extends ActivityPlateHomePageBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PlateViewModel ViewModel) {
+    public void setViewModel(@Nullable PlateViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

@@ -16,6 +16,8 @@ import app2.jalsania.common.entity.DoctorInfoEntity;
 import app2.jalsania.common.entity.community.PlateIndexEntity;
 
 import com.example.module_community.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the plate detail layout. Bits in mDirtyFlags track what must be rebound: 0x1

@@ -17,6 +17,7 @@ import com.example.module_community.R;
 import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * 社区 - 帖子列表
@@ -34,7 +35,7 @@ public class PlatePostListFragment extends BaseFragment<FragmentPlatePostListBin
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_plate_post_list;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PointF;
+import androidx.annotation.NonNull;
 
 /**
  * The returned point is lerped between keyframes and then shifted by the static value.
@@ -15,7 +16,7 @@ public class PointFKeyframeValue extends AnimatedValue<PointF> {
     public PointFKeyframeValue() {
     }
 
-    public PointFKeyframeValue(@NonNull2 PointF value) {
+    public PointFKeyframeValue(@NonNull PointF value) {
         super(value);
     }
 

@@ -2,24 +2,25 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import androidx.annotation.NonNull;
 
 /**
  * Buffers writes in a byte array borrowed from bytePool. Between calls, count stays below
  * buf.length, because a full buffer is flushed at once.
  */
 public final class PooledBufferedOutputStream extends OutputStream {
-    @vg5
+    @NonNull
     public final OutputStream out;
     public MemoryCache2 bytePool;
     public byte[] buf;
     public int count;
 
-    public PooledBufferedOutputStream(@vg5 OutputStream out, @vg5 MemoryCache2 bytePool) {
+    public PooledBufferedOutputStream(@NonNull OutputStream out, @NonNull MemoryCache2 bytePool) {
         this(out, bytePool, 65536);
     }
 
     @IntChoice
-    public PooledBufferedOutputStream(@vg5 OutputStream out, MemoryCache2 bytePool, int size) {
+    public PooledBufferedOutputStream(@NonNull OutputStream out, MemoryCache2 bytePool, int size) {
         this.out = out;
         this.bytePool = bytePool;
         this.buf = bytePool.get(size, byte[].class);
@@ -27,12 +28,12 @@ public final class PooledBufferedOutputStream extends OutputStream {
 
 
     @Override
-    public void write(@vg5 byte[] buffer) throws IOException {
+    public void write(@NonNull byte[] buffer) throws IOException {
         write(buffer, 0, buffer.length);
     }
 
     @Override
-    public void write(@vg5 byte[] buffer, int offset, int length) throws IOException {
+    public void write(@NonNull byte[] buffer, int offset, int length) throws IOException {
         int written = 0;
         do {
             int remaining = length - written;

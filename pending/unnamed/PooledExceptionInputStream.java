@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.GuardedBy;
 
 /**
  * Pooled wrapper that delegates to another stream and records the last IOException from read or

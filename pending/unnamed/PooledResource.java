@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Wraps a {@link Resource} and defers {@link #recycle()} until {@link #unlock()} is called.
  *

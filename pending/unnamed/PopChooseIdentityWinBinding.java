@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
 import com.quaranix.xxm.components_auth.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_choose_identity_win. Each final field is the view from that layout, assigned

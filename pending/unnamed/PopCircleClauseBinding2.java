@@ -9,12 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PopCircleClauseBinding2 extends PopCircleClauseBinding {
 
-	@Nullable2
+	@Nullable
 	public static final ViewDataBinding.i sIncludes = null;
-	@Nullable2
+	@Nullable
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
 		sViewsWithIds.put(R.id.tv_cancel, 1);
@@ -22,11 +24,11 @@ public class PopCircleClauseBinding2 extends PopCircleClauseBinding {
 		sViewsWithIds.put(R.id.tv_conten, 3);
 		sViewsWithIds.put(R.id.tv_bottom_btn, 4);
 	}
-	@NonNull2
+	@NonNull
 	public final ConstraintLayout rootLayout;
 
 	public long mDirtyFlags = -1L;
-	public PopCircleClauseBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+	public PopCircleClauseBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 	public PopCircleClauseBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +66,7 @@ public class PopCircleClauseBinding2 extends PopCircleClauseBinding {
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		return variableSet;
 	}

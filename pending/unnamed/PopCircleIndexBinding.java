@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the pop_circle_index layout: the icon, three option views and a cancel view, each

@@ -9,22 +9,24 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.circle.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the pop_circle_summary_null layout. Its four view fields are set once in the
  * constructor and never reassigned.
  */
 public abstract class PopCircleSummaryBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView icon;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
-    @NonNull2
+    @NonNull
     public final TextView contentText;
 
-    @NonNull2
+    @NonNull
     public final TextView actionText;
 
     public PopCircleSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -39,13 +41,13 @@ public abstract class PopCircleSummaryBinding extends ViewDataBinding {
     /**
      * The cast holds only for a view inflated from pop_circle_summary_null.
      */
-    public static PopCircleSummaryBinding bind(@NonNull2 View view) {
+    public static PopCircleSummaryBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopCircleSummaryBinding bind(@NonNull2 View view,
-        @Nullable2 Object component) {
+    public static PopCircleSummaryBinding bind(@NonNull View view,
+        @Nullable Object component) {
         return (PopCircleSummaryBinding)ViewDataBinding.bind(component, view, R.layout.pop_circle_summary_null);
     }
 
@@ -53,30 +55,30 @@ public abstract class PopCircleSummaryBinding extends ViewDataBinding {
      * With attachToRoot true the view is added to root; with false, root only supplies layout
      * parameters.
      */
-    @NonNull2
-    public static PopCircleSummaryBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PopCircleSummaryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static PopCircleSummaryBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static PopCircleSummaryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static PopCircleSummaryBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 Object component) {
+    @NonNull
+    public static PopCircleSummaryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // Inflates with no parent and leaves the view detached, so the caller must attach the root
         // view.
         return (PopCircleSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_circle_summary_null, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static PopCircleSummaryBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static PopCircleSummaryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PopCircleSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_circle_summary_null, root, attachToRoot, component);
     }
 }

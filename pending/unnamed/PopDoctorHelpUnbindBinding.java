@@ -13,31 +13,33 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.doctorHelp.doctor.DoctorHelpUnBindViewModel;
 
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the pop_doctor_help_unbind layout with a single variable, viewModel. A concrete
  * subclass implements setViewModel, and getViewModel only returns the public field.
  */
 public abstract class PopDoctorHelpUnbindBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView cancelText;
 
-  @NonNull2
+  @NonNull
   public final CodeButtomCustom codeButton;
 
-  @NonNull2
+  @NonNull
   public final EditText codeInput;
 
-  @NonNull2
+  @NonNull
   public final TextView confirmText;
 
-  @NonNull2
+  @NonNull
   public final ToolbarBinding3 inputLayout;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 titleView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
   @MemberAliases
@@ -61,24 +63,24 @@ public abstract class PopDoctorHelpUnbindBinding extends ViewDataBinding {
     this.confirmText = confirmText;
   }
 
-  public abstract void setViewModel(@Nullable2 DoctorHelpUnBindViewModel viewModel);
+  public abstract void setViewModel(@Nullable DoctorHelpUnBindViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public DoctorHelpUnBindViewModel getViewModel() {
     return viewModel;
   }
 
   @Deprecated
-  public static PopDoctorHelpUnbindBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static PopDoctorHelpUnbindBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for a view inflated from pop_doctor_help_unbind.
     return (PopDoctorHelpUnbindBinding)bind(component, view, R.layout.pop_doctor_help_unbind);
   }
 
   @Deprecated
-  @NonNull2
-  public static PopDoctorHelpUnbindBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static PopDoctorHelpUnbindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PopDoctorHelpUnbindBinding)inflateInternal(inflater, R.layout.pop_doctor_help_unbind, root, attachToRoot, component);
   }
 
@@ -86,26 +88,26 @@ public abstract class PopDoctorHelpUnbindBinding extends ViewDataBinding {
    * The non-deprecated overloads fill in the default component and delegate to the deprecated
    * ones.
    */
-  @NonNull2
-  public static PopDoctorHelpUnbindBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PopDoctorHelpUnbindBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PopDoctorHelpUnbindBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static PopDoctorHelpUnbindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent and attachToRoot false, so the caller must add the returned root to a view group.
     return (PopDoctorHelpUnbindBinding)inflateInternal(inflater, R.layout.pop_doctor_help_unbind, null, false, component);
   }
 
-  public static PopDoctorHelpUnbindBinding bind(@NonNull2 View view) {
+  public static PopDoctorHelpUnbindBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static PopDoctorHelpUnbindBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PopDoctorHelpUnbindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 }

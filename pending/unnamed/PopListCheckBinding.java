@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.ui.pop.listcheck.ListCheckViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This is the base for the pop_list_check layout. The concrete subclass supplies setViewModel and
@@ -17,10 +19,10 @@ import me.goldze.mvvmhabit.ui.pop.listcheck.ListCheckViewModel;
  */
 public abstract class PopListCheckBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @NonNull2
+    @NonNull
     public final TextView textView;
 
     @MemberAliases
@@ -33,48 +35,48 @@ public abstract class PopListCheckBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public static PopListCheckBinding bind(@NonNull2 View view) {
+    public static PopListCheckBinding bind(@NonNull View view) {
         // Without a component argument, the default from DefaultComponentProvider is used.
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root
+    @NonNull
+    public static PopListCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public ListCheckViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 ListCheckViewModel viewModel);
+    public abstract void setViewModel(@Nullable ListCheckViewModel viewModel);
 
     @Deprecated
-    public static PopListCheckBinding bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+    public static PopListCheckBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from pop_list_check.
         return (PopListCheckBinding) bind(bindingComponent, view, R.layout.pop_list_check);
     }
 
     @Deprecated
-    @NonNull2
-    public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root
-            , boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static PopListCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
+            , boolean attachToRoot, @Nullable Object component) {
         return (PopListCheckBinding) inflateInternal(inflater, R.layout.pop_list_check, root, attachToRoot,
                 component);
     }
 
-    @NonNull2
-    public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static PopListCheckBinding inflate(@NonNull LayoutInflater inflater) {
         // This inflates with no parent and does not attach, so no parent layout params are
         // applied.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static PopListCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (PopListCheckBinding) inflateInternal(inflater, R.layout.pop_list_check, null, false
                 , component);
     }

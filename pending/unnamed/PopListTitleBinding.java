@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the pop_list_title layout. Subclasses implement setViewModel and the binding
@@ -16,36 +19,36 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class PopListTitleBinding extends ViewDataBinding {
 
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
+    @NonNull
     public final TextView textView;
-    @Bindable3
+    @Bindable
     public me.goldze.mvvmhabit.ui.pop.listtitle.a mViewModel;
 
-    public static PopListTitleBinding bind(@NonNull3 View view) {
+    public static PopListTitleBinding bind(@NonNull View view) {
         // The overloads without a component delegate to the default binding component provider.
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull3
-    public static PopListTitleBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static PopListTitleBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull3
-    public static PopListTitleBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopListTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopListTitleBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+    public static PopListTitleBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id decides which binding class is created, so this cast holds only for
         // R.layout.pop_list_title.
         return (PopListTitleBinding) ViewDataBinding.bind(component, view, R.layout.pop_list_title);
     }
 
-    public abstract void setViewModel(@Nullable3 me.goldze.mvvmhabit.ui.pop.listtitle.a viewModel);
+    public abstract void setViewModel(@Nullable me.goldze.mvvmhabit.ui.pop.listtitle.a viewModel);
 
     public PopListTitleBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView, TextView textView) {
         super(component, root, localFieldCount);
@@ -53,20 +56,20 @@ public abstract class PopListTitleBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    @Nullable3
+    @Nullable
     public me.goldze.mvvmhabit.ui.pop.listtitle.a getViewModel() {
         return this.mViewModel;
     }
 
     @Deprecated
-    @NonNull3
-    public static PopListTitleBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup parent, boolean attachToParent, @Nullable3 Object component) {
+    @NonNull
+    public static PopListTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (PopListTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_list_title, parent, attachToParent, component);
     }
 
     @Deprecated
-    @NonNull3
-    public static PopListTitleBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object component) {
+    @NonNull
+    public static PopListTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the root is not attached and gets no layout params from a parent.
         return (PopListTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_list_title, null, false, component);
     }

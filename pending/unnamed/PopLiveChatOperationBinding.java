@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.live.R;
 import app2.jalsania.live.chat.popupwindow.LiveChatOperationViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete subclasses implement setViewModel and store it in the viewModel field.
@@ -20,46 +22,46 @@ public abstract class PopLiveChatOperationBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable2 LiveChatOperationViewModel viewModel);
+  public abstract void setViewModel(@Nullable LiveChatOperationViewModel viewModel);
 
-  public @Nullable2 LiveChatOperationViewModel getViewModel() {
+  public @Nullable LiveChatOperationViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static PopLiveChatOperationBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PopLiveChatOperationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default component, so callers need not pass one.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PopLiveChatOperationBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object component) {
+  @NonNull
+  public static PopLiveChatOperationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.pop_live_chat_operation, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static PopLiveChatOperationBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PopLiveChatOperationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so the caller must add the root view itself.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PopLiveChatOperationBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static PopLiveChatOperationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.pop_live_chat_operation, null, false, component);
   }
 
-  public static PopLiveChatOperationBinding bind(@NonNull2 View view) {
+  public static PopLiveChatOperationBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopLiveChatOperationBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static PopLiveChatOperationBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view, which must come from pop_live_chat_operation.
     return ViewDataBinding.bind(component, view, R.layout.pop_live_chat_operation);
   }

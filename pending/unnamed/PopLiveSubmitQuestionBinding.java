@@ -14,6 +14,9 @@ import app2.jalsania.live.pop.LiveSubmitQuestionViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding base for pop_live_submit_question, with viewModel as its only bindable variable.
@@ -22,15 +25,15 @@ public abstract class PopLiveSubmitQuestionBinding extends ViewDataBinding {
 
     @Bindable
     public LiveSubmitQuestionViewModel viewModel;
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final PhotoRecyclerView photoList;
-    @NonNull2
+    @NonNull
     public final TextInputEditText inputEdit;
-    @NonNull2
+    @NonNull
     public final TextInputLayout inputLayout;
-    @NonNull2
+    @NonNull
     public final CheckBox checkBox;
 
     public PopLiveSubmitQuestionBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, PhotoRecyclerView photoList, TextInputEditText inputEdit, TextInputLayout inputLayout, CheckBox checkBox) {
@@ -46,25 +49,25 @@ public abstract class PopLiveSubmitQuestionBinding extends ViewDataBinding {
      * Uses the default component from DefaultComponentProvider. The overload taking a component is
      * deprecated.
      */
-    public static PopLiveSubmitQuestionBinding bind(@NonNull2 View view) {
+    public static PopLiveSubmitQuestionBinding bind(@NonNull View view) {
         DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
         return bind(view, defaultComponent);
     }
 
-    @NonNull2
-    public static PopLiveSubmitQuestionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static PopLiveSubmitQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
         DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
         return inflate(inflater, viewGroup, z, defaultComponent);
     }
 
-    @Nullable2
+    @Nullable
     public LiveSubmitQuestionViewModel getViewModel() {
         return this.viewModel;
     }
 
 
     @Deprecated
-    public static PopLiveSubmitQuestionBinding bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+    public static PopLiveSubmitQuestionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if view was inflated from pop_live_submit_question.
         ViewDataBinding component = ViewDataBinding.bind(bindingComponent, view, R.layout.pop_live_submit_question);
         return (PopLiveSubmitQuestionBinding) component;
@@ -72,15 +75,15 @@ public abstract class PopLiveSubmitQuestionBinding extends ViewDataBinding {
 
 
     @Deprecated
-    @NonNull2
-    public static PopLiveSubmitQuestionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static PopLiveSubmitQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // root and attachToRoot are passed straight through to inflation.
         ViewDataBinding component = ViewDataBinding.inflateInternal(inflater, R.layout.pop_live_submit_question, root, attachToRoot, bindingComponent);
         return (PopLiveSubmitQuestionBinding) component;
     }
 
-    @NonNull2
-    public static PopLiveSubmitQuestionBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static PopLiveSubmitQuestionBinding inflate(@NonNull LayoutInflater inflater) {
         DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
 
 
@@ -88,8 +91,8 @@ public abstract class PopLiveSubmitQuestionBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @NonNull2
-    public static PopLiveSubmitQuestionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+    @NonNull
+    public static PopLiveSubmitQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the caller must attach the root view itself.
         ViewDataBinding component = ViewDataBinding.inflateInternal(inflater, R.layout.pop_live_submit_question, null, false, bindingComponent);
         return (PopLiveSubmitQuestionBinding) component;
@@ -98,6 +101,6 @@ public abstract class PopLiveSubmitQuestionBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding, which stores viewModel and schedules a rebind.
      */
-    public abstract void setViewModel(@Nullable2 LiveSubmitQuestionViewModel viewModel);
+    public abstract void setViewModel(@Nullable LiveSubmitQuestionViewModel viewModel);
 
 }

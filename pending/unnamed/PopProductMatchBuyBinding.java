@@ -12,6 +12,9 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.product.details.popup.match.ProductMatchViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base of the pop_product_match_buy bindings. It holds the views of that layout and the

@@ -11,6 +11,8 @@ import com.torberen.im.module_question.R;
 import com.torberen.im.module_question.ui.release.v2.popup.ExpertDoctorListViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A complex data binding.
@@ -26,17 +28,17 @@ public abstract class PopQuestionExpertListBinding extends ViewDataBinding {
     /**
      * This is the binding of an included layout, not a View. Its own views are reached through it.
      */
-    @NonNull2
+    @NonNull
     public final LayoutSmRvBinding includedLayout;
-    @NonNull2
+    @NonNull
     public final MagicIndicator magicIndicator;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final TextView countText;
-    @NonNull2
+    @NonNull
     public final TextView timeText;
 
     /**
@@ -58,45 +60,45 @@ public abstract class PopQuestionExpertListBinding extends ViewDataBinding {
      * Implemented by the concrete binding, which stores the model in mViewModel and schedules a
      * rebind.
      */
-    public abstract void setViewModel(@Nullable2 ExpertDoctorListViewModel viewModel);
+    public abstract void setViewModel(@Nullable ExpertDoctorListViewModel viewModel);
 
 
-    @Nullable2
+    @Nullable
     public ExpertDoctorListViewModel getViewModel() {
         return mViewModel;
     }
 
-    @NonNull2
-    public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static PopQuestionExpertListBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the component from DefaultComponentProvider.
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PopQuestionExpertListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static PopQuestionExpertListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and attachToRoot false, the returned view has no parent.
         return (PopQuestionExpertListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_question_expert_list, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static PopQuestionExpertListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PopQuestionExpertListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_question_expert_list, root, attachToRoot, component);
     }
 
-    public static PopQuestionExpertListBinding bind(@NonNull2 View view) {
+    public static PopQuestionExpertListBinding bind(@NonNull View view) {
         // Wraps an existing pop_question_expert_list hierarchy without inflating it again.
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopQuestionExpertListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static PopQuestionExpertListBinding bind(@NonNull View view, @Nullable Object component) {
         return (PopQuestionExpertListBinding)bind(component, view, R.layout.pop_question_expert_list);
     }
 }

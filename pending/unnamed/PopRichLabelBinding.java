@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ns.yc.yccustomtextlib.R;
 import com.ns.yc.yccustomtextlib.color.ColorPickerView;
 import com.ns.yc.yccustomtextlib.popupwindow.RichLabelViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for pop_rich_label, with a color picker, three check boxes, an image, a

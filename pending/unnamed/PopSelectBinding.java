@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.ui.select.SelectPopupViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for pop_select. It holds the list and the title view; subclasses apply the view

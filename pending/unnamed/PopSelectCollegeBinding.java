@@ -10,16 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.com.commom_api.ui.college.popupwindow.CollegeViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for pop_select_college, holding its image view and list. A generated subclass
  * implements setViewModel.
  */
 public abstract class PopSelectCollegeBinding extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final ImageView imageView;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -35,49 +37,49 @@ public abstract class PopSelectCollegeBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @MayBeNull
+  @Nullable
   public CollegeViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@MayBeNull CollegeViewModel viewModel);
+  public abstract void setViewModel(@Nullable CollegeViewModel viewModel);
 
-  @NeverNull
-  public static PopSelectCollegeBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static PopSelectCollegeBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and not attached; uses the default binding component.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NeverNull
-  public static PopSelectCollegeBinding inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PopSelectCollegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NeverNull
-  public static PopSelectCollegeBinding inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull ViewGroup root, boolean attachToRoot, @MayBeNull Object component) {
+  @NonNull
+  public static PopSelectCollegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot behaves as in LayoutInflater. When it is true the view is added to root before
     // the binding is returned.
     return ViewDataBinding.<PopSelectCollegeBinding>inflateInternal(inflater, R.layout.pop_select_college, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NeverNull
-  public static PopSelectCollegeBinding inflate(@NeverNull LayoutInflater inflater,
-      @MayBeNull Object component) {
+  @NonNull
+  public static PopSelectCollegeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, layout params from the layout's root element are not resolved against a
     // container.
     return ViewDataBinding.<PopSelectCollegeBinding>inflateInternal(inflater, R.layout.pop_select_college, null, false, component);
   }
 
-  public static PopSelectCollegeBinding bind(@NeverNull View view) {
+  public static PopSelectCollegeBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopSelectCollegeBinding bind(@NeverNull View view, @MayBeNull Object component) {
+  public static PopSelectCollegeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from pop_select_college for the cast to hold.
     return (PopSelectCollegeBinding)ViewDataBinding.bind(component, view, R.layout.pop_select_college);
   }

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.sticker.pop.StickerViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the pop_sticker layout, holding its image view, its list and a StickerViewModel
@@ -20,10 +23,10 @@ public abstract class PopStickerBinding extends ViewDataBinding {
     @Bindable
     public StickerViewModel viewModel;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
 
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
 
     public PopStickerBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, RecyclerView recyclerView) {
@@ -39,50 +42,50 @@ public abstract class PopStickerBinding extends ViewDataBinding {
      * Implemented by the subclass that is built for this layout; getViewModel only reads the
      * field.
      */
-    public abstract void setViewModel(@Nullable2 StickerViewModel viewModel);
+    public abstract void setViewModel(@Nullable StickerViewModel viewModel);
 
-    @Nullable2
+    @Nullable
     public StickerViewModel getViewModel() {
 
         return viewModel;
     }
 
-    @NonNull2
-    public static PopStickerBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2) {
+    @NonNull
+    public static PopStickerBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2) {
 
         // Overloads without a component use DefaultComponentProvider's default.
         return inflate(inflate, p1, p2, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static PopStickerBinding inflate(@NonNull2 LayoutInflater inflate) {
+    @NonNull
+    public static PopStickerBinding inflate(@NonNull LayoutInflater inflate) {
 
         return inflate(inflate, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public static PopStickerBinding bind(@NonNull2 View root) {
+    public static PopStickerBinding bind(@NonNull View root) {
 
         return bind(root, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static PopStickerBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2, @Nullable2 Object bindingComponent) {
+    public static PopStickerBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2, @Nullable Object bindingComponent) {
 
         // The cast holds only for a binding that was inflated from pop_sticker.
         return (PopStickerBinding) ViewDataBinding.inflateInternal(inflate, R.layout.pop_sticker, p1, p2, bindingComponent);
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static PopStickerBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 Object bindingComponent) {
+    public static PopStickerBinding inflate(@NonNull LayoutInflater inflate, @Nullable Object bindingComponent) {
 
         // No parent and no attach, so the returned view is detached.
         return (PopStickerBinding) ViewDataBinding.inflateInternal(inflate, R.layout.pop_sticker, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static PopStickerBinding bind(@NonNull2 View root, @Nullable2 Object bindingComponent) {
+    public static PopStickerBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
 
         // root must come from pop_sticker for the cast to hold.
         return (PopStickerBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.pop_sticker);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.PopupMenu;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helper for accessing features in {@link PopupMenu}.

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.example.components_post.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_post_banner_course. A concrete subclass implements the setters and
@@ -24,27 +26,27 @@ public abstract class PostBannerCourseBinding extends ViewDataBinding {
     @MemberAliases
     public ConditionalTask onClickListener;
     // methods
-    public abstract void setEntity(@Nullable2 CourseV2Entity entity);
-    @Nullable2
+    public abstract void setEntity(@Nullable CourseV2Entity entity);
+    @Nullable
     public CourseV2Entity getEntity() {
         return entity;
     }
     /**
      * The setter and getter spell Clicklistener, while the backing field is onClickListener.
      */
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
-    @Nullable2
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return onClickListener;
     }
     // fields
-    @NonNull2
+    @NonNull
     public final ImageView image;
-    @NonNull2
+    @NonNull
     public final TextView title;
-    @NonNull2
+    @NonNull
     public final TextView subtitle;
-    @NonNull2
+    @NonNull
     public final TextView extra;
     // methods
     public PostBannerCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -60,18 +62,18 @@ public abstract class PostBannerCourseBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.extra = extra;
     }
-    @NonNull2
-    public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static PostBannerCourseBinding inflate(@NonNull LayoutInflater inflater) {
         // The inflated view has no parent, so layout params from a container are not applied.
         return PostBannerCourseBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
-    @NonNull2
-    public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PostBannerCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return PostBannerCourseBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    @NonNull2
-    public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static PostBannerCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attachToRoot false means the caller must add the returned root view
         // itself.
         return (PostBannerCourseBinding)ViewDataBinding.<PostBannerCourseBinding>inflateInternal(inflater
@@ -81,8 +83,8 @@ public abstract class PostBannerCourseBinding extends ViewDataBinding {
             , component);
     }
     @Deprecated
-    @NonNull2
-    public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static PostBannerCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PostBannerCourseBinding)ViewDataBinding.<PostBannerCourseBinding>inflateInternal(inflater
             , R.layout.layout_post_banner_course
             , root
@@ -93,11 +95,11 @@ public abstract class PostBannerCourseBinding extends ViewDataBinding {
      * The view must come from layout_post_banner_course, because binding is resolved by that
      * layout id.
      */
-    public static PostBannerCourseBinding bind(@NonNull2 View view) {
+    public static PostBannerCourseBinding bind(@NonNull View view) {
         return PostBannerCourseBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    public static PostBannerCourseBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static PostBannerCourseBinding bind(@NonNull View view, @Nullable Object component) {
         // The component argument is passed through untouched. The single-argument overload passes
         // the default one.
         return (PostBannerCourseBinding)bind(component, view, R.layout.layout_post_banner_course);

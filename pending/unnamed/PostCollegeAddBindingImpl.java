@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
 * This class implements the Data Binding adapters for the {@link ItemSearchResultBinding} class.

@@ -16,28 +16,31 @@ import app2.jalsania.com.commom_api.ui.commentgraphic.popupwindow.CommentPublish
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
 
 import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for layout_post_comment_pan_more. The subclass implements setViewModel and
  * writes the bound views.
  */
 public abstract class PostCommentPanMoreBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CardView cardRoot;
   
-  @NonNull2
+  @NonNull
   public final ImageView image;
   
-  @NonNull2
+  @NonNull
   public final ConstraintLayout root;
   
-  @BindableProperty
+  @Bindable
   public CommentPublishViewModel viewModel;
   
-  @NonNull2
+  @NonNull
   public final PhotoRecyclerView photoList;
   
-  @NonNull2
+  @NonNull
   public final VideoIconImageView videoIcon;
   
   /**
@@ -53,45 +56,45 @@ public abstract class PostCommentPanMoreBinding extends ViewDataBinding {
     this.photoList = photoList;
   }
   
-  public static PostCommentPanMoreBinding bind(@NonNull2 View view) {
+  public static PostCommentPanMoreBinding bind(@NonNull View view) {
     // Uses the default binding component.
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
   
   @Deprecated
-  public static PostCommentPanMoreBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static PostCommentPanMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from this layout.
     return (PostCommentPanMoreBinding)bind(component, view, R.layout.layout_post_comment_pan_more);
   }
   
-  @NonNull2
-  public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PostCommentPanMoreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
   
-  @NonNull2
-  public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PostCommentPanMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static PostCommentPanMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return (PostCommentPanMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_post_comment_pan_more, parent, attachToParent, component);
   }
   
   @Deprecated
-  @NonNull2
-  public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+  @NonNull
+  public static PostCommentPanMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and leaves the view unattached.
     return (PostCommentPanMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_post_comment_pan_more, null, false, component);
   }
   
-  @Nullable2
+  @Nullable
   public CommentPublishViewModel getViewModel() {
     // Null until a view model is set.
     return this.viewModel;
   }
   
-  public abstract void setViewModel(@Nullable2 CommentPublishViewModel viewModel);
+  public abstract void setViewModel(@Nullable CommentPublishViewModel viewModel);
 }

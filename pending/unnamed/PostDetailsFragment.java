@@ -29,6 +29,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import xm.dialog.ShareEntity;
 import xm.dialog.ShareEnum;
 import xm.dialog.ShildEntity;
+import androidx.annotation.Nullable;
 
 public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, PostDetailsViewModel> {
     public int postId;

@@ -10,6 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.example.components_post.R;
 import com.example.components_post.ui.home.PostDetailsViewModel;
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding base for activity_post_details_home. It holds the action button, the pager and the

@@ -17,6 +17,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.ypx.imagepicker.bean.ImageItem;
 
 import me.goldze.mvvmhabit.widget.recyclerview.NoTouchRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 the entity, 2 mObservableList, 4 the post field, 8 onClickListener, 64 the

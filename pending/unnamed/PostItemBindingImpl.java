@@ -16,6 +16,8 @@ import app2.jalsania.common.entity.circle.PostsListEntity;
 import com.torberen.im.module_message.R;
 
 import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PostItemBindingImpl extends PostItemBinding {
 

@@ -15,6 +15,7 @@ import app2.jalsania.common.entity.post.PostListGetEntity;
 import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
 * 类功能详细描述：列表

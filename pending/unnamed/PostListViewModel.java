@@ -18,6 +18,7 @@ import com.example.components_post.ui.release.ReleasePostFragement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Description:发布的内容
@@ -33,7 +34,7 @@ public class PostListViewModel extends ToolbarViewModel<CombinedRepository> impl
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "您暂未发布帖子～");
 
 
-    public PostListViewModel(@NonNull2 Application application,
+    public PostListViewModel(@NonNull Application application,
                              LifecycleProvider lifecycleProvider,
                              Bundle mBundle,
                              CombinedRepository model) {
@@ -59,7 +60,7 @@ public class PostListViewModel extends ToolbarViewModel<CombinedRepository> impl
      */
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
 
             // Extras are cleared first so that the extra set for one item type does not carry over
             // to the other.

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * 代表帖子的viewModel

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import xm.xxg.http.room.entity.PraiseEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Generated-style binding for a praise list row: nine views, three variables (entity, head
@@ -16,32 +18,32 @@ import xm.xxg.http.room.entity.PraiseEntity;
  */
 public class PraiseItemBinding extends ItemPushPraiseBinding  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final ImageView avatarView;
-    @NonNull3
+    @NonNull
     public final TextView nicknameView;
-    @NonNull3
+    @NonNull
     public final TextView timeView;
-    @NonNull3
+    @NonNull
     public final TextView likeCountView;
-    @NonNull3
+    @NonNull
     public final LinearLayout likeLayout;
-    @NonNull3
+    @NonNull
     public final ImageView pictureView;
-    @NonNull3
+    @NonNull
     public final TextView titleView;
-    @NonNull3
+    @NonNull
     public final TextView summaryView;
     // Dirty bits: 0x1 entity, 0x2 head command, 0x4 click command, 0x8 invalidate all
     public long dirtyFlags = -1L;
 
-    public PraiseItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public PraiseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of mapped views and matches bindings[0..8] in the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -147,7 +149,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable3 PraiseEntity Entity) {
+    public void setEntity(@Nullable PraiseEntity Entity) {
         this.entity = Entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -157,7 +159,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
     }
 
     @Override
-    public void setOnClick(@Nullable3 BindingCommand OnClick) {
+    public void setOnClick(@Nullable BindingCommand OnClick) {
         this.onClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -167,7 +169,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
     }
 
     @Override
-    public void setOnpraiseHeadCommand(@Nullable3 BindingCommand OnpraiseHeadCommand) {
+    public void setOnpraiseHeadCommand(@Nullable BindingCommand OnpraiseHeadCommand) {
         this.onpraiseHeadCommand = OnpraiseHeadCommand;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -181,7 +183,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
      * return false.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
             case 88:
                 setEntity((PraiseEntity) variable);

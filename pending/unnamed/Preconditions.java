@@ -3,6 +3,8 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Collection;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Preconditions.
@@ -15,7 +17,7 @@ public final class Preconditions {
      * @param condition     expression
      * @param errorMessage  error message
      */
-    public static void checkArgument(boolean condition, @NonNull2 String errorMessage) {
+    public static void checkArgument(boolean condition, @NonNull String errorMessage) {
         // The message is evaluated by the caller even when the condition holds.
         if (!condition) {
             throw new IllegalArgumentException(errorMessage);
@@ -29,8 +31,8 @@ public final class Preconditions {
      * @param str target string to be checked
      * @return checked string
      */
-    @NonNull2
-    public static String checkNotEmpty(@Nullable2 String str) {
+    @NonNull
+    public static String checkNotEmpty(@Nullable String str) {
         // Both null and "" are rejected; a whitespace-only string such as " " passes.
         if (TextUtils.isEmpty(str)) {
             throw new IllegalArgumentException("Must not be null or empty");
@@ -44,8 +46,8 @@ public final class Preconditions {
      * @param obj check object
      * @return checked object
      */
-    @NonNull2
-    public static <T> T checkNotNull(@Nullable2 T obj) {
+    @NonNull
+    public static <T> T checkNotNull(@Nullable T obj) {
         // Returns the argument so the check can wrap an assignment inline.
         return checkNotNull(obj, "Argument must not be null");
     }
@@ -57,8 +59,8 @@ public final class Preconditions {
      * @param errorMessage  error message
      * @return checked object
      */
-    @NonNull2
-    public static <T> T checkNotNull(@Nullable2 T obj, @NonNull2 String errorMessage) {
+    @NonNull
+    public static <T> T checkNotNull(@Nullable T obj, @NonNull String errorMessage) {
         if (obj == null) {
             throw new NullPointerException(errorMessage);
         }
@@ -71,8 +73,8 @@ public final class Preconditions {
      * @param collection check collection
      * @return checked collection
      */
-    @NonNull2
-    public static <T extends Collection<Y>, Y> T checkNotEmpty(@NonNull2 T collection) {
+    @NonNull
+    public static <T extends Collection<Y>, Y> T checkNotEmpty(@NonNull T collection) {
         // A null collection fails here with a NullPointerException rather than the
         // IllegalArgumentException.
         if (collection.isEmpty()) {

@@ -14,6 +14,8 @@ import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Privacy consent dialog showing agreement links. The choice is reported through clickCallback.
@@ -55,7 +57,7 @@ public class PrivacyDialog extends BaseDialog<DialogPrivacyBinding, BaseViewMode
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return app2.jalsania.com.R.layout.dialog_privacy;
     }
 
@@ -77,12 +79,12 @@ public class PrivacyDialog extends BaseDialog<DialogPrivacyBinding, BaseViewMode
     public final ClickableSpan createAgreementSpan(final String agreement) {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 openBrowser(agreement);
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 // Does not call super, so only the underline is set here and the colour comes from
                 // the builder's foreground span.
                 ds.setUnderlineText(false);

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app2.jalsania.common.entity.product.ProductBuyAgainListEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Row model for one product in the buy-again list. Every change a user makes is reported to the

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Product spec sheet whose confirm action submits the selected specs as an order.

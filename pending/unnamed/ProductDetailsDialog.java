@@ -9,6 +9,7 @@ import app2.jalsania.common.entity.product.ProductDetailsV2Entity;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 public class ProductDetailsDialog extends BaseDialog<DialogRvBinding, ProductParamViewModel> {
 

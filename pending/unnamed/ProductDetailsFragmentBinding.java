@@ -44,6 +44,8 @@ import me.goldze.mvvmhabit.widget.flexbox.MaxLineFlexBoxLayout;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the product details layout to a ProductDetailsViewModel. Each watched observable owns one
@@ -58,14 +60,14 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
      * Included layouts. The root (slot 0) hosts three of them at slots 63, 68 and 69. Slots 33,
      * 37, 44 and 46 each host one, at slots 64 to 67.
      */
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     /**
      * Views found by id rather than by tag, at slots 70 to 88. Together with the tagged and
      * included slots this fills the 89-slot bindings array.
      */
-    @Nullable3
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     /**
@@ -74,109 +76,109 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootContainer;
 
-    @Nullable3
+    @Nullable
     public final CountBadgeBinding toolbarLayout;
 
-    @NonNull3
+    @NonNull
     public final Group priceGroup;
 
-    @NonNull3
+    @NonNull
     public final TextView titleText;
 
-    @NonNull3
+    @NonNull
     public final TextView subtitleText;
 
-    @NonNull3
+    @NonNull
     public final TextView nameText;
 
-    @NonNull3
+    @NonNull
     public final TextView detailText;
 
-    @NonNull3
+    @NonNull
     public final TextView remarkText;
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout headerContainer;
 
-    @NonNull3
+    @NonNull
     public final Group discountGroup;
 
-    @NonNull3
+    @NonNull
     public final TextView joinButtonText;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout timeLayout;
 
-    @NonNull3
+    @NonNull
     public final TextView countText;
 
-    @NonNull3
+    @NonNull
     public final MaterialButton purchaseButton;
 
-    @NonNull3
+    @NonNull
     public final MaxLineFlexBoxLayout warrantyFlexLayout;
 
-    @NonNull3
+    @NonNull
     public final ImageView maskImage;
 
-    @NonNull3
+    @NonNull
     public final TextView freightText;
 
-    @NonNull3
+    @NonNull
     public final Group stockGroup;
 
-    @NonNull3
+    @NonNull
     public final TextView standardCountText;
 
-    @NonNull3
+    @NonNull
     public final DrawableHorizontalCenterTextView cartButton;
 
-    @Nullable3
+    @Nullable
     public final ColumnTextViewBinding reviewBlock;
 
-    @NonNull3
+    @NonNull
     public final SleConstraintLayout storeLayout;
 
-    @Nullable3
+    @Nullable
     public final ColumnTextViewBinding communityBlock;
 
-    @NonNull3
+    @NonNull
     public final TextView sellerText;
 
-    @NonNull3
+    @NonNull
     public final Group emptyGroup;
 
-    @NonNull3
+    @NonNull
     public final MaterialButton addCartButton;
 
-    @NonNull3
+    @NonNull
     public final ImageView headImage;
 
-    @NonNull3
+    @NonNull
     public final TextView organizationText;
 
-    @NonNull3
+    @NonNull
     public final MaterialButton buyButton2;
 
-    @Nullable3
+    @Nullable
     public final LayoutColumnTextBinding courseBlock;
 
-    @Nullable3
+    @Nullable
     public final ColumnTextViewBinding newsBlock;
 
-    @NonNull3
+    @NonNull
     public final TextView contentText;
 
-    @NonNull3
+    @NonNull
     public final ImageView favoriteImage;
 
-    @NonNull3
+    @NonNull
     public final SleTextButton shareButton;
 
-    @NonNull3
+    @NonNull
     public final SleTextButton backButton;
 
     static {
@@ -231,7 +233,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
         VIEWS_WITH_IDS.put(com.torberen.im.module_mall.R.id.guide_end, 88);
     }
 
-    public ProductDetailsFragmentBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ProductDetailsFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the inflated view tree into an 89-slot array, then hands that array to the
         // constructor below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 89, INCLUDES, VIEWS_WITH_IDS));
@@ -661,7 +663,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
         reviewBlock.setLifecycleOwner(lifecycleOwner);
@@ -673,7 +675,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ProductDetailsViewModel) variable);
@@ -684,7 +686,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 ProductDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable ProductDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 262144L;

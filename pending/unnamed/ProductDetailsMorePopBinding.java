@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This is the abstract base for the dialog_product_details_more_pop layout. The concrete binding
@@ -16,16 +18,16 @@ import com.torberen.im.module_mall.R;
  */
 public abstract class ProductDetailsMorePopBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final SleLinearLayout contentLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView titleView;
 
-    @NonNull2
+    @NonNull
     public final TextView priceView;
 
-    @NonNull2
+    @NonNull
     public final View divider;
 
     public ProductDetailsMorePopBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,40 +42,40 @@ public abstract class ProductDetailsMorePopBinding extends ViewDataBinding {
     /**
      * This uses the default binding component.
      */
-    public static ProductDetailsMorePopBinding bind(@NonNull2 View view) {
+    public static ProductDetailsMorePopBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ProductDetailsMorePopBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ProductDetailsMorePopBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProductDetailsMorePopBinding bind(@NonNull2 View view,
-        @Nullable2 Object component) {
+    public static ProductDetailsMorePopBinding bind(@NonNull View view,
+        @Nullable Object component) {
         // The view is expected to be the root of dialog_product_details_more_pop.
         return (ProductDetailsMorePopBinding)ViewDataBinding.bind(component, view, R.layout.dialog_product_details_more_pop);
     }
 
     @Deprecated
-    @NonNull2
-    public static ProductDetailsMorePopBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot,
-        @Nullable2 Object component) {
+    @NonNull
+    public static ProductDetailsMorePopBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
         return (ProductDetailsMorePopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_product_details_more_pop, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static ProductDetailsMorePopBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ProductDetailsMorePopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ProductDetailsMorePopBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 Object component) {
+    @NonNull
+    public static ProductDetailsMorePopBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // This inflates with no parent, so the result is not attached and gets no layout params
         // from a parent.
         return (ProductDetailsMorePopBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_product_details_more_pop, null, false, component);

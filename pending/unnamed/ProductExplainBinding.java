@@ -12,6 +12,8 @@ import app2.jalsania.common.entity.product.ProductExplainListEntity;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the product explain screen: shows the entity's title and formatted add time, and
@@ -19,9 +21,9 @@ import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLa
  */
 public class ProductExplainBinding extends ProductExplainBindingBase  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Six bound slots: 0 root layout, 1 title, 2 time, 3 included toolbar, 4 scroll view, 5
@@ -36,12 +38,12 @@ public class ProductExplainBinding extends ProductExplainBindingBase  {
         sViewsWithIds.put(com.torberen.im.module_mall.R.id.layout_frame_content, 5);
     }
     // views
-    @NonNull2
+    @NonNull
     public final android.widget.LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView titleView;
 
-    public ProductExplainBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductExplainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ProductExplainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +91,7 @@ public class ProductExplainBinding extends ProductExplainBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (MallBR.viewModel == variableId) {
             setViewModel((com.torberen.im.module_mall.ui.product.explain.ProductExplainViewModel) variable);
@@ -101,7 +103,7 @@ public class ProductExplainBinding extends ProductExplainBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.torberen.im.module_mall.ui.product.explain.ProductExplainViewModel viewModel) {
+    public void setViewModel(@Nullable com.torberen.im.module_mall.ui.product.explain.ProductExplainViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new view model refreshes the texts and the toolbar.
@@ -112,7 +114,7 @@ public class ProductExplainBinding extends ProductExplainBindingBase  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

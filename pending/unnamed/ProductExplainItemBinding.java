@@ -14,6 +14,9 @@ import app2.jalsania.common.entity.product.ProductExplainListEntity;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for item_product_explain_list. A concrete subclass implements the abstract setters

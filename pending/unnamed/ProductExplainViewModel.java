@@ -14,6 +14,7 @@ import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.product.explain.ProductExplainDetailsActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * DESCRIPTION：产品示范

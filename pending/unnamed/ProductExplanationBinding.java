@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.product.ProductServiceWarrantyEntity;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * 服务保障
@@ -32,40 +35,40 @@ public abstract class ProductExplanationBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  @NonNull2
-  public static ProductExplanationBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static ProductExplanationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overloads take an explicit one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ProductExplanationBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductExplanationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ProductExplanationBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static ProductExplanationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_list_product_explanation. root and attachToRoot behave as in LayoutInflater.
     return ViewDataBinding.<ProductExplanationBinding>inflateInternal(inflater, R.layout.item_list_product_explanation, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ProductExplanationBinding inflate(@NonNull2 LayoutInflater inflater,
+  public static ProductExplanationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view is never attached.
     return ViewDataBinding.<ProductExplanationBinding>inflateInternal(inflater, R.layout.item_list_product_explanation, null, false, component);
   }
 
-  public static ProductExplanationBinding bind(@NonNull2 View view) {
+  public static ProductExplanationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProductExplanationBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static ProductExplanationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_list_product_explanation, since that layout id selects the
     // binding that is cast here.
     return (ProductExplanationBinding)ViewDataBinding.bind(component, view, R.layout.item_list_product_explanation);

@@ -11,6 +11,7 @@ import com.torberen.im.module_mall.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog shown at the bottom that passes the given product service warranties to its view model.

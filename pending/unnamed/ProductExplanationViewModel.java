@@ -12,6 +12,7 @@ import com.torberen.im.module_mall.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class ProductExplanationViewModel extends BaseViewModel {
 

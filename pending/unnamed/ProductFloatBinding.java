@@ -12,6 +12,9 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 public abstract class ProductFloatBinding extends ViewDataBinding {
     @NonNull

@@ -15,6 +15,9 @@ import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent2LayoutImpl3;
 import me.goldze.mvvmhabit.widget.scrollview.ScrollHotSearchView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the activity_product_home layout. The views are fixed at construction; viewModel and

@@ -12,12 +12,14 @@ import app2.jalsania.common.entity.information.InformationListEntity;
 import app2.jalsania.common.entity.product.ProductListEntity;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ProductHomeBinding2 extends ProductHomeBindingBase {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Thirteen bound views, indices 0 to 12. The five title bars are included layouts placed
@@ -33,22 +35,22 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
     }
     public long mDirtyFlags;
 
-    @NonNull3
+    @NonNull
     public final FrameLayout frameLayout;
-    @Nullable3
+    @Nullable
     public final TitleBarItemBinding productBar;
-    @Nullable3
+    @Nullable
     public final ExpertTitleBarBinding expertBar;
-    @Nullable3
+    @Nullable
     public final TitleBarItemBinding industryBar;
-    @Nullable3
+    @Nullable
     public final TitleBarItemBinding activityBar;
-    @Nullable3
+    @Nullable
     public final TitleBarItemBinding infoBar;
-    @NonNull3
+    @NonNull
     public final View divider;
 
-    public ProductHomeBinding2(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public ProductHomeBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // The array size 13 must match the IncludedLayouts count, or the casts in the next
         // constructor would read past the mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -211,7 +213,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         productBar.setLifecycleOwner(lifecycleOwner);
         expertBar.setLifecycleOwner(lifecycleOwner);
@@ -221,7 +223,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any variable id other than viewModel, so a caller can tell that this
         // layout does not use the variable.
         boolean variableSet = true;
@@ -235,7 +237,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable3 ProductHomeViewModel2 ViewModel) {
+    public void setViewModel(@Nullable ProductHomeViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         // Bit 5 is in every list mask, so a new view model makes every list and command be read
         // again on the next pass.

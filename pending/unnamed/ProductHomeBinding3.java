@@ -15,33 +15,36 @@ import me.goldze.mvvmhabit.widget.scrollview.ScrollHotSearchView;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.fragment_product_home_v2 with one bindable variable, the MallViewModel.
  */
 public abstract class ProductHomeBinding3 extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final MagicIndicator magicIndicator;
 
-  @NonNull3
+  @NonNull
   public final ScrollHotSearchView hotSearchView;
 
-  @NonNull3
+  @NonNull
   public final Space spacer;
 
-  @NonNull3
+  @NonNull
   public final TextView titleText;
 
-  @NonNull3
+  @NonNull
   public final TextView subtitleText;
 
-  @NonNull3
+  @NonNull
   public final DrawableHorizontalCenterTextView leftCategoryButton;
 
-  @NonNull3
+  @NonNull
   public final DrawableHorizontalCenterTextView rightCategoryButton;
 
-  @NonNull3
+  @NonNull
   public final ViewPager2 productPager;
 
   /**
@@ -66,17 +69,17 @@ public abstract class ProductHomeBinding3 extends ViewDataBinding {
     this.productPager = productPager;
   }
 
-  public static ProductHomeBinding3 bind(@NonNull3 View view) {
+  public static ProductHomeBinding3 bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
-  public static ProductHomeBinding3 inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ProductHomeBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
-  @Nullable3
+  @Nullable
   public MallViewModel getViewModel() {
     // Null until setViewModel has been called with a value.
     return mViewModel;
@@ -85,32 +88,32 @@ public abstract class ProductHomeBinding3 extends ViewDataBinding {
   /**
    * Abstract; the concrete binding class decides how a new view model is applied to the views.
    */
-  public abstract void setViewModel(@Nullable3 MallViewModel viewModel);
+  public abstract void setViewModel(@Nullable MallViewModel viewModel);
 
   @Deprecated
-  public static ProductHomeBinding3 bind(@NonNull3 View view,
-      @Nullable3 Object component) {
+  public static ProductHomeBinding3 bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for views from fragment_product_home_v2; a root from any other layout
     // fails the cast.
     return (ProductHomeBinding3)bind(component, view, R.layout.fragment_product_home_v2);
   }
 
   @Deprecated
-  @NonNull3
-  public static ProductHomeBinding3 inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  @NonNull
+  public static ProductHomeBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ProductHomeBinding3)inflateInternal(inflater, R.layout.fragment_product_home_v2, root, attachToRoot, component);
   }
 
-  @NonNull3
-  public static ProductHomeBinding3 inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ProductHomeBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ProductHomeBinding3 inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  @NonNull
+  public static ProductHomeBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Null root and attachToRoot false, so the caller must attach the returned view.
     return (ProductHomeBinding3)inflateInternal(inflater, R.layout.fragment_product_home_v2, null, false, component);
   }

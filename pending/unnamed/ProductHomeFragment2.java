@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.BannerEntity;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Reads all six argument keys, whichever getBundle overload built the arguments. Keys that are
@@ -34,7 +35,7 @@ public class ProductHomeFragment2 extends BaseFragment<ProductHomeListBinding, P
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_product_home_list;
     }
 

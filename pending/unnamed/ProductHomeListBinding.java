@@ -12,37 +12,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_mall.R;
 import com.zhpan.bannerview.BannerViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for fragment_product_home_list: a banner, top and search layouts, a product list, an
  * empty-state layout, a refresh layout and a title.
  */
 public abstract class ProductHomeListBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final BannerViewPager bannerView;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout topLayout;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout searchLayout;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView productList;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout emptyLayout;
 
-  @NonNull2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
   /**
    * Stays null until setViewModel stores a model; getViewModel only reads this field back.
    */
-  @g30
+  @Bindable
   public ProductListViewModel viewModel;
 
   public ProductHomeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -59,48 +62,48 @@ public abstract class ProductHomeListBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@Nullable2 ProductListViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProductListViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ProductListViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static ProductHomeListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ProductHomeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component fall back to DefaultComponentProvider's default component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ProductHomeListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ProductHomeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root at once; pass false when root is a
     // RecyclerView, which attaches child views itself.
     return ViewDataBinding.<ProductHomeListBinding>inflateInternal(inflater, R.layout.fragment_product_home_list, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ProductHomeListBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductHomeListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ProductHomeListBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ProductHomeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the caller has to attach the returned root view itself.
     return ViewDataBinding.<ProductHomeListBinding>inflateInternal(inflater, R.layout.fragment_product_home_list, null, false, component);
   }
 
-  public static ProductHomeListBinding bind(@NonNull2 View view) {
+  public static ProductHomeListBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProductHomeListBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ProductHomeListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_product_home_list, since the result is cast to this
     // binding.
     return (ProductHomeListBinding)bind(component, view, R.layout.fragment_product_home_list);

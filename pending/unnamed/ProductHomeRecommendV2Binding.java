@@ -16,6 +16,9 @@ import com.torberen.im.module_mall.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for fragment_product_home_recommend_v2. listener and viewModel are separate bindable

@@ -12,6 +12,9 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the item_list_product_hot layout. The four views are fixed when it is built, and the

@@ -11,16 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.information.InformationListEntity;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the product information list item. Subclasses must implement the setters; the
  * getters read the protected-by-convention public fields below.
  */
 public abstract class ProductInformationItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CardView cardView;
 
-  @NonNull2
+  @NonNull
   public final TextView textView;
 
   @MemberAliases
@@ -40,9 +42,9 @@ public abstract class ProductInformationItemBinding extends ViewDataBinding {
    * Implementations are expected to store into entity so that getEntity reflects it; null is
    * allowed.
    */
-  public abstract void setEntity(@Nullable2 InformationListEntity entity);
+  public abstract void setEntity(@Nullable InformationListEntity entity);
 
-  @Nullable2
+  @Nullable
   public InformationListEntity getEntity() {
     return entity;
   }
@@ -51,25 +53,25 @@ public abstract class ProductInformationItemBinding extends ViewDataBinding {
    * The setter and getter spelling differs from the field name onClickListener. Keep all three as
    * they are.
    */
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
 
-  @NonNull2
-  public static ProductInformationItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ProductInformationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ProductInformationItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductInformationItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public static ProductInformationItemBinding bind(@NonNull2 View view) {
+  public static ProductInformationItemBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -78,23 +80,23 @@ public abstract class ProductInformationItemBinding extends ViewDataBinding {
    * component instead.
    */
   @Deprecated
-  @NonNull2
-  public static ProductInformationItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ProductInformationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ProductInformationItemBinding>inflateInternal(inflater, R.layout.item_list_product_information, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ProductInformationItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ProductInformationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the inflated view is never attached.
     return ViewDataBinding.<ProductInformationItemBinding>inflateInternal(inflater, R.layout.item_list_product_information, null, false, component);
   }
 
   @Deprecated
-  public static ProductInformationItemBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ProductInformationItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast relies on the view belonging to this layout.
     return (ProductInformationItemBinding)bind(component, view, R.layout.item_list_product_information);
   }

@@ -14,12 +14,14 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ProductItemBinding extends ProductItemBaseBinding {
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.i sIncludes;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -34,15 +36,15 @@ public class ProductItemBinding extends ProductItemBaseBinding {
     sViewsWithIds = null;
   }
 
-  @NonNull2
+  @NonNull
   public final SleConstraintLayout rootLayout;
 
-  @Nullable2
+  @Nullable
   public final LivingLabelBinding includedLabel;
 
   public long mDirtyFlags = -1L;
 
-  public ProductItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public ProductItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
@@ -94,7 +96,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (CommonApiBR.entity == variableId) {
       setEntity((ProductListEntity) variable);
@@ -109,7 +111,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
   }
 
   @Override
-  public void setEntity(@Nullable2 ProductListEntity Entity) {
+  public void setEntity(@Nullable ProductListEntity Entity) {
     // Registration comes before assignment, so observable changes on the new entity set bit 0x1
     // through onChangeEntity. A null entity drops the listener.
     updateRegistration(0, Entity);
@@ -122,7 +124,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
   }
 
   @Override
-  public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+  public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
     this.mOnClicklistener = OnClicklistener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -223,7 +225,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included label gets the same lifecycle owner, so its observers follow this binding's
     // owner.

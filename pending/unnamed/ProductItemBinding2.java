@@ -11,6 +11,8 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Flag bits: 0x1 entity, 0x2 onClick, 0x4 onAdd, 0x8 onBuy, 0x10 full invalidate.

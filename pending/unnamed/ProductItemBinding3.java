@@ -14,17 +14,19 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ProductItemBinding3 extends ProductItemBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
-    @Nullable3
+    @Nullable
     public static final SparseIntArray VIEW_IDS = null;
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @Nullable3
+    @Nullable
     public final LiveLabelBinding includedLabel;
     // bit 0: entity, bit 1: isShow, bit 2: onClicklistener, bit 3: initial binding
     public long dirtyFlags = -1L;
@@ -72,7 +74,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
         invalidateAll();
     }
 
-    public ProductItemBinding3(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ProductItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
@@ -173,7 +175,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
     }
 
     @Override
-    public void setIsShow(@Nullable3 Boolean isShow) {
+    public void setIsShow(@Nullable Boolean isShow) {
         this.mIsShow = isShow;
         synchronized (this) {
             // Each setter flags its bit under the lock, then requests a rebind. executeBindings
@@ -185,7 +187,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 ProductListEntity entity) {
+    public void setEntity(@Nullable ProductListEntity entity) {
         // Registers entity as observed object 0, so its change notifications reach onFieldChange
         // with localFieldId 0.
         updateRegistration(0, entity);
@@ -198,7 +200,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized (this) {
             dirtyFlags |= 4;
@@ -219,7 +221,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedLabel.setLifecycleOwner(lifecycleOwner);
     }
@@ -261,7 +263,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
 
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         // Returns false for a variable id this layout does not declare.
         boolean flag = true;
         if (BR3.isShow == variableId) {

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownSelectView;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data binding class for fragment_product_home_v2_product_list. It holds a drop-down selector, an

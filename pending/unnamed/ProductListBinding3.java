@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app2.jalsania.common.entity.product.ProductListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Generated binding that feeds the view model's mObservableList and itemBinding into recyclerView.

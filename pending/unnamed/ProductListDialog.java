@@ -26,6 +26,8 @@ import com.torberen.im.module_mall.builds.ProductStandardBuildEntity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom-anchored product list for either a course request or a meeting request. Each constructor

@@ -25,6 +25,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public class ProductListFragment extends BaseFragment<ProductListBinding2, ProductListViewModel3> {
 
@@ -60,7 +62,7 @@ public class ProductListFragment extends BaseFragment<ProductListBinding2, Produ
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_product_home_v2_product_list;
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a product list item. Each variable owns one bit in mDirtyFlags, and executeBindings

@@ -13,6 +13,8 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.freddy.silhouette.widget.layout.SleLinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a product list item. Dirty bits are 0x1 for the entity, 0x2 for the click listener
@@ -37,19 +39,19 @@ public class ProductListItemBinding5 extends ProductGridItemBinding  {
 
 
     // views
-    @NonNull2
+    @NonNull
     public final SleLinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final CardView cardView;
     @Nullable
     public final LivingLabelBinding liveLabelBinding;
-    @NonNull2
+    @NonNull
     public final ImageView productImage;
-    @NonNull2
+    @NonNull
     public final TextView nameText;
-    @NonNull2
+    @NonNull
     public final TextView priceText;
-    @NonNull2
+    @NonNull
     public final TextView organizationText;
 
     @Override
@@ -79,7 +81,7 @@ public class ProductListItemBinding5 extends ProductGridItemBinding  {
      * @param bindingComponent The DataBindingComponent used in this data binding hierarchy.
      * @param root The root view of the binding hierarchy.
      */
-    public ProductListItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductListItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, sparseViewIds));
     }
 

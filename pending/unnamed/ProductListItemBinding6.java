@@ -13,6 +13,8 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 entity, 2 isShow, 4 delete listener, 8 click listener, 16 buy listener, 32 full

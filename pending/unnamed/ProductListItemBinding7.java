@@ -13,6 +13,8 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a product list row. Dirty bits: 0x1 is the entity, 0x2 is the click listener, and
@@ -20,9 +22,9 @@ import com.freddy.silhouette.widget.layout.SleConstraintLayout;
  */
 public class ProductListItemBinding7 extends ProductListItemBindingBase  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Seven binding slots, 0 to 6. Slot 6 holds the included label layout, and it sits inside
@@ -35,18 +37,18 @@ public class ProductListItemBinding7 extends ProductListItemBindingBase  {
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final SleConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView groupBuyPriceView;
-    @Nullable2
+    @Nullable
     public final LivingLabelBinding liveingLabelBinding;
-    @NonNull2
+    @NonNull
     public final SleTextButton groupBuyButton;
-    @NonNull2
+    @NonNull
     public final TextView singlePriceView;
 
-    public ProductListItemBinding7(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductListItemBinding7(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ProductListItemBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,7 +102,7 @@ public class ProductListItemBinding7 extends ProductListItemBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (ProductBR.entity == variableId) {
             setEntity((ProductListEntity) variable);
@@ -114,14 +116,14 @@ public class ProductListItemBinding7 extends ProductListItemBindingBase  {
             return variableSet;
     }
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         liveingLabelBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 
     @Override
-    public void setEntity(@Nullable2 ProductListEntity Entity) {
+    public void setEntity(@Nullable ProductListEntity Entity) {
         // Slot 0 must match case 0 in onFieldChange. Passing a new entity moves the listener off
         // the old one.
         updateRegistration(0, Entity);
@@ -133,7 +135,7 @@ public class ProductListItemBinding7 extends ProductListItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -16,6 +16,7 @@ import com.torberen.im.module_mall.ui.product.list.ProductHomeListActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Horizontal product strip in the college home list. Taps open the product list screen.

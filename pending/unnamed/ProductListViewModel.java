@@ -19,6 +19,7 @@ import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Backs a paged product list. The list type, category ids and filters come from setParams,

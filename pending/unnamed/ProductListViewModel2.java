@@ -12,6 +12,7 @@ import com.torberen.im.module_mall.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Holds product rows for item_list_product. Each row gets its item at docCommentItemVar and the
@@ -23,7 +24,7 @@ public class ProductListViewModel2 extends BaseViewModel {
 
     public ItemBinding2<ProductListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar,R.layout.item_list_product);
 
-    public ProductListViewModel2(@NonNull2 Application application) {
+    public ProductListViewModel2(@NonNull Application application) {
         super(application);
 
         itemBinding.bindExtra(BindingVariableIds.itemClickVar,new ConditionalTask<ProductListEntity>(new ValueCallback2<ProductListEntity>() {

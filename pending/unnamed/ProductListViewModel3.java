@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Random;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * View model for a paged product list that mixes product items with banners.

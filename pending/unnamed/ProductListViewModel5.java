@@ -20,6 +20,7 @@ import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Product list with paging, a stock toggle, dropdown sorting and filters. Every filter lives in
@@ -87,7 +88,7 @@ public class ProductListViewModel5 extends BaseViewModel<CombinedRepository> imp
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public ProductListViewModel5(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public ProductListViewModel5(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         if (bundle != null) {
             organizationId = bundle.getInt(IntentKeys.ORGANIZATION_ID);

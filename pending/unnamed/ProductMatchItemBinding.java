@@ -9,32 +9,34 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.product.ProductMatchEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is entity, 0x2 is click listener, 0x4 is a full invalidate.
  */
 public class ProductMatchItemBinding extends ItemListProductMatchBinding {
     
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @vg5
+    @NonNull
     public final LinearLayout rootLayout;
-    @vg5
+    @NonNull
     public final ImageView productImage;
-    @vg5
+    @NonNull
     public final TextView nameText;
-    @vg5
+    @NonNull
     public final TextView priceText;
     /**
      * Starts with every bit set, so a rebind before invalidateAll still refreshes everything.
      */
     public long mDirtyFlags = -1;
     
-    public ProductMatchItemBinding(@yj5 k51 bindingComponent,
-                                   @vg5 View root) {
+    public ProductMatchItemBinding(@Nullable k51 bindingComponent,
+                                   @NonNull View root) {
         // 4 is the number of bound views mapped into bindings[0..3].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -100,7 +102,7 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
     }
     
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, leaving them unhandled.
         if (BR.entity == variableId) {
@@ -114,7 +116,7 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
     }
     
     @Override
-    public void setEntity(@yj5 ProductMatchEntity entity) {
+    public void setEntity(@Nullable ProductMatchEntity entity) {
         this.entity = entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -124,7 +126,7 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
     }
     
     @Override
-    public void setOnClicklistener(@yj5 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClicklistener = onClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

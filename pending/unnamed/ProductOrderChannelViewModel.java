@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * 渠道收益列表viewmodel

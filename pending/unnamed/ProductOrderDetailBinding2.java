@@ -19,6 +19,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_mall.R;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one order card to an OrderItemModel. Each view comes from a fixed slot in the bindings
@@ -30,9 +32,9 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     /**
      * This layout has no included layouts.
      */
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
@@ -49,25 +51,25 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
         SPARSE_VIEW_IDS.put(R.id.tv_assembled_one, 28);
     }
 
-    @NonNull3
+    @NonNull
     public final TextView seePaymentText;
     public long dirtyFlags;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout statusLayout;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout bottomLayout;
-    @NonNull3
+    @NonNull
     public final TextView statusText3;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout refundLayout;
-    @NonNull3
+    @NonNull
     public final SleTextButton payButton;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout orderCardLayout;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout groupBuyLayout;
 
-    public ProductOrderDetailBinding2(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public ProductOrderDetailBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 29 slots cover indices 0 to 28. Adding a view beyond index 28 requires raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, INCLUDES, SPARSE_VIEW_IDS));
@@ -152,7 +154,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
      * was ignored.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.deleteOrderCommand == variableId) {
             setDeleteOrderCommand((BindingCommand) variable);
@@ -203,7 +205,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setCancelCommand(@Nullable3 BindingCommand cancelCommand) {
+    public void setCancelCommand(@Nullable BindingCommand cancelCommand) {
         this.cancelCommand = cancelCommand;
         synchronized (this) {
             // Dirty bits: 0x1 buy-again flag, 0x2 order details, 0x4 delete, 0x8 itemModel, 0x20
@@ -216,12 +218,12 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setCancelRefundCommand(@Nullable3 BindingCommand CancelRefundCommand) {
+    public void setCancelRefundCommand(@Nullable BindingCommand CancelRefundCommand) {
         this.cancelRefundCommand = CancelRefundCommand;
     }
 
     @Override
-    public void setConfirmReceiptCommand(@Nullable3 BindingCommand confirmReceiptCommand) {
+    public void setConfirmReceiptCommand(@Nullable BindingCommand confirmReceiptCommand) {
         this.confirmReceiptCommand = confirmReceiptCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
@@ -231,7 +233,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setDeleteOrderCommand(@Nullable3 BindingCommand deleteOrderCommand) {
+    public void setDeleteOrderCommand(@Nullable BindingCommand deleteOrderCommand) {
         this.deleteOrderCommand = deleteOrderCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -241,7 +243,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setGoMerchantCommand(@Nullable3 BindingCommand goMerchantCommand) {
+    public void setGoMerchantCommand(@Nullable BindingCommand goMerchantCommand) {
         this.goMerchantCommand = goMerchantCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
@@ -251,7 +253,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setItemModel(@Nullable3 OrderItemModel itemModel) {
+    public void setItemModel(@Nullable OrderItemModel itemModel) {
         this.itemModel = itemModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -261,7 +263,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setMBuyAgainCommand(@Nullable3 BindingCommand MBuyAgainCommand) {
+    public void setMBuyAgainCommand(@Nullable BindingCommand MBuyAgainCommand) {
 
         this.buyAgainCommand = MBuyAgainCommand;
         synchronized(this) {
@@ -274,7 +276,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setModifyAddressCommand(@Nullable3 BindingCommand modifyAddressCommand) {
+    public void setModifyAddressCommand(@Nullable BindingCommand modifyAddressCommand) {
         this.modifyAddressCommand = modifyAddressCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -284,7 +286,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable BindingCommand clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             // 256 is 0x100, the click command bit.
@@ -295,7 +297,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setPayCommand(@Nullable3 BindingCommand payCommand) {
+    public void setPayCommand(@Nullable BindingCommand payCommand) {
         this.payCommand = payCommand;
         synchronized(this) {
             this.dirtyFlags |= 0x800L;
@@ -305,17 +307,17 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setSeeCommand(@Nullable3 BindingCommand seeCommand) {
+    public void setSeeCommand(@Nullable BindingCommand seeCommand) {
         this.seeCommand = seeCommand;
     }
 
     @Override
-    public void setSeePaymentCommand(@Nullable3 BindingCommand seePaymentCommand) {
+    public void setSeePaymentCommand(@Nullable BindingCommand seePaymentCommand) {
         this.seePaymentCommand = seePaymentCommand;
     }
 
     @Override
-    public void setUnGroupInviteCommand(@Nullable3 BindingCommand unGroupInviteCommand) {
+    public void setUnGroupInviteCommand(@Nullable BindingCommand unGroupInviteCommand) {
         this.unGroupInviteCommand = unGroupInviteCommand;
         synchronized(this) {
             this.dirtyFlags |= 0x4000L;
@@ -325,7 +327,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable3 OrderViewModel2 viewModel) {
+    public void setViewModel(@Nullable OrderViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.mall.merchant.order.ProductOrderDetailsEntity;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @SuppressWarnings("unchecked")
 public class ProductOrderDetailItemBinding extends OrderProductChannelListBinding  {

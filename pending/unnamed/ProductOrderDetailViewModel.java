@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 import com.torberen.im.module_mall.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of one order's product channel rows. The order value comes from the bundle and is
@@ -26,7 +27,7 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNullMarker ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             // Only the list object itself is an ObservableList here, so it gets the empty-state
             // layout. Entity rows get the channel layout, and any other type gets no layout.
@@ -46,7 +47,7 @@ public class ProductOrderDetailViewModel extends ToolbarViewModel<CombinedReposi
      */
     public CombinedObservableList<Object> observableItems = new CombinedObservableList<>().insertItem(items).insertList(items);
 
-    public ProductOrderDetailViewModel(@NonNullMarker Application application, ViewLifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public ProductOrderDetailViewModel(@NonNull Application application, ViewLifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         if (bundle != null) {
             // Without a bundle the value stays 0.

@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductOrderDetailsEntity
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the product order details layout. Dirty bits: 1 = viewModel.refundEnabled, 2 =
@@ -22,19 +24,19 @@ import com.google.android.material.button.MaterialButton;
  */
 public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @vg5
+    @NonNull
     public final LinearLayout rootLayout;
-    @vg5
+    @NonNull
     public final TextView orderInfoText;
-    @vg5
+    @NonNull
     public final RecyclerView productRecycler;
-    @vg5
+    @NonNull
     public final TextView statusText;
-    @vg5
+    @NonNull
     public final MaterialButton refundButton;
 
     /**
@@ -42,7 +44,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public ProductOrderDetailsBinding(@yj5 k51 bindingComponent, @vg5 View view) {
+    public ProductOrderDetailsBinding(@Nullable k51 bindingComponent, @NonNull View view) {
         // 5 is the number of views mapped into bindings[0..4].
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
@@ -82,7 +84,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean flag = true;
         // Returns false for any variable id this layout does not declare.
         if (BR.viewModel == variableId) {
@@ -266,7 +268,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
     }
 
     @Override
-    public void setViewModel(@yj5 ProductOrderDetailsViewModel viewModel) {
+    public void setViewModel(@Nullable ProductOrderDetailsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 16 is in every mask, so a new view model refreshes all of its views.
@@ -277,7 +279,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
     }
 
     @Override
-    public void setMRefundCommand(@yj5 ConditionalTask refundCommand) {
+    public void setMRefundCommand(@Nullable ConditionalTask refundCommand) {
         this.refundCommand = refundCommand;
         synchronized (this) {
             // Bit 8 appears only in mask 60, so only the refund button's click binding is

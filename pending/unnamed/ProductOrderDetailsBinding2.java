@@ -15,6 +15,9 @@ import com.velnonix.api.components_address.ui.widget.ExpressAddressInfoView;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.order.details.OrderDetailsViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data-binding base for the activity_product_order_details layout. It holds one final field per

@@ -8,6 +8,7 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductOrderDetailsEntity
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 public class ProductOrderDetailsViewModel2 extends BaseViewModel {
 
@@ -20,7 +21,7 @@ public class ProductOrderDetailsViewModel2 extends BaseViewModel {
     // 产品包数据
     public ItemBinding2<ProductPayListEntity> itemBinding = ItemBinding2.of(new ItemBindingHandler<ProductPayListEntity>() {
         @Override
-        public void onItemBind(@vg5 ItemBinding2 itemBinding, int position, ProductPayListEntity item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, ProductPayListEntity item) {
             // Every item uses the same layout and variable id 88, whatever its position.
             itemBinding.set(88, R.layout.item_item_product_list_income);
         }

@@ -9,6 +9,7 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 import com.torberen.im.module_mall.R;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 public class ProductOrderDetailsViewModel3 extends BaseViewModel {
     public ObservableField<ProductOrderDetailsEntity> orderDetails = new ObservableField<>();

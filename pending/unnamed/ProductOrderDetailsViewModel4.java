@@ -11,6 +11,7 @@ import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.order.details.ProductOrderDetailsActivity;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 public class ProductOrderDetailsViewModel4 extends BaseViewModel {
     public ObservableField<ProductOrderDetailsEntity> orderDetails = new ObservableField<>();

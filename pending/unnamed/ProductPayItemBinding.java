@@ -11,20 +11,22 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ordered product row. Bit 0x1 is the entity, 0x2 is productOrderType, 0x4 is
  * onClicklistener, and 0x8 is a full rebind.
  */
 public class ProductPayItemBinding extends ItemOrderListProductBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView priceView;
 
     static {
@@ -33,7 +35,7 @@ public class ProductPayItemBinding extends ItemOrderListProductBinding {
         sViewsWithIds = null;
     }
 
-    public ProductPayItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductPayItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root,
                 9, sIncludes, sViewsWithIds));
     }
@@ -149,7 +151,7 @@ public class ProductPayItemBinding extends ItemOrderListProductBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 ProductPayListEntity Entity) {
+    public void setEntity(@Nullable ProductPayListEntity Entity) {
         // Registers the entity itself as observable id 0, so its notifications reach
         // onEntityChanged. The other two setters store plain values with no observer.
         updateRegistration(0, Entity);
@@ -162,7 +164,7 @@ public class ProductPayItemBinding extends ItemOrderListProductBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -172,7 +174,7 @@ public class ProductPayItemBinding extends ItemOrderListProductBinding {
     }
 
     @Override
-    public void setProductOrderType(@Nullable2 String ProductOrderType) {
+    public void setProductOrderType(@Nullable String ProductOrderType) {
         this.productOrderType = ProductOrderType;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -184,7 +186,7 @@ public class ProductPayItemBinding extends ItemOrderListProductBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
           boolean rawmechBoot = false;
             // Returns false for an id that is not one of this layout's three variables.
             if (BR.splashViewmodel == variableId) {

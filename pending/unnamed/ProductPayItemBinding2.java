@@ -11,13 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ProductPayItemBinding2 extends OrderErrorDialogBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -30,17 +32,17 @@ public class ProductPayItemBinding2 extends OrderErrorDialogBinding  {
      */
     public long mDirtyFlags = -1L;
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView productNameText;
-    @NonNull2
+    @NonNull
     public final TextView normalTipText;
-    @NonNull2
+    @NonNull
     public final TextView addressTipText;
 
-    public ProductPayItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductPayItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
     }
     /**
@@ -84,7 +86,7 @@ public class ProductPayItemBinding2 extends OrderErrorDialogBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (MallBR.entity == variableId) {
             setEntity((ProductPayListEntity) variable);
@@ -99,7 +101,7 @@ public class ProductPayItemBinding2 extends OrderErrorDialogBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 ProductPayListEntity Entity) {
+    public void setEntity(@Nullable ProductPayListEntity Entity) {
         // Registers at slot 0 so the entity's property changes reach onFieldChange. This replaces
         // any earlier registration in that slot.
         updateRegistration(0, Entity);
@@ -112,7 +114,7 @@ public class ProductPayItemBinding2 extends OrderErrorDialogBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a product pay list item. mDirtyFlags bits: 0x1 entity, 0x2 productOrderType, 0x4
@@ -21,26 +23,26 @@ import com.freddy.silhouette.widget.button.SleTextButton;
  */
 public class ProductPayItemBinding3 extends ProductPayItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout llRoot;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout clContent;
-    @NonNull2
+    @NonNull
     public final TextView tvUnavailableTip;
-    @NonNull2
+    @NonNull
     public final SleTextButton btnAction;
-    @NonNull2
+    @NonNull
     public final TextView tvPriceLabel;
     /**
      * Starts with every bit set; the constructor's invalidateAll call narrows it to 0x40.
      */
     public long mDirtyFlags = -1L;
 
-    public ProductPayItemBinding3(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductPayItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of views collected into bindings; indices 0 to 12 are read below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -87,7 +89,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id. A value of the wrong type for its id throws
         // ClassCastException.
@@ -110,7 +112,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setProductOrderType(@Nullable2 String ProductOrderType) {
+    public void setProductOrderType(@Nullable String ProductOrderType) {
         this.mProductOrderType = ProductOrderType;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +122,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setShowSupportCity(@Nullable2 Boolean ShowSupportCity) {
+    public void setShowSupportCity(@Nullable Boolean ShowSupportCity) {
         this.mShowSupportCity = ShowSupportCity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -130,7 +132,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 ProductPayListEntity Entity) {
+    public void setEntity(@Nullable ProductPayListEntity Entity) {
         // Registered as local field 0, which onFieldChange maps back to onEntityChanged.
         updateRegistration(0, Entity);
         this.mEntity = Entity;
@@ -142,7 +144,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setMApplyServiceCommand(@Nullable2 BindingCommand MApplyServiceCommand) {
+    public void setMApplyServiceCommand(@Nullable BindingCommand MApplyServiceCommand) {
         this.mMApplyServiceCommand = MApplyServiceCommand;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -152,7 +154,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -162,7 +164,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setApplyAfterSaleTime(@Nullable2 String ApplyAfterSaleTime) {
+    public void setApplyAfterSaleTime(@Nullable String ApplyAfterSaleTime) {
         this.mApplyAfterSaleTime = ApplyAfterSaleTime;
         synchronized (this) {
             mDirtyFlags |= 0x20L;

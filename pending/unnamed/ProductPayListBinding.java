@@ -13,6 +13,8 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ProductPayListEntity row: check box, prices, quantity, names, preview image and
@@ -20,9 +22,9 @@ import com.torberen.im.module_mall.R;
  */
 public class ProductPayListBinding extends ProductPayListBindingBase {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,11 +34,11 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
         sViewsWithIds.put(R.id.lin_price, 10);
     }
 
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutRoot;
-    @NonNull3
+    @NonNull
     public final CheckBox checkBox;
-    @NonNull3
+    @NonNull
     public final TextView priceText;
     // writes the check box state back to the entity
     public CheckedBindingAdapter.ChangeListener checkChangeListener = new CheckedBindingAdapter.ChangeListener() {
@@ -60,7 +62,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
      */
     public long dirtyFlags;
 
-    public ProductPayListBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ProductPayListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Eleven slots, at indices 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -99,7 +101,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable3 ProductPayListEntity Entity) {
+    public void setEntity(@Nullable ProductPayListEntity Entity) {
         // Registering first moves change tracking from the old entity to the new one before any
         // rebind.
         updateRegistration(0, Entity);
@@ -142,7 +144,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
 
 
     @Override
-    public void setIsShow(@Nullable3 Boolean Show) {
+    public void setIsShow(@Nullable Boolean Show) {
 
         this.isShow = Show;
         synchronized (this) {
@@ -168,7 +170,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
 
     @Override
 
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         // Unknown variable ids return false.
         boolean variableSet = true;
@@ -310,7 +312,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
 
     @Override
 
-    public void setOnClicklistener(@Nullable3 BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
 
         this.clickCommand = onClicklistener;
         synchronized (this) {

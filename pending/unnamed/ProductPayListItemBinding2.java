@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ProductPayListEntity row. Dirty bits: 0x1 entity, 0x2 click listener, 0x4 entity
@@ -19,13 +21,13 @@ import com.freddy.silhouette.widget.button.SleTextButton;
  */
 public class ProductPayListItemBinding2 extends ItemListApplyServiceProductBinding {
 
-    @Nullable2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final TextView priceView;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Two-way link for the checkbox: the user's change is written back into the entity. With no
@@ -53,7 +55,7 @@ public class ProductPayListItemBinding2 extends ItemListApplyServiceProductBindi
         sViewsWithIds = null;
     }
 
-    public ProductPayListItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductPayListItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 10 views. Their indices in the bindings array feed the constructor
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -234,7 +236,7 @@ public class ProductPayListItemBinding2 extends ItemListApplyServiceProductBindi
     }
 
     @Override
-    public void setEntity(@Nullable2 ProductPayListEntity Entity) {
+    public void setEntity(@Nullable ProductPayListEntity Entity) {
         // Registers the entity as local field 0, so its property changes reach onFieldChange case
         // 0.
         updateRegistration(0, Entity);
@@ -247,7 +249,7 @@ public class ProductPayListItemBinding2 extends ItemListApplyServiceProductBindi
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask Clicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Clicklistener) {
         this.onClickListener = Clicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -257,7 +259,7 @@ public class ProductPayListItemBinding2 extends ItemListApplyServiceProductBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.entity == variableId) {
             setEntity((ProductPayListEntity) variable);
         } else if (BR.Clicklistener == variableId) {

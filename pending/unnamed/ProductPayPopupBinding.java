@@ -10,15 +10,17 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 
 import com.torberen.im.module_mall.ui.order.details.popupwindow.ApplyServiceProductViewModel;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Popup binding with no includes; it observes the view model's list as local field 0.
  */
 public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are no include tags; slot 4 is located by view id.
@@ -27,10 +29,10 @@ public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
         sViewsWithIds.put(R.id.tv_title, 4);
     }
     // views
-    @NonNull2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ProductPayPopupBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductPayPopupBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // Five slots, 0 to 4, matching the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -72,7 +74,7 @@ public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown IDs return false, and a value of a non-matching type fails the cast.
         if (MallBindingIds.VIEW_MODEL == variableId) {
@@ -85,7 +87,7 @@ public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ApplyServiceProductViewModel ViewModel) {
+    public void setViewModel(@Nullable ApplyServiceProductViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

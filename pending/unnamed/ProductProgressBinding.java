@@ -23,6 +23,8 @@ import com.torberen.im.module_mall.ui.product.pdd.progress.PddProgressViewModel;
 import me.goldze.mvvmhabit.R;
 
 import xm.dialog.ShareEnum;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds this layout to a PddProgressViewModel. Dirty bits: 0x1 toolbar include, 0x2 product item
@@ -31,9 +33,9 @@ import xm.dialog.ShareEnum;
  */
 public class ProductProgressBinding extends PddProgressBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 18 slots in the bindings array: 0 to 13 tagged views, 14 and 15 the two included
@@ -56,18 +58,18 @@ public class ProductProgressBinding extends PddProgressBinding  {
         sViewsWithIds.put(com.torberen.im.module_mall.R.id.flow, 17);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final Group groupProgress;
-    @NonNull2
+    @NonNull
     public final TextView tvCount;
-    @NonNull2
+    @NonNull
     public final CardView cardProduct;
-    @NonNull2
+    @NonNull
     public final Group groupSuccess;
 
-    public ProductProgressBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills an 18-entry array indexed by the slots declared above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
@@ -148,7 +150,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only viewModel is accepted; any other id returns false so the caller knows nothing was
         // set.
@@ -162,7 +164,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PddProgressViewModel ViewModel) {
+    public void setViewModel(@Nullable PddProgressViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // 0x100 lies in every view-model mask (0x300, 0x304 and so on), so every
         // view-model-derived value is read again.
@@ -174,7 +176,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.progressBar.setLifecycleOwner(lifecycleOwner);
         this.progressHeader.setLifecycleOwner(lifecycleOwner);

@@ -12,6 +12,8 @@ import com.freddy.silhouette.widget.layout.SleFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.productpurchase.page.info.ProductPurchasePageInfoViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the product purchase info page. Only the viewModel variable is bound, with one dirty
@@ -19,9 +21,9 @@ import com.torberen.im.module_mall.ui.productpurchase.page.info.ProductPurchaseP
  */
 public class ProductPurchaseInfoBindingImpl extends ProductPurchaseInfoBinding  {
 
-    @NullableMarker
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @NullableMarker
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,10 +33,10 @@ public class ProductPurchaseInfoBindingImpl extends ProductPurchaseInfoBinding  
         sViewsWithIds.put(R.id.app_bar_layout, 3);
         sViewsWithIds.put(R.id.layout_frame, 4);
     }
-    @NonNullMarker
+    @NonNull
     public final CoordinatorLayout rootLayout;
 
-    public ProductPurchaseInfoBindingImpl(@NullableMarker BindingComponent bindingComponent, @NonNullMarker View root) {
+    public ProductPurchaseInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ProductPurchaseInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +76,7 @@ public class ProductPurchaseInfoBindingImpl extends ProductPurchaseInfoBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @NullableMarker Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.viewModel == variableId) {
             setViewModel((ProductPurchasePageInfoViewModel) variable);
@@ -86,7 +88,7 @@ public class ProductPurchaseInfoBindingImpl extends ProductPurchaseInfoBinding  
     }
 
     @Override
-    public void setViewModel(@NullableMarker ProductPurchasePageInfoViewModel ViewModel) {
+    public void setViewModel(@Nullable ProductPurchasePageInfoViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -16,6 +16,8 @@ import app2.jalsania.common.entity.productPurchase.ProductPurchaseListEntity;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one purchase list row to a ProductPurchaseItemViewModel. In dirtyFlags, bits 0 to 7 track
@@ -24,22 +26,22 @@ import com.torberen.im.module_mall.R;
  */
 public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
-    @NonNull3
+    @NonNull
     public final CardView cardView;
-    @NonNull3
+    @NonNull
     public final ImageView imageView;
-    @NonNull3
+    @NonNull
     public final SleTextButton cycleButton;
 
     // Bit set of bindings that still have to be executed.
     public long dirtyFlags = -1L;
 
-    @NonNull3
+    @NonNull
     public final SleTextButton actionButton;
 
     static {
@@ -52,7 +54,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
         viewsWithIds.put(R.id.tv_3, 16);
     }
 
-    public ProductPurchaseItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ProductPurchaseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array, so every index cast in the other constructor has
         // to be below it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
@@ -211,7 +213,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable3 ProductPurchaseItemViewModel viewModel) {
+    public void setViewModel(@Nullable ProductPurchaseItemViewModel viewModel) {
         this.viewModel = viewModel;
         // Bit 8 is part of every mask in executeBindings, so a new view model re-reads every
         // field.
@@ -224,7 +226,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         // Only the viewModel variable is known here. Returning false for other ids tells the
         // caller the variable was not taken.

@@ -13,6 +13,7 @@ import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.productpurchase.order.ProductOrderChannelListActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class ProductPurchaseItemViewModel extends BaseItemViewModel {
 

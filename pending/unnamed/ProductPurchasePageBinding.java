@@ -8,16 +8,18 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_product_purchase_page, holding the top and bottom images, both set once in the
  * constructor.
  */
 public abstract class ProductPurchasePageBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView topImage;
 
-    @NonNull2
+    @NonNull
     public final ImageView bottomImage;
 
     public ProductPurchasePageBinding(Object _bindingComponent, View _root,
@@ -30,39 +32,39 @@ public abstract class ProductPurchasePageBinding extends ViewDataBinding {
     /**
      * The cast holds only for a view inflated from pop_product_purchase_page.
      */
-    public static ProductPurchasePageBinding bind(@NonNull2 View view) {
+    public static ProductPurchasePageBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProductPurchasePageBinding bind(@NonNull2 View view,
-        @Nullable2 Object component) {
+    public static ProductPurchasePageBinding bind(@NonNull View view,
+        @Nullable Object component) {
         return (ProductPurchasePageBinding)ViewDataBinding.bind(component, view, R.layout.pop_product_purchase_page);
     }
 
-    @NonNull2
-    public static ProductPurchasePageBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ProductPurchasePageBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ProductPurchasePageBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ProductPurchasePageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ProductPurchasePageBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 Object component) {
+    @NonNull
+    public static ProductPurchasePageBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
         // Inflates with no parent and leaves the view detached, so the caller must attach it.
         return (ProductPurchasePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_product_purchase_page, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static ProductPurchasePageBinding inflate(@NonNull2 LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ProductPurchasePageBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the view is added to root; with false, root only supplies layout
         // parameters.
         return (ProductPurchasePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_product_purchase_page, root, attachToRoot, component);

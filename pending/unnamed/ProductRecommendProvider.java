@@ -20,6 +20,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the home "recommend" block. The recommended and hot lists are kept on the provider and
@@ -72,7 +73,7 @@ public class ProductRecommendProvider extends BaseItemProvider<HomeBaseEntity> {
     }
 
     @Override
-    public void convert(@kh5 BaseViewHolder helper, HomeBaseEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, HomeBaseEntity item) {
         // This is a one-element array, so the click listener, tab adapter and this method share
         // one mutable flag for the selected tab.
         final boolean[] hotFlag = {false};

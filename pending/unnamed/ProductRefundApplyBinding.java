@@ -25,6 +25,8 @@ import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
 import java.util.List;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the refund application screen. Dirty bits 0x1 to 0x800 stand for the twelve

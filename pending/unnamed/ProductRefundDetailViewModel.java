@@ -12,6 +12,7 @@ import app2.jalsania.common.entity.product.ProductRefundListEntity;
 
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.product.refund.details.ProductRefundRecordDetailsActivity;
+import androidx.annotation.NonNull;
 
 /**
  * Item view model for one refund record. It builds the product list and the status badge style.

@@ -22,6 +22,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_mall.ui.product.refund.details.RefundDetailsViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Generated data binding for the refund details layout. Bits 1 to 256 of mDirtyFlags follow

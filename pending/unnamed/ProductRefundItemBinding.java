@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.common.entity.mall.merchant.order.ProductPayListEntity;
 import app2.jalsania.common.entity.product.ProductRefundListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a refund record row: the root click, the service number and apply time text, the product

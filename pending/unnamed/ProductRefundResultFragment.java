@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class ProductRefundResultFragment extends BaseFragment<ProductRefundResultBinding,SubmitSuccessViewModel> {
     /**
@@ -44,7 +45,7 @@ public class ProductRefundResultFragment extends BaseFragment<ProductRefundResul
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_product_refund_result;
     }
 

@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.product.ProductRefundListEntity;
 import com.torberen.im.module_mall.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 产品售后申请记录
@@ -24,7 +25,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.a<CombinedR
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras are cleared first so the empty-state extra bound for a list item does not
             // carry over to a record item.
             itemBinding.clearExtras();
@@ -81,7 +82,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.a<CombinedR
     public wc7<Integer> finishState = new wc7<>();
 
 
-    public ProductRefundViewModel(@NonNull2 Application application, lz6 lifecycle, Bundle bundle, CombinedRepository repository) {
+    public ProductRefundViewModel(@NonNull Application application, lz6 lifecycle, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
         observeRefreshEvent();
     }

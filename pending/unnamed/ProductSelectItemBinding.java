@@ -17,6 +17,8 @@ import app2.jalsania.common.entity.product.ProductStandardEntity;
 
 import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ProductSelectViewModel2 to one product row. Dirty bits: 0x1 selectedCount, 0x2
@@ -25,21 +27,21 @@ import com.torberen.im.module_mall.R;
  */
 public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with every bit set so the first pass binds every view. Every read and write happens
      * under synchronized(this).
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout container;
-    @NonNull2
+    @NonNull
     public final MaterialButton selectButton;
 
-    public ProductSelectItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductSelectItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the 7 views of the layout into bindings slots 0 to 6. The constructor below casts
         // each slot to its view type.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -84,7 +86,7 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ProductSelectViewModel2) variable);
@@ -96,7 +98,7 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ProductSelectViewModel2 ViewModel) {
+    public void setViewModel(@Nullable ProductSelectViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is also in every mask, so a new view model re-reads all fields and re-registers

@@ -18,6 +18,7 @@ import com.torberen.im.module_mall.ui.shopcart.list.ShopCartListActivity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Lists course or meeting products and reports the product picked for the cart or for direct
@@ -32,7 +33,7 @@ public class ProductSelectViewModel extends BaseViewModel<CombinedRepository> {
 
     public SelectedProductHolder selectedProductHolder = new SelectedProductHolder();
 
-    public ProductSelectViewModel(@NonNull2 Application application, LifecycleProvider lifecycle,
+    public ProductSelectViewModel(@NonNull Application application, LifecycleProvider lifecycle,
                                   Bundle dataBundle,
                                   CombinedRepository model) {
         super(application, lifecycle, dataBundle, model);
@@ -67,7 +68,7 @@ public class ProductSelectViewModel extends BaseViewModel<CombinedRepository> {
     // the list itself is inserted as an item and stands for the empty view
     public ItemBinding<Object> itemBinding = ItemBinding.of(new OnItemBind<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // One ItemBinding is reused for every position. Without this reset, product extras
             // would linger on the empty-state row.
             itemBinding.clearExtras();

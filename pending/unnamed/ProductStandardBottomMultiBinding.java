@@ -10,25 +10,27 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_product_standard_bottom_multi. The inflate and bind helpers return
  * the concrete subclass produced by the binding component.
  */
 public abstract class ProductStandardBottomMultiBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView image;
 
-  @NonNull2
+  @NonNull
   public final SleTextButton confirmButton;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView priceText;
 
-  @NonNull2
+  @NonNull
   public final SleTextButton cancelButton;
 
   /**
@@ -46,39 +48,39 @@ public abstract class ProductStandardBottomMultiBinding extends ViewDataBinding 
     this.cancelButton = cancelButton;
   }
 
-  @NonNull2
-  public static ProductStandardBottomMultiBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ProductStandardBottomMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default component instead of an explicit one.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ProductStandardBottomMultiBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ProductStandardBottomMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_standard_bottom_multi, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ProductStandardBottomMultiBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ProductStandardBottomMultiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ProductStandardBottomMultiBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ProductStandardBottomMultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching. The caller must add the root view itself.
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_standard_bottom_multi, null, false, component);
   }
 
-  public static ProductStandardBottomMultiBinding bind(@NonNull2 View view) {
+  public static ProductStandardBottomMultiBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProductStandardBottomMultiBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ProductStandardBottomMultiBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast to this type fails.
     return (ProductStandardBottomMultiBinding)bind(component, view, R.layout.layout_product_standard_bottom_multi);
   }

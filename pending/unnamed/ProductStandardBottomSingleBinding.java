@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.widget.button.shopcart.ShopCartButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_product_standard_bottom_single. The four view fields are final and assigned

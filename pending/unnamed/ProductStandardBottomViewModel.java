@@ -15,6 +15,7 @@ import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.builds.ProductStandardBuildEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom panel for choosing one product standard and a quantity. Subclasses decide the PDD mode

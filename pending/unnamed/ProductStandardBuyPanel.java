@@ -12,6 +12,7 @@ import com.torberen.im.module_mall.ui.order.SubmitProductOrderActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * The buy-now form of the multi-standard sheet. It shows the buy view and sends the selection to
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public class ProductStandardBuyPanel extends ProductStandardMultiSheet {
 
-    public ProductStandardBuyPanel(LayoutInflater inflater, me.goldze.mvvmhabit.base.a<CombinedRepository> viewModel, ProductStandardBuildEntity buildEntity, @NonNull2 ProductDetailsV2Entity entity, ProductSelectCallback callback) {
+    public ProductStandardBuyPanel(LayoutInflater inflater, me.goldze.mvvmhabit.base.a<CombinedRepository> viewModel, ProductStandardBuildEntity buildEntity, @NonNull ProductDetailsV2Entity entity, ProductSelectCallback callback) {
         super(inflater, viewModel, buildEntity, entity, callback);
         bottomBinding.buyView.setVisibility(View.VISIBLE);
     }

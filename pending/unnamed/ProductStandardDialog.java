@@ -10,6 +10,7 @@ import com.torberen.im.module_mall.builds.ProductStandardBuildEntity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class ProductStandardDialog extends ProductStandardMultiSheet {
 

@@ -21,6 +21,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.widget.recyclerview.manage.maxheight.MaxLineLinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom dialog for choosing product standards; the selection is returned through the callback
@@ -39,7 +41,7 @@ public class ProductStandardDialog2 extends BaseDialog<DialogProductStandardBind
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_product_standard;
     }
 
@@ -147,7 +149,7 @@ public class ProductStandardDialog2 extends BaseDialog<DialogProductStandardBind
     }
 
     @Override
-    public void onConfigurationChanged(@NonNull2 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The window size is only set in initDialog, so a rotation closes the dialog instead of
         // keeping the previous orientation's size.

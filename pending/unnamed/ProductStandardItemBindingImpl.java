@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.product.ProductStandardEntity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 priceText, 2 checked, 4 outOfStock, 8 standardEntity, 16 colorState, 32 click
@@ -22,18 +24,18 @@ import com.torberen.im.module_mall.R;
  */
 public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * After construction every change to these bits happens under synchronized(this).
      */
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ProductStandardItemBindingImpl(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public ProductStandardItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Five views are mapped: the root at slot 0 and the four child views at slots 1 to 4.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
@@ -246,7 +248,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask) {
+    public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.onClicklistener = conditionalTask;
         synchronized (this) {
             this.dirtyFlags |= 32;
@@ -256,7 +258,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable2 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (Opcodes.PSEUDO_211 == i) {
             setOnClicklistener((ConditionalTask) obj);
         } else if (Opcodes.PSEUDO_327 == i) {
@@ -268,7 +270,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ProductStandardViewModel3 productStandardViewModel3) {
+    public void setViewModel(@Nullable ProductStandardViewModel3 productStandardViewModel3) {
         this.viewModel = productStandardViewModel3;
         synchronized (this) {
             this.dirtyFlags |= 64;

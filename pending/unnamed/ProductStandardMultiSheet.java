@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Selector where the user sets quantities for several product standards at once, then buys them or

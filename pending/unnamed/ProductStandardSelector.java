@@ -10,6 +10,7 @@ import com.torberen.im.module_mall.builds.ProductStandardBuildEntity;
 import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Subclasses must supply the standard list view. The constructor starts a certification check at
@@ -22,7 +23,7 @@ public abstract class ProductStandardSelector implements ProductStandardListView
 
     public ProductSelectCallback dismissListener;
 
-    public ProductStandardSelector(LayoutInflater inflater, BaseViewModel<CombinedRepository> viewModel, final ProductStandardBuildEntity buildEntity, @vg5 ProductDetailsV2Entity entity, ProductSelectCallback dismissListener) {
+    public ProductStandardSelector(LayoutInflater inflater, BaseViewModel<CombinedRepository> viewModel, final ProductStandardBuildEntity buildEntity, @NonNull ProductDetailsV2Entity entity, ProductSelectCallback dismissListener) {
         this.viewModel = viewModel;
         this.buildEntity = buildEntity;
         this.dismissListener = dismissListener;

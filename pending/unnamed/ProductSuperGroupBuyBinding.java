@@ -10,23 +10,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_product_super_group_buy. The view fields are final and set once in
  * the constructor; only viewModel changes, through the abstract setter.
  */
 public abstract class ProductSuperGroupBuyBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull2
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
     /**
      * This field is the binding of the toolbar layout, not a View, so its views are reached
      * through its own fields.
      */
-    @NonNull2
+    @NonNull
     public final CenterToolbarBarrierBinding toolbar;
     @MemberAliases
     public GroupBuyProductViewModel viewModel;
@@ -43,43 +45,43 @@ public abstract class ProductSuperGroupBuyBinding extends ViewDataBinding {
      * Uses the default component from DefaultComponentProvider, as do the inflate overloads
      * without a component argument.
      */
-    public static ProductSuperGroupBuyBinding bind(@NonNull2 View view) {
+    public static ProductSuperGroupBuyBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ProductSuperGroupBuyBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ProductSuperGroupBuyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public GroupBuyProductViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 GroupBuyProductViewModel groupBuyProductViewModel);
+    public abstract void setViewModel(@Nullable GroupBuyProductViewModel groupBuyProductViewModel);
 
     @Deprecated
-    public static ProductSuperGroupBuyBinding bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static ProductSuperGroupBuyBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast depends on this layout id. Another layout's binding would throw
         // ClassCastException here.
         return (ProductSuperGroupBuyBinding) ViewDataBinding.bind(obj, view, R.layout.activity_product_super_group_buy);
     }
 
     @Deprecated
-    @NonNull2
-    public static ProductSuperGroupBuyBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+    @NonNull
+    public static ProductSuperGroupBuyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ProductSuperGroupBuyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_super_group_buy, viewGroup, z, obj);
     }
 
-    @NonNull2
-    public static ProductSuperGroupBuyBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ProductSuperGroupBuyBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ProductSuperGroupBuyBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static ProductSuperGroupBuyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // A null parent and attach false leave the root detached, so the caller must add it to a
         // container.
         return (ProductSuperGroupBuyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_product_super_group_buy, null, false, obj);

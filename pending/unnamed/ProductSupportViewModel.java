@@ -16,6 +16,7 @@ import com.torberen.im.module_mall.ui.productpurchase.income.ChannerlIncomeDetai
 import com.torberen.im.module_mall.ui.productpurchase.page.info.ProductPurchasePageInfoActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 产品技术支持

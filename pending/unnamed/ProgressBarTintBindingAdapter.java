@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.ProgressBar;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.BindingMethod;
 
 /**
  * Binding methods for the ProgressBar tint attributes.

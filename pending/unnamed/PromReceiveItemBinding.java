@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PromReceiveItemBinding extends DialogCommentReplyBinding {
   @Nullable

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.quaranix.xxm.module_mine.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog inflating dialog_promotion_apply, with its ItemViewModel bound under BR.viewModel.
@@ -23,7 +24,7 @@ public class PromotionApplyDialog extends BaseDialog<DialogPromotionApplyBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_promotion_apply;
     }
 

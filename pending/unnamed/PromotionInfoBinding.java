@@ -19,6 +19,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.quaranix.xxm.module_mine.ui.promotion.PromotionHomeViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PromotionInfoBinding extends PromotionHomeBinding  {
 

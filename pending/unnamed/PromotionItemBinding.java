@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.promotion.PromotionListEntity;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one promotion list row to a PromotionItemViewModel. Bits of mDirtyFlags: 0x1 mEntity, 0x2
@@ -19,20 +21,20 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class PromotionItemBinding extends ItemListPromotionBinding  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final TextView merchantNameView;
 
-    public PromotionItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public PromotionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 7-slot array, with the root at index 0. The indices cast in the
         // three-argument constructor must match the slots it fills.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -84,7 +86,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // vm_p is the only variable this layout accepts. Any other id returns false.
         if (PromotionBR.vm_p == variableId) {
@@ -97,7 +99,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable3 PromotionItemViewModel ViewModel) {
+    public void setViewModel(@Nullable PromotionItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every mask, so a new view model refreshes every view. Setting it to null

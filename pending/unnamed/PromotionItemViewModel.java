@@ -6,6 +6,7 @@ import app2.jalsania.common.entity.promotion.PromotionListEntity;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
+import androidx.annotation.NonNull;
 
 public class PromotionItemViewModel extends ItemViewModel {
     public ObservableField<PromotionListEntity> promotion = new ObservableField<>();
@@ -19,7 +20,7 @@ public class PromotionItemViewModel extends ItemViewModel {
         }
     });
 
-    public PromotionItemViewModel(@NonNull2 me.goldze.mvvmhabit.base.a baseViewModel, PromotionListEntity promotion) {
+    public PromotionItemViewModel(@NonNull me.goldze.mvvmhabit.base.a baseViewModel, PromotionListEntity promotion) {
         super(baseViewModel);
         this.promotion.set(promotion);
         // The label is bold, then the score goes on a new line in bold italic at 17sp, then the

@@ -19,6 +19,8 @@ import com.quaranix.xxm.module_mine.ui.promotion.receive.PromotionReceiveViewMod
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the promotion receive screen: an included toolbar, a score header, three filter rows and a
@@ -28,30 +30,30 @@ import me.goldze.mvvmhabit.R;
  */
 public class PromotionReceiveBinding extends ActivityPromReceiveDetailBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with all bits set until the constructor's invalidateAll narrows it to the full-rebind
      * bit.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutFirst;
-    @NonNull2
+    @NonNull
     public final TextView textFirst;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutSecond;
-    @NonNull2
+    @NonNull
     public final TextView textSecond;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutThird;
-    @NonNull2
+    @NonNull
     public final TextView textThird;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutFourth;
-    @NonNull2
+    @NonNull
     public final TextView textFourth;
 
     static {
@@ -62,7 +64,7 @@ public class PromotionReceiveBinding extends ActivityPromReceiveDetailBinding {
         sViewsWithIds.put(com.quaranix.xxm.module_mine.R.id.app_bar_layout, 12);
     }
 
-    public PromotionReceiveBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PromotionReceiveBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
@@ -215,7 +217,7 @@ public class PromotionReceiveBinding extends ActivityPromReceiveDetailBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The toolbar include gets the same owner so its LiveData is observed over the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
@@ -248,7 +250,7 @@ public class PromotionReceiveBinding extends ActivityPromReceiveDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.listener == variableId) {
             setListener((RefreshStateProvider) variable);
@@ -267,13 +269,13 @@ public class PromotionReceiveBinding extends ActivityPromReceiveDetailBinding {
     }
 
     @Override
-    public void setBindCommand(@Nullable2 ConditionalTask BindCommand) {
+    public void setBindCommand(@Nullable ConditionalTask BindCommand) {
         // No dirty bit or rebind here, since executeBindings never reads mBindCommand.
         this.mBindCommand = BindCommand;
     }
 
     @Override
-    public void setListener(@Nullable2 RefreshStateProvider Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Marks finish state, refresh state and both load commands for re-reading.
@@ -283,7 +285,7 @@ public class PromotionReceiveBinding extends ActivityPromReceiveDetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable2 PromotionReceiveViewModel ViewModel) {
+    public void setViewModel(@Nullable PromotionReceiveViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks every value read from the view model.

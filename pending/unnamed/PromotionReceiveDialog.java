@@ -9,6 +9,7 @@ import app2.jalsania.common.constant.VelnonixStateConstantsInterface;
 import com.quaranix.xxm.module_mine.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog for the promotion scan result. The scan type and code come from the constructor and are

@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.promotion.PromotionReceiveListEntity;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a promotion receive row. Dirty bits are 0x1 for entity, 0x2 for click and 0x4 for a

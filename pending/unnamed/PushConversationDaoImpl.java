@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import xm.xxg.http.room.entity.push.PushConversationEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Room DAO for the push_conversation table. Each write runs in its own transaction, so a thrown

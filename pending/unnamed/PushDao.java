@@ -4,6 +4,9 @@ import java.util.List;
 
 import xm.xxg.http.room.entity.CommentPushEntity;
 import xm.xxg.http.room.entity.push.QuestionPushEntity;
+import androidx.room.Query;
+import androidx.room.Insert;
+import androidx.room.Dao;
 
 @Dao
 public interface PushDao {

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import xm.xxg.http.room.entity.push.PushFollowMessageEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Room DAO for the push_followmessage table: one replacing insert plus a newest-first paged query,

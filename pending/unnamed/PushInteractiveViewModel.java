@@ -17,6 +17,7 @@ import xm.xxg.http.room.entity.push.BasePushEntity;
 import xm.xxg.http.room.entity.push.PushInteractiveEntity;
 import xm.xxg.http.room.entity.push.QuestionPushEntity;
 import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Item view model for one interactive push. The push JSON is parsed twice: first into a

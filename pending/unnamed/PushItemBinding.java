@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import xm.xxg.http.room.entity.PushItemEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a push item layout; the entity and click variables are set through abstract setters
@@ -18,25 +20,25 @@ import xm.xxg.http.room.entity.PushItemEntity;
  */
 public abstract class PushItemBinding extends ViewDataBinding {
   
-  @NonNull2
+  @NonNull
   public final TextView contentView;
   
   @MemberAliases
   public PushItemEntity entity;
   
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
   
   @MemberAliases
   public ConditionalTask onClicklistener;
   
-  @NonNull2
+  @NonNull
   public final TextView statusView;
   
-  @NonNull2
+  @NonNull
   public final TextView timeView;
   
-  @NonNull2
+  @NonNull
   public final TextView titleView;
   
   /**
@@ -52,49 +54,49 @@ public abstract class PushItemBinding extends ViewDataBinding {
     this.statusView = paramTextView4;
   }
   
-  public static PushItemBinding bind(@NonNull2 View paramView) {
+  public static PushItemBinding bind(@NonNull View paramView) {
     // Uses the component returned by m51.getDefaultComponent().
     return bind(paramView, m51.getDefaultComponent());
   }
   
   @Deprecated
-  public static PushItemBinding bind(@NonNull2 View paramView, @Nullable2 Object paramObject) {
+  public static PushItemBinding bind(@NonNull View paramView, @Nullable Object paramObject) {
     // The view must be the root of item_push_item, otherwise the cast or bind fails.
     return (PushItemBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.item_push_item);
   }
   
-  @NonNull2
-  public static PushItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater) {
+  @NonNull
+  public static PushItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater) {
     return inflate(paramLayoutInflater, m51.getDefaultComponent());
   }
   
-  @NonNull2
-  public static PushItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 ViewGroup paramViewGroup, boolean paramBoolean) {
+  @NonNull
+  public static PushItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean) {
     // When the boolean is true the inflated root is added to the parent as well as returned.
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, m51.getDefaultComponent());
   }
   
   @Deprecated
-  @NonNull2
-  public static PushItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 ViewGroup paramViewGroup, boolean paramBoolean, @Nullable2 Object paramObject) {
+  @NonNull
+  public static PushItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean, @Nullable Object paramObject) {
     return (PushItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_push_item, paramViewGroup, paramBoolean, paramObject);
   }
   
   @Deprecated
-  @NonNull2
-  public static PushItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 Object paramObject) {
+  @NonNull
+  public static PushItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable Object paramObject) {
     // With no parent the root is not attached, and its layout_ attributes are not resolved against
     // one.
     return (PushItemBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_push_item, null, false, paramObject);
   }
   
-  @Nullable2
+  @Nullable
   public PushItemEntity getEntity() {
     // Returns the last entity given to setEntity, or null before the first call.
     return this.entity;
   }
   
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return this.onClicklistener;
   }
@@ -102,7 +104,7 @@ public abstract class PushItemBinding extends ViewDataBinding {
   /**
    * Implementations store the entity and refresh the bound views; getEntity only reads the field.
    */
-  public abstract void setEntity(@Nullable2 PushItemEntity paramPushItemEntity);
+  public abstract void setEntity(@Nullable PushItemEntity paramPushItemEntity);
   
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask paramConditionalTask);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask paramConditionalTask);
 }

@@ -14,6 +14,7 @@ import java.util.List;
 
 import xm.xxg.http.room.entity.PushItemEntity;
 import xm.xxg.http.room.entity.push.PushConversationEntity;
+import androidx.annotation.NonNull;
 
 public class PushListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
 
@@ -22,7 +23,7 @@ public class PushListViewModel extends me.goldze.mvvmhabit.base.a<CombinedReposi
     public ItemBinding2 itemBinding = ItemBinding2.of(88, R.layout.item_push_item);
     public ObservableList<PushItemEntity> items = new ObservableArrayList<>();
 
-    public PushListViewModel(@NonNull2 Application application,
+    public PushListViewModel(@NonNull Application application,
                              LifecycleProvider lifecycleProvider,
                              Bundle extras,
                              CombinedRepository repository) {

@@ -17,6 +17,7 @@ import xm.xxg.http.room.entity.AttentionPushEntity;
 import xm.xxg.http.room.entity.CommentPushEntity;
 import xm.xxg.http.room.entity.PraiseEntity;
 import xm.xxg.http.room.entity.SystemMesgEntity;
+import androidx.annotation.Nullable;
 
 /**
  * Push message list. When isShowAll is false, praise, comment and follow pushes update the red-dot

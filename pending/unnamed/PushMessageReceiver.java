@@ -43,6 +43,7 @@ import xm.xxg.http.room.entity.push.PushInteractiveEntity;
 import xm.xxg.http.room.entity.push.QuestionPushEntity;
 import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
 import xm.xxg.http.room.entity.waitlive.WaitLiveEntity;
+import androidx.annotation.NonNull;
 
 public class PushMessageReceiver implements PushReceiverCallback {
     public Gson gson;

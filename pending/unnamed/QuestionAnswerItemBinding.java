@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class QuestionAnswerItemBinding extends QuestionSecondFooterBinding {
 

@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one question-answer list item. Dirty bits: 0x1 entity, 0x2 click listener, 0x4
@@ -21,9 +23,9 @@ import com.torberen.im.module_question.R;
  */
 public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // These views have ids but no bound expressions. Their slots 11 and 12 are the top of the
@@ -33,21 +35,21 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
         sViewsWithIds.put(R.id.guide_end, 12);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final TextView mboundView1;
-    @NonNull2
+    @NonNull
     public final MaterialButton mboundView10;
-    @NonNull2
+    @NonNull
     public final MaterialCardView mboundView3;
-    @NonNull2
+    @NonNull
     public final TextView mboundView8;
-    @NonNull2
+    @NonNull
     public final TextView mboundView9;
 
     // default constructor for instance creation
-    public QuestionAnswerItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionAnswerItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 must be one more than the highest index used in bindings or in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -107,7 +109,7 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false, so the caller knows this binding has no such variable.
         boolean variableSet = true;
         if (StatusCodes.ENTITY == variableId) {
@@ -129,7 +131,7 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 QuestionAnswerListEntity Entity) {
+    public void setEntity(@Nullable QuestionAnswerListEntity Entity) {
         // Moves observation in slot 0 from the old entity to the new one. A null entity just stops
         // observing.
         updateRegistration(0, Entity);
@@ -141,7 +143,7 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -150,7 +152,7 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnAnswerClicklistener(@Nullable2 ConditionalTask OnAnswerClicklistener) {
+    public void setOnAnswerClicklistener(@Nullable ConditionalTask OnAnswerClicklistener) {
         this.mOnAnswerClicklistener = OnAnswerClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -159,7 +161,7 @@ public class QuestionAnswerItemBinding2 extends CollectQuestionItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFilter(@Nullable2 Boolean Filter) {
+    public void setFilter(@Nullable Boolean Filter) {
         this.mFilter = Filter;
     }
 

@@ -12,6 +12,8 @@ import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a QuestionAnswerListEntity and two click listeners to a question-answer list item. The
@@ -20,9 +22,9 @@ import com.torberen.im.module_question.R;
  */
 public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,17 +34,17 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
         sViewsWithIds.put(R.id.guide_start, 11);
         sViewsWithIds.put(R.id.guide_end, 12);
     }
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
-    @NonNull2
+    @NonNull
     public final TextView titleText7;
-    @NonNull2
+    @NonNull
     public final TextView lookCountText;
-    @NonNull2
+    @NonNull
     public final SleTextButton answerButton;
-    @NonNull2
+    @NonNull
     public final MaterialCardView cardView;
-    @NonNull2
+    @NonNull
     public final TextView answerCountText;
     /**
      * Every bit is set at the start, so the binding counts as pending before the first
@@ -50,7 +52,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public QuestionAnswerItemBinding3(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionAnswerItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the total view count, so the bindings array has indices 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
                 sIncludes, sViewsWithIds));
@@ -111,7 +113,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Unknown ids return false, so the caller can tell that this layout has no such
             // variable.
@@ -134,7 +136,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity Entity) {
+    public void setEntity(@Nullable app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity Entity) {
         // The new entity is registered in slot 0 before it is stored, so its later property
         // changes reach onFieldChange.
         updateRegistration(0, Entity);
@@ -146,7 +148,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -155,7 +157,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnAnswerClicklistener(@Nullable2 ConditionalTask OnAnswerClicklistener) {
+    public void setOnAnswerClicklistener(@Nullable ConditionalTask OnAnswerClicklistener) {
         this.onAnswerClicklistener = OnAnswerClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -164,7 +166,7 @@ public class QuestionAnswerItemBinding3 extends ItemQuestionAnswerListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFilter(@Nullable2 java.lang.Boolean Filter) {
+    public void setFilter(@Nullable java.lang.Boolean Filter) {
         this.filter = Filter;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import app2.jalsania.common.entity.question.answer.QuestionAnswerListEntity;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 public class QuestionAnswerNode2 extends TreeNode implements ExpandableGroup {
 
@@ -32,13 +33,13 @@ public class QuestionAnswerNode2 extends TreeNode implements ExpandableGroup {
     /**
      * Never null, because the constructor always creates the footer.
      */
-    @Nullable2
+    @Nullable
     @Override
     public TreeNode getFooterNode() {
         return footerNode;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public List<TreeNode> getChildNode() {
         return childNodes;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.ui.question.PayOrderViewModel2;
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The 13 binding slots are 0–4 for tagged views, 5 for the toolbar include and 6–12 for views
@@ -21,9 +23,9 @@ import xm.xxg.http.R;
  */
 public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // This 13 must match the count given to mapBindings, since the include is placed in slot 5
@@ -44,14 +46,14 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
         sViewsWithIds.put(R.id.tv_2, 12);
     }
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout2;
-    @NonNull2
+    @NonNull
     public final TextView moneyText;
-    @NonNull2
+    @NonNull
     public final TextView payButton;
 
-    public QuestionDetailBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public QuestionDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,7 +115,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 327 is the id that setViewModel notifies. Any other id returns false, so the caller
         // knows this binding has no such variable.
@@ -127,7 +129,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PayOrderViewModel2 ViewModel) {
+    public void setViewModel(@Nullable PayOrderViewModel2 ViewModel) {
 
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -140,7 +142,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

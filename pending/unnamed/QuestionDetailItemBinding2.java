@@ -8,6 +8,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.question.QuestionDetailsEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the question detail header: avatar, nickname, time, title and an image list. See the flag
@@ -15,11 +17,11 @@ import app2.jalsania.common.entity.question.QuestionDetailsEntity;
  */
 public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @vg5
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     static {
@@ -27,8 +29,8 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
         sViewsWithIds = null;
     }
 
-    public QuestionDetailItemBinding2(@yj5 k51 bindingComponent,
-            @vg5 View root) {
+    public QuestionDetailItemBinding2(@Nullable k51 bindingComponent,
+            @NonNull View root) {
         // Six view slots: 0 root, 1 title, 2 recycler, 3 image, 4 nickname, 5 time.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
@@ -78,7 +80,7 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false and changes nothing.
         if (QuestionBR.viewModel == variableId) {
@@ -91,7 +93,7 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
     }
 
     @Override
-    public void setViewModel(@yj5 QuestionDetailsViewModel ViewModel) {
+    public void setViewModel(@Nullable QuestionDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 lies in both 0xd and 0xe, so a new view model rereads both the list and the

@@ -12,30 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_question_detailes_order, exposing ten views and one viewModel variable.
  */
 public abstract class QuestionDetailOrderBinding extends ViewDataBinding{
-@NonNull2
+@NonNull
 public final ConstraintLayout rootLayout;
-@NonNull2
+@NonNull
 public final LinearLayout headerLayout;
-@NonNull2
+@NonNull
 public final ImageView imageView;
-@NonNull2
+@NonNull
 public final CenterToolbarBinding6 contentBinding;
-@NonNull2
+@NonNull
 public final RecyclerView recyclerView;
-@NonNull2
+@NonNull
 public final TextView titleText;
-@NonNull2
+@NonNull
 public final TextView timeText;
-@NonNull2
+@NonNull
 public final TextView statusText;
-@NonNull2
+@NonNull
 public final TextView priceText;
-@NonNull2
+@NonNull
 public final ConstraintLayout bottomLayout;
 @MemberAliases
 public app2.jalsania.com.ui.question.PayOrderViewModel viewModel;
@@ -62,46 +64,46 @@ this.bottomLayout = bottomLayout;
 /**
  * Abstract: getViewModel only returns the field the implementation stored.
  */
-public abstract void setViewModel(@Nullable2 app2.jalsania.com.ui.question.PayOrderViewModel viewModel);
+public abstract void setViewModel(@Nullable app2.jalsania.com.ui.question.PayOrderViewModel viewModel);
 
-@Nullable2
+@Nullable
 public app2.jalsania.com.ui.question.PayOrderViewModel getViewModel() {
 return viewModel;
 }
 
-@NonNull2
-public static QuestionDetailOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+@NonNull
+public static QuestionDetailOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 // Uses the default component from DefaultComponentProvider for the overload below.
 return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 }
 
-@NonNull2
-public static QuestionDetailOrderBinding inflate(@NonNull2 LayoutInflater inflater) {
+@NonNull
+public static QuestionDetailOrderBinding inflate(@NonNull LayoutInflater inflater) {
 // Inflates with no parent and without attaching.
 return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-@NonNull2
-public static QuestionDetailOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
-ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+@NonNull
+public static QuestionDetailOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable
+ViewGroup root, boolean attachToRoot, @Nullable Object component) {
 // When attachToRoot is true, the inflated view is added to root.
 return ViewDataBinding.<QuestionDetailOrderBinding>inflateInternal(inflater, R.layout.activity_question_detailes_order, root, attachToRoot, component);
 }
 
 @Deprecated
-@NonNull2
-public static QuestionDetailOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2
+@NonNull
+public static QuestionDetailOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable
 Object component) {
 return ViewDataBinding.<QuestionDetailOrderBinding>inflateInternal(inflater, R.layout.activity_question_detailes_order, null, false, component);
 }
 
-public static QuestionDetailOrderBinding bind(@NonNull2 View view) {
+public static QuestionDetailOrderBinding bind(@NonNull View view) {
 return bind(view, DefaultComponentProvider.getDefaultComponent());
 }
 
 @Deprecated
-public static QuestionDetailOrderBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+public static QuestionDetailOrderBinding bind(@NonNull View view, @Nullable Object component) {
 // The cast holds only if view is the root of an activity_question_detailes_order layout.
 return (QuestionDetailOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_question_detailes_order);
 }

@@ -28,6 +28,7 @@ import com.torberen.im.module_question.ui.release.v2.ReleaseQuestionV2Fragment;
 import java.util.List;
 
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
+import androidx.annotation.NonNull;
 
 public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
     //封装一个界面发生改变的被观察者

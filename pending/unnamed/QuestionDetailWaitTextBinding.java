@@ -9,19 +9,21 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.question.QuestionDetailsEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // bit 0: viewModel.questionDetails, bit 2: viewModel, bit 3: invalidate all
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final RelativeLayout containerLayout;
 
-    public QuestionDetailWaitTextBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionDetailWaitTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the view count: index 0 is the container and index 1 is contentText. The
         // constructor below reads the same indices.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -107,13 +109,13 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         // Stored without a dirty flag or rebind. executeBindings does not read it.
         this.onClickListener = onClicklistener;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         if (StatusCodes.onClickListener == variableId) {
             setOnClicklistener((ConditionalTask) value);
         }
@@ -128,7 +130,7 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 QuestionDetailViewModel2 viewModel) {
+    public void setViewModel(@Nullable QuestionDetailViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 2 lies inside mask 13, so a new viewModel reruns the text binding.

@@ -19,15 +19,17 @@ import com.ns.yc.yccustomtextlib.function.view.HyperFunctionView;
 import com.torberen.im.module_question.ui.release.answer.QuestionAnswerReleaseViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 toolbar, 0x2 detailsProvider, 0x8 viewModel, 0x10 full rebind.
  */
 public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are nine slots: 0 root, 1 content layout, 2 image, 3–5 text views, 6 the included
@@ -41,12 +43,12 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
         sViewsWithIds.put(com.torberen.im.module_question.R.id.hte_content, 7);
         sViewsWithIds.put(com.torberen.im.module_question.R.id.hyper_function, 8);
     }
-    @NonNull2
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public QuestionDetailsBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public QuestionDetailsBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public QuestionDetailsBinding(k51 bindingComponent, View root, Object[] bindings) {
@@ -98,7 +100,7 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (QuestionBR.richEntity == variableId) {
             setRichEntity((RichEntity) variable);
@@ -113,14 +115,14 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
     }
 
     @Override
-    public void setRichEntity(@Nullable2 RichEntity richEntity) {
+    public void setRichEntity(@Nullable RichEntity richEntity) {
         // richEntity is only stored. It sets no dirty bit, requests no rebind, and no view here
         // reads it.
         this.mRichEntity = richEntity;
     }
 
     @Override
-    public void setViewModel(@Nullable2 QuestionAnswerReleaseViewModel viewModel) {
+    public void setViewModel(@Nullable QuestionAnswerReleaseViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -130,7 +132,7 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -27,56 +27,58 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
 
  {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public OnChangeListener detailsInverseListener;
     public OnChangeListener docUserIdInverseListener;
     public OnChangeListener attentionInverseListener;
     public OnChangeListener setAttentionInverseListener;
     public OnChangeListener setModifyAnswerInverseListener;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView waitTextView;
-    @NonNull2
+    @NonNull
     public final TextView cancelTextView;
-    @NonNull2
+    @NonNull
     public final TextView refundReasonTextView;
-    @NonNull2
+    @NonNull
     public final TextView equalsTextView;
-    @NonNull2
+    @NonNull
     public final SleTextButton acceptButton;
-    @NonNull2
+    @NonNull
     public final TextView answerCountTextView;
-    @NonNull2
+    @NonNull
     public final SleConstraintLayout publisherLayout;
-    @NonNull2
+    @NonNull
     public final TextView questionCancelTextView;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout docWaitAcceptLayout;
-    @NonNull2
+    @NonNull
     public final ImageView statusImageView;
-    @NonNull2
+    @NonNull
     public final TextView spanableCancelTextView;
-    @NonNull2
+    @NonNull
     public final ImageView imgAnswerImageView;
-    @NonNull2
+    @NonNull
     public final TextView titleTextView;
-    @NonNull2
+    @NonNull
     public final View emptyView;
-    @NonNull2
+    @NonNull
     public final LinearLayout allAnswerNumLayout;
-    @NonNull2
+    @NonNull
     public final TextView publisherTextView;
-    @NonNull2
+    @NonNull
     public final LinearLayout nullAnswerLayout;
-    @NonNull2
+    @NonNull
     public final SleConstraintLayout bottomLayout;
     public ViewDataBinding.PropertyChangedInverseListener detailsChangeListener;
     public ViewDataBinding.PropertyChangedInverseListener docUserIdChangeListener;
@@ -92,7 +94,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
      */
     public long mDirtyFlags;
 
-    public QuestionDetailsBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 is the size of the bindings array. It must cover the highest index used, 32.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
@@ -281,7 +283,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown variable ids return false, so the caller can tell that the variable does not
         // belong to this layout.
@@ -296,7 +298,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
     }
 
     @Override
-    public void setListener(@Nullable2 RefreshStateProvider Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         this.listener = Listener;
         synchronized (this) {
             // The listener change is only marked and scheduled. The refresh views update on the
@@ -308,7 +310,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
     }
 
     @Override
-    public void setViewModel(@Nullable2 QuestionDetailViewModel2 ViewModel) {
+    public void setViewModel(@Nullable QuestionDetailViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Replacing the view model marks bit 0x400, which is part of almost every mask. Nearly
@@ -320,7 +322,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so LiveData inside the included layouts observes the same
         // lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);

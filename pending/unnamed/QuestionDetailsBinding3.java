@@ -32,6 +32,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the question answer detail layout, with 31 mapped views, two included layouts and
@@ -42,9 +44,9 @@ import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLa
  */
 public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(31);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts as all ones. The constructor's invalidateAll then replaces it with 0x2000 before any
@@ -52,33 +54,33 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
      */
     public long dirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText6;
-    @NonNull2
+    @NonNull
     public final TextView lookButton;
-    @NonNull2
+    @NonNull
     public final LinearLayout priceLayout;
-    @NonNull2
+    @NonNull
     public final TextView lookMoneyText;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout commentLayout;
-    @NonNull2
+    @NonNull
     public final SleLinearLayout voiceLayout;
-    @NonNull2
+    @NonNull
     public final ImageView praiseIcon;
-    @NonNull2
+    @NonNull
     public final TextView statusText;
-    @NonNull2
+    @NonNull
     public final TextView commentStatusText;
-    @NonNull2
+    @NonNull
     public final SleTextButton actionButton;
-    @NonNull2
+    @NonNull
     public final TextView followText;
-    @NonNull2
+    @NonNull
     public final TextView followButton;
-    @NonNull2
+    @NonNull
     public final TextView contentText2;
-    @NonNull2
+    @NonNull
     public final SleLinearLayout followLayout;
 
 
@@ -100,7 +102,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         sViewsWithIds.put(com.torberen.im.module_question.R.id.comment_graphic, 30);
     }
 
-    public QuestionDetailsBinding3(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
+    public QuestionDetailsBinding3(@Nullable DataBindingComponent component, @NonNull View root) {
         // The 31 must cover every slot index used by the other constructor, 0 through 30.
         this(component, root, ViewDataBinding.mapBindings(component, root, 31,
                 sIncludes, sViewsWithIds));
@@ -768,14 +770,14 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
         layoutComment.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.listener == variableId) {
             setListener((RefreshStateProvider) variable);
@@ -788,12 +790,12 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
     }
 
     @Override
-    public void setListener(@Nullable2 RefreshStateProvider Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         this.listener = Listener;
     }
 
     @Override
-    public void setViewModel(@Nullable2 QuestionAnswerDetailsViewModel ViewModel) {
+    public void setViewModel(@Nullable QuestionAnswerDetailsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x100L;

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.common.entity.question.QuestionDetailsEntity;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 
@@ -21,10 +23,10 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 
 	// 0x1: observableList, 0x2: entity, 0x4: itemBinding, 0x8: full rebind
 	public long dirtyFlags = -1;
-	@NonNull3
+	@NonNull
 	public final LinearLayout containerLayout;
 
-	public QuestionDetailsBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull3 View root) {
+	public QuestionDetailsBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// mapBindings collects 6 views. Index 0 is the root LinearLayout, and the others go to the
 		// superclass constructor.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));

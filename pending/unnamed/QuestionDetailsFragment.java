@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import xm.dialog.ShareEntity;
 import xm.dialog.ShareEnum;
 import xm.dialog.ShildEntity;
+import androidx.annotation.Nullable;
 
 /**
  * 问题详情

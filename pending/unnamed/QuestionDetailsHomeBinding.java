@@ -11,6 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_question.R;
 import com.torberen.im.module_question.ui.details.QuestionDetailsHomeViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_question_details_home. It holds the layout's image, submit button and

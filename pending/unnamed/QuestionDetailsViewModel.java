@@ -8,6 +8,7 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.question.QuestionDetailsEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Item view model holding one question's details in an observable field, so bound views update

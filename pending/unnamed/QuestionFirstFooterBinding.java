@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for layout item_node_question_first_footer. Factories without a component argument
@@ -17,39 +19,39 @@ public abstract class QuestionFirstFooterBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static QuestionFirstFooterBinding bind(@NonNull2 View view) {
+  public static QuestionFirstFooterBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static QuestionFirstFooterBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static QuestionFirstFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static QuestionFirstFooterBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static QuestionFirstFooterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static QuestionFirstFooterBinding bind(@NonNull2 View view,
-      @Nullable2 Object bindingComponent) {
+  public static QuestionFirstFooterBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The cast holds only for a view inflated from item_node_question_first_footer.
     return (QuestionFirstFooterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_node_question_first_footer);
   }
 
   @Deprecated
-  @NonNull2
-  public static QuestionFirstFooterBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static QuestionFirstFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (QuestionFirstFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_first_footer, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  @NonNull2
-  public static QuestionFirstFooterBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static QuestionFirstFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // With a null root and attachToRoot false, the inflated view is returned unattached to any
     // parent.
     return (QuestionFirstFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_node_question_first_footer, null, false, bindingComponent);

@@ -20,6 +20,8 @@ import com.google.android.material.circularreveal.coordinatorlayout.CircularReve
 import com.torberen.im.module_question.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds QuestionHomeViewModel to the question home screen. Dirty bits: 1 = answer doctor list
@@ -28,11 +30,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class QuestionHomeBinding extends ActivityQuestionHomeBinding {
 
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,27 +49,27 @@ public class QuestionHomeBinding extends ActivityQuestionHomeBinding {
         sViewsWithIds.put(R.id.viewpager, 17);
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView1;
-    @NonNull2
+    @NonNull
     public final MaterialButton leftButton;
-    @NonNull2
+    @NonNull
     public final MaterialButton rightButton;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @NonNull2
+    @NonNull
     public final TextView subtitleText;
-    @NonNull2
+    @NonNull
     public final ImageView iconImage;
-    @NonNull2
+    @NonNull
     public final MaterialButton actionButton;
     public long mDirtyFlags = -1L;
 
-    public QuestionHomeBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots cover binding indices 0 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
@@ -170,7 +172,7 @@ public class QuestionHomeBinding extends ActivityQuestionHomeBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.torberen.im.module_question.ui.home.QuestionHomeViewModel ViewModel) {
+    public void setViewModel(@Nullable com.torberen.im.module_question.ui.home.QuestionHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -180,7 +182,7 @@ public class QuestionHomeBinding extends ActivityQuestionHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (QuestionBR.viewModel == variableId) {
             setViewModel((com.torberen.im.module_question.ui.home.QuestionHomeViewModel) variable);

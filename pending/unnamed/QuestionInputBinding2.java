@@ -13,6 +13,8 @@ import app2.jalsania.live.R;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds ChatRoomAnnouncementViewModel to the announcement dialog. mInputMsg is bound both ways to
@@ -20,9 +22,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,11 +35,11 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
         sViewsWithIds.put(R.id.tv_line, 6);
     }
     // views
-    @NonNull2
+    @NonNull
     public final FrameLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final SleTextButton cancelButton;
-    @NonNull2
+    @NonNull
     public final SleTextButton confirmButton2;
     // listeners
     public OnChangeListener textWatcher = new OnChangeListener(){
@@ -61,8 +63,8 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
      * rebind. The constructor's invalidateAll sets exactly 0x4.
      */
     public long mDirtyFlags = -1L;
-    public QuestionInputBinding2(@Nullable2 BindingComponent bindingComponent,
-                                           @NonNull2 View root) {
+    public QuestionInputBinding2(@Nullable BindingComponent bindingComponent,
+                                           @NonNull View root) {
         // 7 is the number of views mapped from the layout, indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
@@ -106,7 +108,7 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any id other than BR.viewModel, so the caller can tell the variable
         // was not taken.
         boolean variableSet = true;
@@ -120,7 +122,7 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ChatRoomAnnouncementViewModel viewModel) {
+    public void setViewModel(@Nullable ChatRoomAnnouncementViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // Marks 0x2 so the next pass rereads the text and rebinds both click commands.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.Item;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for item_list_answer_question_invite bindings, with no view fields of its own. Subclasses
@@ -27,27 +29,27 @@ public abstract class QuestionInviteItemBinding extends ViewDataBinding {
     /**
      * Uses the default component; with attachToRoot false, root only supplies layout parameters.
      */
-    @NonNull2
-    public static QuestionInviteItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static QuestionInviteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static QuestionInviteItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static QuestionInviteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because inflateInternal builds the binding class registered for this
         // layout.
         return (QuestionInviteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_answer_question_invite, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static QuestionInviteItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static QuestionInviteItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static QuestionInviteItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static QuestionInviteItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (QuestionInviteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_answer_question_invite, null, false, component);
     }
 
@@ -55,26 +57,26 @@ public abstract class QuestionInviteItemBinding extends ViewDataBinding {
      * The view must be the root of item_list_answer_question_invite, or the registered binding
      * class will not match.
      */
-    public static QuestionInviteItemBinding bind(@NonNull2 View view) {
+    public static QuestionInviteItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static QuestionInviteItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static QuestionInviteItemBinding bind(@NonNull View view, @Nullable Object component) {
         return (QuestionInviteItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_answer_question_invite);
     }
 
-    @Nullable2
+    @Nullable
     public Item getEntity() {
         return this.entity;
     }
 
-    public abstract void setEntity(@Nullable2 Item entity);
+    public abstract void setEntity(@Nullable Item entity);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClickListener;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 }

@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.question.QuestionListEntity;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.card.MaterialCardView;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a question list row to a QuestionListEntity and two click commands. Bit 0 of dirtyFlags is
@@ -22,26 +24,26 @@ import com.torberen.im.module_question.R;
  */
 public class QuestionItemBinding extends ImageItemBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     // Bit set of bindings that still have to be executed.
     public long dirtyFlags = -1L;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final TextView titleView;
-    @NonNull3
+    @NonNull
     public final TextView lookCountView;
-    @NonNull3
+    @NonNull
     public final SleTextButton answerButton;
 
-    @NonNull3
+    @NonNull
     public final MaterialCardView cardView;
-    @NonNull3
+    @NonNull
     public final TextView answerCountView;
 
 
@@ -52,7 +54,7 @@ public class QuestionItemBinding extends ImageItemBinding {
         viewsWithIds.put(R.id.guide_end, 12);
     }
 
-    public QuestionItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public QuestionItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
@@ -87,7 +89,7 @@ public class QuestionItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 QuestionListEntity entity) {
+    public void setEntity(@Nullable QuestionListEntity entity) {
         this.entity = entity;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -98,7 +100,7 @@ public class QuestionItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand listener) {
+    public void setOnClicklistener(@Nullable BindingCommand listener) {
         this.onClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -109,7 +111,7 @@ public class QuestionItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public void setOnAnswerClicklistener(@Nullable3 BindingCommand listener) {
+    public void setOnAnswerClicklistener(@Nullable BindingCommand listener) {
         this.onAnswerClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -120,14 +122,14 @@ public class QuestionItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public void setFilter(@Nullable3 Boolean filter) {
+    public void setFilter(@Nullable Boolean filter) {
         // Only stores the value and sets no dirty bit or rebind request, so changing filter alone
         // does not re-run executeBindings.
         this.filter = filter;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (ListBindingFields.entity == variableId) {
             this.setEntity((QuestionListEntity) variable);

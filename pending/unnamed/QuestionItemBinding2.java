@@ -21,6 +21,8 @@ import com.freddy.silhouette.widget.layout.SleLinearLayout;
 import com.torberen.im.module_question.R;
 
 import me.goldze.mvvmhabit.widget.recyclerview.NoTouchRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one question answer row. Each bit of mDirtyFlags marks one changed input: 1 voiceList, 2 a
@@ -30,24 +32,24 @@ import me.goldze.mvvmhabit.widget.recyclerview.NoTouchRecyclerView;
  */
 public class QuestionItemBinding2 extends QuestionItemBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout constraintRoot;
-    @NonNull2
+    @NonNull
     public final SleLinearLayout sleLinearLayout;
-    @NonNull2
+    @NonNull
     public final TextView tvLookMoney;
-    @NonNull2
+    @NonNull
     public final LinearLayout llComment;
-    @NonNull2
+    @NonNull
     public final TextView tvLookMoneyHint;
-    @NonNull2
+    @NonNull
     public final TextView tvFollow;
-    @NonNull2
+    @NonNull
     public final TextView tvAnswer;
 
     static {
@@ -59,7 +61,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         sViewsWithIds2.put(R.id.img_other_comment, 15);
     }
 
-    public QuestionItemBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View view) {
+    public QuestionItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View view) {
         // 16 is the number of view slots (indices 0 to 15) that the constructor below reads from
         // objArr.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
@@ -559,7 +561,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask) {
+    public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.onClicklistener = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 64;
@@ -569,7 +571,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable2 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         if (StatusCodes.onClicklistener == i) {
             setOnClicklistener((ConditionalTask) obj);
             return true;
@@ -582,7 +584,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 QuestionDetailViewModel questionDetailViewModel) {
+    public void setViewModel(@Nullable QuestionDetailViewModel questionDetailViewModel) {
         this.viewModel = questionDetailViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 128;

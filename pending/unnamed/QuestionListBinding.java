@@ -15,6 +15,8 @@ import app2.jalsania.common.entity.question.QuestionListEntity;
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with three included column-title layouts. Dirty bits: 0x1 answerList, 0x2 header, 0x4
@@ -22,9 +24,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class QuestionListBinding extends QuestionListBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,13 +37,13 @@ public class QuestionListBinding extends QuestionListBindingBase {
         sViewsWithIds = null;
     }
 
-    @NonNull2
+    @NonNull
     public final FrameLayout flRoot;
-    @Nullable2
+    @Nullable
     public final ColumnTitleBean include0;
     public long mDirtyFlags = -1L;
 
-    public QuestionListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 binding slots: root, scroller, three recycler views and three includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -105,7 +107,7 @@ public class QuestionListBinding extends QuestionListBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((DoctorQuestionHomeViewModel) variable);
@@ -116,7 +118,7 @@ public class QuestionListBinding extends QuestionListBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 DoctorQuestionHomeViewModel viewModel) {
+    public void setViewModel(@Nullable DoctorQuestionHomeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -126,7 +128,7 @@ public class QuestionListBinding extends QuestionListBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Includes receive the same owner so their LiveData bindings observe the same lifecycle.
         include0.setLifecycleOwner(lifecycleOwner);

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Question list fragment. When banners are passed in, it also auto-plays a video in whichever item
@@ -86,7 +88,7 @@ public class QuestionListFragment extends BaseFragment<LayoutSmRvBinding, Questi
             int lastVisiblePosition;
 
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 autoPlayHelper.onScrollStateChanged(recyclerView, newState);
             }
@@ -122,7 +124,7 @@ public class QuestionListFragment extends BaseFragment<LayoutSmRvBinding, Questi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

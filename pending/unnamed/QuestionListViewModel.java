@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
+import androidx.annotation.NonNull;
 
 public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshViewModelProvider {
     public boolean isRefreshing;

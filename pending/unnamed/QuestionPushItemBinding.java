@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import xm.xxg.http.R;
 import xm.xxg.http.room.entity.push.QuestionPushEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class QuestionPushItemBinding extends PushQuestionItemBinding  {
 

@@ -24,6 +24,8 @@ import com.netease.xm.im.widget.rating.RatingBar;
 import com.torberen.im.module_question.ui.rating.QuestionRatingViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 is the toolbar, 2 commentTags, 4 ratingEntity, 8 anonymous, 16 evaluateText and 32
@@ -31,21 +33,21 @@ import me.goldze.mvvmhabit.R;
  */
 public class QuestionRatingBindingImpl extends RatingBindingBase {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @vg5
+    @NonNull
     public final ShapeableImageView avatarImage;
-    @vg5
+    @NonNull
     public final TextView nameText;
-    @vg5
+    @NonNull
     public final EditText inputEdit;
-    @vg5
+    @NonNull
     public final FrameLayout frameLayout;
-    @vg5
+    @NonNull
     public final LinearLayout container;
-    @vg5
+    @NonNull
     public final SleTextButton submitButton;
     public OnChangeListener textListener;
     public OnChangeListener checkedListener;
@@ -55,7 +57,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public QuestionRatingBindingImpl(@yj5 k51 component, @vg5 View view) {
+    public QuestionRatingBindingImpl(@Nullable k51 component, @NonNull View view) {
         // There are eleven view slots. The static block shows which slot is the include and which
         // views are found only by id.
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds));
@@ -330,14 +332,14 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 LifecycleOwner owner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included toolbar gets the same owner, so both follow one lifecycle.
         this.toolbarBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         // Only the view model variable is accepted. Any other id returns false and is ignored.
         if (StatusCodes.viewModel == variableId) {
@@ -351,7 +353,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
     }
 
     @Override
-    public void setViewModel(@yj5 QuestionRatingViewModel viewModel) {
+    public void setViewModel(@Nullable QuestionRatingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 64 is in every data mask but not in 128, so a new view model refreshes all views

@@ -24,6 +24,8 @@ import com.torberen.im.module_question.ui.release.v2.QuestionReleaseViewModel;
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the question release screen. It keeps widgets in step with
@@ -33,9 +35,9 @@ import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
  */
 public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Nineteen binding slots in total. Slot 14 is the included centre toolbar layout attached
@@ -54,25 +56,25 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         sViewsWithIds.put(com.torberen.im.module_question.R.id.hyper_function, 18);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutRoot;
-    @NonNull2
+    @NonNull
     public final SingleLineEditText titleEdit;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutAddImage;
-    @NonNull2
+    @NonNull
     public final DrawableHorizontalCenterTextView submitButton;
-    @NonNull2
+    @NonNull
     public final TextView textLengthCounter;
-    @NonNull2
+    @NonNull
     public final SleLinearLayout layoutSubtitle;
-    @NonNull2
+    @NonNull
     public final TextView textDescription;
-    @NonNull2
+    @NonNull
     public final ImageView imageAddOne;
-    @NonNull2
+    @NonNull
     public final ImageView imageDelete;
-    @NonNull2
+    @NonNull
     public final ImageView imageCheck;
     // listeners
     public OnChangeListener titleChangeCallback;
@@ -85,7 +87,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
      */
     public long dirtyFlags = -1L;
 
-    public QuestionReleaseBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionReleaseBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // mapBindings returns a 19-entry array indexed by the slot numbers used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
@@ -202,7 +204,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false so the caller knows
         // it was not set.
@@ -216,7 +218,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 QuestionReleaseViewModel ViewModel) {
+    public void setViewModel(@Nullable QuestionReleaseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x200 is in every viewModel-derived mask, so a new view model re-reads all of
@@ -228,7 +230,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the include observes LiveData with the same owner.
         headerBar.setLifecycleOwner(lifecycleOwner);

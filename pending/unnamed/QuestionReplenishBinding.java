@@ -11,6 +11,8 @@ import com.ns.yc.yccustomtextlib.edit.view.HyperTextEditor;
 import com.ns.yc.yccustomtextlib.function.view.HyperFunctionView;
 import com.torberen.im.module_question.R;
 import com.torberen.im.module_question.ui.release.replenish.QuestionOrAnswerReplenishViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_question_or_answer_replenish; a concrete subclass implements
@@ -18,19 +20,19 @@ import com.torberen.im.module_question.ui.release.replenish.QuestionOrAnswerRepl
  */
 public abstract class QuestionReplenishBinding extends ViewDataBinding {
 
-  @NonNull2
+  @NonNull
   public final HyperTextEditor editor;
 
-  @NonNull2
+  @NonNull
   public final HyperFunctionView functionView;
 
   /**
    * Binding of an included layout, exposed so its own views and variables can be reached.
    */
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 inputLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
   /**
@@ -49,9 +51,9 @@ public abstract class QuestionReplenishBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setViewModel(@Nullable2 QuestionOrAnswerReplenishViewModel viewModel);
+  public abstract void setViewModel(@Nullable QuestionOrAnswerReplenishViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public QuestionOrAnswerReplenishViewModel getViewModel() {
     return viewModel;
   }
@@ -59,30 +61,30 @@ public abstract class QuestionReplenishBinding extends ViewDataBinding {
   /**
    * Uses the default binding component. With attachToRoot false, root only supplies layout params.
    */
-  @NonNull2
-  public static QuestionReplenishBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static QuestionReplenishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static QuestionReplenishBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static QuestionReplenishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_question_or_answer_replenish with the given component's binding adapters.
     return ViewDataBinding.<QuestionReplenishBinding>inflateInternal(
                                           inflater, R.layout.activity_question_or_answer_replenish, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static QuestionReplenishBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static QuestionReplenishBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static QuestionReplenishBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static QuestionReplenishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<QuestionReplenishBinding>inflateInternal(
                                           inflater, R.layout.activity_question_or_answer_replenish, null, false, component);
   }
@@ -91,12 +93,12 @@ public abstract class QuestionReplenishBinding extends ViewDataBinding {
    * Expects a view inflated from activity_question_or_answer_replenish, since the result is cast
    * to this type.
    */
-  public static QuestionReplenishBinding bind(@NonNull2 View view) {
+  public static QuestionReplenishBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static QuestionReplenishBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static QuestionReplenishBinding bind(@NonNull View view, @Nullable Object component) {
     return (QuestionReplenishBinding)bind(component, view, R.layout.activity_question_or_answer_replenish);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.question.replenish.QuestionReplenishListEntity;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the two question entities of one replenish item. Dirty bits: 0x8 is addQuestionTwo, 0x10
@@ -17,9 +19,9 @@ import com.torberen.im.module_question.R;
  */
 public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slots 8 to 13 hold views that have
@@ -37,14 +39,14 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
      * to the full-invalidate bit.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout layoutRoot;
-    @NonNull2
+    @NonNull
     public final TextView textFirstQuestion;
-    @NonNull2
+    @NonNull
     public final TextView textSecondQuestion;
 
-    public QuestionReplenishItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionReplenishItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 14 must cover the highest slot used, which is 13.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
@@ -100,7 +102,7 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (StatusCodes.setAttention == variableId) {
             setSetAttention((ConditionalTask) variable);
@@ -127,21 +129,21 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
     }
 
     @Override
-    public void setSetAttention(@Nullable2 ConditionalTask SetAttention) {
+    public void setSetAttention(@Nullable ConditionalTask SetAttention) {
         // The command setters only store the field. They raise no dirty bit, and executeBindings
         // never reads these fields.
         this.attentionCommand = SetAttention;
     }
     @Override
-    public void setSetModifyAnswer(@Nullable2 ConditionalTask SetModifyAnswer) {
+    public void setSetModifyAnswer(@Nullable ConditionalTask SetModifyAnswer) {
         this.modifyAnswerCommand = SetModifyAnswer;
     }
     @Override
-    public void setSetAnswerBtn(@Nullable2 ConditionalTask SetAnswerBtn) {
+    public void setSetAnswerBtn(@Nullable ConditionalTask SetAnswerBtn) {
         this.answerCommand = SetAnswerBtn;
     }
     @Override
-    public void setAddQuestionTwo(@Nullable2 QuestionReplenishListEntity AddQuestionTwo) {
+    public void setAddQuestionTwo(@Nullable QuestionReplenishListEntity AddQuestionTwo) {
         this.addQuestionTwo = AddQuestionTwo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -150,7 +152,7 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
         super.requestRebind();
     }
     @Override
-    public void setAddQuestionOne(@Nullable2 QuestionReplenishListEntity AddQuestionOne) {
+    public void setAddQuestionOne(@Nullable QuestionReplenishListEntity AddQuestionOne) {
         this.addQuestionOne = AddQuestionOne;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -159,7 +161,7 @@ public class QuestionReplenishItemBinding2 extends LayoutAddQuestionItemFreeBind
         super.requestRebind();
     }
     @Override
-    public void setSetEditAnswerBtn(@Nullable2 ConditionalTask SetEditAnswerBtn) {
+    public void setSetEditAnswerBtn(@Nullable ConditionalTask SetEditAnswerBtn) {
         this.editAnswerCommand = SetEditAnswerBtn;
     }
 

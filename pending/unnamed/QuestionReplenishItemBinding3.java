@@ -17,6 +17,8 @@ import com.torberen.im.module_question.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a replenish-question item. Bits of dirtyFlags mark what to rebind: 0x1 entity, 0x8
@@ -25,19 +27,19 @@ import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLa
  */
 public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView appTimeText;
-    @NonNull2
+    @NonNull
     public final TextView answerButton;
-    @NonNull2
+    @NonNull
     public final TextView answerTimeText;
-    @NonNull2
+    @NonNull
     public final TextView editAnswerButton;
     /**
      * Starts with every bit set, so a binding is pending before the constructor's invalidateAll
@@ -54,7 +56,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
         sViewsWithIds.put(R.id.layout_question_context_two, 12);
     }
 
-    public QuestionReplenishItemBinding3(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public QuestionReplenishItemBinding3(@Nullable k51 bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, indexes 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -223,7 +225,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((QuestionReplenishListEntity) variable);
@@ -246,7 +248,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 QuestionReplenishListEntity Entity) {
+    public void setEntity(@Nullable QuestionReplenishListEntity Entity) {
         this.entity = Entity;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -256,17 +258,17 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
     }
 
     @Override
-    public void setSetAttention(@Nullable2 ConditionalTask SetAttention) {
+    public void setSetAttention(@Nullable ConditionalTask SetAttention) {
         this.setAttention = SetAttention;
     }
 
     @Override
-    public void setSetModifyAnswer(@Nullable2 ConditionalTask SetModifyAnswer) {
+    public void setSetModifyAnswer(@Nullable ConditionalTask SetModifyAnswer) {
         this.setModifyAnswer = SetModifyAnswer;
     }
 
     @Override
-    public void setSetAnswerBtn(@Nullable2 ConditionalTask SetAnswerBtn) {
+    public void setSetAnswerBtn(@Nullable ConditionalTask SetAnswerBtn) {
         this.setAnswerBtn = SetAnswerBtn;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -276,7 +278,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
     }
 
     @Override
-    public void setSetEditAnswerBtn(@Nullable2 ConditionalTask SetEditAnswerBtn) {
+    public void setSetEditAnswerBtn(@Nullable ConditionalTask SetEditAnswerBtn) {
         this.setEditAnswerBtn = SetEditAnswerBtn;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -286,7 +288,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
     }
 
     @Override
-    public void setIsShowAnswer(@Nullable2 Boolean isShowAnswer) {
+    public void setIsShowAnswer(@Nullable Boolean isShowAnswer) {
         this.isShowAnswer = isShowAnswer;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -296,7 +298,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
     }
 
     @Override
-    public void setAddnumtext(@Nullable2 Boolean addnumtext) {
+    public void setAddnumtext(@Nullable Boolean addnumtext) {
         this.addnumtext = addnumtext;
         synchronized (this) {
             dirtyFlags |= 0x20L;

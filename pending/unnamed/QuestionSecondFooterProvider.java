@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
 
 public class QuestionSecondFooterProvider extends BaseItemProvider2 {
 
@@ -23,14 +24,14 @@ public class QuestionSecondFooterProvider extends BaseItemProvider2 {
     }
 
     @Override
-    @NonNull2
-    public BaseViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    @NonNull
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
         return new BaseDataBindingHolder<QuestionSecondFooterBinding>(view);
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, MultiItemEntity data) {
+    public void convert(@NonNull BaseViewHolder helper, MultiItemEntity data) {
         // onCreateViewHolder always makes a data-binding holder. data must be a
         // QuestionAnswerNode, or the cast throws.
         if (helper instanceof BaseDataBindingHolder) {

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ns.yc.yccustomtextlib.edit.view.HyperTextView;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
 
 /**
  * Renders item view type 2 of the tree list, showing the question node's HTML content in a
@@ -48,15 +49,15 @@ public class QuestionSecondNodeProvider extends BaseItemProvider2 {
         return R.layout.item_node_question_second;
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
         return new BaseDataBindingHolder<>(view);
     }
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper, TreeNode data) {
+    public void convert(@NonNull BaseViewHolder helper, TreeNode data) {
         if (helper instanceof BaseDataBindingHolder) {
             // The layout must inflate to ItemNodeQuestionSecondBinding and the data must be a
             // QuestionAnswerNode2, or these casts throw.

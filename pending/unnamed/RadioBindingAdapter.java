@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import androidx.annotation.IdRes;
+import androidx.databinding.BindingAdapter;
 
 public class RadioBindingAdapter {
 

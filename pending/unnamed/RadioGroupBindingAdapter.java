@@ -3,6 +3,9 @@ package unnamed;
 import android.widget.RadioGroup;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.BindingMethod;
 
 @BindingMethods(
         @BindingMethod(

@@ -15,28 +15,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RatingEditBinding extends OrderEvaluateBinding {
 
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView toolbarTitle;
-    @NonNull2
+    @NonNull
     public final TextView submitText;
-    @NonNull2
+    @NonNull
     public final EditText contentEdit;
-    @NonNull2
+    @NonNull
     public final TextView countText;
-    @NonNull2
+    @NonNull
     public final CheckBox agreeCheckBox;
     // data
     public long mDirtyFlags = -1L;
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -48,7 +50,7 @@ public class RatingEditBinding extends OrderEvaluateBinding {
         sViewsWithIds = null;
     }
 
-    public RatingEditBinding(@Nullable2 k51 component, @NonNull2 View root) {
+    public RatingEditBinding(@Nullable k51 component, @NonNull View root) {
         // The array size must stay 12 to match the slot indexes read in the other constructor.
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
@@ -469,14 +471,14 @@ public class RatingEditBinding extends OrderEvaluateBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same owner, so its bindings share this lifecycle.
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setViewModel.
         if (327 == variableId) {
@@ -488,7 +490,7 @@ public class RatingEditBinding extends OrderEvaluateBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CommentViewModel viewModel) {
+    public void setViewModel(@Nullable CommentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x40 is in every read mask, so a new view model causes every field to be re-read

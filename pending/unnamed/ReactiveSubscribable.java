@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.TestObserver;
+import androidx.annotation.CheckResult;
 
 /**
  * Subscription surface of a single-or-empty source. Each overload hands back a Disposable except

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * An observer whose subscription callback must receive a non-null Subscription.
  */

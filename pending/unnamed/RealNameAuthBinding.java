@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.quaranix.xxm.components_auth.ui.choose.realname.RealNameCertificationViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the real-name layout to RealNameCertificationViewModel. Each dirty bit is listed in the

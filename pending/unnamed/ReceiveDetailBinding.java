@@ -13,28 +13,30 @@ import app2.jalsania.common.entity.promotion.PromotionReceiveListEntity;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for R.layout.item_list_receive_details. A concrete subclass implements the variable
  * setters.
  */
 public abstract class ReceiveDetailBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ShapeableImageView avatar;
 
-  @NonNull2
+  @NonNull
   public final ImageView icon;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout container;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
-  @NonNull2
+  @NonNull
   public final TextView timeView;
 
-  @NonNull2
+  @NonNull
   public final TextView amountView;
 
   /**
@@ -58,56 +60,56 @@ public abstract class ReceiveDetailBinding extends ViewDataBinding {
     this.amountView = amountView;
   }
 
-  public abstract void setClick(@Nullable2 ConditionalTask click);
+  public abstract void setClick(@Nullable ConditionalTask click);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getClick() {
     return click;
   }
 
-  public abstract void setEntity(@Nullable2 PromotionReceiveListEntity entity);
+  public abstract void setEntity(@Nullable PromotionReceiveListEntity entity);
 
-  @Nullable2
+  @Nullable
   public PromotionReceiveListEntity getEntity() {
     return entity;
   }
 
-  @NonNull2
-  public static ReceiveDetailBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ReceiveDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ReceiveDetailBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static ReceiveDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, the inflated view is added to root. When it is false, root only
     // supplies layout parameters.
     return (ReceiveDetailBinding)ViewDataBinding.<ReceiveDetailBinding>inflateInternal(inflater, R.layout.item_list_receive_details, root, attachToRoot, bindingComponent);
   }
 
-  @NonNull2
-  public static ReceiveDetailBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ReceiveDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ReceiveDetailBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+  @NonNull
+  public static ReceiveDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // No parent is given, so the root view's layout attributes that depend on a parent are not
     // applied.
     return (ReceiveDetailBinding)ViewDataBinding.<ReceiveDetailBinding>inflateInternal(inflater, R.layout.item_list_receive_details, null, false, bindingComponent);
   }
 
-  public static ReceiveDetailBinding bind(@NonNull2 View view) {
+  public static ReceiveDetailBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ReceiveDetailBinding bind(@NonNull2 View view, @Nullable2 Object bindingComponent) {
+  public static ReceiveDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Binds a view that is already inflated. The view must come from item_list_receive_details.
     return (ReceiveDetailBinding)bind(bindingComponent, view, R.layout.item_list_receive_details);
   }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.ui.recharge.RechargeViewModel;
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 toolbar, 0x2 goods list, 0x4 recharge list, 0x8 mChecked, 0x10 view model, 0x20

@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.DoctorInfoEntity;
 import java.util.List;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of recommended doctors, with open-details and follow/unfollow actions.

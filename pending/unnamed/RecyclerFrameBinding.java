@@ -9,15 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RecyclerFrameBinding extends DocHomeListBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
     // data
     public long mDirtyFlags = -1L;
@@ -30,7 +32,7 @@ public class RecyclerFrameBinding extends DocHomeListBinding {
         sViewsWithIds.put(R.id.home_anli_listitem, 2);
     }
 
-    public RecyclerFrameBinding(@Nullable2 k51 component, @NonNull2 View root) {
+    public RecyclerFrameBinding(@Nullable k51 component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -84,7 +86,7 @@ public class RecyclerFrameBinding extends DocHomeListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((DocHomeViewModel) variable);
@@ -95,7 +97,7 @@ public class RecyclerFrameBinding extends DocHomeListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 DocHomeViewModel viewModel) {
+    public void setViewModel(@Nullable DocHomeViewModel viewModel) {
         // Nothing here reads the view model, so no dirty bit is set and no rebind is requested.
         this.viewModel = viewModel;
     }

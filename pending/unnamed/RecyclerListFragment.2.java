@@ -15,6 +15,7 @@ import app2.jalsania.common.entity.user.Item;
 import com.example.module_community.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class RecyclerListFragment extends BaseFragment<LayoutSmRvBinding, RecyclerListViewModel> {
 

@@ -14,6 +14,7 @@ import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import com.quaranix.xxm.module_userclient.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class RecyclerListFragment extends BaseFragment<LayoutSmRvBinding, CaseListViewModel> {
 

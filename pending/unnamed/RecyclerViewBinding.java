@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RecyclerViewBinding extends BaseRecyclerViewBinding {
 

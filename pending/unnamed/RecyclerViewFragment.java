@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 public class RecyclerViewFragment extends BaseFragment<LayoutSmRvBinding, CollectListViewModel> {
     /**
@@ -22,7 +23,7 @@ public class RecyclerViewFragment extends BaseFragment<LayoutSmRvBinding, Collec
         return bundle;
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

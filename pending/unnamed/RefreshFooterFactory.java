@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * 刷新尾布局工厂

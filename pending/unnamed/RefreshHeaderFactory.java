@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * Builds the header for the given refresh layout; both arguments are non-null.
  */
 public interface RefreshHeaderFactory {
-    @NonNull2
-    RefreshHeader createRefreshHeader(@NonNull2 Context context, @NonNull2 RefreshLayout refreshLayout);
+    @NonNull
+    RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout refreshLayout);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
 
 /**
  * 刷新组件接口
@@ -12,7 +13,7 @@ public interface RefreshInternal extends RefreshStateListener {
     /**
      * 获取真实的视图
      */
-    @NonNull2
+    @NonNull
     View getView();
 
     /**
@@ -23,19 +24,19 @@ public interface RefreshInternal extends RefreshStateListener {
     void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onReleased(@NonNull2 RefreshLayout layout, int height, int maxDragHeight);
+    void onReleased(@NonNull RefreshLayout layout, int height, int maxDragHeight);
 
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStartAnimator(@NonNull2 RefreshLayout layout, int height, int maxDragHeight);
+    void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight);
 
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    int onFinish(@NonNull2 RefreshLayout layout, boolean success);
+    int onFinish(@NonNull RefreshLayout layout, boolean success);
 
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onInitialized(@NonNull2 RefreshHolder holder, int height, int maxDragHeight);
+    void onInitialized(@NonNull RefreshHolder holder, int height, int maxDragHeight);
 
 
     /**
@@ -52,7 +53,7 @@ public interface RefreshInternal extends RefreshStateListener {
     /**
      * 获取变换方式
      */
-    @NonNull2
+    @NonNull
     SpinnerStyle getSpinnerStyle();
 
 

@@ -12,6 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent2LayoutImpl3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a SmartRefreshLayout holding a course list. Dirty bits: 0x1 finishState LiveData
@@ -19,9 +21,9 @@ import me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent
  */
 public class RefreshLayoutBinding extends FragmentCollegeHomeRecommendBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Views with no binding expression are found by id and placed at these slots of the 4-slot
@@ -32,13 +34,13 @@ public class RefreshLayoutBinding extends FragmentCollegeHomeRecommendBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CollegeViewModel2 ViewModel) {
+    public void setViewModel(@Nullable CollegeViewModel2 ViewModel) {
         this.viewModel = ViewModel;
     }
 
     public long mDirtyFlags = -1L;
 
-    public RefreshLayoutBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public RefreshLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -80,7 +82,7 @@ public class RefreshLayoutBinding extends FragmentCollegeHomeRecommendBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell the variable was not taken.
         if (BR.listener == variableId) {
@@ -96,7 +98,7 @@ public class RefreshLayoutBinding extends FragmentCollegeHomeRecommendBinding  {
     }
 
     @Override
-    public void setListener(@Nullable2 RefreshStateProvider Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // 0x4 is in both the 0x15 and 0x16 masks, so a new listener rereads both finish and

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Content side of a refresh layout. It exposes the content and scrollable views and answers
@@ -13,10 +14,10 @@ public interface RefreshLayoutHandler {
     /**
      * 获取可滚动View
      */
-    @NonNull2
+    @NonNull
     View getScrollableView();
 
-    @NonNull2
+    @NonNull
     View getView();
 
     void setEnableLoadMoreWhenContentNotFull(boolean enable);

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class RefreshListFragment
         extends BaseFragment<LayoutSmRvBinding, ProductRefundViewModel> {
@@ -33,7 +34,7 @@ public class RefreshListFragment
   }
 
   @Override
-  public int initContentView(LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
+  public int initContentView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
     return R.layout.layout_sm_rv;
   }
 

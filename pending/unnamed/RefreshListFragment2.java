@@ -16,6 +16,8 @@ import com.torberen.im.module_mall.R;
 import java.io.Serializable;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Paged list fragment. It binds the view model's refresh model and triggers load-more once the

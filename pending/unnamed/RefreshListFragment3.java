@@ -17,6 +17,7 @@ import com.quaranix.xxm.module_mine.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the refresh list of DoctorFansViewModel in layout_sm_rv, with its own empty-state text.
@@ -62,7 +63,7 @@ public class RefreshListFragment3 extends BaseFragment<LayoutSmRvBinding, Doctor
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.mall.merchant.order.ProductOrderDetailsEntity
 import com.torberen.im.module_mall.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 说明：商家退款申请

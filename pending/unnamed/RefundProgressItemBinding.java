@@ -9,22 +9,24 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for a refund progress item, with three icons and a status text taken from the
  * layout.
  */
 public abstract class RefundProgressItemBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView firstIcon;
 
-  @NonNull2
+  @NonNull
   public final ImageView secondIcon;
 
-  @NonNull2
+  @NonNull
   public final ImageView thirdIcon;
 
-  @NonNull2
+  @NonNull
   public final AppCompatTextView statusText;
 
   /**
@@ -39,19 +41,19 @@ public abstract class RefundProgressItemBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
-  @NonNull2
-  public static RefundProgressItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static RefundProgressItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static RefundProgressItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static RefundProgressItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public static RefundProgressItemBinding bind(@NonNull2 View view) {
+  public static RefundProgressItemBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -59,22 +61,22 @@ public abstract class RefundProgressItemBinding extends ViewDataBinding {
    * Variants taking an explicit component are deprecated.
    */
   @Deprecated
-  @NonNull2
-  public static RefundProgressItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static RefundProgressItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<RefundProgressItemBinding>inflateInternal(inflater, R.layout.item_list_product_refund_record_details_progress, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static RefundProgressItemBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static RefundProgressItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the view is not attached.
     return ViewDataBinding.<RefundProgressItemBinding>inflateInternal(inflater, R.layout.item_list_product_refund_record_details_progress, null, false, component);
   }
 
   @Deprecated
-  public static RefundProgressItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static RefundProgressItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
     return (RefundProgressItemBinding)bind(component, view, R.layout.item_list_product_refund_record_details_progress);
   }

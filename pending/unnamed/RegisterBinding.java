@@ -21,6 +21,8 @@ import com.jalsania.app.components_login.ui.register.RegisterViewModel;
 import com.jalsania.app.components_login.widget.bt.CodeButtomCustom;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the register screen. It holds 23 mapped views, 15 observed local fields and two

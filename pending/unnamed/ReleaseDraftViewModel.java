@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.quaranix.xxm.module_userclient.ui.release.draft.ReleaseDraftActivity;
+import androidx.annotation.NonNull;
 
 public class ReleaseDraftViewModel extends ToolbarViewModel {
 

@@ -16,6 +16,8 @@ import app2.jalsania.common.entity.OrderTimeEnum;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.MoneyEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout_release_price and the variables bound to it. Each abstract setter is

@@ -14,6 +14,9 @@ import com.ns.yc.yccustomtextlib.edit.view.HyperTextEditor;
 import com.ns.yc.yccustomtextlib.function.view.HyperFunctionView;
 import com.torberen.im.module_question.R;
 import com.torberen.im.module_question.ui.release.v2.QuestionReleaseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for fragment_release_question_v2. Each view field is set once in the constructor and

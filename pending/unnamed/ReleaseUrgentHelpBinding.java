@@ -12,40 +12,43 @@ import com.ns.yc.yccustomtextlib.edit.view.HyperTextEditor;
 import com.ns.yc.yccustomtextlib.function.view.HyperFunctionView;
 import com.torberen.im.module_question.R;
 import com.torberen.im.module_question.ui.urgenthelp.release.UrgentHelpReleaseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for R.layout.activity_release_urgent_help. A concrete subclass supplies
  * setViewModel and fills mViewModel.
  */
 public abstract class ReleaseUrgentHelpBinding extends ViewDataBinding {
-	@NonNull2()
+	@NonNull()
 	public final HyperTextEditor editor;
 	
-	@NonNull2()
+	@NonNull()
 	public final HyperFunctionView functionView;
 	
-	@NonNull2()
+	@NonNull()
 	public final ImageView icon;
 	
-	@NonNull2()
+	@NonNull()
 	public final CenterToolbarBinding6 toolbar;
 	
-	@NonNull2()
+	@NonNull()
 	public final TextView titleText;
 	
-	@NonNull2()
+	@NonNull()
 	public final TextView contentText;
 	
-	@NonNull2()
+	@NonNull()
 	public final TextView submitText;
 	
-	@NonNull2()
+	@NonNull()
 	public final TextView counterText;
 	
-	@NonNull2()
+	@NonNull()
 	public final TextView hintText;
 	
-	@NonNull2()
+	@NonNull()
 	public final TextView tipText;
 	
 	/**
@@ -78,52 +81,52 @@ public abstract class ReleaseUrgentHelpBinding extends ViewDataBinding {
 		this.tipText = tipText;
 	}
 	
-	public abstract void setViewModel(@Nullable2() UrgentHelpReleaseViewModel viewModel);
+	public abstract void setViewModel(@Nullable() UrgentHelpReleaseViewModel viewModel);
 	
-	@Nullable2()
+	@Nullable()
 	public UrgentHelpReleaseViewModel getViewModel() {
 		return mViewModel;
 	}
 	
-	@NonNull2()
-	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater) {
+	@NonNull()
+	public static ReleaseUrgentHelpBinding inflate(@NonNull() LayoutInflater inflater) {
 		// Uses the default binding component and no parent view. The result is not attached to any
 		// parent.
 		return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
 	}
 	
-	@NonNull2()
-	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater,
-			@Nullable2() ViewGroup root, boolean attachToRoot) {
+	@NonNull()
+	public static ReleaseUrgentHelpBinding inflate(@NonNull() LayoutInflater inflater,
+			@Nullable() ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
 	}
 	
 	@Deprecated()
-	@NonNull2()
-	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater,
-			@Nullable2() android.view.ViewGroup root, boolean attachToRoot,
-			@Nullable2() Object component) {
+	@NonNull()
+	public static ReleaseUrgentHelpBinding inflate(@NonNull() LayoutInflater inflater,
+			@Nullable() android.view.ViewGroup root, boolean attachToRoot,
+			@Nullable() Object component) {
 		// If root is null, attachToRoot has no effect and the parent's layout params are not
 		// applied. If attachToRoot is true, the view is added to root.
 		return (ReleaseUrgentHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_urgent_help, root, attachToRoot, component);
 	}
 	
 	@Deprecated()
-	@NonNull2()
-	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater,
-			@Nullable2() Object component) {
+	@NonNull()
+	public static ReleaseUrgentHelpBinding inflate(@NonNull() LayoutInflater inflater,
+			@Nullable() Object component) {
 		// Always inflates without a parent, so the caller must add the returned root view to the
 		// hierarchy itself.
 		return (ReleaseUrgentHelpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_urgent_help, null, false, component);
 	}
 	
-	public static ReleaseUrgentHelpBinding bind(@NonNull2() View view) {
+	public static ReleaseUrgentHelpBinding bind(@NonNull() View view) {
 		return bind(view, DefaultComponentProvider.getDefaultComponent());
 	}
 	
 	@Deprecated()
-	public static ReleaseUrgentHelpBinding bind(@NonNull2() View view,
-			@Nullable2() Object component) {
+	public static ReleaseUrgentHelpBinding bind(@NonNull() View view,
+			@Nullable() Object component) {
 		// The view must be the root of an activity_release_urgent_help layout for the cast to
 		// hold.
 		return (ReleaseUrgentHelpBinding) ViewDataBinding.bind(component, view, R.layout.activity_release_urgent_help);

@@ -16,15 +16,17 @@ import app2.jalsania.common.entity.release.ReleaseVideoEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 video list contents, 0x2 header binding, 0x4 view model, 0x8 full rebind.
  */
 public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The included toolbar layout fills slot 2, which the superclass receives as layoutHeader.
@@ -33,10 +35,10 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
         sViewsWithIds.put(app2.jalsania.com.R.id.sm, 4);
     }
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public ReleaseVideoBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ReleaseVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots, indices 0 to 4, the largest being the tv_message view in slot 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
@@ -83,7 +85,7 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // setViewModel notifies with the same id, so the two must stay equal.
         if (327 == variableId) {
@@ -125,7 +127,7 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner, so lifecycle-aware sources inside it update with this
         // binding.
@@ -133,7 +135,7 @@ public class ReleaseVideoBinding extends ActivityVideoDepotListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 VideoDepotViewModel ViewModel) {
+    public void setViewModel(@Nullable VideoDepotViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

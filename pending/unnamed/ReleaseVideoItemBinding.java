@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.release.ReleaseVideoEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one video item; dirtyFlags bits: 0x1 entity, 0x2 onImageClick, 0x4 onItemClick, 0x8
@@ -19,22 +21,22 @@ import xm.xxg.http.R;
  */
 public class ReleaseVideoItemBinding extends BaseBinding4  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
-    @NonNull2
+    @NonNull
     public final ImageView chooseIcon;
-    @NonNull2
+    @NonNull
     public final ImageView multiIcon;
 
     public long dirtyFlags = -1;
 
-    public ReleaseVideoItemBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ReleaseVideoItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // Maps the five tagged views of the root into bindings before the main constructor runs.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -78,7 +80,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable){
+    public boolean setVariable(int variableId, @Nullable Object variable){
         boolean variableSet = true;
         if (88 == variableId) {
             setEntity((ReleaseVideoEntity) variable);
@@ -99,7 +101,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
     }
 
     @Override
-    public void setEntity(@Nullable2 ReleaseVideoEntity Entity) {
+    public void setEntity(@Nullable ReleaseVideoEntity Entity) {
         // Observed under local field id 0, which onFieldChange routes to onEntityChanged.
         updateRegistration(0, Entity);
         this.entity = Entity;
@@ -110,7 +112,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
         super.requestRebind();
     }
     @Override
-    public void setOnImageClick(@Nullable2 ConditionalTask OnImageClick) {
+    public void setOnImageClick(@Nullable ConditionalTask OnImageClick) {
         this.onImageClick = OnImageClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -119,7 +121,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
         super.requestRebind();
     }
     @Override
-    public void setOnItemClick(@Nullable2 ConditionalTask OnItemClick) {
+    public void setOnItemClick(@Nullable ConditionalTask OnItemClick) {
         this.onItemClick = OnItemClick;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -128,7 +130,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
         super.requestRebind();
     }
     @Override
-    public void setOnHindIcon(@Nullable2 Boolean OnHindIcon) {
+    public void setOnHindIcon(@Nullable Boolean OnHindIcon) {
         this.onHindIcon = OnHindIcon;
         synchronized(this) {
             dirtyFlags |= 0x8L;

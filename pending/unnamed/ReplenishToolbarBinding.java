@@ -14,6 +14,8 @@ import com.ns.yc.yccustomtextlib.function.view.HyperFunctionView;
 import com.torberen.im.module_question.ui.release.replenish.QuestionOrAnswerReplenishViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding slots: 0 is the root LinearLayout, 1 the included toolbar binding, and 2 to 4 the views

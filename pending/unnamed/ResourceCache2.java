@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.Nullable;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class ResourceCache2 {
@@ -25,8 +26,8 @@ public class ResourceCache2 {
     cache.evictAll();
   }
 
-  @yj5
-  public sn4 get(@yj5 String key) {
+  @Nullable
+  public sn4 get(@Nullable String key) {
     // Null keys are never stored: get returns null and put does nothing.
     if (key == null) {
       return null;
@@ -34,7 +35,7 @@ public class ResourceCache2 {
     return cache.get(key);
   }
 
-  public void put(@yj5 String key, sn4 composition) {
+  public void put(@Nullable String key, sn4 composition) {
     if (key == null) {
       return;
     }

@@ -13,6 +13,7 @@ import com.torberen.im.module_message.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
+import androidx.annotation.Nullable;
 
 /**
  * Shows resource comments in the shared list layout. It is opened through a container activity

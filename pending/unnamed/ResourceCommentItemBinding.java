@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one pushed resource-comment row. Bits: 0x1 title, 0x2 subtitle, 0x4 content, 0x8 mEntity,
@@ -19,18 +21,18 @@ import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
  */
 public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ResourceCommentItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ResourceCommentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 10-slot array, with the root at index 0. The casts below rely on
         // those slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -85,7 +87,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only onClicklistener and vm_p are accepted. Any other id returns false.
         if (PushBR.onClicklistener == variableId) {
@@ -101,7 +103,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized(this) {
             // 0x10 is only in mask 0x70, so a new listener rebinds actionButton alone.
@@ -111,7 +113,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable3 ResourceCommentItemViewModel ViewModel) {
+    public void setViewModel(@Nullable ResourceCommentItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every mask, so a new view model refreshes every view.

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.torberen.im.module_message.R;
 
 import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Item view model for one resource-comment push. Display text, type tag and nickname are computed

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Interface for implementing resource decoders.

@@ -20,6 +20,8 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows either live or video resources. PAGE_TYPE_KEY ("live" or "video") tells the view model how

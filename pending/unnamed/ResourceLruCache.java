@@ -2,6 +2,8 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * LRU memory cache that weighs each resource by its own getSize.

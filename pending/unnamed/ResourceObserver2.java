@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 public abstract class ResourceObserver2<T> implements ObserverBase<T>, Disposable {
     public final ResourceContainer resources = new ResourceContainer();
@@ -15,7 +16,7 @@ public abstract class ResourceObserver2<T> implements ObserverBase<T>, Disposabl
     }
 
     @Override
-    public final void onSubscribe(@NonNull2 Disposable d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         Class<?> cls = getClass();
         // onStart runs only when this call set the first upstream; a later subscription does not
         // trigger it again.
@@ -38,7 +39,7 @@ public abstract class ResourceObserver2<T> implements ObserverBase<T>, Disposabl
         return DisposableHelper.isDisposed(this.upstream.get());
     }
 
-    public final void add(@NonNull2 Disposable resource) {
+    public final void add(@NonNull Disposable resource) {
         // Null resources are rejected with NullPointerException.
         Objects.requireNonNull(resource, "resource is null");
         this.resources.add(resource);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Receives a loaded resource together with the callbacks of its load.
@@ -12,20 +14,20 @@ public interface ResourceTarget<R> extends LifecycleListener {
      */
     int UNSET_SIZE = Integer.MIN_VALUE;
 
-    void removeCallback(@NonNull3 SizeReadyCallback cb);
+    void removeCallback(@NonNull SizeReadyCallback cb);
 
-    void getSize(@NonNull3 SizeReadyCallback cb);
+    void getSize(@NonNull SizeReadyCallback cb);
 
-    void onResourceReady(@NonNull3 R resource, @Nullable3 ImageTransition<? super R> transition);
+    void onResourceReady(@NonNull R resource, @Nullable ImageTransition<? super R> transition);
 
-    void onLoadStarted(@Nullable3 Drawable placeholder);
+    void onLoadStarted(@Nullable Drawable placeholder);
 
-    void onLoadFailed(@Nullable3 Drawable errorDrawable);
+    void onLoadFailed(@Nullable Drawable errorDrawable);
 
-    void setRequest(@Nullable3 ImageRequest request);
+    void setRequest(@Nullable ImageRequest request);
 
-    void onLoadCleared(@Nullable3 Drawable placeholder);
+    void onLoadCleared(@Nullable Drawable placeholder);
 
-    @Nullable3
+    @Nullable
     ImageRequest getRequest();
 }

@@ -12,6 +12,7 @@ import com.torberen.im.module_question.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.widget.inputFilter.CashierInputFilter;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog for entering a reward amount. Confirm passes the typed text to confirmListener once the

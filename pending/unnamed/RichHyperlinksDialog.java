@@ -12,6 +12,7 @@ import com.ns.yc.yccustomtextlib.R;
 import com.ns.yc.yccustomtextlib.rich.span.RichForegroundColorSpan;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog that turns the entered link into a coloured, linked span and passes it to resultCallback.
@@ -31,7 +32,7 @@ public class RichHyperlinksDialog extends BaseDialog<RichHyperlinksDialogBinding
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @CanBeNull ViewGroup container, @CanBeNull Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_rich_hyperlinks;
     }
 

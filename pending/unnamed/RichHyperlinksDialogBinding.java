@@ -8,6 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ns.yc.yccustomtextlib.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Views and view model bound from dialog_rich_hyperlinks; every inflate and bind overload uses
@@ -15,7 +18,7 @@ import com.ns.yc.yccustomtextlib.R;
  */
 public abstract class RichHyperlinksDialogBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final TextView contentText;
 
     @Bindable
@@ -30,46 +33,46 @@ public abstract class RichHyperlinksDialogBinding extends ViewDataBinding {
         this.contentText = contentText;
     }
 
-    @Nullable2
+    @Nullable
     public LinkAddViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 LinkAddViewModel viewModel);
+    public abstract void setViewModel(@Nullable LinkAddViewModel viewModel);
 
-    @NonNull2
-    public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static RichHyperlinksDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component instead of one from the caller.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static RichHyperlinksDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RichHyperlinksDialogBinding>inflateInternal(inflater, R.layout.dialog_rich_hyperlinks, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static RichHyperlinksDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 Object component) {
+    @NonNull
+    public static RichHyperlinksDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
         // No parent and attachToRoot false, so the inflated view is left unattached.
         return ViewDataBinding.<RichHyperlinksDialogBinding>inflateInternal(inflater, R.layout.dialog_rich_hyperlinks, null, false, component);
     }
 
-    public static RichHyperlinksDialogBinding bind(@NonNull2 View view) {
+    public static RichHyperlinksDialogBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static RichHyperlinksDialogBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static RichHyperlinksDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // Cast to this type; the view should be the root of dialog_rich_hyperlinks.
         return (RichHyperlinksDialogBinding)bind(component, view, R.layout.dialog_rich_hyperlinks);
     }

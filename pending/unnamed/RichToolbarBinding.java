@@ -18,6 +18,8 @@ import com.ns.yc.yccustomtextlib.R;
 import com.ns.yc.yccustomtextlib.entity.RichEntity;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the rich-text toolbar. Dirty bits: 0x1 text colour, 0x2 text size, 0x4 underline,
@@ -25,9 +27,9 @@ import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
  */
 public class RichToolbarBinding extends LayoutRichFunctionBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Views that have an id but no binding expression. They take slots 7 to 16 in the bindings
@@ -44,13 +46,13 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
         sViewsWithIds.put(R.id.rv_size, 15);
         sViewsWithIds.put(R.id.rv_color, 16);
     }
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final FrameLayout frameContainer;
     public long mDirtyFlags = -1;
 
-    public RichToolbarBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public RichToolbarBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array. It must cover the highest slot used here, which is
         // 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -114,7 +116,7 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.o4 == variableId) {
             setRichEntity((RichEntity) variable);
@@ -129,7 +131,7 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
     }
 
     @Override
-    public void setList(@Nullable2 androidx.databinding.ObservableList<VoiceListEntity> List) {
+    public void setList(@Nullable androidx.databinding.ObservableList<VoiceListEntity> List) {
         // Slot 3 observes the list, so later changes inside it call onListFieldChange. A new list
         // replaces the old registration.
         updateRegistration(3, List);
@@ -141,7 +143,7 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setRichEntity(@Nullable2 RichEntity RichEntity) {
+    public void setRichEntity(@Nullable RichEntity RichEntity) {
         // The entity itself is not observed. Its inner observables are registered in
         // executeBindings, so replacing the entity re-registers slots 0, 1, 2, 4 and 5 against the
         // new one.

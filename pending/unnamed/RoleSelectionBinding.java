@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalsania.app.components_login.R;
 import com.jalsania.app.components_login.ui.role.RoleViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_role_selection; a concrete subclass implements setViewModel and binds
@@ -17,46 +19,46 @@ import com.jalsania.app.components_login.ui.role.RoleViewModel;
  */
 public abstract class RoleSelectionBinding extends ViewDataBinding {
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView1;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView2;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView3;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView4;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView5;
 
-  @NonNull2
+  @NonNull
   public final ImageView imageView6;
 
-  @NonNull2
+  @NonNull
   public final TextView textView1;
 
-  @NonNull2
+  @NonNull
   public final TextView textView2;
 
-  @NonNull2
+  @NonNull
   public final TextView textView3;
 
-  @NonNull2
+  @NonNull
   public final TextView textView4;
 
-  @NonNull2
+  @NonNull
   public final TextView textView5;
 
-  @NonNull2
+  @NonNull
   public final TextView textView6;
 
-  @NonNull2
+  @NonNull
   public final TextView textView7;
 
-  @NonNull2
+  @NonNull
   public final TextView textView8;
 
   /**
@@ -92,9 +94,9 @@ public abstract class RoleSelectionBinding extends ViewDataBinding {
     this.textView8 = textView8;
   }
 
-  public abstract void setViewModel(@Nullable2 RoleViewModel viewModel);
+  public abstract void setViewModel(@Nullable RoleViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public RoleViewModel getViewModel() {
     return viewModel;
   }
@@ -103,30 +105,30 @@ public abstract class RoleSelectionBinding extends ViewDataBinding {
    * Uses the default binding component. With attachToRoot false, root only supplies layout params
    * and the view is not added to it.
    */
-  @NonNull2
-  public static RoleSelectionBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static RoleSelectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static RoleSelectionBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static RoleSelectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_role_selection using the given component's binding adapters.
     return ViewDataBinding.<RoleSelectionBinding>inflateInternal(
                                           inflater, R.layout.activity_role_selection, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static RoleSelectionBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static RoleSelectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static RoleSelectionBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static RoleSelectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so no layout params come from a root.
     return ViewDataBinding.<RoleSelectionBinding>inflateInternal(
                                           inflater, R.layout.activity_role_selection, null, false, component);
@@ -135,12 +137,12 @@ public abstract class RoleSelectionBinding extends ViewDataBinding {
   /**
    * Expects a view inflated from activity_role_selection; the result is cast to this type.
    */
-  public static RoleSelectionBinding bind(@NonNull2 View view) {
+  public static RoleSelectionBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static RoleSelectionBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static RoleSelectionBinding bind(@NonNull View view, @Nullable Object component) {
     return (RoleSelectionBinding)bind(component, view, R.layout.activity_role_selection);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import androidx.annotation.NonNull;
 
 public class RotationGestureDetector {
     public static final int INVALID_POINTER_ID = -1;
@@ -56,7 +57,7 @@ public class RotationGestureDetector {
         return this.angle;
     }
 
-    public boolean onTouchEvent(@NonNull3 MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
 
         switch (event.getActionMasked()) {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  *  事件发射器接口

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.observers.TestObserver;
+import androidx.annotation.CheckResult;
 
 public interface RxObservable<T> {
 

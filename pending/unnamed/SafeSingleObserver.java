@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps another MaybeObserver and routes exceptions thrown by its methods

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A binding with no variables and no observed fields. It only exposes the save and cancel buttons

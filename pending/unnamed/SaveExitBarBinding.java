@@ -9,15 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables or observed fields, so executeBindings only clears the dirty flags.
  */
-public class SaveExitBarBinding extends DialogDraftOutBinding  {@Nullable2
+public class SaveExitBarBinding extends DialogDraftOutBinding  {@Nullable
 public static final ViewDataBinding.IncludedLayouts includes = null;
-@Nullable2
+@Nullable
 public static final SparseIntArray idIndexes = new SparseIntArray();
-@NonNull2
+@NonNull
 public final FrameLayout rootLayout;
 static {
 // Indexes 1 to 4 are slots in the bindings array; slot 0 is the root.
@@ -26,7 +28,7 @@ idIndexes.put(R.id.tv_line, 2);
 idIndexes.put(R.id.bt_last, 3);
 idIndexes.put(R.id.bt_exit, 4);
 }
-public SaveExitBarBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+public SaveExitBarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 // 5 slots: the root plus the four ids above.
 this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, idIndexes));
 }
@@ -62,7 +64,7 @@ return true;
 return false;
 }
 @Override
-public boolean setVariable(int variableId, @Nullable2 Object variable) {
+public boolean setVariable(int variableId, @Nullable Object variable) {
 boolean variableSet = true;
 return variableSet;
 }

@@ -12,6 +12,8 @@ import com.maning.mlkitscanner.R;
 import com.maning.mlkitscanner.scan.view.ScanActionMenuView;
 import com.maning.mlkitscanner.scan.view.ScanResultPointView;
 import com.maning.mlkitscanner.scan.view.ViewfinderView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the scan screen. Only the toolbar padding is set by binding. The other views are handed to
@@ -19,9 +21,9 @@ import com.maning.mlkitscanner.scan.view.ViewfinderView;
  */
 public class ScanActivityBinding extends ScanActivityBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -35,10 +37,10 @@ public class ScanActivityBinding extends ScanActivityBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout toolbarContainer;
 
-    public ScanActivityBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ScanActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
@@ -90,7 +92,7 @@ public class ScanActivityBinding extends ScanActivityBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Gives access to the shared schedulers. Each accessor except trampoline passes its default

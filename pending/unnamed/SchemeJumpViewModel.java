@@ -14,13 +14,14 @@ import com.netease.xm.utils.YxUtils;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * Handles an incoming scheme link. It checks and stores the link, then routes by login state and
  * user type.
  */
 public class SchemeJumpViewModel extends BaseViewModel<CombinedRepository> {
-    public SchemeJumpViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle argumentsSafeArgs, CombinedRepository model) {
+    public SchemeJumpViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle argumentsSafeArgs, CombinedRepository model) {
         super(application, lifecycle, argumentsSafeArgs, model);
     }
 

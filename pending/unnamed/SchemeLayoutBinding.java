@@ -8,13 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.layout_xm_scheme. It exposes only its root ConstraintLayout and declares no
  * variables.
  */
 public abstract class SchemeLayoutBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ConstraintLayout constraintRoot;
 
   public SchemeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -23,39 +25,39 @@ public abstract class SchemeLayoutBinding extends ViewDataBinding {
     this.constraintRoot = constraintRoot;
   }
 
-  @NonNull2
-  public static SchemeLayoutBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SchemeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. It inflates without a parent and without attaching.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static SchemeLayoutBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SchemeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SchemeLayoutBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static SchemeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses layout_xm_scheme. The casts to this type depend on that.
     return ViewDataBinding.<SchemeLayoutBinding>inflateInternal(inflater, R.layout.layout_xm_scheme, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static SchemeLayoutBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static SchemeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<SchemeLayoutBinding>inflateInternal(inflater, R.layout.layout_xm_scheme, null, false, component);
   }
 
-  public static SchemeLayoutBinding bind(@NonNull2 View view) {
+  public static SchemeLayoutBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static SchemeLayoutBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static SchemeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from layout_xm_scheme for this cast to hold.
     return (SchemeLayoutBinding)bind(component, view, R.layout.layout_xm_scheme);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.errorprone.annotations.DoNotMock;
+import androidx.annotation.CheckResult;
 
 @DoNotMock("Use TestScopeProvider instead")
 public interface ScopeProvider {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.errorprone.annotations.DoNotMock;
+import androidx.annotation.Nullable;
 
 /**
  * Implementations supply the lifecycle, the event mapping and the current event. requestScope is
@@ -24,6 +25,6 @@ public interface ScopedLifecycleProvider<E> extends RequestScopeProvider {
   /**
    * May return null, and callers must handle that.
    */
-  @MaybeNull
+  @Nullable
   E peekLifecycle();
 }

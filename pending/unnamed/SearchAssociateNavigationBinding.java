@@ -8,12 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.module_search.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for fragment_search_associate_navigation. Subclasses implement setViewModel.
  */
 public abstract class SearchAssociateNavigationBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
   @MemberAliases
@@ -28,48 +30,48 @@ public abstract class SearchAssociateNavigationBinding extends ViewDataBinding {
   /**
    * Implementations set the viewModel field that getViewModel returns.
    */
-  public abstract void setViewModel(@Nullable2 SearchViewModel viewModel);
+  public abstract void setViewModel(@Nullable SearchViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public SearchViewModel getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static SearchAssociateNavigationBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SearchAssociateNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses whatever default binding component is set globally.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SearchAssociateNavigationBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static SearchAssociateNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id maps to this binding type.
     return (SearchAssociateNavigationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_associate_navigation, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static SearchAssociateNavigationBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SearchAssociateNavigationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SearchAssociateNavigationBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static SearchAssociateNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and does not attach, so layout params from a parent do not apply.
     return (SearchAssociateNavigationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_associate_navigation, null, false, component);
   }
 
-  public static SearchAssociateNavigationBinding bind(@NonNull2 View view) {
+  public static SearchAssociateNavigationBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static SearchAssociateNavigationBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static SearchAssociateNavigationBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // view must be the root of fragment_search_associate_navigation, or the cast does not hold.
     return (SearchAssociateNavigationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_search_associate_navigation);
   }

@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torberen.im.module_mall.ui.product.search.ProductListSearchViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Search screen binding with a search bar include and a list include under one LinearLayout. The
@@ -19,9 +21,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class SearchBarBinding extends ActivityProductListSearchBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @yj5
+    @Nullable
     public static final SparseIntArray SPARSE_INDEXES;
     /**
      * Holds the listener last installed on the search include, so the next install can replace it.
@@ -43,10 +45,10 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
         }
     };
     public long mDirtyFlags;
-    @vg5
+    @NonNull
     public final LinearLayout llRoot;
 
-    public SearchBarBinding(@yj5 k51 component, @vg5 View root) {
+    public SearchBarBinding(@Nullable k51 component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, INCLUDES, SPARSE_INDEXES));
     }
 
@@ -161,7 +163,7 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutSearch.setLifecycleOwner(lifecycleOwner);
         this.layoutSmRv.setLifecycleOwner(lifecycleOwner);
@@ -214,7 +216,7 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
     }
 
     @Override
-    public void setViewModel(@yj5 ProductListSearchViewModel viewModel) {
+    public void setViewModel(@Nullable ProductListSearchViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 8 reruns both the keyword mask and the command mask.
@@ -225,7 +227,7 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (MallBR.viewModel != variableId) {
             return false;
         }

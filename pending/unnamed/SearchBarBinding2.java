@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.AddressEntity;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 address list, 0x2 search text, 0x4 included toolbar, 0x8 view model reference
@@ -20,9 +22,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are four slots: 0 is the root, 1 the city list, 2 the layout whose visibility is
@@ -35,12 +37,12 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView2;
 
-    public SearchBarBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public SearchBarBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public SearchBarBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +87,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.viewModel == variableId) {
             setViewModel((CitySearchViewModel) variable);
@@ -97,7 +99,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CitySearchViewModel viewModel) {
+    public void setViewModel(@Nullable CitySearchViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -107,7 +109,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         searchToolbar.setLifecycleOwner(lifecycleOwner);
     }

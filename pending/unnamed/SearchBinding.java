@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.quaranix.xxm.module_search.ui.search.SearchActivationHomeViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Flags: 0x1 showDeleteIcon, 0x2 inputText, 0x4 toolbar, 0x8 viewModel, 0x10 invalidate all.
@@ -12,11 +14,11 @@ import com.quaranix.xxm.module_search.ui.search.SearchActivationHomeViewModel;
 public class SearchBinding extends SearchActivationHomeBinding {
 
     // views
-    @vg5
+    @NonNull
     public final android.widget.LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SearchBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public SearchBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
@@ -57,7 +59,7 @@ public class SearchBinding extends SearchActivationHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (SearchBindingIds.viewModel == variableId) {
             setViewModel((SearchActivationHomeViewModel) variable);
@@ -68,7 +70,7 @@ public class SearchBinding extends SearchActivationHomeBinding {
     }
 
     @Override
-    public void setViewModel(@yj5 SearchActivationHomeViewModel viewModel) {
+    public void setViewModel(@Nullable SearchActivationHomeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -78,7 +80,7 @@ public class SearchBinding extends SearchActivationHomeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -222,9 +224,9 @@ public class SearchBinding extends SearchActivationHomeBinding {
         executeBindingsOn(toolbar);
     }
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.i includes;
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
 
     static {

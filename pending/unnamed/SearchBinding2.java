@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchBinding2 extends ProductHomeBinding {
 
@@ -21,10 +23,10 @@ public class SearchBinding2 extends ProductHomeBinding {
     sViewsWithIds.put(com.torberen.im.module_mall.R.id.nested_scrolling_parent2_layout, 8);
   }
 
-  @NonNull2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  @NonNull2
+  @NonNull
   public final android.widget.ImageView imageView8;
 
   /**
@@ -32,7 +34,7 @@ public class SearchBinding2 extends ProductHomeBinding {
    */
   public long dirtyFlags = -1L;
 
-  public SearchBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public SearchBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
@@ -85,7 +87,7 @@ public class SearchBinding2 extends ProductHomeBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (MallBR.listener == variableId) {
       setListener((RefreshStateProvider) variable);
@@ -100,7 +102,7 @@ public class SearchBinding2 extends ProductHomeBinding {
   }
 
   @Override
-  public void setListener(@Nullable2 RefreshStateProvider Listener) {
+  public void setListener(@Nullable RefreshStateProvider Listener) {
     this.listener = Listener;
     synchronized(this) {
       // A new listener refreshes both refresh-layout branches (masks 0x15 and 0x16).
@@ -111,7 +113,7 @@ public class SearchBinding2 extends ProductHomeBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable2 MallHomeViewModel2 ViewModel) {
+  public void setViewModel(@Nullable MallHomeViewModel2 ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       // A new viewModel only rebinds the three click commands (mask 0x18).

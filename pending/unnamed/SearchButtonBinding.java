@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a frame holding one search button. Bit 0x1 marks a new click listener and 0x2 a full

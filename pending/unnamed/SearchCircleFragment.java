@@ -16,6 +16,7 @@ import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 /**
  * Searches circles, and uses the back press to clear an active keyword before leaving.
@@ -48,7 +49,7 @@ public class SearchCircleFragment extends BaseFragment<FragmentSelectCircleBindi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_select_circle;
     }
 

@@ -17,6 +17,8 @@ import com.quaranix.xxm.module_search.R;
 import me.goldze.mvvmhabit.widget.tv.gradient.GradientTextView;
 
 import xm.xxg.http.room.entity.SearchEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the search filter screen: seven search-type tags, the hot search list and the history
@@ -27,18 +29,18 @@ public
 class SearchFilterBinding extends SearchBindingBase {
 
 
-    @Nullable2 public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2 public static final SparseIntArray viewIdIndexMap;
-    @NonNull2 public final TextView courseTextView;
-    @NonNull2 public final LinearLayout rootLayout;
-    @NonNull2 public final ConstraintLayout recyclerContainer;
-    @NonNull2 public final ConstraintLayout listContainer;
-    @NonNull2 public final TextView productTextView;
-    @NonNull2 public final TextView doctorTextView;
-    @NonNull2 public final TextView merchantTextView;
-    @NonNull2 public final TextView organizationTextView;
-    @NonNull2 public final TextView postsTextView;
-    @NonNull2 public final TextView questionTextView;
+    @Nullable public static final ViewDataBinding.IncludedLayouts includes;
+    @Nullable public static final SparseIntArray viewIdIndexMap;
+    @NonNull public final TextView courseTextView;
+    @NonNull public final LinearLayout rootLayout;
+    @NonNull public final ConstraintLayout recyclerContainer;
+    @NonNull public final ConstraintLayout listContainer;
+    @NonNull public final TextView productTextView;
+    @NonNull public final TextView doctorTextView;
+    @NonNull public final TextView merchantTextView;
+    @NonNull public final TextView organizationTextView;
+    @NonNull public final TextView postsTextView;
+    @NonNull public final TextView questionTextView;
     /**
      * Starts with every bit set, so the binding reports pending work until the constructor's
      * invalidateAll narrows it to 0x10.
@@ -55,7 +57,7 @@ class SearchFilterBinding extends SearchBindingBase {
         viewIdIndexMap.put(R.id.tv_title, 14);
     }
 
-    public SearchFilterBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SearchFilterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the number of binding slots; every index read from the array must be below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewIdIndexMap));
     }
@@ -124,7 +126,7 @@ class SearchFilterBinding extends SearchBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false and changes
         // nothing.
@@ -138,7 +140,7 @@ class SearchFilterBinding extends SearchBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 SearchViewModel2 ViewModel) {
+    public void setViewModel(@Nullable SearchViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of masks 0x18, 0x19, 0x1a and 0x1c, so replacing the model re-reads both

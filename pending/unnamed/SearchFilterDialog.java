@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.user.Item;
 import com.blankj.utilcode.util.KeyboardUtils;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 public class SearchFilterDialog extends BaseDialog<DialogSearchFilterBinding, SearchFilterViewModel> {
   public SearchFilterInitDataEntity filterData;

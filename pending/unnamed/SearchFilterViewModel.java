@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * The search filter dialog state covers category, price range, discount and course tags. Lists are
@@ -52,7 +53,7 @@ public class SearchFilterViewModel extends BaseViewModel<CombinedRepository> {
 
     public SearchFilterInitDataEntity filterInitData;
 
-    public SearchFilterViewModel(@NonNull2 Application application, LifecycleSource lifecycleProvider, Bundle extra, CombinedRepository combinedRepository) {
+    public SearchFilterViewModel(@NonNull Application application, LifecycleSource lifecycleProvider, Bundle extra, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, extra, combinedRepository);
         categoryTitle = new ObservableField<>();
         minPrice = new ObservableField<>();

@@ -14,6 +14,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class SearchHistoryNavigationFragment extends BaseFragment<FragmentSearchHistoryNavigationBinding, SearchHistoryViewModel> {
 
@@ -28,7 +29,7 @@ public class SearchHistoryNavigationFragment extends BaseFragment<FragmentSearch
         binding.listView.setLayoutManager(manager);
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_history_navigation;
     }
 

@@ -16,6 +16,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.room.entity.SearchEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Holds two lists of past searches for one search type, the history list and the search list. The

@@ -9,6 +9,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.widget.et.ClearEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 inputMsg, 2 hintMsg, 4 click listener, 8 action command, 16 isFitsSystemWindows,

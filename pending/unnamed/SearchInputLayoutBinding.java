@@ -11,17 +11,19 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.ClearEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchInputLayoutBinding extends DialogSelectCourseSearchBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @NonNull2
+    @NonNull
     public final ImageView imageView;
-    @NonNull2
+    @NonNull
     public final LinearLayout linearLayout;
     // Bit flags marking which bindings need re-evaluation
     public long mDirtyFlags = -1L;
@@ -34,7 +36,7 @@ public class SearchInputLayoutBinding extends DialogSelectCourseSearchBinding {
         sViewsWithIds = null;
     }
 
-    public SearchInputLayoutBinding(@Nullable2 bindingComponent bindingComponent, @NonNull2 View root) {
+    public SearchInputLayoutBinding(@Nullable bindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -159,14 +161,14 @@ public class SearchInputLayoutBinding extends DialogSelectCourseSearchBinding {
         }
     }
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so the included binding observes under it too.
         this.cancelView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((CourseSearchViewModel) variable);
@@ -177,7 +179,7 @@ public class SearchInputLayoutBinding extends DialogSelectCourseSearchBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CourseSearchViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseSearchViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 4 reruns everything under masks 13 and 12.

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a root layout with an included layout_search. Dirty bits: 0x1 included binding

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.goldze.mvvmhabit.R;
 
 import xm.xxg.http.room.entity.SearchEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the circle-selection search screen: a search bar, two included layouts and a RecyclerView
@@ -22,9 +24,9 @@ import xm.xxg.http.room.entity.SearchEntity;
  */
 public class SearchListBinding2 extends FragmentSelectCircleBinding  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // The six views are bindings[0..5]. The root (index 0) includes the layouts bound at
@@ -40,11 +42,11 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
             new int[] {app2.jalsania.com.commom_api.R.layout.layout_search_top});
         sViewsWithIds = null;
     }
-    @NonNull3
+    @NonNull
     public final FrameLayout mContainer;
     public long mDirtyFlags = -1L;
 
-    public SearchListBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public SearchListBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public SearchListBinding2(k51 bindingComponent, View root, Object[] bindings) {
@@ -104,7 +106,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR2.viewModel == variableId) {
             setViewModel((CircleSelectViewModel) variable);
@@ -116,7 +118,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable3 CircleSelectViewModel ViewModel) {
+    public void setViewModel(@Nullable CircleSelectViewModel ViewModel) {
         // Only marks the view model dirty. Its observable fields are re-registered in
         // executeBindings, not here.
         this.mViewModel = ViewModel;
@@ -128,7 +130,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         viewEmpty.setLifecycleOwner(lifecycleOwner);
         innerBinding.setLifecycleOwner(lifecycleOwner);

@@ -4,13 +4,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
 
 /**
  * Search entry screen; the right search icon opens a search scoped by listType.
  */
 public class SearchNavigationViewModel extends ToolbarViewModel  <CircleRepository>{
    public String listType;
-   public  SearchNavigationViewModel(@NonNull3 Application application,ViewModelContext bindingUI,Bundle bundle, CircleRepository model) {
+   public  SearchNavigationViewModel(@NonNull Application application,ViewModelContext bindingUI,Bundle bundle, CircleRepository model) {
        super(application, bindingUI,bundle,model);
        setRightIcon(R.drawable.icon_search);
 

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Search page for orders. The pay type from the arguments chooses which order list fills

@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for layout_search_placeholder. Subclasses supply setOnSearchClicklistener and
@@ -20,46 +23,46 @@ public abstract class SearchPlaceholderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static SearchPlaceholderBinding bind(@NonNull2 View view) {
+  public static SearchPlaceholderBinding bind(@NonNull View view) {
     // Uses the default binding component, like the other overloads without a component argument.
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static SearchPlaceholderBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SearchPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnSearchClicklistener() {
     return mOnSearchClicklistener;
   }
 
-  public abstract void setOnSearchClicklistener(@Nullable2 ConditionalTask onSearchClicklistener);
+  public abstract void setOnSearchClicklistener(@Nullable ConditionalTask onSearchClicklistener);
 
   @Deprecated
-  public static SearchPlaceholderBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static SearchPlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from layout_search_placeholder.
     return (SearchPlaceholderBinding)bind(component, view, R.layout.layout_search_placeholder);
   }
 
   @Deprecated
-  @NonNull2
-  public static SearchPlaceholderBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static SearchPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SearchPlaceholderBinding)inflateInternal(inflater, R.layout.layout_search_placeholder, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static SearchPlaceholderBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SearchPlaceholderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SearchPlaceholderBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static SearchPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent with attachToRoot false means the inflated view is not attached. The caller
     // must add it to a parent.
     return (SearchPlaceholderBinding)inflateInternal(inflater, R.layout.layout_search_placeholder, null, false, component);

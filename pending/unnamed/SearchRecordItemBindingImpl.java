@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.search.SearchRecordListEntity;
 
 import com.quaranix.xxm.module_search.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchRecordItemBindingImpl extends SearchRecordItemBinding {
   @Nullable

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.common.entity.search.SearchRecordListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the search record RecyclerView to viewModel.searchRecords, using viewModel.itemBinding for
@@ -17,9 +19,9 @@ import app2.jalsania.common.entity.search.SearchRecordListEntity;
  */
 public class SearchRecordListBinding extends SearchAssociateNavigationBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,7 +30,7 @@ public class SearchRecordListBinding extends SearchAssociateNavigationBinding {
         sViewsWithIds = null;
     }
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Bits: 0x1 list contents, 0x2 viewModel, 0x4 full invalidate. Starting at -1 makes the first
@@ -36,7 +38,7 @@ public class SearchRecordListBinding extends SearchAssociateNavigationBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SearchRecordListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SearchRecordListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -71,7 +73,7 @@ public class SearchRecordListBinding extends SearchAssociateNavigationBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BindingIds4.p5 == variableId) {
             setViewModel((SearchViewModel) variable);
@@ -82,7 +84,7 @@ public class SearchRecordListBinding extends SearchAssociateNavigationBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 SearchViewModel viewModel) {
+    public void setViewModel(@Nullable SearchViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -8,6 +8,7 @@ import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import com.quaranix.xxm.module_search.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Item view model for the search history list. Clicking an entry posts its trimmed text as the

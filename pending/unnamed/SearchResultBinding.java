@@ -10,12 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownSelectView;
 
 import com.quaranix.xxm.module_search.ui.fragment.result.CourseSearchViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchResultBinding extends FragmentSearchCourseSmRvBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(4);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         includes.setIncludes(0, 
@@ -26,10 +28,10 @@ public class SearchResultBinding extends FragmentSearchCourseSmRvBinding  {
         viewIdMap.put(com.quaranix.xxm.module_search.R.id.dropdown_menu, 3);
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout contentLayout;
     public long dirtyFlags = -1L;
-    public SearchResultBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public SearchResultBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
     public SearchResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +79,7 @@ public class SearchResultBinding extends FragmentSearchCourseSmRvBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (SearchBR.listener == variableId) {
             setListener((RefreshStateProvider) variable);
@@ -92,12 +94,12 @@ public class SearchResultBinding extends FragmentSearchCourseSmRvBinding  {
     }
 
     @Override
-    public void setListener(@Nullable2 RefreshStateProvider Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         this.listener = Listener;
     }
 
     @Override
-    public void setViewModel(@Nullable2 CourseSearchViewModel ViewModel) {
+    public void setViewModel(@Nullable CourseSearchViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -107,7 +109,7 @@ public class SearchResultBinding extends FragmentSearchCourseSmRvBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so its lifecycle-aware bindings follow this
         // one.

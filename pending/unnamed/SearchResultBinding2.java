@@ -14,15 +14,17 @@ import app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownSelectView
 import com.quaranix.xxm.module_search.ui.fragment.result.SearchResultViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a search result screen. Dirty bits: 0x1 viewModel.inStock changed, 0x2 included
  * layoutSmRv changed, 0x4 viewModel replaced, 0x8 full invalidate.
  */
 public class SearchResultBinding2 extends FragmentDataBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,11 +36,11 @@ public class SearchResultBinding2 extends FragmentDataBinding {
         sViewsWithIds.put(com.quaranix.xxm.module_search.R.id.dropdown_menu, 5);
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView statusText;
-    @NonNull2
+    @NonNull
     public final LinearLayout secondaryLayout;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 0x8.
@@ -50,7 +52,7 @@ public class SearchResultBinding2 extends FragmentDataBinding {
      * new model's fields are read only in executeBindings.
      */
     @Override
-    public void setViewModel(@Nullable2 SearchResultViewModel viewModel) {
+    public void setViewModel(@Nullable SearchResultViewModel viewModel) {
 
         this.viewModel = viewModel;
 
@@ -68,7 +70,7 @@ public class SearchResultBinding2 extends FragmentDataBinding {
      * ignored.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (SearchBindingIds.viewModel == variableId) {
             setViewModel((SearchResultViewModel) variable);
@@ -95,7 +97,7 @@ public class SearchResultBinding2 extends FragmentDataBinding {
     }
 
 
-    public SearchResultBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SearchResultBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -151,7 +153,7 @@ public class SearchResultBinding2 extends FragmentDataBinding {
      * Propagates the owner so LiveData in the included layout is observed with the same lifecycle.
      */
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutSmRv.setLifecycleOwner(lifecycleOwner);
     }

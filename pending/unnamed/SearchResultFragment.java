@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.quaranix.xxm.module_search.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class SearchResultFragment extends BaseFragment<SearchResultAllBinding, SearchResultViewModel> {
     /**

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Random;
 
 import xm.xxg.http.room.entity.SearchEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the search result page for the "mall", "college" and "community" search types. resultList

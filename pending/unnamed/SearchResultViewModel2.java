@@ -20,6 +20,7 @@ import com.quaranix.xxm.module_search.R;
 import com.torberen.im.module_mall.ui.information.details.InformationDetailsActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * One section of search results: a title chosen by type, the section's items, and the layout and
@@ -30,7 +31,7 @@ public class SearchResultViewModel2 extends BaseItemViewModel<me.goldze.mvvmhabi
     public ObservableList<Object> items = new ObservableArrayList<>();
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras are cleared first so that each item carries only the extras bound below;
             // baseCommand1, for example, is meant for question rows only.
             itemBinding.clearExtras();
@@ -132,7 +133,7 @@ public class SearchResultViewModel2 extends BaseItemViewModel<me.goldze.mvvmhabi
      * type must not be null, because a switch on a null String throws NullPointerException; datas
      * must not be null either, or addAll throws.
      */
-    public SearchResultViewModel2(@NonNull2 me.goldze.mvvmhabit.base.a viewModel, boolean isRelease, String type, boolean showAll, List<Object> datas, ConditionalTask<QuestionListEntity> questionCallback) {
+    public SearchResultViewModel2(@NonNull me.goldze.mvvmhabit.base.a viewModel, boolean isRelease, String type, boolean showAll, List<Object> datas, ConditionalTask<QuestionListEntity> questionCallback) {
         super(viewModel);
 
         this.type = type;

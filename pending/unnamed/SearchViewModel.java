@@ -16,6 +16,7 @@ import unnamed.Disposable;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class SearchViewModel extends BaseViewModel<CombinedRepository> {
     public ItemBinding2<SearchRecordListEntity> itemBinding = ItemBinding2.of(BR.viewModel,R.layout.item_list_search_match_tv);

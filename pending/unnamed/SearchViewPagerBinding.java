@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.quaranix.xxm.module_search.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a LinearLayout root, an indicator and a ViewPager2; it declares no

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an externally supplied list and item binding to the recycler. Dirty bits: 0x1 list
@@ -17,11 +19,11 @@ import com.torberen.im.module_college.R;
  */
 public class SectionListBinding extends SectionListBaseBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,7 +37,7 @@ public class SectionListBinding extends SectionListBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SectionListBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public SectionListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root, 1 the recycler, and 2 to 5 the title views from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -95,7 +97,7 @@ public class SectionListBinding extends SectionListBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR2.CODE_172 == variableId) {
             // Raw cast. A variable that is not an ObservableList fails here with
@@ -110,7 +112,7 @@ public class SectionListBinding extends SectionListBaseBinding {
     }
 
     @Override
-    public void setMObservableList(@Nullable3 ObservableList MObservableList) {
+    public void setMObservableList(@Nullable ObservableList MObservableList) {
         // Registering first means later changes in the new list reach onChangeObservableList.
         // Passing null stops observing the old list.
         updateRegistration(0, MObservableList);
@@ -123,7 +125,7 @@ public class SectionListBinding extends SectionListBaseBinding {
     }
 
     @Override
-    public void setMItemBinding(@Nullable3 ItemBinding<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding<Object> MItemBinding) {
         this.mItemBinding = MItemBinding;
         synchronized (this) {
             // The item binding is not observed. Only replacing it triggers a rebind.

@@ -3,12 +3,14 @@ package unnamed;
 import android.view.View;
 
 import app2.jalsania.com.commom_api.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.i includes = null;
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new android.util.SparseIntArray();
@@ -19,7 +21,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
     }
 
     public long dirtyFlags = -1L; 
-    public SectionTitleBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public SectionTitleBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // No layouts are included. Slots 0 and 1 (root and itemList) come from layout tags, and
         // the ids fill slots 2 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
@@ -61,7 +63,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CommonApiBR.mObservableList == variableId) {
             setMObservableList((androidx.databinding.h) variable);
@@ -76,7 +78,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
     }
 
     @Override
-    public void setMObservableList(@yj5 androidx.databinding.h MObservableList) {
+    public void setMObservableList(@Nullable androidx.databinding.h MObservableList) {
         // Registering the list as local field 0 routes its content changes to
         // onChangeMObservableList.
         updateRegistration(0, MObservableList);
@@ -88,7 +90,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
         super.requestRebind();
     }
     @Override
-    public void setMItemBinding(@yj5 n73<Object> MItemBinding) {
+    public void setMItemBinding(@Nullable n73<Object> MItemBinding) {
         this.mItemBinding = MItemBinding;
         synchronized(this) {
             dirtyFlags |= 0x2L;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.BindingMethod;
 
 /**
  * Binds the android:thumbTint attribute of AbsSeekBar to setThumbTintList.

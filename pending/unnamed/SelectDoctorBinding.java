@@ -17,6 +17,8 @@ import app2.jalsania.team.meet.select.SelectDoctorViewModel;
 import com.google.android.material.button.MaterialButton;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are as follows. 0x1 selectedItems, 0x2 selectStatusText, 0x4 toolbar include, 0x8
@@ -24,10 +26,10 @@ import me.goldze.mvvmhabit.R;
  * rebind. 0x200 and 0x400 are set only during executeBindings.
  */
 public class SelectDoctorBinding extends ActivityMeetSelectBinding {
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public OnChangeListener bindingComponent;
@@ -55,13 +57,13 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
    */
   public long mDirtyFlags = -1L;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @NonNull2
+  @NonNull
   public final MaterialButton submitButton;
 
-  public SelectDoctorBinding(@Nullable2 BindingComponent component, @NonNull2 View root) {
+  public SelectDoctorBinding(@Nullable BindingComponent component, @NonNull View root) {
     this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
   }
 
@@ -387,7 +389,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable2 LifecycleOwner owner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
     this.includeTabs.setLifecycleOwner(owner);
     this.includeHeader.setLifecycleOwner(owner);
@@ -395,7 +397,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object value) {
+  public boolean setVariable(int variableId, @Nullable Object value) {
     if (BindingIds.viewModel == variableId) {
       setViewModel((SelectDoctorViewModel)value);
       return true;
@@ -404,7 +406,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable2 SelectDoctorViewModel viewModel) {
+  public void setViewModel(@Nullable SelectDoctorViewModel viewModel) {
     // Setting 0x80 makes every view-model-derived value be reread on the next pass.
     this.viewModel = viewModel;
     synchronized (this) {

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_select_meet_bottom, exposing two images and two text views.
@@ -16,16 +18,16 @@ import app2.jalsania.team.R;
  * and left to a subclass.
  */
 public abstract class SelectMeetBottomBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView avatarView;
 
-  @NonNull2
+  @NonNull
   public final ImageView headImageView;
 
-  @NonNull2
+  @NonNull
   public final TextView titleView;
 
-  @NonNull2
+  @NonNull
   public final TextView subtitleView;
 
   @MemberAliases
@@ -46,23 +48,23 @@ public abstract class SelectMeetBottomBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
 
-  public abstract void setOnHeadClicklistener(@Nullable2 ConditionalTask onHeadClicklistener);
+  public abstract void setOnHeadClicklistener(@Nullable ConditionalTask onHeadClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnHeadClicklistener() {
     return onHeadClickListener;
   }
 
-  public abstract void setViewModel(@Nullable2 GuestItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable GuestItemViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public GuestItemViewModel getViewModel() {
     return viewModel;
   }
@@ -70,9 +72,9 @@ public abstract class SelectMeetBottomBinding extends ViewDataBinding {
   /**
    * Delegates with the default component from DefaultComponentProvider.
    */
-  @NonNull2
-  public static SelectMeetBottomBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SelectMeetBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -80,31 +82,31 @@ public abstract class SelectMeetBottomBinding extends ViewDataBinding {
    * Variant with an explicit binding component; attachToRoot only matters when root is non-null.
    */
   @Deprecated
-  @NonNull2
-  public static SelectMeetBottomBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static SelectMeetBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_select_meet_bottom, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static SelectMeetBottomBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectMeetBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SelectMeetBottomBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static SelectMeetBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so layout params from the XML root are not applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_select_meet_bottom, null, false, component);
   }
 
-  public static SelectMeetBottomBinding bind(@NonNull2 View view) {
+  public static SelectMeetBottomBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelectMeetBottomBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static SelectMeetBottomBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_list_select_meet_bottom.
     return (SelectMeetBottomBinding) ViewDataBinding.bind(component, view, R.layout.item_list_select_meet_bottom);
   }

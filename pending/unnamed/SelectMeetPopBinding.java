@@ -11,6 +11,9 @@ import app2.jalsania.team.R;
 import app2.jalsania.team.meet.select.popupwindow.SelectMeetViewModel;
 
 import me.goldze.mvvmhabit.widget.recyclerview.MaxHeightRecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for pop_select_meet, exposing an ImageView and a MaxHeightRecyclerView.
@@ -18,11 +21,11 @@ import me.goldze.mvvmhabit.widget.recyclerview.MaxHeightRecyclerView;
  */
 public abstract class SelectMeetPopBinding extends ViewDataBinding {
 
-  @BindableProperty
+  @Bindable
   public SelectMeetViewModel mViewModel;
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
-  @NonNull2
+  @NonNull
   public final MaxHeightRecyclerView recyclerView;
 
   /**
@@ -35,47 +38,47 @@ public abstract class SelectMeetPopBinding extends ViewDataBinding {
     this.recyclerView = noticeRecycle;
   }
 
-  @NonNull2
-  public static SelectMeetPopBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectMeetPopBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses BindingUtil.getDefaultComponent(); the overloads taking a component are deprecated.
     return inflate(inflater, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SelectMeetPopBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static SelectMeetPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller places the root view.
     return (SelectMeetPopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_select_meet, null, false, component);
   }
 
-  @NonNull2
-  public static SelectMeetPopBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SelectMeetPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SelectMeetPopBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static SelectMeetPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (SelectMeetPopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_select_meet, root, attachToRoot, component);
   }
 
-  public static SelectMeetPopBinding bind(@NonNull2 View view) {
+  public static SelectMeetPopBinding bind(@NonNull View view) {
     return bind(view, BindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelectMeetPopBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static SelectMeetPopBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (SelectMeetPopBinding)bind(component, view, R.layout.pop_select_meet);
   }
 
-  @Nullable2
+  @Nullable
   public SelectMeetViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable2 SelectMeetViewModel variable);
+  public abstract void setViewModel(@Nullable SelectMeetViewModel variable);
 }

@@ -9,13 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.commom_api.R;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for layout_select_text with a single text view. The concrete subclass comes
  * from the binding component.
  */
 public abstract class SelectTextBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final DrawableHorizontalCenterTextView textView;
 
   public SelectTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -24,40 +26,40 @@ public abstract class SelectTextBinding extends ViewDataBinding {
     this.textView = textView;
   }
 
-  @NonNull2
-  public static SelectTextBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SelectTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Default-component overload. It inflates the same layout as the explicit-component form.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SelectTextBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static SelectTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_select_text, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static SelectTextBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static SelectTextBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static SelectTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so layout params from the XML root are not applied and the view is not
     // attached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.layout_select_text, null, false, component);
   }
 
-  public static SelectTextBinding bind(@NonNull2 View view) {
+  public static SelectTextBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelectTextBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static SelectTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already be the root of layout_select_text, or the cast fails.
     return (SelectTextBinding)bind(component, view, R.layout.layout_select_text);
   }

@@ -9,15 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_product_standard_bottom_sell_out, exposing the icon and the sell-out button.
  * It declares no bindable variables.
  */
 public abstract class SellOutBottomBinding extends ViewDataBinding {
-    @vg5
+    @NonNull
     public final ImageView icon;
-    @vg5
+    @NonNull
     public final SleTextButton sellOutButton;
 
     /**
@@ -32,35 +34,35 @@ public abstract class SellOutBottomBinding extends ViewDataBinding {
     /**
      * Same as bind(view, component) using the default binding component.
      */
-    public static SellOutBottomBinding bind(@vg5 View view) {
+    public static SellOutBottomBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @vg5
-    public static SellOutBottomBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static SellOutBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static SellOutBottomBinding bind(@vg5 View view, @yj5 Object component) {
+    public static SellOutBottomBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds if the view was inflated from this layout.
         return (SellOutBottomBinding) ViewDataBinding.bind(component, view, R.layout.layout_product_standard_bottom_sell_out);
     }
 
     @Deprecated
-    @vg5
-    public static SellOutBottomBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static SellOutBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SellOutBottomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_standard_bottom_sell_out, root, attachToRoot, component);
     }
 
-    @vg5
-    public static SellOutBottomBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static SellOutBottomBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static SellOutBottomBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static SellOutBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
         return (SellOutBottomBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_product_standard_bottom_sell_out, null, false, component);

@@ -6,6 +6,7 @@ import androidx.annotation.RestrictTo;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.NonNull;
 
 public final class ServiceCompat {
     /**
@@ -19,7 +20,7 @@ public final class ServiceCompat {
      * Passes flags straight to the flag-taking Service.stopForeground. Use the STOP_FOREGROUND
      * constants above.
      */
-    public static void stopForeground(@NonNull2 Service service, int flags) {
+    public static void stopForeground(@NonNull Service service, int flags) {
         Api24Impl.stopForeground(service, flags);
     }
 

@@ -8,21 +8,23 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.product.ProductServiceWarrantyEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ProductServiceWarrantyEntity's name and content to two text views.
  */
 public class ServiceWarrantyBinding extends ProductExplanationBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull3
+    @NonNull
     public final TextView contentText;
-    @NonNull3
+    @NonNull
     public final TextView nameText;
 
     /**
@@ -31,7 +33,7 @@ public class ServiceWarrantyBinding extends ProductExplanationBinding {
      */
     public long dirtyFlags;
 
-    public ServiceWarrantyBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ServiceWarrantyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Three views are bound: root at index 0, name at 1, content at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -54,7 +56,7 @@ public class ServiceWarrantyBinding extends ProductExplanationBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 ProductServiceWarrantyEntity Entity) {
+    public void setEntity(@Nullable ProductServiceWarrantyEntity Entity) {
 
         this.entity = Entity;
 
@@ -92,7 +94,7 @@ public class ServiceWarrantyBinding extends ProductExplanationBinding {
 
     @Override
 
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
 
         boolean variableSet;
 

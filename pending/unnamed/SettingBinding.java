@@ -17,6 +17,8 @@ import app2.jalsania.com.ui.setting.SettingViewModel;
 import app2.jalsania.common.entity.user.User;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the settings screen. Each observable the view model exposes owns one bit of
@@ -24,38 +26,38 @@ import xm.xxg.http.R;
  */
 public class SettingBinding extends ViewBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 2048
      * before the first pass.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final View divider;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutCoupon;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutFifth;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutFourth;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutSecond;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutSeventh;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutSixth;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutThird;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutTop;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootConstraint;
-    @NonNull2
+    @NonNull
     public final TextView subtitleText;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
     static {
@@ -70,7 +72,7 @@ public class SettingBinding extends ViewBindingBase {
         sViewsWithIds.put(R.id.iv_right, 19);
     }
 
-    public SettingBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View rootView) {
+    public SettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
         // The 20 here is the array size, so valid slots are 0 to 19. Any slot index added to the
         // layout must stay below it.
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 20, sIncludes, sViewsWithIds));
@@ -140,7 +142,7 @@ public class SettingBinding extends ViewBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 327 is the id for viewModel. setViewModel notifies with the same id, so the two must
         // change together.
@@ -154,7 +156,7 @@ public class SettingBinding extends ViewBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 SettingViewModel settingViewModel) {
+    public void setViewModel(@Nullable SettingViewModel settingViewModel) {
         this.viewModel = settingViewModel;
         synchronized (this) {
             // Bit 1024 is part of mask 3072, so a new view model refreshes every expression,
@@ -166,7 +168,7 @@ public class SettingBinding extends ViewBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner as this binding.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

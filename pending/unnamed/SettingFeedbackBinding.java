@@ -17,20 +17,22 @@ import app2.jalsania.com.ui.setting.FeedBackViewModel;
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 toolbar, 2 content, 4 items, 8 contact, 16 selectedIndex, 32 viewModel, 64 full
  * invalidate. 128 and 256 exist only inside executeBindings.
  */
 public class SettingFeedbackBinding extends FeedbackBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final EditText contentEdit;
     public long dirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final TextView submitText;
     /**
      * Copies titleEdit's text into viewModel.content. A null view model or field is skipped.
@@ -49,7 +51,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
 
         }
     };
-    @NonNull2
+    @NonNull
     public final EditText titleEdit;
     /**
      * Copies contentEdit's text into viewModel.contact, skipping a null view model or field.
@@ -68,7 +70,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
 
         }
     };
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
     static {
         // Eight binding slots: the toolbar layout is included into slot 6 of the root, and the
@@ -81,7 +83,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         viewsWithIds.put(R.id.recyclerview, 7);
     }
 
-    public SettingFeedbackBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SettingFeedbackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -414,13 +416,13 @@ public class SettingFeedbackBinding extends FeedbackBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner owner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.toolbar.setLifecycleOwner(owner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         // binding variable id of viewModel
         if (327 == variableId) {
@@ -434,7 +436,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 FeedBackViewModel viewModel) {
+    public void setViewModel(@Nullable FeedBackViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in every mask, so all values taken from the view model are reread.

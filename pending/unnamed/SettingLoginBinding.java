@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.com.ui.setting.ThirdPartyBindViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the third-party account rows: WX in views 1 to 3, QQ in 4 to 6, WB in 7 to 9, each with a

@@ -25,6 +25,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app2.jalsania.live.R;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LiveRoomMemberViewModel to the member panel. Bits 0x1 to 0x400000 of dirtyFlags stand
@@ -33,9 +35,9 @@ import com.freddy.silhouette.widget.button.SleTextButton;
  */
 public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public InverseBindingListener audioSwitchListener;
 
@@ -54,37 +56,37 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
      */
     public long dirtyFlags;
 
-    @NonNull2
+    @NonNull
     public final FrameLayout frameLayout;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutTitle;
-    @NonNull2
+    @NonNull
     public final SleTextButton callButton;
-    @NonNull2
+    @NonNull
     public final SleTextButton endButton;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutAudio;
-    @NonNull2
+    @NonNull
     public final Switch audioSwitch;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutCamera;
-    @NonNull2
+    @NonNull
     public final Switch cameraSwitch;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutMic;
-    @NonNull2
+    @NonNull
     public final Switch micSwitch;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutScreen;
-    @NonNull2
+    @NonNull
     public final Switch screenSwitch;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutAdmin;
-    @NonNull2
+    @NonNull
     public final TextView titleView;
-    @NonNull2
+    @NonNull
     public final TextView subtitleView;
-    @NonNull2
+    @NonNull
     public final Switch adminSwitch;
 
     // Views without bindings that are still looked up by id
@@ -97,7 +99,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
         sViewsWithIds.put(R.id.layout_function, 30);
     }
 
-    public SettingsPanelBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SettingsPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the length of the bindings array, so view indexes run from 0 to 30.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
@@ -267,7 +269,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only BR.viewModel is handled. Any other id returns false so the caller can tell the
         // variable is not part of this layout.
@@ -281,7 +283,7 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 LiveRoomMemberViewModel ViewModel) {
+    public void setViewModel(@Nullable LiveRoomMemberViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set. Every field group is reread, but the switch

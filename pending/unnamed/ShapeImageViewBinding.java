@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose only view is a ShapeableImageView and which has no variables, so
@@ -13,13 +15,13 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public class ShapeImageViewBinding extends ImageDataBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
-    public ShapeImageViewBinding(@Nullable2 BindingComponent classForStaticBinding, @NonNull2 View root) {
+    public ShapeImageViewBinding(@Nullable BindingComponent classForStaticBinding, @NonNull View root) {
         this(classForStaticBinding, root, mapBindings(classForStaticBinding, root, 1, sIncludes, sViewsWithIds));
     }
     public ShapeImageViewBinding(BindingComponent classForStaticBinding, View root, Object[] bindings) {
@@ -53,7 +55,7 @@ public class ShapeImageViewBinding extends ImageDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports every variable id as set, though none is stored.
         boolean variableSet = true;
         return variableSet;

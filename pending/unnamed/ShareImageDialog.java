@@ -21,6 +21,7 @@ import java.io.File;
 import me.goldze.mvvmhabit.base.BaseDialog;
 
 import xm.dialog.ShareEnum;
+import androidx.annotation.Nullable;
 
 /**
  * 对返回的Image类型的图片分享调用

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_share_invite_aid. It holds three non-null text views and an optional
@@ -20,13 +22,13 @@ public abstract class ShareInviteAidDialogBinding extends ViewDataBinding {
   @MemberAliases
   public ShareViewModel2 viewModel;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView descriptionText;
 
-  @NonNull2
+  @NonNull
   public final TextView actionText;
 
   public ShareInviteAidDialogBinding(Object _bindingComponent, View _root,
@@ -40,49 +42,49 @@ public abstract class ShareInviteAidDialogBinding extends ViewDataBinding {
     this.actionText = actionText;
   }
 
-  public abstract void setViewModel(@Nullable2 ShareViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable ShareViewModel2 viewModel);
 
-  @Nullable2
+  @Nullable
   public ShareViewModel2 getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static ShareInviteAidDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ShareInviteAidDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default component, the same one used by the other non-deprecated
     // overloads.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ShareInviteAidDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ShareInviteAidDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ShareInviteAidDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object component) {
+  public static ShareInviteAidDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return ViewDataBinding.<ShareInviteAidDialogBinding>inflateInternal(inflater, R.layout.dialog_share_invite_aid, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ShareInviteAidDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ShareInviteAidDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached with no parent. Suitable when a dialog later supplies its own window as
     // the container.
     return ViewDataBinding.<ShareInviteAidDialogBinding>inflateInternal(inflater, R.layout.dialog_share_invite_aid, null, false, component);
   }
 
-  public static ShareInviteAidDialogBinding bind(@NonNull2 View view) {
+  public static ShareInviteAidDialogBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShareInviteAidDialogBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ShareInviteAidDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // view must come from dialog_share_invite_aid, or the cast does not hold.
     return (ShareInviteAidDialogBinding)bind(component, view, R.layout.dialog_share_invite_aid);
   }

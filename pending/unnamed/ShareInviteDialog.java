@@ -20,6 +20,7 @@ import com.umeng.socialize.media.UMWeb;
 import me.goldze.mvvmhabit.base.BaseDialog;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom dialog that shares a web link through the UMeng share API. The dialog is also its own

@@ -29,6 +29,8 @@ import me.goldze.mvvmhabit.base.BaseDialog;
 import xm.dialog.ShareEntity;
 import xm.dialog.ShareEnum;
 import xm.dialog.entity.ShareListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom dialog listing share targets and actions. Clicks go either to a ShareActionListener or to

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a share view model to a list and a cancel text. Bit 0 is the observable list, bit 1 a view
@@ -8,18 +10,18 @@ import android.view.View;
  */
 public class ShareListDialogBinding extends DialogShareListBinding {
 
-    @MayBeNull
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @MayBeNull
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    @NeverNull
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ShareListDialogBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public ShareListDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // There are 3 slots: root LinearLayout 0, RecyclerView 1 and TextView 2. Every view is
         // found by tag, so there is no id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -58,7 +60,7 @@ public class ShareListDialogBinding extends DialogShareListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (DialogBR.viewModel == variableId) {
                 setViewModel((ShareViewModel) variable);
@@ -70,7 +72,7 @@ public class ShareListDialogBinding extends DialogShareListBinding {
     }
 
     @Override
-    public void setViewModel(@MayBeNull ShareViewModel ViewModel) {
+    public void setViewModel(@Nullable ShareViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

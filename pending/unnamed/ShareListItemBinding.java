@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import xm.dialog.entity.ShareListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ShareListEntity and a click command onto a row made of a LinearLayout (index 0), an
@@ -16,20 +18,20 @@ import xm.dialog.entity.ShareListEntity;
  */
 public class ShareListItemBinding extends BaseBindingImpl {
 
-    @CanBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @CanBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NeverNull
+    @NonNull
     public final LinearLayout mboundView0;
-    @NeverNull
+    @NonNull
     public final ImageView mboundView1;
-    @NeverNull
+    @NonNull
     public final TextView mboundView2;
     // bit 1: entity changed, bit 2: click listener changed, bit 4: rebind all
     public long mDirtyFlags = -1L;
 
-    public ShareListItemBinding(@CanBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
+    public ShareListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of views mapped, so bindings holds exactly indexes 0 to 2 used by
         // the other constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -132,7 +134,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
     }
 
     @Override
-    public void setEntity(@CanBeNull ShareListEntity entity) {
+    public void setEntity(@Nullable ShareListEntity entity) {
         this.entity = entity;
         synchronized(this) {
             this.mDirtyFlags |= 1;
@@ -143,7 +145,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
     }
 
     @Override
-    public void setOnClicklistener(@CanBeNull BindingCommand contentCommand) {
+    public void setOnClicklistener(@Nullable BindingCommand contentCommand) {
         this.clickCommand = contentCommand;
         synchronized(this) {
             this.mDirtyFlags |= 2;
@@ -154,7 +156,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
     }
 
     @Override
-    public boolean setVariable(int variableId, @CanBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for variable ids this layout does not declare.
         if(BR.entity == variableId) {
             this.setEntity(((ShareListEntity)variable));

@@ -26,6 +26,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 
 import xm.dialog.ShareEnum;
+import androidx.annotation.Nullable;
 
 /**
  * Shows a poster, saves a snapshot of its top part to the photo album once storage permission is
@@ -74,7 +75,7 @@ public class SharePosterFragment extends BaseFragment<FragmentSharePosterBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_share_poster;
     }
 

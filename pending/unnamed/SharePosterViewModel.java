@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.meetv2.MeetingV2DetailsEntity;
 
 import xm.dialog.ShareEnum;
 import xm.dialog.poster.SharePosterEntity;
+import androidx.annotation.NonNull;
 
 /**
  * 分享
@@ -23,7 +24,7 @@ public class SharePosterViewModel extends ToolbarViewModel<CombinedRepository> {
      * Every dependency goes straight to the toolbar base class; this class keeps no state of its
      * own from them.
      */
-    public SharePosterViewModel(@vg5 Application application, lz6 activity, Bundle bundle, CombinedRepository combinedRepository) {
+    public SharePosterViewModel(@NonNull Application application, lz6 activity, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, activity, bundle, combinedRepository);
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import androidx.annotation.NonNull;
 
 /**
  * Share panel state. The commands below only post events for the view to handle and perform no

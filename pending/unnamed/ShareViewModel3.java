@@ -15,6 +15,7 @@ import xm.dialog.ShareEnum;
 import xm.dialog.entity.ShareListEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Share sheet model. It fetches a short link for link-based channels before emitting the chosen

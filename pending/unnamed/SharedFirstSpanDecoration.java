@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
 
 // 共享第一个格子布局
 public class SharedFirstSpanDecoration implements SpanConfig {
@@ -34,7 +35,7 @@ public class SharedFirstSpanDecoration implements SpanConfig {
     }
 
     @Override
-    public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         // Counts the items after the first one.
         int size = state.getItemCount() - 1;

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps one SharedPreferences file. getInstance caches one wrapper per file name.

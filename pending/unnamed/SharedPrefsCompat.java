@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public final class SharedPrefsCompat {

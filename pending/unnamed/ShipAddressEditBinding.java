@@ -18,6 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_mall.ui.shipaddress.edit.ShipAddressAddOrEditViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the ship-address edit layout to ShipAddressAddOrEditViewModel. The three text fields and
@@ -27,21 +29,21 @@ import me.goldze.mvvmhabit.R;
  */
 public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final EditText linkmanEdit;
-    @NonNull2
+    @NonNull
     public final EditText telephoneEdit;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
-    @NonNull2
+    @NonNull
     public final EditText addressEdit;
-    @NonNull2
+    @NonNull
     public final MaterialButton actionButton;
     /**
      * Copies the linkman text into the current entity on every edit. If the view model, its entity
@@ -176,7 +178,7 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
         // No views are mapped by id alone.
         sViewsWithIds = null;
     }
-    public ShipAddressEditBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ShipAddressEditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ShipAddressEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -232,7 +234,7 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ShipAddressAddOrEditViewModel) variable);
@@ -244,7 +246,7 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ShipAddressAddOrEditViewModel ViewModel) {
+    public void setViewModel(@Nullable ShipAddressAddOrEditViewModel ViewModel) {
         // The field is assigned before the bit is set, so the next pass reads the new model. Bit
         // 0x20 reruns every block except the listener install, which needs 0x40.
         this.viewModel = ViewModel;
@@ -256,7 +258,7 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same owner, so it observes with the same lifecycle.
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);

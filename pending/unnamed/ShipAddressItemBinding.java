@@ -11,6 +11,8 @@ import app2.jalsania.common.entity.shipaddress.ShipAddressEntity;
 
 import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_list_ship_address layout. Subclasses implement the four setters. The
@@ -30,34 +32,34 @@ public abstract class ShipAddressItemBinding extends ViewDataBinding {
   @MemberAliases
   public ConditionalTask onEditListener;
 
-  @NonNull2
+  @NonNull
   public final TextView addressText;
 
-  @NonNull2
+  @NonNull
   public final TextView defaultText;
 
-  @NonNull2
+  @NonNull
   public final MaterialButton editButton;
 
-  @NonNull2
+  @NonNull
   public final TextView deleteText;
 
-  @NonNull2
+  @NonNull
   public final TextView nameText;
 
-  @NonNull2
+  @NonNull
   public final TextView phoneText;
 
-  @NonNull2
+  @NonNull
   public final TextView tagText;
 
-  public abstract void setEntity(@Nullable2 ShipAddressEntity shipAddressEntity);
+  public abstract void setEntity(@Nullable ShipAddressEntity shipAddressEntity);
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);
 
-  public abstract void setOnDeleteClicklistener(@Nullable2 ConditionalTask conditionalTask);
+  public abstract void setOnDeleteClicklistener(@Nullable ConditionalTask conditionalTask);
 
-  public abstract void setOnEditClicklistener(@Nullable2 ConditionalTask conditionalTask);
+  public abstract void setOnEditClicklistener(@Nullable ConditionalTask conditionalTask);
 
   /**
    * The parameter order here (deleteText before nameText, editButton fifth) differs from the field
@@ -75,57 +77,57 @@ public abstract class ShipAddressItemBinding extends ViewDataBinding {
     this.tagText = tagText;
   }
 
-  @Nullable2
+  @Nullable
   public ShipAddressEntity getEntity() {
     return this.entity;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return this.onClickListener;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnDeleteClicklistener() {
     return this.onDeleteListener;
   }
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnEditClicklistener() {
     return this.onEditListener;
   }
 
-  @NonNull2
-  public static ShipAddressItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ShipAddressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overloads take one explicitly.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ShipAddressItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ShipAddressItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ShipAddressItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+  @NonNull
+  public static ShipAddressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is passed, so the inflated view is never attached here.
     return (ShipAddressItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_ship_address, null, false, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ShipAddressItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ShipAddressItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the layout's generated binding is not this type.
     return (ShipAddressItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_ship_address, root, attachToRoot, component);
   }
 
-  public static ShipAddressItemBinding bind(@NonNull2 View view) {
+  public static ShipAddressItemBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShipAddressItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ShipAddressItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_list_ship_address layout.
     return (ShipAddressItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_ship_address);
   }

@@ -15,33 +15,35 @@ import app2.jalsania.common.entity.shipaddress.ShipAddressEntity;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one shipping address row: it shows the check icon, the contact and address text, the
  * default button and another button, and routes clicks to the two listeners.
  */
 public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
-    @yj5
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 1 entity, 2 onClicklistener, 4 onEditClicklistener, 8 entity check field, 16
      * entity defaultFlag field, 32 full invalidation.
      */
     public long mDirtyFlags;
-    @vg5
+    @NonNull
     public final LinearLayout mboundView0;
-    @vg5
+    @NonNull
     public final ConstraintLayout mboundView1;
-    @vg5
+    @NonNull
     public final SleTextButton mboundView7;
 
     /**
      * 8 is the number of views mapped from the layout into the array read by the constructor,
      * indices 0 to 7.
      */
-    public ShipAddressItemBinding2(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ShipAddressItemBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -184,7 +186,7 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
     }
 
     @Override // unnamed.ShipAddressItemBindingBase
-    public void setEntity(@yj5 ShipAddressEntity shipAddressEntity) {
+    public void setEntity(@Nullable ShipAddressEntity shipAddressEntity) {
         // Registering first moves field listening to the new entity, so later changes to it arrive
         // at onFieldChange with id 0.
         updateRegistration(0, shipAddressEntity);
@@ -197,7 +199,7 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
     }
 
     @Override // unnamed.ShipAddressItemBindingBase
-    public void setOnClicklistener(@yj5 ConditionalTask conditionalTask) {
+    public void setOnClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.mOnClicklistener = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -207,7 +209,7 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
     }
 
     @Override // unnamed.ShipAddressItemBindingBase
-    public void setOnEditClicklistener(@yj5 ConditionalTask conditionalTask) {
+    public void setOnEditClicklistener(@Nullable ConditionalTask conditionalTask) {
         this.mOnEditClicklistener = conditionalTask;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -217,7 +219,7 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @yj5 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         // Unknown ids return false; a value of the wrong type throws ClassCastException on the
         // cast.
         if (BR.entity == i) {

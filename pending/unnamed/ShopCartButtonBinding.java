@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.product.ProductStandardEntity;
 
 import com.torberen.im.module_mall.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the view model to the cart button, the buy button and the limit text. stock,
@@ -18,13 +20,13 @@ import com.torberen.im.module_mall.R;
  */
 public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
 
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
-  @NonNull2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-  @NonNull2
+  @NonNull
   public final android.widget.TextView mboundView1;
 
   static {
@@ -59,7 +61,7 @@ public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
   // Dirty bits: 0x1 stock, 0x2 selectedStandard, 0x4 quantity, 0x8 minQuantity, 0x10 viewModel, 0x20 full rebind
   public long mDirtyFlags = -1L;
 
-  public ShopCartButtonBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+  public ShopCartButtonBinding(@Nullable k51 bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -222,7 +224,7 @@ public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Returns false for any id except BR.viewModel, so callers can tell the variable was not
       // applied.
@@ -236,7 +238,7 @@ public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable2 ProductStandardBottomViewModel ViewModel) {
+  public void setViewModel(@Nullable ProductStandardBottomViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x10L;

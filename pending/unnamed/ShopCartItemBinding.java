@@ -15,6 +15,8 @@ import app2.jalsania.common.entity.product.ProductStandardEntity;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.widget.button.shopcart.ShopCartButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Flag bits: 0x1 maxNum, 0x2 mSelectEntity, 0x4 quantity, 0x8 viewModel, 0x10 full invalidation.

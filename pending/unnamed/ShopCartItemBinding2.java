@@ -16,6 +16,8 @@ import app2.jalsania.common.entity.product.ProductStandardEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.widget.button.shopcart.ShopCartButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bits: 0x1 priceText, 0x2 checked, 0x4 stockHint, 0x8 mEntity, 0x10 stock, 0x20 quantity, 0x40

@@ -5,15 +5,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Declares no variables and no observables. Bindings only map the five child views.
  */
 public class ShopCartItemBindingImpl extends ProductStandardBottomMultiBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to binding indices 1 to 5. The constructor casts by these indices, not by
@@ -26,11 +28,11 @@ public class ShopCartItemBindingImpl extends ProductStandardBottomMultiBinding {
         sViewsWithIds.put(com.torberen.im.module_mall.R.id.tv_buy, 5);
     }
     // views
-    @vg5
+    @NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ShopCartItemBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ShopCartItemBindingImpl(@Nullable k51 bindingComponent, @NonNull View root) {
         // Six slots: root at index 0 plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, ShopCartItemBindingImpl.sIncludes, ShopCartItemBindingImpl.sViewsWithIds));
     }
@@ -70,7 +72,7 @@ public class ShopCartItemBindingImpl extends ProductStandardBottomMultiBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -15,6 +15,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.torberen.im.module_mall.ui.shopcart.list.ShopCartListViewModel;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This binds the shop cart list layout. Dirty bits follow the flag mapping at the end: 0x1

@@ -10,6 +10,7 @@ import app2.jalsania.common.entity.shopcard.ShopCardProductEntity;
 
 import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.shopcart.list.ShopCartListViewModel;
+import androidx.annotation.NonNull;
 
 public class ShopCartListItemViewModel extends BaseViewModel<ShopCartListViewModel> {
 
@@ -27,7 +28,7 @@ public class ShopCartListItemViewModel extends BaseViewModel<ShopCartListViewMod
 
     public ObservableBoolean deleteMode = new ObservableBoolean();
 
-    public ShopCartListItemViewModel(@NonNull2 ShopCartListViewModel viewModel, ShopCardListEntity shopCardListEntity) {
+    public ShopCartListItemViewModel(@NonNull ShopCartListViewModel viewModel, ShopCardListEntity shopCardListEntity) {
         super(viewModel);
         cardEntity.set(shopCardListEntity);
         childItems.clear();

@@ -10,6 +10,7 @@ import app2.jalsania.common.entity.shopcard.ShopCardProductEntity;
 
 import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 import com.torberen.im.module_mall.ui.shopcart.list.ShopCartListViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Row model for one cart product. Its derived state (min, max, hint, status text, checked) is

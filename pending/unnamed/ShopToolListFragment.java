@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.user.Item;
 import app2.jalsania.create.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Screen that lets the user pick an Item and hands it back to the caller. Open it through launch

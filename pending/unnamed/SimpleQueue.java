@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Queue that accepts only non-null values. poll may return null.
  */
@@ -12,7 +14,7 @@ public interface SimpleQueue<T> {
      */
     boolean offer(@NotNullValue T value, @NotNullValue T value2);
 
-    @NullableValue
+    @Nullable
     T poll() throws Throwable;
 
     boolean isEmpty();

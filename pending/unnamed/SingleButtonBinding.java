@@ -7,12 +7,14 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SingleButtonBinding extends SingleButtonBaseBinding {
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.i sIncludes;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -20,12 +22,12 @@ public class SingleButtonBinding extends SingleButtonBaseBinding {
     sViewsWithIds = null;
   }
 
-  @NonNull2
+  @NonNull
   public final FrameLayout rootLayout;
 
   public long mDirtyFlags = -1L;
 
-  public SingleButtonBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public SingleButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots: the root at 0 and the button at 1. There are no includes and no id-only views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
@@ -62,7 +64,7 @@ public class SingleButtonBinding extends SingleButtonBaseBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.entity == variableId) {
       // A non-String value throws ClassCastException here.
@@ -75,7 +77,7 @@ public class SingleButtonBinding extends SingleButtonBaseBinding {
   }
 
   @Override
-  public void setEntity(@Nullable2 String Entity) {
+  public void setEntity(@Nullable String Entity) {
     this.mEntity = Entity;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Producer-side handle for sending success, completion or an error downstream.
  */

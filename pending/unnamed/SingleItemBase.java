@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Holds exactly one non-null value, so its size is always 1 and recycling has nothing to release.
  */
@@ -16,13 +18,13 @@ public class SingleItemBase<T> implements Resource<T> {
         // Do nothing.
     }
 
-    @NonNull2
+    @NonNull
     @Override
     public final T get() {
         return value;
     }
 
-    @NonNull2
+    @NonNull
     @SuppressWarnings("unchecked")
     @Override
     public Class<T> getResourceClass() {
@@ -30,7 +32,7 @@ public class SingleItemBase<T> implements Resource<T> {
         return (Class<T>) value.getClass();
     }
 
-    public SingleItemBase(@NonNull2 T resource) {
+    public SingleItemBase(@NonNull T resource) {
         this.value = Preconditions.checkNotNull(resource);
     }
 }

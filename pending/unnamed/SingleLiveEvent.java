@@ -7,6 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.MainThread;
 
 /**
  * LiveData that passes each set value to the wrapping observer at most once, so a value is not

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.util.SizeF;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * A width and height, represented by two {@code float}s.

@@ -8,25 +8,27 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.widget.image.ImageViewExt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a frame holding one ImageViewExt, whose drawable comes from the icon variable.
  */
 public class SkeletonImgBindingImpl extends SkeletonImgBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIds;
 
     static {
         viewIds = null;
     }
 
-    @NonNull2
+    @NonNull
     public final FrameLayout rootLayout;
 
-    public SkeletonImgBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SkeletonImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: root 0 and image 1. No views are looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
@@ -62,7 +64,7 @@ public class SkeletonImgBindingImpl extends SkeletonImgBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only HabitBR.icon is accepted. Any other id returns false, so the caller can tell the
         // variable is unknown here.
@@ -75,7 +77,7 @@ public class SkeletonImgBindingImpl extends SkeletonImgBinding {
     }
 
     @Override
-    public void setIcon(@Nullable2 Drawable Icon) {
+    public void setIcon(@Nullable Drawable Icon) {
         this.icon = Icon;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a String entity as the text of a SleTextButton.

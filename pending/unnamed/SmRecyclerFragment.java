@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class SmRecyclerFragment extends BaseFragment<LayoutSmRvBinding, SmRecyclerViewModel> {
 

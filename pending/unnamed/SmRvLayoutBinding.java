@@ -14,16 +14,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 selectedTypeName changed, 0x2 popupVisible changed, 0x4 included layout changed,
  * 0x8 viewModel replaced, 0x10 full invalidation.
  */
 public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
-	@Nullable2()
+	@Nullable()
 	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	
-	@Nullable2()
+	@Nullable()
 	public static final SparseIntArray sViewsWithIds;
 	
 	static {
@@ -42,29 +44,29 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 	// bit set of pending binding updates
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	
-	@NonNull2()
+	@NonNull()
 	public final ConstraintLayout rootLayout;
 	
-	@NonNull2()
+	@NonNull()
 	public final LinearLayout linearLayout;
 	
-	@NonNull2()
+	@NonNull()
 	public final DrawableHorizontalCenterTextView firstButton;
 	
-	@NonNull2()
+	@NonNull()
 	public final DrawableHorizontalCenterTextView secondButton;
 	
-	@NonNull2()
+	@NonNull()
 	public final DrawableHorizontalCenterTextView thirdButton;
 	
-	@NonNull2()
+	@NonNull()
 	public final DrawableHorizontalCenterTextView fourthButton;
 	
-	@NonNull2()
+	@NonNull()
 	public final DrawableHorizontalCenterTextView fifthButton;
 	
-	public SmRvLayoutBinding(@Nullable2() BindingComponent bindingComponent,
-			@NonNull2() android.view.View root) {
+	public SmRvLayoutBinding(@Nullable() BindingComponent bindingComponent,
+			@NonNull() android.view.View root) {
 		// mapBindings fills a 12-element array from view tags and ids. The next constructor casts
 		// it by index.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -131,7 +133,7 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 	}
 	
 	@Override()
-	public boolean setVariable(int variableId, @Nullable2() java.lang.Object variable)  {
+	public boolean setVariable(int variableId, @Nullable() java.lang.Object variable)  {
 		boolean variableSet = true;
 		// Only the viewModel variable is accepted. Any other id returns false and is ignored.
 		if (MessageBR.viewModel == variableId) {
@@ -144,7 +146,7 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 	}
 	
 	@Override()
-	public void setViewModel(@Nullable2() InteractionMessageViewModel ViewModel) {
+	public void setViewModel(@Nullable() InteractionMessageViewModel ViewModel) {
 		// The field is assigned before the 0x8 bit is set, so the rebind reads the new model.
 		this.viewModel = ViewModel;
 		synchronized(this) {
@@ -155,7 +157,7 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 	}
 	
 	@Override()
-	public void setLifecycleOwner(@Nullable2() LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable() LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The included binding gets the same owner, so its LiveData-style observations follow this
 		// lifecycle.

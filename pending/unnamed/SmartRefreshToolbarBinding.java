@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 finish state, 0x2 merged list, 0x4 refresh state, 0x8 toolbar include, 0x10
@@ -20,9 +22,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Six binding slots: 0 root, 1 constraint layout, 2 refresh layout, 3 recycler view, 4
@@ -37,12 +39,12 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
         sViewsWithIds.put(com.torberen.im.module_mall.R.id.smart_frame, 5);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout mboundView1;
 
-    public SmartRefreshToolbarBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public SmartRefreshToolbarBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public SmartRefreshToolbarBinding(k51 bindingComponent, View root, Object[] bindings) {
@@ -91,7 +93,7 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((GroupBuyProductViewModel) variable);
@@ -103,7 +105,7 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 GroupBuyProductViewModel ViewModel) {
+    public void setViewModel(@Nullable GroupBuyProductViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of every mask in executeBindings, so a new view model refreshes
@@ -115,7 +117,7 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same owner for its own LiveData observers.
         toolbar.setLifecycleOwner(lifecycleOwner);

@@ -10,6 +10,7 @@ import android.graphics.RectF;
 
 import com.airbnb.lottie.model.layer.BaseLayer;
 import com.airbnb.lottie.model.layer.Layer;
+import androidx.annotation.Nullable;
 
 public class SolidLayer extends BaseLayer {
   public final RectF     rect  = new RectF();

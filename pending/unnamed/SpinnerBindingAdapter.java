@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.R;
+import androidx.databinding.BindingAdapter;
 
 public class SpinnerBindingAdapter {
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.Spinner;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.BindingMethod;
 
 /**
  * 自定义适配器配置

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 viewModel.b, 0x2 viewModel, 0x4 full rebind. Only viewModel.b is observed for

@@ -11,6 +11,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom dialog that lists the given items. Picking one closes the dialog and passes the item to
@@ -33,7 +34,7 @@ public class SpinnerDialog extends BaseDialog<DialogListBinding, SpinnerDialogVi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @yj5 ViewGroup container, @yj5 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_list;
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
+import androidx.annotation.NonNull;
 
 public class SpinnerDialogViewModel extends BaseViewModel {
     public SpinnerDialogViewModel(@NonNull Application application) {

@@ -9,18 +9,21 @@ import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_list_select layout, holding its textView and two bindable variables.
  */
 public abstract class SpinnerItemBinding extends ViewDataBinding {
-  @NonNullValue
+  @NonNull
   public final TextView textView;
 
-  @BindableProperty
+  @Bindable
   public SpinnerEntity mEntity;
 
-  @BindableProperty
+  @Bindable
   public ClickCommand mOnClicklistener;
 
   public SpinnerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,22 +36,22 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
    * The setter is left to the concrete binding so it can both store the value and trigger a
    * rebind. The getter only returns the field.
    */
-  public abstract void setEntity(@NullableValue SpinnerEntity entity);
+  public abstract void setEntity(@Nullable SpinnerEntity entity);
 
-  @NullableValue
+  @Nullable
   public SpinnerEntity getEntity() {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@NullableValue ClickCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ClickCommand onClicklistener);
 
-  @NullableValue
+  @Nullable
   public ClickCommand getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  @NonNullValue
-  public static SpinnerItemBinding inflate(@NonNullValue LayoutInflater inflater) {
+  @NonNull
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching, using the default binding component.
     return inflate(inflater, BindingDefaults.getDefaultComponent());
   }
@@ -58,30 +61,30 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
    * instead.
    */
   @Deprecated
-  @NonNullValue
-  public static SpinnerItemBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue Object component) {
+  @NonNull
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<SpinnerItemBinding>inflateInternal(inflater, R.layout.item_list_select, null, false, component);
   }
 
-  @NonNullValue
-  public static SpinnerItemBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup root,
+  @NonNull
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNullValue
-  public static SpinnerItemBinding inflate(@NonNullValue LayoutInflater inflater, @NullableValue ViewGroup root,
-      boolean attachToRoot, @NullableValue Object component) {
+  @NonNull
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SpinnerItemBinding>inflateInternal(inflater, R.layout.item_list_select, root, attachToRoot, component);
   }
 
-  public static SpinnerItemBinding bind(@NonNullValue View view) {
+  public static SpinnerItemBinding bind(@NonNull View view) {
     return bind(view, BindingDefaults.getDefaultComponent());
   }
 
   @Deprecated
-  public static SpinnerItemBinding bind(@NonNullValue View view, @NullableValue Object component) {
+  public static SpinnerItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of an inflated item_list_select layout.
     return (SpinnerItemBinding)bind(component, view, R.layout.item_list_select);
   }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SpinnerItemBinding2 extends SpinnerItemBinding {
 

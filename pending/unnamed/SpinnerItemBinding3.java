@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SpinnerItemBinding3 extends SpinnerItemBindingBase {
     /**

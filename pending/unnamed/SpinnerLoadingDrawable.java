@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
+import androidx.annotation.NonNull;
 
 /**
  * Draws twelve spokes with alpha stepping up from one spoke to the next. The whole set turns in 30

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.ui.splash.SplashViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Splash screen binding. Dirty bits: 0x1 is a change inside skipText, 0x2 is the view model, 0x4

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class StartNotifier implements ListenerRegistry
 {
 
     @Override
-    public void addListener(@NonNull2 LifecycleListener listener) {
+    public void addListener(@NonNull LifecycleListener listener) {
         listener.onStart();
     }
 
     @Override
-    public void removeListener(@NonNull2 LifecycleListener listener) {
+    public void removeListener(@NonNull LifecycleListener listener) {
 
     }
 }

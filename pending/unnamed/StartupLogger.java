@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class StartupLogger {
@@ -12,15 +14,15 @@ public final class StartupLogger {
      */
     public static final boolean DEBUG_ENABLED = false;
 
-    public static void i(@NonNull2 String message) {
+    public static void i(@NonNull String message) {
         Log.i(TAG, message);
     }
 
-    public static void w(@NonNull2 String message) {
+    public static void w(@NonNull String message) {
         Log.w(TAG, message);
     }
 
-    public static void e(@NonNull2 String message, @Nullable2 Throwable throwable) {
+    public static void e(@NonNull String message, @Nullable Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
 }

@@ -11,6 +11,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import xm.xxg.http.R;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.ColorInt;
 
 public class StatusBarUtils {
     public static void removeActionBarShadow(Activity activity) {

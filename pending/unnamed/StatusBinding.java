@@ -14,26 +14,28 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.velnonix.tdss.R;
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds StatusViewModel to the status layout. Dirty bits: 1 means the count ObservableInt changed,
  * 2 means the view model was replaced, and 4 means a full rebind.
  */
 public class StatusBinding extends FragmentDoctorCircleBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
     // Bit flags of the bindings that still have to be executed
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final TextView countView;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final Layer layer;
 
-    public StatusBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public StatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings gathers 10 views. Indices 0–5 come from binding tags in the layout, and
         // indices 6–9 come from the ids in viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIdMap));
@@ -88,7 +90,7 @@ public class StatusBinding extends FragmentDoctorCircleBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (327 != variableId) {
             return false;
         }
@@ -97,7 +99,7 @@ public class StatusBinding extends FragmentDoctorCircleBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 StatusViewModel viewModel) {
+    public void setViewModel(@Nullable StatusViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;

@@ -21,6 +21,7 @@ import java.io.File;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Shows one image with a sticker layer over it. On request it saves the composed view as a JPEG

@@ -9,19 +9,21 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepickerdemo.sticker.pop.StickerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class StickerItemBinding extends StickerListItemBinding {
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
-    @NonNull3
+    @NonNull
     public final FrameLayout frameLayout;
-    @NonNull3
+    @NonNull
     public final ImageView imageView;
 
-    public StickerItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public StickerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -55,7 +57,7 @@ public class StickerItemBinding extends StickerListItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown variable IDs return false and change nothing.
         if (BR.entity == variableId) {
@@ -73,7 +75,7 @@ public class StickerItemBinding extends StickerListItemBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 StickerEntity Entity) {
+    public void setEntity(@Nullable StickerEntity Entity) {
         this.entity = Entity;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -84,7 +86,7 @@ public class StickerItemBinding extends StickerListItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand Onclicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand Onclicklistener) {
         this.onClicklistener = Onclicklistener;
         synchronized(this) {
             this.mDirtyFlags |= 2L;

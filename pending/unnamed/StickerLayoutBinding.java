@@ -10,19 +10,21 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.sticker.StickerLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_sticker_layout; the three view fields are the views that layout
  * provides.
  */
 public abstract class StickerLayoutBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView imageView;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @NonNull2
+  @NonNull
   public final StickerLayout stickerLayout;
 
   public StickerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -33,40 +35,40 @@ public abstract class StickerLayoutBinding extends ViewDataBinding {
     this.stickerLayout = stickerLayout;
   }
 
-  @NonNull2
-  public static StickerLayoutBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static StickerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.
     return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
   }
 
-  @NonNull2
-  public static StickerLayoutBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static StickerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, BindingUtil.getDefaultComponent());
   }
 
   /**
    * This method receives the binding component instance as type Object.
    */
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static StickerLayoutBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static StickerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<StickerLayoutBinding>inflateInternal(inflater, R.layout.layout_sticker_layout, root, attachToRoot, component);
   }
 
   /**
    * This method receives the binding component instance as type Object.
    */
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static StickerLayoutBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static StickerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root view itself.
     return ViewDataBinding.<StickerLayoutBinding>inflateInternal(inflater, R.layout.layout_sticker_layout, null, false, component);
   }
 
-  public static StickerLayoutBinding bind(@NonNull2 View view) {
+  public static StickerLayoutBinding bind(@NonNull View view) {
     return bind(view, BindingUtil.getDefaultComponent());
   }
 
@@ -74,7 +76,7 @@ public abstract class StickerLayoutBinding extends ViewDataBinding {
    * This method receives the binding component instance as type Object.
    */
   @Deprecated
-  public static StickerLayoutBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static StickerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in is expected to be the root of layout_sticker_layout.
     return (StickerLayoutBinding)bind(component, view, R.layout.layout_sticker_layout);
   }

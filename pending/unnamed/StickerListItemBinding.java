@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.sticker.pop.StickerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_list_sticker. The setters are abstract; the getters read the public
@@ -28,51 +30,51 @@ public abstract class StickerListItemBinding extends ViewDataBinding {
      * Uses the default component from DefaultComponentProvider. The view must come from
      * item_list_sticker.
      */
-    public static StickerListItemBinding bind(@NonNull2 View view) {
+    public static StickerListItemBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static StickerListItemBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static StickerListItemBinding bind(@NonNull View view, @Nullable Object component) {
         return (StickerListItemBinding) bind(component, view, R.layout.item_list_sticker);
     }
 
-    @NonNull2
-    public static StickerListItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static StickerListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static StickerListItemBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static StickerListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static StickerListItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static StickerListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attachToRoot false returns the inflated view unattached, so the caller
         // must add it to a parent.
         return (StickerListItemBinding) inflateInternal(inflater, R.layout.item_list_sticker, null, false, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static StickerListItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static StickerListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (StickerListItemBinding) inflateInternal(inflater, R.layout.item_list_sticker, root, attachToRoot, component);
     }
 
     /**
      * Implementations must store the value in entity, because getEntity reads that field.
      */
-    public abstract void setEntity(@Nullable2 StickerEntity entity);
+    public abstract void setEntity(@Nullable StickerEntity entity);
 
-    public @Nullable2 StickerEntity getEntity() {
+    public @Nullable StickerEntity getEntity() {
         return entity;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-    public @Nullable2 ConditionalTask getOnClicklistener() {
+    public @Nullable ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
 }

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Turns a String into a Uri and hands it to a Uri loader for the same data type.
@@ -18,7 +20,7 @@ public class StringUriLoader<Data> implements i85<String, Data> {
     this.uriLoader = uriLoader;
   }
 
-  @Nullable3
+  @Nullable
   public static Uri parseUri(String model) {
     Uri result;
     // A null or empty string yields null, which makes buildLoadData return null.
@@ -38,14 +40,14 @@ public class StringUriLoader<Data> implements i85<String, Data> {
   }
 
   @Override
-  public boolean handles(@NonNull3 String model) {
+  public boolean handles(@NonNull String model) {
     // Accepts every string. The real check happens in buildLoadData, which returns null when
     // parsing fails or the delegate refuses the Uri.
     return true;
   }
 
   @Override
-  public i85.a<Data> buildLoadData(@NonNull3 String model, int width, int height, @NonNull3 aw5 options) {
+  public i85.a<Data> buildLoadData(@NonNull String model, int width, int height, @NonNull aw5 options) {
     Uri uri = parseUri(model);
     if (uri == null || !uriLoader.handles(uri)) {
       return null;
@@ -55,10 +57,10 @@ public class StringUriLoader<Data> implements i85<String, Data> {
 
   public static class InputStreamFactory implements j85<String, InputStream> {
 
-    @NonNull3
+    @NonNull
     @Override
     public i85<String, InputStream> build(
-        @NonNull3 ja5 multiFactory) {
+        @NonNull ja5 multiFactory) {
       // Each factory wraps whichever Uri loader multiFactory provides for the same data type.
       return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
     }
@@ -74,10 +76,10 @@ public class StringUriLoader<Data> implements i85<String, Data> {
 
   public static class ParcelFileDescriptorFactory
       implements j85<String, ParcelFileDescriptor> {
-    @NonNull3
+    @NonNull
     @Override
     public i85<String, ParcelFileDescriptor> build(
-        @NonNull3 ja5 multiFactory) {
+        @NonNull ja5 multiFactory) {
       return new StringUriLoader<>(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
     }
 
@@ -90,7 +92,7 @@ public class StringUriLoader<Data> implements i85<String, Data> {
   public static final class AssetFileDescriptorFactory
       implements j85<String, AssetFileDescriptor> {
     @Override
-    public i85<String, AssetFileDescriptor> build(@NonNull3 ja5 multiFactory) {
+    public i85<String, AssetFileDescriptor> build(@NonNull ja5 multiFactory) {
       return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
     }
 

@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.StudyPeasBillEntity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class StudyPeasBillViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public ObservableField<String> keyword = new ObservableField<>();
@@ -46,7 +47,7 @@ public class StudyPeasBillViewModel extends BaseViewModel<CombinedRepository> im
                 }
             });
 
-    public StudyPeasBillViewModel(@NonNull2 Application application,
+    public StudyPeasBillViewModel(@NonNull Application application,
                                   LifecycleProvider lifecycleProvider,
                                   Bundle bundle,
                                   CombinedRepository model) {

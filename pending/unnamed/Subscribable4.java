@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Delivers values of T, or subtypes, to the given non-null observer.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.TestObserver;
+import androidx.annotation.CheckResult;
 
 /**
  * Subscription entry points for a source of T, from a single value callback up to a full Observer.

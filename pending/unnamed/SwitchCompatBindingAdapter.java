@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.BindingMethod;
 
 /**
  * Thumb and track attributes map straight to SwitchCompat setters, so they need no adapter method.

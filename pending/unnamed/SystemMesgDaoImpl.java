@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import xm.xxg.http.room.entity.SystemMesgEntity;
+import androidx.annotation.NonNull;
 
 /**
  * DAO over the user_systemmesg table: one insert that replaces on conflict, and two newest-first
@@ -262,7 +263,7 @@ public final class SystemMesgDaoImpl implements  SystemMesgDao{
                 if (_observer == null) {
                     _observer = new InvalidationTracker.Observer("user_systemmesg") {
                         @Override
-                        public void onInvalidated(@NonNull3 final Set<String> tables) {
+                        public void onInvalidated(@NonNull final Set<String> tables) {
                             // Any change to the watched table schedules a fresh compute.
                             invalidate();
                         }

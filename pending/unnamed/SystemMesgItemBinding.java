@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torberen.im.module_message.R;
 
 import xm.xxg.http.room.entity.SystemMesgEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SystemMesgItemBinding extends ViewBindingBase3  {
 
@@ -16,12 +18,12 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
      */
     public long dirtyFlags = -1;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (IdConstants.entity == variableId) {
             setEntity((SystemMesgEntity) variable);
@@ -36,7 +38,7 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
     }
 
     @Override
-    public void setEntity(@Nullable2 SystemMesgEntity entity) {
+    public void setEntity(@Nullable SystemMesgEntity entity) {
         this.entity = entity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -45,7 +47,7 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable2 ConditionalTask onClick) {
+    public void setOnClick(@Nullable ConditionalTask onClick) {
         this.onClick = onClick;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -114,7 +116,7 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
         }
     }
 
-    public SystemMesgItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SystemMesgItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 6 views: root at 0, the three text views at 1 to 3, and indexes 4 and 5 from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -156,9 +158,9 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
         }
         return false;
     }
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

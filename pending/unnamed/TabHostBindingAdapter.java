@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.TabHost;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
 
 /**
  * Binding adapters for the current tab and tab change listeners of a

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import xm.xxg.http.R;
 import xm.xxg.http.room.entity.TableEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the table item row. mDirtyFlags bits: 0x1 entity, 0x2 delete command, 0x4 click

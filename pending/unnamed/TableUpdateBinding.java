@@ -18,6 +18,8 @@ import app2.jalsania.common.entity.BeautifulEntity;
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 merge list, 0x2 input text, 0x4 toolbar binding, 0x8 member list, 0x10 view

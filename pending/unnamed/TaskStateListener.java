@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Only onCancelled may receive a null task; the other callbacks are declared non-null.
  */

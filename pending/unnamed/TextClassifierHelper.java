@@ -3,6 +3,10 @@ package unnamed;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Holds an optional TextClassifier for a TextView and falls back to the system default when none
@@ -10,16 +14,16 @@ import android.widget.TextView;
  */
 public final class TextClassifierHelper {
 
-    @NonNull2
+    @NonNull
     public TextView textView;
-    @Nullable2
+    @Nullable
     public TextClassifier textClassifier;
 
-    public TextClassifierHelper(@NonNull2 final TextView textView) {
+    public TextClassifierHelper(@NonNull final TextView textView) {
         this.textView = Preconditions3.checkNotNull(textView);
     }
 
-    @NonNull2
+    @NonNull
     @RequiresApi(api = 26)
     public TextClassifier getTextClassifier() {
         // The default is looked up again on every call and is never stored in the field.
@@ -31,15 +35,15 @@ public final class TextClassifierHelper {
     }
 
     @RequiresApi(api = 26)
-    public void setTextClassifier(@Nullable2 TextClassifier textClassifier) {
+    public void setTextClassifier(@Nullable TextClassifier textClassifier) {
         this.textClassifier = textClassifier;
     }
 
     @RequiresApi(26)
     public static final class Api26Impl {
         @DoNotInline
-        @NonNull2
-        public static TextClassifier getDefaultTextClassifier(@NonNull2 TextView tv) {
+        @NonNull
+        public static TextClassifier getDefaultTextClassifier(@NonNull TextView tv) {
             TextClassificationManager textClassificationManager =
                     tv.getContext().getSystemService(TextClassificationManager.class);
 

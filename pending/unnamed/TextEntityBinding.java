@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one string into a single button. Bit 0x1 is the entity, and bit 0x2 is the full refresh
@@ -14,17 +16,17 @@ import com.freddy.silhouette.widget.button.SleTextButton;
  */
 public class TextEntityBinding extends BuySelectTicketThreeItemBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     public final ConstraintLayout root;
     // 88 : entity
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the entity variable id, the same id passed to notifyPropertyChanged below.
         if (88 == variableId) {
@@ -37,7 +39,7 @@ public class TextEntityBinding extends BuySelectTicketThreeItemBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 String Entity) {
+    public void setEntity(@Nullable String Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -71,7 +73,7 @@ public class TextEntityBinding extends BuySelectTicketThreeItemBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public TextEntityBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public TextEntityBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // The layout maps 2 views: the root at index 0 and the button at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }

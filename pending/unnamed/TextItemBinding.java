@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableHorizontalCenterTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with no variables. Only the root frame (index 0) and the text view (index

@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.ColorRes;
 
 public class TextItemViewModel extends ObservableItem {
 

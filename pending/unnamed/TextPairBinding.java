@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This binds a title, a subtitle and click commands. Dirty bits are 0x1 subtitle, 0x2 title, 0x4

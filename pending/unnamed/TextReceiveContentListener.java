@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A {@link ContentReceiver} that supports inserting content into an editable {@link TextView}.
@@ -19,7 +21,7 @@ public final class TextReceiveContentListener implements ContentReceiver {
   public static final String LOG_TAG = "ReceiveContent";
 
   @Override
-  public @Nullable2 Payload onReceiveContent(@NonNull2 View view, @NonNull2 Payload payload) {
+  public @Nullable Payload onReceiveContent(@NonNull View view, @NonNull Payload payload) {
     if (Log.isLoggable(LOG_TAG, Log.DEBUG)) {
       Log.d(LOG_TAG, "onReceive: " + payload);
     }
@@ -60,7 +62,7 @@ public final class TextReceiveContentListener implements ContentReceiver {
    * the flags passed in.
    */
   public static CharSequence coerceItemText(
-      @NonNull2 Context context, @NonNull2 ClipData.Item item, int flags) {
+      @NonNull Context context, @NonNull ClipData.Item item, int flags) {
     return Api16CoercionHelper.coerceToStyledOrText(context, item, flags);
   }
 
@@ -70,7 +72,7 @@ public final class TextReceiveContentListener implements ContentReceiver {
    * selection is deleted and then the text inserted at that location.
    */
   public static void replaceSelection(
-      @NonNull2 Editable editable, @NonNull2 CharSequence replacement) {
+      @NonNull Editable editable, @NonNull CharSequence replacement) {
     int selectionStart = Selection.getSelectionStart(editable);
     int selectionEnd = Selection.getSelectionEnd(editable);
     // Clamping to 0 covers a missing selection (-1). Taking min and max handles backward
@@ -89,7 +91,7 @@ public final class TextReceiveContentListener implements ContentReceiver {
   @RequiresApi2(16)
   public static final class Api16CoercionHelper {
     public static CharSequence coerceToStyledOrText(
-        @NonNull2 Context context, @NonNull2 ClipData.Item item, int flags) {
+        @NonNull Context context, @NonNull ClipData.Item item, int flags) {
       // Flag 1 requests plain text.
       if ((flags & 1) != 0) {
         // For text, the result should typically be inserted as plain text, without styling.
@@ -109,7 +111,7 @@ public final class TextReceiveContentListener implements ContentReceiver {
    */
   public static final class LegacyCoercionHelper {
     public static CharSequence coerceToText(
-        @NonNull2 Context context, @NonNull2 ClipData.Item item, int flags) {
+        @NonNull Context context, @NonNull ClipData.Item item, int flags) {
       CharSequence text = item.coerceToText(context);
       return ((flags & 1) != 0
               && text instanceof Spanned)

@@ -7,6 +7,8 @@ import android.text.SpannableString;
 import android.text.Spanned;
 
 import java.util.stream.IntStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Spannable wrapper that copies the wrapped text into a {@link SpannableString}

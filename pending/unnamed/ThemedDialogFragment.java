@@ -7,6 +7,8 @@ import android.view.WindowManager;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * DialogFragment whose dialog is an AppCompatDialogImpl built with this fragment's theme.
@@ -17,15 +19,15 @@ public class ThemedDialogFragment   extends  androidx.fragment.app.DialogFragmen
     }
 
     @Override
-    @NonNull3
-    public Dialog onCreateDialog(@Nullable3 Bundle savedInstanceState) {
+    @NonNull
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         return new AppCompatDialogImpl(getContext(), getTheme());
     }
 
     @Override
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    public void setupDialog(@NonNull3 Dialog dialog, int style) {
+    public void setupDialog(@NonNull Dialog dialog, int style) {
         // Only AppCompatDialogImpl offers supportRequestWindowFeature; any other dialog gets the
         // default setup.
         if (dialog instanceof AppCompatDialogImpl) {

@@ -9,11 +9,14 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public class ThreadPools {
 	public static final int KEEP_ALIVE_SECONDS = 15;
 
-	public static ThreadPoolExecutor newNamedThreadPool(@NonNull3 String name) {
+	public static ThreadPoolExecutor newNamedThreadPool(@NonNull String name) {
 		ThreadFactory factory = (runnable) -> {
 			return newNamedThread(name, runnable);
 		};
@@ -63,8 +66,8 @@ public class ThreadPools {
 	}
 
 	@Deprecated
-	@NonNull3
-	public static Executor handlerExecutor(@NonNull3 final Handler handler) {
+	@NonNull
+	public static Executor handlerExecutor(@NonNull final Handler handler) {
 		return handler::post;
 	}
 }

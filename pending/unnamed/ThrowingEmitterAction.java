@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @FunctionalInterface
 public interface ThrowingEmitterAction<T extends Object> {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * It has a single method, so a lambda can implement it. apply may throw any Throwable, including
  * checked exceptions, and callers must handle that.

@@ -15,6 +15,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 
 import app2.jalsania.com.ui.meeting.ticket.TicketListBuyViewModel;
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the ticket purchase list. Its only variable is viewModel. Bits: 0x1 countList, 0x2

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.MeetingTicketDtoListBean;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class TicketConfirmItemBinding extends ViewDataBinding {
     @Bindable
@@ -17,21 +20,21 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
     @Bindable
     public BindingCommand mCheckCommand;
 
-    @NeverNull
+    @NonNull
     public final Space spacer;
 
-    @NeverNull
+    @NonNull
     public final TextView tvTime;
 
-    @NeverNull
+    @NonNull
     public final TextView tvTimeInt;
-    @NeverNull
+    @NonNull
     public final TextView tvDesc;
 
-    @NeverNull
+    @NonNull
     public final TextView tvRedPack;
 
-    @NeverNull
+    @NonNull
     public final TextView tvPrice;
 
     public TicketConfirmItemBinding(Object object, View view, int variableId, Space spacer, TextView tvTime,
@@ -45,47 +48,47 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
         this.tvPrice = tvPrice;
     }
 
-    public abstract void setEntity(@CanBeNull MeetingTicketDtoListBean entity);
+    public abstract void setEntity(@Nullable MeetingTicketDtoListBean entity);
 
-    public abstract void setMCheckCommand(@CanBeNull BindingCommand command);
+    public abstract void setMCheckCommand(@Nullable BindingCommand command);
 
-    @CanBeNull
+    @Nullable
     public MeetingTicketDtoListBean getEntity() {
         return this.entity;
     }
 
-    @CanBeNull
+    @Nullable
     public BindingCommand getMCheckCommand() {
         return this.mCheckCommand;
     }
 
-    @NeverNull
-    public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static TicketConfirmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use DataBindingComponents.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
     }
 
-    @NeverNull
-    public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater) {
+    @NonNull
+    public static TicketConfirmItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    @NeverNull
-    public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull Object component) {
+    @NonNull
+    public static TicketConfirmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the root's layout_ attributes have no
         // parent to resolve against.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_ticket_confirm_one, null, false, component);
     }
 
     @Deprecated
-    @NeverNull
-    public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull ViewGroup root, boolean attach, @CanBeNull Object component) {
+    @NonNull
+    public static TicketConfirmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attach, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_ticket_confirm_one, root, attach, component);
     }
 
     @Deprecated
-    public static TicketConfirmItemBinding bind(@NeverNull View view, @CanBeNull Object component) {
+    public static TicketConfirmItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_list_ticket_confirm_one for the cast to this type to
         // hold.
         return (TicketConfirmItemBinding) ViewDataBinding.bind(component, view, R.layout.item_list_ticket_confirm_one);
@@ -94,7 +97,7 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
     /**
      * Same as the two-argument bind, using the default component.
      */
-    public static TicketConfirmItemBinding bind(@NeverNull View view) {
+    public static TicketConfirmItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
 }

@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Views and view model bound from activity_ticket_list_buy; every inflate and bind overload uses
@@ -16,13 +19,13 @@ import app2.jalsania.com.R;
  */
 public abstract class TicketListBuyBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final LinearLayout container;
 
-    @NonNull2
+    @NonNull
     public final CenterToolbarBinding6 toolbar;
 
-    @NonNull2
+    @NonNull
     public final RecyclerView ticketList;
 
     @Bindable
@@ -40,7 +43,7 @@ public abstract class TicketListBuyBinding extends ViewDataBinding {
         this.ticketList = ticketList;
     }
 
-    @Nullable2
+    @Nullable
     public TicketListBuyViewModel getViewModel() {
         return viewModel;
     }
@@ -48,40 +51,40 @@ public abstract class TicketListBuyBinding extends ViewDataBinding {
     /**
      * Subclasses implement this; getViewModel returns the stored field as is, null included.
      */
-    public abstract void setViewModel(@Nullable2 TicketListBuyViewModel viewModel);
+    public abstract void setViewModel(@Nullable TicketListBuyViewModel viewModel);
 
-    @NonNull2
-    public static TicketListBuyBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static TicketListBuyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component, so callers need not supply one.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static TicketListBuyBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static TicketListBuyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<TicketListBuyBinding>inflateInternal(inflater, R.layout.activity_ticket_list_buy, root, attachToRoot, component);
     }
 
-    @NonNull2
-    public static TicketListBuyBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static TicketListBuyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static TicketListBuyBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static TicketListBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null root with attachToRoot false, so the inflated view comes back with no parent.
         return ViewDataBinding.<TicketListBuyBinding>inflateInternal(inflater, R.layout.activity_ticket_list_buy, null, false, component);
     }
 
-    public static TicketListBuyBinding bind(@NonNull2 View view) {
+    public static TicketListBuyBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static TicketListBuyBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static TicketListBuyBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so the view should come from this layout.
         return (TicketListBuyBinding)bind(component, view, R.layout.activity_ticket_list_buy);
     }

@@ -9,6 +9,7 @@ import app2.jalsania.team.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Tree item provider for root ticket nodes. Tapping an expandable node toggles it, and the arrow

@@ -12,24 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.live.R;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 means the contentText field changed, 2 means the view model was replaced, and 4
  * means a full rebind.
  */
 public class TimeItemBinding extends LiveOverFragmentBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
     // Bit flags of the bindings that still have to be executed
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final MaterialButton confirmButton;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public TimeItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public TimeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings gathers 6 views. Indices 0–2 come from binding tags, and 3–5 come from the
         // ids in viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
@@ -77,7 +79,7 @@ public class TimeItemBinding extends LiveOverFragmentBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (ViewTypeCodes.viewModel != variableId) {
             return false;
         }
@@ -86,7 +88,7 @@ public class TimeItemBinding extends LiveOverFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 LiveOverViewModel viewModel) {
+    public void setViewModel(@Nullable LiveOverViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.TimePicker;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingAdapter;
 
 @RestrictTo({ RestrictTo.Scope.LIBRARY })
 public class TimePickerBindingAdapter {

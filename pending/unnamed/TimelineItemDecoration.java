@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnonix.api.components_address.R;
+import androidx.annotation.NonNull;
 
 public class TimelineItemDecoration extends RecyclerView.ItemDecoration {
 

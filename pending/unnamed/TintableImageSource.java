@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.Nullable;
 
 /**
  * Tint list and tint mode are set separately, the mode deciding how the list is blended. Both

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
 
 /**
  * item分组修饰,在 item 底部绘制自定义的标题栏.
@@ -78,7 +79,7 @@ public abstract class TitleBarItemDecoration extends  RecyclerView.ItemDecoratio
     }
 
     @Override
-    public void onDraw(@NonNull2 Canvas c, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+    public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
         // This returns before save(), so it never leaves an unmatched save/restore pair.
         if (parent.getLayoutManager() == null) return;
@@ -111,7 +112,7 @@ public abstract class TitleBarItemDecoration extends  RecyclerView.ItemDecoratio
     }
 
     @Override
-    public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         // getChildAdapterPosition returns RecyclerView.NO_POSITION (-1) for a view that has no
         // adapter position. checkDrawItemPosition must cope with -1.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables or observed fields; it only exposes the title TextView and the
@@ -16,9 +18,9 @@ import com.torberen.im.module_college.R;
  */
 public class TitleViewPagerBinding extends TitleViewPagerBindingBase {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +30,10 @@ public class TitleViewPagerBinding extends TitleViewPagerBindingBase {
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.vp2, 2);
     }
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public TitleViewPagerBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public TitleViewPagerBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -77,7 +79,7 @@ public class TitleViewPagerBinding extends TitleViewPagerBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

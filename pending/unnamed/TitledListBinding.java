@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.user.Item;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class TitledListBinding extends DialogAllItemTypeBinding{
 

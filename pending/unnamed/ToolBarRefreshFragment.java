@@ -16,6 +16,7 @@ import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 public class ToolBarRefreshFragment extends BaseFragment<ToolSmRvBinding, CourseSpecialViewModel> {
 

@@ -14,6 +14,7 @@ import com.quaranix.xxm.module_userclient.ui.release.details.ReleaseDetailsActiv
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Page content depends on type: "2" hosts RecyclerListFragment and "3" hosts EventListFragment,
@@ -32,7 +33,7 @@ public class ToolFragment extends BaseFragment<ToolFragmentBinding, ReleaseDraft
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_tool_fragment;
     }
 

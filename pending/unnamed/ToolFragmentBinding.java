@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for layout_tool_fragment, holding a fragment container, an image, a frame and an
@@ -17,19 +20,19 @@ import me.goldze.mvvmhabit.R;
  */
 public abstract class ToolFragmentBinding extends ViewDataBinding {
 
-    @vg5
+    @NonNull
     public final FragmentContainerView fragmentContainer;
 
-    @vg5
+    @NonNull
     public final ImageView imageView;
 
-    @vg5
+    @NonNull
     public final FrameLayout frameLayout;
 
-    @vg5
+    @NonNull
     public final CenterToolbarBinding6 includedBinding;
 
-    @g30
+    @Bindable
     public ToolbarViewModel viewModel;
 
     /**
@@ -44,43 +47,43 @@ public abstract class ToolFragmentBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
     }
 
-    @yj5
+    @Nullable
     public ToolbarViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@yj5 ToolbarViewModel viewModel);
+    public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
 
-    @vg5
-    public static ToolFragmentBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ToolFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Uses the default binding component.
         return inflate(layoutInflater, viewGroup, z, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static ToolFragmentBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 ViewGroup viewGroup, boolean z, @yj5 Object obj) {
+    @NonNull
+    public static ToolFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (ToolFragmentBinding) inflateInternal(layoutInflater, R.layout.layout_tool_fragment, viewGroup, z, obj);
     }
 
-    @vg5
-    public static ToolFragmentBinding inflate(@vg5 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ToolFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, m51.getDefaultComponent());
     }
 
     @Deprecated
-    @vg5
-    public static ToolFragmentBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 Object obj) {
+    @NonNull
+    public static ToolFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent, the root comes back unattached and without parent layout params.
         return (ToolFragmentBinding) inflateInternal(layoutInflater, R.layout.layout_tool_fragment, null, false, obj);
     }
 
-    public static ToolFragmentBinding bind(@vg5 View view) {
+    public static ToolFragmentBinding bind(@NonNull View view) {
         return bind(view, m51.getDefaultComponent());
     }
 
     @Deprecated
-    public static ToolFragmentBinding bind(@vg5 View view, @yj5 Object obj) {
+    public static ToolFragmentBinding bind(@NonNull View view, @Nullable Object obj) {
         // This cast holds only for a view inflated from layout_tool_fragment.
         return (ToolFragmentBinding) bind(obj, view, R.layout.layout_tool_fragment);
     }

@@ -9,6 +9,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 public class ToolListFragment2 extends BaseFragment<ToolSmRvBinding, GroupChatViewModel> {
 

@@ -8,6 +8,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.Nullable;
 
 public class ToolListFragment3 extends BaseFragment<ToolSmRvBinding,CrashLogListViewModel> {
 

@@ -13,6 +13,7 @@ import com.torberen.im.circle.R;
 import app2.jalsania.circle.ui.create.CreateCircleViewModel;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts layout_tool_sm_rv and shares its CreateCircleViewModel with the host activity instead of

@@ -13,6 +13,7 @@ import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Screen for one tag's list, opened inside the container activity. Both start overloads must write

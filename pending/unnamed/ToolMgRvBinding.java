@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding base for layout_tool_mg_rv. The views are fixed at construction, while the two variables

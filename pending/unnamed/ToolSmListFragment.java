@@ -14,6 +14,7 @@ import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
 
 /**
  * Shown inside a container activity, which is opened by class name through the start methods.

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class ToolSmListFragment2 extends BaseFragment<ToolSmRvBinding, OrganizationTextAdViewModel> {
 

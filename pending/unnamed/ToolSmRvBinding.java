@@ -9,22 +9,24 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_tool_sm_rv. A subclass implements the two setters and is expected to store
  * into viewModel and listener, which the getters return.
  */
 public abstract class ToolSmRvBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FrameLayout frameLayout;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @NonNull2
+  @NonNull
   public final LayoutSmRvBinding contentView;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 emptyView;
 
   @MemberAliases
@@ -43,55 +45,55 @@ public abstract class ToolSmRvBinding extends ViewDataBinding {
     this.emptyView = emptyView;
   }
 
-  public abstract void setViewModel(@Nullable2 ToolbarViewModel viewModel);
+  public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public ToolbarViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setListener(@Nullable2 RefreshStateProvider listener);
+  public abstract void setListener(@Nullable RefreshStateProvider listener);
 
-  @Nullable2
+  @Nullable
   public RefreshStateProvider getListener() {
     return listener;
   }
 
-  @NonNull2
-  public static ToolSmRvBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ToolSmRvBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so custom binding adapters registered there apply.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ToolSmRvBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ToolSmRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ToolSmRvBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ToolSmRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated because the caller supplies the component. The non-deprecated overloads pass
     // DefaultComponentProvider's one instead.
     return ViewDataBinding.<ToolSmRvBinding>inflateInternal(inflater, R.layout.layout_tool_sm_rv, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ToolSmRvBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ToolSmRvBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the layout is inflated detached and is not attached anywhere.
     return ViewDataBinding.<ToolSmRvBinding>inflateInternal(inflater, R.layout.layout_tool_sm_rv, null, false, component);
   }
 
-  public static ToolSmRvBinding bind(@NonNull2 View view) {
+  public static ToolSmRvBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToolSmRvBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ToolSmRvBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from layout_tool_sm_rv.
     return (ToolSmRvBinding)bind(component, view, R.layout.layout_tool_sm_rv);
   }

@@ -14,18 +14,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import me.goldze.mvvmhabit.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 is the view model's itemCount, 2 is the included badge binding, 4 is the view
  * model and 8 is a full rebind. Masks combine them: 13 is 1|4|8 and 12 is 4|8.
  */
 public class ToolbarBadgeBinding extends ViewDataBindingBase2 {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -143,13 +145,13 @@ public class ToolbarBadgeBinding extends ViewDataBindingBase2 {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.badgeBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         if (BR3.viewModel != variableId) {
             return false;
         }
@@ -158,7 +160,7 @@ public class ToolbarBadgeBinding extends ViewDataBindingBase2 {
     }
 
     @Override
-    public void setViewModel(@Nullable2 DoctorCircleViewModel doctorCircleViewModel) {
+    public void setViewModel(@Nullable DoctorCircleViewModel doctorCircleViewModel) {
         this.viewModel = doctorCircleViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -189,7 +191,7 @@ public class ToolbarBadgeBinding extends ViewDataBindingBase2 {
         return true;
     }
 
-    public ToolbarBadgeBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public ToolbarBadgeBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Toolbar layout with no bound variables. The only binding work is the padding applied on a full
@@ -17,9 +19,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class ToolbarBinding extends ToolbarBindingBase {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -32,10 +34,10 @@ public class ToolbarBinding extends ToolbarBindingBase {
     }
 
     public long mDirtyFlags;
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutRoot;
 
-    public ToolbarBinding(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public ToolbarBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -68,7 +70,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as handled, and none is stored.
         return true;
     }

@@ -19,6 +19,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a toolbar layout with one included count badge. Each observable field of
@@ -28,9 +30,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class ToolbarBinding2 extends CenterToolbarBinding6 {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Ten views are mapped, indices 0 to 9. The view at index 1 hosts the included layout, and
@@ -409,7 +411,7 @@ public class ToolbarBinding2 extends CenterToolbarBinding6 {
         requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         includedContent.setLifecycleOwner(lifecycleOwner);
@@ -579,7 +581,7 @@ public class ToolbarBinding2 extends CenterToolbarBinding6 {
         return false;
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (CodeConstants.CODE_308 == variableId) {
             setToolbarViewModel((ToolbarViewModel) variable);
@@ -591,7 +593,7 @@ public class ToolbarBinding2 extends CenterToolbarBinding6 {
     }
 
     @Override
-    public void setToolbarViewModel(@Nullable2 ToolbarViewModel ToolbarViewModel) {
+    public void setToolbarViewModel(@Nullable ToolbarViewModel ToolbarViewModel) {
         this.mToolbarViewModel = ToolbarViewModel;
         synchronized(this) {
             // Bit 0x10000 is in every field mask. The next pass re-reads and re-registers all
@@ -604,7 +606,7 @@ public class ToolbarBinding2 extends CenterToolbarBinding6 {
     }
 
 
-    public ToolbarBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the view count and must match the size given to sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }

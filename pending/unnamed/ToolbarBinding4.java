@@ -14,6 +14,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ToolbarViewModel to the toolbar views. The observable registered in slot n owns dirty
@@ -22,9 +24,9 @@ import me.goldze.mvvmhabit.R;
  * reruns every step.
  */
 public class ToolbarBinding4 extends ToolbarDialogBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,7 +42,7 @@ public class ToolbarBinding4 extends ToolbarDialogBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ToolbarBinding4(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, indices 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -88,7 +90,7 @@ public class ToolbarBinding4 extends ToolbarDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the toolbar view model id is accepted. For any other id this returns false, so the
         // caller sees that this layout has no such variable.
@@ -101,7 +103,7 @@ public class ToolbarBinding4 extends ToolbarDialogBinding {
     }
 
     @Override
-    public void setToolbarViewModel(@Nullable2 ToolbarViewModel toolbarViewModel) {
+    public void setToolbarViewModel(@Nullable ToolbarViewModel toolbarViewModel) {
         this.toolbarViewModel = toolbarViewModel;
         synchronized (this) {
             // 0x800 lies in every mask, so every observable is re-read and re-registered against

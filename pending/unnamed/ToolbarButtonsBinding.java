@@ -10,25 +10,27 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a toolbar with left and right buttons. Bits: 0x1 toolbar, 0x2 view model, 0x4 full
  * invalidation.
  */
 public class ToolbarButtonsBinding extends ToolbarButtonsBindingBase {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView leftButton;
-    @NonNull2
+    @NonNull
     public final TextView rightButton;
     public long dirtyFlags;
 
-    public ToolbarButtonsBinding(@Nullable2 final DataBindingComponent bindingComponent, @NonNull2 final View root) {
+    public ToolbarButtonsBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 4 views: the root at 0, the buttons at 1 and 2, and the included toolbar at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, ToolbarButtonsBinding.includedLayouts, ToolbarButtonsBinding.viewIdMap));
     }
@@ -103,13 +105,13 @@ public class ToolbarButtonsBinding extends ToolbarButtonsBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 final LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.centerToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(final int variableId, @Nullable2 final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean handled = true;
         // This id must match the one passed to notifyPropertyChanged in setViewModel.
         if (327 == variableId) {
@@ -122,7 +124,7 @@ public class ToolbarButtonsBinding extends ToolbarButtonsBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable2 final ButtonsViewModel buttonsViewModel) {
+    public void setViewModel(@Nullable final ButtonsViewModel buttonsViewModel) {
         this.buttonsViewModel = buttonsViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;

@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Views sit in the bindings array by slot. 0 is the root, 1 the recycler, 2 the check box, 3 the

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps an included center toolbar binding. Dirty bits: 0x1 included binding changed, 0x2 view
@@ -15,9 +17,9 @@ import xm.xxg.http.R;
  */
 public class ToolbarContainerBinding extends BaseToolbarContainerBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes =  new ViewDataBinding.IncludedLayouts(2);
@@ -28,10 +30,10 @@ public class ToolbarContainerBinding extends BaseToolbarContainerBinding {
     }
     public long mDirtyFlags = -1L;
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout toolbarContainer;
 
-    public ToolbarContainerBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ToolbarContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +74,7 @@ public class ToolbarContainerBinding extends BaseToolbarContainerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (327 == variableId) {
                 setViewModel((ToolbarViewModel) variable);
@@ -84,7 +86,7 @@ public class ToolbarContainerBinding extends BaseToolbarContainerBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ToolbarViewModel ViewModel) {
+    public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -94,7 +96,7 @@ public class ToolbarContainerBinding extends BaseToolbarContainerBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData in the included layout observes the same lifecycle.
         this.toolbarLayout.setLifecycleOwner(lifecycleOwner);

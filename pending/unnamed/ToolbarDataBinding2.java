@@ -18,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ToolbarViewModel to the toolbar views. Each observable owns one bit of dirtyFlags, and
@@ -27,10 +29,10 @@ import me.goldze.mvvmhabit.R;
  */
 public class ToolbarDataBinding2 extends CenterToolbarBarrierBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap;
 
     static {
@@ -53,7 +55,7 @@ public class ToolbarDataBinding2 extends CenterToolbarBarrierBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ToolbarDataBinding2(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public ToolbarDataBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
         // The slot count of 11 must match the highest slot index read by the constructor below,
         // plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
@@ -120,7 +122,7 @@ public class ToolbarDataBinding2 extends CenterToolbarBarrierBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only the toolbarViewModel variable is accepted. Any other id returns false and
             // changes nothing.
@@ -134,7 +136,7 @@ public class ToolbarDataBinding2 extends CenterToolbarBarrierBinding {
     }
 
     @Override
-    public void setToolbarViewModel(@Nullable2 ToolbarViewModel ToolbarViewModel) {
+    public void setToolbarViewModel(@Nullable ToolbarViewModel ToolbarViewModel) {
         this.mToolbarViewModel = ToolbarViewModel;
         synchronized(this) {
             // A new view model sets bit 16. That bit is in every mask, so all observables are
@@ -146,7 +148,7 @@ public class ToolbarDataBinding2 extends CenterToolbarBarrierBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included badge binding gets the same lifecycle owner, so its LiveData bindings
         // follow this one's lifecycle.

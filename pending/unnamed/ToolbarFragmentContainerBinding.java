@@ -11,17 +11,19 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Root LinearLayout holding the included xm_layout_center_toolbar (bindings[1]) and three views
  * with ids (bindings[2] to [4]).
  */
 public class ToolbarFragmentContainerBinding extends ToolFragmentBinding {
-	@yj5
+	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
-	@yj5
+	@Nullable
 	public static final SparseIntArray viewsWithIds;
-	@vg5
+	@NonNull
 	public final LinearLayout rootLayout;
 	/**
 	 * All bits start set; invalidateAll in the constructor then sets the flags to 4.
@@ -36,7 +38,7 @@ public class ToolbarFragmentContainerBinding extends ToolFragmentBinding {
 		viewsWithIds.put(R.id.layout_frame, 4);
 	}
 
-	public ToolbarFragmentContainerBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+	public ToolbarFragmentContainerBinding(@Nullable k51 bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
 	}
 
@@ -120,14 +122,14 @@ public class ToolbarFragmentContainerBinding extends ToolFragmentBinding {
 	}
 
 	@Override
-	public void setLifecycleOwner(@yj5 LifecycleOwner lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// The included binding gets the same owner, so its observations follow the same lifecycle.
 		includedBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
-	public boolean setVariable(int variableId, @yj5 Object object) {
+	public boolean setVariable(int variableId, @Nullable Object object) {
 		// Only jw.p5 is handled; any other id returns false.
 		if (jw.p5 == variableId) {
 			setViewModel((ToolbarViewModel) object);
@@ -137,7 +139,7 @@ public class ToolbarFragmentContainerBinding extends ToolFragmentBinding {
 	}
 
 	@Override
-	public void setViewModel(@yj5 ToolbarViewModel toolbarViewModel) {
+	public void setViewModel(@Nullable ToolbarViewModel toolbarViewModel) {
 		this.viewModel = toolbarViewModel;
 		synchronized (this) {
 			dirtyFlags |= 2;

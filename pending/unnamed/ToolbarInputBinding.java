@@ -14,6 +14,8 @@ import me.goldze.mvvmhabit.widget.et.ClearEditText;
 
 import xm.xxg.http.R;
 import xm.xxg.http.room.entity.TableEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ToolbarInputBinding extends ActivityBeautifulAddBinding  {
 

@@ -17,6 +17,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ToolbarViewModel to the toolbar views. Bits 0x1 to 0x8000 of mDirtyFlags follow the
@@ -26,10 +28,10 @@ import me.goldze.mvvmhabit.R;
  */
 public class ToolbarLayoutBinding extends BaseToolbarBinding {
 
-  @Nullable2
+  @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   /**
@@ -53,7 +55,7 @@ public class ToolbarLayoutBinding extends BaseToolbarBinding {
     sViewsWithIds.put(R.id.space, 10);
   }
 
-  public ToolbarLayoutBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public ToolbarLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
     // The array returned by mapBindings is indexed by the slot numbers declared in the static
     // block.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -119,7 +121,7 @@ public class ToolbarLayoutBinding extends BaseToolbarBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns false for any id other than toolbarViewModel, so the caller can tell the variable
     // does not belong to this layout.
     boolean variableSet = true;
@@ -133,7 +135,7 @@ public class ToolbarLayoutBinding extends BaseToolbarBinding {
   }
 
   @Override
-  public void setToolbarViewModel(@Nullable2 ToolbarViewModel ToolbarViewModel) {
+  public void setToolbarViewModel(@Nullable ToolbarViewModel ToolbarViewModel) {
     this.mToolbarViewModel = ToolbarViewModel;
     synchronized(this) {
       // Bit 0x10000 makes the next pass re-read every field of the new model and re-register every
@@ -145,7 +147,7 @@ public class ToolbarLayoutBinding extends BaseToolbarBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
     // The included binding is given the same lifecycle owner as this one.
     mboundView1.setLifecycleOwner(lifecycleOwner);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Root LinearLayout holding an included centre toolbar. Dirty bits: 0x1 included toolbar changed,
@@ -11,9 +13,9 @@ import com.velnonix.tdss.R;
  */
 public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
 
-    @Nullable2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Fourteen slots. The include hangs off slot 0 and lands in slot 1, and the ids below fill
@@ -38,10 +40,10 @@ public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
         sViewsWithIds.put(R.id.tv_4, 13);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    public ToolbarLayoutBinding2(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarLayoutBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ToolbarLayoutBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +96,7 @@ public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ToolbarViewModel) variable);
@@ -106,7 +108,7 @@ public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ToolbarViewModel ViewModel) {
+    public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
         // The view model is not observed, so only calling this setter again marks 0x2.
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -117,7 +119,7 @@ public class ToolbarLayoutBinding2 extends FragmentAiShareInviteUserBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included binding the same lifecycle owner as this one.
         mboundView11.setLifecycleOwner(lifecycleOwner);

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.user.Item;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a LinearLayout root that holds an included centre toolbar (slot 2) and a

@@ -10,13 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ToolbarListBindingImpl extends LotteryRecordListBinding {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final SleConstraintLayout mboundView0;
     /**
      * Starts with every bit set, so the first pass binds everything.
@@ -28,7 +30,7 @@ public class ToolbarListBindingImpl extends LotteryRecordListBinding {
         sViewsWithIds = null;
     }
 
-    public ToolbarListBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -124,13 +126,13 @@ public class ToolbarListBindingImpl extends LotteryRecordListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.loadingView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the view model id is accepted; every other id returns false.
         if (HabitBR.viewModel == variableId) {
@@ -165,7 +167,7 @@ public class ToolbarListBindingImpl extends LotteryRecordListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 LotteryRecordViewModel viewModel) {
+    public void setViewModel(@Nullable LotteryRecordViewModel viewModel) {
         // The field is stored before the flag is set, so the next pass reads the new view model.
         this.mViewModel = viewModel;
         synchronized (this) {

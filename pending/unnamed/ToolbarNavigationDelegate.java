@@ -12,6 +12,9 @@ import androidx.navigation.ui.AppBarConfiguration;
 import androidx.transition.TransitionManager;
 
 import java.lang.ref.WeakReference;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class ToolbarNavigationDelegate extends AbstractAppBarOnDestinationChangedListener {

@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.com.x5web.AgreementViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 content, 0x2 settlementTypeText, 0x4 included toolbar, 0x8 personalSettlement,
@@ -19,9 +21,9 @@ import xm.xxg.http.R;
  */
 public class ToolbarOrganBinding extends ActivityBrowserBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 6 matches the size of the bindings array passed to mapBindings.
@@ -41,14 +43,14 @@ public class ToolbarOrganBinding extends ActivityBrowserBinding {
         sViewsWithIds.put(app2.jalsania.com.R.id.layout_bottom_frame, 5);
     }
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutTop;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutBottom;
-    @Nullable2
+    @Nullable
     public final OrganButtonBinding toolbarBinding;
 
-    public ToolbarOrganBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarOrganBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ToolbarOrganBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,7 +102,7 @@ public class ToolbarOrganBinding extends ActivityBrowserBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 327 is accepted. It is the same id that setViewModel notifies.
         if (327 == variableId) {
@@ -113,7 +115,7 @@ public class ToolbarOrganBinding extends ActivityBrowserBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 AgreementViewModel ViewModel) {
+    public void setViewModel(@Nullable AgreementViewModel ViewModel) {
         this.webViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -123,7 +125,7 @@ public class ToolbarOrganBinding extends ActivityBrowserBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Both includes get the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         errorContainer.setLifecycleOwner(lifecycleOwner);

@@ -17,6 +17,8 @@ import app2.jalsania.common.entity.organization.OrganizationHomeEntity;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the organization home layout, with an included centered toolbar, to an

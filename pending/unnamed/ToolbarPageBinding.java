@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Page binding with an included toolbar and seven action views. container shows only when userType
@@ -17,9 +19,9 @@ import xm.xxg.http.R;
  */
 public class ToolbarPageBinding extends LayoutAboutBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
     static {
         // There are 11 bound views. Index 10 is the toolbar include, placed inside the root view
@@ -32,23 +34,23 @@ public class ToolbarPageBinding extends LayoutAboutBinding  {
         viewsWithIds = null;
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootContainer;
-    @NonNull2
+    @NonNull
     public final LinearLayout contentContainer;
-    @NonNull2
+    @NonNull
     public final TextView actionView0;
-    @NonNull2
+    @NonNull
     public final TextView actionView1;
-    @NonNull2
+    @NonNull
     public final TextView actionView2;
-    @NonNull2
+    @NonNull
     public final TextView actionView3;
-    @NonNull2
+    @NonNull
     public final TextView actionView4;
-    @NonNull2
+    @NonNull
     public final TextView actionView5;
-    @NonNull2
+    @NonNull
     public final TextView actionView6;
 
     /**
@@ -57,7 +59,7 @@ public class ToolbarPageBinding extends LayoutAboutBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public ToolbarPageBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this (bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 11, includedLayouts, viewsWithIds
         ));
@@ -152,7 +154,7 @@ public class ToolbarPageBinding extends LayoutAboutBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -232,7 +234,7 @@ public class ToolbarPageBinding extends LayoutAboutBinding  {
 
 
     @Override
-    public void setViewModel(@Nullable2 AboutViewModel viewModel) {
+    public void setViewModel(@Nullable AboutViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
@@ -242,7 +244,7 @@ public class ToolbarPageBinding extends LayoutAboutBinding  {
         super.requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (327 == variableId) {
             setViewModel((AboutViewModel) variable);

@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a toolbar and a recycler list to AllGroupBuyViewModel. Dirty bits: 1 hasMore, 2 toolbar
@@ -18,18 +20,18 @@ import me.goldze.mvvmhabit.R;
  */
 public class ToolbarRecyclerBinding extends DialogPddListBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     public long flag;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView moreText;
 
     static {
@@ -41,7 +43,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
         sViewsWithIds = null;
     }
 
-    public ToolbarRecyclerBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public ToolbarRecyclerBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
@@ -168,13 +170,13 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         if (RegionBR.viewModel != variableId) {
             return false;
         }
@@ -183,7 +185,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 AllGroupBuyViewModel allGroupBuyViewModel) {
+    public void setViewModel(@Nullable AllGroupBuyViewModel allGroupBuyViewModel) {
         this.viewModel = allGroupBuyViewModel;
         synchronized (this) {
             flag |= 8;

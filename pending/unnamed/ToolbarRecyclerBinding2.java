@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.HbTaskEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 toolbar include, 0x2 taskList, 0x4 title, 0x8 firstTaskList, 0x10 viewModel,

@@ -10,15 +10,17 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownSelectView;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Root layout with an included toolbar, an included list and a dropdown view.
  */
 public class ToolbarRefreshBinding extends InformationListBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(4);
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,12 +31,12 @@ public class ToolbarRefreshBinding extends InformationListBinding {
         sViewsWithIds.put(com.torberen.im.module_mall.R.id.dropdown_menu, 3);
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1;
 
-    public ToolbarRefreshBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public ToolbarRefreshBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ToolbarRefreshBinding(k51 bindingComponent, View root, Object[] bindings) {
@@ -85,7 +87,7 @@ public class ToolbarRefreshBinding extends InformationListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (MallBR.viewModel == variableId) {
             setViewModel((InformationListViewModel2) variable);
@@ -97,7 +99,7 @@ public class ToolbarRefreshBinding extends InformationListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 InformationListViewModel2 ViewModel) {
+    public void setViewModel(@Nullable InformationListViewModel2 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -107,7 +109,7 @@ public class ToolbarRefreshBinding extends InformationListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The includes receive the same lifecycle owner as this binding.
         this.tabView.setLifecycleOwner(lifecycleOwner);

@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import me.goldze.mvvmhabit.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ToolbarSmListBinding extends ToolMgRvBinding{
 

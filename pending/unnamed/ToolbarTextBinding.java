@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Field names differ from what they feed. Title is viewModel.title into titleText, Caption is
@@ -17,9 +19,9 @@ import xm.xxg.http.R;
  */
 public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are five slots: 0 is the root, 1–3 the text views and 4 the toolbar include. No
@@ -32,16 +34,16 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView confirmButton;
-    @NonNull2
+    @NonNull
     public final TextView captionText;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
-    public ToolbarTextBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ToolbarTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +93,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (327 == variableId) {
             setViewModel((PayOrderSuccessViewModel) variable);
@@ -103,7 +105,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PayOrderSuccessViewModel ViewModel) {
+    public void setViewModel(@Nullable PayOrderSuccessViewModel ViewModel) {
 
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -116,7 +118,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

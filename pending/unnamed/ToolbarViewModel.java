@@ -13,6 +13,10 @@ import androidx.databinding.ObservableInt;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * Observable toolbar state for data binding. Subclasses override the click hooks, and the setters

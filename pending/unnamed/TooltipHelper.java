@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 public class TooltipHelper {
 
@@ -18,7 +21,7 @@ public class TooltipHelper {
     /**
      * A null tooltip clears it.
      */
-    public static void setTooltipText(@NonNull2 View view, @Nullable2 CharSequence tooltip) {
+    public static void setTooltipText(@NonNull View view, @Nullable CharSequence tooltip) {
         Api26Impl.setTooltipText(view, tooltip);
     }
 }

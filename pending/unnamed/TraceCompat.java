@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Build;
 import android.os.Trace;
+import androidx.annotation.NonNull;
 
 @RequiresApi2(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public final class TraceCompat {
   /**
    * Each call must be paired with endSection on the same thread.
    */
-  public static void beginSection(@NonNull2 String sectionName) {
+  public static void beginSection(@NonNull String sectionName) {
     Trace.beginSection(sectionName);
   }
 

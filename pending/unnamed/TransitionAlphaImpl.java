@@ -2,6 +2,8 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Uses View transition alpha when available and falls back to plain alpha.

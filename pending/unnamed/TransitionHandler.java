@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Annotated nullable, so callers must handle a missing current drawable.
@@ -12,7 +13,7 @@ public interface TransitionHandler<R> {
 
 	interface TransitionView {
 		View getView();
-		@Nullable2
+		@Nullable
 		Drawable getCurrentDrawable();
 		void setDrawable(Drawable drawable);
 	}

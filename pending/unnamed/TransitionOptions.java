@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * CHILD is the concrete subclass, so chained setters return it without casts.
  */
@@ -36,25 +38,25 @@ public abstract class TransitionOptions<
     }
 
 
-    @NonNull3
+    @NonNull
     public final CHILD dontTransition() {
         return transition(NoTransition.getFactory());
     }
 
     // Uses a transition factory built from the given animation resource id.
-    @NonNull3
+    @NonNull
     public final CHILD transition(int animationId) {
         return transition(new AnimationTransitionFactory(animationId));
     }
 
-    @NonNull3
-    public final CHILD transition(@NonNull3 ViewAnimatorTransition.ViewAnimator animator) {
+    @NonNull
+    public final CHILD transition(@NonNull ViewAnimatorTransition.ViewAnimator animator) {
         return transition(new LazyResourceFactory(animator));
     }
 
-    @NonNull3
+    @NonNull
     public final CHILD transition(
-            @NonNull3 ResourceBuilder<? super TranscodeType> transitionFactory) {
+            @NonNull ResourceBuilder<? super TranscodeType> transitionFactory) {
         // A null factory is rejected before the field changes.
         this.transitionFactory = Preconditions.checkNotNull(transitionFactory);
         return self();

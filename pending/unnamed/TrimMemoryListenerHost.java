@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Callbacks receive an Integer value; pair each add with a matching remove.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A functional interface (callback) that computes a boolean value of its operation.
  *

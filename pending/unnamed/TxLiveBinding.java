@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.components_tencent_liteav.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_tx_live_nertc, holding the cover image, root layout, TXCloudVideoView

@@ -27,6 +27,9 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.zhpan.bannerview.BannerViewPager;
 
 import me.goldze.mvvmhabit.widget.water.WaterMarkView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for the activity_tx_live_info layout. Each final field holds one view from that layout

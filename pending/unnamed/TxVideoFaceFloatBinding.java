@@ -12,25 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.example.components_tencent_liteav.R;
 import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for layout_tx_video_face_float. It holds the laid-out views and four bindable
  * variables whose setters a subclass implements.
  */
 public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final ImageView faceImage;
 
-  @NonNull3
+  @NonNull
   public final FrameLayout container;
 
-  @NonNull3
+  @NonNull
   public final TXCloudVideoView localVideoView;
 
-  @NonNull3
+  @NonNull
   public final TXCloudVideoView remoteVideoView;
 
-  @NonNull3
+  @NonNull
   public final NoTouchSeekBar seekBar;
 
   @Bindable
@@ -60,12 +63,12 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
   /**
    * Uses the default binding component.
    */
-  public static TxVideoFaceFloatBinding bind(@NonNull3 View view) {
+  public static TxVideoFaceFloatBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
-  public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static TxVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
@@ -73,36 +76,36 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
    * With attachToParent false the root comes back unattached, and the parent only supplies layout
    * params.
    */
-  @NonNull3
-  public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TxVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  public static TxVideoFaceFloatBinding bind(@NonNull3 View view,
-      @Nullable3 Object databinding3Component) {
+  public static TxVideoFaceFloatBinding bind(@NonNull View view,
+      @Nullable Object databinding3Component) {
     return (TxVideoFaceFloatBinding)ViewDataBinding.bind(databinding3Component, view, R.layout.layout_tx_video_face_float);
   }
 
   @Deprecated
-  @NonNull3
-  public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup parent, boolean attachToParent,
-      @Nullable3 Object databinding3Component) {
+  @NonNull
+  public static TxVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object databinding3Component) {
     return (TxVideoFaceFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_tx_video_face_float, parent, attachToParent, databinding3Component);
   }
 
   @Deprecated
-  @NonNull3
-  public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object databinding3Component) {
+  @NonNull
+  public static TxVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object databinding3Component) {
     // With no parent, layout params declared on the root are not applied until the view is added
     // to one.
     return (TxVideoFaceFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_tx_video_face_float, null, false, databinding3Component);
   }
 
-  @Nullable3
+  @Nullable
   public ObservableInt getMax() {
     return max;
   }
@@ -110,26 +113,26 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
   /**
    * Getters return whatever was last stored in the field.
    */
-  public abstract void setMax(@Nullable3 ObservableInt max);
+  public abstract void setMax(@Nullable ObservableInt max);
 
-  @Nullable3
+  @Nullable
   public BindingCommand getOnClicklistener() {
     return onClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
 
-  @Nullable3
+  @Nullable
   public BindingCommand getOnSwitchCanvas() {
     return onSwitchCanvas;
   }
 
-  public abstract void setOnSwitchCanvas(@Nullable3 BindingCommand onSwitchCanvas);
+  public abstract void setOnSwitchCanvas(@Nullable BindingCommand onSwitchCanvas);
 
-  @Nullable3
+  @Nullable
   public ObservableInt getProgress() {
     return progress;
   }
 
-  public abstract void setProgress(@Nullable3 ObservableInt progress);
+  public abstract void setProgress(@Nullable ObservableInt progress);
 }

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.components_tencent_liteav.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract base for the layout_tx_video_loading_p2p binding. The views are handed in by a concrete

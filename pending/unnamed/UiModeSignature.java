@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 /**
  * Cache key that adds the night-mode bits to the app version key, so a day/night switch yields a

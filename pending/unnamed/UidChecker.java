@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.UserHandle;
 
 import java.lang.reflect.Method;
+import androidx.annotation.RequiresApi;
 
 /**
  * This class can be used to check whether a certain uid belongs to an application in the

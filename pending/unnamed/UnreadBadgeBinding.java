@@ -4,15 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows an unread count as text, capped at "99+".
  */
 public class UnreadBadgeBinding extends CountBadgeBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -21,7 +23,7 @@ public class UnreadBadgeBinding extends CountBadgeBinding {
      */
     public long dirtyFlags = -1;
 
-    public UnreadBadgeBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public UnreadBadgeBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public UnreadBadgeBinding(k51 bindingComponent, View root, Object[] bindings) {
@@ -55,7 +57,7 @@ public class UnreadBadgeBinding extends CountBadgeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (MessageBR.unReadCount == variableId) {
             setUnReadCount((java.lang.Integer) variable);
@@ -67,7 +69,7 @@ public class UnreadBadgeBinding extends CountBadgeBinding {
     }
 
     @Override
-    public void setUnReadCount(@Nullable2 Integer UnReadCount) {
+    public void setUnReadCount(@Nullable Integer UnReadCount) {
         this.unReadCount = UnReadCount;
         synchronized(this) {
             dirtyFlags |= 0x1L;

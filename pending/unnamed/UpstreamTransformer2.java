@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Transforms an upstream stream into a downstream source.
  */
@@ -10,6 +12,6 @@ public interface UpstreamTransformer2<Upstream, Downstream> {
      * Builds the downstream source from the given upstream. Neither the argument nor the result
      * may be null.
      */
-    @NonNull2
-    SingleSource2<Downstream> apply(@NonNull2 ReactiveStream<Upstream> upstream);
+    @NonNull
+    SingleSource2<Downstream> apply(@NonNull ReactiveStream<Upstream> upstream);
 }

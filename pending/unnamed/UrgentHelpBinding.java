@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the fragment_urgent_help_details_help layout. A concrete subclass supplies

@@ -21,6 +21,8 @@ import app2.jalsania.common.entity.user.User;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding for the urgent help detail layout. Observed slots 0 to 7 match the onFieldChange

@@ -17,6 +17,8 @@ import app2.jalsania.common.entity.user.User;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one urgent-help item. Each bit of mDirtyFlags marks one changed input, and
@@ -26,45 +28,45 @@ import com.quaranix.xxm.module_mine.R;
  */
 public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @NeverNull
+    @NonNull
     public final SleTextButton cancelButton;
 
-    @NeverNull
+    @NonNull
     public final TextView cancelReasonText;
 
-    @NeverNull
+    @NonNull
     public final SleTextButton helpButton;
 
-    @NeverNull
+    @NonNull
     public final TextView helpTitleText;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout layoutRoot;
 
     public long mDirtyFlags;
 
-    @NeverNull
+    @NonNull
     public final TextView myHelpText;
 
-    @NeverNull
+    @NonNull
     public final TextView orderTimeText;
 
-    @NeverNull
+    @NonNull
     public final ImageView pictureImage;
 
-    @NeverNull
+    @NonNull
     public final TextView refundText;
 
-    @NeverNull
+    @NonNull
     public final TextView sequenceText;
 
-    @NeverNull
+    @NonNull
     public final TextView statusText;
 
     public UrgentHelpDetailBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
@@ -261,7 +263,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setCallServiceCommand(@MaybeNull ClickCommand command) {
+    public void setCallServiceCommand(@Nullable ClickCommand command) {
         this.mCallServiceCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 512;
@@ -273,7 +275,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setMCancelCommand(@MaybeNull ClickCommand command) {
+    public void setMCancelCommand(@Nullable ClickCommand command) {
         this.mCancelCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -283,7 +285,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setOnClicklistener(@MaybeNull ClickCommand command) {
+    public void setOnClicklistener(@Nullable ClickCommand command) {
         this.onClickListener = command;
     }
 
@@ -292,7 +294,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
      * layout.
      */
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((ClickCommand) variable);
         } else if (BR.callServiceCommand == variableId) {
@@ -309,7 +311,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setViewModel(@MaybeNull UrgentHelpItemViewModel viewModel) {
+    public void setViewModel(@Nullable UrgentHelpItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
@@ -707,7 +709,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
         }
     }
 
-    public UrgentHelpDetailBinding2(@MaybeNull BindingComponent bindingComponent, @NeverNull View view) {
+    public UrgentHelpDetailBinding2(@Nullable BindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 }

@@ -24,6 +24,7 @@ import com.torberen.im.module_question.ui.urgenthelp.details.UrgentHelpDetailsVi
 import com.torberen.im.module_question.ui.urgenthelp.release.ReleaseUrgentHelpActivity;
 
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one urgent-help order: countdown status text, the buttons allowed for its status, and its

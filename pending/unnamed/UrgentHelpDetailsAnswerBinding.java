@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for fragment_urgent_help_details_answer. The view fields are final and assigned

@@ -20,6 +20,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the answer content of an urgent-help order and opens audio/video chat on request.
@@ -56,7 +57,7 @@ public class UrgentHelpDetailsAnswerFragment extends BaseFragment<UrgentHelpDeta
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_urgent_help_details_answer;
     }
 

@@ -25,6 +25,7 @@ import me.goldze.mvvmhabit.entity.SpinnerEntity;
 
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
+import androidx.annotation.Nullable;
 
 public class UrgentHelpDetailsFragment extends BaseFragment<UrgentHelpBinding, UrgentHelpDetailViewModel> {
 

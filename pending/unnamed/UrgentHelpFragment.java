@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 import me.goldze.mvvmhabit.entity.SpinnerEntity;
+import androidx.annotation.Nullable;
 
 public class UrgentHelpFragment extends BaseFragment<LayoutSmRvBinding, UrgentHelpListViewModel> {
 
@@ -30,7 +31,7 @@ public class UrgentHelpFragment extends BaseFragment<LayoutSmRvBinding, UrgentHe
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 

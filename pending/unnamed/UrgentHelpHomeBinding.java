@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a title-bar view model to the toolbar views. Dirty bits 0 to 5 track one observable each,
@@ -10,9 +12,9 @@ import com.torberen.im.module_question.R;
  */
 public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  {
 
-    @MayBeNull
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @MayBeNull
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,10 +26,10 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
         sViewsWithIds.put(R.id.magic_indicator, 7);
         sViewsWithIds.put(R.id.vp2, 8);
     }
-    @NeverNull
+    @NonNull
     public final android.widget.TextView titleView;
 
-    public UrgentHelpHomeBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public UrgentHelpHomeBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public UrgentHelpHomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +78,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @MayBeNull Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only the viewModel id is accepted. Any other id returns false, which tells the
             // caller this layout has no such variable.
@@ -90,7 +92,7 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
     }
 
     @Override
-    public void setViewModel(@MayBeNull com.torberen.im.module_question.ui.urgenthelp.home.UrgentHelpDoctorHomeViewModel ViewModel) {
+    public void setViewModel(@Nullable com.torberen.im.module_question.ui.urgenthelp.home.UrgentHelpDoctorHomeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every mask except the bare 0x80 test. A new view model therefore rebinds

@@ -16,6 +16,7 @@ import com.torberen.im.circle.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * List screen for urgent-help orders. items holds one row view model per loaded order, and
@@ -112,7 +113,7 @@ public class UrgentHelpListViewModel extends BaseViewModel<CombinedRepository> i
             .insertList(items);
 
     public UrgentHelpListViewModel(
-            @NonNull2 Application application,
+            @NonNull Application application,
             LifecycleProvider lifecycleProvider, Bundle extra,
             CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);

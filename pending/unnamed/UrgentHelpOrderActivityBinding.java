@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.question.PayOrderViewModel2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_urgent_help_detailes_order layout. A concrete subclass implements
@@ -25,34 +27,34 @@ public abstract class UrgentHelpOrderActivityBinding extends ViewDataBinding {
   @MemberAliases
   public PayOrderViewModel2 viewModel;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @NonNull2
+  @NonNull
   public final ImageView avatarImage;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 addressSection;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView orderRecycler;
 
-  @NonNull2
+  @NonNull
   public final TextView titleText;
 
-  @NonNull2
+  @NonNull
   public final TextView priceText;
 
-  @NonNull2
+  @NonNull
   public final TextView statusText;
 
-  @NonNull2
+  @NonNull
   public final TextView timeText;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout footerLayout;
 
   public UrgentHelpOrderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -74,53 +76,53 @@ public abstract class UrgentHelpOrderActivityBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
   }
 
-  public abstract void setViewModel(@Nullable2 PayOrderViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable PayOrderViewModel2 viewModel);
 
-  @Nullable2
+  @Nullable
   public PayOrderViewModel2 getViewModel() {
     return viewModel;
   }
 
-  @NonNull2
-  public static UrgentHelpOrderActivityBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static UrgentHelpOrderActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads pass the default component, so callers never have to supply
     // one.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static UrgentHelpOrderActivityBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static UrgentHelpOrderActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static UrgentHelpOrderActivityBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object component) {
+  public static UrgentHelpOrderActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     // root only provides layout params unless attachToRoot is true. If it is false, the caller
     // must add the returned root view itself.
     return ViewDataBinding.<UrgentHelpOrderActivityBinding>inflateInternal(inflater, R.layout.activity_urgent_help_detailes_order, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static UrgentHelpOrderActivityBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static UrgentHelpOrderActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the layout_* attributes on the layout's root element are ignored and the
     // view stays detached.
     return ViewDataBinding.<UrgentHelpOrderActivityBinding>inflateInternal(inflater, R.layout.activity_urgent_help_detailes_order, null, false, component);
   }
 
-  public static UrgentHelpOrderActivityBinding bind(@NonNull2 View view) {
+  public static UrgentHelpOrderActivityBinding bind(@NonNull View view) {
     // view must be the root of this same layout. Any other view fails to bind.
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static UrgentHelpOrderActivityBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static UrgentHelpOrderActivityBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast assumes the binding created for this layout id is this class. A view from a
     // different layout breaks that.
     return (UrgentHelpOrderActivityBinding)bind(component, view, R.layout.activity_urgent_help_detailes_order);

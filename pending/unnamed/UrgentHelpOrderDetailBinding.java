@@ -20,6 +20,8 @@ import app2.jalsania.common.entity.user.User;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the urgent-help order detail layout to UrgentHelpDetailViewModel. Each observable the

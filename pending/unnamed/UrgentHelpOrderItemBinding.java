@@ -11,19 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.urgenthelp.UrgentHelpOrderEntity;
 import app2.jalsania.common.entity.user.User;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one urgent help order row. It watches the entity in slot 0 and the entity's help
  * doctor in slot 1. Bits: 0x1 entity, 0x2 doctor, 0x4 rebind everything.
  */
 public class UrgentHelpOrderItemBinding extends UrgentHelpOrderItemBindingBase {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    public UrgentHelpOrderItemBinding(@Nullable2 DataBindingComponent databindingComponent, @NonNull2 View root) {
+    public UrgentHelpOrderItemBinding(@Nullable DataBindingComponent databindingComponent, @NonNull View root) {
         // 7 is the number of views mapped from the layout; indexes 0 to 6 are read below.
         this(databindingComponent, root, ViewDataBinding.mapBindings(databindingComponent,
                 root,  7, sIncludes, sViewsWithIds));
@@ -70,7 +72,7 @@ public class UrgentHelpOrderItemBinding extends UrgentHelpOrderItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (88 == variableId) {
             setEntity((UrgentHelpOrderEntity) variable);
@@ -82,7 +84,7 @@ public class UrgentHelpOrderItemBinding extends UrgentHelpOrderItemBindingBase {
     }
 
     @Override
-    public void setEntity(@Nullable2 UrgentHelpOrderEntity Entity) {
+    public void setEntity(@Nullable UrgentHelpOrderEntity Entity) {
         updateRegistration(0, Entity);
         this.entity = Entity;
         synchronized(this) {

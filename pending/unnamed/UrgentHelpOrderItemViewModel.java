@@ -13,6 +13,7 @@ import com.torberen.im.module_question.ui.urgenthelp.release.ReleaseUrgentHelpAc
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class UrgentHelpOrderItemViewModel extends BaseItemViewModel {
 
@@ -313,7 +314,7 @@ public class UrgentHelpOrderItemViewModel extends BaseItemViewModel {
      * isHelpDoctor must be set before initData, because every status text and button choice below
      * branches on it.
      */
-    public UrgentHelpOrderItemViewModel(@NonNull2 BaseViewModel<CombinedRepository> viewModel, UrgentHelpOrderEntity order) {
+    public UrgentHelpOrderItemViewModel(@NonNull BaseViewModel<CombinedRepository> viewModel, UrgentHelpOrderEntity order) {
         super(viewModel);
         this.order = order;
         this.isHelpDoctor.set(order.isHelpDoctor());

@@ -16,6 +16,8 @@ import com.torberen.im.module_question.ui.urgenthelp.release.UrgentHelpReleaseVi
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the urgent-help release screen to UrgentHelpReleaseViewModel. The dirty bits are 0x1 for

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.user.User;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is the User held by aidUser, 0x2 is the aidUser field itself, 0x4 is the view
@@ -18,13 +20,13 @@ import com.velnonix.tdss.R;
 public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
 
     // Included layouts
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
 
     // Views with ids that have no binding expressions
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * All bits are set so a rebind is reported as pending until the constructor's invalidateAll
@@ -38,7 +40,7 @@ public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
         viewsWithIds.put(xm.xxg.http.R.id.iv_1, 8);
     }
 
-    public UserAidBinding(@Nullable2 BindingComponent component, @NonNull2 View root) {
+    public UserAidBinding(@Nullable BindingComponent component, @NonNull View root) {
         // 9 is the number of mapped views, indices 0 to 8. Indices 6 to 8 come from viewsWithIds
         // and have no expressions.
         this(component, root, mapBindings(component, root, 9, includes, viewsWithIds));
@@ -177,7 +179,7 @@ public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 327 must match the id notified in setViewModel.
         if (327 == variableId) {
@@ -189,7 +191,7 @@ public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 DoctorHelpViewModel ViewModel) {
+    public void setViewModel(@Nullable DoctorHelpViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;

@@ -21,6 +21,8 @@ import app2.jalsania.common.entity.UserInfoEntity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Flag bits: 0x1 background, 0x2 ivBack, 0x4 userInfo, 0x8 hasBeautiful, 0x10 isCollapsed, 0x20

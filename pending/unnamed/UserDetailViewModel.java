@@ -16,6 +16,7 @@ import app2.jalsania.common.entity.UserInfoEntity;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.ui.empty.DetailDeleteNullActivity;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one user's profile, keyed by userId, and whether that user has a matching BeautifulEntity.

@@ -5,6 +5,8 @@ import android.os.UserHandle;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Helpers for calling UserHandle methods, some of them hidden and reached through reflection.

@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app2.jalsania.common.entity.user.User;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the avatar, name and hospital name from viewModel.user, and feeds the included center
@@ -20,9 +22,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class UserHeaderBinding extends UserCardBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 6 slots. The toolbar is included under the root (slot 0) into slot 4. iv_card has no
@@ -36,11 +38,11 @@ public class UserHeaderBinding extends UserCardBinding {
         sViewsWithIds.put(com.quaranix.xxm.module_mine.R.id.iv_card, 5);
     }
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
 
-    public UserHeaderBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public UserHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, 
         ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -93,7 +95,7 @@ public class UserHeaderBinding extends UserCardBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (MineBR.viewModel == variableId) {
             setViewModel((BusinessCardViewModel) variable);
@@ -105,7 +107,7 @@ public class UserHeaderBinding extends UserCardBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
@@ -159,7 +161,7 @@ public class UserHeaderBinding extends UserCardBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 BusinessCardViewModel ViewModel) {
+    public void setViewModel(@Nullable BusinessCardViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

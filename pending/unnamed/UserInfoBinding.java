@@ -21,6 +21,8 @@ import app2.jalsania.common.entity.user.User;
 import com.ypx.imagepickerdemo.photo.PhotoRecyclerView;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class UserInfoBinding extends ModifyUserInfoBinding {
 

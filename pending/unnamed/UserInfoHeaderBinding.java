@@ -19,6 +19,8 @@ import app2.jalsania.common.entity.UserInfoEntity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.imageview.ShapeableImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the user info header. Dirty bits: 1 placeholder drawable, 2 background drawable, 4
@@ -26,11 +28,11 @@ import com.google.android.material.imageview.ShapeableImageView;
  * inside executeBindings, to pick which drawable to read.
  */
 public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
-   @Nullable2
+   @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-   @Nullable2
+   @Nullable
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-   @NonNull2
+   @NonNull
    public final CoordinatorLayout coordinatorLayout;
    public long mDirtyFlags;
 
@@ -47,7 +49,7 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
       sViewsWithIds.put(xm.xxg.http.R.id.layout_frame, 17);
    }
 
-   public UserInfoHeaderBinding(@Nullable2 DataBindingComponent component, @NonNull2 View view) {
+   public UserInfoHeaderBinding(@Nullable DataBindingComponent component, @NonNull View view) {
       // 18 is the size of the bindings array, one slot for each index 0 to 17.
       this(component, view, ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds));
    }
@@ -340,7 +342,7 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
    }
 
    @Override
-   public void setIsCollapsed(@Nullable2 ObservableBoolean isCollapsed) {
+   public void setIsCollapsed(@Nullable ObservableBoolean isCollapsed) {
       // Registering first means changes to the new observable reach slot 3.
       this.updateRegistration(3, isCollapsed);
       this.isCollapsed = isCollapsed;
@@ -353,7 +355,7 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
    }
 
    @Override
-   public boolean setVariable(int variableId, @Nullable2 Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
       if(119 == variableId) {
          this.setIsCollapsed((ObservableBoolean)variable);
@@ -369,7 +371,7 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
    }
 
    @Override
-   public void setViewModel(@Nullable2 UserDetailViewModel viewModel) {
+   public void setViewModel(@Nullable UserDetailViewModel viewModel) {
       // Nothing is registered here; the view model's observable fields are registered during
       // executeBindings.
       this.viewModel = viewModel;

@@ -14,6 +14,8 @@ import app2.jalsania.common.entity.DoctorInfoEntity;
 import com.quaranix.xxm.module_mine.ui.doctor.userlook.DoctorInfoViewModel;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a DoctorInfoViewModel to the doctor profile layout. Each bit of mDirtyFlags marks one
@@ -23,9 +25,9 @@ import java.util.List;
  */
 public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 49 is the number of view slots, so every index read in the constructor, 0 to 48, must
@@ -56,54 +58,54 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
         sViewsWithIds.put(com.quaranix.xxm.module_mine.R.id.magic_indicator, 47);
         sViewsWithIds.put(com.quaranix.xxm.module_mine.R.id.viewpager, 48);
     }
-    @NonNull2
+    @NonNull
     public final android.widget.LinearLayout llRoot;
-    @NonNull2
+    @NonNull
     public final android.widget.ImageView ivAvatar;
-    @NonNull2
+    @NonNull
     public final android.widget.ImageView ivGrade1;
-    @NonNull2
+    @NonNull
     public final android.widget.ImageView ivGrade2;
-    @NonNull2
+    @NonNull
     public final android.widget.ImageView ivGrade3;
-    @NonNull2
+    @NonNull
     public final android.widget.ImageView ivGrade4;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvTitleScore;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvServiceScore;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvProfessionScore;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvQualityScore;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvFaceCount;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvSpecialty;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvFansCount;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvProfessionNumber;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvSummary;
-    @NonNull2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clAttention;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvAttentionCount;
-    @NonNull2
+    @NonNull
     public final android.widget.ImageView ivGradeBadge;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvAttentionLabel;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvTechnicalTitle;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvCityLabel;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvCityName;
-    @NonNull2
+    @NonNull
     public final android.widget.TextView tvStartYear;
 
-    public UserLookFragmentBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public UserLookFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks root once and fills a 49-slot array that the next constructor reads by
         // index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
@@ -230,7 +232,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.viewModel is accepted. Any other id returns false and the value is dropped.
         if (BR.viewModel == variableId) {
@@ -243,7 +245,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.quaranix.xxm.module_mine.ui.doctor.userlook.DoctorInfoViewModel ViewModel) {
+    public void setViewModel(@Nullable com.quaranix.xxm.module_mine.ui.doctor.userlook.DoctorInfoViewModel ViewModel) {
         // The field is written before the rebind is requested, so the pass reads the new model.
         // Bit 0x10 makes every model-derived value, registration and the toolbar model be read
         // again.
@@ -256,7 +258,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so observers in the toolbar include use the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         includeBinding.setLifecycleOwner(lifecycleOwner);

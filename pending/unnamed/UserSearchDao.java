@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 import xm.xxg.http.room.entity.SearchEntity;
+import androidx.room.Query;
+import androidx.room.Insert;
+import androidx.room.Update;
+import androidx.room.Delete;
+import androidx.room.Dao;
 
 @Dao
 public interface UserSearchDao {

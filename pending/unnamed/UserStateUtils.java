@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.os.UserManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public class UserStateUtils {
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import xm.xxg.http.room.entity.TableEntity;
+import androidx.room.Query;
+import androidx.room.Insert;
+import androidx.room.Update;
+import androidx.room.Dao;
 
 /**
  * Rows match on user_id and id together. queryCity returns null when no row exists and at most one

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.annotation.Nullable;
 
 /**
  * Animation without keyframes whose value always comes from the value callback.

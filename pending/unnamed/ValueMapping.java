@@ -4,6 +4,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.annotation.NonNull;
 
 /**
  * Source retention: visible to compile-time tools only, absent from class files.
@@ -18,15 +19,15 @@ public @interface ValueMapping {
         // Zero by default.
         int mask() default 0;
 
-        @NonNull3
+        @NonNull
         String name();
 
         int value();
     }
 
-    @NonNull3
+    @NonNull
     ValueMappingEntry[] intMapping() default {};
 
-    @NonNull3
+    @NonNull
     String value();
 }

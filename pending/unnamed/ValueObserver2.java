@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Callback for a stream of non-null values, followed by an error or completion.
  */

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.RestrictTo;
 
 import java.lang.ref.WeakReference;
+import androidx.annotation.NonNull;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class VectorEnabledResources extends ResourcesBase {
@@ -40,7 +41,7 @@ public class VectorEnabledResources extends ResourcesBase {
      */
     public final WeakReference<Context> contextRef;
 
-    public VectorEnabledResources(@NonNull2 Context context, @NonNull2 Resources base) {
+    public VectorEnabledResources(@NonNull Context context, @NonNull Resources base) {
         super(base);
         contextRef = new WeakReference<>(context);
     }

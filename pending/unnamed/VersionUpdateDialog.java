@@ -17,6 +17,7 @@ import com.velnonix.api.components_download.R;
 import com.velnonix.api.components_download.service.DownLoadService;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog offering an app update. The same button starts the download and, once a downloaded file

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * LiveData that only forwards values set after an observer subscribed.
  */
@@ -21,7 +23,7 @@ public class VersionedLiveData<T> extends androidx.lifecycle.MutableLiveData<T> 
 
 
     @Override
-    public void observe(@vg5 androidx.lifecycle.LifecycleOwner owner, @vg5 androidx.lifecycle.Observer<? super T> observer) {
+    public void observe(@NonNull androidx.lifecycle.LifecycleOwner owner, @NonNull androidx.lifecycle.Observer<? super T> observer) {
         super.observe(owner, new VersionedObserver<T>(observer, this));
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Vibrator;
 
 import com.blankj.utilcode.util.Utils;
+import androidx.annotation.RequiresPermission;
 
 /**
  * 振动

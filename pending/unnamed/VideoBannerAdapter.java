@@ -7,6 +7,7 @@ import app2.jalsania.common.entity.BannerEntity;
 
 import com.elrivia.gsyplayer.GsyPlayerTikTok;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
 
 /**
  * Banner adapter that starts video when a video item is attached and releases all video when one

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.VideoBuyerEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one VideoBuyerEntity row. Dirty bits: 1 is the entity, 2 is the click command, 4 is a full
@@ -18,21 +20,21 @@ import xm.xxg.http.R;
  */
 public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @NonNull3
+    @NonNull
     public final TextView mboundView2;
-    @NonNull3
+    @NonNull
     public final TextView mboundView3;
-    @NonNull3
+    @NonNull
     public final TextView mboundView4;
     public long mDirtyFlags = -1L;
 
-    public VideoBuyerItemBinding(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public VideoBuyerItemBinding(@Nullable k51 bindingComponent, @NonNull View root) {
         // The 5 is the number of bound views; bindings[0..4] are cast in order in the next
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -71,7 +73,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // These ids match the ones sent to notifyPropertyChanged by the setters. Any other id
         // returns false and leaves the binding untouched.
         if (88 == variableId) {
@@ -85,7 +87,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 VideoBuyerEntity Entity) {
+    public void setEntity(@Nullable VideoBuyerEntity Entity) {
         this.entity = Entity;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -95,7 +97,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
         this.onClickListener = OnClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

@@ -11,12 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.widght.CustVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class VideoCutBindingImpl extends VideoFfmpegBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,14 +31,14 @@ public class VideoCutBindingImpl extends VideoFfmpegBinding  {
         sViewsWithIds.put(R.id.tv_time, 5);
         sViewsWithIds.put(R.id.videoView_cust, 6);
     }
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
     /**
      * Starts with every bit set, so the first pass applies the padding.
      */
     public long mDirtyFlags = -1L;
 
-    public VideoCutBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public VideoCutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -78,7 +80,7 @@ public class VideoCutBindingImpl extends VideoFfmpegBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every id and stores nothing, since this layout declares no variables.
         boolean variableSet = true;
         return variableSet;

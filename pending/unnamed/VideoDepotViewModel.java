@@ -13,6 +13,7 @@ import app2.jalsania.common.entity.release.ReleaseVideoEntity;
 import java.util.List;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * Paged list of the user's videos with pull-to-refresh and load-more, plus an empty-state row.

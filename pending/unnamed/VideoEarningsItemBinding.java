@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.VideoEarningsEntity;
 
 import com.velnonix.tdss.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one video earnings row to a VideoEarningsEntity. This layout has no observed fields, so
@@ -17,9 +19,9 @@ import com.velnonix.tdss.R;
  */
 public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,16 +29,16 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
         sViewsWithIds.put(app2.jalsania.com.R.id.tv_money, 9);
     }
     // views
-    @NonNull3
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull3
+    @NonNull
     public final TextView mboundView2;
-    @NonNull3
+    @NonNull
     public final TextView payMoneyText;
-    @NonNull3
+    @NonNull
     public final TextView orderTimeText;
 
-    public VideoEarningsItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public VideoEarningsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the size of the bindings array, slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -86,7 +88,7 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 88 is the same id that setEntity passes to notifyPropertyChanged.
         if (88 == variableId) {
@@ -99,7 +101,7 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable3 app2.jalsania.common.entity.VideoEarningsEntity Entity) {
+    public void setEntity(@Nullable app2.jalsania.common.entity.VideoEarningsEntity Entity) {
         this.entity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

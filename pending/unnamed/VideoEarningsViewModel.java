@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.VideoEarningsEntity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 public class VideoEarningsViewModel extends BaseViewModel<CombinedRepository>  implements RefreshViewModelProvider {
 

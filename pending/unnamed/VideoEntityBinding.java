@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.VideoEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class VideoEntityBinding extends VideoItemBinding2  {
 

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.widght.CustVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for activity_video_ffmpeg. It only exposes the six views; it declares no bindable
@@ -18,22 +20,22 @@ import com.ypx.imagepickerdemo.widght.CustVideoView;
  */
 public abstract class VideoFfmpegBinding extends ViewDataBinding {
 
-  @NonNull3
+  @NonNull
   public final ImageView coverImage;
 
-  @NonNull3
+  @NonNull
   public final ImageView playImage;
 
-  @NonNull3
+  @NonNull
   public final FrameLayout container;
 
-  @NonNull3
+  @NonNull
   public final TextView titleText;
 
-  @NonNull3
+  @NonNull
   public final TextView durationText;
 
-  @NonNull3
+  @NonNull
   public final CustVideoView videoView;
 
   /**
@@ -52,41 +54,41 @@ public abstract class VideoFfmpegBinding extends ViewDataBinding {
     this.videoView = videoView;
   }
 
-  @NonNull3
-  public static VideoFfmpegBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static VideoFfmpegBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component and no parent, so the root is not attached and parent layout
     // params are not applied.
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
-  public static VideoFfmpegBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static VideoFfmpegBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static VideoFfmpegBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  public static VideoFfmpegBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component must be one this layout's binding accepts; the two-argument forms pass the
     // default component.
     return ViewDataBinding.<VideoFfmpegBinding>inflateInternal(inflater, R.layout.activity_video_ffmpeg, root, attachToRoot, component);
   }
 
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static VideoFfmpegBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  public static VideoFfmpegBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<VideoFfmpegBinding>inflateInternal(inflater, R.layout.activity_video_ffmpeg, null, false, component);
   }
 
-  public static VideoFfmpegBinding bind(@NonNull3 View view) {
+  public static VideoFfmpegBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoFfmpegBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+  public static VideoFfmpegBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_video_ffmpeg, or the binding cannot be matched to it.
     return (VideoFfmpegBinding)bind(component, view, R.layout.activity_video_ffmpeg);
   }

@@ -13,6 +13,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.VideoListItemBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one video list item. dirtyFlags bits: 0x1 list size, 0x2 isShow, 0x4 entity, 0x8 position,
@@ -20,23 +22,23 @@ import app2.jalsania.common.entity.VideoListItemBean;
  */
 public class VideoItemBinding extends ItemListVideoBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout4;
-    @NonNull2
+    @NonNull
     public final View topDivider;
-    @NonNull2
+    @NonNull
     public final View bottomDivider;
-    @NonNull2
+    @NonNull
     public final View middleDivider;
-    @NonNull2
+    @NonNull
     public final ImageView deleteIcon;
-    @NonNull2
+    @NonNull
     public final LinearLayout addPicContainer;
-    @NonNull2
+    @NonNull
     public final EditText titleEdit;
     /**
      * Writes text typed into the title field back into the bound entity. Edits made while no
@@ -63,7 +65,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public VideoItemBinding(@Nullable2 BindingComponent component, @NonNull2 View view) {
+    public VideoItemBinding(@Nullable BindingComponent component, @NonNull View view) {
         // The layout holds 12 bound views, returned in the array by binding index.
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
@@ -278,7 +280,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setAddListCommand(@Nullable2 ConditionalTask addListCommand) {
+    public void setAddListCommand(@Nullable ConditionalTask addListCommand) {
         this.addListCommand = addListCommand;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 0x10L;
@@ -288,7 +290,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setAddPicCommand(@Nullable2 ConditionalTask addPicCommand) {
+    public void setAddPicCommand(@Nullable ConditionalTask addPicCommand) {
         this.addPicCommand = addPicCommand;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 0x80L;
@@ -298,7 +300,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setDelCommand(@Nullable2 ConditionalTask delCommand) {
+    public void setDelCommand(@Nullable ConditionalTask delCommand) {
         this.delCommand = delCommand;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 0x40L;
@@ -308,7 +310,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setDeletePicCommand(@Nullable2 ConditionalTask deletePicCommand) {
+    public void setDeletePicCommand(@Nullable ConditionalTask deletePicCommand) {
         this.deletePicCommand = deletePicCommand;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 0x20L;
@@ -318,7 +320,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 VideoListItemBean entity) {
+    public void setEntity(@Nullable VideoListItemBean entity) {
         this.updateRegistration(2, entity);
         this.entity = entity;
         synchronized (this) {
@@ -329,7 +331,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setIsShow(@Nullable2 ObservableBoolean isShow) {
+    public void setIsShow(@Nullable ObservableBoolean isShow) {
         this.updateRegistration(1, isShow);
         this.isShow = isShow;
         synchronized (this) {
@@ -340,7 +342,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setLiseSize(@Nullable2 ObservableInt listSize) {
+    public void setLiseSize(@Nullable ObservableInt listSize) {
         this.updateRegistration(0, listSize);
         this.liseSize = listSize;
         synchronized (this) {
@@ -351,7 +353,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setPosition(@Nullable2 Integer position) {
+    public void setPosition(@Nullable Integer position) {
         // An Integer is not observable, so position is not registered. Only this setter marks it
         // dirty.
         this.position = position;
@@ -363,7 +365,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         if (3 == variableId) {
             this.setLiseSize((ObservableInt) object);
         } else {

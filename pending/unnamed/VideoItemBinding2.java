@@ -10,16 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.VideoEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.item_list_video; a concrete subclass implements both setters.
  */
 public abstract class VideoItemBinding2 extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView coverImage;
 
-    @NonNull2
+    @NonNull
     public final TextView durationText;
 
     @Bindable
@@ -28,12 +31,12 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
     @Bindable
     public ConditionalTask onClicklistener;
 
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
-    public abstract void setEntity(@Nullable2 VideoEntity videoEntity);
+    public abstract void setEntity(@Nullable VideoEntity videoEntity);
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask conditionalTask);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask conditionalTask);
 
     /**
      * Arguments arrive as title, cover, duration, not in field declaration order.
@@ -45,12 +48,12 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
         this.durationText = textView2;
     }
 
-    @Nullable2
+    @Nullable
     public VideoEntity getEntity() {
         return this.entity;
     }
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
@@ -58,35 +61,35 @@ public abstract class VideoItemBinding2 extends ViewDataBinding {
     /**
      * Uses the default component set through DataBindingUtil.
      */
-    public static VideoItemBinding2 bind(@NonNull2 View view) {
+    public static VideoItemBinding2 bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VideoItemBinding2 bind(@NonNull2 View view, @Nullable2 Object obj) {
+    public static VideoItemBinding2 bind(@NonNull View view, @Nullable Object obj) {
         // The cast assumes the view was inflated from item_list_video.
         return (VideoItemBinding2) ViewDataBinding.bind(obj, view, R.layout.item_list_video);
     }
 
-    @NonNull2
-    public static VideoItemBinding2 inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static VideoItemBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull2
-    public static VideoItemBinding2 inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static VideoItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static VideoItemBinding2 inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z, @Nullable2 Object obj) {
+    @NonNull
+    public static VideoItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         return (VideoItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_video, viewGroup, z, obj);
     }
 
     @Deprecated
-    @NonNull2
-    public static VideoItemBinding2 inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    @NonNull
+    public static VideoItemBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         return (VideoItemBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_video, null, false, obj);
     }
 }

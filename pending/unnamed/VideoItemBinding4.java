@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.VideoResourceDto;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one VideoResourceDto row. Dirty bits: 0x1 entity, 0x2 onClicklistener, 0x4 onCacheClick,

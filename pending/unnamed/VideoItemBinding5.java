@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.VideoEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a VideoEntity and a ConditionalTask click handler onto the item views. Each setter sets a
@@ -15,19 +17,19 @@ import app2.jalsania.common.entity.VideoEntity;
  */
 public class VideoItemBinding5 extends ItemCollegeGoodVideoBinding  {
 
-  @Nullable2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = null;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout mboundView0;
-  @NonNull2
+  @NonNull
   public final TextView mboundView6;
   // 0x1: entity, 0x2: onClicklistener, 0x4: rebind everything
   public long mDirtyFlags = -1;
 
-  public VideoItemBinding5(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public VideoItemBinding5(@Nullable BindingComponent bindingComponent, @NonNull View root) {
     // Passes 7 as the number of bound views, matching bindings[0] through bindings[6] read by the
     // other constructor.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -78,7 +80,7 @@ public class VideoItemBinding5 extends ItemCollegeGoodVideoBinding  {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 88 and 211 are the same ids the matching setters pass to notifyPropertyChanged. Any other id
     // returns false so the caller knows it was not handled.
@@ -95,7 +97,7 @@ public class VideoItemBinding5 extends ItemCollegeGoodVideoBinding  {
   }
 
   @Override
-  public void setEntity(@Nullable2 VideoEntity Entity) {
+  public void setEntity(@Nullable VideoEntity Entity) {
     this.mEntity = Entity;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -104,7 +106,7 @@ public class VideoItemBinding5 extends ItemCollegeGoodVideoBinding  {
     super.requestRebind();
   }
   @Override
-  public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+  public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
     this.mOnClicklistener = OnClicklistener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.VideoOrderDto;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class VideoOrderBinding extends ItemBinding3 {
 

@@ -20,6 +20,8 @@ import me.goldze.mvvmhabit.widget.water.WaterMarkView;
 
 import moe.codeest.enviews.ENDownloadView;
 import moe.codeest.enviews.ENPlayView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This binding has no variables and no observed fields. It only exposes views looked up by id.

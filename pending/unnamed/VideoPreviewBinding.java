@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.com.R;
 
 import com.elrivia.gsyplayer.GsyPlayerVideoCustomer;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for activity_video_preview. It exposes the video player view and a bindable

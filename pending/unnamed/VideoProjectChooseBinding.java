@@ -8,16 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for activity_video_project_choose, holding an included toolbar binding and a
  * list.
  */
 public abstract class VideoProjectChooseBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 toolbar;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -46,37 +48,37 @@ public abstract class VideoProjectChooseBinding extends ViewDataBinding {
    * Uses the default component. The view must come from activity_video_project_choose, or the cast
    * fails.
    */
-  public static VideoProjectChooseBinding bind(@NonNull2 View view) {
+  public static VideoProjectChooseBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoProjectChooseBinding bind(@NonNull2 View view, @Nullable Object component) {
+  public static VideoProjectChooseBinding bind(@NonNull View view, @Nullable Object component) {
     return (VideoProjectChooseBinding)bind(component, view, R.layout.activity_video_project_choose);
   }
 
-  @NonNull2
-  public static VideoProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static VideoProjectChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static VideoProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static VideoProjectChooseBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attach.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static VideoProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static VideoProjectChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (VideoProjectChooseBinding)inflateInternal(inflater, R.layout.activity_video_project_choose, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static VideoProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
+  @NonNull
+  public static VideoProjectChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (VideoProjectChooseBinding)inflateInternal(inflater, R.layout.activity_video_project_choose, null, false, component);
   }

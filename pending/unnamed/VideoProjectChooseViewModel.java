@@ -14,6 +14,7 @@ import app2.jalsania.common.entity.ItemListBean;
 import app2.jalsania.common.entity.user.Item;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class VideoProjectChooseViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableList<Item> items = new ObservableArrayList<>();
@@ -24,7 +25,7 @@ public class VideoProjectChooseViewModel extends ToolbarViewModel<CombinedReposi
     public ObservableField<Integer> selectedId = new ObservableField<>(-1);
     public ObservableField<Integer> selectedPosition = new ObservableField<>(-1);
 
-    public VideoProjectChooseViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public VideoProjectChooseViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         itemBinding.bindExtra(211, new BindingCommand<>((Item para1) -> {
             // Clears the previous mark before setting the tapped item, so at most one item is

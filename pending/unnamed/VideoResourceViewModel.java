@@ -9,6 +9,7 @@ import app2.jalsania.common.entity.LiveResourceDto;
 import app2.jalsania.common.entity.MeetingGuestDtoListBean;
 import app2.jalsania.common.entity.VideoDepotEntity;
 import app2.jalsania.common.entity.VideoResourceDto;
+import androidx.annotation.NonNull;
 
 public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabit.base.a> {
     /**
@@ -24,7 +25,7 @@ public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabi
     public ObservableField<String> speakerName = new ObservableField<>("");
     public VideoDepotEntity videoDepot;
 
-    public VideoResourceViewModel(@NonNull2 me.goldze.mvvmhabit.base.a viewModel,
+    public VideoResourceViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel,
                                   Object dto) {
         super(viewModel);
         bindResource(dto);

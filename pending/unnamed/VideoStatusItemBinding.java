@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.VideoResourceDto;
 import app2.jalsania.team.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each bit of mDirtyFlags marks one input that needs a rebind: 0x1 entity field, 0x2

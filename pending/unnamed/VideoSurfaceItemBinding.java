@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.example.components_tencent_liteav.R;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag, and setVariable stores

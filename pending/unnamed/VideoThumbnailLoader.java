@@ -6,6 +6,8 @@ import android.net.Uri;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 本地视频缩略图加载器
@@ -19,9 +21,9 @@ public class VideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
         this.context = context.getApplicationContext();
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public LoadData<InputStream> buildLoadData(@NonNull2 Uri uri, int width, int height, @NonNull2 DecodeOptions options) {
+    public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull DecodeOptions options) {
         // Handle only thumbnail-size requests with no specific target frame. Returning null leaves
         // the request to other loaders.
         if (MediaStoreUtils.isThumbnailSize(width, height) && isFrameUnset(options)) {
@@ -31,7 +33,7 @@ public class VideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public boolean handles(@NonNull2 Uri uri) {
+    public boolean handles(@NonNull Uri uri) {
         return MediaStoreUtils.isMediaStoreVideoUri(uri);
     }
 
@@ -50,7 +52,7 @@ public class VideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
             this.context = context;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
             // Each build creates a new loader. The constructor reduces the context passed in to

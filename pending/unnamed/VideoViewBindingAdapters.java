@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.VideoView;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.BindingMethod;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 @BindingMethods({

@@ -28,6 +28,8 @@ import me.goldze.mvvmhabit.widget.et.ClearEditText;
 import me.goldze.mvvmhabit.widget.image.VideoIconImageView;
 import me.goldze.mvvmhabit.widget.tv.LiveStatusTextView;
 import me.goldze.mvvmhabit.widget.tv.LiveTimeTextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.BindingAdapter;
 
 public class ViewBindingAdapters {
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public class ViewFinder {
-    @MaybeNull
+    @Nullable
     public static <T extends View> T findChildViewById(View view, @ViewIdRes int id) {
         if (!(view instanceof ViewGroup)) {
             return null;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link ViewOverlay2} implementation for ViewGroups.

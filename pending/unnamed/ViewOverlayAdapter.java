@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewOverlay;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * View.getOverlay only exists from API 18, so this adapter must not be built on older devices.

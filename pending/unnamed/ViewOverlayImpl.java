@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * ViewGroup.getOverlay exists only from API 18.
@@ -17,27 +19,27 @@ public class ViewOverlayImpl implements ViewOverlay2 {
      */
     public final ViewGroupOverlay overlay;
 
-    public ViewOverlayImpl(@NonNull2 ViewGroup hostView) {
+    public ViewOverlayImpl(@NonNull ViewGroup hostView) {
         overlay = hostView.getOverlay();
     }
 
     @Override
-    public void add(@NonNull2 Drawable drawable) {
+    public void add(@NonNull Drawable drawable) {
         overlay.add(drawable);
     }
 
     @Override
-    public void remove(@NonNull2 Drawable drawable) {
+    public void remove(@NonNull Drawable drawable) {
         overlay.remove(drawable);
     }
 
     @Override
-    public void add(@NonNull2 View view) {
+    public void add(@NonNull View view) {
         overlay.add(view);
     }
 
     @Override
-    public void remove(@NonNull2 View view) {
+    public void remove(@NonNull View view) {
         overlay.remove(view);
     }
 

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import java.util.Arrays;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Supplies a preload size taken from a view once that view has been measured.

@@ -4,6 +4,9 @@ import android.view.ViewStub;
 
 import androidx.annotation.RestrictTo;
 import androidx.databinding.ViewStubProxy;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.BindingMethod;
 
 /**
  * A BindingAdapter for ViewStub

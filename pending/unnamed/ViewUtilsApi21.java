@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.graphics.Matrix;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every platform call below is wrapped so that a NoSuchMethodError switches its flag off and
@@ -19,7 +21,7 @@ public class ViewUtilsApi21 extends TransitionAlphaImpl {
 
     @Override
     @SuppressLint("NewApi")
-    public void setAnimationMatrix(@NonNull2 View view, @Nullable2 Matrix matrix) {
+    public void setAnimationMatrix(@NonNull View view, @Nullable Matrix matrix) {
         // Once this is false it stays false for the whole process, so later calls are silent
         // no-ops.
         if (sAnimationMatrixAvailable) {
@@ -33,8 +35,8 @@ public class ViewUtilsApi21 extends TransitionAlphaImpl {
 
     @Override
     @SuppressLint("NewApi")
-    public void transformMatrixToGlobal(@NonNull2 View view,
-                                        @NonNull2 Matrix matrix) {
+    public void transformMatrixToGlobal(@NonNull View view,
+                                        @NonNull Matrix matrix) {
         if (sGlobalMatrixAvailable) {
             try {
                 // Rewrites the passed matrix in place; when unavailable the caller's matrix is
@@ -48,8 +50,8 @@ public class ViewUtilsApi21 extends TransitionAlphaImpl {
 
     @Override
     @SuppressLint("NewApi")
-    public void transformMatrixToLocal(@NonNull2 View view,
-                                       @NonNull2 Matrix matrix) {
+    public void transformMatrixToLocal(@NonNull View view,
+                                       @NonNull Matrix matrix) {
         if (sLocalMatrixAvailable) {
             try {
                 view.transformMatrixToLocal(matrix);

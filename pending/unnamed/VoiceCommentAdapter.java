@@ -17,6 +17,7 @@ import com.velnonix.api.tool_download.utils.audio.VoiceUtils;
 import java.util.List;
 
 import me.goldze.mvvmhabit.widget.tv.span.TextViewSpanTouchListener;
+import androidx.annotation.NonNull;
 
 /**
  * Binds top-level comments and their nested replies, routing every voice bubble through one shared
@@ -89,7 +90,7 @@ public class VoiceCommentAdapter extends BaseBindingAdapter {
         return new BaseBindingAdapter<CommentViewModel3>() {
 
             @Override
-            public void onBindBinding(@NonNull2 ViewDataBinding binding, int oldVariableId, int layoutRes, int position, CommentViewModel3 item) {
+            public void onBindBinding(@NonNull ViewDataBinding binding, int oldVariableId, int layoutRes, int position, CommentViewModel3 item) {
                 super.onBindBinding(binding, oldVariableId, layoutRes, position, item);
                 CommentVoiceItemBinding voiceItemBinding = (CommentVoiceItemBinding) binding;
                 // item.comment must hold a value here; the entity is read without a null check.
@@ -152,7 +153,7 @@ public class VoiceCommentAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public void onBindBinding(@NonNull2 ViewDataBinding binding, int oldVariableId, int layoutRes, int position, Object item) {
+    public void onBindBinding(@NonNull ViewDataBinding binding, int oldVariableId, int layoutRes, int position, Object item) {
         // Only graphic comment rows holding a CommentItemViewModel get the reply list and header
         // voice; super runs afterwards for every row.
         if (binding instanceof CommentGraphicItemBinding && item instanceof CommentItemViewModel) {

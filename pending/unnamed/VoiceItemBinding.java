@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.voice.VoiceListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one voice comment item. Dirty bits: 1 entity replaced or changed as a whole, 2
@@ -19,9 +21,9 @@ import app2.jalsania.common.entity.voice.VoiceListEntity;
  */
 public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,7 +32,7 @@ public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
         // of the 5 slots.
         VoiceItemBinding.sViewsWithIds.put(R.id.layout_voice, 4);
     }
-    public VoiceItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public VoiceItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, VoiceItemBinding.sIncludes, VoiceItemBinding.sViewsWithIds));
     }
 
@@ -95,7 +97,7 @@ public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 VoiceListEntity Entity) {
+    public void setEntity(@Nullable VoiceListEntity Entity) {
         // Registered before the field is assigned, so later notifications from this entity reach
         // onChangeEntity under slot 0.
         this.updateRegistration(0, Entity);
@@ -108,7 +110,7 @@ public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR4.entity == variableId) {
             this.setEntity((VoiceListEntity) variable);

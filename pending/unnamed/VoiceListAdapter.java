@@ -17,6 +17,9 @@ import com.ns.yc.yccustomtextlib.R;
 
 import java.math.BigDecimal;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Rows are refreshed in part with integer payloads: 2 = ready to play, 3 = playback ended, 4 =
@@ -35,7 +38,7 @@ public class VoiceListAdapter extends BaseQuickAdapter<VoiceListEntity, BaseData
     //动态获取屏幕宽度
     public final int screenWidth = DeviceUtils.getScreenWidth();
 
-    public VoiceListAdapter(@CanBeNull List<VoiceListEntity> data, LifecycleOwner owner) {
+    public VoiceListAdapter(@Nullable List<VoiceListEntity> data, LifecycleOwner owner) {
         super(R.layout.item_list_rich_voice, data);
         voiceUtils = new VoiceUtils();
         voiceUtils.setLifecycleOwner(owner);

@@ -10,17 +10,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.ns.yc.yccustomtextlib.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables or observed fields; all views are found by id and nothing is bound to
  * them.
  */
 public class VoiceMessageBinding extends AbstractVoiceMessageBinding {
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull3
+    @NonNull
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1;
 
@@ -35,7 +37,7 @@ public class VoiceMessageBinding extends AbstractVoiceMessageBinding {
         sViewsWithIds.put(R.id.message_item_progress, 5);
     }
 
-    public VoiceMessageBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public VoiceMessageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers the root plus the five child views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -71,7 +73,7 @@ public class VoiceMessageBinding extends AbstractVoiceMessageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

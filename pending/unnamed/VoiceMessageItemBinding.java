@@ -10,24 +10,26 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * No variables or observables: executeBindings only clears the dirty flags.
  */
 public class VoiceMessageItemBinding extends ItemNodeQuestionThirdBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
     /**
      * Five views: the root at slot 0 plus the four ids listed in sViewsWithIds.
      */
-    public VoiceMessageItemBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
+    public VoiceMessageItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -60,7 +62,7 @@ public class VoiceMessageItemBinding extends ItemNodeQuestionThirdBinding {
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable2 Object obj) {
+    public boolean setVariable(int i, @Nullable Object obj) {
         return true;
     }
 

@@ -15,6 +15,7 @@ import com.torberen.im.module_question.R;
 
 import java.math.BigDecimal;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Item provider for voice entries (view type 3); bubble width grows with clip duration and

@@ -7,6 +7,7 @@ import app2.jalsania.common.entity.voice.VoiceListEntity;
 import com.velnonix.api.tool_download.utils.audio.VoiceUtils;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Tree adapter for voice questions and answers. One VoiceUtils instance is shared with
@@ -91,7 +92,7 @@ public class VoiceNodeAdapter extends BaseNodeAdapter {
      * @param position The position of the item.
      */
     @Override
-    public int getItemType(@NonNull3 List<? extends TreeNode> data, int position) {
+    public int getItemType(@NonNull List<? extends TreeNode> data, int position) {
         // The first matching instanceof wins, so the order matters for node classes related by
         // inheritance.
         TreeNode treeNode=data.get(position);

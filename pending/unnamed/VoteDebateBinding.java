@@ -16,6 +16,8 @@ import com.example.components_tencent_liteav.R;
 import com.example.components_tencent_liteav.ui.live.vote.design.strategy.debate.InterceptTouchLinearLayout;
 import com.example.components_tencent_liteav.wight.gouphead.GroupHeadView;
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 1 voteDetails, 2 statusText, 4 isVoting, 8 optionList, 0x10 view model, 0x20 item
@@ -24,19 +26,19 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
 
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes = null;
 
     /**
      * card_view has no expression, so it is mapped by id to index 5. That gives 6 views in total.
      */
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    @NonNull2
+    @NonNull
     public final SleTextButton actionButton;
 
-    @NonNull2
+    @NonNull
     public final SleTextButton statusButton;
     /**
      * The constructor's invalidateAll overwrites this with 0x40.
@@ -47,7 +49,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
         sViewsWithIds.put(R.id.card_view, 5);
     }
 
-    public VoteDebateBinding(@Nullable2 DataBindingComponent component, @NonNull2 View view) {
+    public VoteDebateBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
@@ -274,7 +276,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
     }
 
     @Override
-    public void setMItemBinding(@Nullable2 ItemBinding2<Object> mItemBinding) {
+    public void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding) {
         this.mMItemBinding = mItemBinding;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -284,7 +286,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (StatusCodes3.CODE_VIEW_MODEL == variableId) {
             setViewModel((VoteManager) variable);
@@ -297,7 +299,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 VoteManager viewModel) {
+    public void setViewModel(@Nullable VoteManager viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;

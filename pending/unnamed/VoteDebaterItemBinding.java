@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.vote.VoteDebaterListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one debater card in the vote list. Bits: 0x1 entity replaced or all its fields changed,
@@ -21,12 +23,12 @@ public
 class VoteDebaterItemBinding extends VoteItemBindingBase {
 
 
-    @Nullable2 public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2 public static final SparseIntArray viewIdIndexMap;
-    @NonNull2 public final ConstraintLayout itemLayout;
-    @NonNull2 public final TextView hospitalTextView;
-    @NonNull2 public final TextView progressTextView;
-    @NonNull2 public final TextView supportTextView;
+    @Nullable public static final ViewDataBinding.IncludedLayouts includes;
+    @Nullable public static final SparseIntArray viewIdIndexMap;
+    @NonNull public final ConstraintLayout itemLayout;
+    @NonNull public final TextView hospitalTextView;
+    @NonNull public final TextView progressTextView;
+    @NonNull public final TextView supportTextView;
     public long dirtyFlags = -1L;
 
     static {
@@ -36,7 +38,7 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
 
     }
 
-    public VoteDebaterItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public VoteDebaterItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // With no id map, all nine views are located by tag, and each has its tag cleared below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIdIndexMap));
     }
@@ -87,7 +89,7 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             if (VoteBR.position == variableId) {
                 setPosition((Integer) variable);
@@ -105,7 +107,7 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
     }
 
     @Override
-    public void setPosition(@Nullable2 Integer Position) {
+    public void setPosition(@Nullable Integer Position) {
 
         this.mPosition = Position;
         synchronized(this) {
@@ -115,7 +117,7 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 VoteDebaterListEntity Entity) {
+    public void setEntity(@Nullable VoteDebaterListEntity Entity) {
         // Moves the property listener to the new entity before storing it, so later changes to it
         // reach onVoteEntityChanged.
         updateRegistration(0, Entity);
@@ -127,7 +129,7 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
 
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {

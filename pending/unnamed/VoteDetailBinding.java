@@ -16,6 +16,8 @@ import app2.jalsania.common.entity.vote.VoteDetailsEntity;
 
 import com.example.components_tencent_liteav.R;
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 is manage.statusText, 0x2 is manage.voteDetails, 0x4 is manage.isVoting, 0x8 is
@@ -24,9 +26,9 @@ import com.freddy.silhouette.widget.button.SleTextButton;
  */
 public class VoteDetailBinding extends DebateVoteBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,11 +37,11 @@ public class VoteDetailBinding extends DebateVoteBinding {
         // Only tv_title is found by id, at slot 5. Slots 0 to 4 are found through their tags.
         sViewsWithIds.put(R.id.tv_title, 5);
     }
-    @NonNull2
+    @NonNull
     public final ImageView statusIcon;
     public long mDirtyFlags = -1L;
 
-    public VoteDetailBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public VoteDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 slots are root, statusIcon, statusText, the button, recyclerView and titleText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -82,7 +84,7 @@ public class VoteDetailBinding extends DebateVoteBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false and changes nothing.
         if (BR.manage == variableId) {
@@ -96,7 +98,7 @@ public class VoteDetailBinding extends DebateVoteBinding {
     }
 
     @Override
-    public void setManage(@Nullable2 VoteManager Manage) {
+    public void setManage(@Nullable VoteManager Manage) {
         this.manage = Manage;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -106,7 +108,7 @@ public class VoteDetailBinding extends DebateVoteBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 VoteDialogViewModel ViewModel) {
+    public void setViewModel(@Nullable VoteDialogViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;

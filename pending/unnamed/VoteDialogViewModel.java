@@ -10,6 +10,7 @@ import app2.jalsania.common.entity.vote.VoteDebaterListEntity;
 import app2.jalsania.common.entity.vote.VoteOptionListEntity;
 
 import com.example.components_tencent_liteav.R;
+import androidx.annotation.NonNull;
 
 /**
  * Lists either vote options or debaters, depending on `type`, and sends at most one vote per item

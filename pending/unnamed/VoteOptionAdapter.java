@@ -5,11 +5,12 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.vote.VoteOptionListEntity;
 
 import com.example.components_tencent_liteav.R;
+import androidx.annotation.NonNull;
 
 public class VoteOptionAdapter extends BaseBindingAdapter<VoteOptionListEntity> {
 
     @Override
-    public void onBindBinding(@vg5 ViewDataBinding binding, int variableId, int layoutRes, int position, VoteOptionListEntity item) {
+    public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, VoteOptionListEntity item) {
         // The base binding runs first, so the colours set below override anything it applies.
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         if (binding instanceof ItemListFloatDebateVoteBinding) {

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.vote.VoteOptionListEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 position, 0x4 click listener, 0x8 vote, 0x10 showVote, 0x20
@@ -18,20 +20,20 @@ import app2.jalsania.common.entity.vote.VoteOptionListEntity;
  */
 public class VoteOptionBinding extends ItemVoteOptionBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewIdMap = null;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView statusText;
-    @NonNull2
+    @NonNull
     public final TextView progressText;
 
     public long dirtyFlags = -1L;
-    public VoteOptionBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public VoteOptionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 7 binding slots. There are no includes and no views looked up by id only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
@@ -76,7 +78,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (VoteBR.position == variableId) {
             setPosition((java.lang.Integer) variable);
@@ -94,7 +96,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
     }
 
     @Override
-    public void setPosition(@Nullable2 java.lang.Integer Position) {
+    public void setPosition(@Nullable java.lang.Integer Position) {
         this.position = Position;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -103,7 +105,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setEntity(@Nullable2 VoteOptionListEntity Entity) {
+    public void setEntity(@Nullable VoteOptionListEntity Entity) {
         // Moves the change listener to the new entity, so its property changes reach onFieldChange
         // with local field id 0.
         updateRegistration(0, Entity);
@@ -115,7 +117,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 BindingConsumer OnClicklistener) {
+    public void setOnClicklistener(@Nullable BindingConsumer OnClicklistener) {
         this.onClickListener = OnClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x4L;

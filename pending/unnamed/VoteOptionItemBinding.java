@@ -15,6 +15,8 @@ import app2.jalsania.common.entity.vote.VoteOptionListEntity;
 
 import com.example.components_tencent_liteav.R;
 import com.freddy.silhouette.widget.button.SleTextButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity set or all fields changed, 0x2 listener, 0x4 vote, 0x8 showVote, 0x10

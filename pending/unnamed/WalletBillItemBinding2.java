@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.WalletBillEntity;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one wallet bill row to a WalletBillEntity. Dirty bit 1 means the entity was replaced and
@@ -17,13 +19,13 @@ import xm.xxg.http.R;
  */
 public class WalletBillItemBinding2 extends WalletBillItemBinding {
 
-    @CanBeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @CanBeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NeverNull
+    @NonNull
     public final ConstraintLayout root;
-    @NeverNull
+    @NonNull
     public final TextView reasonText;
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 2 before the first
@@ -31,7 +33,7 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WalletBillItemBinding2(@CanBeNull BindingComponent bindingComponent, @NeverNull View view) {
+    public WalletBillItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View view) {
         // The layout holds 6 bound views, so the bindings array has slots 0 to 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6,
                 sIncludes, sViewsWithIds));
@@ -156,7 +158,7 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @CanBeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 88 is the id of the entity variable. setEntity notifies with the same id, so the two
         // must stay equal.
@@ -169,7 +171,7 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
     }
 
     @Override
-    public void setEntity(@CanBeNull WalletBillEntity Entity) {
+    public void setEntity(@Nullable WalletBillEntity Entity) {
         this.entity = Entity;
         synchronized (this) {
             // Bit 1 makes the next pass reread every entity field.

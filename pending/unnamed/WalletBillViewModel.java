@@ -16,6 +16,7 @@ import app2.jalsania.common.entity.WalletBillEntity;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * 账单

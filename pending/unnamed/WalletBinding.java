@@ -11,6 +11,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import app2.jalsania.com.ui.wallet.BankCardViewModel;
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bank card screen binding. Dirty bits: 1 toolbar include (slot 0), 2 viewModel variable, 4 full
@@ -18,11 +20,11 @@ import xm.xxg.http.R;
  */
 public class WalletBinding extends MineBankCardBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.i sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
     public long mDirtyFlags;
 
@@ -35,7 +37,7 @@ public class WalletBinding extends MineBankCardBinding {
         sViewsWithIds.put(R.id.rv, 2);
     }
 
-    public WalletBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
+    public WalletBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -75,7 +77,7 @@ public class WalletBinding extends MineBankCardBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mBordeLineBarrierToolbar6.setLifecycleOwner(lifecycleOwner);
     }
@@ -102,7 +104,7 @@ public class WalletBinding extends MineBankCardBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 BankCardViewModel viewModel) {
+    public void setViewModel(@Nullable BankCardViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -113,7 +115,7 @@ public class WalletBinding extends MineBankCardBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id, telling the caller this layout has no such variable.
         if (327 == variableId) {

@@ -20,6 +20,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import app2.jalsania.com.ui.wallet.WalletViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with six observable slots, ids 0 to 5, matching the cases in onFieldChange. The toolbar

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.recharge.RechargeViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * 钱包充值界面
@@ -19,23 +22,23 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
     /**
      * Starts null. getViewModel returns whatever is stored here.
      */
-    @BindableProperty
+    @Bindable
     public RechargeViewModel viewModel;
-    @NonNull3
+    @NonNull
     public final CheckBox checkBox;
-    @NonNull3
+    @NonNull
     public final CenterToolbarBinding toolbar;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull3
+    @NonNull
     public final RecyclerView paymentRecyclerView;
-    @NonNull3
+    @NonNull
     public final TextView titleText;
-    @NonNull3
+    @NonNull
     public final TextView balanceText;
-    @NonNull3
+    @NonNull
     public final TextView amountText;
-    @NonNull3
+    @NonNull
     public final TextView tipText;
 
     public WalletRechargeBinding(Object bindingComponent,
@@ -59,8 +62,8 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
         this.amountText = amountText;
         this.tipText = tipText;
     }
-    public abstract void setViewModel(@Nullable3 RechargeViewModel viewModel);
-    @Nullable3
+    public abstract void setViewModel(@Nullable RechargeViewModel viewModel);
+    @Nullable
     public RechargeViewModel getViewModel() {
         return viewModel;
     }
@@ -68,11 +71,11 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
      * Uses the default component. The view must come from activity_wallet_rechan for the binding
      * to match.
      */
-    public static WalletRechargeBinding bind(@NonNull3 android.view.View view) {
+    public static WalletRechargeBinding bind(@NonNull android.view.View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    public static WalletRechargeBinding bind(@NonNull3 android.view.View view, @Nullable3 java.lang.Object component) {
+    public static WalletRechargeBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
         // The cast assumes the binding built for activity_wallet_rechan is a
         // WalletRechargeBinding.
         return (WalletRechargeBinding)bind(component, view, R.layout.activity_wallet_rechan);
@@ -80,26 +83,26 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
     /**
      * Inflates with no parent and attaches nothing, so no parent layout params are applied.
      */
-    @NonNull3
-    public static WalletRechargeBinding inflate(@NonNull3 android.view.LayoutInflater inflater) {
+    @NonNull
+    public static WalletRechargeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
     /**
      * With a null root, attachToRoot has no effect. When true, the layout is added to root.
      */
-    @NonNull3
-    public static WalletRechargeBinding inflate(@NonNull3 android.view.LayoutInflater inflater, @Nullable3 android.view.ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static WalletRechargeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
     @Deprecated
-    @NonNull3
-    public static WalletRechargeBinding inflate(@NonNull3 android.view.LayoutInflater inflater, @Nullable3 java.lang.Object component) {
+    @NonNull
+    public static WalletRechargeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable java.lang.Object component) {
         return (WalletRechargeBinding)inflateInternal(inflater, R.layout.activity_wallet_rechan,
                 null, false, component);
     }
     @Deprecated
-    @NonNull3
-    public static WalletRechargeBinding inflate(@NonNull3 android.view.LayoutInflater inflater, @Nullable3 android.view.ViewGroup root, boolean attachToRoot, @Nullable3 java.lang.Object component) {
+    @NonNull
+    public static WalletRechargeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable java.lang.Object component) {
         return (WalletRechargeBinding)inflateInternal(inflater, R.layout.activity_wallet_rechan, root, attachToRoot, component);
     }
 }

@@ -20,6 +20,8 @@ import app2.jalsania.com.ui.wallet.ForumEarningsViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the wallet layout to a refresh listener and a ForumEarningsViewModel. Dirty bits: 0x1
@@ -28,15 +30,15 @@ import xm.xxg.http.R;
  */
 public class WalletRefreshBinding extends ForumRevenueBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @yj5
+    @Nullable
     public static final SparseIntArray viewIdMap;
-    @vg5
+    @NonNull
     public final LinearLayout mainLayout;
-    @vg5
+    @NonNull
     public final TextView titleView;
-    @vg5
+    @NonNull
     public final TextView subtitleView;
     // One bit per observed field or variable; 0x100 requests a full rebind.
     public long dirtyFlags;
@@ -54,7 +56,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
         viewIdMap.put(R.id.iv_gradient, 7);
     }
 
-    public WalletRefreshBinding(@yj5 k51 bindingComponent, @vg5 View view) {
+    public WalletRefreshBinding(@Nullable k51 bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, viewIdMap));
     }
 
@@ -105,7 +107,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids match those sent by the setters to notifyPropertyChanged. Any other id returns
         // false, meaning the variable does not belong to this layout.
@@ -120,7 +122,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
     }
 
     @Override
-    public void setListener(@yj5 RefreshStateProvider Listener) {
+    public void setListener(@Nullable RefreshStateProvider Listener) {
         this.listener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x40L;
@@ -130,7 +132,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
     }
 
     @Override
-    public void setViewModel(@yj5 ForumEarningsViewModel ViewModel) {
+    public void setViewModel(@Nullable ForumEarningsViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -140,7 +142,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // LiveData expressions only update while an owner is set, so the include gets the same
         // owner.
         super.setLifecycleOwner(lifecycleOwner);

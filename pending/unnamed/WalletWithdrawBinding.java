@@ -18,6 +18,8 @@ import app2.jalsania.common.entity.CrashOutEntity;
 import app2.jalsania.com.ui.wallet.WithdrawCashViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the withdraw screen to a WithdrawCashViewModel. The mDirtyFlags bits 0x1 to 0x200 follow
@@ -28,9 +30,9 @@ import xm.xxg.http.R;
  */
 public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEW_ID_MAP;
     /**
      * Pushes every edit of etAmount back into viewModel.cashAmount. Nothing is written when there
@@ -54,23 +56,23 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
      * binding pass runs.
      */
     public long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutTop;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutBottom;
-    @NonNull2
+    @NonNull
     public final TextView tvTitle;
-    @NonNull2
+    @NonNull
     public final ImageView ivLogo;
-    @NonNull2
+    @NonNull
     public final TextView tvSubtitle;
-    @NonNull2
+    @NonNull
     public final TextView tvFeeText;
-    @NonNull2
+    @NonNull
     public final TextView tvPrice;
-    @NonNull2
+    @NonNull
     public final TextView btnConfirm;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutMessage;
 
     static {
@@ -87,7 +89,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
         VIEW_ID_MAP.put(app2.jalsania.com.R.id.tv_text_two, 14);
     }
 
-    public WalletWithdrawBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public WalletWithdrawBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
@@ -157,7 +159,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 327 is handled; any other id leaves the binding unchanged and returns false.
         if (327 == variableId) {
@@ -169,7 +171,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 WithdrawCashViewModel ViewModel) {
+    public void setViewModel(@Nullable WithdrawCashViewModel ViewModel) {
         // The view model is not observed itself; only its fields are, and those registrations are
         // refreshed in executeBindings when 0x400 is set.
         this.viewModel = ViewModel;
@@ -181,7 +183,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included toolbar observes with the same lifecycle.
         toolbarBinding.setLifecycleOwner(lifecycleOwner);

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
+import androidx.annotation.Nullable;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class WeakBindingListener<T> extends WeakReference<ViewDataBinding> {
@@ -20,7 +21,7 @@ public class WeakBindingListener<T> extends WeakReference<ViewDataBinding> {
         this.observable = observable;
     }
 
-    @Nullable2
+    @Nullable
     public ViewDataBinding getBinding() {
         final ViewDataBinding binding = get();
         // Returns null once collected and detaches from the target, so stale listeners stop

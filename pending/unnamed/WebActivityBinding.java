@@ -8,6 +8,9 @@ import android.webkit.WebView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.com.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Data-binding class for R.layout.activity_web. It exposes the included toolbar layout and the

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.LocaleList;
+import androidx.annotation.NonNull;
 
 public class XfermodePaint extends  Paint {
 

@@ -13,12 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.yalantis.ucrop.view.UCropView;
 import com.ypx.imagepickerdemo.R;
 import com.ypx.imagepickerdemo.crop.XmCustomCropActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class XmCustomCropBinding extends CustomCircleCropActivityBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,14 +30,14 @@ public class XmCustomCropBinding extends CustomCircleCropActivityBinding {
         sViewsWithIds.put(R.id.ucrop, 4);
     }
 
-    @NonNull2
+    @NonNull
     public final MaterialButton confirmButton;
     // bit 0: activity.showMsg, bit 1: activity, bit 2: invalidate all
     public long dirtyFlags;
-    @NonNull2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public XmCustomCropBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public XmCustomCropBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -68,7 +70,7 @@ public class XmCustomCropBinding extends CustomCircleCropActivityBinding {
         XmCustomCropActivity activity = this.activity;
         // Mask 7 covers bits 0 to 2: showMsg, activity, or a full invalidate.
         long temp2 = (dirty & 7);
-        @Nullable2 ObservableBoolean status = null;
+        @Nullable ObservableBoolean status = null;
         statusValue = false;
         confirmCommand = null;
         titleCommand = null;
@@ -133,7 +135,7 @@ public class XmCustomCropBinding extends CustomCircleCropActivityBinding {
     }
 
     @Override
-    public void setActivity(@Nullable2 XmCustomCropActivity Activity) {
+    public void setActivity(@Nullable XmCustomCropActivity Activity) {
         this.activity = Activity;
         synchronized (this) {
             dirtyFlags |= (1L << 1);
@@ -143,7 +145,7 @@ public class XmCustomCropBinding extends CustomCircleCropActivityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableStatus, @Nullable2 Object value) {
+    public boolean setVariable(int variableStatus, @Nullable Object value) {
         if (StatusCodes2.activity == variableStatus) {
             setActivity((XmCustomCropActivity) value);
             return true;

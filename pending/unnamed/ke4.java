@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A resource that wraps a {@link Bitmap} resource and hands it out as a new {@link BitmapDrawable}.
@@ -19,9 +21,9 @@ public final class ke4 implements lr6<BitmapDrawable>, x23 {
    * @param resources The resources to use to construct a new BitmapDrawable.
    * @param bitmapResource The resource to wrap.
    */
-  @Nullable2
+  @Nullable
   public static lr6<BitmapDrawable> obtain(
-      @NonNull2 Resources resources, @Nullable2 lr6<Bitmap> bitmapResource) {
+      @NonNull Resources resources, @Nullable lr6<Bitmap> bitmapResource) {
     // A null bitmap resource yields null rather than a wrapper around null.
     if (bitmapResource == null) {
       return null;
@@ -33,7 +35,7 @@ public final class ke4 implements lr6<BitmapDrawable>, x23 {
    * @param resources The resources to use to construct new BitmapDrawables.
    * @param bitmapResource The bitmap resource to wrap.
    */
-  public ke4(@NonNull2 Resources resources, @NonNull2 lr6<Bitmap> bitmapResource) {
+  public ke4(@NonNull Resources resources, @NonNull lr6<Bitmap> bitmapResource) {
     this.resources = ua6.checkNotNull(resources);
     this.bitmapResource = ua6.checkNotNull(bitmapResource);
   }
@@ -69,13 +71,13 @@ public final class ke4 implements lr6<BitmapDrawable>, x23 {
         obtain(resources, z40.obtain(bitmap, bitmapPool));
   }
 
-  @NonNull2
+  @NonNull
   @Override
   public Class<BitmapDrawable> getResourceClass() {
     return BitmapDrawable.class;
   }
 
-  @NonNull2
+  @NonNull
   @Override
   public BitmapDrawable get() {
     // Each call builds a new BitmapDrawable, so drawable state such as bounds is not shared

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.view.Gravity;
+import androidx.annotation.NonNull;
 
 /**
  * Adds mipmap control, a rounded-rect outline and Gravity-based placement.
@@ -32,7 +33,7 @@ public class yu6 extends zu6 {
     }
 
     @Override
-    public void getOutline(@NonNull2 Outline outline) {
+    public void getOutline(@NonNull Outline outline) {
         e();
         outline.setRoundRect(h, getCornerRadius());
     }

@@ -42,8 +42,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ConstantValues2;
 import unnamed.ContentCameraNewBinding;
-import unnamed.Nullable2;
-import unnamed.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import unnamed.ValueCallback;
 import unnamed.ViewModelInitializerHolder;
 
@@ -716,7 +716,7 @@ public class CreateAvatarCameraFragment
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.content_camera_new1;
     }
 

@@ -35,7 +35,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
 
 // 包含 TextureView 的 Camera 封装
@@ -877,7 +877,7 @@ public class CameraTWraper
 	{
 		protected CameraTWraper mCameraTWraper = null;
 
-		public TextureViewSurfaceTextureListener(@NonNull2 CameraTWraper cameraTWraper)
+		public TextureViewSurfaceTextureListener(@NonNull CameraTWraper cameraTWraper)
 		{
 			mCameraTWraper = cameraTWraper;
 		}
@@ -920,7 +920,7 @@ public class CameraTWraper
 	{
 		CameraTWraper mCameraTWraper = null;
 
-		public CameraDeviceStateCallback(@NonNull2 CameraTWraper cameraTWraper)
+		public CameraDeviceStateCallback(@NonNull CameraTWraper cameraTWraper)
 		{
 			mCameraTWraper = cameraTWraper;
 		}
@@ -931,7 +931,7 @@ public class CameraTWraper
 		}
 
 		@Override
-		public void onOpened(@NonNull2 CameraDevice camera)
+		public void onOpened(@NonNull CameraDevice camera)
 		{
 			// The device must be stored before the session is built, since
 			// createCameraCaptureSession reads it.
@@ -940,12 +940,12 @@ public class CameraTWraper
 		}
 
 		@Override
-		public void onDisconnected(@NonNull2 CameraDevice camera)
+		public void onDisconnected(@NonNull CameraDevice camera)
 		{
 		}
 
 		@Override
-		public void onError(@NonNull2 CameraDevice camera, int error)
+		public void onError(@NonNull CameraDevice camera, int error)
 		{
 		}
 	}
@@ -956,7 +956,7 @@ public class CameraTWraper
 		protected CameraTWraper mCameraTWraper = null;
 		protected CaptureRequest.Builder mBuilder = null;
 		
-		public CameraCaptureSessionStateCallback(@NonNull2 CameraTWraper cameraTWraper, @NonNull2 CaptureRequest.Builder builder)
+		public CameraCaptureSessionStateCallback(@NonNull CameraTWraper cameraTWraper, @NonNull CaptureRequest.Builder builder)
 		{
 			mCameraTWraper = cameraTWraper;
 			mBuilder = builder;
@@ -969,7 +969,7 @@ public class CameraTWraper
 		}
 		
 		@Override
-		public void onConfigured(@NonNull2 CameraCaptureSession session)
+		public void onConfigured(@NonNull CameraCaptureSession session)
 		{
 			// The session is stored before the repeating request, because setPreviewRequest uses
 			// it.
@@ -979,7 +979,7 @@ public class CameraTWraper
 		}
 		
 		@Override
-		public void onConfigureFailed(@NonNull2 CameraCaptureSession session)
+		public void onConfigureFailed(@NonNull CameraCaptureSession session)
 		{
 		}
 	}
@@ -989,7 +989,7 @@ public class CameraTWraper
 	{
 		protected CameraTWraper mCameraTWraper = null;
 			
-		public CameraCaptureSessionCaptureCallback(@NonNull2 CameraTWraper cameraTWraper)
+		public CameraCaptureSessionCaptureCallback(@NonNull CameraTWraper cameraTWraper)
 		{
 			mCameraTWraper = cameraTWraper;
 		}
@@ -1000,7 +1000,7 @@ public class CameraTWraper
 		}
 			
 		@Override
-		public void onCaptureCompleted(@NonNull2 CameraCaptureSession session, @NonNull2 CaptureRequest request, @NonNull2 TotalCaptureResult result)
+		public void onCaptureCompleted(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull TotalCaptureResult result)
 		{
 			super.onCaptureCompleted(session, request, result);
 				
@@ -1010,7 +1010,7 @@ public class CameraTWraper
 		}
 	
 		@Override
-		public void onCaptureFailed(@NonNull2 CameraCaptureSession session, @NonNull2 CaptureRequest request, @NonNull2 CaptureFailure failure)
+		public void onCaptureFailed(@NonNull CameraCaptureSession session, @NonNull CaptureRequest request, @NonNull CaptureFailure failure)
 		{
 			super.onCaptureFailed(session, request, failure);
 		}
@@ -1021,7 +1021,7 @@ public class CameraTWraper
 	{
 		protected CameraTWraper mCameraTWrapper = null;
 		
-		public ImageReaderOnImageAvailableListener(@NonNull2 CameraTWraper cameraTWrapper)
+		public ImageReaderOnImageAvailableListener(@NonNull CameraTWraper cameraTWrapper)
 		{
 			mCameraTWrapper = cameraTWrapper;
 		}

@@ -47,7 +47,7 @@ import unnamed.IoUiTask;
 import unnamed.VideoPlayCallback;
 import unnamed.DemoRepositoryHolder;
 import unnamed.RequestOptions;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PlayerStateCallback;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils2;
@@ -647,7 +647,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
 
     private final LifecycleEventObserver lifecycleObserver = new LifecycleEventObserver() {
         @Override
-        public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
             // Stops the watermark animation when the owner is destroyed.
             if (Lifecycle.Event.ON_DESTROY == event) {
                 if (mWaterMark != null) {

@@ -18,7 +18,7 @@ import unnamed.DownloadAnnotations;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import unnamed.NotificationCompat2;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 import xm.xxg.http.room.entity.CacheLoadEntity;
 
@@ -42,7 +42,7 @@ public class CacheLoadService extends Service {
     public Notification notification;
     public RemoteViews notificationViews;
 
-    @Nullable2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -23,7 +23,7 @@ import unnamed.BaseObservable;
 import unnamed.Consumer2;
 import unnamed.DemoRepositoryHolder;
 import unnamed.MainThreadSchedulers;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.SchedulerFactory;
 import unnamed.TriFunction;
 
@@ -34,7 +34,7 @@ public class InitService extends Service {
     public static final String CHANNEL_ID = "service_02";
 
 
-    @Nullable2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -12,7 +12,7 @@ import app2.jalsania.com.R;
 import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.TimeUtils2;
 import unnamed.ToolbarViewModel;
@@ -52,7 +52,7 @@ public class AgreementViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
 
-    public AgreementViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
+    public AgreementViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycleProvider, savedInstanceState, model);
 
     }

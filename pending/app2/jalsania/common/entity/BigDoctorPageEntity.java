@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BR;
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 
 /**
  * Bindable page model. Only approveStatus notifies bound views when it is set; the other setters

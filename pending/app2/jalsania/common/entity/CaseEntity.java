@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 
 import unnamed.BR;
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 
 /**
  * Case item for data binding. choose is the selection flag, and setChoose refreshes views bound to

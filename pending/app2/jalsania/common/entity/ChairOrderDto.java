@@ -3,7 +3,7 @@ package app2.jalsania.common.entity;
 import androidx.databinding.BaseObservable;
 
 import unnamed.BR;
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 
 /**
  * Chair order row for data binding; it is not Parcelable. Only the order status is observable:

@@ -9,7 +9,7 @@ import java.util.List;
 
 import androidx.databinding.BaseObservable;
 import unnamed.BR;
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 
 public class MeetingLiveDtoListBean extends BaseObservable implements Parcelable {
 

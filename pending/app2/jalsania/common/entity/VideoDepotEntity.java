@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingVariableIds;
 import unnamed.VideoUrlCrypto;
 
@@ -67,12 +67,12 @@ public class VideoDepotEntity extends BaseObservable implements Parcelable {
     }
 
     // The stored URL is encrypted; callers get the decrypted form.
-    @BindableProperty
+    @Bindable
     public String getVideoUrl() {
         return VideoUrlCrypto.decrypt(this.videoUrl);
     }
 
-    @BindableProperty
+    @Bindable
     public boolean isChoose() {
         return this.choose;
     }

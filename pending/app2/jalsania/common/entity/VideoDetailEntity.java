@@ -8,7 +8,7 @@ import app2.jalsania.common.entity.collectcomment.CollectCommentEntity;
 
 import java.util.List;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingVariableIds;
 
 /**
@@ -108,7 +108,7 @@ public class VideoDetailEntity extends BaseReelaseEntity implements Parcelable {
         return this.isComment;
     }
 
-    @BindableProperty
+    @Bindable
     public String getListPictureUrl() {
         return this.listPictureUrl;
     }
@@ -117,12 +117,12 @@ public class VideoDetailEntity extends BaseReelaseEntity implements Parcelable {
         return this.oneItemId;
     }
 
-    @BindableProperty
+    @Bindable
     public String getOneItemName() {
         return this.oneItemName;
     }
 
-    @BindableProperty
+    @Bindable
     public String getPictureUrl() {
         return this.pictureUrl;
     }
@@ -139,7 +139,7 @@ public class VideoDetailEntity extends BaseReelaseEntity implements Parcelable {
         return this.shareUrl;
     }
 
-    @BindableProperty
+    @Bindable
     public String getTitle() {
         return this.title;
     }
@@ -168,17 +168,17 @@ public class VideoDetailEntity extends BaseReelaseEntity implements Parcelable {
         return this.volume;
     }
 
-    @BindableProperty
+    @Bindable
     public boolean isCache() {
         return this.isCache;
     }
 
-    @BindableProperty
+    @Bindable
     public boolean isIsAttention() {
         return this.isAttention;
     }
 
-    @BindableProperty
+    @Bindable
     public boolean isIsCollect() {
         return this.isCollect;
     }

@@ -10,7 +10,7 @@ import app2.jalsania.common.R;
 
 import unnamed.ColorUtils;
 import unnamed.DimensionUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Draws a row of rounded bars across the full width, 4dp wide with 2dp gaps, using the colour set
@@ -30,11 +30,11 @@ public class XmLineView extends View {
         this(context,null);
     }
 
-    public XmLineView(Context context, @Nullable2 AttributeSet attrs) {
+    public XmLineView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs,0);
     }
 
-    public XmLineView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public XmLineView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaint();
     }

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.widget.floatview.BaseFloatView;
 import unnamed.DensityUtils;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * @describe 浮层控制器
@@ -63,7 +63,7 @@ public class ProductFloatManager {
      */
     public final LifecycleEventObserver lifecycleObserver = new LifecycleEventObserver() {
         @Override
-        public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 hide();
                 removeLifecycleObserver();

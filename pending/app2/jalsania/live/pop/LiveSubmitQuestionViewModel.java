@@ -17,7 +17,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -51,7 +51,7 @@ public class LiveSubmitQuestionViewModel extends me.goldze.mvvmhabit.base.a<Comb
     public int specialtyId;
 
 
-    public LiveSubmitQuestionViewModel(@NonNull2 Application application, LifecycleProvider previousActivityLifecycle, Bundle arguments,CombinedRepository model) {
+    public LiveSubmitQuestionViewModel(@NonNull Application application, LifecycleProvider previousActivityLifecycle, Bundle arguments,CombinedRepository model) {
         super(application, previousActivityLifecycle, arguments,model);
     }
 

@@ -30,7 +30,7 @@ import unnamed.ListUtils;
 import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -61,7 +61,7 @@ public class CatlogViewModel extends ToolbarViewModel<CombinedRepository> implem
      */
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras are cleared because one binding object is reused for both row types.
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
@@ -109,7 +109,7 @@ public class CatlogViewModel extends ToolbarViewModel<CombinedRepository> implem
         }
     });
 
-    public CatlogViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository model) {
+    public CatlogViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository model) {
         super(application, lifecycleProvider, arguments, model);
         setTitleText("目录信息");
         setRightText("完成");

@@ -26,8 +26,8 @@ import java.util.zip.CheckedInputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class Preparer {
 
@@ -42,7 +42,7 @@ public class Preparer {
     protected ESDKPreparingState mState = ESDKPreparingState.ESDKPS_Idle;
 
 
-    public Preparer(@NonNull2 Context context) {
+    public Preparer(@NonNull Context context) {
         mContext = new WeakReference<>(context);
     }
 
@@ -108,19 +108,19 @@ public class Preparer {
 
 
     public abstract class ResultReturnVerifyBundle extends PreparingTaskExecutor.ResultReturn<Boolean> {
-        public ResultReturnVerifyBundle(@NonNull2 PreparingTaskExecutor te) {
+        public ResultReturnVerifyBundle(@NonNull PreparingTaskExecutor te) {
             super(te);
         }
     }
 
 
     public class ResultReturnSaveVersionFile extends PreparingTaskExecutor.ResultReturn<Preparer.ReturnTypeBooleanString> {
-        public ResultReturnSaveVersionFile(@NonNull2 PreparingTaskExecutor te) {
+        public ResultReturnSaveVersionFile(@NonNull PreparingTaskExecutor te) {
             super(te);
         }
 
         @Override
-        public void onReturn(@NonNull2 ReturnTypeBooleanString retrun) {
+        public void onReturn(@NonNull ReturnTypeBooleanString retrun) {
             if (retrun.mRetrun)
                 setNativePath();
             else
@@ -130,12 +130,12 @@ public class Preparer {
 
 
     public class ResultReturnCopyFiles extends PreparingTaskExecutor.ResultReturn<Preparer.ReturnTypeBooleanString> {
-        public ResultReturnCopyFiles(@NonNull2 PreparingTaskExecutor te) {
+        public ResultReturnCopyFiles(@NonNull PreparingTaskExecutor te) {
             super(te);
         }
 
         @Override
-        public void onReturn(@NonNull2 Preparer.ReturnTypeBooleanString retrun) {
+        public void onReturn(@NonNull Preparer.ReturnTypeBooleanString retrun) {
             if (retrun.mRetrun)
                 saveVersionFileAsync(mTaskExecutor, new ResultReturnSaveVersionFile(mTaskExecutor));
             else
@@ -145,12 +145,12 @@ public class Preparer {
 
 
     public class ResultReturnExtractBundle extends PreparingTaskExecutor.ResultReturn<Preparer.ReturnTypeBooleanString> {
-        public ResultReturnExtractBundle(@NonNull2 PreparingTaskExecutor te) {
+        public ResultReturnExtractBundle(@NonNull PreparingTaskExecutor te) {
             super(te);
         }
 
         @Override
-        public void onReturn(@NonNull2 Preparer.ReturnTypeBooleanString retrun) {
+        public void onReturn(@NonNull Preparer.ReturnTypeBooleanString retrun) {
             if (retrun.mRetrun)
                 copyFilesAsync(mTaskExecutor, new ResultReturnCopyFiles(mTaskExecutor));
             else
@@ -160,12 +160,12 @@ public class Preparer {
 
 
     public class ResultReturnVerifyBundleAfterDownloadBundle extends ResultReturnVerifyBundle {
-        public ResultReturnVerifyBundleAfterDownloadBundle(@NonNull2 PreparingTaskExecutor te) {
+        public ResultReturnVerifyBundleAfterDownloadBundle(@NonNull PreparingTaskExecutor te) {
             super(te);
         }
 
         @Override
-        public void onReturn(@NonNull2 Boolean verifyBundleOK) {
+        public void onReturn(@NonNull Boolean verifyBundleOK) {
             if (verifyBundleOK)
                 extractBundleAsync(mTaskExecutor, new ResultReturnExtractBundle(mTaskExecutor));
             else
@@ -175,12 +175,12 @@ public class Preparer {
 
 
     public class ResultReturnDownloadBundle extends PreparingTaskExecutor.ResultReturn<Preparer.ReturnTypeBooleanString> {
-        public ResultReturnDownloadBundle(@NonNull2 PreparingTaskExecutor te) {
+        public ResultReturnDownloadBundle(@NonNull PreparingTaskExecutor te) {
             super(te);
         }
 
         @Override
-        public void onReturn(@NonNull2 Preparer.ReturnTypeBooleanString retrun) {
+        public void onReturn(@NonNull Preparer.ReturnTypeBooleanString retrun) {
             if (retrun.mRetrun)
                 verifyBundleAsync(mTaskExecutor, new ResultReturnVerifyBundleAfterDownloadBundle(mTaskExecutor));
             else
@@ -190,12 +190,12 @@ public class Preparer {
 
 
     public class ResultReturnVerifyBundleAfterCompareVersion extends ResultReturnVerifyBundle {
-        public ResultReturnVerifyBundleAfterCompareVersion(@NonNull2 PreparingTaskExecutor te) {
+        public ResultReturnVerifyBundleAfterCompareVersion(@NonNull PreparingTaskExecutor te) {
             super(te);
         }
 
         @Override
-        public void onReturn(@NonNull2 Boolean verifyBundleOK) {
+        public void onReturn(@NonNull Boolean verifyBundleOK) {
             if (verifyBundleOK)
                 extractBundleAsync(mTaskExecutor, new ResultReturnExtractBundle(mTaskExecutor));
             else
@@ -205,12 +205,12 @@ public class Preparer {
 
 
     public class ResultReturnCompareVersion extends PreparingTaskExecutor.ResultReturn<Boolean> {
-        public ResultReturnCompareVersion(@NonNull2 PreparingTaskExecutor te) {
+        public ResultReturnCompareVersion(@NonNull PreparingTaskExecutor te) {
             super(te);
         }
 
         @Override
-        public void onReturn(@NonNull2 Boolean versionEqual) {
+        public void onReturn(@NonNull Boolean versionEqual) {
             if (versionEqual)
                 setNativePath();
             else
@@ -220,12 +220,12 @@ public class Preparer {
 
 
     public class ResultReturnDownloadConfig extends PreparingTaskExecutor.ResultReturn<ReturnTypeBooleanStringString> {
-        public ResultReturnDownloadConfig(@NonNull2 PreparingTaskExecutor te) {
+        public ResultReturnDownloadConfig(@NonNull PreparingTaskExecutor te) {
             super(te);
         }
 
         @Override
-        public void onReturn(@NonNull2 ReturnTypeBooleanStringString retrun) {
+        public void onReturn(@NonNull ReturnTypeBooleanStringString retrun) {
             if (retrun.mRetrun)
                 compareVersionAsync(mTaskExecutor, new ResultReturnCompareVersion(mTaskExecutor));
             else
@@ -234,8 +234,8 @@ public class Preparer {
     }
 
 
-    public void doPreparingAsync(String configURL, @Nullable2 OnEventListener onEventListener,
-                                 @NonNull2 PreparingTaskExecutor taskExecutor) {
+    public void doPreparingAsync(String configURL, @Nullable OnEventListener onEventListener,
+                                 @NonNull PreparingTaskExecutor taskExecutor) {
         if (isFailured())
             return;
 
@@ -252,7 +252,7 @@ public class Preparer {
     }
 
 
-    public void redoPreparingAsync(@NonNull2 PreparingTaskExecutor taskExecutor) {
+    public void redoPreparingAsync(@NonNull PreparingTaskExecutor taskExecutor) {
         if (!isFailured()) {
             if (!isDone())
                 return;
@@ -262,7 +262,7 @@ public class Preparer {
     }
 
 
-    public void intoDoingState(@NonNull2 PreparingTaskExecutor taskExecutor) {
+    public void intoDoingState(@NonNull PreparingTaskExecutor taskExecutor) {
         mState = ESDKPreparingState.ESDKPS_Doing;
 
         if (mOnEventListener != null)
@@ -652,7 +652,7 @@ public class Preparer {
     }
 
 
-    public static boolean copyFile(@NonNull2 Context context, boolean isAssets, String fromFile, String toFile) {
+    public static boolean copyFile(@NonNull Context context, boolean isAssets, String fromFile, String toFile) {
         boolean copyIsFinish = false;
         InputStream is = null;
         OutputStream os = null;
@@ -695,7 +695,7 @@ public class Preparer {
         }
     }
 
-    public static boolean copyFromAssets(@NonNull2 Context context, boolean isFirstSet) {
+    public static boolean copyFromAssets(@NonNull Context context, boolean isFirstSet) {
         File sOPathFile = PCommonDefined.getSOPath(context);
         if (!sOPathFile.exists()) {
             sOPathFile.mkdirs();
@@ -819,7 +819,7 @@ public class Preparer {
         path.delete();
     }
 
-    public void compareVersionAsync(@NonNull2 PreparingTaskExecutor taskExecutor,
+    public void compareVersionAsync(@NonNull PreparingTaskExecutor taskExecutor,
                                     final ResultReturnCompareVersion result) {
         mOnEventListener.onDoStep("compareVersionAsync");
 
@@ -854,7 +854,7 @@ public class Preparer {
     }
 
 
-    public void saveVersionFileAsync(@NonNull2 PreparingTaskExecutor taskExecutor, final ResultReturnSaveVersionFile result) {
+    public void saveVersionFileAsync(@NonNull PreparingTaskExecutor taskExecutor, final ResultReturnSaveVersionFile result) {
         mOnEventListener.onDoStep("saveVersionFile");
 
         final String finalPath = PCommonDefined.getVersionDirectory(mContext.get());
@@ -889,7 +889,7 @@ public class Preparer {
     }
 
 
-    public void verifyBundleAsync(@NonNull2 PreparingTaskExecutor taskExecutor,
+    public void verifyBundleAsync(@NonNull PreparingTaskExecutor taskExecutor,
                                   final ResultReturnVerifyBundle result) {
         mOnEventListener.onDoStep("verifyBundle");
 
@@ -924,7 +924,7 @@ public class Preparer {
     }
 
 
-    public void extractBundleAsync(@NonNull2 PreparingTaskExecutor taskExecutor,
+    public void extractBundleAsync(@NonNull PreparingTaskExecutor taskExecutor,
                                    final ResultReturnExtractBundle result) {
         mOnEventListener.onDoStep("extractBundle");
 
@@ -959,7 +959,7 @@ public class Preparer {
     }
 
 
-    public void copyFilesAsync(@NonNull2 PreparingTaskExecutor taskExecutor, final ResultReturnCopyFiles result) {
+    public void copyFilesAsync(@NonNull PreparingTaskExecutor taskExecutor, final ResultReturnCopyFiles result) {
         mOnEventListener.onDoStep("copyFiles");
 
         final String fromSOPath = PCommonDefined.getExtractedBundleSODirectory(mContext.get());
@@ -999,7 +999,7 @@ public class Preparer {
     }
 
 
-    public void downloadConfigAsync(@NonNull2 PreparingTaskExecutor taskExecutor,
+    public void downloadConfigAsync(@NonNull PreparingTaskExecutor taskExecutor,
                                     final ResultReturnDownloadConfig result) {
         mOnEventListener.onDoStep("downloadConfig");
 
@@ -1039,7 +1039,7 @@ public class Preparer {
     }
 
 
-    public void downloadBundleAsync(@NonNull2 PreparingTaskExecutor taskExecutor,
+    public void downloadBundleAsync(@NonNull PreparingTaskExecutor taskExecutor,
                                     final ResultReturnDownloadBundle result) {
         mOnEventListener.onDoStep("downloadBundle");
 

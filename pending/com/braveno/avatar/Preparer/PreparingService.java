@@ -9,7 +9,7 @@ import android.os.IBinder;
 
 import com.braveno.avatar.Preparer.Preparer.OnEventListener;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts a Preparer whose work runs on a dedicated handler thread. Clients reach it only through
@@ -154,7 +154,7 @@ public class PreparingService extends Service
 	}
 
 	@Override
-	public @Nullable2 IBinder onBind(Intent intent)
+	public @Nullable IBinder onBind(Intent intent)
 	{
 		return new PSBinder();
 	}

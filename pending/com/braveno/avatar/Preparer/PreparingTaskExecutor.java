@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Runs every task on one background HandlerThread, so tasks execute one at a time in submission
@@ -24,12 +24,12 @@ public class PreparingTaskExecutor implements Executor
 
 		protected PreparingTaskExecutor mTaskExecutor = null;
 
-		public ResultReturn(@NonNull2 PreparingTaskExecutor executor)
+		public ResultReturn(@NonNull PreparingTaskExecutor executor)
 		{
 			mTaskExecutor = executor;
 		}
 
-		public final void Return(@NonNull2 V value)
+		public final void Return(@NonNull V value)
 		{
 			if (mTaskExecutor.mCurrentThread == Thread.currentThread())
 			{
@@ -50,7 +50,7 @@ public class PreparingTaskExecutor implements Executor
 			}
 		}
 
-		public abstract void onReturn(@NonNull2 V value);
+		public abstract void onReturn(@NonNull V value);
 	}
 
 	protected Thread mCurrentThread = null;
@@ -60,7 +60,7 @@ public class PreparingTaskExecutor implements Executor
 	protected volatile Looper mWorkThreadLooper = null;
 
 	@Override
-	public void execute(@NonNull2 Runnable task)
+	public void execute(@NonNull Runnable task)
 	{
 		// Throws NullPointerException before initTaskExecutor or after uinitTaskExecutor.
 		mWorkThreadHandler.post(task);

@@ -15,7 +15,7 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ViewModelProviderFactory;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ViewModelProviderFactory;
  */
 public class CreateAvatarCameraViewModel extends BaseViewModel<CombinedRepository>  {
 
-    public CreateAvatarCameraViewModel(@NonNull2 Application application, ViewModelProviderFactory modelProviderFactory,
+    public CreateAvatarCameraViewModel(@NonNull Application application, ViewModelProviderFactory modelProviderFactory,
                                        Bundle bundle, CombinedRepository repository) {
         super(application,modelProviderFactory,bundle,repository);
     }

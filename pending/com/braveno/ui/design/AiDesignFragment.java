@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ToolSmRvBinding;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ToolSmRvBinding;
 public class AiDesignFragment extends BaseFragment<ToolSmRvBinding,AiDesignViewModel> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_tool_sm_rv;
     }
 

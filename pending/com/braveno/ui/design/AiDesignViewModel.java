@@ -25,7 +25,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -68,7 +68,7 @@ public class AiDesignViewModel
     private final TextItemViewModel mGraphicEntity = new TextItemViewModel(R.drawable.icon_chat_empty,"暂无设计记录");
     public ItemBinding2<Object> mItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras are cleared first so a row does not keep extras left by a row of the other
             // type.
             itemBinding.clearExtras();
@@ -105,7 +105,7 @@ public class AiDesignViewModel
 
 
 
-    public AiDesignViewModel(@NonNull2 Application application, ViewModelProviderFactory modelProviderFactory,
+    public AiDesignViewModel(@NonNull Application application, ViewModelProviderFactory modelProviderFactory,
                              Bundle bundle, CombinedRepository repository) {
         super(application,modelProviderFactory,bundle,repository);
         setTitleText("整形模拟");

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.OnItemClickListener;
 import unnamed.PixelUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ValueCallback;
 
 /**
@@ -132,7 +132,7 @@ public class EyebrowFragment extends Fragment implements NavigatableView {
         mSubTypeListNewAdapter = new EyebrowListNewAdapter(mEyebrowList);
         mSubTypeListNewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull2 final BaseQuickAdapter<?, ?> adapter, @NonNull2 final View view, final int position) {
+            public void onItemClick(@NonNull final BaseQuickAdapter<?, ?> adapter, @NonNull final View view, final int position) {
                 // The item is read from the adapter's data, so position must index that list.
                 EyebrowGroupDef item = (EyebrowGroupDef) mSubTypeListNewAdapter.getData().get(position);
                 mSubTypeListNewAdapter.setSelectShape(item.eyebrowType);
@@ -146,7 +146,7 @@ public class EyebrowFragment extends Fragment implements NavigatableView {
         mEyebrowRecyclerView.setAdapter(mSubTypeListNewAdapter);
         mEyebrowRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull2 final Rect outRect, @NonNull2 final View view, @NonNull2 final RecyclerView parent, @NonNull2 final RecyclerView.State state) {
+            public void getItemOffsets(@NonNull final Rect outRect, @NonNull final View view, @NonNull final RecyclerView parent, @NonNull final RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only the first cell gets a 13 dp left inset, so the row starts indented without
                 // adding space between cells.

@@ -14,7 +14,7 @@ import com.braveno.ui.eyebrowWindow.EyebrowFragment.EyebrowGroupDef;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.MediaUtils;
 
 /**

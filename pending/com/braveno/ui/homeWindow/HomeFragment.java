@@ -12,7 +12,7 @@ import com.velnonix.tdss.R;
 import com.braveno.avatar.sdk.ui.HomeState;
 import com.braveno.framework.AvatarUIFramework;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 public class HomeFragment extends Fragment {
     /**
@@ -36,7 +36,7 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@NonNull2 Bundle savedInstanceState) {
+    public void onActivityCreated(@NonNull Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }
 
@@ -46,7 +46,7 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         return inflater.inflate(R.layout.fragment_home,container,false);
     }

@@ -13,7 +13,7 @@ import com.velnonix.tdss.R;
 import com.braveno.avatar.sdk.Gfx.GfxProxy;
 import com.braveno.framework.AvatarUIFramework;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 public class HostAFragment extends Fragment {
 
@@ -27,7 +27,7 @@ public class HostAFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@NonNull2 Bundle savedInstanceState) {
+    public void onActivityCreated(@NonNull Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }
 
@@ -41,7 +41,7 @@ public class HostAFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.host_a_fragment, container, false);
 
         this.mGfxContainerView = (ViewGroup)view.findViewById(R.id.gfxContainerView);

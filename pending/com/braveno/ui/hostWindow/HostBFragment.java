@@ -15,8 +15,8 @@ import com.braveno.avatar.sdk.Gfx.GfxProxy;
 import com.braveno.framework.HostAActivity;
 import com.braveno.util.LogP;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class HostBFragment extends Fragment {
 
@@ -29,7 +29,7 @@ public class HostBFragment extends Fragment {
     }
 
     @Override
-    public void onActivityCreated(@Nullable2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         LogP.i("ZZSA HostBFragment.onActivityCreated", true);
         super.onActivityCreated(savedInstanceState);
 
@@ -46,9 +46,9 @@ public class HostBFragment extends Fragment {
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LogP.i("ZZSA HostBFragment.onCreateView", true);
         View view = inflater.inflate(R.layout.host_b_fragment, container, false);
         this.mUnitySuperView = (ViewGroup)view.findViewById(R.id.gfxContainerView);

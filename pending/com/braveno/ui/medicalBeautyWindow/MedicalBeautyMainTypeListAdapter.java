@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ValueCallback;
 
 /**
@@ -101,8 +101,8 @@ public class MedicalBeautyMainTypeListAdapter extends
     }
     
     @Override
-    public void onBindViewHolder(@NonNull2 GfxMainMenuTabViewHoler holder, int position,
-                                 @NonNull2 List<Object> payloads) {
+    public void onBindViewHolder(@NonNull GfxMainMenuTabViewHoler holder, int position,
+                                 @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
         // The super call binds the text first. Each time position 0 is bound through this path it
         // is clicked, so the first category is selected and reported again.

@@ -9,7 +9,7 @@ import com.velnonix.tdss.R;
 import com.braveno.avatar.sdk.avatar.AvatarFaceShape;
 
 import unnamed.MediaUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows each ParameterDef as an icon and a name. The item whose paramType matches the selected

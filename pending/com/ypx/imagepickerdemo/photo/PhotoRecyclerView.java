@@ -37,12 +37,12 @@ import unnamed.FileUriUtils;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LayoutRes;
+import androidx.annotation.LayoutRes;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PermissionHelper;
 import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
@@ -64,7 +64,7 @@ public class PhotoRecyclerView extends RecyclerView {
             .insertItem(imageItems);
     public ItemBinding2<Object> itemBinding  = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding,int position,Object o) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding,int position,Object o) {
             // The same binding object serves both cell types, so extras from one type are cleared
             // before the next type binds.
             itemBinding.clearExtras();
@@ -166,15 +166,15 @@ public class PhotoRecyclerView extends RecyclerView {
     };
     public ConditionalTask<List<String>> dataChangeCommand;
 
-    public PhotoRecyclerView(@NonNull2 Context context) {
+    public PhotoRecyclerView(@NonNull Context context) {
         this(context, null);
     }
 
-    public PhotoRecyclerView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public PhotoRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public PhotoRecyclerView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public PhotoRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         // A layout manager declared in XML is kept. Only when none is set does the view fall back
@@ -327,7 +327,7 @@ public class PhotoRecyclerView extends RecyclerView {
      *
      * @param fragmentManager fragmentManager
      */
-    public void setFragmentManager(@NonNull2 FragmentManager fragmentManager) {
+    public void setFragmentManager(@NonNull FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -53,10 +53,10 @@ import unnamed.InfoDialog;
 import unnamed.KeyValuePair;
 import unnamed.LoadingDialogs;
 import unnamed.LogUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.SharedEventViewModel;
-import unnamed.StyleRes;
+import androidx.annotation.StyleRes;
 import unnamed.ViewInitializer;
 
 /**
@@ -191,7 +191,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
      * @param savedInstanceState
      * @return 布局layout的id
      */
-    public abstract int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState);
+    public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
     /**
      * 初始化ViewModel的id
@@ -318,9 +318,9 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         initParam();
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DefaultComponentProvider.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
         // 绑定到生命周期
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -351,7 +351,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     @Override
-    public void onDismiss(@NonNull2 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // Called on every dismiss of the dialog, whatever the cause.
         if (mDismissDialogListener != null) {
@@ -360,7 +360,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull2 Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(MARGIN, margin);
         outState.putInt(WIDTH, width);
@@ -378,7 +378,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Order matters: the ViewModel must exist before observers are registered. initDialog runs
         // last and relies on getDialog(), which is created before the view.
@@ -410,14 +410,14 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         //加载对话框显示
         viewModel.getUC().getShowDialogEvent().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void onChanged(@Nullable2 String title) {
+            public void onChanged(@Nullable String title) {
                 showDialog(title);
             }
         });
         //加载对话框消失
         viewModel.getUC().getDismissDialogEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
-            public void onChanged(@Nullable2 Void v) {
+            public void onChanged(@Nullable Void v) {
                 dismissDialog();
             }
         });
@@ -437,7 +437,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         //跳入新页面
         viewModel.getUC().getStartActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
-            public void onChanged(@Nullable2 Map<String, Object> params) {
+            public void onChanged(@Nullable Map<String, Object> params) {
                 Class<?> clz = (Class<?>) params.get(BaseViewModel.ExtraKeys.classKey);
                 Bundle bundle = (Bundle) params.get(BaseViewModel.ExtraKeys.bundleKey);
                 startActivity(clz, bundle);
@@ -458,7 +458,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         //跳入ContainerActivity
         viewModel.getUC().getStartContainerActivityEvent().observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
-            public void onChanged(@Nullable2 Map<String, Object> params) {
+            public void onChanged(@Nullable Map<String, Object> params) {
                 String canonicalName = (String) params.get(BaseViewModel.ExtraKeys.canonicalNameKey);
                 String title = (String) params.get(BaseViewModel.ExtraKeys.titleKey);
                 Bundle bundle = (Bundle) params.get(BaseViewModel.ExtraKeys.bundleKey);
@@ -468,7 +468,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         //关闭界面
         viewModel.getUC().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
-            public void onChanged(@Nullable2 Void v) {
+            public void onChanged(@Nullable Void v) {
                 // Assumes the fragment is attached, which holds while the view lifecycle delivers
                 // events.
                 getActivity().finish();
@@ -477,7 +477,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
         //返回上一层
         viewModel.getUC().getOnBackPressedEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
-            public void onChanged(@Nullable2 Void v) {
+            public void onChanged(@Nullable Void v) {
                 getActivity().onBackPressed();
             }
         });

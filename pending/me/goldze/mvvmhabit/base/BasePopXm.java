@@ -51,7 +51,7 @@ import unnamed.KeyValuePair;
 import unnamed.LoadingDialogs;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.SharedEventViewModel;
 import unnamed.ViewInitializer;
 
@@ -386,7 +386,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
                 .getShowDialogEvent()
                 .observe(mLifecycleOwner, new Observer<String>() {
                     @Override
-                    public void onChanged(@Nullable2 String message) {
+                    public void onChanged(@Nullable String message) {
                         showDialog(message);
                     }
                 });
@@ -395,7 +395,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
                 .getDismissDialogEvent()
                 .observe(mLifecycleOwner, new Observer<Void>() {
                     @Override
-                    public void onChanged(@Nullable2 Void v) {
+                    public void onChanged(@Nullable Void v) {
                         dismissDialog();
                     }
                 });
@@ -423,7 +423,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
                 .getStartActivityEvent()
                 .observe(mLifecycleOwner, new Observer<Map<String, Object>>() {
                     @Override
-                    public void onChanged(@Nullable2 Map<String, Object> params) {
+                    public void onChanged(@Nullable Map<String, Object> params) {
                         // The bundle entry is absent when the sender gave none, so bundle may be
                         // null; startActivity then adds no extras.
                         Class<?> clz = (Class<?>) params.get(BaseViewModel.ExtraKeys.classKey);//获取传递过来的参数
@@ -450,7 +450,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
                 .getStartContainerActivityEvent()
                 .observe(mLifecycleOwner, new Observer<Map<String, Object>>() {
                     @Override
-                    public void onChanged(@Nullable2 Map<String, Object> params) {
+                    public void onChanged(@Nullable Map<String, Object> params) {
                         String canonicalName = (String) params.get(BaseViewModel.ExtraKeys.canonicalNameKey);//获取传递过来的参数
                         String title = (String) params.get(BaseViewModel.ExtraKeys.titleKey);//获取传递过来的参数
                         Bundle bundle = (Bundle) params.get(BaseViewModel.ExtraKeys.bundleKey);//获取传递过来的参数
@@ -462,7 +462,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
                 .getFinishEvent()
                 .observe(mLifecycleOwner, new Observer<Void>() {
                     @Override
-                    public void onChanged(@Nullable2 Void v) {
+                    public void onChanged(@Nullable Void v) {
                         getContext().finish();
                     }
                 });
@@ -472,7 +472,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
                 .getOnBackPressedEvent()
                 .observe(mLifecycleOwner, new Observer<Void>() {
                     @Override
-                    public void onChanged(@Nullable2 Void v) {
+                    public void onChanged(@Nullable Void v) {
                         getContext().onBackPressed();
                     }
                 });

@@ -20,7 +20,7 @@ import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.LoadSirCallback;
 import unnamed.LogUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.UiController;
 
@@ -68,11 +68,11 @@ public class BaseViewModel<M extends BaseRepository>
     //
     //-----------------------------------------------------------------------------------------------------------------
 
-    public BaseViewModel(@NonNull2 Application application) {
+    public BaseViewModel(@NonNull Application application) {
         this(application, null, null, null);
     }
 
-    public BaseViewModel(@NonNull2 Application application, LifecycleProvider stateRegistryOwner, Bundle state, M model) {
+    public BaseViewModel(@NonNull Application application, LifecycleProvider stateRegistryOwner, Bundle state, M model) {
         super(application);
         this.mApplication = application;
         this.mStateRegistryOwner = stateRegistryOwner;

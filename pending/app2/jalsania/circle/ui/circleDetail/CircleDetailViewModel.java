@@ -33,7 +33,7 @@ import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -132,7 +132,7 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public CircleDetailViewModel(@NonNull2 Application application,
+    public CircleDetailViewModel(@NonNull Application application,
                                  LifecycleProvider lifecycle,
                                  Bundle bundle,
                                  CombinedRepository repository) {

@@ -57,7 +57,7 @@ import unnamed.KeyValuePair;
 import unnamed.ListUtils;
 import unnamed.MagicIndicatorUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PostListFragment2;
 import unnamed.ServiceRouter;
 import unnamed.ShareActionHandler;
@@ -278,7 +278,7 @@ public class CircleDetailsInfoActivity extends BaseActivity<ActivityCircleDetail
         // Always returning true lets the app bar be dragged by touches on the bar itself.
         behavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
             @Override
-            public boolean canDrag(@NonNull2 AppBarLayout appBarLayout) {
+            public boolean canDrag(@NonNull AppBarLayout appBarLayout) {
                 return true;
             }
         });

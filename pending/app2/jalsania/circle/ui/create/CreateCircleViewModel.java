@@ -29,7 +29,7 @@ import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -155,7 +155,7 @@ public class CreateCircleViewModel
                 }
             });
 
-    public CreateCircleViewModel(@NonNull2 Application application,
+    public CreateCircleViewModel(@NonNull Application application,
                                  LifecycleProvider lifecycle,
                                  Bundle arguments,
                                  CombinedRepository model) {

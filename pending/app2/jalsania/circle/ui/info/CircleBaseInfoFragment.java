@@ -36,7 +36,7 @@ import unnamed.DemoViewModel;
 import unnamed.FileUriUtils;
 import unnamed.IntentKeys;
 import unnamed.KeyValuePair;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.UploadCallback;
 import unnamed.ValueCallback2;
 
@@ -57,7 +57,7 @@ public class CircleBaseInfoFragment extends BaseFragment<CircleBaseInfoBinding, 
     public ListCheckPopupWindow timePopup;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_circle_base_info;
     }
 

@@ -19,7 +19,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -43,7 +43,7 @@ public class CircleBaseInfoViewModel extends ToolbarViewModel<CombinedRepository
     public ObservableField<Item> timeItem = new ObservableField<>();
     public List<Item> timeItems = new ArrayList<>();
 
-    public CircleBaseInfoViewModel(@NonNull2 Application application,
+    public CircleBaseInfoViewModel(@NonNull Application application,
                                    LifecycleProvider lifecycle,
                                    Bundle bundle,
                                    CombinedRepository model) {

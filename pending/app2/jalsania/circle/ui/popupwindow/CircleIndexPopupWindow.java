@@ -17,7 +17,7 @@ import unnamed.BindingVariableIds;
 import unnamed.ClickUtils;
 import unnamed.DensityUtils;
 import unnamed.MyCircleFragment;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PopCircleIndexBinding;
 
 /**
@@ -63,7 +63,7 @@ public class CircleIndexPopupWindow extends BasePopXm<PopCircleIndexBinding, Bas
   }
 
   @Override
-  public void onPopupLayout(@NonNull2 Rect mRect, @NonNull2 Rect windowRect) {
+  public void onPopupLayout(@NonNull Rect mRect, @NonNull Rect windowRect) {
     //计算形成的偏移
     int offsetX = windowRect.centerX() - mRect.centerX();
     int point = computeGravity(mRect, windowRect);

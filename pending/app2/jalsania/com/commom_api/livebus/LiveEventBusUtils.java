@@ -26,7 +26,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 import xm.xxg.http.room.entity.waitlive.WaitLiveEntity;
 
@@ -50,7 +50,7 @@ public class LiveEventBusUtils {
             // after the page is gone.
             object.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
-                public void onStateChanged(@NonNull3 LifecycleOwner source, @NonNull3 Lifecycle.Event event) {
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     // Only ON_DESTROY removes the observer. Pause and stop leave it attached.
                     if (Lifecycle.Event.ON_DESTROY == event) {
                         // 页面销毁，自动移除LiveEventBus注册的observer

@@ -19,7 +19,7 @@ import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.ItemSelectViewModel;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.VersionedLiveData;
 import unnamed.ViewModelContext;
 
@@ -48,7 +48,7 @@ public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.a<CircleR
 
     }
 
-    public ProjectItemListViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository model) {
+    public ProjectItemListViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository model) {
         super(application, viewModelContext, bundle, model);
         // 单选：点击某项时取消其他项的选中状态
         itemBinding.bindExtra(BR9.itemClickVar, new BindingCommand<>(new BindingConsumer<ItemSelectViewModel>() {

@@ -30,7 +30,7 @@ import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.SpanBuilder;
@@ -87,7 +87,7 @@ public class BigDoctorApplyViewModel extends ToolbarViewModel<CombinedRepository
      */
     public ApplyEvents events = new ApplyEvents();
 
-    public BigDoctorApplyViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle uriBundle, CombinedRepository model) {
+    public BigDoctorApplyViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle uriBundle, CombinedRepository model) {
         super(application, lifecycleProvider, uriBundle, model);
         setTitleText("大医生申请");
         setRightText("大医生说明");

@@ -32,7 +32,7 @@ import unnamed.ItemBinding2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -62,7 +62,7 @@ public class CacheViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask selectAllCommand;
 
 
-    public CacheViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public CacheViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
         selectedId = new ObservableField(-1);
         selectedIndex = new ObservableField(-1);

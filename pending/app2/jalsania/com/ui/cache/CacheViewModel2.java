@@ -23,7 +23,7 @@ import unnamed.DisplayFormatUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils3;
 import unnamed.ToolbarViewModel;
@@ -57,7 +57,7 @@ public class CacheViewModel2 extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public CacheViewModel2(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository model) {
+    public CacheViewModel2(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository model) {
         super(application, lifecycle, savedState, model);
         this.setTitleText("选择缓存任务");
         this.setRightText("我的缓存");

@@ -16,7 +16,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -93,7 +93,7 @@ public class MineDoctorHelpViewModel extends ToolbarViewModel<CombinedRepository
         }
     });
 
-    public MineDoctorHelpViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public MineDoctorHelpViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         setTitleText("我的医助");
         user.set(model.getUser());

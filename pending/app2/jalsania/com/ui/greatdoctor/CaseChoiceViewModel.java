@@ -25,7 +25,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -46,7 +46,7 @@ public class CaseChoiceViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<CaseEntity> selectedCase = new ObservableField<>();
     public ObservableField<Integer> selectedPosition = new ObservableField<>(-1);
 
-    public CaseChoiceViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public CaseChoiceViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         setRightText("确定");
         // The item layout receives the detail and select handlers as extra binding variables.

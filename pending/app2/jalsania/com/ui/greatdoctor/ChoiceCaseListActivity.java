@@ -32,7 +32,7 @@ import unnamed.DemoViewModel;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
 import unnamed.ResultLauncher;
@@ -57,12 +57,12 @@ public class ChoiceCaseListActivity extends BaseActivity<ChoiseCaseListBinding, 
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.onRefresh();
             }
         });

@@ -33,7 +33,7 @@ import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleEvent;
 import unnamed.SpanBuilder;
 import unnamed.StringUtils4;
@@ -144,7 +144,7 @@ public class ExcellentDoctorViewModel extends ToolbarViewModel<CombinedRepositor
         }
     });
 
-    public ExcellentDoctorViewModel(@NonNull2 Application application, ViewModelLifecycle lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ExcellentDoctorViewModel(@NonNull Application application, ViewModelLifecycle lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("优医申请");
         setRightText("优医说明");

@@ -42,7 +42,7 @@ import unnamed.DisplayFormatUtils;
 import unnamed.DoctorDataUtils;
 import unnamed.FaceRoomSetUpFragment;
 import unnamed.InfoDialog;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.ToastUtils2;
@@ -175,7 +175,7 @@ public class HomeViewModel extends a<CombinedRepository> {
         }
     });
 
-    public HomeViewModel(@NonNull2 Application application,
+    public HomeViewModel(@NonNull Application application,
                          ViewModelProviderFactory factory,
                          Bundle savedInstanceState,
                          CombinedRepository model) {
@@ -365,7 +365,7 @@ public class HomeViewModel extends a<CombinedRepository> {
         // lifecycle itself.
         getLifecycleProvider().getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 switch (event) {
                     case ON_DESTROY:
                         updateObservers(false);

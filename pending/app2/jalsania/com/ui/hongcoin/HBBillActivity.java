@@ -29,7 +29,7 @@ import unnamed.DensityUtils;
 import unnamed.HbBillActivityBinding;
 import unnamed.LineItemDecoration;
 import unnamed.LoadMoreListener;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.RefreshLayout;
 import unnamed.ResourceUtils;
 import unnamed.TimeSelectorBuilder;
@@ -132,7 +132,7 @@ public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillVi
         timePicker = createTimePicker();
         binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull3 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreData();
             }
         });

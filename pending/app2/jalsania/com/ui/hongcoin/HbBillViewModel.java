@@ -23,7 +23,7 @@ import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
 import unnamed.ItemBinding;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.TimerListener;
@@ -77,7 +77,7 @@ public class HbBillViewModel extends ToolbarViewModel<CircleRepository> {
         public SingleLiveEvent showPickerEvent = new SingleLiveEvent<>();
     }
 
-    public HbBillViewModel(@NonNull3 Application application, ViewModelContext viewModelContext,
+    public HbBillViewModel(@NonNull Application application, ViewModelContext viewModelContext,
                            Bundle extras, CircleRepository circleRepository) {
         super(application, viewModelContext, extras, circleRepository);
         setTitleText("虹币账单");

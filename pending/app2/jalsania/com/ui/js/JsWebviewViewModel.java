@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import unnamed.CombinedRepository;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 
@@ -16,7 +16,7 @@ public class JsWebviewViewModel extends ToolbarViewModel<CombinedRepository> {
         return orderId;
     }
 
-    public JsWebviewViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args,CombinedRepository model) {
+    public JsWebviewViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args,CombinedRepository model) {
         super(application, lifecycleProvider, args,model);
     }
 

@@ -14,7 +14,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CombinedRepository;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -30,7 +30,7 @@ public class MineLearingBeansViewModel extends ToolbarViewModel<CombinedReposito
     public ObservableField<Double> expense = new ObservableField<>(0D);//支出
 
 
-    public MineLearingBeansViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
+    public MineLearingBeansViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         setTitleText("我的学习豆");
     }

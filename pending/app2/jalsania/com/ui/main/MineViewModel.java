@@ -47,7 +47,7 @@ import unnamed.IntervalUtils;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -56,7 +56,7 @@ import unnamed.TimeUtils2;
 import unnamed.ValueCallback2;
 
 public class MineViewModel extends BaseViewModel<CombinedRepository> {
-    public MineViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle arguments, CombinedRepository repository) {
+    public MineViewModel(@NonNull Application application, LifecycleProvider provider, Bundle arguments, CombinedRepository repository) {
         super(application, provider, arguments, repository);
         // Java runs the field initializers (uiEvents, mallAdBanner, the commands) before this
         // line, so the requests started here can safely post to them.

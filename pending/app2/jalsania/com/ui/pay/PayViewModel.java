@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * <p>描述：输入充值钱</p>
  */
 public class PayViewModel extends BaseViewModel {
-    public PayViewModel(@NonNull2 Application application) {
+    public PayViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -33,7 +33,6 @@ import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -153,7 +152,7 @@ public class PayOrderViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * 构造
      */
-    public PayOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public PayOrderViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
        super(application, lifecycleProvider, extras, model);
 
         setTitleText("确认订单");

@@ -29,7 +29,7 @@ import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -127,7 +127,7 @@ public class PayOrderViewModel2 extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public PayOrderViewModel2(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle params, CombinedRepository repository) {
+    public PayOrderViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle params, CombinedRepository repository) {
         super(application, lifecycleProvider, params, repository);
         setTitleText("确认订单");
         setBackground(MediaUtils.getColor(R.color.windowBackground));

@@ -26,7 +26,7 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -52,7 +52,7 @@ public class RechargeViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public final Application application;
 
-    public RechargeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public RechargeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle ,model);
         this.application = application;
         setTitleText("钱包充值");

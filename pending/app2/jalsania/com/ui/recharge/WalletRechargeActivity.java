@@ -38,7 +38,7 @@ import unnamed.ItemDividerDecoration;
 import unnamed.LinkTouchListener;
 import unnamed.LogUtils;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OnPayPopupListener;
 import unnamed.ResultLauncher;
 import unnamed.SpanBuilder;
@@ -109,13 +109,13 @@ public class WalletRechargeActivity extends BaseActivity<WalletRechargeBinding, 
     public final ClickableSpan createAgreementSpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 BrowserActivity.start(WalletRechargeActivity.this, "rechargeAgreement");
             }
 
             // Turns the underline on for the agreement link.
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(true);
             }
         };

@@ -17,7 +17,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -45,7 +45,7 @@ public class InviteUserViewModel extends ToolbarViewModel<CombinedRepository> {
         return model.getUser();
     }
 
-    public InviteUserViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public InviteUserViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle ,model);
         setTitleText("邀请好友");
 

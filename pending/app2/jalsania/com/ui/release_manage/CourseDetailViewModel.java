@@ -65,7 +65,7 @@ import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -110,7 +110,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public h<CourseResUrlListBean> resUrlList = new ObservableArrayList<>();
     public ItemBinding2<CourseResUrlListBean> resUrlItemBinding = ItemBinding2.of(new ItemBindingHandler<CourseResUrlListBean>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, CourseResUrlListBean item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CourseResUrlListBean item) {
             // The course picture is read from courseDetail each time a row binds, so rows reflect
             // the detail loaded at that time.
             itemBinding.set(88, R.layout.item_list_url_live)
@@ -124,7 +124,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableField<DoctorInfoEntity> currentSpeaker = new ObservableField<>();
     public ItemBinding2<DoctorInfoEntity> speakerItemBinding = ItemBinding2.of(new ItemBindingHandler<DoctorInfoEntity>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, DoctorInfoEntity item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, DoctorInfoEntity item) {
             itemBinding.set(88, R.layout.item_list_speaker_doc)
                     .bindExtra(259, position)
                     .bindExtra(327, mViewModel);
@@ -172,7 +172,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public  ObservableField<Boolean> hasDownloadable = new ObservableField<>(false);
 
     public  List<DownloadEntity> downloadEntities=new ArrayList<>();
-    public CourseDetailViewModel(@NonNull2 Application application, ViewModelProviderFactory factory,
+    public CourseDetailViewModel(@NonNull Application application, ViewModelProviderFactory factory,
                                  Bundle bundle, CombinedRepository model) {
         super(application, factory, bundle, model);
 

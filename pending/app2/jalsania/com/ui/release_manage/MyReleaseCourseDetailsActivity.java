@@ -77,7 +77,7 @@ import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ReplyCommentListener;
 import unnamed.OrderDisplayUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.VideoCallbackAdapter;
 import unnamed.TreeNode;
 
@@ -964,7 +964,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Passes the result on to the share SDK so that shareListener receives the share outcome.
         UMShareAPI.get(mActivity).onActivityResult(requestCode, resultCode, data);

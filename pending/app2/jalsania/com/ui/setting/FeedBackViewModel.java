@@ -19,7 +19,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -48,7 +48,7 @@ public class FeedBackViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
 
-    public FeedBackViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
+    public FeedBackViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycle, savedInstanceState, model);
         setTitleText("意见反馈");
         itemBinding.bindExtra(223, new ConditionalTask(new ValueCallback2<FeedBackEntity>() {

@@ -16,7 +16,7 @@ import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
 import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -95,7 +95,7 @@ public class SetPayPasswordViewModel extends ToolbarViewModel<CombinedRepository
     }
 
 
-    public SetPayPasswordViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
+    public SetPayPasswordViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycle, savedInstanceState, model);
         if (model.getUserType() == 1) {
             maskedPhone.set(DisplayFormatUtils.getPhoneString(model.getUser().getTelephone()));

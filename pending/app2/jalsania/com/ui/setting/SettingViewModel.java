@@ -24,7 +24,7 @@ import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
 import unnamed.LogUtils;
 import unnamed.MmkvCacheManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.RouterManager;
 import unnamed.ServiceRouter;
@@ -175,7 +175,7 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
         });
     }
 
-    public SettingViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
+    public SettingViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycle, savedInstanceState, model);
         setTitleText("设置");
         switch (model.getUserType()) {

@@ -19,7 +19,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -29,7 +29,7 @@ import unnamed.ValueCallback2;
 
 public class ThirdPartyBindViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ThirdPartyBindViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
+    public ThirdPartyBindViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycleProvider, savedInstanceState, model);
         setTitleText("第三方账号绑定");
     }

@@ -38,7 +38,7 @@ import unnamed.LogUtils;
 import unnamed.MacAddressHook;
 import unnamed.MmkvCacheManager;
 import unnamed.MobPushClickHandler;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PrivacyDialog;
 import unnamed.ResourceTarget;
 import unnamed.StatusBarUtils2;
@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                     .diskCacheStrategy(DiskCacheStrategy.b)
                     .listener(new GlideRequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable2 GlideException e, Object model, ResourceTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, ResourceTarget<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 

@@ -43,7 +43,7 @@ import unnamed.LifecycleProvider;
 import unnamed.MainThreadSchedulers;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.RoleFactoryInitializer;
 import unnamed.RouterManager;
@@ -103,7 +103,7 @@ public class SplashViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public SplashViewModel(@NonNull2 Application application, LifecycleProvider lifecycle,Bundle savedState,CombinedRepository model) {
+    public SplashViewModel(@NonNull Application application, LifecycleProvider lifecycle,Bundle savedState,CombinedRepository model) {
         super(application, lifecycle,savedState,model);
         setupLifecycle();
     }
@@ -359,7 +359,7 @@ public class SplashViewModel extends BaseViewModel<CombinedRepository> {
         initSecVerify();
         getLifecycleProvider().getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 // The countdown stops on pause and restarts on resume. startInterva does nothing
                 // until loadSplashAd has set showCountdown.
                 if (Lifecycle.Event.ON_PAUSE == event) {

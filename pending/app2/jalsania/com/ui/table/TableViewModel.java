@@ -23,7 +23,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -51,7 +51,7 @@ public class TableViewModel extends ToolbarViewModel<CombinedRepository> impleme
      */
     final public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
                 itemBinding.set(143, R.layout.layout_table_empty);
@@ -94,7 +94,7 @@ public class TableViewModel extends ToolbarViewModel<CombinedRepository> impleme
         }
     });
 
-    public TableViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
+    public TableViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
         super(application, lifecycle, savedState, combinedRepository);
         setTitleText("标签");
         setRightColor(R.color.font_black_default);

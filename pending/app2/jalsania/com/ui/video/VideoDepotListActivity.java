@@ -38,7 +38,7 @@ import unnamed.GridSpacingItemDecoration;
 import unnamed.LinkTouchListener;
 import unnamed.ListUtils;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshLayout;
 import unnamed.ResourceUtils2;
@@ -79,12 +79,12 @@ public class VideoDepotListActivity extends BaseActivity<ActivityVideoDepotListB
         binding.tvEmpty.setText(spannableStringBuilder);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.onRefresh();
             }
 
             @Override
-            public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore();
             }
         });
@@ -103,11 +103,11 @@ public class VideoDepotListActivity extends BaseActivity<ActivityVideoDepotListB
     public final ClickableSpan createServiceSpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };

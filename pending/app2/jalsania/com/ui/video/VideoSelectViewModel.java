@@ -20,7 +20,7 @@ import unnamed.CombinedRepository;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -51,7 +51,7 @@ public class VideoSelectViewModel extends ToolbarViewModel<CombinedRepository> {
     public boolean returnIdsMode = false;
     public List<Integer> selectedIds;
 
-    public VideoSelectViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public VideoSelectViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         selectedVideos = new ArrayList<>();
         selectedIds = new ArrayList<>();

@@ -21,7 +21,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -140,7 +140,7 @@ public class AddBankCardViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public AddBankCardViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle parms, CombinedRepository model) {
+    public AddBankCardViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle parms, CombinedRepository model) {
         super(application, lifecycleProvider, parms, model);
         setTitleText("添加银行卡");
         setRightIcon(R.drawable.icon_title_right_instruction);

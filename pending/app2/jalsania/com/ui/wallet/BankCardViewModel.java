@@ -15,7 +15,7 @@ import unnamed.CommonDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -25,7 +25,7 @@ public class BankCardViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableBoolean rightEnabled = new ObservableBoolean(false);//右侧按钮状态
     public ObservableBoolean isPersonal = new ObservableBoolean(false);
 
-    public BankCardViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public BankCardViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("我的银行卡");
         setRightText("添加银行卡");

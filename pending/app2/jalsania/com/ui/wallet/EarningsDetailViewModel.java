@@ -13,7 +13,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -46,7 +46,7 @@ public class EarningsDetailViewModel extends ToolbarViewModel<CombinedRepository
         public SingleLiveEvent explainEvent = new SingleLiveEvent();
     }
 
-    public EarningsDetailViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public EarningsDetailViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("收益明细");
         setRightText("税费代扣报备");

@@ -23,7 +23,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -87,7 +87,7 @@ public class ForumEarningsViewModel extends ToolbarViewModel<CombinedRepository>
         public SingleLiveEvent<Integer> refreshEvent = new SingleLiveEvent();
     }
 
-    public ForumEarningsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public ForumEarningsViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("论坛收益");
     }

@@ -30,7 +30,7 @@ import unnamed.ConditionalTask;
 import unnamed.LayoutToolSwipeRvBinding;
 import unnamed.DividerItemDecoration;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SwipeMenu;
 import unnamed.SwipeMenuBridge;
 import unnamed.SwipeMenuCreator;
@@ -56,7 +56,7 @@ public class MineBankCardActivity extends BaseActivity<LayoutToolSwipeRvBinding,
         adapter = new BankCardAdapter();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull2 BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull2 View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
 
             }
         });

@@ -19,7 +19,7 @@ import unnamed.ConditionalTask;
 import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -70,7 +70,7 @@ public class OrganizationBankViewModel extends ToolbarViewModel<CombinedReposito
         }
     }
 
-    public OrganizationBankViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public OrganizationBankViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("机构收款信息");
         bankNumber.addOnPropertyChangedCallback(formValidator);

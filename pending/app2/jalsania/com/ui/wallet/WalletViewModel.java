@@ -19,7 +19,7 @@ import unnamed.CombinedRepository;
 import unnamed.DateFormatUtils;
 import unnamed.DoctorDataUtils;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -44,7 +44,7 @@ public class WalletViewModel extends ToolbarViewModel<CombinedRepository> {
     //change 对象
     public WalletUiChange uiChange5 = new WalletUiChange();
 
-    public WalletViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public WalletViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("我的钱包");
         // Type 3 loads the wallet directly; every other type fetches its profile first in

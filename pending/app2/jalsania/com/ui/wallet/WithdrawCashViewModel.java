@@ -21,7 +21,7 @@ import unnamed.DisplayFormatUtils;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
 import unnamed.Md5Utils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -56,7 +56,7 @@ public class WithdrawCashViewModel extends ToolbarViewModel<CombinedRepository> 
     //全部提现按钮
     public ConditionalTask maxAmountCommand;
 
-    public WithdrawCashViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public WithdrawCashViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
 
         withdrawCommand = new ConditionalTask(new BindingAction() {

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 public class GuideView extends View {
     private Paint mPaint;
@@ -40,12 +40,12 @@ public class GuideView extends View {
         initView();
     }
 
-    public GuideView(Context context, @Nullable2 AttributeSet attrs) {
+    public GuideView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView();
     }
 
-    public GuideView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public GuideView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }

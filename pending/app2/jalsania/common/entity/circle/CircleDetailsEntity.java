@@ -10,7 +10,7 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import java.util.List;
 
 import unnamed.BR;
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 
 /**
  * 圈子详情实体类

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 
 import unnamed.BR;
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 
 /**
  * 圈子简单信息实体类

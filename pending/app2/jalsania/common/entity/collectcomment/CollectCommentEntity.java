@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingVariableIds;
 
 /**
@@ -63,7 +63,7 @@ public class CollectCommentEntity extends BaseObservable implements Parcelable {
         return this.id;
     }
 
-    @BindableProperty
+    @Bindable
     public int getPraiseCount() {
         return this.praiseCount;
     }
@@ -72,7 +72,7 @@ public class CollectCommentEntity extends BaseObservable implements Parcelable {
      * The doubled "Is" pairs this getter with setIsPraise, and both follow the field name
      * isPraise. Renaming one side alone breaks the pairing.
      */
-    @BindableProperty
+    @Bindable
     public boolean isIsPraise() {
         return this.isPraise;
     }

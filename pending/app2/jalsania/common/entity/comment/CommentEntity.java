@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingIds;
 
 /**
@@ -88,7 +88,7 @@ public class CommentEntity extends BaseObservable implements Parcelable {
      * Only childCommentCount, praiseCount and praise notify observers. Every other setter changes
      * data without refreshing bound views.
      */
-    @BindableProperty
+    @Bindable
     public int getChildCommentCount() {
         return childCommentCount;
     }
@@ -146,7 +146,7 @@ public class CommentEntity extends BaseObservable implements Parcelable {
         this.commentLevel = commentLevel;
     }
 
-    @BindableProperty
+    @Bindable
     public int getPraiseCount() {
         return praiseCount;
     }
@@ -180,7 +180,7 @@ public class CommentEntity extends BaseObservable implements Parcelable {
         this.commenterName = commenterName;
     }
 
-    @BindableProperty
+    @Bindable
     public boolean isPraise() {
         return isPraise;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * @description 课程目录
@@ -47,7 +47,7 @@ public class CourseCatalogListBean implements Parcelable, Cloneable {
      * object, so list changes made through either are seen by both. The class implements
      * Cloneable, so super.clone() does not throw here.
      */
-    @NonNull2
+    @NonNull
     @Override
     public Object clone() {
         CourseCatalogListBean periodBean=null;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingVariableIds;
 
 /**
@@ -45,7 +45,7 @@ public class CourseOrderEntity extends BaseObservable implements Parcelable {
      * Only courseOrderStatus is bindable. Views bound to the other getters are not told when those
      * values change.
      */
-    @BindableProperty
+    @Bindable
     public String getCourseOrderStatus() {
         return courseOrderStatus;
     }

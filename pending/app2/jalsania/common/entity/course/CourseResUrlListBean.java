@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 
 import unnamed.BR;
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.UrlCipher;
 
 public class CourseResUrlListBean extends BaseObservable implements Parcelable {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 import androidx.databinding.BaseObservable;
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BR9;
 
 /**
@@ -118,7 +118,7 @@ public class LotteryDetailsEntity  extends BaseObservable implements Parcelable 
 	/**
 	 * Bindable getter. setPartake raises BR9.partake so bound views re-read this value.
 	 */
-	@BindableProperty
+	@Bindable
 	public Boolean getPartake () {
 		return isPartake;
 	}

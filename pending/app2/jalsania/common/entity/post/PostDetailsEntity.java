@@ -9,7 +9,7 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.BR9;
 
 /**

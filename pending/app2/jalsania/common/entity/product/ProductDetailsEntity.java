@@ -13,7 +13,7 @@ import app2.jalsania.common.entity.pdd.PddListEntity;
 import java.util.List;
 
 import unnamed.BR;
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 
 /**
  * Data for the product detail page, observable by data binding and passed around as a Parcelable.

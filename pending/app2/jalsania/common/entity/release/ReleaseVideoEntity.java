@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingVariableIds;
 import unnamed.UrlDecryptor;
 
@@ -150,7 +150,7 @@ public class ReleaseVideoEntity extends BaseObservable implements Parcelable {
     }
 
     // The stored URL is encrypted; callers get the decrypted form.
-    @BindableProperty
+    @Bindable
     public String getVideoUrl() {
         // Decrypts on every call; the plain result is never written back to the field.
         return UrlDecryptor.decrypt(videoUrl);
@@ -160,7 +160,7 @@ public class ReleaseVideoEntity extends BaseObservable implements Parcelable {
         return volume;
     }
 
-    @BindableProperty
+    @Bindable
     public boolean isChoose() {
         return choose;
     }

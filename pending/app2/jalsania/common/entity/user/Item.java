@@ -9,8 +9,8 @@ import java.util.List;
 
 import unnamed.BindingVariableIds;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Selectable tag or category that can hold child items of its own type in two nested lists. The
@@ -322,7 +322,7 @@ public class Item extends BaseObservable implements Parcelable, Cloneable {
      * Shallow copy. The child lists and icon objects are shared with the original, so changing a
      * list through the copy changes both. Returns null if super.clone() throws.
      */
-    @NonNull2
+    @NonNull
     @Override
     public Object clone() {
         Object weatherInfo = null;
@@ -339,7 +339,7 @@ public class Item extends BaseObservable implements Parcelable, Cloneable {
      * equal.
      */
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) return true;
         if (obj == null) return false;
         if (getClass() != obj.getClass()) return false;

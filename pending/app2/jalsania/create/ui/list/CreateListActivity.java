@@ -22,7 +22,7 @@ import unnamed.IntentKeys;
 import unnamed.LiveCourseItemBinder;
 import unnamed.MediaUtils;
 import unnamed.MeetingCourseListViewModel;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ToolSmRvBinding;
 
 /**
@@ -64,7 +64,7 @@ public class CreateListActivity  extends BaseActivity<ToolSmRvBinding,MeetingCou
         // Leaves a white gap above the first item.
         binding.contentView.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only adapter position 0 gets the extra top space. Views without a position
                 // (NO_POSITION, -1) are left alone.
@@ -74,7 +74,7 @@ public class CreateListActivity  extends BaseActivity<ToolSmRvBinding,MeetingCou
             }
 
             @Override
-            public void onDraw(@NonNull2 Canvas c, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+            public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.onDraw(c, parent, state);
                 c.save();
                 int count = parent.getChildCount();

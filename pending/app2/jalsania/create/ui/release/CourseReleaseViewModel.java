@@ -38,7 +38,7 @@ import unnamed.FileUriUtils;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
 import unnamed.ServiceRouter;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.DateUtils;
 import unnamed.StringUtils;

@@ -46,7 +46,7 @@ import unnamed.LinkTouchListener;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OrderTimeDialog;
 import unnamed.ServiceRouter;
 import unnamed.ShopToolListFragment;
@@ -265,13 +265,13 @@ public class CreateReleaseActivity extends BaseActivity<CreateReleaseLayoutBindi
     public final ClickableSpan createAgreementSpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 ServiceRouter.getIntance()
                         .startBrowserActivity(viewModel, "course", "", "");
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(true);
             }
         };

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.ClickUtils;
 import unnamed.DensityUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PopLiveChatMenuBinding;
 
 /**
@@ -78,7 +78,7 @@ public class LiveChatRommMenuPopupWindow extends BasePopXm<PopLiveChatMenuBindin
     }
 
     @Override
-    public void onPopupLayout(@NonNull2 Rect popupBounds, @NonNull2 Rect referenceBounds) {
+    public void onPopupLayout(@NonNull Rect popupBounds, @NonNull Rect referenceBounds) {
         // dx is how far the anchor's centre lies from the popup's centre. Adding it keeps the
         // arrow under the anchor even when the popup is pushed against a screen edge. Example:
         // popup width 200 and icon width 20 give iconPaddingLeft 90. If the anchor centre is 30px

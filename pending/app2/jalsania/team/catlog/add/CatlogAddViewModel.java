@@ -37,7 +37,7 @@ import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -68,7 +68,7 @@ public class CatlogAddViewModel extends ToolbarViewModel<CombinedRepository>{
     public ObservableList<CourseResourceViewModel> resourceList = new ObservableArrayList<>();
     public ItemBinding2<CourseResourceViewModel> itemBinding = ItemBinding2.of(new ItemBindingHandler<CourseResourceViewModel>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, CourseResourceViewModel item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CourseResourceViewModel item) {
             itemBinding.set(BR.viewModel, R.layout.item_list_catlog_add_1);
             // Positions are 1-based for display, matching the numbering in the delete prompt.
             item.setPosition(position + 1);
@@ -81,7 +81,7 @@ public class CatlogAddViewModel extends ToolbarViewModel<CombinedRepository>{
     //是否检查已选择视频
     public boolean requireVideo = false;
 
-    public CatlogAddViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public CatlogAddViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("添加目录");
         setRightText("保存");

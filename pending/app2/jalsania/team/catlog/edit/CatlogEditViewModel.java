@@ -26,7 +26,7 @@ import unnamed.IntCodes;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -58,7 +58,7 @@ public class CatlogEditViewModel extends ToolbarViewModel<CombinedRepository> im
 
     public UiEvents uiEvents = new UiEvents();
 
-    public CatlogEditViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CatlogEditViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         catalogItems = new ObservableArrayList<>();
         itemBinding = ItemBinding2.of(IntCodes.viewModel, R.layout.item_list_calog_edit);

@@ -34,7 +34,7 @@ import unnamed.LifecycleSource;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.MergedItemList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OneShotLiveData;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -147,7 +147,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
 
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             //为item设置属性
             itemBinding.clearExtras();
             // Bound views are reused across item types. Clearing extras first stops a previous
@@ -278,7 +278,7 @@ public class SelectDoctorViewModel extends ToolbarViewModel<CombinedRepository>
     }
     //endregion
 
-    public SelectDoctorViewModel(@NonNull2 Application application, LifecycleSource lifecycle, Bundle intentData, CombinedRepository model) {
+    public SelectDoctorViewModel(@NonNull Application application, LifecycleSource lifecycle, Bundle intentData, CombinedRepository model) {
         super(application, lifecycle, intentData, model);
 
         //根据搜索词变化

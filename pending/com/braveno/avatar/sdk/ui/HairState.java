@@ -5,7 +5,7 @@ import android.graphics.Color;
 import com.braveno.avatar.sdk.SdkInvokes.HairState_SetHairBrightness;
 import com.braveno.avatar.sdk.SdkInvokes.HairState_SetHairColor;
 
-import unnamed.ColorInt;
+import androidx.annotation.ColorInt;
 
 public class HairState extends CosmetSubState {
     public HairState(int state) {

@@ -17,7 +17,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import unnamed.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 public class RemoteImageAnalyzer {
 

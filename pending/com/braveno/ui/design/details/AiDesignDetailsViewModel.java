@@ -22,7 +22,7 @@ import com.braveno.ui.share.user.AiShareInviteUserFragment;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RegexUtils;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
@@ -86,7 +86,7 @@ public class AiDesignDetailsViewModel extends ToolbarViewModel<CombinedRepositor
         }
     });
 
-    public AiDesignDetailsViewModel(@NonNull2 Application application, ViewModelProviderFactory modelProviderFactory,
+    public AiDesignDetailsViewModel(@NonNull Application application, ViewModelProviderFactory modelProviderFactory,
                                     Bundle bundle, CombinedRepository repository) {
         super(application, modelProviderFactory, bundle, repository);
         setTitleText("整形模拟");

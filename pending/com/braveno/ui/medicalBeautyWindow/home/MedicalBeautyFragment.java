@@ -93,10 +93,10 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IoUiTask;
 import unnamed.LogUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OnItemClickListener;
-import unnamed.RequiresApi;
+import androidx.annotation.RequiresApi;
 import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.TimeUtils2;
@@ -347,7 +347,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
 
         subTypeListNewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull2 BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull2 View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // The highlight changes before the pending-request check, so it moves even when
                 // the edit below is skipped.
                 ParameterDef paramDef = (ParameterDef) subTypeListNewAdapter.getData().get(i);
@@ -380,7 +380,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
 
         binding.d.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only the first item gets a 13 dp left inset; at a density of 3.0 that is 39 px.
                 int childAdapterPosition = parent.getChildAdapterPosition(view);
@@ -1360,7 +1360,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
     }
 
     @Override
-    public int  initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState){
+    public int  initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState){
         return  R.layout.fragment_gfx_main_menu;
     }
 

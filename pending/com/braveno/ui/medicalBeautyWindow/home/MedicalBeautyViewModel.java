@@ -15,7 +15,7 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ViewModelProviderFactory;
 
@@ -27,7 +27,7 @@ public class MedicalBeautyViewModel extends BaseViewModel<CombinedRepository> {
   /** 保存按钮使能 */
   public ObservableBoolean mSaveEnable = new ObservableBoolean(true);
 
-  public MedicalBeautyViewModel(@NonNull2 Application application, ViewModelProviderFactory factory,
+  public MedicalBeautyViewModel(@NonNull Application application, ViewModelProviderFactory factory,
                                 Bundle state, CombinedRepository model) {
     super(application, factory, state, model);
   }

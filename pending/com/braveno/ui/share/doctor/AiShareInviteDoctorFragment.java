@@ -16,7 +16,7 @@ import unnamed.DismissCallbackListener;
 import unnamed.FragmentAiShareInviteDoctorBinding;
 import unnamed.IoUiTask;
 import unnamed.AsyncExecutor;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ShareImageDialog;
 import unnamed.ToastUtils2;
 
@@ -29,7 +29,7 @@ public class AiShareInviteDoctorFragment extends BaseFragment<FragmentAiShareInv
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_ai_share_invite_doctor;
     }
 

@@ -2,12 +2,12 @@ package com.braveno.ui.share.doctor;
 
 import android.app.Application;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ToolbarViewModel;
 
 public class AiShareInviteDoctorViewModel extends ToolbarViewModel {
 
-    public AiShareInviteDoctorViewModel(@NonNull2 Application application) {
+    public AiShareInviteDoctorViewModel(@NonNull Application application) {
         super(application);
     }
 }

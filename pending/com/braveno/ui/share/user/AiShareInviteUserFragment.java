@@ -18,7 +18,7 @@ import unnamed.DismissCallbackListener;
 import unnamed.FragmentAiShareInviteUserBinding;
 import unnamed.ImageTransform;
 import unnamed.IoUiTask;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ShareImageDialog;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -38,7 +38,7 @@ public class AiShareInviteUserFragment extends BaseFragment<FragmentAiShareInvit
 	}
 
 	@Override
-	public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+	public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return R.layout.fragment_ai_share_invite_user;
 	}
 

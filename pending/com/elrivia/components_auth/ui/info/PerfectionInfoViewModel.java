@@ -36,7 +36,7 @@ import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -147,7 +147,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
         }
     });
 
-    public PerfectionInfoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundleArg, CombinedRepository combinedRepository) {
+    public PerfectionInfoViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundleArg, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundleArg, combinedRepository);
         setRightText("提交");
         // Any token login success closes this screen; the code value is ignored.

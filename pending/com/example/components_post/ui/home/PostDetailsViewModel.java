@@ -9,7 +9,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 
@@ -38,7 +38,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
 
-    public PostDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository repository) {
+    public PostDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
         setTitleText("帖子详情");
         setRightIcon(R.drawable.icon_more);

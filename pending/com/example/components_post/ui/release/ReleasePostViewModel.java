@@ -45,7 +45,7 @@ import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
 import unnamed.BindingVariableIds;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.DateUtils;
 import unnamed.StringUtils4;
@@ -84,7 +84,7 @@ public class ReleasePostViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
 
-    public ReleasePostViewModel(@NonNull2 Application application, ViewModelProviderFactory viewModelProviderFactory, Bundle savedState, CombinedRepository model) {
+    public ReleasePostViewModel(@NonNull Application application, ViewModelProviderFactory viewModelProviderFactory, Bundle savedState, CombinedRepository model) {
         super(application, viewModelProviderFactory, savedState, model);
         setTitleText("发帖");
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<Item>() {
@@ -385,7 +385,7 @@ public class ReleasePostViewModel extends ToolbarViewModel<CombinedRepository> {
                         .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                         .setClickSpan(new NoUnderlineClickableSpan() {
                             @Override
-                            public void onClick(@NonNull2 View widget) {
+                            public void onClick(@NonNull View widget) {
                                 // The loaded draft replaces the whole entity. initEvent tells the
                                 // view to refill its fields from it.
                                 postEntity.set(draft);

@@ -35,8 +35,8 @@ import unnamed.ListUtils;
 import unnamed.JsonUtils2;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PermissionHelper;
 import unnamed.AbstractPermissionCallback;
 import unnamed.ToolbarViewModel;
@@ -364,7 +364,7 @@ public class LiteEnterActivity extends BaseActivity<LiteEnterActivityBinding, To
             }
 
             @Override
-            public void onResultError(@NonNull2 List<String> noPermissionList, @NonNull2 List<String> foreverNoAskPermissionList) {
+            public void onResultError(@NonNull List<String> noPermissionList, @NonNull List<String> foreverNoAskPermissionList) {
                 super.onResultError(noPermissionList, foreverNoAskPermissionList);
                 // Camera and microphone are both required, so any denial closes the screen.
                 finish();
@@ -398,14 +398,14 @@ public class LiteEnterActivity extends BaseActivity<LiteEnterActivityBinding, To
         //默认视频暂停时的图像
         Glide.with(mActivity).asBitmap().load(placeholderImageUrl).into(new ImageTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull2 Bitmap resource, @Nullable3 TransitionHandler<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable TransitionHandler<? super Bitmap> transition) {
                 // This bitmap is the image sent at 5 frames per second while local video is muted
                 // by the checkbox below.
                 trtcCloud.setVideoMuteImage(resource, 5);//5 为暂停视频时传递的图像帧率
             }
 
             @Override
-            public void onLoadCleared(@Nullable3 Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });

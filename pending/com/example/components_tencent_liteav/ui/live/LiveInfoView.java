@@ -61,7 +61,7 @@ import unnamed.LiveOverFragment;
 import unnamed.LiveRoomExtensions;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PermissionHelper;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -363,7 +363,7 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
      * Runs in this order: speak list, then property listeners, then college config. The config
      * loads asynchronously, so trial checks return 0 seconds until it arrives.
      */
-    public LiveInfoView(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository model) {
+    public LiveInfoView(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository model) {
         super(application, lifecycle, savedState, model);
         loadSpeakList();
 
@@ -800,7 +800,7 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
         // otherwise.
         PermissionHelper.init((FragmentActivity) AppManagerHolder.getAppManager().currentActivity(), entity, new AbstractPermissionCallback() {
             @Override
-            public void onResultError(@NonNull2 List<String> grantedList, @NonNull2 List<String> deniedList) {
+            public void onResultError(@NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                 ToastUtils2.showShort("直播所需权限未全部授权，部分功能可能无法正常运行！");
                 model.getTxUserSig(getLifecycleProvider(), getUC(), new ResponseCallback<String>() {
                     @Override

@@ -40,7 +40,7 @@ import unnamed.LiveRoomView2;
 import unnamed.LiveVideoLayout;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PlayerListener;
 import unnamed.ServiceRouter;
 import unnamed.StringUtils2;
@@ -96,7 +96,7 @@ public abstract class TxLiveFactory<VM extends LiveInfoView,AC extends TxLiveInf
         //界面可见性
         activity.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
 
                 switch (event) {
 

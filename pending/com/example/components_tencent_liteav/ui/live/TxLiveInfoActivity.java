@@ -122,7 +122,7 @@ import unnamed.LogUtils;
 import unnamed.LotteryBagDialog;
 import unnamed.LotteryStrategy;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OrientationUtils;
 import unnamed.ProductFloatBinding;
 import unnamed.ProductStandardDialog2;
@@ -1288,7 +1288,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
      * top bar, the video container ratio and every float are rebuilt for the new orientation.
      */
     @Override
-    public void onConfigurationChanged(@NonNull2 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         //小窗模式下不处理
         if (isInPictureInPictureMode()) {

@@ -26,8 +26,8 @@ import unnamed.ImageTarget;
 import unnamed.ImageTransform;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.RequestOptions;
 import unnamed.TransitionHandler;
 import unnamed.ValueCallback2;
@@ -91,17 +91,17 @@ public class GroupHeadView extends View {
         innerRadius = DensityUtils.dp2px(getContext(), 28);
     }
 
-    public GroupHeadView(@NonNull2 Context context) {
+    public GroupHeadView(@NonNull Context context) {
         super(context);
         initPaints();
     }
 
-    public GroupHeadView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public GroupHeadView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initPaints();
     }
 
-    public GroupHeadView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public GroupHeadView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initPaints();
     }
@@ -253,12 +253,12 @@ public class GroupHeadView extends View {
                 .apply(options)
                 .into(new ImageTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull2 Bitmap resource, @Nullable2 TransitionHandler<? super Bitmap> transitionFactory) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable TransitionHandler<? super Bitmap> transitionFactory) {
                         task.execute(resource);
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
     }

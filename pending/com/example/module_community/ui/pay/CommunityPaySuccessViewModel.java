@@ -21,7 +21,7 @@ import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.IntentKeys;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -49,7 +49,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
     public ObservableBoolean freeOrder = new ObservableBoolean(false);
     public ShareEntity shareEntity;
     public ObservableField<PayOrderSuccessEntity> orderEntity = new ObservableField<>();
-    public CommunityPaySuccessViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle argument, CombinedRepository model) {
+    public CommunityPaySuccessViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle argument, CombinedRepository model) {
         super(application, lifecycle, argument, model);
         setTitleText("发布成功");
         if (null != argument) {

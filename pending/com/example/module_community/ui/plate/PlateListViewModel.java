@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.CombinedRepository;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -25,7 +25,7 @@ public class PlateListViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public List<Item> plateList = new ArrayList<>();
 
-    public PlateListViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public PlateListViewModel(@NonNull Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
 
     }

@@ -37,7 +37,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PostItemViewModel;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -118,7 +118,7 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
             // The binding is reused for every row. Clearing stops the click extra of a post row
             // from leaking onto the empty row.
             binding.clearExtras();
@@ -153,7 +153,7 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
 
     public int plateId;
 
-    public PlateViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public PlateViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
 
         // Without a bundle, plateId stays 0 and 0 is sent to both the plate and post requests.

@@ -46,7 +46,7 @@ import unnamed.ConditionalTask;
 import unnamed.InputFilterFactory;
 import unnamed.LinkTouchListener;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils;
 import unnamed.ResponseCallback;
@@ -94,12 +94,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public final ClickableSpan agreementSpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 openBrowser("doctorServiceAgreement");
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };
@@ -111,12 +111,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public final ClickableSpan privacyPolicySpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 openBrowser("doctorPrivacyPolicy");
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };

@@ -26,7 +26,7 @@ import unnamed.LogUtils;
 import unnamed.LoginUiFactory;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
@@ -46,7 +46,7 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
     // Guards against starting a second number prefetch while one is running
     private boolean canPrefetch = true;
 
-    public LoginViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
+    public LoginViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         model.setUser(null);
         setTitleText("");

@@ -11,8 +11,8 @@ import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
 
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_avchat_new. It holds the name, url and viewModel variables and
@@ -32,61 +32,61 @@ public abstract class ActivityAvchatNewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setName(@Nullable2 String Name);
+  public abstract void setName(@Nullable String Name);
 
-  @Nullable2
+  @Nullable
   public String getName() {
     return mName;
   }
 
-  public abstract void setUrl(@Nullable2 String Url);
+  public abstract void setUrl(@Nullable String Url);
 
-  @Nullable2
+  @Nullable
   public String getUrl() {
     return mUrl;
   }
 
-  public abstract void setViewModel(@Nullable2 XmAvChatViewModel ViewModel);
+  public abstract void setViewModel(@Nullable XmAvChatViewModel ViewModel);
 
-  @Nullable2
+  @Nullable
   public XmAvChatViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityAvchatNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from DefaultComponentProvider, so callers need not pass one.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityAvchatNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true and root is not null, the inflated layout is added to root.
     return (ActivityAvchatNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_avchat_new, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAvchatNewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ActivityAvchatNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied.
     return (ActivityAvchatNewBinding)ViewDataBinding.<ActivityAvchatNewBinding>inflateInternal(inflater, R.layout.activity_avchat_new, null, false, component);
   }
 
-  public static ActivityAvchatNewBinding bind(@NonNull2 View view) {
+  public static ActivityAvchatNewBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityAvchatNewBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivityAvchatNewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_avchat_new, or the cast fails.
     return (ActivityAvchatNewBinding)bind(component, view, R.layout.activity_avchat_new);
   }

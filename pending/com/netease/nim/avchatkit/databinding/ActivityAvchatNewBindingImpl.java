@@ -10,20 +10,20 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityAvchatNewBindingImpl extends ActivityAvchatNewBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityAvchatNewBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityAvchatNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps one slot, the root ConstraintLayout at index 0. There are no includes and no views
         // with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -60,7 +60,7 @@ public class ActivityAvchatNewBindingImpl extends ActivityAvchatNewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than url, name or viewModel returns false, telling the caller this layout
         // has no such variable.
@@ -80,17 +80,17 @@ public class ActivityAvchatNewBindingImpl extends ActivityAvchatNewBinding  {
     }
 
     @Override
-    public void setName(@Nullable2 String Name) {
+    public void setName(@Nullable String Name) {
         this.mName = Name;
     }
 
     @Override
-    public void setUrl(@Nullable2 String Url) {
+    public void setUrl(@Nullable String Url) {
         this.mUrl = Url;
     }
 
     @Override
-    public void setViewModel(@Nullable2 XmAvChatViewModel ViewModel) {
+    public void setViewModel(@Nullable XmAvChatViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -13,18 +13,18 @@ import com.netease.xm.im.team.record.ChatRecordViewModel;
 import unnamed.CenterToolbarBinding6;
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_chat_record. It holds an included toolbar binding, a RecyclerView
  * and a ChatRecordViewModel variable.
  */
 public abstract class ActivityChatRecordBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 layoutToolbar;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerview;
 
   @MemberAliases
@@ -39,47 +39,47 @@ public abstract class ActivityChatRecordBinding extends ViewDataBinding {
     this.recyclerview = recyclerview;
   }
 
-  public abstract void setViewModel(@Nullable2 ChatRecordViewModel ViewModel);
+  public abstract void setViewModel(@Nullable ChatRecordViewModel ViewModel);
 
-  @Nullable2
+  @Nullable
   public ChatRecordViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityChatRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from DefaultComponentProvider, so callers need not pass one.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityChatRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true and root is not null, the inflated layout is added to root.
     return (ActivityChatRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_record, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityChatRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ActivityChatRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching, so no parent layout params are applied.
     return (ActivityChatRecordBinding)ViewDataBinding.<ActivityChatRecordBinding>inflateInternal(inflater, R.layout.activity_chat_record, null, false, component);
   }
 
-  public static ActivityChatRecordBinding bind(@NonNull2 View view) {
+  public static ActivityChatRecordBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityChatRecordBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivityChatRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_chat_record, or the cast fails.
     return (ActivityChatRecordBinding)bind(component, view, R.layout.activity_chat_record);
   }

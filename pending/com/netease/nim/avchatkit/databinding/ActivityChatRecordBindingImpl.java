@@ -13,15 +13,15 @@ import me.goldze.mvvmhabit.R;
 
 import unnamed.CenterToolbarBinding6;
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ToolbarViewModel;
 
 public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three slots: 0 is the root LinearLayout, 1 the recyclerview and 2 the included toolbar.
@@ -35,10 +35,10 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding  {
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ActivityChatRecordBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityChatRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityChatRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.netease.xm.im.team.record.ChatRecordViewModel) variable);
@@ -95,7 +95,7 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.netease.xm.im.team.record.ChatRecordViewModel ViewModel) {
+    public void setViewModel(@Nullable com.netease.xm.im.team.record.ChatRecordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks only the viewModel flag, then notifies observers before scheduling a rebind.
@@ -106,7 +106,7 @@ public class ActivityChatRecordBindingImpl extends ActivityChatRecordBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included toolbar binding the same lifecycle owner as this one.
         layoutToolbar.setLifecycleOwner(lifecycleOwner);

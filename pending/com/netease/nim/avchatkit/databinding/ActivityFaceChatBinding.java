@@ -22,76 +22,76 @@ import com.netease.xm.im.widget.recyclerview.HookActionUpRecyclerView;
 import unnamed.MemberAliases;
 import unnamed.DefaultComponentProvider;
 import unnamed.CenterToolbarBarrierBinding;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds every id'd view of activity_face_chat. Subclasses implement setViewModel for the
  * FaceChatViewModel variable.
  */
 public abstract class ActivityFaceChatBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView addBtn;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout bottomAction;
 
-  @NonNull2
+  @NonNull
   public final MaterialButton btAvdio;
 
-  @NonNull2
+  @NonNull
   public final MaterialButton btFace;
 
-  @NonNull2
+  @NonNull
   public final LinearContentContainer contentView;
 
-  @NonNull2
+  @NonNull
   public final EditText editText;
 
-  @NonNull2
+  @NonNull
   public final ImageView emotionBtn;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivProductClose;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivProductPicture;
 
   /**
    * Nested binding for an included layout, so its views are reached through it rather than
    * directly on this class.
    */
-  @NonNull2
+  @NonNull
   public final LayoutVoiceBinding layoutAudio;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBarrierBinding layoutToolbar;
 
-  @NonNull2
+  @NonNull
   public final PanelView panelAddition;
 
-  @NonNull2
+  @NonNull
   public final PanelContainer panelContainer;
 
-  @NonNull2
+  @NonNull
   public final PanelView panelEmotion;
 
-  @NonNull2
+  @NonNull
   public final PanelSwitchLayout panelSwitchLayout;
 
-  @NonNull2
+  @NonNull
   public final HookActionUpRecyclerView recyclerView;
 
-  @NonNull2
+  @NonNull
   public final MaterialButton send;
 
-  @NonNull2
+  @NonNull
   public final TextView tvProductSalePrice;
 
-  @NonNull2
+  @NonNull
   public final TextView tvProductTitle;
 
-  @NonNull2
+  @NonNull
   public final TextView tvRoomVideoPeople;
 
   @MemberAliases
@@ -129,53 +129,53 @@ public abstract class ActivityFaceChatBinding extends ViewDataBinding {
     this.tvRoomVideoPeople = tvRoomVideoPeople;
   }
 
-  public abstract void setViewModel(@Nullable2 FaceChatViewModel viewModel);
+  public abstract void setViewModel(@Nullable FaceChatViewModel viewModel);
 
   /**
    * Returns null until a view model has been stored in mViewModel.
    */
-  @Nullable2
+  @Nullable
   public FaceChatViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static ActivityFaceChatBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityFaceChatBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the deprecated overload, using the default component.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivityFaceChatBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ActivityFaceChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflating with a null parent and attachToRoot false means the returned root view is detached
     // and gets no layout params from a parent. The caller must add it to a window or container
     // itself, for example with setContentView.
     return (ActivityFaceChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_face_chat, null, false, component);
   }
 
-  @NonNull2
-  public static ActivityFaceChatBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityFaceChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivityFaceChatBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static ActivityFaceChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null and the inflated view is added to it. When
     // root is given but not attached, root only supplies the layout params.
     return (ActivityFaceChatBinding)ViewDataBinding.<ActivityFaceChatBinding>inflateInternal(inflater, R.layout.activity_face_chat, root, attachToRoot, component);
   }
 
-  public static ActivityFaceChatBinding bind(@NonNull2 View view) {
+  public static ActivityFaceChatBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFaceChatBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivityFaceChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a hierarchy built from activity_face_chat. The layout id tells
     // the binding which views to look up for the final fields.
     return (ActivityFaceChatBinding)ViewDataBinding.bind(component, view, R.layout.activity_face_chat);

@@ -41,8 +41,8 @@ import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapter;
 import unnamed.ImageBindingAdapters;
 import unnamed.LinkTouchListener;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OnChangeListener;
 import unnamed.StringUtils4;
 import unnamed.TextBindingAdapter;
@@ -56,9 +56,9 @@ import unnamed.ViewBindingAdapters;
  */
 public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -78,23 +78,23 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
         sViewsWithIds.put(com.netease.nim.avchatkit.R.id.panel_addition, 28);
     }
 
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
-    @NonNull2
+    @NonNull
     private final LinearLayout mboundView10;
-    @NonNull2
+    @NonNull
     private final ImageView mboundView12;
-    @NonNull2
+    @NonNull
     private final SleLinearLayout mboundView13;
-    @NonNull2
+    @NonNull
     private final FrameLayout mboundView18;
-    @NonNull2
+    @NonNull
     private final TextView mboundView19;
-    @NonNull2
+    @NonNull
     private final LinearLayout mboundView3;
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView4;
-    @NonNull2
+    @NonNull
     private final MaterialButton mboundView9;
     private long mDirtyFlags;
 
@@ -102,7 +102,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
      * mapBindings fills the 29-slot array from the inflated tree before the private constructor
      * reads it by index.
      */
-    public ActivityFaceChatBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityFaceChatBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
@@ -178,7 +178,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean viewModel = true;
         if (BR.viewModel == variableId) {
             setViewModel((FaceChatViewModel) variable);
@@ -189,7 +189,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 FaceChatViewModel ViewModel) {
+    public void setViewModel(@Nullable FaceChatViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 1024;
@@ -199,7 +199,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutToolbar.setLifecycleOwner(lifecycleOwner);
         this.layoutAudio.setLifecycleOwner(lifecycleOwner);

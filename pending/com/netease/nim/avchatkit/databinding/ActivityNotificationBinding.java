@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the notification layout binding. The static helpers inflate or bind
@@ -22,20 +22,20 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
         super(dataBindingComponent, root, localFieldCount);
     }
 
-    @NonNull2
-    public static ActivityNotificationBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component supplied by DefaultComponentProvider.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @NonNull2
-    public static ActivityNotificationBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ActivityNotificationBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object dataBindingComponent) {
+    @NonNull
+    public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // Passes a null parent and attachToRoot false, so the view is inflated detached.
         return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, null, false, dataBindingComponent);
     }
@@ -43,19 +43,19 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     /**
      * The view must be the root of an activity_notification layout.
      */
-    public static ActivityNotificationBinding bind(@NonNull2 View view) {
+    public static ActivityNotificationBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityNotificationBinding bind(@NonNull2 View view, @Nullable2 Object dataBindingComponent) {
+    public static ActivityNotificationBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
         // The cast assumes the layout maps to this binding type.
         return (ActivityNotificationBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.activity_notification);
     }
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static ActivityNotificationBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object dataBindingComponent) {
+    public static ActivityNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dataBindingComponent) {
         // With attachToRoot true, the view is added to root during inflation.
         return (ActivityNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification, root, attachToRoot, dataBindingComponent);
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.BindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with only a root FrameLayout. There are no variables or observed fields, so a pass only
@@ -16,16 +16,16 @@ import unnamed.Nullable2;
  */
 public class ActivityNotificationBindingImpl extends ActivityNotificationBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    @NonNull2
+    @NonNull
     private final FrameLayout mboundView0;
     private long mDirtyFlags;
 
-    public ActivityNotificationBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityNotificationBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // The array has one slot, the root, since there are no includes or id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -57,7 +57,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true whatever the id, without storing the value.
         return true;
     }

@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.record.search.SearchChatRecordViewModel;
 
-import unnamed.Bindable2;
+import androidx.databinding.Bindable;
 import unnamed.CenterToolbarBinding6;
 import unnamed.DefaultComponentProvider;
 import unnamed.LayoutSearchBinding;
 import unnamed.LayoutSmRvBinding;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the search-chat-record screen; the subclass supplies setViewModel and tracks
  * changes to the bound values.
  */
 public abstract class ActivitySearchChatRecordBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LayoutSearchBinding layoutSearch;
 
-  @NonNull2
+  @NonNull
   public final LayoutSmRvBinding layoutSmRv;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 layoutToolbar;
 
-  @Bindable2
+  @Bindable
   protected SearchChatRecordViewModel mViewModel;
 
   /**
@@ -50,47 +50,47 @@ public abstract class ActivitySearchChatRecordBinding extends ViewDataBinding {
   /**
    * Implementations must keep the model in mViewModel, or getViewModel will not return it.
    */
-  public abstract void setViewModel(@Nullable2 SearchChatRecordViewModel viewModel);
+  public abstract void setViewModel(@Nullable SearchChatRecordViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public SearchChatRecordViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivitySearchChatRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default component, which supplies the binding adapters.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static ActivitySearchChatRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivitySearchChatRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_chat_record, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySearchChatRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ActivitySearchChatRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated without a parent, so the view is not attached and gets no layout params from a
     // parent.
     return (ActivitySearchChatRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_chat_record, null, false, component);
   }
 
-  public static ActivitySearchChatRecordBinding bind(@NonNull2 View view) {
+  public static ActivitySearchChatRecordBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySearchChatRecordBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivitySearchChatRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of a layout inflated from activity_search_chat_record.
     return (ActivitySearchChatRecordBinding)bind(component, view, R.layout.activity_search_chat_record);
   }

@@ -23,8 +23,8 @@ import unnamed.DataBindingComponent;
 import unnamed.LayoutSmRvBinding;
 import unnamed.LayoutSearchBinding;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OnChangeListener;
 import unnamed.RefreshViewModel;
 import unnamed.StringUtils4;
@@ -39,9 +39,9 @@ import unnamed.ViewBindingAdapters;
  */
 public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecordBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are five bound slots. Slot 0 is the root ConstraintLayout and slot 1 the result
@@ -56,9 +56,9 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
-    @NonNull2
+    @NonNull
     private final TextView mboundView1;
     /**
      * Holds the inverse listener last handed to the search include, so setBindingInverseListener
@@ -88,7 +88,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
      * All bits are set until the constructor's invalidateAll narrows this to 0x40.
      */
     private long mDirtyFlags = -1L;
-    public ActivitySearchChatRecordBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivitySearchChatRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySearchChatRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -147,7 +147,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((SearchChatRecordViewModel) variable);
@@ -160,7 +160,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
     }
 
     @Override
-    public void setViewModel(@Nullable2 SearchChatRecordViewModel ViewModel) {
+    public void setViewModel(@Nullable SearchChatRecordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -171,7 +171,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
         layoutSearch.setLifecycleOwner(lifecycleOwner);

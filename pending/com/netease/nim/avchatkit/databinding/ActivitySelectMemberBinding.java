@@ -11,39 +11,39 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.select.SelectMemberViewModel;
 
-import unnamed.Bindable2;
+import androidx.databinding.Bindable;
 import unnamed.CenterToolbarBinding6;
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the member-selection screen: two fragment layouts, a toolbar include and three
  * text views, bound to a SelectMemberViewModel.
  */
 public abstract class ActivitySelectMemberBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FragmentSelectMemberListBinding fragmentSelectMemberList;
 
-  @NonNull2
+  @NonNull
   public final FragmentSelectMemberSearchBinding fragmentSelectMemberSearch;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout layoutCon;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 layoutToolbar;
 
-  @NonNull2
+  @NonNull
   public final TextView tv1;
 
-  @NonNull2
+  @NonNull
   public final TextView tv2;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine;
 
-  @Bindable2
+  @Bindable
   protected SelectMemberViewModel mViewModel;
 
   /**
@@ -67,48 +67,48 @@ public abstract class ActivitySelectMemberBinding extends ViewDataBinding {
   /**
    * Implementations must keep the model in mViewModel, or getViewModel will not return it.
    */
-  public abstract void setViewModel(@Nullable2 SelectMemberViewModel viewModel);
+  public abstract void setViewModel(@Nullable SelectMemberViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public SelectMemberViewModel getViewModel() {
     // Null until setViewModel has been called.
     return mViewModel;
   }
 
-  @NonNull2
-  public static ActivitySelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivitySelectMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component supplies the binding adapters; the four-argument overload lets a
     // caller pass its own.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivitySelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static ActivitySelectMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivitySelectMemberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_member, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ActivitySelectMemberBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySelectMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ActivitySelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ActivitySelectMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated without a parent, so the view is neither attached nor given parent layout params.
     return (ActivitySelectMemberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_member, null, false, component);
   }
 
-  public static ActivitySelectMemberBinding bind(@NonNull2 View view) {
+  public static ActivitySelectMemberBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivitySelectMemberBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivitySelectMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of a layout inflated from activity_select_member.
     return (ActivitySelectMemberBinding)bind(component, view, R.layout.activity_select_member);
   }

@@ -27,8 +27,8 @@ import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
 import unnamed.TextBindingAdapter;
 import unnamed.CenterToolbarBinding6;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the select-member screen: a toolbar include, list and search includes shown one at a time,

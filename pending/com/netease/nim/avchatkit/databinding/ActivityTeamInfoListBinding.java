@@ -14,11 +14,11 @@ import com.netease.xm.im.team.list.TeamInfoListViewModel;
 import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DefaultComponentProvider;
 import unnamed.CenterToolbarBinding6;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the team-list screen views: a toolbar include, a head list and main list inside a

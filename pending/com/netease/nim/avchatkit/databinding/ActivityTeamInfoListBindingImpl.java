@@ -23,8 +23,8 @@ import unnamed.DataBindingComponent;
 import unnamed.ItemBinding2;
 import unnamed.CenterToolbarBinding6;
 import unnamed.RecyclerBindingAdapter;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityTeamInfoListBindingImpl extends ActivityTeamInfoListBinding  {
 

@@ -19,108 +19,108 @@ import com.netease.xm.im.team.manage.TeamInfoManageViewModel;
 import unnamed.MemberAliases;
 import unnamed.DefaultComponentProvider;
 import unnamed.CenterToolbarBinding6;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_team_info_manage layout; each final field is a view taken from that
  * layout, and a concrete subclass supplies setViewModel.
  */
 public abstract class ActivityTeamInfoManageBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Group group;
 
-  @NonNull2
+  @NonNull
   public final Group group1;
 
-  @NonNull2
+  @NonNull
   public final Group group2;
 
-  @NonNull2
+  @NonNull
   public final ImageView iv1;
 
-  @NonNull2
+  @NonNull
   public final ImageView iv2;
 
-  @NonNull2
+  @NonNull
   public final ImageView iv3;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivFace;
 
-  @NonNull2
+  @NonNull
   public final Layer layerHead;
 
-  @NonNull2
+  @NonNull
   public final Layer layerManage;
 
-  @NonNull2
+  @NonNull
   public final Layer layerName;
 
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 layoutToolbar;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @NonNull2
+  @NonNull
   public final Space space;
 
-  @NonNull2
+  @NonNull
   public final Switch switchModeTopLayout;
 
-  @NonNull2
+  @NonNull
   public final TextView tv1;
 
-  @NonNull2
+  @NonNull
   public final TextView tv2;
 
-  @NonNull2
+  @NonNull
   public final TextView tv3;
 
-  @NonNull2
+  @NonNull
   public final TextView tv4;
 
-  @NonNull2
+  @NonNull
   public final TextView tv5;
 
-  @NonNull2
+  @NonNull
   public final TextView tv6;
 
-  @NonNull2
+  @NonNull
   public final TextView tv7;
 
-  @NonNull2
+  @NonNull
   public final TextView tv8;
 
-  @NonNull2
+  @NonNull
   public final TextView tv9;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine2;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine3;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine4;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine5;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine6;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine7;
 
-  @NonNull2
+  @NonNull
   public final TextView tvName;
 
   @MemberAliases
@@ -171,25 +171,25 @@ public abstract class ActivityTeamInfoManageBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setViewModel(@Nullable2 TeamInfoManageViewModel viewModel);
+  public abstract void setViewModel(@Nullable TeamInfoManageViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public TeamInfoManageViewModel getViewModel() {
     // Stays null until setViewModel stores a view model, since only subclasses can assign
     // mViewModel.
     return mViewModel;
   }
 
-  @NonNull2
-  public static ActivityTeamInfoManageBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityTeamInfoManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Non-deprecated overloads always use the default component, so callers never pass one
     // themselves.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityTeamInfoManageBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityTeamInfoManageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -198,16 +198,16 @@ public abstract class ActivityTeamInfoManageBinding extends ViewDataBinding {
    * through unchanged.
    */
   @Deprecated
-  @NonNull2
-  public static ActivityTeamInfoManageBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityTeamInfoManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityTeamInfoManageBinding>inflateInternal(inflater, R.layout.activity_team_info_manage, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityTeamInfoManageBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ActivityTeamInfoManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Always inflates with a null parent and attachToRoot false, so the root view comes back
     // detached and without parent layout params.
     return ViewDataBinding.<ActivityTeamInfoManageBinding>inflateInternal(inflater, R.layout.activity_team_info_manage, null, false, component);
@@ -217,12 +217,12 @@ public abstract class ActivityTeamInfoManageBinding extends ViewDataBinding {
    * The view must be the root of an activity_team_info_manage layout, because bind(view,
    * component) casts the result to this type.
    */
-  public static ActivityTeamInfoManageBinding bind(@NonNull2 View view) {
+  public static ActivityTeamInfoManageBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityTeamInfoManageBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivityTeamInfoManageBinding bind(@NonNull View view, @Nullable Object component) {
     // Looks up the binding by the layout id; the cast only holds when the id matches the layout
     // the view came from.
     return (ActivityTeamInfoManageBinding)bind(component, view, R.layout.activity_team_info_manage);

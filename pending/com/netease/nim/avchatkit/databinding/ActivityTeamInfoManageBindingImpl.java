@@ -32,9 +32,9 @@ import unnamed.ViewBindingAdapters;
 import unnamed.TextBindingAdapter;
 import unnamed.CenterToolbarBinding6;
 import unnamed.RecyclerBindingAdapter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.MergeObservableList;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds TeamInfoManageViewModel to the team info layout. The mDirtyFlags bits are: 0x1 toolbar
@@ -44,9 +44,9 @@ import unnamed.Nullable2;
  */
 public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 36 is the number of binding slots. Every index used in sIncludes, sViewsWithIds and the
@@ -81,13 +81,13 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
         sViewsWithIds.put(com.netease.nim.avchatkit.R.id.tv_line_7, 35);
     }
     // views
-    @NonNull2
+    @NonNull
     private final NestedScrollView mboundView0;
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView1;
-    @NonNull2
+    @NonNull
     private final Layer mboundView12;
-    @NonNull2
+    @NonNull
     private final Group mboundView13;
     // listeners
     private OnChangeListener switchModeTopLayoutandroidCheckedAttrChanged = new OnChangeListener() {
@@ -121,7 +121,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
         }
     };
 
-    public ActivityTeamInfoManageBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityTeamInfoManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills the 36-slot array that the private
         // constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
@@ -220,7 +220,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller the value was not consumed.
         if (BR.viewModel == variableId) {
@@ -233,7 +233,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
     }
 
     @Override
-    public void setViewModel(@Nullable2 TeamInfoManageViewModel ViewModel) {
+    public void setViewModel(@Nullable TeamInfoManageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200 is part of every section mask. A new viewModel therefore re-reads all fields
@@ -355,7 +355,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include does not take the owner by itself, so it is passed on explicitly.
         layoutToolbar.setLifecycleOwner(lifecycleOwner);

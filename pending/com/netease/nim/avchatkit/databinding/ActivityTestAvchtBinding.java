@@ -11,10 +11,10 @@ import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.test.TestAvChatViewModel;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_test_avcht. It holds the two video views and the camera text, and the
@@ -22,15 +22,15 @@ import unnamed.Nullable2;
  */
 public abstract class ActivityTestAvchtBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final NERtcVideoView localVideoView;
 
-    @NonNull2
+    @NonNull
     public final NERtcVideoView remoteVideoView;
 
     @Bindable
     protected TestAvChatViewModel mViewModel;
-    @NonNull2
+    @NonNull
     public final TextView tvCamera;
 
     public ActivityTestAvchtBinding(Object _bindingComponent, View _root, int _localFieldCount, NERtcVideoView localVideoView, NERtcVideoView remoteVideoView, TextView tvCamera) {
@@ -40,9 +40,9 @@ public abstract class ActivityTestAvchtBinding extends ViewDataBinding {
         this.tvCamera = tvCamera;
     }
 
-    public abstract void setViewModel(@Nullable2 TestAvChatViewModel viewModel);
+    public abstract void setViewModel(@Nullable TestAvChatViewModel viewModel);
 
-    @Nullable2
+    @Nullable
     public TestAvChatViewModel getViewModel() {
         return mViewModel;
     }
@@ -50,25 +50,25 @@ public abstract class ActivityTestAvchtBinding extends ViewDataBinding {
     /**
      * Uses the default binding component. The deprecated overloads take a component explicitly.
      */
-    public static ActivityTestAvchtBinding bind(@NonNull2 View view) {
+    public static ActivityTestAvchtBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityTestAvchtBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ActivityTestAvchtBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view against activity_test_avcht, so the view must come from that
         // layout.
         return ViewDataBinding.<ActivityTestAvchtBinding>bind(component, view, R.layout.activity_test_avcht);
     }
 
-    @NonNull2
-    public static ActivityTestAvchtBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityTestAvchtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ActivityTestAvchtBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ActivityTestAvchtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return inflateInternal(inflater, R.layout.activity_test_avcht, root, attachToRoot, component);
     }
 
@@ -76,14 +76,14 @@ public abstract class ActivityTestAvchtBinding extends ViewDataBinding {
      * With no parent given, the layout is inflated detached: root is null and attachToRoot is
      * false below.
      */
-    @NonNull2
-    public static ActivityTestAvchtBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityTestAvchtBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull2
-    public static ActivityTestAvchtBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ActivityTestAvchtBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ActivityTestAvchtBinding>inflateInternal(inflater, R.layout.activity_test_avcht, null, false, component);
     }
 }

@@ -12,8 +12,8 @@ import com.netease.nim.avchatkit.R;
 import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the test call layout. Each of seven text views is wired to one click command on the view
@@ -21,9 +21,9 @@ import unnamed.Nullable2;
  */
 public class ActivityTestAvchtBindingImpl extends ActivityTestAvchtBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -33,22 +33,22 @@ public class ActivityTestAvchtBindingImpl extends ActivityTestAvchtBinding  {
         sViewsWithIds.put(R.id.local_video_view, 9);
     }
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout rootLayout;
-    @NonNull2
+    @NonNull
     private final TextView hangUpView;
-    @NonNull2
+    @NonNull
     private final TextView cancelView;
-    @NonNull2
+    @NonNull
     private final TextView receiveView;
-    @NonNull2
+    @NonNull
     private final TextView rejectView;
-    @NonNull2
+    @NonNull
     private final TextView muteView;
-    @NonNull2
+    @NonNull
     private final TextView callView;
 
-    public ActivityTestAvchtBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityTestAvchtBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array size: slot 0 is the root, 1 to 7 are the bound text views and 8
         // and 9 the video views. Adding a view means growing this count and sViewsWithIds
         // together.
@@ -106,7 +106,7 @@ public class ActivityTestAvchtBindingImpl extends ActivityTestAvchtBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id other than BR.viewModel returns false, so a caller can tell the variable does not
         // belong to this layout.
         boolean variableSet = true;
@@ -120,7 +120,7 @@ public class ActivityTestAvchtBindingImpl extends ActivityTestAvchtBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.netease.nim.avchatkit.activity.test.TestAvChatViewModel ViewModel) {
+    public void setViewModel(@Nullable com.netease.nim.avchatkit.activity.test.TestAvChatViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 marks the view model dirty. notifyPropertyChanged lets an enclosing binding

@@ -11,18 +11,18 @@ import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 
 import unnamed.MemberAliases;
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the face call layout. It exposes the two included layouts and the view model,
  * and instances come from inflate or bind on R.layout.activity_xm_face_av_chat.
  */
 public abstract class ActivityXmFaceAvChatBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final LayoutVideoLoadingFaceBinding layoutVideoLoading;
 
-  @NonNull2
+  @NonNull
   public final LayoutVideoWaitingFaceBinding layoutVideoWaiting;
 
   /**
@@ -39,47 +39,47 @@ public abstract class ActivityXmFaceAvChatBinding extends ViewDataBinding {
     this.layoutVideoWaiting = layoutVideoWaiting;
   }
 
-  public abstract void setViewModel(@Nullable2 XmFaceAvChatViewModel viewModel);
+  public abstract void setViewModel(@Nullable XmFaceAvChatViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public XmFaceAvChatViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static ActivityXmFaceAvChatBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityXmFaceAvChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using the default binding component.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ActivityXmFaceAvChatBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityXmFaceAvChatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityXmFaceAvChatBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityXmFaceAvChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityXmFaceAvChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_face_av_chat, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ActivityXmFaceAvChatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+  @NonNull
+  public static ActivityXmFaceAvChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root to a
     // hierarchy.
     return (ActivityXmFaceAvChatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_face_av_chat, null, false, component);
   }
 
-  public static ActivityXmFaceAvChatBinding bind(@NonNull2 View view) {
+  public static ActivityXmFaceAvChatBinding bind(@NonNull View view) {
     // The view must be the root of activity_xm_face_av_chat for the cast to hold.
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityXmFaceAvChatBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ActivityXmFaceAvChatBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityXmFaceAvChatBinding)ViewDataBinding.bind(component, view, R.layout.activity_xm_face_av_chat);
   }
 }

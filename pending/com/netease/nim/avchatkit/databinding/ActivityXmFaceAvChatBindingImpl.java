@@ -13,8 +13,8 @@ import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
 import unnamed.ViewBindingAdapters;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the face call layout. isWaitingStatus drives the loading and waiting includes with
@@ -22,10 +22,10 @@ import unnamed.Nullable2;
  */
 public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding {
 
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -42,11 +42,11 @@ public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding
 
 
   // views
-  @NonNull2
+  @NonNull
   private final FrameLayout rootFrame;
 
-  public ActivityXmFaceAvChatBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ActivityXmFaceAvChatBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -97,7 +97,7 @@ public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel) variable);
@@ -109,7 +109,7 @@ public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding
   }
 
   @Override
-  public void setViewModel(@Nullable2 com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel ViewModel) {
+  public void setViewModel(@Nullable com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -119,7 +119,7 @@ public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Both includes get the same owner so their own observers follow the same lifecycle.
     layoutVideoLoading.setLifecycleOwner(lifecycleOwner);

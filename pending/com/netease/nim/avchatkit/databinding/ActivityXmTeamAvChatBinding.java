@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
-import unnamed.g30;
+import androidx.databinding.Bindable;
 import unnamed.m51;
-import unnamed.vg5;
-import unnamed.yj5;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.activity_xm_team_av_chat. It holds the loading and waiting included
@@ -20,11 +20,11 @@ import unnamed.yj5;
  */
 public abstract class ActivityXmTeamAvChatBinding extends ViewDataBinding {
 
-    @g30
+    @Bindable
     protected XmTeamAVChatViewModel mViewModel;
-    @vg5
+    @NonNull
     public final LayoutVideoLoadingTeamBinding layoutVideoLoadingTeam;
-    @vg5
+    @NonNull
     public final LayoutVideoWaitingTeamBinding layoutVideoWaitingTeam;
 
     /**
@@ -39,40 +39,40 @@ public abstract class ActivityXmTeamAvChatBinding extends ViewDataBinding {
         this.layoutVideoWaitingTeam = layoutVideoWaitingTeam;
     }
 
-    public abstract void setViewModel(@yj5 XmTeamAVChatViewModel viewModel);
+    public abstract void setViewModel(@Nullable XmTeamAVChatViewModel viewModel);
 
-    @yj5
+    @Nullable
     public XmTeamAVChatViewModel getViewModel() {
         // Null until setViewModel has been called, or if it was called with null.
         return mViewModel;
     }
 
-    @vg5
-    public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityXmTeamAvChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ActivityXmTeamAvChatBinding.inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
     @Deprecated
-    @vg5
-    public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static ActivityXmTeamAvChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because this layout id maps to this binding class.
         return (ActivityXmTeamAvChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_team_av_chat, root, attachToRoot, component);
     }
-    @vg5
-    public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityXmTeamAvChatBinding inflate(@NonNull LayoutInflater inflater) {
         return ActivityXmTeamAvChatBinding.inflate(inflater, m51.getDefaultComponent());
     }
     @Deprecated
-    @vg5
-    public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static ActivityXmTeamAvChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the returned root is not attached to any
         // view group.
         return (ActivityXmTeamAvChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_team_av_chat, null, false, component);
     }
-    public static ActivityXmTeamAvChatBinding bind(@vg5 View view) {
+    public static ActivityXmTeamAvChatBinding bind(@NonNull View view) {
         return ActivityXmTeamAvChatBinding.bind(view, m51.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityXmTeamAvChatBinding bind(@vg5 View view, @yj5 Object component) {
+    public static ActivityXmTeamAvChatBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only for a view inflated from activity_xm_team_av_chat.
         return (ActivityXmTeamAvChatBinding)ViewDataBinding.bind(component, view, R.layout.activity_xm_team_av_chat);
     }

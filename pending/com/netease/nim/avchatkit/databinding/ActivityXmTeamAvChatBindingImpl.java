@@ -9,14 +9,14 @@ import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.ViewBindingAdapters;
 import unnamed.k51;
-import unnamed.vg5;
-import unnamed.yj5;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityXmTeamAvChatBindingImpl extends ActivityXmTeamAvChatBinding  {
 
-    @yj5
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six binding slots. Slots 0 to 2 are the FrameLayouts, slots 3 and 4 are included under
@@ -35,16 +35,16 @@ public class ActivityXmTeamAvChatBindingImpl extends ActivityXmTeamAvChatBinding
         // include.
         sViewsWithIds = null;
     }
-    @vg5
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
-    @vg5
+    @NonNull
     private final android.widget.FrameLayout mboundView1;
-    @vg5
+    @NonNull
     private final android.widget.FrameLayout mboundView2;
-    @yj5
+    @Nullable
     private final com.netease.nim.avchatkit.databinding.LayoutVideoJoinTeamBinding mboundView21;
 
-    public ActivityXmTeamAvChatBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ActivityXmTeamAvChatBindingImpl(@Nullable k51 bindingComponent, @NonNull View root) {
         // The array from mapBindings must follow the slot order declared in sIncludes. The casts
         // in the next constructor index into it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -108,7 +108,7 @@ public class ActivityXmTeamAvChatBindingImpl extends ActivityXmTeamAvChatBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.viewModel is accepted. Any other id leaves state unchanged and returns false.
         if (BR.viewModel == variableId) {
@@ -121,7 +121,7 @@ public class ActivityXmTeamAvChatBindingImpl extends ActivityXmTeamAvChatBinding
     }
 
     @Override
-    public void setViewModel(@yj5 XmTeamAVChatViewModel ViewModel) {
+    public void setViewModel(@Nullable XmTeamAVChatViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in masks 0x30, 0x32 and 0x38, so a new view model re-reads both flags and is
@@ -133,7 +133,7 @@ public class ActivityXmTeamAvChatBindingImpl extends ActivityXmTeamAvChatBinding
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutVideoLoadingTeam.setLifecycleOwner(lifecycleOwner);
         layoutVideoWaitingTeam.setLifecycleOwner(lifecycleOwner);

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.chat.pop.ChatFunctionViewModel;
 
-import unnamed.g30;
+import androidx.databinding.Bindable;
 import unnamed.m51;
-import unnamed.vg5;
-import unnamed.yj5;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_chat_function. It exposes the icon and the copy, delete and revoke
@@ -22,15 +22,15 @@ import unnamed.yj5;
  */
 public abstract class DialogChatFunctionBinding extends ViewDataBinding {
 
-    @g30
+    @Bindable
     protected ChatFunctionViewModel mViewModel;
-    @vg5
+    @NonNull
     public final ImageView ivIcon;
-    @vg5
+    @NonNull
     public final TextView tvCopy;
-    @vg5
+    @NonNull
     public final TextView tvDelete;
-    @vg5
+    @NonNull
     public final TextView tvRevoke;
 
     /**
@@ -49,39 +49,39 @@ public abstract class DialogChatFunctionBinding extends ViewDataBinding {
         this.tvRevoke = tvRevoke;
     }
 
-    public abstract void setViewModel(@yj5 ChatFunctionViewModel viewModel);
+    public abstract void setViewModel(@Nullable ChatFunctionViewModel viewModel);
 
-    @yj5
+    @Nullable
     public ChatFunctionViewModel getViewModel() {
         // Null until setViewModel has been called, or if it was called with null.
         return mViewModel;
     }
 
-    @vg5
-    public static DialogChatFunctionBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogChatFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DialogChatFunctionBinding.inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
     @Deprecated
-    @vg5
-    public static DialogChatFunctionBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static DialogChatFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on this layout id mapping to this binding class.
         return (DialogChatFunctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_chat_function, root, attachToRoot, component);
     }
-    @vg5
-    public static DialogChatFunctionBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static DialogChatFunctionBinding inflate(@NonNull LayoutInflater inflater) {
         return DialogChatFunctionBinding.inflate(inflater, m51.getDefaultComponent());
     }
     @Deprecated
-    @vg5
-    public static DialogChatFunctionBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static DialogChatFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root stays detached.
         return (DialogChatFunctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_chat_function, null, false, component);
     }
-    public static DialogChatFunctionBinding bind(@vg5 View view) {
+    public static DialogChatFunctionBinding bind(@NonNull View view) {
         return DialogChatFunctionBinding.bind(view, m51.getDefaultComponent());
     }
     @Deprecated
-    public static DialogChatFunctionBinding bind(@vg5 View view, @yj5 Object component) {
+    public static DialogChatFunctionBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only for a view inflated from dialog_chat_function.
         return (DialogChatFunctionBinding)ViewDataBinding.bind(component, view, R.layout.dialog_chat_function);
     }

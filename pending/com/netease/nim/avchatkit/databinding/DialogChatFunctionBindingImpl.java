@@ -11,14 +11,14 @@ import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
 import unnamed.k51;
-import unnamed.vg5;
-import unnamed.yj5;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogChatFunctionBindingImpl extends DialogChatFunctionBinding  {
 
-    @yj5
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,14 +26,14 @@ public class DialogChatFunctionBindingImpl extends DialogChatFunctionBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 6);
     }
-    @vg5
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
-    @vg5
+    @NonNull
     private final android.widget.TextView mboundView2;
-    @vg5
+    @NonNull
     private final android.widget.TextView mboundView4;
 
-    public DialogChatFunctionBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public DialogChatFunctionBindingImpl(@Nullable k51 bindingComponent, @NonNull View root) {
         // Seven slots: 0 root, 1 tvCopy, 2 mboundView2, 3 tvDelete, 4 mboundView4, 5 tvRevoke, 6
         // ivIcon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -81,7 +81,7 @@ public class DialogChatFunctionBindingImpl extends DialogChatFunctionBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.netease.xm.im.chat.pop.ChatFunctionViewModel) variable);
@@ -93,7 +93,7 @@ public class DialogChatFunctionBindingImpl extends DialogChatFunctionBinding  {
     }
 
     @Override
-    public void setViewModel(@yj5 ChatFunctionViewModel ViewModel) {
+    public void setViewModel(@Nullable ChatFunctionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is also in every mask, so a new view model re-reads all fields and commands.

@@ -11,10 +11,10 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.chat.pop.face.FaceOrderCommentViewModel;
 
 import unnamed.LayoutSmRvBinding;
-import unnamed.g30;
+import androidx.databinding.Bindable;
 import unnamed.m51;
-import unnamed.vg5;
-import unnamed.yj5;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.dialog_face_order_comment. It holds the included layoutSmRv binding, tv1
@@ -22,13 +22,13 @@ import unnamed.yj5;
  */
 public abstract class DialogFaceOrderCommentBinding extends ViewDataBinding {
 
-    @g30
+    @Bindable
     protected FaceOrderCommentViewModel mViewModel;
-    @vg5
+    @NonNull
     public final LayoutSmRvBinding layoutSmRv;
-    @vg5
+    @NonNull
     public final TextView tv1;
-    @vg5
+    @NonNull
     public final TextView tvLine;
 
     /**
@@ -45,39 +45,39 @@ public abstract class DialogFaceOrderCommentBinding extends ViewDataBinding {
         this.tvLine = tvLine;
     }
 
-    public abstract void setViewModel(@yj5 FaceOrderCommentViewModel viewModel);
+    public abstract void setViewModel(@Nullable FaceOrderCommentViewModel viewModel);
 
-    @yj5
+    @Nullable
     public FaceOrderCommentViewModel getViewModel() {
         // Null until setViewModel has been called, or if it was called with null.
         return mViewModel;
     }
 
-    @vg5
-    public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogFaceOrderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DialogFaceOrderCommentBinding.inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
     }
     @Deprecated
-    @vg5
-    public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot, @yj5 Object component) {
+    @NonNull
+    public static DialogFaceOrderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on this layout id mapping to this binding class.
         return (DialogFaceOrderCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_face_order_comment, root, attachToRoot, component);
     }
-    @vg5
-    public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater) {
+    @NonNull
+    public static DialogFaceOrderCommentBinding inflate(@NonNull LayoutInflater inflater) {
         return DialogFaceOrderCommentBinding.inflate(inflater, m51.getDefaultComponent());
     }
     @Deprecated
-    @vg5
-    public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater, @yj5 Object component) {
+    @NonNull
+    public static DialogFaceOrderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root stays detached.
         return (DialogFaceOrderCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_face_order_comment, null, false, component);
     }
-    public static DialogFaceOrderCommentBinding bind(@vg5 View view) {
+    public static DialogFaceOrderCommentBinding bind(@NonNull View view) {
         return DialogFaceOrderCommentBinding.bind(view, m51.getDefaultComponent());
     }
     @Deprecated
-    public static DialogFaceOrderCommentBinding bind(@vg5 View view, @yj5 Object component) {
+    public static DialogFaceOrderCommentBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast succeeds only for a view inflated from dialog_face_order_comment.
         return (DialogFaceOrderCommentBinding)ViewDataBinding.bind(component, view, R.layout.dialog_face_order_comment);
     }

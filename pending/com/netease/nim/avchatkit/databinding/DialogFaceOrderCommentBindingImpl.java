@@ -21,8 +21,8 @@ import unnamed.DataBindingComponent;
 import unnamed.BindingCommand;
 import unnamed.LayoutSmRvBinding;
 import unnamed.RefreshViewModel;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the face-order comment dialog. The view model drives the included list layout and the send
@@ -31,9 +31,9 @@ import unnamed.Nullable3;
  */
 public class DialogFaceOrderCommentBindingImpl extends DialogFaceOrderCommentBinding {
 
-    @Nullable3
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Five bound slots: 0 is the root, 1 the send text view, 2 the included layout_sm_rv, and
@@ -47,12 +47,12 @@ public class DialogFaceOrderCommentBindingImpl extends DialogFaceOrderCommentBin
         sViewsWithIds.put(com.netease.nim.avchatkit.R.id.tv_1, 3);
         sViewsWithIds.put(com.netease.nim.avchatkit.R.id.tv_line, 4);
     }
-    @NonNull3
+    @NonNull
     private final ConstraintLayout mboundView0;
-    @NonNull3
+    @NonNull
     private final TextView mboundView1;
 
-    public DialogFaceOrderCommentBindingImpl(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public DialogFaceOrderCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogFaceOrderCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,7 +102,7 @@ public class DialogFaceOrderCommentBindingImpl extends DialogFaceOrderCommentBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((FaceOrderCommentViewModel) variable);
@@ -116,7 +116,7 @@ public class DialogFaceOrderCommentBindingImpl extends DialogFaceOrderCommentBin
     }
 
     @Override
-    public void setViewModel(@Nullable3 FaceOrderCommentViewModel ViewModel) {
+    public void setViewModel(@Nullable FaceOrderCommentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is flag 3. It lies in both 0x18 and 0x1b, so a new view model refreshes the
@@ -128,7 +128,7 @@ public class DialogFaceOrderCommentBindingImpl extends DialogFaceOrderCommentBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutSmRv.setLifecycleOwner(lifecycleOwner);
     }

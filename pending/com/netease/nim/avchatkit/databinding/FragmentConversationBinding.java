@@ -10,19 +10,19 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.conversation.ConversationViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DataBindingComponents;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_conversation. It exposes the included notification-prompt layout and
  * the swipe list and holds the view model. The subclass applies the view model to the views.
  */
 public abstract class FragmentConversationBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final LayoutCheckOpenNotificationBinding layoutCheckOpenNotification;
-    @NonNull3
+    @NonNull
     public final SwipeRecyclerView recyclerview;
     @Bindable
     protected ConversationViewModel mViewModel;
@@ -37,9 +37,9 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
         this.recyclerview = recyclerview;
     }
 
-    public abstract void setViewModel(@Nullable3 ConversationViewModel viewModel);
+    public abstract void setViewModel(@Nullable ConversationViewModel viewModel);
 
-    @Nullable3
+    @Nullable
     public ConversationViewModel getViewModel() {
         return mViewModel;
     }
@@ -47,41 +47,41 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
     /**
      * The view must be the root of a fragment_conversation layout, or the cast fails.
      */
-    public static FragmentConversationBinding bind(@NonNull3 View view) {
+    public static FragmentConversationBinding bind(@NonNull View view) {
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentConversationBinding bind(@NonNull3 View view,
-                                                   @Nullable3 Object bindingComponent) {
+    public static FragmentConversationBinding bind(@NonNull View view,
+                                                   @Nullable Object bindingComponent) {
         return (FragmentConversationBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_conversation);
     }
 
-    @NonNull3
-    public static FragmentConversationBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                      @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentConversationBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params, and the returned view is not
         // added to it.
         return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
     }
 
-    @NonNull3
-    public static FragmentConversationBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentConversationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentConversationBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static FragmentConversationBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FragmentConversationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conversation,
                 root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentConversationBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                      @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static FragmentConversationBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable Object bindingComponent) {
         // With no parent, the root view gets no container layout params and is not attached.
         return (FragmentConversationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_conversation,
                 null, false, bindingComponent);

@@ -16,8 +16,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import unnamed.BindingCommand;
 import unnamed.DataBindingComponent;
 import unnamed.ViewBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the conversation fragment. The view model supplies the click command and the show flag for
@@ -25,9 +25,9 @@ import unnamed.Nullable3;
  */
 public class FragmentConversationBindingImpl extends FragmentConversationBinding {
 
-    @Nullable3
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,10 +41,10 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
         sViewsWithIds = null;
     }
 
-    @NonNull3
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentConversationBindingImpl(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public FragmentConversationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -87,7 +87,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((ConversationViewModel) variable);
@@ -98,7 +98,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
     }
 
     @Override
-    public void setViewModel(@Nullable3 ConversationViewModel ViewModel) {
+    public void setViewModel(@Nullable ConversationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x4 is flag 2. It lies in both 0xc and 0xe, so a new view model resets the click
@@ -110,7 +110,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutCheckOpenNotification.setLifecycleOwner(lifecycleOwner);
     }

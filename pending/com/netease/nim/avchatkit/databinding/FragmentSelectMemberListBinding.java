@@ -13,21 +13,21 @@ import com.netease.xm.im.team.select.SelectMemberViewModel;
 import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DataBindingComponents;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_select_member_list. It exposes the index bar, the list and the side
  * bar and holds the view model. The subclass applies the view model to the views.
  */
 public abstract class FragmentSelectMemberListBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final IndexBar indexBar;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerview;
-    @NonNull3
+    @NonNull
     public final SideBar sideBar;
     @Bindable
     protected SelectMemberViewModel mViewModel;
@@ -46,41 +46,41 @@ public abstract class FragmentSelectMemberListBinding extends ViewDataBinding {
     /**
      * The view must be the root of a fragment_select_member_list layout, or the cast fails.
      */
-    public static FragmentSelectMemberListBinding bind(@NonNull3 View view) {
+    public static FragmentSelectMemberListBinding bind(@NonNull View view) {
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentSelectMemberListBinding bind(@NonNull3 View view,
-                                                       @Nullable3 Object bindingComponent) {
+    public static FragmentSelectMemberListBinding bind(@NonNull View view,
+                                                       @Nullable Object bindingComponent) {
         return (FragmentSelectMemberListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_select_member_list);
     }
 
-    @NonNull3
-    public static FragmentSelectMemberListBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                          @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentSelectMemberListBinding inflate(@NonNull LayoutInflater inflater,
+                                                          @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params, and the returned view is not
         // added to it.
         return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
     }
 
-    @NonNull3
-    public static FragmentSelectMemberListBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentSelectMemberListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentSelectMemberListBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                          @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static FragmentSelectMemberListBinding inflate(@NonNull LayoutInflater inflater,
+                                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FragmentSelectMemberListBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_select_member_list, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentSelectMemberListBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                          @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static FragmentSelectMemberListBinding inflate(@NonNull LayoutInflater inflater,
+                                                          @Nullable Object bindingComponent) {
         // With no parent, the root view gets no container layout params and is not attached.
         return (FragmentSelectMemberListBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_select_member_list, null, false, bindingComponent);
@@ -89,9 +89,9 @@ public abstract class FragmentSelectMemberListBinding extends ViewDataBinding {
     /**
      * The implementation stores the view model, marks it dirty and requests a rebind.
      */
-    public abstract void setViewModel(@Nullable3 SelectMemberViewModel viewModel);
+    public abstract void setViewModel(@Nullable SelectMemberViewModel viewModel);
 
-    @Nullable3
+    @Nullable
     public SelectMemberViewModel getViewModel() {
         return mViewModel;
     }

@@ -22,8 +22,8 @@ import unnamed.ClickBindingAdapter;
 import unnamed.DataBindingComponent;
 import unnamed.ItemBinding;
 import unnamed.RecyclerBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the member selection list. The view model supplies the search button's click command and
@@ -31,9 +31,9 @@ import unnamed.Nullable3;
  */
 public class FragmentSelectMemberListBindingImpl extends FragmentSelectMemberListBinding {
 
-    @Nullable3
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,12 +45,12 @@ public class FragmentSelectMemberListBindingImpl extends FragmentSelectMemberLis
         sViewsWithIds.put(R.id.side_bar, 4);
     }
 
-    @NonNull3
+    @NonNull
     private final FrameLayout mboundView0;
-    @NonNull3
+    @NonNull
     private final MaterialButton mboundView1;
 
-    public FragmentSelectMemberListBindingImpl(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public FragmentSelectMemberListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -90,7 +90,7 @@ public class FragmentSelectMemberListBindingImpl extends FragmentSelectMemberLis
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((SelectMemberViewModel) variable);
@@ -101,7 +101,7 @@ public class FragmentSelectMemberListBindingImpl extends FragmentSelectMemberLis
     }
 
     @Override
-    public void setViewModel(@Nullable3 SelectMemberViewModel ViewModel) {
+    public void setViewModel(@Nullable SelectMemberViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

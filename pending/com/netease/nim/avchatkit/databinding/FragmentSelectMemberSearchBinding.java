@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.select.SelectMemberViewModel;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DataBindingComponents;
 import unnamed.SearchBarBinding;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_select_member_search. It exposes the included search bar and the
  * result list and holds a SelectMemberViewModel, the same type as the list fragment.
  */
 public abstract class FragmentSelectMemberSearchBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final SearchBarBinding layoutSearch;
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerview;
     @Bindable
     protected SelectMemberViewModel mViewModel;
@@ -41,41 +41,41 @@ public abstract class FragmentSelectMemberSearchBinding extends ViewDataBinding 
     /**
      * The view must be the root of a fragment_select_member_search layout, or the cast fails.
      */
-    public static FragmentSelectMemberSearchBinding bind(@NonNull3 View view) {
+    public static FragmentSelectMemberSearchBinding bind(@NonNull View view) {
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentSelectMemberSearchBinding bind(@NonNull3 View view,
-                                                         @Nullable3 Object bindingComponent) {
+    public static FragmentSelectMemberSearchBinding bind(@NonNull View view,
+                                                         @Nullable Object bindingComponent) {
         return (FragmentSelectMemberSearchBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_select_member_search);
     }
 
-    @NonNull3
-    public static FragmentSelectMemberSearchBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                            @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FragmentSelectMemberSearchBinding inflate(@NonNull LayoutInflater inflater,
+                                                            @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params, and the returned view is not
         // added to it.
         return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
     }
 
-    @NonNull3
-    public static FragmentSelectMemberSearchBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentSelectMemberSearchBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingComponents.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentSelectMemberSearchBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                            @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static FragmentSelectMemberSearchBinding inflate(@NonNull LayoutInflater inflater,
+                                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FragmentSelectMemberSearchBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_select_member_search, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    @NonNull3
-    public static FragmentSelectMemberSearchBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                            @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static FragmentSelectMemberSearchBinding inflate(@NonNull LayoutInflater inflater,
+                                                            @Nullable Object bindingComponent) {
         // With no parent, the root view gets no container layout params and is not attached.
         return (FragmentSelectMemberSearchBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_select_member_search, null, false, bindingComponent);
@@ -84,9 +84,9 @@ public abstract class FragmentSelectMemberSearchBinding extends ViewDataBinding 
     /**
      * The subclass applies the view model to the search bar and the list.
      */
-    public abstract void setViewModel(@Nullable3 SelectMemberViewModel viewModel);
+    public abstract void setViewModel(@Nullable SelectMemberViewModel viewModel);
 
-    @Nullable3
+    @Nullable
     public SelectMemberViewModel getViewModel() {
         return mViewModel;
     }

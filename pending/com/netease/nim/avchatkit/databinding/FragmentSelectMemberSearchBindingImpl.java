@@ -19,8 +19,8 @@ import unnamed.DataBindingComponent;
 import unnamed.ItemBinding2;
 import unnamed.LayoutSearchBinding;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OnChangeListener;
 import unnamed.RecyclerBindingAdapter;
 import unnamed.ViewBindingAdapters;
@@ -32,9 +32,9 @@ import unnamed.ViewBindingAdapters;
  */
 public class FragmentSelectMemberSearchBindingImpl extends FragmentSelectMemberSearchBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Three view slots: root at 0, recyclerview at 1, the included layout_search at 2; only
@@ -47,7 +47,7 @@ public class FragmentSelectMemberSearchBindingImpl extends FragmentSelectMemberS
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout boundRoot;
     // listeners
     private OnChangeListener mOldInputMsgListener;
@@ -77,7 +77,7 @@ public class FragmentSelectMemberSearchBindingImpl extends FragmentSelectMemberS
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentSelectMemberSearchBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FragmentSelectMemberSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentSelectMemberSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -124,7 +124,7 @@ public class FragmentSelectMemberSearchBindingImpl extends FragmentSelectMemberS
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.viewModel is accepted; any other id returns false.
         if (BR.viewModel == variableId) {
@@ -137,7 +137,7 @@ public class FragmentSelectMemberSearchBindingImpl extends FragmentSelectMemberS
     }
 
     @Override
-    public void setViewModel(@Nullable2 SelectMemberViewModel ViewModel) {
+    public void setViewModel(@Nullable SelectMemberViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 makes every view-model branch (masks 0x18, 0x1a, 0x1c) re-read its fields.
@@ -192,7 +192,7 @@ public class FragmentSelectMemberSearchBindingImpl extends FragmentSelectMemberS
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its observers follow this lifecycle.
         layoutSearch.setLifecycleOwner(lifecycleOwner);

@@ -12,15 +12,15 @@ import com.netease.xm.im.team.manage.office.TeamInfoOfficeViewModel;
 import unnamed.CenterToolbarBinding6;
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for fragment_team_info_office: holds the included toolbar binding and the view model;
  * subclasses supply setViewModel.
  */
 public abstract class FragmentTeamInfoOfficeBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 layoutToolbar;
 
   /**
@@ -35,9 +35,9 @@ public abstract class FragmentTeamInfoOfficeBinding extends ViewDataBinding {
     this.layoutToolbar = layoutToolbar;
   }
 
-  public abstract void setViewModel(@Nullable2 TeamInfoOfficeViewModel viewModel);
+  public abstract void setViewModel(@Nullable TeamInfoOfficeViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public TeamInfoOfficeViewModel getViewModel() {
     return mViewModel;
   }
@@ -45,41 +45,41 @@ public abstract class FragmentTeamInfoOfficeBinding extends ViewDataBinding {
   /**
    * Uses the default binding component; the view is not attached to any parent.
    */
-  @NonNull2
-  public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTeamInfoOfficeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentTeamInfoOfficeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static FragmentTeamInfoOfficeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout parameters.
     return ViewDataBinding.<FragmentTeamInfoOfficeBinding>inflateInternal(inflater, R.layout.fragment_team_info_office, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static FragmentTeamInfoOfficeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentTeamInfoOfficeBinding>inflateInternal(inflater, R.layout.fragment_team_info_office, null, false, component);
   }
 
   /**
    * view must be the root inflated from fragment_team_info_office.
    */
-  public static FragmentTeamInfoOfficeBinding bind(@NonNull2 View view) {
+  public static FragmentTeamInfoOfficeBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTeamInfoOfficeBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static FragmentTeamInfoOfficeBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentTeamInfoOfficeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_info_office);
   }
 

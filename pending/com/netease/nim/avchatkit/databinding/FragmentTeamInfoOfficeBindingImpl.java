@@ -17,8 +17,8 @@ import unnamed.BarrierOneBinding;
 import unnamed.CenterToolbarBinding6;
 import unnamed.ConditionalTask;
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ToolbarViewModel;
 
 /**
@@ -27,9 +27,9 @@ import unnamed.ToolbarViewModel;
  */
 public class FragmentTeamInfoOfficeBindingImpl extends FragmentTeamInfoOfficeBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: root at 0, toolbar at 1, manager barrier at 2, team host barrier at 3; both
@@ -42,11 +42,11 @@ public class FragmentTeamInfoOfficeBindingImpl extends FragmentTeamInfoOfficeBin
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout boundRoot;
-    @Nullable2
+    @Nullable
     private final BarrierOneBinding managerBarrier;
-    @Nullable2
+    @Nullable
     private final BarrierOneBinding teamHostBarrier;
 
     /**
@@ -54,7 +54,7 @@ public class FragmentTeamInfoOfficeBindingImpl extends FragmentTeamInfoOfficeBin
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentTeamInfoOfficeBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FragmentTeamInfoOfficeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentTeamInfoOfficeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,7 +105,7 @@ public class FragmentTeamInfoOfficeBindingImpl extends FragmentTeamInfoOfficeBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.viewModel is accepted; any other id returns false.
         if (BR.viewModel == variableId) {
@@ -118,7 +118,7 @@ public class FragmentTeamInfoOfficeBindingImpl extends FragmentTeamInfoOfficeBin
     }
 
     @Override
-    public void setViewModel(@Nullable2 TeamInfoOfficeViewModel ViewModel) {
+    public void setViewModel(@Nullable TeamInfoOfficeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public class FragmentTeamInfoOfficeBindingImpl extends FragmentTeamInfoOfficeBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
         managerBarrier.setLifecycleOwner(lifecycleOwner);

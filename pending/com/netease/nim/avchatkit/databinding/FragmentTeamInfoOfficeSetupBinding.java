@@ -14,21 +14,21 @@ import com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpViewModel;
 import unnamed.CenterToolbarBinding6;
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for fragment_team_info_office_setup: exposes the toolbar include, the RecyclerView and the
  * Space as public finals fixed at construction.
  */
 public abstract class FragmentTeamInfoOfficeSetupBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final CenterToolbarBinding6 layoutToolbar;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @NonNull2
+  @NonNull
   public final Space space;
 
   /**
@@ -46,47 +46,47 @@ public abstract class FragmentTeamInfoOfficeSetupBinding extends ViewDataBinding
     this.space = space;
   }
 
-  public abstract void setViewModel(@Nullable2 TeamInfoOfficeSetUpViewModel viewModel);
+  public abstract void setViewModel(@Nullable TeamInfoOfficeSetUpViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public TeamInfoOfficeSetUpViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull LayoutInflater inflater) {
     // Default binding component, no parent view.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only supplies layout parameters unless attachToRoot is true.
     return ViewDataBinding.<FragmentTeamInfoOfficeSetupBinding>inflateInternal(inflater, R.layout.fragment_team_info_office_setup, root, attachToRoot, component);
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentTeamInfoOfficeSetupBinding>inflateInternal(inflater, R.layout.fragment_team_info_office_setup, null, false, component);
   }
 
-  public static FragmentTeamInfoOfficeSetupBinding bind(@NonNull2 View view) {
+  public static FragmentTeamInfoOfficeSetupBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTeamInfoOfficeSetupBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static FragmentTeamInfoOfficeSetupBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // view must be the root inflated from fragment_team_info_office_setup.
     return (FragmentTeamInfoOfficeSetupBinding)ViewDataBinding.bind(component, view, R.layout.fragment_team_info_office_setup);
   }

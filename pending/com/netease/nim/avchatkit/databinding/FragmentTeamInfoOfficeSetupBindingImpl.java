@@ -13,16 +13,16 @@ import unnamed.BindingComponent;
 import unnamed.CenterToolbarBinding6;
 import unnamed.CombinedItemList;
 import unnamed.ItemBinding2;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.RecyclerBindingAdapter;
 import unnamed.ToolbarViewModel;
 
 public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOfficeSetupBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four binding slots: the root LinearLayout at 0, the RecyclerView at 1, the included
@@ -38,10 +38,10 @@ public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOffi
         sViewsWithIds.put(com.netease.nim.avchatkit.R.id.space, 3);
     }
     // views
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentTeamInfoOfficeSetupBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public FragmentTeamInfoOfficeSetupBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentTeamInfoOfficeSetupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOffi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpViewModel) variable);
@@ -99,7 +99,7 @@ public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOffi
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpViewModel ViewModel) {
+    public void setViewModel(@Nullable com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -109,7 +109,7 @@ public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOffi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         layoutToolbar.setLifecycleOwner(lifecycleOwner);
     }

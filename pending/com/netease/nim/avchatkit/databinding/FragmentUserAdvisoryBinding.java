@@ -13,18 +13,18 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_user_advisory layout. It exposes the refresh layout and the swipe
  * recycler view, and leaves setViewModel to the subclass.
  */
 public abstract class FragmentUserAdvisoryBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final SwipeRecyclerView recyclerview;
 
-  @NonNull2
+  @NonNull
   public final SmartRefreshLayout smartRefresh;
 
   @MemberAliases
@@ -37,47 +37,47 @@ public abstract class FragmentUserAdvisoryBinding extends ViewDataBinding {
     this.smartRefresh = smartRefresh;
   }
 
-  public abstract void setViewModel(@Nullable2 UserAdvisoryViewModel viewModel);
+  public abstract void setViewModel(@Nullable UserAdvisoryViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public UserAdvisoryViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static FragmentUserAdvisoryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
+  @NonNull
+  public static FragmentUserAdvisoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component. The four-argument overload is deprecated.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentUserAdvisoryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
-      boolean attachToRoot, @Nullable2 Object component) {
+  public static FragmentUserAdvisoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentUserAdvisoryBinding>inflateInternal(inflater, R.layout.fragment_user_advisory, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static FragmentUserAdvisoryBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentUserAdvisoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static FragmentUserAdvisoryBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static FragmentUserAdvisoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and attachToRoot false, the returned root view is not attached to
     // anything.
     return ViewDataBinding.<FragmentUserAdvisoryBinding>inflateInternal(inflater, R.layout.fragment_user_advisory, null, false, component);
   }
 
-  public static FragmentUserAdvisoryBinding bind(@NonNull2 View view) {
+  public static FragmentUserAdvisoryBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentUserAdvisoryBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static FragmentUserAdvisoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_user_advisory layout, or the cast here
     // cannot hold.
     return (FragmentUserAdvisoryBinding)bind(component, view, R.layout.fragment_user_advisory);

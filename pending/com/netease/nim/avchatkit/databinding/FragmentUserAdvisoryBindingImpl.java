@@ -10,16 +10,16 @@ import com.netease.nim.avchatkit.BR;
 
 import unnamed.BindingComponent;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.UiEventLiveData;
 import unnamed.ViewBindingAdapters;
 
 public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no includes and no views looked up by id only. Both bound views are reached
@@ -28,7 +28,7 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
         sViewsWithIds = null;
     }
 
-    public FragmentUserAdvisoryBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public FragmentUserAdvisoryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the SmartRefreshLayout is the root at 0 and the SwipeRecyclerView is at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -65,7 +65,7 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.netease.xm.im.advisory.UserAdvisoryViewModel) variable);
@@ -77,7 +77,7 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.netease.xm.im.advisory.UserAdvisoryViewModel ViewModel) {
+    public void setViewModel(@Nullable com.netease.xm.im.advisory.UserAdvisoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

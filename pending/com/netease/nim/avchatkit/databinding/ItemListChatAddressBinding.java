@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_list_chat_address layout. It declares no variables and only exposes the
  * image and text views.
  */
 public abstract class ItemListChatAddressBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView iv1;
 
-  @NonNull2
+  @NonNull
   public final TextView tv1;
 
   /**
@@ -35,39 +35,39 @@ public abstract class ItemListChatAddressBinding extends ViewDataBinding {
     this.tv1 = tv1;
   }
 
-  @NonNull2
-  public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static ItemListChatAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated item is added to root or only uses it for layout
     // parameters.
     return ViewDataBinding.<ItemListChatAddressBinding>inflateInternal(inflater, R.layout.item_list_chat_address, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ItemListChatAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListChatAddressBinding>inflateInternal(inflater, R.layout.item_list_chat_address, null, false, component);
   }
 
-  public static ItemListChatAddressBinding bind(@NonNull2 View view) {
+  public static ItemListChatAddressBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatAddressBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_list_chat_address layout for the cast to hold.
     return (ItemListChatAddressBinding)bind(component, view, R.layout.item_list_chat_address);
   }

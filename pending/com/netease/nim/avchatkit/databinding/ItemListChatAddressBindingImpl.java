@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.BindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemListChatAddressBindingImpl extends ItemListChatAddressBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class ItemListChatAddressBindingImpl extends ItemListChatAddressBinding  
         sViewsWithIds.put(R.id.tv_1, 2);
     }
     // views
-    @NonNull2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemListChatAddressBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatAddressBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemListChatAddressBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public class ItemListChatAddressBindingImpl extends ItemListChatAddressBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

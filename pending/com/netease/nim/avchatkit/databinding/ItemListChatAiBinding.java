@@ -15,18 +15,18 @@ import com.netease.nim.avchatkit.R;
 import unnamed.ConditionalTask;
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_list_chat_ai layout. It has two variables, an entity and a click task,
  * whose setters are abstract.
  */
 public abstract class ItemListChatAiBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ShapeableImageView ivAiPicture;
 
-  @NonNull2
+  @NonNull
   public final TextView tvAiTitle;
 
   @MemberAliases
@@ -46,54 +46,54 @@ public abstract class ItemListChatAiBinding extends ViewDataBinding {
     this.tvAiTitle = tvAiTitle;
   }
 
-  public abstract void setEntity(@Nullable2 AiImEntity entity);
+  public abstract void setEntity(@Nullable AiImEntity entity);
 
-  @Nullable2
+  @Nullable
   public AiImEntity getEntity() {
     // Returns the last value passed to setEntity, which may be null.
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     // Returns the last value passed to setOnClicklistener, or null if none was set.
     return mOnClicklistener;
   }
 
-  @NonNull2
-  public static ItemListChatAiBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatAiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemListChatAiBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  public static ItemListChatAiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the given component. The three-argument overload supplies the default one.
     return ViewDataBinding.<ItemListChatAiBinding>inflateInternal(inflater, R.layout.item_list_chat_ai, root, attachToRoot, component);
   }
 
-  @NonNull2
-  public static ItemListChatAiBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatAiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
+  @NonNull
   @Deprecated
-  public static ItemListChatAiBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  public static ItemListChatAiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListChatAiBinding>inflateInternal(inflater, R.layout.item_list_chat_ai, null, false, component);
   }
 
-  public static ItemListChatAiBinding bind(@NonNull2 View view) {
+  public static ItemListChatAiBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatAiBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatAiBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_list_chat_ai layout for the cast to hold.
     return (ItemListChatAiBinding)bind(component, view, R.layout.item_list_chat_ai);
   }

@@ -11,17 +11,17 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemListChatAiBindingImpl extends ItemListChatAiBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
 
@@ -32,7 +32,7 @@ public class ItemListChatAiBindingImpl extends ItemListChatAiBinding {
     }
 
 
-    public ItemListChatAiBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatAiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of bound views, which sets the size of the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -73,7 +73,7 @@ public class ItemListChatAiBindingImpl extends ItemListChatAiBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((app2.jalsania.common.entity.ai.AiImEntity) variable);
@@ -88,7 +88,7 @@ public class ItemListChatAiBindingImpl extends ItemListChatAiBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 app2.jalsania.common.entity.ai.AiImEntity Entity) {
+    public void setEntity(@Nullable app2.jalsania.common.entity.ai.AiImEntity Entity) {
         // Slot 0 ties the entity's change notifications to onFieldChange case 0.
         updateRegistration(0, Entity);
         this.mEntity = Entity;
@@ -100,7 +100,7 @@ public class ItemListChatAiBindingImpl extends ItemListChatAiBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 unnamed.ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable unnamed.ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

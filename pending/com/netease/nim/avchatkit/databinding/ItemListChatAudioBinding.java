@@ -12,19 +12,19 @@ import com.google.android.material.button.MaterialButton;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the call button, icon and message views of item_list_chat_audio. The only variable is the
  * click listener.
  */
 public abstract class ItemListChatAudioBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final MaterialButton btCall;
-    @NonNull2
+    @NonNull
     public final ImageView ivIcon;
-    @NonNull2
+    @NonNull
     public final TextView tvMsg;
     @MemberAliases
     protected unnamed.ConditionalTask mOnClicklistener;
@@ -42,47 +42,47 @@ public abstract class ItemListChatAudioBinding extends ViewDataBinding {
     /**
      * Implementations mark the listener dirty and request a rebind.
      */
-    public abstract void setOnClicklistener(@Nullable2 unnamed.ConditionalTask OnClicklistener);
-    @Nullable2
+    public abstract void setOnClicklistener(@Nullable unnamed.ConditionalTask OnClicklistener);
+    @Nullable
     public unnamed.ConditionalTask getOnClicklistener() {
         return mOnClicklistener;
     }
 
-    @NonNull2
-    public static ItemListChatAudioBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemListChatAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default component, so callers need not supply one.
         return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
     }
 
 
     @Deprecated
-    @NonNull2
-    public static ItemListChatAudioBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListChatAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ItemListChatAudioBinding>inflateInternal(inflater, R.layout.item_list_chat_audio, root, attachToRoot, component);
     }
 
 
-    @NonNull2
-    public static ItemListChatAudioBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListChatAudioBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
     }
 
 
     @Deprecated
-    @NonNull2
-    public static ItemListChatAudioBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListChatAudioBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches. The caller must add the root to a hierarchy.
         return ViewDataBinding.<ItemListChatAudioBinding>inflateInternal(inflater, R.layout.item_list_chat_audio, null, false, component);
     }
 
 
-    public static ItemListChatAudioBinding bind(@NonNull2 View view) {
+    public static ItemListChatAudioBinding bind(@NonNull View view) {
         return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static ItemListChatAudioBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ItemListChatAudioBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires the view to be the root of item_list_chat_audio.
         return (ItemListChatAudioBinding)bind(component, view, R.layout.item_list_chat_audio);
     }

@@ -12,17 +12,17 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemListChatAudioBindingImpl extends ItemListChatAudioBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
 
@@ -35,7 +35,7 @@ public class ItemListChatAudioBindingImpl extends ItemListChatAudioBinding {
     }
 
 
-    public ItemListChatAudioBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatAudioBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -75,7 +75,7 @@ public class ItemListChatAudioBindingImpl extends ItemListChatAudioBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((unnamed.ConditionalTask) variable);
@@ -87,7 +87,7 @@ public class ItemListChatAudioBindingImpl extends ItemListChatAudioBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 unnamed.ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable unnamed.ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

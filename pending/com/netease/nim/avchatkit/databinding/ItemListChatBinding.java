@@ -17,35 +17,35 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 
 import unnamed.MemberAliases;
 import unnamed.TextItemViewModel;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the eleven views of item_list_chat. It has two variables: the entity view model and the
  * message send state.
  */
 public abstract class ItemListChatBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final ImageView ivFace;
-    @NonNull2
+    @NonNull
     public final ImageView ivFaceMine;
-    @NonNull2
+    @NonNull
     public final LinearLayout layoutLineTop;
-    @NonNull2
+    @NonNull
     public final FrameLayout messageChildContent;
-    @NonNull2
+    @NonNull
     public final ImageView messageItemAlert;
-    @NonNull2
+    @NonNull
     public final LinearLayout messageItemBody;
-    @NonNull2
+    @NonNull
     public final CardView messageItemContent;
-    @NonNull2
+    @NonNull
     public final ProgressBar messageItemProgress;
-    @NonNull2
+    @NonNull
     public final TextView tvAddFriend;
-    @NonNull2
+    @NonNull
     public final TextView tvName;
-    @NonNull2
+    @NonNull
     public final TextView tvTime;
     @MemberAliases
     protected TextItemViewModel mEntity;
@@ -82,55 +82,55 @@ public abstract class ItemListChatBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvTime = tvTime;
     }
-    public abstract void setEntity(@Nullable2 TextItemViewModel Entity);
-    @Nullable2
+    public abstract void setEntity(@Nullable TextItemViewModel Entity);
+    @Nullable
     public TextItemViewModel getEntity() {
         return mEntity;
     }
     /**
      * Implementations mark the state dirty and request a rebind.
      */
-    public abstract void setState(@Nullable2 MsgStatusEnum State);
-    @Nullable2
+    public abstract void setState(@Nullable MsgStatusEnum State);
+    @Nullable
     public MsgStatusEnum getState() {
         return mState;
     }
 
-    @NonNull2
-    public static ItemListChatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemListChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes the default component, so callers need not supply one.
         return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
     }
 
 
     @Deprecated
-    @NonNull2
-    public static ItemListChatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is used for layout parameters and is attached only when attachToRoot is true.
         return ViewDataBinding.<ItemListChatBinding>inflateInternal(inflater, R.layout.item_list_chat, root, attachToRoot, component);
     }
 
 
-    @NonNull2
-    public static ItemListChatBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListChatBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
     }
 
 
     @Deprecated
-    @NonNull2
-    public static ItemListChatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ItemListChatBinding>inflateInternal(inflater, R.layout.item_list_chat, null, false, component);
     }
 
 
-    public static ItemListChatBinding bind(@NonNull2 View view) {
+    public static ItemListChatBinding bind(@NonNull View view) {
         return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static ItemListChatBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ItemListChatBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires the view to be the root of item_list_chat.
         return (ItemListChatBinding)bind(component, view, R.layout.item_list_chat);
     }

@@ -14,17 +14,17 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemListChatBindingImpl extends ItemListChatBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
 
@@ -39,7 +39,7 @@ public class ItemListChatBindingImpl extends ItemListChatBinding {
     }
 
 
-    public ItemListChatBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
@@ -94,7 +94,7 @@ public class ItemListChatBindingImpl extends ItemListChatBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((unnamed.TextItemViewModel) variable);
@@ -109,7 +109,7 @@ public class ItemListChatBindingImpl extends ItemListChatBinding {
     }
 
     @Override
-    public void setEntity(@Nullable2 unnamed.TextItemViewModel Entity) {
+    public void setEntity(@Nullable unnamed.TextItemViewModel Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized (this) {
@@ -120,7 +120,7 @@ public class ItemListChatBindingImpl extends ItemListChatBinding {
     }
 
     @Override
-    public void setState(@Nullable2 com.netease.nimlib.sdk.msg.constant.MsgStatusEnum State) {
+    public void setState(@Nullable com.netease.nimlib.sdk.msg.constant.MsgStatusEnum State) {
         this.mState = State;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the price and title views of item_list_chat_face_order. It declares no variables, so it
  * has no setters.
  */
 public abstract class ItemListChatFaceOrderBinding extends ViewDataBinding {
-    @NonNull2
+    @NonNull
     public final TextView tvPrice;
-    @NonNull2
+    @NonNull
     public final TextView tvTitile;
 
     /**
@@ -35,41 +35,41 @@ public abstract class ItemListChatFaceOrderBinding extends ViewDataBinding {
         this.tvTitile = tvTitile;
     }
 
-    @NonNull2
-    public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemListChatFaceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
     }
 
 
     @Deprecated
-    @NonNull2
-    public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListChatFaceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root supplies layout parameters and is attached only when attachToRoot is true.
         return ViewDataBinding.<ItemListChatFaceOrderBinding>inflateInternal(inflater, R.layout.item_list_chat_face_order, root, attachToRoot, component);
     }
 
 
-    @NonNull2
-    public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListChatFaceOrderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
     }
 
 
     @Deprecated
-    @NonNull2
-    public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static ItemListChatFaceOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches.
         return ViewDataBinding.<ItemListChatFaceOrderBinding>inflateInternal(inflater, R.layout.item_list_chat_face_order, null, false, component);
     }
 
 
-    public static ItemListChatFaceOrderBinding bind(@NonNull2 View view) {
+    public static ItemListChatFaceOrderBinding bind(@NonNull View view) {
         return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static ItemListChatFaceOrderBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static ItemListChatFaceOrderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast requires the view to be the root of item_list_chat_face_order.
         return (ItemListChatFaceOrderBinding)bind(component, view, R.layout.item_list_chat_face_order);
     }

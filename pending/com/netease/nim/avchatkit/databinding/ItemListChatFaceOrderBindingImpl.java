@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemListChatFaceOrderBindingImpl extends ItemListChatFaceOrderBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
-    @NonNull2
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
 
 
@@ -32,7 +32,7 @@ public class ItemListChatFaceOrderBindingImpl extends ItemListChatFaceOrderBindi
     }
 
 
-    public ItemListChatFaceOrderBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatFaceOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -69,7 +69,7 @@ public class ItemListChatFaceOrderBindingImpl extends ItemListChatFaceOrderBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -13,21 +13,21 @@ import com.netease.nim.avchatkit.R;
 import unnamed.ConditionalTask;
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_chat_face_order_details. The view fields are fixed at construction. The
  * two listener fields change only through the abstract setters, which the subclass implements.
  */
 public abstract class ItemListChatFaceOrderDetailsBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final MaterialButton btOrder;
 
-  @NonNull2
+  @NonNull
   public final TextView tvPrice;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTitle;
 
   /**
@@ -50,56 +50,56 @@ public abstract class ItemListChatFaceOrderDetailsBinding extends ViewDataBindin
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setOnCalllistener(@Nullable2 ConditionalTask onCalllistener);
+  public abstract void setOnCalllistener(@Nullable ConditionalTask onCalllistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnCalllistener() {
     return mOnCalllistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  @NonNull2
-  public static ItemListChatFaceOrderDetailsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatFaceOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListChatFaceOrderDetailsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatFaceOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public static ItemListChatFaceOrderDetailsBinding bind(@NonNull2 View view) {
+  public static ItemListChatFaceOrderDetailsBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatFaceOrderDetailsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatFaceOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatFaceOrderDetailsBinding>inflateInternal(inflater, R.layout.item_list_chat_face_order_details, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatFaceOrderDetailsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatFaceOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListChatFaceOrderDetailsBinding>inflateInternal(inflater, R.layout.item_list_chat_face_order_details, null, false, component);
   }
 
   @Deprecated
-  public static ItemListChatFaceOrderDetailsBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ItemListChatFaceOrderDetailsBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view is expected to be the root of item_list_chat_face_order_details.
     return (ItemListChatFaceOrderDetailsBinding)bind(component, view, R.layout.item_list_chat_face_order_details);
   }

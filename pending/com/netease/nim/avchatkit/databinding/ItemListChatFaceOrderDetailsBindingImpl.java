@@ -14,18 +14,18 @@ import com.netease.nim.avchatkit.R;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 means onCalllistener changed, 0x2 means onClicklistener changed, and 0x4
  * requests a full rebind.
  */
 public class ItemListChatFaceOrderDetailsBindingImpl extends ItemListChatFaceOrderDetailsBinding {
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -37,7 +37,7 @@ public class ItemListChatFaceOrderDetailsBindingImpl extends ItemListChatFaceOrd
     sViewsWithIds.put(R.id.tv_price, 3);
   }
 
-  @NonNull2
+  @NonNull
   private final LinearLayout mboundView0;
 
   /**
@@ -46,8 +46,8 @@ public class ItemListChatFaceOrderDetailsBindingImpl extends ItemListChatFaceOrd
    */
   private long mDirtyFlags = -1L;
 
-  public ItemListChatFaceOrderDetailsBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ItemListChatFaceOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
@@ -87,7 +87,7 @@ public class ItemListChatFaceOrderDetailsBindingImpl extends ItemListChatFaceOrd
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onCalllistener == variableId) {
       setOnCalllistener((ConditionalTask) variable);
@@ -103,7 +103,7 @@ public class ItemListChatFaceOrderDetailsBindingImpl extends ItemListChatFaceOrd
   }
 
   @Override
-  public void setOnCalllistener(@Nullable2 ConditionalTask OnCalllistener) {
+  public void setOnCalllistener(@Nullable ConditionalTask OnCalllistener) {
     this.mOnCalllistener = OnCalllistener;
     synchronized(this) {
       // The bit is set under the lock before the rebind request, so executeBindings sees it.
@@ -114,7 +114,7 @@ public class ItemListChatFaceOrderDetailsBindingImpl extends ItemListChatFaceOrd
   }
 
   @Override
-  public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+  public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
     this.mOnClicklistener = OnClicklistener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -11,23 +11,23 @@ import com.google.android.material.button.MaterialButton;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_chat_face_reservation. It exposes four views and declares no variables.
  */
 public abstract class ItemListChatFaceReservationBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final MaterialButton btOrder;
 
-  @NonNull2
+  @NonNull
   public final TextView tvHospital;
 
-  @NonNull2
+  @NonNull
   public final TextView tvMsg;
 
-  @NonNull2
+  @NonNull
   public final TextView tvOfflineFaceTime;
 
   public ItemListChatFaceReservationBinding(Object _bindingComponent, View _root,
@@ -40,42 +40,42 @@ public abstract class ItemListChatFaceReservationBinding extends ViewDataBinding
     this.tvOfflineFaceTime = tvOfflineFaceTime;
   }
 
-  @NonNull2
-  public static ItemListChatFaceReservationBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatFaceReservationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListChatFaceReservationBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatFaceReservationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public static ItemListChatFaceReservationBinding bind(@NonNull2 View view) {
+  public static ItemListChatFaceReservationBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatFaceReservationBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatFaceReservationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatFaceReservationBinding>inflateInternal(inflater, R.layout.item_list_chat_face_reservation, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatFaceReservationBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatFaceReservationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListChatFaceReservationBinding>inflateInternal(inflater, R.layout.item_list_chat_face_reservation, null, false, component);
   }
 
   @Deprecated
-  public static ItemListChatFaceReservationBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ItemListChatFaceReservationBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view is expected to be the root of item_list_chat_face_reservation. The result is cast
     // to this binding type.
     return (ItemListChatFaceReservationBinding)bind(component, view, R.layout.item_list_chat_face_reservation);

@@ -11,17 +11,17 @@ import com.google.android.material.button.MaterialButton;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no expressions, so every child view is found by id.
  */
 public class ItemListChatFaceReservationBindingImpl extends ItemListChatFaceReservationBinding {
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -35,13 +35,13 @@ public class ItemListChatFaceReservationBindingImpl extends ItemListChatFaceRese
     sViewsWithIds.put(R.id.bt_order, 4);
   }
 
-  @NonNull2
+  @NonNull
   private final FrameLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
-  public ItemListChatFaceReservationBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ItemListChatFaceReservationBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
@@ -81,7 +81,7 @@ public class ItemListChatFaceReservationBindingImpl extends ItemListChatFaceRese
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

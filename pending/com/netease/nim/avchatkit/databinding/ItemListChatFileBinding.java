@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_chat_file. It exposes only tvMsg and declares no variables.
  */
 public abstract class ItemListChatFileBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView tvMsg;
 
   public ItemListChatFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,41 +26,41 @@ public abstract class ItemListChatFileBinding extends ViewDataBinding {
     this.tvMsg = tvMsg;
   }
 
-  @NonNull2
-  public static ItemListChatFileBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListChatFileBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatFileBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public static ItemListChatFileBinding bind(@NonNull2 View view) {
+  public static ItemListChatFileBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatFileBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatFileBinding>inflateInternal(inflater, R.layout.item_list_chat_file, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatFileBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatFileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListChatFileBinding>inflateInternal(inflater, R.layout.item_list_chat_file, null, false, component);
   }
 
   @Deprecated
-  public static ItemListChatFileBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatFileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of item_list_chat_file. The result is cast to this
     // binding type.
     return (ItemListChatFileBinding)bind(component, view, R.layout.item_list_chat_file);

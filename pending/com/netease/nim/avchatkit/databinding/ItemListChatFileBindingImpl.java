@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemListChatFileBindingImpl extends ItemListChatFileBinding {
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -27,13 +27,13 @@ public class ItemListChatFileBindingImpl extends ItemListChatFileBinding {
     sViewsWithIds.put(R.id.tv_msg, 1);
   }
 
-  @NonNull2
+  @NonNull
   private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
-  public ItemListChatFileBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ItemListChatFileBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
@@ -69,7 +69,7 @@ public class ItemListChatFileBindingImpl extends ItemListChatFileBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

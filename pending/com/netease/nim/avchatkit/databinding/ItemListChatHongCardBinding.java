@@ -12,32 +12,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_chat_hong_card. It exposes seven child views and declares no variables.
  */
 public abstract class ItemListChatHongCardBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final FrameLayout layoutFrame;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @NonNull2
+  @NonNull
   public final TextView tv1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvJob;
 
-  @NonNull2
+  @NonNull
   public final TextView tvMore;
 
-  @NonNull2
+  @NonNull
   public final TextView tvName;
 
-  @NonNull2
+  @NonNull
   public final TextView tvRemark;
 
   public ItemListChatHongCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,41 +53,41 @@ public abstract class ItemListChatHongCardBinding extends ViewDataBinding {
     this.tvRemark = tvRemark;
   }
 
-  @NonNull2
-  public static ItemListChatHongCardBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatHongCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListChatHongCardBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatHongCardBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public static ItemListChatHongCardBinding bind(@NonNull2 View view) {
+  public static ItemListChatHongCardBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatHongCardBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatHongCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatHongCardBinding>inflateInternal(inflater, R.layout.item_list_chat_hong_card, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatHongCardBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatHongCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListChatHongCardBinding>inflateInternal(inflater, R.layout.item_list_chat_hong_card, null, false, component);
   }
 
   @Deprecated
-  public static ItemListChatHongCardBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatHongCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of item_list_chat_hong_card. The result is cast to this
     // binding type.
     return (ItemListChatHongCardBinding)bind(component, view, R.layout.item_list_chat_hong_card);

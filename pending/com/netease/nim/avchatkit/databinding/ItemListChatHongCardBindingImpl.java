@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemListChatHongCardBindingImpl extends ItemListChatHongCardBinding {
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -35,13 +35,13 @@ public class ItemListChatHongCardBindingImpl extends ItemListChatHongCardBinding
     sViewsWithIds.put(R.id.tv_more, 7);
   }
 
-  @NonNull2
+  @NonNull
   private final LinearLayout mboundView0;
 
   private long mDirtyFlags = -1L;
 
-  public ItemListChatHongCardBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ItemListChatHongCardBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
@@ -85,7 +85,7 @@ public class ItemListChatHongCardBindingImpl extends ItemListChatHongCardBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       return variableSet;
   }

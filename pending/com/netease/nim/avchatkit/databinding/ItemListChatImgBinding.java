@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_chat_img. It exposes only ivBg.
  */
 public abstract class ItemListChatImgBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView ivBg;
 
   public ItemListChatImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,41 +26,41 @@ public abstract class ItemListChatImgBinding extends ViewDataBinding {
     this.ivBg = ivBg;
   }
 
-  @NonNull2
-  public static ItemListChatImgBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListChatImgBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatImgBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so no parent layout params are applied to the
     // root.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public static ItemListChatImgBinding bind(@NonNull2 View view) {
+  public static ItemListChatImgBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatImgBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatImgBinding>inflateInternal(inflater, R.layout.item_list_chat_img, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatImgBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListChatImgBinding>inflateInternal(inflater, R.layout.item_list_chat_img, null, false, component);
   }
 
   @Deprecated
-  public static ItemListChatImgBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatImgBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to be the root of item_list_chat_img. The result is cast to this
     // binding type.
     return (ItemListChatImgBinding)bind(component, view, R.layout.item_list_chat_img);

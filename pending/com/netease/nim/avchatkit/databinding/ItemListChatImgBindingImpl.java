@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with no variables: it maps its two views once and never writes to them.
  */
 public class ItemListChatImgBindingImpl extends ItemListChatImgBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,10 +28,10 @@ public class ItemListChatImgBindingImpl extends ItemListChatImgBinding  {
         sViewsWithIds.put(R.id.iv_bg, 1);
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemListChatImgBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must exceed every index in sViewsWithIds, or the cast of bindings[1] reads
         // past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -67,7 +67,7 @@ public class ItemListChatImgBindingImpl extends ItemListChatImgBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any id, even though nothing is stored.
         boolean variableSet = true;
         return variableSet;

@@ -11,59 +11,59 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.entity.ChatInvoiceEntity;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_list_chat_invoice. The Impl subclass supplies the views from its
  * mapped bindings array and implements setEntity.
  */
 public abstract class ItemListChatInvoiceBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Barrier barrierInvoiceNumber;
 
-  @NonNull2
+  @NonNull
   public final Barrier barrierInvoiceTitle;
 
-  @NonNull2
+  @NonNull
   public final Barrier barrierInvoiceTitleType;
 
-  @NonNull2
+  @NonNull
   public final Barrier barrierInvoiceType;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoice1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceLine;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceLine1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceNumber;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceNumber1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceTitle;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceTitle1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceTitleType;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceTitleType1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceType;
 
-  @NonNull2
+  @NonNull
   public final TextView tvInvoiceType1;
 
   /**
@@ -101,49 +101,49 @@ public abstract class ItemListChatInvoiceBinding extends ViewDataBinding {
   /**
    * The Impl registers the entity in slot 0, so a BR._all change on it triggers a rebind.
    */
-  public abstract void setEntity(@Nullable2 ChatInvoiceEntity entity);
+  public abstract void setEntity(@Nullable ChatInvoiceEntity entity);
 
-  @Nullable2
+  @Nullable
   public ChatInvoiceEntity getEntity() {
     return mEntity;
   }
 
-  @NonNull2
-  public static ItemListChatInvoiceBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatInvoiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatInvoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemListChatInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // Null parent and false: the view is inflated detached, and no parent supplies its layout
     // params.
     return ItemListChatInvoiceBinding.inflate(inflater, null, false, _bindingComponent);
   }
 
-  @NonNull2
-  public static ItemListChatInvoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatInvoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemListChatInvoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The layout id decides which binding class inflateInternal creates; it must match this type
     // for the return to succeed.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_chat_invoice, root, attachToRoot, _bindingComponent);
   }
 
-  public static ItemListChatInvoiceBinding bind(@NonNull2 View view) {
+  public static ItemListChatInvoiceBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatInvoiceBinding bind(@NonNull2 View view,
-      @Nullable2 Object _bindingComponent) {
+  public static ItemListChatInvoiceBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // Binds a view that is already inflated. The view must come from item_list_chat_invoice, since
     // the result is cast to this type.
     return (ItemListChatInvoiceBinding)bind(_bindingComponent, view, R.layout.item_list_chat_invoice);

@@ -10,8 +10,8 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OrderDisplayUtils;
 import unnamed.TextBindingAdapter;
 
@@ -21,9 +21,9 @@ import unnamed.TextBindingAdapter;
  */
 public class ItemListChatInvoiceBindingImpl extends ItemListChatInvoiceBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -41,10 +41,10 @@ public class ItemListChatInvoiceBindingImpl extends ItemListChatInvoiceBinding  
         sViewsWithIds.put(R.id.tv_invoice_line_1, 15);
     }
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemListChatInvoiceBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatInvoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemListChatInvoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,7 +100,7 @@ public class ItemListChatInvoiceBindingImpl extends ItemListChatInvoiceBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((com.netease.xm.im.entity.ChatInvoiceEntity) variable);
@@ -113,7 +113,7 @@ public class ItemListChatInvoiceBindingImpl extends ItemListChatInvoiceBinding  
     }
 
     @Override
-    public void setEntity(@Nullable2 com.netease.xm.im.entity.ChatInvoiceEntity Entity) {
+    public void setEntity(@Nullable com.netease.xm.im.entity.ChatInvoiceEntity Entity) {
         // Registers the new entity in slot 0, so its change notifications reach onFieldChange.
         updateRegistration(0, Entity);
         this.mEntity = Entity;

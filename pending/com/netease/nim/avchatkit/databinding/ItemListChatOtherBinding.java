@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_list_chat_other. It exposes only tvMsg and declares no variables.
  */
 public abstract class ItemListChatOtherBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView tvMsg;
 
   public ItemListChatOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -27,40 +27,40 @@ public abstract class ItemListChatOtherBinding extends ViewDataBinding {
     this.tvMsg = tvMsg;
   }
 
-  @NonNull2
-  public static ItemListChatOtherBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatOtherBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatOtherBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemListChatOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // Null parent and false: the view is inflated detached.
     return ItemListChatOtherBinding.inflate(inflater, null, false, _bindingComponent);
   }
 
-  @NonNull2
-  public static ItemListChatOtherBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatOtherBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemListChatOtherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The layout id decides which binding class inflateInternal creates.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_chat_other, root, attachToRoot, _bindingComponent);
   }
 
-  public static ItemListChatOtherBinding bind(@NonNull2 View view) {
+  public static ItemListChatOtherBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatOtherBinding bind(@NonNull2 View view,
-      @Nullable2 Object _bindingComponent) {
+  public static ItemListChatOtherBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // Binds an existing view by this layout id; the view must come from item_list_chat_other.
     return (ItemListChatOtherBinding)bind(_bindingComponent, view, R.layout.item_list_chat_other);
   }

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables: it maps its root and tvMsg and never writes to them.
  */
 public class ItemListChatOtherBindingImpl extends ItemListChatOtherBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,10 +27,10 @@ public class ItemListChatOtherBindingImpl extends ItemListChatOtherBinding  {
         sViewsWithIds.put(R.id.tv_msg, 1);
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemListChatOtherBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatOtherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must exceed every index used, or the cast of bindings[1] reads past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class ItemListChatOtherBindingImpl extends ItemListChatOtherBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any id without storing anything.
         boolean variableSet = true;
         return variableSet;

@@ -12,26 +12,26 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_list_chat_product. The Impl fills its four views from a
  * ProductListEntity.
  */
 public abstract class ItemListChatProductBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView ivPicture;
 
-  @NonNull2
+  @NonNull
   public final TextView tvMarketPrice;
 
-  @NonNull2
+  @NonNull
   public final TextView tvName;
 
-  @NonNull2
+  @NonNull
   public final TextView tvSalePrice;
 
   /**
@@ -54,47 +54,47 @@ public abstract class ItemListChatProductBinding extends ViewDataBinding {
   /**
    * The Impl registers the entity for change notifications and schedules a rebind.
    */
-  public abstract void setEntity(@Nullable2 ProductListEntity entity);
+  public abstract void setEntity(@Nullable ProductListEntity entity);
 
-  @Nullable2
+  @Nullable
   public ProductListEntity getEntity() {
     return mEntity;
   }
 
-  @NonNull2
-  public static ItemListChatProductBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatProductBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemListChatProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
     // Null parent and false: the view is inflated detached.
     return ItemListChatProductBinding.inflate(inflater, null, false, _bindingComponent);
   }
 
-  @NonNull2
-  public static ItemListChatProductBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListChatProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatProductBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object _bindingComponent) {
+  @NonNull
+  public static ItemListChatProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The layout id decides which binding class inflateInternal creates.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_chat_product, root, attachToRoot, _bindingComponent);
   }
 
-  public static ItemListChatProductBinding bind(@NonNull2 View view) {
+  public static ItemListChatProductBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatProductBinding bind(@NonNull2 View view,
-      @Nullable2 Object _bindingComponent) {
+  public static ItemListChatProductBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // Binds an existing view; the view must come from item_list_chat_product, since the result is
     // cast to this type.
     return (ItemListChatProductBinding)bind(_bindingComponent, view, R.layout.item_list_chat_product);

@@ -13,26 +13,26 @@ import unnamed.DisplayFormatUtils;
 import unnamed.DoctorDataUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.LinkTouchListener;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdapters;
 
 public class ItemListChatProductBindingImpl extends ItemListChatProductBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // No id-only views exist; every mapped view is tagged for binding.
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemListChatProductBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 = the root at slot 0 plus slots 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -75,7 +75,7 @@ public class ItemListChatProductBindingImpl extends ItemListChatProductBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((app2.jalsania.common.entity.product.ProductListEntity) variable);
@@ -88,7 +88,7 @@ public class ItemListChatProductBindingImpl extends ItemListChatProductBinding  
     }
 
     @Override
-    public void setEntity(@Nullable2 app2.jalsania.common.entity.product.ProductListEntity Entity) {
+    public void setEntity(@Nullable app2.jalsania.common.entity.product.ProductListEntity Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {

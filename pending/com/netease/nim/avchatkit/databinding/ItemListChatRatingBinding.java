@@ -12,42 +12,42 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.widget.rating.RatingBar;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of item_list_chat_rating. Each field is set once in the
  * constructor and never reassigned.
  */
 public abstract class ItemListChatRatingBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final Group groupRatingCommon;
 
-  @NonNull2
+  @NonNull
   public final RatingBar ratingFace;
 
-  @NonNull2
+  @NonNull
   public final RatingBar ratingServer;
 
-  @NonNull2
+  @NonNull
   public final RatingBar ratingSpecialty;
 
-  @NonNull2
+  @NonNull
   public final TextView tv1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvFace;
 
-  @NonNull2
+  @NonNull
   public final TextView tvRating4;
 
-  @NonNull2
+  @NonNull
   public final TextView tvRatingCommon;
 
-  @NonNull2
+  @NonNull
   public final TextView tvServer;
 
-  @NonNull2
+  @NonNull
   public final TextView tvSpecialty;
 
   /**
@@ -76,38 +76,38 @@ public abstract class ItemListChatRatingBinding extends ViewDataBinding {
    * Delegates with the default component from DefaultComponentProvider. The parent may be null,
    * and attachToParent decides whether the new root is added to it.
    */
-  @NonNull2
-  public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListChatRatingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatRatingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatRatingBinding>inflateInternal(inflater, R.layout.item_list_chat_rating, parent, attachToParent, component);
   }
 
-  @NonNull2
-  public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatRatingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatRatingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is passed, so the root view is returned unattached.
     return ViewDataBinding.<ItemListChatRatingBinding>inflateInternal(inflater, R.layout.item_list_chat_rating, null, false, component);
   }
 
-  public static ItemListChatRatingBinding bind(@NonNull2 View view) {
+  public static ItemListChatRatingBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatRatingBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatRatingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_list_chat_rating.
     return (ItemListChatRatingBinding)bind(component, view, R.layout.item_list_chat_rating);
   }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Besides looking up views, this class only tracks the dirty flag. executeBindings never writes to
@@ -18,10 +18,10 @@ import unnamed.Nullable2;
  */
 public class ItemListChatRatingBindingImpl extends ItemListChatRatingBinding {
 
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -39,11 +39,11 @@ public class ItemListChatRatingBindingImpl extends ItemListChatRatingBinding {
   }
 
   // views
-  @NonNull2
+  @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ItemListChatRatingBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ItemListChatRatingBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 11 slots are the root plus the ten ids above. A new view needs both a map entry and a larger
     // count, or its slot falls outside the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -92,7 +92,7 @@ public class ItemListChatRatingBindingImpl extends ItemListChatRatingBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for any id, although the value is not stored.
     boolean variableSet = true;
       return variableSet;

@@ -10,15 +10,15 @@ import androidx.emoji.widget.EmojiAppCompatTextView;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single message view of item_list_chat_text. The field is assigned once and never
  * changes.
  */
 public abstract class ItemListChatTextBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final EmojiAppCompatTextView tvMsg;
 
   public ItemListChatTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,39 +31,39 @@ public abstract class ItemListChatTextBinding extends ViewDataBinding {
    * Uses the default component. The parent may be null; attachToParent decides whether the root is
    * added to it.
    */
-  @NonNull2
-  public static ItemListChatTextBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListChatTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatTextBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatTextBinding>inflateInternal(inflater, R.layout.item_list_chat_text, parent, attachToParent, component);
   }
 
-  @NonNull2
-  public static ItemListChatTextBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatTextBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and false attach, the root comes back unattached and has no parent layout
     // params.
     return ViewDataBinding.<ItemListChatTextBinding>inflateInternal(inflater, R.layout.item_list_chat_text, null, false, component);
   }
 
-  public static ItemListChatTextBinding bind(@NonNull2 View view) {
+  public static ItemListChatTextBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatTextBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from item_list_chat_text.
     return (ItemListChatTextBinding)bind(component, view, R.layout.item_list_chat_text);
   }

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Nothing here writes to the view after lookup. The class only keeps the dirty flag.
  */
 public class ItemListChatTextBindingImpl extends ItemListChatTextBinding {
 
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -29,11 +29,11 @@ public class ItemListChatTextBindingImpl extends ItemListChatTextBinding {
   }
 
   // views
-  @NonNull2
+  @NonNull
   private final LinearLayout mboundView0;
 
-  public ItemListChatTextBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ItemListChatTextBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 2 slots are the root plus tv_msg. This count must grow with every new id, or mapBindings has
     // no slot for it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -72,7 +72,7 @@ public class ItemListChatTextBindingImpl extends ItemListChatTextBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Reports success for every variable id, but discards the value.
     boolean variableSet = true;
       return variableSet;

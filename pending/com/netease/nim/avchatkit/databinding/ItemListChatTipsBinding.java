@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the time and tip views of item_list_chat_tips. Both are final and set once.
  */
 public abstract class ItemListChatTipsBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final TextView tvTime;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTip;
 
   /**
@@ -38,38 +38,38 @@ public abstract class ItemListChatTipsBinding extends ViewDataBinding {
    * Applies the default component. The parent may be null; attachToParent controls whether the
    * root joins it.
    */
-  @NonNull2
-  public static ItemListChatTipsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListChatTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatTipsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatTipsBinding>inflateInternal(inflater, R.layout.item_list_chat_tips, parent, attachToParent, component);
   }
 
-  @NonNull2
-  public static ItemListChatTipsBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatTipsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so the caller attaches the returned root.
     return ViewDataBinding.<ItemListChatTipsBinding>inflateInternal(inflater, R.layout.item_list_chat_tips, null, false, component);
   }
 
-  public static ItemListChatTipsBinding bind(@NonNull2 View view) {
+  public static ItemListChatTipsBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatTipsBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatTipsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is only valid for a view inflated from item_list_chat_tips.
     return (ItemListChatTipsBinding)bind(component, view, R.layout.item_list_chat_tips);
   }

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Looks up the two views and tracks the dirty flag. executeBindings sets no view properties.
  */
 public class ItemListChatTipsBindingImpl extends ItemListChatTipsBinding {
 
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -30,11 +30,11 @@ public class ItemListChatTipsBindingImpl extends ItemListChatTipsBinding {
   }
 
   // views
-  @NonNull2
+  @NonNull
   private final LinearLayout mboundView0;
 
-  public ItemListChatTipsBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ItemListChatTipsBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 3 slots are the root plus the two ids above. A new view must raise this count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -73,7 +73,7 @@ public class ItemListChatTipsBindingImpl extends ItemListChatTipsBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Always reports the variable as set, though nothing is kept.
     boolean variableSet = true;
       return variableSet;

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the preview image, play icon and loading spinner of item_list_chat_video. Each reference
  * is final.
  */
 public abstract class ItemListChatVideoBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView ivVideo;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivVideoPlay;
 
-  @NonNull2
+  @NonNull
   public final ProgressBar progressLoading;
 
   /**
@@ -44,38 +44,38 @@ public abstract class ItemListChatVideoBinding extends ViewDataBinding {
    * Falls back to the default component. The parent may be null, and attachToParent decides
    * whether the root is added.
    */
-  @NonNull2
-  public static ItemListChatVideoBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListChatVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatVideoBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatVideoBinding>inflateInternal(inflater, R.layout.item_list_chat_video, parent, attachToParent, component);
   }
 
-  @NonNull2
-  public static ItemListChatVideoBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatVideoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatVideoBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent with attach false returns a detached root.
     return ViewDataBinding.<ItemListChatVideoBinding>inflateInternal(inflater, R.layout.item_list_chat_video, null, false, component);
   }
 
-  public static ItemListChatVideoBinding bind(@NonNull2 View view) {
+  public static ItemListChatVideoBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatVideoBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_list_chat_video.
     return (ItemListChatVideoBinding)bind(component, view, R.layout.item_list_chat_video);
   }

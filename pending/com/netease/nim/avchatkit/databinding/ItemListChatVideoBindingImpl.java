@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Provides view lookup and dirty tracking only. executeBindings touches no view.
  */
 public class ItemListChatVideoBindingImpl extends ItemListChatVideoBinding {
 
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -31,11 +31,11 @@ public class ItemListChatVideoBindingImpl extends ItemListChatVideoBinding {
   }
 
   // views
-  @NonNull2
+  @NonNull
   private final FrameLayout mboundView0;
 
-  public ItemListChatVideoBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ItemListChatVideoBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 4 slots are the root plus three ids. Adding a view means raising this count as well as
     // adding a map entry.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -76,7 +76,7 @@ public class ItemListChatVideoBindingImpl extends ItemListChatVideoBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Accepts any variable id and returns true without storing the value.
     boolean variableSet = true;
       return variableSet;

@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the voice bubble views of item_list_chat_voice, including the unread marker. All fields
  * are final.
  */
 public abstract class ItemListChatVoiceBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView ivUnRead;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivVoice;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout layoutFrameVoice;
 
-  @NonNull2
+  @NonNull
   public final TextView tvVoice;
 
   /**
@@ -49,38 +49,38 @@ public abstract class ItemListChatVoiceBinding extends ViewDataBinding {
    * Uses the default component. The parent may be null; attachToParent chooses whether the root is
    * added.
    */
-  @NonNull2
-  public static ItemListChatVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListChatVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<ItemListChatVoiceBinding>inflateInternal(inflater, R.layout.item_list_chat_voice, parent, attachToParent, component);
   }
 
-  @NonNull2
-  public static ItemListChatVoiceBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListChatVoiceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListChatVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListChatVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the returned root is unattached.
     return ViewDataBinding.<ItemListChatVoiceBinding>inflateInternal(inflater, R.layout.item_list_chat_voice, null, false, component);
   }
 
-  public static ItemListChatVoiceBinding bind(@NonNull2 View view) {
+  public static ItemListChatVoiceBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListChatVoiceBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListChatVoiceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view inflated from item_list_chat_voice.
     return (ItemListChatVoiceBinding)bind(component, view, R.layout.item_list_chat_voice);
   }

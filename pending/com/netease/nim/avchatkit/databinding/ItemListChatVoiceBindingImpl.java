@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Looks up views and tracks the dirty flag only. No view is updated in executeBindings.
  */
 public class ItemListChatVoiceBindingImpl extends ItemListChatVoiceBinding {
 
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -33,11 +33,11 @@ public class ItemListChatVoiceBindingImpl extends ItemListChatVoiceBinding {
   }
 
   // views
-  @NonNull2
+  @NonNull
   private final LinearLayout mboundView0;
 
-  public ItemListChatVoiceBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ItemListChatVoiceBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 5 slots are the root plus four ids. A new view needs a map entry and a higher count.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
@@ -78,7 +78,7 @@ public class ItemListChatVoiceBindingImpl extends ItemListChatVoiceBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for every id, though the value is dropped.
     boolean variableSet = true;
       return variableSet;

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingCommand;
 import unnamed.DataBindingComponents;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemListCommentUrlBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final ImageView ivUrl;
 
-  @BindableProperty
+  @Bindable
   protected String mUrl;
 
-  @BindableProperty
+  @Bindable
   protected BindingCommand mOnClicklistener;
 
   public ItemListCommentUrlBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,52 +31,52 @@ public abstract class ItemListCommentUrlBinding extends ViewDataBinding {
     this.ivUrl = ivUrl;
   }
 
-  public abstract void setUrl(@Nullable3 String url);
+  public abstract void setUrl(@Nullable String url);
 
-  @Nullable3
+  @Nullable
   public String getUrl() {
     return mUrl;
   }
 
-  @Nullable3
+  @Nullable
   public BindingCommand getOnClicklistener() {
     return mOnClicklistener;
   }
 
   @Deprecated
-  public static ItemListCommentUrlBinding bind(@NonNull3 View view,
-      @Nullable3 Object component) {
+  public static ItemListCommentUrlBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (ItemListCommentUrlBinding)bind(component, view, R.layout.item_list_comment_url);
   }
 
-  public static ItemListCommentUrlBinding bind(@NonNull3 View view) {
+  public static ItemListCommentUrlBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemListCommentUrlBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  @NonNull
+  public static ItemListCommentUrlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemListCommentUrlBinding)inflateInternal(inflater, R.layout.item_list_comment_url, root, attachToRoot, component);
   }
 
-  @NonNull3
-  public static ItemListCommentUrlBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListCommentUrlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemListCommentUrlBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  @NonNull
+  public static ItemListCommentUrlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemListCommentUrlBinding)inflateInternal(inflater, R.layout.item_list_comment_url, null, false, component);
   }
 
-  @NonNull3
-  public static ItemListCommentUrlBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListCommentUrlBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
 }

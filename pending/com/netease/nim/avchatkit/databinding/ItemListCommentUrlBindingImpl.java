@@ -13,17 +13,17 @@ import unnamed.BindingCommand;
 import unnamed.BindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ImageBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
-  @Nullable3
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable3
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
-  @NonNull3
+  @NonNull
   private final ConstraintLayout mboundView0;
 
   private long mDirtyFlags = -1;
@@ -33,8 +33,8 @@ public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
     sViewsWithIds = null;
   }
 
-  public ItemListCommentUrlBindingImpl(@Nullable3 BindingComponent bindingComponent,
-      @NonNull3 View root) {
+  public ItemListCommentUrlBindingImpl(@Nullable BindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
@@ -64,7 +64,7 @@ public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
     return false;
   }
 
-  public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.url == variableId) {
       setUrl((String) variable);
@@ -78,7 +78,7 @@ public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
     return variableSet;
   }
 
-  public void setUrl(@Nullable3 String Url) {
+  public void setUrl(@Nullable String Url) {
     this.mUrl = Url;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
     super.requestRebind();
   }
 
-  public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+  public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
     this.mOnClicklistener = OnClicklistener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -13,35 +13,35 @@ import androidx.emoji.widget.EmojiAppCompatTextView;
 import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.entity.ConversationEntity;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingCommand;
 import unnamed.DataBindingComponents;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemListConversationBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final ImageView ivFace;
 
-  @NonNull3
+  @NonNull
   public final ConstraintLayout layoutLine;
 
-  @NonNull3
+  @NonNull
   public final EmojiAppCompatTextView tvMsg;
 
-  @NonNull3
+  @NonNull
   public final TextView tvName;
 
-  @NonNull3
+  @NonNull
   public final TextView tvTime;
 
-  @NonNull3
+  @NonNull
   public final TextView tvUnRead;
 
-  @BindableProperty
+  @Bindable
   protected ConversationEntity mEntity;
 
-  @BindableProperty
+  @Bindable
   protected BindingCommand mOnClicklistener;
 
   public ItemListConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,52 +56,52 @@ public abstract class ItemListConversationBinding extends ViewDataBinding {
     this.tvUnRead = tvUnRead;
   }
 
-  public abstract void setEntity(@Nullable3 ConversationEntity entity);
+  public abstract void setEntity(@Nullable ConversationEntity entity);
 
-  @Nullable3
+  @Nullable
   public ConversationEntity getEntity() {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
 
-  @Nullable3
+  @Nullable
   public BindingCommand getOnClicklistener() {
     return mOnClicklistener;
   }
 
   @Deprecated
-  public static ItemListConversationBinding bind(@NonNull3 View view,
-      @Nullable3 Object component) {
+  public static ItemListConversationBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (ItemListConversationBinding)bind(component, view, R.layout.item_list_conversation);
   }
 
-  public static ItemListConversationBinding bind(@NonNull3 View view) {
+  public static ItemListConversationBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemListConversationBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  @NonNull
+  public static ItemListConversationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemListConversationBinding)inflateInternal(inflater, R.layout.item_list_conversation, root, attachToRoot, component);
   }
 
-  @NonNull3
-  public static ItemListConversationBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListConversationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemListConversationBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  @NonNull
+  public static ItemListConversationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemListConversationBinding)inflateInternal(inflater, R.layout.item_list_conversation, null, false, component);
   }
 
-  @NonNull3
-  public static ItemListConversationBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListConversationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 }

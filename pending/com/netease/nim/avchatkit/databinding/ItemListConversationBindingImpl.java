@@ -22,15 +22,15 @@ import unnamed.BindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.TextBindingAdapter;
 
 public class ItemListConversationBindingImpl extends ItemListConversationBinding {
-  @Nullable3
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable3
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   private long mDirtyFlags = -1;
@@ -41,8 +41,8 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
     sViewsWithIds.put(R.id.tv_msg, 5);
   }
 
-  public ItemListConversationBindingImpl(@Nullable3 BindingComponent bindingComponent,
-      @NonNull3 View root) {
+  public ItemListConversationBindingImpl(@Nullable BindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -74,7 +74,7 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
     return false;
   }
 
-  public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.entity == variableId) {
       setEntity((com.netease.xm.im.entity.ConversationEntity) variable);
@@ -88,7 +88,7 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
     return variableSet;
   }
 
-  public void setEntity(@Nullable3 ConversationEntity Entity) {
+  public void setEntity(@Nullable ConversationEntity Entity) {
     updateRegistration(0, Entity);
     this.mEntity = Entity;
     synchronized(this) {
@@ -98,7 +98,7 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
     super.requestRebind();
   }
 
-  public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+  public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
     this.mOnClicklistener = OnClicklistener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -12,32 +12,32 @@ import app2.jalsania.common.entity.FaceOrderEntity;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingCommand;
 import unnamed.DataBindingComponents;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ItemListFaceOrderCommentBinding extends ViewDataBinding {
-  @NonNull3
+  @NonNull
   public final ImageView ivIcon;
 
-  @NonNull3
+  @NonNull
   public final TextView tvDuration;
 
-  @NonNull3
+  @NonNull
   public final TextView tvName;
 
-  @NonNull3
+  @NonNull
   public final TextView tvPrice;
 
-  @NonNull3
+  @NonNull
   public final TextView tvTime;
 
-  @BindableProperty
+  @Bindable
   protected FaceOrderEntity mEntity;
 
-  @BindableProperty
+  @Bindable
   protected BindingCommand mOnClicklistener;
 
   public ItemListFaceOrderCommentBinding(Object _bindingComponent, View _root,
@@ -51,52 +51,52 @@ public abstract class ItemListFaceOrderCommentBinding extends ViewDataBinding {
     this.tvTime = tvTime;
   }
 
-  public abstract void setEntity(@Nullable3 FaceOrderEntity entity);
+  public abstract void setEntity(@Nullable FaceOrderEntity entity);
 
-  @Nullable3
+  @Nullable
   public FaceOrderEntity getEntity() {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
 
-  @Nullable3
+  @Nullable
   public BindingCommand getOnClicklistener() {
     return mOnClicklistener;
   }
 
   @Deprecated
-  public static ItemListFaceOrderCommentBinding bind(@NonNull3 View view,
-      @Nullable3 Object component) {
+  public static ItemListFaceOrderCommentBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (ItemListFaceOrderCommentBinding)bind(component, view, R.layout.item_list_face_order_comment);
   }
 
-  public static ItemListFaceOrderCommentBinding bind(@NonNull3 View view) {
+  public static ItemListFaceOrderCommentBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemListFaceOrderCommentBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+  @NonNull
+  public static ItemListFaceOrderCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemListFaceOrderCommentBinding)inflateInternal(inflater, R.layout.item_list_face_order_comment, root, attachToRoot, component);
   }
 
-  @NonNull3
-  public static ItemListFaceOrderCommentBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListFaceOrderCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull3
-  public static ItemListFaceOrderCommentBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable3 Object component) {
+  @NonNull
+  public static ItemListFaceOrderCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemListFaceOrderCommentBinding)inflateInternal(inflater, R.layout.item_list_face_order_comment, null, false, component);
   }
 
-  @NonNull3
-  public static ItemListFaceOrderCommentBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListFaceOrderCommentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
 }

@@ -10,8 +10,8 @@ import com.netease.nim.avchatkit.BR;
 
 import unnamed.DataBindingComponent;
 import unnamed.DisplayFormatUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a face order entity and a click listener to one row. Dirty bits: 0x1 entity replaced, 0x2
@@ -19,14 +19,14 @@ import unnamed.Nullable2;
  */
 public class ItemListFaceOrderCommentBindingImpl extends ItemListFaceOrderCommentBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull2
+    @NonNull
     private final android.widget.ImageView mboundView3;
     /**
      * Starts with every bit set; the constructor then narrows it to the full-invalidation bit
@@ -34,7 +34,7 @@ public class ItemListFaceOrderCommentBindingImpl extends ItemListFaceOrderCommen
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemListFaceOrderCommentBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListFaceOrderCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 7 bound views at indices 0 to 6, with no included layouts and no views
         // found only by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -85,7 +85,7 @@ public class ItemListFaceOrderCommentBindingImpl extends ItemListFaceOrderCommen
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((FaceOrderEntity) variable);
@@ -100,7 +100,7 @@ public class ItemListFaceOrderCommentBindingImpl extends ItemListFaceOrderCommen
     }
 
     @Override
-    public void setEntity(@Nullable2 FaceOrderEntity Entity) {
+    public void setEntity(@Nullable FaceOrderEntity Entity) {
         // Re-registers the observer on the new entity so that its property changes arrive through
         // onFieldChange.
         updateRegistration(0, Entity);
@@ -112,7 +112,7 @@ public class ItemListFaceOrderCommentBindingImpl extends ItemListFaceOrderCommen
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 unnamed.ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable unnamed.ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.TextItemViewModel;
 
 /**
@@ -35,59 +35,59 @@ public abstract class ItemListGraphicBinding extends ViewDataBinding {
     this.tvMsg = tvMsg;
   }
 
-  @NonNull2
+  @NonNull
   public final ImageView ivIcon;
 
-  @NonNull2
+  @NonNull
   public final TextView tvMsg;
 
-  public abstract void setOnClicklistener(@Nullable2 unnamed.ConditionalTask OnClicklistener);
+  public abstract void setOnClicklistener(@Nullable unnamed.ConditionalTask OnClicklistener);
 
-  @Nullable2
+  @Nullable
   public unnamed.ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  public abstract void setEntity(@Nullable2 TextItemViewModel Entity);
+  public abstract void setEntity(@Nullable TextItemViewModel Entity);
 
-  @Nullable2
+  @Nullable
   public TextItemViewModel getEntity() {
     return mEntity;
   }
 
-  @NonNull2
-  public static ItemListGraphicBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListGraphicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads supply the default component. The deprecated ones take it explicitly, and
     // all inflate the same layout id.
     return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListGraphicBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListGraphicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListGraphicBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListGraphicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListGraphicBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_graphic, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListGraphicBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListGraphicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListGraphicBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_graphic, null, false, component);
   }
 
-  public static ItemListGraphicBinding bind(@NonNull2 View view) {
+  public static ItemListGraphicBinding bind(@NonNull View view) {
     return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListGraphicBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListGraphicBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id decides which binding class is built for the view.
     return (ItemListGraphicBinding)bind(component, view, com.netease.nim.avchatkit.R.layout.item_list_graphic);
   }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.TextItemViewModel;
 
 /**
@@ -17,16 +17,16 @@ import unnamed.TextItemViewModel;
  */
 public class ItemListGraphicBindingImpl extends ItemListGraphicBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemListGraphicBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListGraphicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 bound views: the root LinearLayout at 0, ivIcon at 1 and tvMsg at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class ItemListGraphicBindingImpl extends ItemListGraphicBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((TextItemViewModel) variable);
@@ -79,7 +79,7 @@ public class ItemListGraphicBindingImpl extends ItemListGraphicBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 TextItemViewModel Entity) {
+    public void setEntity(@Nullable TextItemViewModel Entity) {
         updateRegistration(0, Entity);
         this.mEntity = Entity;
         synchronized(this) {
@@ -89,7 +89,7 @@ public class ItemListGraphicBindingImpl extends ItemListGraphicBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 unnamed.ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable unnamed.ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -10,8 +10,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_list_live_announcement. It exposes the tvAnnouncement button and a
@@ -30,49 +30,49 @@ public abstract class ItemListLiveAnnouncementBinding extends ViewDataBinding {
     this.tvAnnouncement = tvAnnouncement;
   }
 
-  @NonNull2
+  @NonNull
   public final SleTextButton tvAnnouncement;
 
-  public abstract void setState(@Nullable2 MsgStatusEnum State);
+  public abstract void setState(@Nullable MsgStatusEnum State);
 
-  @Nullable2
+  @Nullable
   public MsgStatusEnum getState() {
     return mState;
   }
 
-  @NonNull2
-  public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListLiveAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads supply the default component; the deprecated ones take it explicitly.
     return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListLiveAnnouncementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListLiveAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListLiveAnnouncementBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_live_announcement, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListLiveAnnouncementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListLiveAnnouncementBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_live_announcement, null, false, component);
   }
 
-  public static ItemListLiveAnnouncementBinding bind(@NonNull2 View view) {
+  public static ItemListLiveAnnouncementBinding bind(@NonNull View view) {
     return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListLiveAnnouncementBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ItemListLiveAnnouncementBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The layout id decides which binding class is built for the view.
     return (ItemListLiveAnnouncementBinding)bind(component, view, com.netease.nim.avchatkit.R.layout.item_list_live_announcement);
   }

@@ -8,25 +8,25 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemListLiveAnnouncementBindingImpl extends ItemListLiveAnnouncementBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.netease.nim.avchatkit.R.id.tv_announcement, 1);
     }
     // views
-    @NonNull2
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemListLiveAnnouncementBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListLiveAnnouncementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 views: the root FrameLayout at 0 and the button at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -60,7 +60,7 @@ public class ItemListLiveAnnouncementBindingImpl extends ItemListLiveAnnouncemen
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.state == variableId) {
             setState((MsgStatusEnum) variable);
@@ -72,7 +72,7 @@ public class ItemListLiveAnnouncementBindingImpl extends ItemListLiveAnnouncemen
     }
 
     @Override
-    public void setState(@Nullable2 MsgStatusEnum State) {
+    public void setState(@Nullable MsgStatusEnum State) {
         // This only stores the value for getState. It sets no dirty bit, sends no notification and
         // requests no rebind, since no view reads the state.
         this.mState = State;

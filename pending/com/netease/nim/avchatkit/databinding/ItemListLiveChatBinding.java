@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_list_live_chat. It declares a state variable alongside public, final view
@@ -51,82 +51,82 @@ public abstract class ItemListLiveChatBinding extends ViewDataBinding {
     this.tvTip = tvTip;
   }
 
-  @NonNull2
+  @NonNull
   public final Barrier barrier;
 
-  @NonNull2
+  @NonNull
   public final CardView cardview;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivPicture;
 
-  @NonNull2
+  @NonNull
   public final FrameLayout layoutFrameStatus;
 
-  @NonNull2
+  @NonNull
   public final LinearLayout layoutLl;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout layoutMessage;
 
-  @NonNull2
+  @NonNull
   public final ImageView messageItemAlert;
 
-  @NonNull2
+  @NonNull
   public final ProgressBar messageItemProgress;
 
-  @NonNull2
+  @NonNull
   public final TextView tvMsg;
 
-  @NonNull2
+  @NonNull
   public final TextView tvQuote;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTip;
 
   /**
    * The state may be null; getState returns whatever the implementation last stored.
    */
-  public abstract void setState(@Nullable2 MsgStatusEnum State);
+  public abstract void setState(@Nullable MsgStatusEnum State);
 
-  @Nullable2
+  @Nullable
   public MsgStatusEnum getState() {
     return mState;
   }
 
-  @NonNull2
-  public static ItemListLiveChatBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListLiveChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads supply the default component; the deprecated ones take it explicitly and
     // inflate the same layout id.
     return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static ItemListLiveChatBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListLiveChatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListLiveChatBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListLiveChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListLiveChatBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_live_chat, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListLiveChatBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListLiveChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListLiveChatBinding>inflateInternal(inflater, com.netease.nim.avchatkit.R.layout.item_list_live_chat, null, false, component);
   }
 
-  public static ItemListLiveChatBinding bind(@NonNull2 View view) {
+  public static ItemListLiveChatBinding bind(@NonNull View view) {
     return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListLiveChatBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static ItemListLiveChatBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemListLiveChatBinding)bind(component, view, com.netease.nim.avchatkit.R.layout.item_list_live_chat);
   }
 }

@@ -8,8 +8,8 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 
 import unnamed.BindingComponent;
 import unnamed.VisibilityBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 直播评论列表
@@ -20,9 +20,9 @@ public class ItemListLiveChatBindingImpl extends ItemListLiveChatBinding  {
     /**
      * No included layouts, so mapBindings gets null here.
      */
-    @Nullable3
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to binding slots 3 to 11. Slots 0 to 2 are the root, progress and alert
@@ -40,10 +40,10 @@ public class ItemListLiveChatBindingImpl extends ItemListLiveChatBinding  {
         sViewsWithIds.put(R.id.tv_tip, 11);
     }
     // views
-    @NonNull3
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemListLiveChatBindingImpl(@Nullable3 BindingComponent component, @NonNull3 View root) {
+    public ItemListLiveChatBindingImpl(@Nullable BindingComponent component, @NonNull View root) {
         // The 12 slots are indexes 0 to 11: three tagged views plus the nine id-only views above.
         this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
@@ -93,7 +93,7 @@ public class ItemListLiveChatBindingImpl extends ItemListLiveChatBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.state == variableId) {
             setState((MsgStatusEnum) variable);
@@ -105,7 +105,7 @@ public class ItemListLiveChatBindingImpl extends ItemListLiveChatBinding  {
     }
 
     @Override
-    public void setState(@Nullable3 MsgStatusEnum State) {
+    public void setState(@Nullable MsgStatusEnum State) {
         this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

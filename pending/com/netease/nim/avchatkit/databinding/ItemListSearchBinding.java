@@ -10,8 +10,8 @@ import com.netease.xm.im.team.BaseImItemModel;
 import unnamed.BindableField;
 import unnamed.DataBindingComponents;
 import unnamed.ClickCommand;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 搜索结果(根据名字搜索到的结果列表)
@@ -35,43 +35,43 @@ public abstract class ItemListSearchBinding extends androidx.databinding.ViewDat
   /**
    * null is accepted.
    */
-  public abstract void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener);
-  @Nullable3
+  public abstract void setOnClicklistener(@Nullable ClickCommand OnClicklistener);
+  @Nullable
   public ClickCommand getOnClicklistener() {
     return mOnClicklistener;
   }
-  public abstract void setViewModel(@Nullable3 BaseImItemModel ViewModel);
-  @Nullable3
+  public abstract void setViewModel(@Nullable BaseImItemModel ViewModel);
+  @Nullable
   public BaseImItemModel getViewModel() {
     return mViewModel;
   }
-  @NonNull3
-  public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+  public static ItemListSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, a non-null root only supplies layout params. This follows
     // LayoutInflater rules.
     return androidx.databinding.ViewDataBinding.<ItemListSearchBinding>inflateInternal(inflater, R.layout.item_list_search, root, attachToRoot, bindingComponent);
   }
-  @NonNull3
-  public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object bindingComponent) {
+  public static ItemListSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent is given, so the view is not attached and gets no parent layout params.
     return androidx.databinding.ViewDataBinding.<ItemListSearchBinding>inflateInternal(inflater, R.layout.item_list_search, null, false, bindingComponent);
   }
-  public static ItemListSearchBinding bind(@NonNull3 View view) {
+  public static ItemListSearchBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
   @Deprecated
-  public static ItemListSearchBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {
+  public static ItemListSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Expects a view inflated from item_list_search.
     return (ItemListSearchBinding)bind(bindingComponent, view, R.layout.item_list_search);
   }

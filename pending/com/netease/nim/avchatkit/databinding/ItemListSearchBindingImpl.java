@@ -11,8 +11,8 @@ import unnamed.BindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ClickCommand;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 搜索结果(根据名字搜索到的结果列表)
@@ -20,23 +20,23 @@ import unnamed.Nullable3;
 
 public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
 
-    @Nullable3
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Every bound view carries a binding tag, so no id table is needed.
         sViewsWithIds = null;
     }
     // views
-    @NonNull3
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull3
+    @NonNull
     private final android.widget.ImageView mboundView1;
-    @NonNull3
+    @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemListSearchBindingImpl(@Nullable3 BindingComponent component, @NonNull3 View root) {
+    public ItemListSearchBindingImpl(@Nullable BindingComponent component, @NonNull View root) {
         // There are 3 slots: the root, the check icon and the name text.
         this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((ClickCommand) variable);
@@ -92,7 +92,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ClickCommand OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -101,7 +101,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable3 BaseImItemModel ViewModel) {
+    public void setViewModel(@Nullable BaseImItemModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -10,8 +10,8 @@ import com.netease.xm.im.team.record.search.SearchChatRecordItemModel;
 import unnamed.BindableField;
 import unnamed.DataBindingComponents;
 import unnamed.ClickCommand;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 搜索结果(根据内容搜索到的结果列表)
@@ -22,15 +22,15 @@ public abstract class ItemListSearchChatRecordBinding extends androidx.databindi
   /**
    * These views are non-null and fixed once the binding is built.
    */
-  @NonNull3
+  @NonNull
   public final android.widget.ImageView ivFace;
   @BindableField
   protected SearchChatRecordItemModel mViewModel;
-  @NonNull3
+  @NonNull
   public final android.widget.TextView tvMsg;
-  @NonNull3
+  @NonNull
   public final android.widget.TextView tvName;
-  @NonNull3
+  @NonNull
   public final android.widget.TextView tvTime;
   /**
    * The subclass passes the views in this parameter order. That order is separate from their slot
@@ -48,41 +48,41 @@ public abstract class ItemListSearchChatRecordBinding extends androidx.databindi
   /**
    * The subclass flags a change here and asks for a rebind.
    */
-  public abstract void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener);
-  @Nullable3
+  public abstract void setOnClicklistener(@Nullable ClickCommand OnClicklistener);
+  @Nullable
   public ClickCommand getOnClicklistener() {
     return mOnClicklistener;
   }
-  public abstract void setViewModel(@Nullable3 SearchChatRecordItemModel ViewModel);
-  @Nullable3
+  public abstract void setViewModel(@Nullable SearchChatRecordItemModel ViewModel);
+  @Nullable
   public SearchChatRecordItemModel getViewModel() {
     return mViewModel;
   }
-  @NonNull3
-  public static ItemListSearchChatRecordBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListSearchChatRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemListSearchChatRecordBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+  public static ItemListSearchChatRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, a non-null root only supplies layout params.
     return androidx.databinding.ViewDataBinding.<ItemListSearchChatRecordBinding>inflateInternal(inflater, R.layout.item_list_search_chat_record, root, attachToRoot, bindingComponent);
   }
-  @NonNull3
-  public static ItemListSearchChatRecordBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListSearchChatRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemListSearchChatRecordBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object bindingComponent) {
+  public static ItemListSearchChatRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates without a parent and leaves the view unattached.
     return androidx.databinding.ViewDataBinding.<ItemListSearchChatRecordBinding>inflateInternal(inflater, R.layout.item_list_search_chat_record, null, false, bindingComponent);
   }
-  public static ItemListSearchChatRecordBinding bind(@NonNull3 View view) {
+  public static ItemListSearchChatRecordBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
   @Deprecated
-  public static ItemListSearchChatRecordBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {
+  public static ItemListSearchChatRecordBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Expects a view inflated from item_list_search_chat_record.
     return (ItemListSearchChatRecordBinding)bind(bindingComponent, view, R.layout.item_list_search_chat_record);
   }

@@ -11,8 +11,8 @@ import unnamed.BindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ClickCommand;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 搜索结果(根据内容搜索到的结果列表)
@@ -20,19 +20,19 @@ import unnamed.Nullable3;
 
 public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecordBinding  {
 
-    @Nullable3
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // All bound views are tagged, so no id table is needed.
         sViewsWithIds = null;
     }
     // views
-    @NonNull3
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemListSearchChatRecordBindingImpl(@Nullable3 BindingComponent component, @NonNull3 View root) {
+    public ItemListSearchChatRecordBindingImpl(@Nullable BindingComponent component, @NonNull View root) {
         // There are 5 slots: the root plus the face, name, message and time views.
         this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((ClickCommand) variable);
@@ -92,7 +92,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ClickCommand OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable3 SearchChatRecordItemModel ViewModel) {
+    public void setViewModel(@Nullable SearchChatRecordItemModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -11,8 +11,8 @@ import com.netease.nim.avchatkit.R;
 import unnamed.BindableField;
 import unnamed.DataBindingComponents;
 import unnamed.ClickCommand;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_list_team_info. It exposes no view fields, only the entity and click command
@@ -33,41 +33,41 @@ public abstract class ItemListTeamInfoBinding extends androidx.databinding.ViewD
   /**
    * Implemented by the concrete binding. null is accepted.
    */
-  public abstract void setEntity(@Nullable3 BeautifulEntity Entity);
-  @Nullable3
+  public abstract void setEntity(@Nullable BeautifulEntity Entity);
+  @Nullable
   public BeautifulEntity getEntity() {
     return mEntity;
   }
-  public abstract void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener);
-  @Nullable3
+  public abstract void setOnClicklistener(@Nullable ClickCommand OnClicklistener);
+  @Nullable
   public ClickCommand getOnClicklistener() {
     return mOnClicklistener;
   }
-  @NonNull3
-  public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListTeamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
   }
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+  public static ItemListTeamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, a non-null root only supplies layout params.
     return androidx.databinding.ViewDataBinding.<ItemListTeamInfoBinding>inflateInternal(inflater, R.layout.item_list_team_info, root, attachToRoot, bindingComponent);
   }
-  @NonNull3
-  public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListTeamInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingComponents.getDefaultComponent());
   }
-  @NonNull3
+  @NonNull
   @Deprecated
-  public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object bindingComponent) {
+  public static ItemListTeamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflates without a parent and leaves the view unattached.
     return androidx.databinding.ViewDataBinding.<ItemListTeamInfoBinding>inflateInternal(inflater, R.layout.item_list_team_info, null, false, bindingComponent);
   }
-  public static ItemListTeamInfoBinding bind(@NonNull3 View view) {
+  public static ItemListTeamInfoBinding bind(@NonNull View view) {
     return bind(view, DataBindingComponents.getDefaultComponent());
   }
   @Deprecated
-  public static ItemListTeamInfoBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {
+  public static ItemListTeamInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Expects a view inflated from item_list_team_info.
     return (ItemListTeamInfoBinding)bind(bindingComponent, view, R.layout.item_list_team_info);
   }

@@ -19,8 +19,8 @@ import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one team-info row. The entity's head URL goes to headImage and its remark to remarkText.
@@ -28,23 +28,23 @@ import unnamed.Nullable2;
  */
 public class ItemListTeamInfoBindingImpl extends ItemListTeamInfoBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     private final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     private final ImageView headImage;
-    @NonNull2
+    @NonNull
     private final TextView remarkText;
 
-    public ItemListTeamInfoBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListTeamInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are three view slots: 0 is the root layout, 1 the head image and 2 the remark
         // text. No ids are mapped, so every view is found by tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -86,7 +86,7 @@ public class ItemListTeamInfoBindingImpl extends ItemListTeamInfoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((BeautifulEntity) variable);
@@ -101,7 +101,7 @@ public class ItemListTeamInfoBindingImpl extends ItemListTeamInfoBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 BeautifulEntity Entity) {
+    public void setEntity(@Nullable BeautifulEntity Entity) {
         // Registering first moves the property listener from the previous entity to this one. A
         // null entity just drops it.
         updateRegistration(0, Entity);
@@ -113,7 +113,7 @@ public class ItemListTeamInfoBindingImpl extends ItemListTeamInfoBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -16,8 +16,8 @@ import com.netease.xm.im.team.BaseImItemModel;
 import unnamed.MemberAliases;
 import unnamed.DefaultComponentProvider;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the item_list_team_info_ooffice_setup layout. It holds the laid-out views and
@@ -25,22 +25,22 @@ import unnamed.Nullable2;
  * which variable changed.
  */
 public abstract class ItemListTeamInfoOofficeSetupBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView ivCheck;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivFace;
 
-  @NonNull2
+  @NonNull
   public final TextView tv1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvLine;
 
-  @NonNull2
+  @NonNull
   public final TextView tvName;
 
-  @NonNull2
+  @NonNull
   public final MaterialButton tvTeamType;
 
   /**
@@ -74,37 +74,37 @@ public abstract class ItemListTeamInfoOofficeSetupBinding extends ViewDataBindin
     this.tvTeamType = tvTeamType;
   }
 
-  public abstract void setViewModel(@Nullable2 BaseImItemModel viewModel);
+  public abstract void setViewModel(@Nullable BaseImItemModel viewModel);
 
-  @Nullable2
+  @Nullable
   public BaseImItemModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  public abstract void setIsSearch(@Nullable2 ObservableBoolean isSearch);
+  public abstract void setIsSearch(@Nullable ObservableBoolean isSearch);
 
-  @Nullable2
+  @Nullable
   public ObservableBoolean getIsSearch() {
     return mIsSearch;
   }
 
-  public abstract void setIsShowTeamMemberType(@Nullable2 ObservableBoolean isShowTeamMemberType);
+  public abstract void setIsShowTeamMemberType(@Nullable ObservableBoolean isShowTeamMemberType);
 
-  @Nullable2
+  @Nullable
   public ObservableBoolean getIsShowTeamMemberType() {
     return mIsShowTeamMemberType;
   }
 
-  public abstract void setOnHeadClicklistener(@Nullable2 ConditionalTask onHeadClicklistener);
+  public abstract void setOnHeadClicklistener(@Nullable ConditionalTask onHeadClicklistener);
 
-  @Nullable2
+  @Nullable
   public ConditionalTask getOnHeadClicklistener() {
     return mOnHeadClicklistener;
   }
@@ -113,9 +113,9 @@ public abstract class ItemListTeamInfoOofficeSetupBinding extends ViewDataBindin
    * Inflates with the default binding component. attachToRoot decides whether the new view is
    * added to root.
    */
-  @NonNull2
-  public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
@@ -123,37 +123,37 @@ public abstract class ItemListTeamInfoOofficeSetupBinding extends ViewDataBindin
    * Same as the three-argument form, but with an explicit binding component.
    */
   @Deprecated
-  @NonNull2
-  public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListTeamInfoOofficeSetupBinding>inflateInternal(inflater, R.layout.item_list_team_info_ooffice_setup, root, attachToRoot, component);
   }
 
   /**
    * Inflates without a parent, so the result is not attached anywhere.
    */
-  @NonNull2
-  public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListTeamInfoOofficeSetupBinding>inflateInternal(inflater, R.layout.item_list_team_info_ooffice_setup, null, false, component);
   }
 
   /**
    * Binds a view already inflated from this layout instead of inflating a new one.
    */
-  public static ItemListTeamInfoOofficeSetupBinding bind(@NonNull2 View view) {
+  public static ItemListTeamInfoOofficeSetupBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListTeamInfoOofficeSetupBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ItemListTeamInfoOofficeSetupBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListTeamInfoOofficeSetupBinding>bind(component, view, R.layout.item_list_team_info_ooffice_setup);
   }
 }

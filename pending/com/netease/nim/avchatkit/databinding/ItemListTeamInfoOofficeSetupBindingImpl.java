@@ -26,8 +26,8 @@ import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one team member row from a BaseImItemModel and the search flag. It covers the avatar,
@@ -35,9 +35,9 @@ import unnamed.Nullable2;
  */
 public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOofficeSetupBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -47,10 +47,10 @@ public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOof
         sViewsWithIds.put(R.id.tv_line, 6);
     }
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ItemListTeamInfoOofficeSetupBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListTeamInfoOofficeSetupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven view slots. Following the super call: 0 root, 1 ivCheck, 2 ivFace, 3
         // tvName, 4 tvTeamType, 5 tv1, 6 tvLine.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -96,7 +96,7 @@ public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOof
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
@@ -120,7 +120,7 @@ public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOof
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -129,7 +129,7 @@ public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOof
         super.requestRebind();
     }
     @Override
-    public void setIsSearch(@Nullable2 ObservableBoolean IsSearch) {
+    public void setIsSearch(@Nullable ObservableBoolean IsSearch) {
         // Slot 5 listens to the ObservableBoolean itself. Toggling it later sets 0x20 and rebinds
         // ivCheck without another setIsSearch call.
         updateRegistration(5, IsSearch);
@@ -141,11 +141,11 @@ public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOof
         super.requestRebind();
     }
     @Override
-    public void setIsShowTeamMemberType(@Nullable2 ObservableBoolean IsShowTeamMemberType) {
+    public void setIsShowTeamMemberType(@Nullable ObservableBoolean IsShowTeamMemberType) {
         this.mIsShowTeamMemberType = IsShowTeamMemberType;
     }
     @Override
-    public void setOnHeadClicklistener(@Nullable2 ConditionalTask OnHeadClicklistener) {
+    public void setOnHeadClicklistener(@Nullable ConditionalTask OnHeadClicklistener) {
         this.mOnHeadClicklistener = OnHeadClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -154,7 +154,7 @@ public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOof
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable2 BaseImItemModel ViewModel) {
+    public void setViewModel(@Nullable BaseImItemModel ViewModel) {
         // The view model itself is not registered. Its observable fields are registered one by one
         // in executeBindings.
         this.mViewModel = ViewModel;

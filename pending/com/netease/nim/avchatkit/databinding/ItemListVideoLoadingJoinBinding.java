@@ -15,27 +15,27 @@ import com.netease.nim.avchatkit.teamavchat.module.TeamAVChatItem;
 
 import unnamed.MemberAliases;
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_list_video_loading_join. It exposes the avatar, spacer, NERtcVideoView
  * surface and two text views, all bound to a single TeamAVChatItem.
  */
 public abstract class ItemListVideoLoadingJoinBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView ivFace;
 
-  @NonNull2
+  @NonNull
   public final Space space;
 
-  @NonNull2
+  @NonNull
   public final NERtcVideoView surface;
 
-  @NonNull2
+  @NonNull
   public final TextView tv1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvName;
 
   /**
@@ -55,9 +55,9 @@ public abstract class ItemListVideoLoadingJoinBinding extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public abstract void setEntity(@Nullable2 TeamAVChatItem entity);
+  public abstract void setEntity(@Nullable TeamAVChatItem entity);
 
-  @Nullable2
+  @Nullable
   public TeamAVChatItem getEntity() {
     return mEntity;
   }
@@ -66,44 +66,44 @@ public abstract class ItemListVideoLoadingJoinBinding extends ViewDataBinding {
    * Uses the default binding component. attachToRoot decides whether the new view is added to
    * root.
    */
-  @NonNull2
-  public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemListVideoLoadingJoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static ItemListVideoLoadingJoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemListVideoLoadingJoinBinding>inflateInternal(inflater, R.layout.item_list_video_loading_join, root, attachToRoot, component);
   }
 
   /**
    * No parent is given, so the view is inflated detached.
    */
-  @NonNull2
-  public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListVideoLoadingJoinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static ItemListVideoLoadingJoinBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListVideoLoadingJoinBinding>inflateInternal(inflater, R.layout.item_list_video_loading_join, null, false, component);
   }
 
   /**
    * Wraps a view already inflated from this layout rather than inflating one.
    */
-  public static ItemListVideoLoadingJoinBinding bind(@NonNull2 View view) {
+  public static ItemListVideoLoadingJoinBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemListVideoLoadingJoinBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static ItemListVideoLoadingJoinBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemListVideoLoadingJoinBinding>bind(component, view, R.layout.item_list_video_loading_join);
   }
 }

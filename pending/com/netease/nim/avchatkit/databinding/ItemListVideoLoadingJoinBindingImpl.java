@@ -10,8 +10,8 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the loading-join item. It holds one entity, but no expression reads it, so
@@ -19,9 +19,9 @@ import unnamed.Nullable3;
  */
 public class ItemListVideoLoadingJoinBindingImpl extends ItemListVideoLoadingJoinBinding  {
 
-    @Nullable3
+    @Nullable
     private static final ViewDataBinding.i sIncludes = null;
-    @Nullable3
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,10 +36,10 @@ public class ItemListVideoLoadingJoinBindingImpl extends ItemListVideoLoadingJoi
         sViewsWithIds.put(R.id.tv_1, 5);
     }
     // views
-    @NonNull3
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemListVideoLoadingJoinBindingImpl(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ItemListVideoLoadingJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -79,7 +79,7 @@ public class ItemListVideoLoadingJoinBindingImpl extends ItemListVideoLoadingJoi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((com.netease.nim.avchatkit.teamavchat.module.TeamAVChatItem) variable);
@@ -91,7 +91,7 @@ public class ItemListVideoLoadingJoinBindingImpl extends ItemListVideoLoadingJoi
     }
 
     @Override
-    public void setEntity(@Nullable3 com.netease.nim.avchatkit.teamavchat.module.TeamAVChatItem Entity) {
+    public void setEntity(@Nullable com.netease.nim.avchatkit.teamavchat.module.TeamAVChatItem Entity) {
         // This only stores the value. No dirty flag is set and no rebind is requested, and
         // executeBindings never reads the entity.
         this.mEntity = Entity;

@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DataBindingComponents;
 import unnamed.EmptyViewInfo;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_list_video_waiting_join. It exposes the avatar image view, the name text
  * view and one bindable entity.
  */
 public abstract class ItemListVideoWaitingJoinBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final ImageView ivFace;
-    @NonNull3
+    @NonNull
     public final TextView tvName;
     @Bindable
     protected EmptyViewInfo mEntity;
@@ -43,8 +43,8 @@ public abstract class ItemListVideoWaitingJoinBinding extends ViewDataBinding {
     /**
      * The Impl registers the entity for field changes and schedules a rebind.
      */
-    public abstract void setEntity(@Nullable3 EmptyViewInfo Entity);
-    @Nullable3
+    public abstract void setEntity(@Nullable EmptyViewInfo Entity);
+    @Nullable
     public EmptyViewInfo getEntity() {
         return mEntity;
     }
@@ -52,33 +52,33 @@ public abstract class ItemListVideoWaitingJoinBinding extends ViewDataBinding {
      * These overloads use the default component. The overloads that take an explicit component are
      * deprecated.
      */
-    @NonNull3
-    public static ItemListVideoWaitingJoinBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemListVideoWaitingJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
     }
-    @NonNull3
-    public static ItemListVideoWaitingJoinBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListVideoWaitingJoinBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingComponents.getDefaultComponent());
     }
     /**
      * The view must already be inflated from item_list_video_waiting_join, since that layout id is
      * passed to bind.
      */
-    public static ItemListVideoWaitingJoinBinding bind(@NonNull3 View view) {
+    public static ItemListVideoWaitingJoinBinding bind(@NonNull View view) {
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
     @Deprecated
-    @NonNull3
-    public static ItemListVideoWaitingJoinBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+    @NonNull
+    public static ItemListVideoWaitingJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ItemListVideoWaitingJoinBinding>inflateInternal(inflater, R.layout.item_list_video_waiting_join, root, attachToRoot, component);
     }
     @Deprecated
-    @NonNull3
-    public static ItemListVideoWaitingJoinBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object component) {
+    @NonNull
+    public static ItemListVideoWaitingJoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ItemListVideoWaitingJoinBinding>inflateInternal(inflater, R.layout.item_list_video_waiting_join, null, false, component);
     }
     @Deprecated
-    public static ItemListVideoWaitingJoinBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+    public static ItemListVideoWaitingJoinBinding bind(@NonNull View view, @Nullable Object component) {
         return ViewDataBinding.<ItemListVideoWaitingJoinBinding>bind(component, view, R.layout.item_list_video_waiting_join);
     }
 }

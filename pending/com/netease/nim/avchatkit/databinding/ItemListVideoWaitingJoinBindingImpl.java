@@ -13,15 +13,15 @@ import unnamed.DataBindingComponent;
 import unnamed.DrawableUtils;
 import unnamed.EmptyViewInfo;
 import unnamed.ImageBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.TextBindingAdapter;
 
 public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoinBinding  {
 
-    @Nullable3
+    @Nullable
     private static final ViewDataBinding.i sIncludes = null;
-    @Nullable3
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,10 +30,10 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
         sViewsWithIds = null;
     }
     // views
-    @NonNull3
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemListVideoWaitingJoinBindingImpl(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ItemListVideoWaitingJoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root, ivFace and tvName.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.entity == variableId) {
             setEntity((EmptyViewInfo) variable);
@@ -86,7 +86,7 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
     }
 
     @Override
-    public void setEntity(@Nullable3 EmptyViewInfo Entity) {
+    public void setEntity(@Nullable EmptyViewInfo Entity) {
         // Slot 0 matches the local field count of 1 and case 0 in onFieldChange, which is where
         // changes on the entity arrive.
         updateRegistration(0, Entity);

@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.BindingCommand;
 import unnamed.DataBindingComponents;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_check_open_notification. It holds a button, a text view and one bindable
  * click command.
  */
 public abstract class LayoutCheckOpenNotificationBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final MaterialButton btOpenNotification;
-    @NonNull3
+    @NonNull
     public final TextView tv1;
     /**
      * Set by variable id BR.onClicklistener in the Impl's setVariable.
@@ -43,8 +43,8 @@ public abstract class LayoutCheckOpenNotificationBinding extends ViewDataBinding
         this.btOpenNotification = btOpenNotification;
         this.tv1 = tv1;
     }
-    public abstract void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener);
-    @Nullable3
+    public abstract void setOnClicklistener(@Nullable BindingCommand OnClicklistener);
+    @Nullable
     public BindingCommand getOnClicklistener() {
         return mOnClicklistener;
     }
@@ -52,35 +52,35 @@ public abstract class LayoutCheckOpenNotificationBinding extends ViewDataBinding
      * These overloads use the default component. The overloads that take an explicit component are
      * deprecated.
      */
-    @NonNull3
-    public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutCheckOpenNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
     }
-    @NonNull3
-    public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutCheckOpenNotificationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingComponents.getDefaultComponent());
     }
     /**
      * The view must already be inflated from layout_check_open_notification.
      */
-    public static LayoutCheckOpenNotificationBinding bind(@NonNull3 View view) {
+    public static LayoutCheckOpenNotificationBinding bind(@NonNull View view) {
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
     @Deprecated
-    @NonNull3
-    public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+    @NonNull
+    public static LayoutCheckOpenNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<LayoutCheckOpenNotificationBinding>inflateInternal(inflater, R.layout.layout_check_open_notification, root, attachToRoot, component);
     }
     @Deprecated
-    @NonNull3
-    public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object component) {
+    @NonNull
+    public static LayoutCheckOpenNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<LayoutCheckOpenNotificationBinding>inflateInternal(inflater, R.layout.layout_check_open_notification, null, false, component);
     }
     /**
      * The component is typed as Object and passed through unchanged to ViewDataBinding.bind.
      */
     @Deprecated
-    public static LayoutCheckOpenNotificationBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+    public static LayoutCheckOpenNotificationBinding bind(@NonNull View view, @Nullable Object component) {
         return ViewDataBinding.<LayoutCheckOpenNotificationBinding>bind(component, view, R.layout.layout_check_open_notification);
     }
 }

@@ -13,14 +13,14 @@ import com.netease.nim.avchatkit.R;
 import unnamed.BindingCommand;
 import unnamed.ClickBindingAdapter;
 import unnamed.DataBindingComponent;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LayoutCheckOpenNotificationBindingImpl extends LayoutCheckOpenNotificationBinding  {
 
-    @Nullable3
+    @Nullable
     private static final ViewDataBinding.i sIncludes = null;
-    @Nullable3
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,10 +30,10 @@ public class LayoutCheckOpenNotificationBindingImpl extends LayoutCheckOpenNotif
         sViewsWithIds.put(R.id.tv_1, 2);
     }
     // views
-    @NonNull3
+    @NonNull
     private final LinearLayout mboundView0;
 
-    public LayoutCheckOpenNotificationBindingImpl(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public LayoutCheckOpenNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root 0, button 1 and tv_1 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class LayoutCheckOpenNotificationBindingImpl extends LayoutCheckOpenNotif
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((BindingCommand) variable);
@@ -83,7 +83,7 @@ public class LayoutCheckOpenNotificationBindingImpl extends LayoutCheckOpenNotif
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
         // There is no updateRegistration here: the command is not observed, so only a new command
         // causes a rebind.
         this.mOnClicklistener = OnClicklistener;

@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DataBindingComponents;
 import unnamed.EmptyViewInfo;
 import unnamed.ItemBinding;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for layout_panel_more_layout: one RecyclerView bound to an item list and an
  * ItemBinding of EmptyViewInfo rows.
  */
 public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerview;
     @Bindable
     protected ItemBinding<EmptyViewInfo> mItemBinding;
@@ -44,16 +44,16 @@ public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
     /**
      * Replacing the ItemBinding sets the whole adapter again, using the current items.
      */
-    public abstract void setItemBinding(@Nullable3 ItemBinding<EmptyViewInfo> ItemBinding);
-    @Nullable3
+    public abstract void setItemBinding(@Nullable ItemBinding<EmptyViewInfo> ItemBinding);
+    @Nullable
     public ItemBinding<EmptyViewInfo> getItemBinding() {
         return mItemBinding;
     }
     /**
      * Replacing the items also re-registers them for change tracking.
      */
-    public abstract void setItems(@Nullable3 androidx.databinding.h<EmptyViewInfo> Items);
-    @Nullable3
+    public abstract void setItems(@Nullable androidx.databinding.h<EmptyViewInfo> Items);
+    @Nullable
     public androidx.databinding.h<EmptyViewInfo> getItems() {
         return mItems;
     }
@@ -61,32 +61,32 @@ public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
      * These overloads use the default component. The overloads that take an explicit component are
      * deprecated.
      */
-    @NonNull3
-    public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutPanelMoreLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
     }
-    @NonNull3
-    public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutPanelMoreLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingComponents.getDefaultComponent());
     }
     /**
      * The view must already be inflated from layout_panel_more_layout.
      */
-    public static LayoutPanelMoreLayoutBinding bind(@NonNull3 View view) {
+    public static LayoutPanelMoreLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingComponents.getDefaultComponent());
     }
     @Deprecated
-    @NonNull3
-    public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object component) {
+    @NonNull
+    public static LayoutPanelMoreLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<LayoutPanelMoreLayoutBinding>inflateInternal(inflater, R.layout.layout_panel_more_layout, root, attachToRoot, component);
     }
     @Deprecated
-    @NonNull3
-    public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 Object component) {
+    @NonNull
+    public static LayoutPanelMoreLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<LayoutPanelMoreLayoutBinding>inflateInternal(inflater, R.layout.layout_panel_more_layout, null, false, component);
     }
     @Deprecated
-    public static LayoutPanelMoreLayoutBinding bind(@NonNull3 View view, @Nullable3 Object component) {
+    public static LayoutPanelMoreLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         return ViewDataBinding.<LayoutPanelMoreLayoutBinding>bind(component, view, R.layout.layout_panel_more_layout);
     }
 }

@@ -12,15 +12,15 @@ import com.netease.nim.avchatkit.BR;
 import unnamed.DataBindingComponent;
 import unnamed.EmptyViewInfo;
 import unnamed.ItemBinding;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.RecyclerBindingAdapter;
 
 public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBinding  {
 
-    @Nullable3
+    @Nullable
     private static final ViewDataBinding.i sIncludes = null;
-    @Nullable3
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,10 +29,10 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
         sViewsWithIds = null;
     }
     // views
-    @NonNull3
+    @NonNull
     private final FrameLayout mboundView0;
 
-    public LayoutPanelMoreLayoutBindingImpl(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public LayoutPanelMoreLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: root and recyclerview.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.items == variableId) {
             setItems((h<EmptyViewInfo>) variable);
@@ -84,7 +84,7 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
     }
 
     @Override
-    public void setItems(@Nullable3 h<EmptyViewInfo> Items) {
+    public void setItems(@Nullable h<EmptyViewInfo> Items) {
         // Slot 0 matches case 0 in onFieldChange. Registering the new items releases whatever was
         // registered in that slot before.
         updateRegistration(0, Items);
@@ -96,7 +96,7 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
         super.requestRebind();
     }
     @Override
-    public void setItemBinding(@Nullable3 ItemBinding<EmptyViewInfo> ItemBinding) {
+    public void setItemBinding(@Nullable ItemBinding<EmptyViewInfo> ItemBinding) {
         // This is not registered, so changes inside the ItemBinding do not trigger a rebind; only
         // replacing it does.
         this.mItemBinding = ItemBinding;

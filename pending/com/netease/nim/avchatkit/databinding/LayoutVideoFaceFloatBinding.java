@@ -16,8 +16,8 @@ import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 import unnamed.ConditionalTask;
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_video_face_float. It exposes the views that have ids and holds two observable
@@ -25,15 +25,15 @@ import unnamed.Nullable2;
  */
 public abstract class LayoutVideoFaceFloatBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView ivIcon;
-    @NonNull2
+    @NonNull
     public final FrameLayout layoutFrameSmall;
-    @NonNull2
+    @NonNull
     public final NERtcVideoView layoutVideoBig;
-    @NonNull2
+    @NonNull
     public final NERtcVideoView layoutVideoSmall;
-    @NonNull2
+    @NonNull
     public final NoTouchSeekBar progressBar;
     /**
      * Bound variables. Write them only through the abstract setters, so the implementation can
@@ -63,66 +63,66 @@ public abstract class LayoutVideoFaceFloatBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-    @NonNull2
-    public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overloads that take an explicit component are
         // deprecated.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public static LayoutVideoFaceFloatBinding bind(@NonNull2 View view) {
+    public static LayoutVideoFaceFloatBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public ObservableInt getMax() {
         return mMax;
     }
 
-    public abstract void setMax(@Nullable2 ObservableInt Max);
+    public abstract void setMax(@Nullable ObservableInt Max);
 
-    @Nullable2
+    @Nullable
     public ObservableInt getProgress() {
         return mProgress;
     }
 
-    public abstract void setProgress(@Nullable2 ObservableInt Progress);
+    public abstract void setProgress(@Nullable ObservableInt Progress);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnClicklistener() {
         return mOnClicklistener;
     }
 
-    public abstract void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask OnClicklistener);
 
-    @Nullable2
+    @Nullable
     public ConditionalTask getOnSwitchCanvas() {
         return mOnSwitchCanvas;
     }
 
-    public abstract void setOnSwitchCanvas(@Nullable2 ConditionalTask OnSwitchCanvas);
+    public abstract void setOnSwitchCanvas(@Nullable ConditionalTask OnSwitchCanvas);
 
-    @NonNull2
-    public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static LayoutVideoFaceFloatBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static LayoutVideoFaceFloatBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The cast only holds for a view inflated from
         // layout_video_face_float.
         return (LayoutVideoFaceFloatBinding)ViewDataBinding.bind(component, view, R.layout.layout_video_face_float);
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (LayoutVideoFaceFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_face_float, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is null and attach is false, so the returned root view has no parent and the
         // caller must add it.
         return (LayoutVideoFaceFloatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_face_float, null, false, component);

@@ -17,18 +17,18 @@ import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.SeekBarBindings;
 import unnamed.ViewBindingAdapters;
 
 public class LayoutVideoFaceFloatBindingImpl extends LayoutVideoFaceFloatBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     private final CardView mboundView0;
     /**
      * One bit per input: 1 max, 2 progress, 4 click task, 8 switch task, 16 full rebind. It starts
@@ -36,7 +36,7 @@ public class LayoutVideoFaceFloatBindingImpl extends LayoutVideoFaceFloatBinding
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutVideoFaceFloatBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LayoutVideoFaceFloatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root card, 1 icon, 2 small frame, 3 progress bar. Slots 4 and 5 are the two
         // video views, found only by id through sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -73,7 +73,7 @@ public class LayoutVideoFaceFloatBindingImpl extends LayoutVideoFaceFloatBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.max == variableId) {
             this.setMax((ObservableInt)variable);
@@ -91,7 +91,7 @@ public class LayoutVideoFaceFloatBindingImpl extends LayoutVideoFaceFloatBinding
     }
 
     @Override
-    public void setMax(@Nullable2 ObservableInt Max) {
+    public void setMax(@Nullable ObservableInt Max) {
         // Moves the listener in local slot 0 to the new observable, or drops it when the value is
         // null. The slot must match case 0 in onFieldChange.
         this.updateRegistration(0, Max);
@@ -105,7 +105,7 @@ public class LayoutVideoFaceFloatBindingImpl extends LayoutVideoFaceFloatBinding
     }
 
     @Override
-    public void setProgress(@Nullable2 ObservableInt Progress) {
+    public void setProgress(@Nullable ObservableInt Progress) {
         this.updateRegistration(1, Progress);
         this.mProgress = Progress;
         synchronized(this) {
@@ -117,7 +117,7 @@ public class LayoutVideoFaceFloatBindingImpl extends LayoutVideoFaceFloatBinding
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         // A plain reference, not observable, so no listener is registered. Replacing it reruns
         // only the icon click binding.
         this.mOnClicklistener = OnClicklistener;
@@ -130,7 +130,7 @@ public class LayoutVideoFaceFloatBindingImpl extends LayoutVideoFaceFloatBinding
     }
 
     @Override
-    public void setOnSwitchCanvas(@Nullable2 ConditionalTask OnSwitchCanvas) {
+    public void setOnSwitchCanvas(@Nullable ConditionalTask OnSwitchCanvas) {
         this.mOnSwitchCanvas = OnSwitchCanvas;
         synchronized(this) {
             this.mDirtyFlags |= 8L;

@@ -14,8 +14,8 @@ import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_video_join_team. Every displayed value comes from the single view model
@@ -23,17 +23,17 @@ import unnamed.Nullable2;
  */
 public abstract class LayoutVideoJoinTeamBinding extends ViewDataBinding {
 
-    @NonNull2
+    @NonNull
     public final ImageView ivFace;
-    @NonNull2
+    @NonNull
     public final RecyclerView rvJob;
-    @NonNull2
+    @NonNull
     public final TextView tvCancel;
-    @NonNull2
+    @NonNull
     public final TextView tvName;
-    @NonNull2
+    @NonNull
     public final TextView tvOk;
-    @NonNull2
+    @NonNull
     public final TextView tvPeople;
     /**
      * Write it only through setViewModel so the implementation can mark it dirty. Its observable
@@ -57,42 +57,42 @@ public abstract class LayoutVideoJoinTeamBinding extends ViewDataBinding {
         this.tvPeople = tvPeople;
     }
 
-    @NonNull2
-    public static LayoutVideoJoinTeamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutVideoJoinTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
-    public static LayoutVideoJoinTeamBinding bind(@NonNull2 View view) {
+    public static LayoutVideoJoinTeamBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public XmTeamAVChatViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable2 XmTeamAVChatViewModel ViewModel);
+    public abstract void setViewModel(@Nullable XmTeamAVChatViewModel ViewModel);
 
-    @NonNull2
-    public static LayoutVideoJoinTeamBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutVideoJoinTeamBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static LayoutVideoJoinTeamBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static LayoutVideoJoinTeamBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast only holds for a view inflated from layout_video_join_team.
         return (LayoutVideoJoinTeamBinding)ViewDataBinding.bind(component, view, R.layout.layout_video_join_team);
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutVideoJoinTeamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutVideoJoinTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (LayoutVideoJoinTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_join_team, root, attachToRoot, component);
     }
 
     @Deprecated
-    @NonNull2
-    public static LayoutVideoJoinTeamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    @NonNull
+    public static LayoutVideoJoinTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The result has no parent, so the caller must add the root view.
         return (LayoutVideoJoinTeamBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_join_team, null, false, component);
     }

@@ -21,8 +21,8 @@ import unnamed.DataBindingComponent;
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.ItemBinding2;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.RecyclerBindingAdapter;
 import unnamed.TextBindingAdapter;
 import unnamed.TextItemViewModel;
@@ -30,11 +30,11 @@ import unnamed.ViewBindingAdapters;
 
 public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
     /**
      * Bits: 1 team name, 2 list, 4 avatar, 8 view model, 16 full rebind. Each mask below is one
@@ -42,7 +42,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutVideoJoinTeamBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LayoutVideoJoinTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 root, 1 face, 2 name, 3 list, 4 cancel, 5 ok, 6 people. Slot 6 is found
         // only by id and is never bound.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -77,7 +77,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             this.setViewModel((XmTeamAVChatViewModel)variable);
@@ -89,7 +89,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 XmTeamAVChatViewModel ViewModel) {
+    public void setViewModel(@Nullable XmTeamAVChatViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set. The fields on the view model are re-read and

@@ -18,10 +18,10 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DataBindingUtil;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for layout_video_loading_face plus the view model variable. The concrete

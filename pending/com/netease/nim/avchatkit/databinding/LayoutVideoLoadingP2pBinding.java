@@ -15,10 +15,10 @@ import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DataBindingUtil;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for layout_video_loading_p2p and its XmAvChatViewModel variable. The

@@ -14,8 +14,8 @@ import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the one-to-one video loading layout. Pending work is kept as bits in mDirtyFlags,
@@ -23,9 +23,9 @@ import unnamed.Nullable2;
  */
 public class LayoutVideoLoadingP2pBindingImpl extends LayoutVideoLoadingP2pBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -34,7 +34,7 @@ public class LayoutVideoLoadingP2pBindingImpl extends LayoutVideoLoadingP2pBindi
         sViewsWithIds.put(R.id.surface_small, 10);
     }
     // views
-    @NonNull2
+    @NonNull
     private final android.widget.FrameLayout mboundView3;
     // listeners
     private OnChangeListener tvCloseCameraandroidCheckedAttrChanged = new OnChangeListener() {
@@ -154,7 +154,7 @@ public class LayoutVideoLoadingP2pBindingImpl extends LayoutVideoLoadingP2pBindi
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutVideoLoadingP2pBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LayoutVideoLoadingP2pBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of view slots, indices 0 to 10, that mapBindings fills from the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -216,7 +216,7 @@ public class LayoutVideoLoadingP2pBindingImpl extends LayoutVideoLoadingP2pBindi
      * not belong to this layout.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.netease.nim.avchatkit.activity.av.XmAvChatViewModel) variable);
@@ -228,7 +228,7 @@ public class LayoutVideoLoadingP2pBindingImpl extends LayoutVideoLoadingP2pBindi
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.netease.nim.avchatkit.activity.av.XmAvChatViewModel ViewModel) {
+    public void setViewModel(@Nullable com.netease.nim.avchatkit.activity.av.XmAvChatViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 3 (0x8) is part of the masks 0x19, 0x18, 0x1a and 0x1c. A new viewModel

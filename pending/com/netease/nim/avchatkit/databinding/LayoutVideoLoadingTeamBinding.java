@@ -17,45 +17,45 @@ import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.MemberAliases;
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the team video loading layout. It exposes the views and the view model, and the
  * generated subclass supplies the actual binding logic.
  */
 public abstract class LayoutVideoLoadingTeamBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView ivAdd;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivCancel;
 
-  @NonNull2
+  @NonNull
   public final ImageView ivScale;
 
-  @NonNull2
+  @NonNull
   public final ConstraintLayout layoutCon;
 
-  @NonNull2
+  @NonNull
   public final RecyclerView rvCall;
 
-  @NonNull2
+  @NonNull
   public final Space space;
 
-  @NonNull2
+  @NonNull
   public final ImageView tvCamera;
 
-  @NonNull2
+  @NonNull
   public final CheckBox tvCloseCamera;
 
-  @NonNull2
+  @NonNull
   public final CheckBox tvMute;
 
-  @NonNull2
+  @NonNull
   public final CheckBox tvSpeaker;
 
-  @NonNull2
+  @NonNull
   public final TextView tvTime;
 
   /**
@@ -84,51 +84,51 @@ public abstract class LayoutVideoLoadingTeamBinding extends ViewDataBinding {
     this.tvTime = tvTime;
   }
 
-  public abstract void setViewModel(@Nullable2 XmTeamAVChatViewModel viewModel);
+  public abstract void setViewModel(@Nullable XmTeamAVChatViewModel viewModel);
 
-  @Nullable2
+  @Nullable
   public XmTeamAVChatViewModel getViewModel() {
     return mViewModel;
   }
 
-  @NonNull2
-  public static LayoutVideoLoadingTeamBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutVideoLoadingTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from DefaultComponentProvider instead of an explicit one.
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
-  @NonNull2
-  public static LayoutVideoLoadingTeamBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutVideoLoadingTeamBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
-  public static LayoutVideoLoadingTeamBinding bind(@NonNull2 View view) {
+  public static LayoutVideoLoadingTeamBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutVideoLoadingTeamBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LayoutVideoLoadingTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     // With attachToRoot false, root is used only to resolve the layout parameters of the inflated
     // view.
     return ViewDataBinding.<LayoutVideoLoadingTeamBinding>inflateInternal(inflater, R.layout.layout_video_loading_team, root, attachToRoot, component);
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutVideoLoadingTeamBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LayoutVideoLoadingTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent, so the root view is neither attached nor given parent-derived layout
     // parameters.
     return ViewDataBinding.<LayoutVideoLoadingTeamBinding>inflateInternal(inflater, R.layout.layout_video_loading_team, null, false, component);
   }
 
   @Deprecated
-  public static LayoutVideoLoadingTeamBinding bind(@NonNull2 View view,
-      @Nullable2 Object component) {
+  public static LayoutVideoLoadingTeamBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // view must be the root of layout_video_loading_team for the cast to hold.
     return (LayoutVideoLoadingTeamBinding)bind(component, view, R.layout.layout_video_loading_team);
   }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.ConditionalTask;
 import unnamed.DataBindingUtil;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for layout_video_waiting. It holds five views and the bindable name, url and click

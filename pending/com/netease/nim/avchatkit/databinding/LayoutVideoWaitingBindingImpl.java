@@ -12,8 +12,8 @@ import unnamed.ConditionalTask;
 import unnamed.DataBindingComponent;
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.TextViewBindingAdapter;
 
 /**

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.DataBindingUtil;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for layout_video_waiting_face, bound to an XmFaceAvChatViewModel. tvMute is a CheckBox

@@ -25,8 +25,8 @@ import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds this layout to XmFaceAvChatViewModel. Three observables are watched under local ids 0–2,
@@ -34,9 +34,9 @@ import unnamed.Nullable2;
  */
 public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,7 +47,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
     // listeners
     private OnChangeListener tvMuteCheckedAttrChanged = new OnChangeListener() {
@@ -77,7 +77,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
         }
     };
 
-    public LayoutVideoWaitingFaceBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LayoutVideoWaitingFaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of mapped views: the root plus six children, matching the array indices
         // read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -129,7 +129,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((XmFaceAvChatViewModel) variable);
@@ -142,7 +142,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
     }
 
     @Override
-    public void setViewModel(@Nullable2 XmFaceAvChatViewModel ViewModel) {
+    public void setViewModel(@Nullable XmFaceAvChatViewModel ViewModel) {
 
         this.mViewModel = ViewModel;
         synchronized (this) {

@@ -13,8 +13,8 @@ import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
 
 import unnamed.MemberAliases;
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout_video_waiting_p2p. The concrete subclass supplies the binding logic
@@ -48,44 +48,44 @@ public abstract class LayoutVideoWaitingP2pBinding extends ViewDataBinding {
         this.tvTips = tvTips;
     }
 
-    public abstract void setViewModel(@Nullable2 XmAvChatViewModel ViewModel);
+    public abstract void setViewModel(@Nullable XmAvChatViewModel ViewModel);
 
-    @Nullable2
+    @Nullable
     public XmAvChatViewModel getViewModel() {
         return mViewModel;
     }
 
-    @NonNull2
-    public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutVideoWaitingP2pBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component; the overloads that take a component are deprecated.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static LayoutVideoWaitingP2pBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ((LayoutVideoWaitingP2pBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_waiting_p2p, root, attachToRoot, component));
     }
 
-    @NonNull2
-    public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutVideoWaitingP2pBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    public static LayoutVideoWaitingP2pBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ((LayoutVideoWaitingP2pBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_waiting_p2p, null, false, component));
     }
 
-    public static LayoutVideoWaitingP2pBinding bind(@NonNull2 View view) {
+    public static LayoutVideoWaitingP2pBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static LayoutVideoWaitingP2pBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static LayoutVideoWaitingP2pBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast to this type holds only when the view is the root of layout_video_waiting_p2p.
         return (LayoutVideoWaitingP2pBinding) bind(component, view, R.layout.layout_video_waiting_p2p);
     }

@@ -20,8 +20,8 @@ import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds layout_video_waiting_p2p to XmAvChatViewModel. Avatar, name and the receive flag are
@@ -29,9 +29,9 @@ import unnamed.Nullable2;
  */
 public class LayoutVideoWaitingP2pBindingImpl extends LayoutVideoWaitingP2pBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,10 +42,10 @@ public class LayoutVideoWaitingP2pBindingImpl extends LayoutVideoWaitingP2pBindi
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutVideoWaitingP2pBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LayoutVideoWaitingP2pBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -92,7 +92,7 @@ public class LayoutVideoWaitingP2pBindingImpl extends LayoutVideoWaitingP2pBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((XmAvChatViewModel) variable);
@@ -103,7 +103,7 @@ public class LayoutVideoWaitingP2pBindingImpl extends LayoutVideoWaitingP2pBindi
     }
 
     @Override
-    public void setViewModel(@Nullable2 XmAvChatViewModel ViewModel) {
+    public void setViewModel(@Nullable XmAvChatViewModel ViewModel) {
 
         this.mViewModel = ViewModel;
         synchronized (this) {

@@ -14,8 +14,8 @@ import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.MemberAliases;
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout_video_waiting_team, including the rvJob list and tvPeople. The
@@ -53,44 +53,44 @@ public abstract class LayoutVideoWaitingTeamBinding extends ViewDataBinding {
         this.tvTips = tvTips;
     }
 
-    public abstract void setViewModel(@Nullable2 XmTeamAVChatViewModel ViewModel);
+    public abstract void setViewModel(@Nullable XmTeamAVChatViewModel ViewModel);
 
-    @Nullable2
+    @Nullable
     public XmTeamAVChatViewModel getViewModel() {
         return mViewModel;
     }
 
-    @NonNull2
-    public static LayoutVideoWaitingTeamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutVideoWaitingTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component so callers need not pass one.
         return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
     }
 
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static LayoutVideoWaitingTeamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static LayoutVideoWaitingTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ((LayoutVideoWaitingTeamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_waiting_team, root, attachToRoot, component));
     }
 
-    @NonNull2
-    public static LayoutVideoWaitingTeamBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static LayoutVideoWaitingTeamBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
     }
 
 
-    @NonNull2
+    @NonNull
     @Deprecated
-    public static LayoutVideoWaitingTeamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 Object component) {
+    public static LayoutVideoWaitingTeamBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ((LayoutVideoWaitingTeamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_video_waiting_team, null, false, component));
     }
 
-    public static LayoutVideoWaitingTeamBinding bind(@NonNull2 View view) {
+    public static LayoutVideoWaitingTeamBinding bind(@NonNull View view) {
         return bind(view, DefaultComponentProvider.getDefaultComponent());
     }
 
     @Deprecated
-    public static LayoutVideoWaitingTeamBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+    public static LayoutVideoWaitingTeamBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast to this type holds only when the view is the root of layout_video_waiting_team.
         return (LayoutVideoWaitingTeamBinding) bind(component, view, R.layout.layout_video_waiting_team);
     }

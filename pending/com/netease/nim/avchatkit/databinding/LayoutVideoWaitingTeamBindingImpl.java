@@ -24,8 +24,8 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.TextBindingAdapter;
 import unnamed.RecyclerBindingAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds layout_video_waiting_team to an XmTeamAVChatViewModel. Each bit of mDirtyFlags marks one
@@ -33,9 +33,9 @@ import unnamed.Nullable2;
  */
 public class LayoutVideoWaitingTeamBindingImpl extends LayoutVideoWaitingTeamBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // These views have ids but no bound expression, so they take slots 6 to 8, after the root
@@ -46,10 +46,10 @@ public class LayoutVideoWaitingTeamBindingImpl extends LayoutVideoWaitingTeamBin
         sViewsWithIds.put(R.id.tv_people, 8);
     }
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutVideoWaitingTeamBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LayoutVideoWaitingTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the size of the bindings array: the root, five bound views and three views that
         // have only an id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -103,7 +103,7 @@ public class LayoutVideoWaitingTeamBindingImpl extends LayoutVideoWaitingTeamBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((XmTeamAVChatViewModel) variable);
@@ -115,7 +115,7 @@ public class LayoutVideoWaitingTeamBindingImpl extends LayoutVideoWaitingTeamBin
     }
 
     @Override
-    public void setViewModel(@Nullable2 XmTeamAVChatViewModel ViewModel) {
+    public void setViewModel(@Nullable XmTeamAVChatViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 3 is also in every read mask, so a new view model re-reads all fields and moves

@@ -12,23 +12,23 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.widget.voice.VoiceNewView;
 
 import unnamed.DefaultComponentProvider;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four id-bearing views of layout_voice. No data variables are declared.
  */
 public abstract class LayoutVoiceBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView iv1;
 
-  @NonNull2
+  @NonNull
   public final TextView tvAvdioState;
 
-  @NonNull2
+  @NonNull
   public final TextView tvAvdioTime;
 
-  @NonNull2
+  @NonNull
   public final VoiceNewView viewVoice;
 
   public LayoutVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,41 +40,41 @@ public abstract class LayoutVoiceBinding extends ViewDataBinding {
     this.viewVoice = viewVoice;
   }
 
-  @NonNull2
-  public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutVoiceBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component use DefaultComponentProvider's default. The overloads that
     // take a component are deprecated.
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static LayoutVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view has no parent and must be added
     // by the caller.
     return (LayoutVoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_voice, null, false, component);
   }
 
-  @NonNull2
-  public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LayoutVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static LayoutVoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (LayoutVoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_voice, root, attachToRoot, component);
   }
 
-  public static LayoutVoiceBinding bind(@NonNull2 View view) {
+  public static LayoutVoiceBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutVoiceBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static LayoutVoiceBinding bind(@NonNull View view, @Nullable Object component) {
     return (LayoutVoiceBinding)bind(component, view, R.layout.layout_voice);
   }
 }

@@ -12,17 +12,17 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.widget.voice.VoiceNewView;
 
 import unnamed.DataBindingComponent;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_voice with no data: it only captures views and tracks one dirty flag.
  */
 public class LayoutVoiceBindingImpl extends LayoutVoiceBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -33,10 +33,10 @@ public class LayoutVoiceBindingImpl extends LayoutVoiceBinding  {
         sViewsWithIds.put(R.id.tv_avdio_state, 4);
     }
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutVoiceBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LayoutVoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class LayoutVoiceBindingImpl extends LayoutVoiceBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no variables. Every id returns true, and nothing is stored.
         boolean variableSet = true;
             return variableSet;

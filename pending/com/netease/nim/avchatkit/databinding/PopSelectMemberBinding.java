@@ -14,17 +14,17 @@ import me.goldze.mvvmhabit.widget.recyclerview.MaxHeightRecyclerView;
 
 import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds pop_select_member to a SelectMemberPopViewModel.
  */
 public abstract class PopSelectMemberBinding extends ViewDataBinding {
-  @NonNull2
+  @NonNull
   public final ImageView iv1;
 
-  @NonNull2
+  @NonNull
   public final MaxHeightRecyclerView recyclerview;
 
   /**
@@ -41,45 +41,45 @@ public abstract class PopSelectMemberBinding extends ViewDataBinding {
     this.recyclerview = recyclerview;
   }
 
-  @Nullable2
+  @Nullable
   public SelectMemberPopViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable2 SelectMemberPopViewModel viewModel);
+  public abstract void setViewModel(@Nullable SelectMemberPopViewModel viewModel);
 
-  @NonNull2
-  public static PopSelectMemberBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @NonNull
+  public static PopSelectMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PopSelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 Object component) {
+  @NonNull
+  public static PopSelectMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null root and attachToRoot false, the view is not attached to any parent.
     return (PopSelectMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_select_member, null, false, component);
   }
 
-  @NonNull2
-  public static PopSelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PopSelectMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  @NonNull2
-  public static PopSelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+  @NonNull
+  public static PopSelectMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (PopSelectMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_select_member, root, attachToRoot, component);
   }
 
-  public static PopSelectMemberBinding bind(@NonNull2 View view) {
+  public static PopSelectMemberBinding bind(@NonNull View view) {
     return bind(view, DefaultComponentProvider.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopSelectMemberBinding bind(@NonNull2 View view, @Nullable2 Object component) {
+  public static PopSelectMemberBinding bind(@NonNull View view, @Nullable Object component) {
     return (PopSelectMemberBinding)bind(component, view, R.layout.pop_select_member);
   }
 }

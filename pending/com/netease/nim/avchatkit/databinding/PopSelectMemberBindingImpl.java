@@ -19,8 +19,8 @@ import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.RecyclerBindingAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_select_member: the dismiss command on iv1 and the member list in the recycler
@@ -28,15 +28,15 @@ import unnamed.Nullable2;
  */
 public class PopSelectMemberBindingImpl extends PopSelectMemberBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @NonNull2
+    @NonNull
     private final FrameLayout mboundView0;
 
-    public PopSelectMemberBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public PopSelectMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PopSelectMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class PopSelectMemberBindingImpl extends PopSelectMemberBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((SelectMemberPopViewModel) variable);
@@ -86,7 +86,7 @@ public class PopSelectMemberBindingImpl extends PopSelectMemberBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 SelectMemberPopViewModel ViewModel) {
+    public void setViewModel(@Nullable SelectMemberPopViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 1 makes the next pass re-read the dismiss command and the list from the new

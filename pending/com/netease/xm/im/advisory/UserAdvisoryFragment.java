@@ -10,7 +10,7 @@ import com.netease.nim.avchatkit.databinding.FragmentUserAdvisoryBinding;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Binds fragment_user_advisory to UserAdvisoryViewModel.
@@ -25,7 +25,7 @@ public class UserAdvisoryFragment extends BaseFragment<FragmentUserAdvisoryBindi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_user_advisory;
     }
 

@@ -9,7 +9,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 public class UserAdvisoryViewModel extends BaseViewModel<CombinedRepository> {
@@ -23,7 +23,7 @@ public class UserAdvisoryViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public UserAdvisoryViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository demoRepository) {
+    public UserAdvisoryViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository demoRepository) {
         super(application, lifecycleProvider, arguments, demoRepository);
         // Safe to use here because field initializers run before the constructor body, so the
         // event already exists.

@@ -83,7 +83,7 @@ import unnamed.KeyValuePair;
 import unnamed.KeyboardStateListener;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OnItemChildLongClickListener;
 import unnamed.OnUpFetchListener;
 import unnamed.PanelChangeListener;
@@ -963,7 +963,7 @@ public class FaceChatActivity
                 new OnItemChildLongClickListener() {
                     @Override
                     public boolean onItemChildLongClick(
-                            @NonNull2 BaseQuickAdapter adapter, @NonNull2 View view, int position) {
+                            @NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                         boolean result = true;
                         if (view.getId() == R.id.message_item_content && mFunctionPop != null) {
                             // Close any open panel or keyboard before showing the popup; the

@@ -62,7 +62,7 @@ import unnamed.LifecycleProvider;
 import unnamed.ListItemBinding;
 import unnamed.LiveEvent;
 import unnamed.Logger;
-import unnamed.NotNullable;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.TextUtil;
 import unnamed.TitleBarViewModel;
@@ -157,12 +157,12 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
 
     public ObservableField<ProductListEntity> mLookProductEntity = new ObservableField<>();
 
-    public FaceChatViewModel(@NotNullable Application application, LifecycleProvider lifecycleProvider, Bundle bundle, AppRepository iDoctorHomeRepository) {
+    public FaceChatViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, AppRepository iDoctorHomeRepository) {
         super(application, lifecycleProvider, bundle, iDoctorHomeRepository);
         // Forwards the owner's lifecycle to this model's resume, pause and destroy handling.
         lifecycleProvider.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NotNullable LifecycleOwner source, @NotNullable  Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull  Lifecycle.Event event) {
                 switch (event) {
                     case ON_RESUME:
                         onResume();
@@ -456,12 +456,12 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
         PermissionUtils.permission(PERMISSIONS)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
-                    public void onGranted(@NotNullable List<String> permissionsGranted) {
+                    public void onGranted(@NonNull List<String> permissionsGranted) {
                         startFace(faceOrderEntity);
                     }
 
                     @Override
-                    public void onDenied(@NotNullable List<String> permissionsDeniedForever, @NotNullable List<String> permissionsDenied) {
+                    public void onDenied(@NonNull List<String> permissionsDeniedForever, @NonNull List<String> permissionsDenied) {
                         ToastUtil.showShort("音视频通话所需权限未全部授权，部分功能可能无法正常运行！");
                         startFace(faceOrderEntity);
                     }

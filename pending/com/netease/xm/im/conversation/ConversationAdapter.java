@@ -15,7 +15,7 @@ import com.netease.xm.im.util.CommonUtil;
 import java.util.List;
 
 import unnamed.LogUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.MediaUtils;
 
 /**

@@ -46,11 +46,11 @@ import unnamed.ListUtils;
 import unnamed.DividerItemDecoration;
 import unnamed.MediaUtils;
 import unnamed.IntentKeys;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SwipeMenu;
 import unnamed.ToastUtils2;
 import unnamed.IntervalUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.SwipeMenuBridge;
 import unnamed.SwipeMenuCreator;
 
@@ -93,7 +93,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_conversation;
     }
 
@@ -127,7 +127,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         mAdapter = new ConversationAdapter(mConversationListener);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull2 BaseQuickAdapter<?, ?> adapter, @NonNull2 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Opens the chat for the tapped contact. The flag is true only for one-to-one
                 // (P2P) sessions.
                 mConversationListener.startFaceChatActivity(viewModel, mAdapter.getData().get(position).getContactId(), mAdapter.getData().get(position).getSessionType() == SessionTypeEnum.P2P);
@@ -135,23 +135,23 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         });
         mAdapter.setDiffCallback(new DiffUtil.ItemCallback<RecentContact>() {
             @Override
-            public boolean areItemsTheSame(@NonNull2 RecentContact oldItem, @NonNull2 RecentContact newItem) {
+            public boolean areItemsTheSame(@NonNull RecentContact oldItem, @NonNull RecentContact newItem) {
                 // Rows are matched by contact ID, so a new list entry for the same contact updates
                 // or moves the existing row instead of adding a second one.
                 return oldItem.getContactId().equals(newItem.getContactId());
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull2 RecentContact oldItem, @NonNull2 RecentContact newItem) {
+            public boolean areContentsTheSame(@NonNull RecentContact oldItem, @NonNull RecentContact newItem) {
                 // A matched row is rebound only when its last-message time or its pinned state
                 // differs. Other changes are not caught here; the user-info observer below rebinds
                 // every row.
                 return oldItem.getTime() == newItem.getTime() && CommonUtil.isStickyTagSet(oldItem) == CommonUtil.isStickyTagSet(newItem);
             }
 
-            @Nullable2
+            @Nullable
             @Override
-            public Object getChangePayload(@NonNull2 RecentContact oldItem, @NonNull2 RecentContact newItem) {
+            public Object getChangePayload(@NonNull RecentContact oldItem, @NonNull RecentContact newItem) {
                 return super.getChangePayload(oldItem, newItem);
             }
         });

@@ -23,7 +23,7 @@ import unnamed.CombinedRepository;
 import unnamed.DisplayFormatUtils;
 import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the notification state used by the conversation screen and the command that opens system
@@ -49,14 +49,14 @@ public class ConversationViewModel extends BaseViewModel<CombinedRepository> {
      */
     public ObservableBoolean isShowNotification = new ObservableBoolean(false);
 
-    public ConversationViewModel(@NonNull2 Application application, LifecycleProvider
+    public ConversationViewModel(@NonNull Application application, LifecycleProvider
             factory, Bundle savedState, CombinedRepository repository) {
         super(application, factory, savedState, repository);
         // Rechecked on every ON_RESUME, so the flag updates after the user comes back from system
         // settings.
         factory.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 switch (event) {
                     case ON_RESUME:
                         isShowNotification.set(!NotificationUtils.areNotificationsEnabled());

@@ -10,7 +10,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.io.Serializable;
 
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 
 /**
  * Bindable row for one conversation. Only avatar, content, name, time and unRead fire change

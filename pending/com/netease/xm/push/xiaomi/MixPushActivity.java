@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Shows no UI: it parses the launching intent, hands the payload off and finishes, all in
@@ -22,7 +22,7 @@ public class MixPushActivity extends Activity {
     private static final String TAG = "MixPushActivity";
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         parseIntent();

@@ -16,7 +16,7 @@ import unnamed.BR;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ValueCallback2;
 
@@ -71,7 +71,7 @@ public class RichLabelViewModel extends BaseViewModel {
         }
     });
 
-    public RichLabelViewModel(@NonNull2 Application application) {
+    public RichLabelViewModel(@NonNull Application application) {
         super(application);
         // Picking a size edits the shared entity in place and closes the size panel. initParams
         // must have run first, or richEntity.get() is null.

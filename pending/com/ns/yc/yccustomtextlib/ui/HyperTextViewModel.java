@@ -4,7 +4,7 @@ import android.app.Application;
 
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 
@@ -28,7 +28,7 @@ public class HyperTextViewModel extends ToolbarViewModel {
     });
 
 
-    public HyperTextViewModel(@NonNull2 Application application) {
+    public HyperTextViewModel(@NonNull Application application) {
         super(application);
         setRightText("确认");
         // Submit stays disabled until the activity reports some text or an image.

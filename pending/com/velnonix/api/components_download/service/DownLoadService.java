@@ -22,7 +22,7 @@ import java.io.File;
 
 import unnamed.DownloadTaskListenerAdapter;
 import unnamed.LogUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.FileUtils;
 import unnamed.PhotoCache;
 import unnamed.NotificationCompat;
@@ -37,7 +37,7 @@ public class DownLoadService extends Service {
     public  final int NOTIFICATION_ID = 30001;
     public boolean foregroundStarted = false;
 
-    @Nullable2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -10,7 +10,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.LogUtils;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
 import unnamed.ToolbarViewModel;
@@ -45,7 +45,7 @@ public class EditMsgViewModel extends ToolbarViewModel {
         }
     });
 
-    public EditMsgViewModel(@NonNull3 Application application) {
+    public EditMsgViewModel(@NonNull Application application) {
         super(application);
         inputText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback(){
             @Override

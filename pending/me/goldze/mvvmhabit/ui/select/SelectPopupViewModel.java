@@ -16,7 +16,7 @@ import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ValueCallback2;
 
@@ -25,7 +25,7 @@ public class SelectPopupViewModel extends BaseViewModel {
     public ObservableList<SpinnerEntity> items = new ObservableArrayList<>();
     public ItemBinding2<SpinnerEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_select);
 
-    public SelectPopupViewModel(@NonNull2 Application application) {
+    public SelectPopupViewModel(@NonNull Application application) {
         super(application);
 //        条目点击
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<SpinnerEntity>() {

@@ -6,7 +6,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * When gravity is exactly CENTER, compound drawables are shifted to sit next to the centered text
@@ -19,11 +19,11 @@ public class DrawableHorizontalCenterCheckBox extends AppCompatCheckBox {
         super(context);
     }
 
-    public DrawableHorizontalCenterCheckBox(Context context, @Nullable2 AttributeSet attrs) {
+    public DrawableHorizontalCenterCheckBox(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public DrawableHorizontalCenterCheckBox(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public DrawableHorizontalCenterCheckBox(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

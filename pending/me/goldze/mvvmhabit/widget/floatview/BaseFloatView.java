@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 
 import unnamed.LogUtils;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Draggable frame that wraps the child from getChildView and snaps to a parent edge on release.
@@ -41,15 +41,15 @@ public abstract class BaseFloatView extends FrameLayout implements View.OnTouchL
     private int mFirstX = 0;
     private boolean isMove = false;
 
-    public BaseFloatView(@NonNull2 Context context) {
+    public BaseFloatView(@NonNull Context context) {
         this(context, null);
     }
 
-    public BaseFloatView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public BaseFloatView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BaseFloatView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public BaseFloatView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }

@@ -13,8 +13,8 @@ import me.goldze.mvvmhabit.R;
 
 import unnamed.IntRange;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Image view that can draw a translucent mask, a centred play bitmap, or both over the image,
@@ -51,15 +51,15 @@ public class VideoIconImageView extends ShapeableImageView {
     private int width;
     private int height;
 
-    public VideoIconImageView(@NonNull2 Context context) {
+    public VideoIconImageView(@NonNull Context context) {
         this(context, null);
     }
 
-    public VideoIconImageView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public VideoIconImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VideoIconImageView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public VideoIconImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttrs(attrs);
         initPaint();

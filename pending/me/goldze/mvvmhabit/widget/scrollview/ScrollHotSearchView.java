@@ -26,10 +26,10 @@ import unnamed.EmptyCallback2;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils4;
 import unnamed.IntervalUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Feature : 从下到上开始动画无限滚动监听类
@@ -61,18 +61,18 @@ public class ScrollHotSearchView extends FrameLayout implements LifecycleEventOb
     private LifecycleOwner mLifecycleOwner;
 
 
-    public ScrollHotSearchView(@NonNull2 Context context) {
+    public ScrollHotSearchView(@NonNull Context context) {
         super(context);
         initView();
     }
 
-    public ScrollHotSearchView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public ScrollHotSearchView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView();
         initAttr(attrs);
     }
 
-    public ScrollHotSearchView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ScrollHotSearchView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
         initAttr(attrs);
@@ -260,7 +260,7 @@ public class ScrollHotSearchView extends FrameLayout implements LifecycleEventOb
     }
 
     @Override
-    public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         switch (event) {
             case ON_RESUME:
                 // Cleared before start() so the end callback schedules the next round.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.LogUtils;
 import unnamed.DensityUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 左右两侧的Drawable与第一行文字对齐
@@ -83,14 +83,14 @@ public class DrawableVerticalTopTextView extends AppCompatTextView {
     }
 
     @Override
-    public void setCompoundDrawables(@Nullable2 Drawable left, @Nullable2 Drawable top, @Nullable2 Drawable right, @Nullable2 Drawable bottom) {
+    public void setCompoundDrawables(@Nullable Drawable left, @Nullable Drawable top, @Nullable Drawable right, @Nullable Drawable bottom) {
         super.setCompoundDrawables(left, top, right, bottom);
         // false avoids a loop, since initSize(true) calls this method.
         initSize(false);
     }
 
     @Override
-    public void setCompoundDrawablesRelative(@Nullable2 Drawable start, @Nullable2 Drawable top, @Nullable2 Drawable end, @Nullable2 Drawable bottom) {
+    public void setCompoundDrawablesRelative(@Nullable Drawable start, @Nullable Drawable top, @Nullable Drawable end, @Nullable Drawable bottom) {
         super.setCompoundDrawablesRelative(start, top, end, bottom);
         LogUtils.e("...  setCompoundDrawablesRelative");
         initSize(false);

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils3;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 //直播状态(liveStatus)：enroll、success、process、waitLive、liveIng
 public class LiveStatusTextView extends AppCompatTextView {
@@ -19,15 +19,15 @@ public class LiveStatusTextView extends AppCompatTextView {
 
     private String liveStatus;
 
-    public LiveStatusTextView(@NonNull2 Context context) {
+    public LiveStatusTextView(@NonNull Context context) {
         this(context, null);
     }
 
-    public LiveStatusTextView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public LiveStatusTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public LiveStatusTextView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public LiveStatusTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

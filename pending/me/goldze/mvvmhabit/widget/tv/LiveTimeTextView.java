@@ -11,9 +11,9 @@ import me.goldze.mvvmhabit.R;
 
 import unnamed.DisplayFormatUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils3;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 public class LiveTimeTextView extends AppCompatTextView {
 
@@ -21,11 +21,11 @@ public class LiveTimeTextView extends AppCompatTextView {
 
     private String liveStatus;//直播状态(liveStatus)：enroll、success、process、waitLive、liveIng
 
-    public LiveTimeTextView(@NonNull2 Context context) {
+    public LiveTimeTextView(@NonNull Context context) {
         this(context, null);
     }
 
-    public LiveTimeTextView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public LiveTimeTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -33,7 +33,7 @@ public class LiveTimeTextView extends AppCompatTextView {
      * The other constructors delegate here, so every instance gets this background and centred
      * text.
      */
-    public LiveTimeTextView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public LiveTimeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setBackground(MediaUtils.getDrawable(R.drawable.bg_gradient_white_black));
         setGravity(Gravity.CENTER);

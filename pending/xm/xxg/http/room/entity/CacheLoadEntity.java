@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 
 import unnamed.BR;
-import unnamed.g30;
+import androidx.databinding.Bindable;
 
 /**
  * Observable model. Only setters that call notifyPropertyChanged update bound observers. The other
@@ -55,12 +55,12 @@ public class CacheLoadEntity extends BaseObservable implements Parcelable {
         return CacheType;
     }
 
-    @g30
+    @Bindable
     public String getCachedVideoSize() {
         return CachedVideoSize;
     }
 
-    @g30
+    @Bindable
     public int getCachestate() {
         return Cachestate;
     }
@@ -77,7 +77,7 @@ public class CacheLoadEntity extends BaseObservable implements Parcelable {
         return courseOrderIndate;
     }
 
-    @g30
+    @Bindable
     public String getCurrentProgress() {
         return currentProgress;
     }
@@ -90,7 +90,7 @@ public class CacheLoadEntity extends BaseObservable implements Parcelable {
         return downloadPath;
     }
 
-    @g30
+    @Bindable
     public String getFileSize() {
         return fileSize;
     }
@@ -107,7 +107,7 @@ public class CacheLoadEntity extends BaseObservable implements Parcelable {
         return ParentID;
     }
 
-    @g30
+    @Bindable
     public int getPercent() {
         return percent;
     }
@@ -132,17 +132,17 @@ public class CacheLoadEntity extends BaseObservable implements Parcelable {
         return VideoSize;
     }
 
-    @g30
+    @Bindable
     public boolean isChoose() {
         return isChoose;
     }
 
-    @g30
+    @Bindable
     public boolean isComplete() {
         return isComplete;
     }
 
-    @g30
+    @Bindable
     public boolean isSetCache() {
         return isSetCache;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app2.jalsania.common.entity.AddressEntity;
 
 import unnamed.JsonConverters;
-import unnamed.gr0;
+import androidx.room.ColumnInfo;
 import unnamed.hw1;
 import unnamed.kz7;
 import unnamed.mb6;
@@ -16,11 +16,11 @@ import unnamed.mb6;
 public class CityLocalEntity implements Parcelable {
     @mb6(autoGenerate = true)
     private long id;
-    @gr0(name = "user_id")
+    @ColumnInfo(name = "user_id")
     private int userId;
-    @gr0(name = "search_time")
+    @ColumnInfo(name = "search_time")
     private long searchTime;
-    @gr0(name = "address")
+    @ColumnInfo(name = "address")
     private AddressEntity mAddressEntity;
 
     public long getId() {

@@ -3,7 +3,7 @@ package xm.xxg.http.room.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.gr0;
+import androidx.room.ColumnInfo;
 import unnamed.hw1;
 import unnamed.mb6;
 
@@ -11,43 +11,43 @@ import unnamed.mb6;
 public class CommentPushEntity implements Parcelable {
     @mb6(autoGenerate = true)
     private long id;
-    @gr0(name = "push_type")
+    @ColumnInfo(name = "push_type")
     private String type;
-    @gr0(name = "push_commentType")
+    @ColumnInfo(name = "push_commentType")
     private String commentType;
     /**
      * Starts as an empty string, while the other string fields start as null. A null set through
      * setUserId still round-trips through a parcel as null.
      */
-    @gr0(name = "push_userId")
+    @ColumnInfo(name = "push_userId")
     private String userId = "";
-    @gr0(name = "push_head")
+    @ColumnInfo(name = "push_head")
     private String head;
-    @gr0(name = "push_nickName")
+    @ColumnInfo(name = "push_nickName")
     private String nickname;
     /**
      * Boxed Integer so it can hold null. For that reason it is parceled with writeValue/readValue
      * and not with writeInt.
      */
-    @gr0(name = "push_objectId")
+    @ColumnInfo(name = "push_objectId")
     private Integer objectId;
-    @gr0(name = "push_picture")
+    @ColumnInfo(name = "push_picture")
     private String picture;
-    @gr0(name = "push_title")
+    @ColumnInfo(name = "push_title")
     private String title;
-    @gr0(name = "push_summary")
+    @ColumnInfo(name = "push_summary")
     private String summary;
-    @gr0(name = "push_comment")
+    @ColumnInfo(name = "push_comment")
     private String comment;
-    @gr0(name = "push_commentPicture")
+    @ColumnInfo(name = "push_commentPicture")
     private String commentPicture;
-    @gr0(name = "push_isRead")
+    @ColumnInfo(name = "push_isRead")
     private boolean isRead =false;
-    @gr0(name = "push_time")
+    @ColumnInfo(name = "push_time")
     private String time;
-    @gr0(name = "push_anonymityNickname")
+    @ColumnInfo(name = "push_anonymityNickname")
     public String anonymityNickname;
-    @gr0(name = "push_anonymityFlag")
+    @ColumnInfo(name = "push_anonymityFlag")
     public String anonymityFlag;
     /**
      * Unlike the fields above, these two have no column-name annotation.

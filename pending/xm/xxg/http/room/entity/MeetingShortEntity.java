@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.MemberAliases;
 import unnamed.ColumnName;
 import unnamed.TableName;
-import unnamed.TypeConverters;
+import androidx.room.TypeConverters;
 import unnamed.JsonConverters;
 import unnamed.AutoGenerateField;
 import unnamed.BindingVariableIds;

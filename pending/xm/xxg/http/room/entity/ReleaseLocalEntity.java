@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ColumnName;
 import unnamed.TableName;
-import unnamed.TypeConverters;
+import androidx.room.TypeConverters;
 import unnamed.JsonConverters;
 import unnamed.AutoGenerateField;
 

@@ -7,7 +7,7 @@ import unnamed.MemberKeep;
 import unnamed.ColumnName;
 import unnamed.TableName;
 import unnamed.AutoGenerateField;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 搜索记录实体类
@@ -21,12 +21,12 @@ public class SearchEntity implements Parcelable {
 
     // 关键字
     @ColumnName(name = "search_keyword")
-    @NonNull2
+    @NonNull
     private String keyword;
 
     // 类型，对应哪个板块
     @ColumnName(name = "search_type")
-    @NonNull2
+    @NonNull
     private String type;
 
     // 所属于的用户ID

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.Entity;
+import androidx.room.Entity;
 
 /**
  * 系统消息

@@ -12,27 +12,27 @@ import java.util.List;
 
 import unnamed.AutoGenerateField;
 import unnamed.BindingVariableIds;
-import unnamed.ColumnInfo;
-import unnamed.Entity;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 import unnamed.JsonConverters;
 import unnamed.MemberAliases;
-import unnamed.NonNull2;
-import unnamed.TypeConverters;
+import androidx.annotation.NonNull;
+import androidx.room.TypeConverters;
 
 @Entity(tableName = "user_table")
 @TypeConverters(JsonConverters.class)
 public class TableEntity extends BaseObservable implements Parcelable {
     @ColumnInfo(name = "user_id")
-    @NonNull2
+    @NonNull
     private int userId;//登录得用户的id 区别桌码
     /**
      * Stays -1 until a value is set. This is separate from autoGenerateId, which is the generated
      * one.
      */
-    @NonNull2
+    @NonNull
     private int id = -1;
     @AutoGenerateField(autoGenerate = true)
-    @NonNull2
+    @NonNull
     private long autoGenerateId;
     private String name = "";//显示桌号
     /**
@@ -71,13 +71,13 @@ public class TableEntity extends BaseObservable implements Parcelable {
         this.id = id;
     }
 
-    @NonNull2
+    @NonNull
 
     public int getUserId() {
         return userId;
     }
 
-    public void setUserId(@NonNull2 int userId) {
+    public void setUserId(@NonNull int userId) {
         this.userId = userId;
     }
 

@@ -27,7 +27,7 @@ import unnamed.BindingVariableIds;
 import unnamed.CreateCircleInfoBinding;
 import unnamed.DemoViewModel;
 import unnamed.FileUriUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.UploadCallback;
 
 import xm.xxg.http.utils.upload.FileUploader;
@@ -43,7 +43,7 @@ public class CreateCircleInfoFragment extends BaseFragment<CreateCircleInfoBindi
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_create_circle_info;
     }
 

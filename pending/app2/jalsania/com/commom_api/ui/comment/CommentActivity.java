@@ -42,7 +42,7 @@ import unnamed.FootItem;
 import unnamed.HomeNodeAdapter;
 import unnamed.IntentKeys;
 import unnamed.MediaUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;

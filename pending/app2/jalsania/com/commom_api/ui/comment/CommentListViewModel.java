@@ -17,7 +17,7 @@ import unnamed.BindingCommand;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.LoginUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.RefreshViewModel;
 import unnamed.RefreshViewModelOwner;
 import unnamed.ResponseCallback;

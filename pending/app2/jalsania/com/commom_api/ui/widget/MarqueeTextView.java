@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * A single-line marquee that keeps scrolling without real focus, because it always reports itself

@@ -18,8 +18,8 @@ import unnamed.DefaultComponentProvider;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
 import unnamed.LayoutCommentPraiseCollectBinding;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ResponseCallback;
 
 /**
@@ -36,19 +36,19 @@ public class CommentPraiseAndCollectView extends FrameLayout {
 
     private int targetId;
 
-    public CommentPraiseAndCollectView(@NonNull2 Context context) {
+    public CommentPraiseAndCollectView(@NonNull Context context) {
         super(context);
 
         initView();
     }
 
-    public CommentPraiseAndCollectView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public CommentPraiseAndCollectView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         initView();
     }
 
-    public CommentPraiseAndCollectView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CommentPraiseAndCollectView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         initView();

@@ -24,7 +24,7 @@ import unnamed.EmptyCallback2;
 import unnamed.FragmentCourseInviteBinding;
 import unnamed.IntentKeys;
 import unnamed.IntervalUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
 
@@ -43,7 +43,7 @@ public class CourseInviteFragment extends BaseFragment<FragmentCourseInviteBindi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_course_invite;
     }
 

@@ -27,7 +27,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -42,7 +42,7 @@ public class CourseInviteViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableList<CourseV2InviteRecordEntity> inviteRecords = new ObservableArrayList<>();//集合数据
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
             // Extras are cleared because the binding object is reused for every row and must not
             // keep values from the previous item.
             binding.clearExtras();
@@ -119,14 +119,14 @@ public class CourseInviteViewModel extends ToolbarViewModel<CombinedRepository> 
 
     }
 
-    public CourseInviteViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CourseInviteViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("邀请免费看");
         // On ON_DESTROY the order event is posted however the screen is left. This reads
         // freeOrder, which is set only in initData.
         lifecycleProvider.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 switch (event) {
                     case ON_DESTROY:
                         BaseOrderEntity orderEntity = new BaseOrderEntity(VelnonixStateConstantsInterface.PayTypeEnum.COURSE, getFreeOrder(CourseInviteViewModel.this).getId());

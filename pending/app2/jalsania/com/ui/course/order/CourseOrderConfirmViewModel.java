@@ -39,7 +39,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.DecimalMath;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PayEntityItemViewModel;
 import unnamed.SingleLiveEvent;
 import unnamed.PayOrderSuccessFragment;
@@ -88,7 +88,7 @@ public class CourseOrderConfirmViewModel extends ToolbarViewModel<CombinedReposi
     public ObservableFloat pageAlpha = new ObservableFloat(1F);
     public ObservableField<String> priceType = new ObservableField("money");
 
-    public CourseOrderConfirmViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, final Bundle bundle,
+    public CourseOrderConfirmViewModel(@NonNull Application application, LifecycleProvider lifecycle, final Bundle bundle,
                                        CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
         setTitleText("确认订单");

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DemoViewModelFactory;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PopDoctorHelpUnbindBinding;
 
 /**
@@ -30,7 +30,7 @@ public class DoctorHelpUnBindFragment extends BaseFragment<PopDoctorHelpUnbindBi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.pop_doctor_help_unbind;
     }
 

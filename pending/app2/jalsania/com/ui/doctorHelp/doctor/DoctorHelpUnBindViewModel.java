@@ -10,7 +10,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -37,7 +37,7 @@ public class DoctorHelpUnBindViewModel extends ToolbarViewModel<CombinedReposito
         }
     });
 
-    public DoctorHelpUnBindViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public DoctorHelpUnBindViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         setTitleText("我的医生");
         // Only user types 1 and 2 fill the field; any other type leaves it empty.

@@ -15,7 +15,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -26,7 +26,7 @@ import unnamed.ToolbarViewModel;
 public class MineDoctorViewModel extends ToolbarViewModel<CombinedRepository> {
     public UiEvents uiEvents = new UiEvents();
     public ObservableField<User> user = new ObservableField<>();
-    public MineDoctorViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public MineDoctorViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         setTitleText("我的医生");
         // The load starts in the constructor, so it runs once per view model, not on every

@@ -43,7 +43,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 public class AddressBookViewModel extends BaseViewModel<CombinedRepository> {
@@ -90,7 +90,7 @@ public class AddressBookViewModel extends BaseViewModel<CombinedRepository> {
 
     public ItemBinding2<BarrierEntity> itemBinding = ItemBinding2.of(88, R.layout.layout_barrier_3);
     public ObservableList<BarrierEntity> items = new ObservableArrayList<>();
-    public AddressBookViewModel(@NonNull2 Application application, LifecycleProvider factory,
+    public AddressBookViewModel(@NonNull Application application, LifecycleProvider factory,
                                 Bundle parent, CombinedRepository repository) {
         super(application, factory, parent,repository);
         itemBinding.bindExtra(211, new ConditionalTask<BarrierEntity>(new ValueCallback2<BarrierEntity>() {

@@ -33,7 +33,7 @@ import unnamed.DividerItemDecoration;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 import unnamed.LogUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PasswordDialog;
 import unnamed.ResponseCallback;
 import unnamed.ToastUtils2;
@@ -121,7 +121,7 @@ public class CircleDetailOrderActivity extends BaseActivity<CircleDetailOrderBin
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 470 && resultCode == 200) {
             finish();

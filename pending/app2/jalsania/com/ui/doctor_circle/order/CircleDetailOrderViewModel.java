@@ -32,7 +32,7 @@ import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -66,7 +66,7 @@ public class CircleDetailOrderViewModel extends ToolbarViewModel<CombinedReposit
     public ObservableBoolean isPaying = new ObservableBoolean(false);
     public VelnonixStateConstantsInterface.PayTypeEnum payType = VelnonixStateConstantsInterface.PayTypeEnum.CIRCLE;
 
-    public CircleDetailOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider,
+    public CircleDetailOrderViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider,
                                       Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider,bundle,model);
         itemBinding.bindExtra(211,

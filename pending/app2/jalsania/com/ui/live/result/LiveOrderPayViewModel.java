@@ -29,7 +29,7 @@ import unnamed.ItemBinding2;
 import unnamed.KeyboardUtils2;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PageLifecycleProvider;
 import unnamed.PayEntityItemViewModel;
 import unnamed.PayOrderSuccessFragment;
@@ -157,7 +157,7 @@ public class LiveOrderPayViewModel extends ToolbarViewModel<CombinedRepository> 
     };
 
 
-    public LiveOrderPayViewModel(@NonNull2 Application application, PageLifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public LiveOrderPayViewModel(@NonNull Application application, PageLifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("确认支付");
 

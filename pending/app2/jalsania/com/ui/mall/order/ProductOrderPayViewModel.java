@@ -44,7 +44,7 @@ import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
@@ -122,7 +122,7 @@ public class ProductOrderPayViewModel extends ToolbarViewModel<CombinedRepositor
     public ObservableFloat alpha = new ObservableFloat(1f);
     public ObservableField<String> voucherImage = new ObservableField<>("");//上传的转帐生效
 
-    public ProductOrderPayViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository repository) {
+    public ProductOrderPayViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
         setTitleText("支付订单");
         payItemBinding.bindExtra(211, new ConditionalTask<>(new ValueCallback2<PayEntityItemViewModel>() {

@@ -34,7 +34,7 @@ import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -80,7 +80,7 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask hideBannerCommand = new ConditionalTask<>(this::dismissBanner);
     public ConditionalTask bannerCommand = new ConditionalTask<>(this::onBannerClick);
 
-    public MeetDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public MeetDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         // The toolbar starts transparent with white icons. The activity re-themes it in
         // setCollapsed.

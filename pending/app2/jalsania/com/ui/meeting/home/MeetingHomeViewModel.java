@@ -10,7 +10,7 @@ import app2.jalsania.common.entity.request.banner.BannerListRequestEntity;
 import java.util.List;
 
 import unnamed.CombinedRepository;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleEvent;
@@ -27,7 +27,7 @@ public class MeetingHomeViewModel extends ToolbarViewModel<CombinedRepository> {
         public SingleEvent<List<BannerEntity>> banners = new SingleEvent<>();
     }
 
-    public MeetingHomeViewModel(@NonNull2 Application application, ViewModelContext lifecycle, Bundle bundle, CombinedRepository model) {
+    public MeetingHomeViewModel(@NonNull Application application, ViewModelContext lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setRightIcon(R.drawable.icon_search);
     }

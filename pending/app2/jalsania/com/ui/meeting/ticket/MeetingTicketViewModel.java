@@ -38,7 +38,7 @@ import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PayEntityItemViewModel;
 import unnamed.SingleLiveEvent;
 import unnamed.PayOrderSuccessFragment;
@@ -137,7 +137,7 @@ public class MeetingTicketViewModel extends ToolbarViewModel<CombinedRepository>
             uiEvents.aliPayInfo.setValue(s);
         }
     };
-    public MeetingTicketViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras,CombinedRepository model) {
+    public MeetingTicketViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle extras,CombinedRepository model) {
         super(application, lifecycle, extras,model);
         setTitleText("确认订单");
         payItemBinding.bindExtra(211, new ConditionalTask<>(new ValueCallback2<PayEntityItemViewModel>() {

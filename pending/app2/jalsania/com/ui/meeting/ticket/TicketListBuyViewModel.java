@@ -25,7 +25,7 @@ import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -64,7 +64,7 @@ public class TicketListBuyViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public TicketListBuyViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public TicketListBuyViewModel(@NonNull Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
         if (bundle != null) {
             meetingId = bundle.getInt(IntentKeys.ID_KEY);

@@ -24,7 +24,7 @@ import unnamed.DecimalMath;
 import unnamed.DisplayFormatUtils;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -38,7 +38,7 @@ import unnamed.ValueCallback2;
 public class FaceOrderViewModel extends ToolbarViewModel<CombinedRepository> {
     public int faceOrderId;
 
-    public FaceOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public FaceOrderViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("视频咨询订单详情");
         setIsShowViewLine(false);

@@ -63,7 +63,7 @@ import unnamed.CourseUtils;
 import unnamed.CommentListManager;
 import unnamed.ResponseCallback;
 import unnamed.Navigator;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.TimeUtils2;
@@ -118,7 +118,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
      */
     public ItemBinding<CourseResUrlListBean> resUrlItemBinding = ItemBinding.of(new ItemBindingCallback<CourseResUrlListBean>() {
         @Override
-        public void onItemBind(@NonNull3 ItemBinding itemBinding, int position, CourseResUrlListBean item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, CourseResUrlListBean item) {
             itemBinding.set(88, R.layout.item_list_url_live);
             itemBinding.bindExtra(259, position);
             itemBinding.bindExtra(254, courseDetail.get().getPictureUrl());
@@ -129,7 +129,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableField<DoctorInfoEntity> speakerDoctor = new ObservableField<>();
     public ItemBinding<DoctorInfoEntity> speakerItemBinding = ItemBinding.of(new ItemBindingCallback<DoctorInfoEntity>() {
         @Override
-        public void onItemBind(@NonNull3 ItemBinding itemBinding, int position, DoctorInfoEntity item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, DoctorInfoEntity item) {
             itemBinding.set(88, R.layout.item_list_speaker_doc);
             itemBinding.bindExtra(259, position);
             itemBinding.bindExtra(327, mViewModel);
@@ -174,7 +174,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     //轮播
     public ObservableBoolean showBanner = new ObservableBoolean(false);
 
-    public CourseDetailViewModel(@NonNull3 Application application, ViewModelContext modelContext, Bundle intent, CombinedRepository model) {
+    public CourseDetailViewModel(@NonNull Application application, ViewModelContext modelContext, Bundle intent, CombinedRepository model) {
         super(application, modelContext, intent, model);
 
         // Commands are bound here rather than where each ItemBinding is declared. Field

@@ -72,7 +72,7 @@ import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.OrderDisplayUtils;
 import unnamed.PermissionHelper;
 import unnamed.ReplyCommentListener;
@@ -923,7 +923,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
     };
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards results so the Umeng share SDK can deliver callbacks to shareListener.
         UMShareAPI.get(mActivity).onActivityResult(requestCode, resultCode, data);

@@ -25,7 +25,7 @@ import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -47,7 +47,7 @@ public class TableUpdateViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if(item instanceof BeautifulEntity){
                 itemBinding.set(88, R.layout.item_list_table_update);
@@ -93,7 +93,7 @@ public class TableUpdateViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
 
-    public TableUpdateViewModel(@NonNull2 Application application, ViewModelProviderFactory factory,
+    public TableUpdateViewModel(@NonNull Application application, ViewModelProviderFactory factory,
                                 Bundle savedStateHandle, CombinedRepository combinedRepository) {
         super(application, factory, savedStateHandle, combinedRepository);
         setRightText("完成");

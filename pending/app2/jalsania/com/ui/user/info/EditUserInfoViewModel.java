@@ -27,7 +27,7 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
@@ -134,7 +134,7 @@ public class EditUserInfoViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public EditUserInfoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
+    public EditUserInfoViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         this.setTitleText("编辑个人资料");
         setRightText("保存");

@@ -10,7 +10,7 @@ import app2.jalsania.common.entity.voice.VoiceListEntity;
 
 import java.util.List;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingVariableIds;
 
 /**
@@ -90,7 +90,7 @@ public class QuestionAnswerListEntity extends BaseObservable implements Parcelab
      * BindingVariableIds.commentCount. The getter's mark and the id passed by the setter must name
      * the same property, or the bound view will not update.
      */
-    @BindableProperty
+    @Bindable
     public int getCommentCount() {
         return commentCount;
     }
@@ -140,7 +140,7 @@ public class QuestionAnswerListEntity extends BaseObservable implements Parcelab
         this.id = id;
     }
 
-    @BindableProperty
+    @Bindable
     public boolean isAttention() {
         return isAttention;
     }
@@ -154,7 +154,7 @@ public class QuestionAnswerListEntity extends BaseObservable implements Parcelab
         notifyPropertyChanged(BindingVariableIds.attention);
     }
 
-    @BindableProperty
+    @Bindable
     public boolean isPraise() {
         return isPraise;
     }
@@ -168,7 +168,7 @@ public class QuestionAnswerListEntity extends BaseObservable implements Parcelab
         notifyPropertyChanged(BindingVariableIds.praise);
     }
 
-    @BindableProperty
+    @Bindable
     public int getPraiseCount() {
         return praiseCount;
     }

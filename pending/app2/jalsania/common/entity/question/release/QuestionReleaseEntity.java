@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 
 import java.util.List;
 
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.BindingVariableIds;
 
 /**
@@ -94,12 +94,12 @@ public class QuestionReleaseEntity extends BaseObservable implements Parcelable 
         return money;
     }
 
-    @BindableProperty
+    @Bindable
     public Integer getOneDoctorCommunityCategoryId() {
         return oneDoctorCommunityCategoryId;
     }
 
-    @BindableProperty
+    @Bindable
     public String getOneDoctorCommunityCategoryName() {
         return oneDoctorCommunityCategoryName;
     }
@@ -108,7 +108,7 @@ public class QuestionReleaseEntity extends BaseObservable implements Parcelable 
         return shortContent;
     }
 
-    @BindableProperty
+    @Bindable
     public String getTitle() {
         return title;
     }

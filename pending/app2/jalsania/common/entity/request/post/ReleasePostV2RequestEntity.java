@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.databinding.BaseObservable;
-import unnamed.BindableProperty;
+import androidx.databinding.Bindable;
 import unnamed.PropertyIds;
 
 /**
@@ -62,12 +62,12 @@ public class ReleasePostV2RequestEntity extends BaseObservable implements Parcel
      * Each bindable getter pairs with a setter that raises the matching PropertyIds entry. Setters
      * that do not notify, such as setPlateId, change the value without refreshing bound views.
      */
-    @BindableProperty
+    @Bindable
     public List<CourseV2Entity> getCourseList() {
         return mCourseList;
     }
 
-    @BindableProperty
+    @Bindable
     public String getCover() {
         return cover;
     }
@@ -84,7 +84,7 @@ public class ReleasePostV2RequestEntity extends BaseObservable implements Parcel
         return oneDoctorCommunityCategoryId;
     }
 
-    @BindableProperty
+    @Bindable
     public String getOneItemName() {
         return oneItemName;
     }
@@ -97,7 +97,7 @@ public class ReleasePostV2RequestEntity extends BaseObservable implements Parcel
         return plateId;
     }
 
-    @BindableProperty
+    @Bindable
     public String getPlateName() {
         return plateName;
     }
@@ -106,12 +106,12 @@ public class ReleasePostV2RequestEntity extends BaseObservable implements Parcel
         return shortContent;
     }
 
-    @BindableProperty
+    @Bindable
     public String getTitle() {
         return title;
     }
 
-    @BindableProperty
+    @Bindable
     public String getVideoUrl() {
         return videoUrl;
     }

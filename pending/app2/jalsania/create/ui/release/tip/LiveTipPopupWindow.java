@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.a;
 import unnamed.BR9;
 import unnamed.DensityUtils;
 import unnamed.LayoutPopTipBinding;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 public class LiveTipPopupWindow extends BasePopXm<LayoutPopTipBinding, a> {
 
@@ -41,7 +41,7 @@ public class LiveTipPopupWindow extends BasePopXm<LayoutPopTipBinding, a> {
     }
 
     @Override
-    public void onPopupLayout(@NonNull3 Rect viewRect, @NonNull3 Rect parentRect) {
+    public void onPopupLayout(@NonNull Rect viewRect, @NonNull Rect parentRect) {
         // This is the horizontal gap between the two centres, so the arrow can follow parentRect.
         // Centres at 500 and 400 give +100.
         int offsetX = parentRect.centerX() - viewRect.centerX();

@@ -34,7 +34,7 @@ import unnamed.DividerItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ServiceRouter;
 import unnamed.ToolSmRvBinding;
 import unnamed.ValueCallback2;
@@ -113,7 +113,7 @@ public class CatlogEditVideoActivity extends BaseActivity<ToolSmRvBinding, Catlo
         binding.contentView.recyclerView.addItemDecoration(decoration);
         binding.contentView.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only the first adapter position gets the 20dp top gap. Other items keep whatever
                 // the base decoration gives.

@@ -23,7 +23,7 @@ import unnamed.IntCodes;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -48,7 +48,7 @@ public class CatlogEditVideoViewModel extends ToolbarViewModel<CombinedRepositor
 
     public VideoUiEvents uiEvents = new VideoUiEvents();
 
-    public CatlogEditVideoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CatlogEditVideoViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         mediaItems = new ObservableArrayList<>();
         itemBinding = ItemBinding2.of(IntCodes.viewModel, R.layout.item_list_calog_item_edit_video);

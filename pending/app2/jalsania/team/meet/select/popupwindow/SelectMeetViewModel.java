@@ -18,7 +18,7 @@ import unnamed.ConditionalTask;
 import unnamed.GuestItemViewModel;
 import unnamed.ItemBinding2;
 import unnamed.KeyValuePair;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OneTimeEvent;
 import unnamed.ServiceRouter;
 import unnamed.ValueCallback2;
@@ -35,7 +35,7 @@ public class SelectMeetViewModel extends BaseViewModel {
      */
     public ItemBinding2<GuestItemViewModel> itemBinding = ItemBinding2.of(BR6.item, R.layout.item_list_select_meet_bottom);
 
-    public SelectMeetViewModel(@NonNull2 Application application) {
+    public SelectMeetViewModel(@NonNull Application application) {
         super(application);
         closeCommand = new ConditionalTask(new CommandAction() {
             @Override

@@ -28,7 +28,7 @@ import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
 import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.TimeFormatter;
@@ -141,7 +141,7 @@ public abstract class AvChatP2pViewModel extends BaseViewModel<CombinedRepositor
 
     public abstract void sendP2pTimeIMMessage(String toAccount, int durationSeconds);
 
-    public AvChatP2pViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
+    public AvChatP2pViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
         super(application, lifecycle, savedState, combinedRepository);
 
         // Each toggle is pushed to the shared TRTC instance. ObservableBoolean notifies only when

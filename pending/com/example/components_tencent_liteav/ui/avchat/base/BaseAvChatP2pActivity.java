@@ -38,7 +38,7 @@ import unnamed.ActivityBaseAvChatP2pBinding;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PermissionHelper;
 import unnamed.ServiceRouter;
 import unnamed.SimpleTrtcListener;
@@ -160,8 +160,8 @@ public abstract class BaseAvChatP2pActivity<VM extends AvChatP2pViewModel> exten
                         .build(),
                 new AbstractPermissionCallback() {
                     @Override
-                    public void onResultError(@NonNull2 List<String> deniedPermissions,
-                                              @NonNull2 List<String> foreverDeniedPermissions) {
+                    public void onResultError(@NonNull List<String> deniedPermissions,
+                                              @NonNull List<String> foreverDeniedPermissions) {
                         ToastUtils2.showShort("音视频通话所需权限未全部授权，部分功能可能无法正常运行！");
                         onPermissionChecked();
                     }

@@ -35,7 +35,7 @@ import unnamed.MediaUtils;
 import unnamed.TxVideoFaceFloatBinding;
 import unnamed.StringUtils4;
 import unnamed.IntervalUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 通用悬浮窗口
@@ -75,7 +75,7 @@ public class TxFloatVideoWindowService extends Service {
      */
     public static boolean running;
 
-    @Nullable2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return new LocalBinder();

@@ -17,7 +17,7 @@ import com.netease.xm.im.util.YxImUtils;
 import unnamed.CombinedRepository;
 import unnamed.EmptyCallback2;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.IntervalUtils;
@@ -32,13 +32,13 @@ public class UrgentHelpAvChatP2pViewModel extends AvChatP2pViewModel {
     public int orderId;
     public String taskId;
 
-    public UrgentHelpAvChatP2pViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public UrgentHelpAvChatP2pViewModel(@NonNull Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
         // When the owner is destroyed, the order id is posted so observers of the refresh channel
         // can reload that order.
         provider.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 switch (event) {
                     case ON_DESTROY:
                         UrgentHelpEventBus.getRefreshUrgentHelpObservable().post(orderId);

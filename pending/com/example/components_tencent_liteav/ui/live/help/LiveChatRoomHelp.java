@@ -58,7 +58,7 @@ import unnamed.ListUtils;
 import unnamed.LiveChatMessageAdapter;
 import unnamed.ValueCallback2;
 import unnamed.DemoRepositoryHolder;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.LiveRoomExtensions;
 import unnamed.StringUtils4;
 import unnamed.OnUpFetchListener;
@@ -315,7 +315,7 @@ public abstract class LiveChatRoomHelp {
         getRecyclerView().setAdapter(messageAdapter);
         messageAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
             @Override
-            public boolean onItemChildLongClick(@NonNull2 BaseQuickAdapter adapter, @NonNull2 View view, int position) {
+            public boolean onItemChildLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 LogUtils.e("onItemChildLongClick   " + view.getId());
                 Object object = messageAdapter.getData().get(position);
                 if (!(object instanceof ChatRoomMessage)) {

@@ -20,7 +20,7 @@ import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
 import unnamed.LayoutFloatSpeakCountdownBinding;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.TimeFormatter;
 
 /**
@@ -41,7 +41,7 @@ public abstract class TxSpeakerCountDownHelp {
         // release().
         lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (Lifecycle.Event.ON_DESTROY == event){
                     releaseOnDestroy();
                 }

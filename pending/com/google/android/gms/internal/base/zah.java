@@ -2,7 +2,7 @@ package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 final class zah extends Drawable.ConstantState {
     int zaa;
@@ -12,7 +12,7 @@ final class zah extends Drawable.ConstantState {
      * With a null state both fields keep their default of 0. Otherwise both values are copied from
      * the given state.
      */
-    public zah(@Nullable2 zah state) {
+    public zah(@Nullable zah state) {
         if (state != null) {
             zaa = state.zaa;
             zab = state.zab;

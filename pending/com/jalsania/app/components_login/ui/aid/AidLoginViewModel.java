@@ -21,7 +21,7 @@ import unnamed.DoctorDataUtils;
 import unnamed.ViewModelLifecycle;
 import unnamed.MediaUtils;
 import unnamed.Md5Utils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
@@ -66,7 +66,7 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
         target.onOrganizationLoginSuccess(user);
     }
 
-    public AidLoginViewModel(@NonNull2 Application application, ViewModelLifecycle lifecycleProvider, Bundle intent, CombinedRepository model) {
+    public AidLoginViewModel(@NonNull Application application, ViewModelLifecycle lifecycleProvider, Bundle intent, CombinedRepository model) {
         super(application, lifecycleProvider, intent, model);
         loginMode = new ObservableField<>(0);
         userType = new ObservableField<>(0);

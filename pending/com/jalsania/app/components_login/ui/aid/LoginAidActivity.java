@@ -31,7 +31,7 @@ import unnamed.InputFilterUtils;
 import unnamed.IntentKeys;
 import unnamed.LinkTouchListener;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
@@ -78,12 +78,12 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
     public final ClickableSpan createAgreementSpan() {
         return new NoUnderlineClickableSpan(){
             @Override
-            public void onClick(@NonNull2 View view) {
+            public void onClick(@NonNull View view) {
                 openWebPage(userType == 2 ? "aidServiceAgreement" : "organizationServiceAgreement");
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };
@@ -92,12 +92,12 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
     public final ClickableSpan createPrivacySpan() {
         return new NoUnderlineClickableSpan(){
             @Override
-            public void onClick(@NonNull2 View view) {
+            public void onClick(@NonNull View view) {
                 openWebPage(userType == 2 ? "aidPrivacyPolicy" : "organizationPrivacyPolicy");
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };

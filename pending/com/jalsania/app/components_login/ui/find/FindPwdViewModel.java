@@ -14,7 +14,7 @@ import unnamed.DisplayFormatUtils;
 import unnamed.LifecycleProvider;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -39,7 +39,7 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableField<Integer> lineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
     public ObservableField<Integer> secondLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
-    public FindPwdViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public FindPwdViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
     public ObservableField<Integer> flowType = new ObservableField<>(0);

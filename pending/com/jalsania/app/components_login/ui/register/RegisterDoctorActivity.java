@@ -27,7 +27,7 @@ import unnamed.DensityUtils;
 import unnamed.IntentKeys;
 import unnamed.LinkTouchListener;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
@@ -146,14 +146,14 @@ public class RegisterDoctorActivity extends BaseActivity<BaseRegisterBinding, Re
     public final ClickableSpan serviceAgreementSpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 openAgreement(userType == 0 ? "doctorServiceAgreement" : "organizationServiceAgreement");
             }
 
             // super is not called, so no underline or link colour is applied here. The colour
             // comes from the span builder.
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };
@@ -162,12 +162,12 @@ public class RegisterDoctorActivity extends BaseActivity<BaseRegisterBinding, Re
     public final ClickableSpan privacyPolicySpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 openAgreement(userType == 0 ? "doctorPrivacyPolicy" : "organizationPrivacyPolicy");
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };

@@ -20,7 +20,7 @@ import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.DeviceInfo;
 import unnamed.Md5Utils;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
@@ -165,7 +165,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
 
-    public RegisterViewModel(@NonNull3 Application application,
+    public RegisterViewModel(@NonNull Application application,
                              ViewModelContext viewModelContext,
                              Bundle bundle,
                              CircleRepository cloudRepository) {

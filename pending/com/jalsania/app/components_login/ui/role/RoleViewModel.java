@@ -25,7 +25,7 @@ import unnamed.InfoDialog;
 import unnamed.InfoDialogFragment;
 import unnamed.LogUtils;
 import unnamed.LoginUiFactory;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.Navigator;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -63,7 +63,7 @@ public class RoleViewModel extends BaseViewModel<CircleRepository> {
         }
     });
 
-    public RoleViewModel(@NonNull3 Application application,
+    public RoleViewModel(@NonNull Application application,
                          ViewModelContext viewModelContext,
                          Bundle bundle,
                          CircleRepository cloudRepository) {

@@ -26,7 +26,7 @@ import unnamed.DemoViewModel;
 import unnamed.DeviceInfo;
 import unnamed.IntentKeys;
 import unnamed.LogUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.ToastUtils2;
@@ -75,7 +75,7 @@ public class LoginQQWXWBActivity extends AppCompatActivity {
     };
 
     @Override
-    public void onCreate(@Nullable2 final Bundle savedInstanceState) {
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // A missing extra gives 0, which is QQ. The view-model start() overload passes no extra.

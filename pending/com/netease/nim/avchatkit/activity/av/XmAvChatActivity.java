@@ -59,7 +59,7 @@ import unnamed.ValueCallback2;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.AbstractPermissionCallback;
 import unnamed.ToastUtils2;
 import unnamed.PermissionHelper;
@@ -148,8 +148,8 @@ public class XmAvChatActivity extends BaseActivity<ActivityXmP2pAvChatBinding, X
             , new AbstractPermissionCallback() {
               @Override
               public void onResultError(
-                      final @NonNull2 List<String> grantedPermissions,
-                      final @NonNull2 List<String> deniedPermissions) {
+                      final @NonNull List<String> grantedPermissions,
+                      final @NonNull List<String> deniedPermissions) {
                 ToastUtils2.showShort("音视频通话所需权限未全部授权，部分功能可能无法正常运行！");
                 onPermissionChecked();
               }

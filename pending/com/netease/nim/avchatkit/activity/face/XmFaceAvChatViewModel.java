@@ -48,7 +48,7 @@ import unnamed.IntervalUtils;
 import unnamed.LogUtils;
 import unnamed.MainThreadSchedulers;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SchedulerFactory;
 import unnamed.ServiceRouter;
@@ -68,7 +68,7 @@ public class XmFaceAvChatViewModel extends BaseViewModel<CombinedRepository> {
      */
     private static final int AUTO_REJECT_CALL_TIMEOUT = 45 * 1000;
 
-    public XmFaceAvChatViewModel(@NonNull2 Application application,
+    public XmFaceAvChatViewModel(@NonNull Application application,
                                  ViewModelProviderFactory viewModelProviderFactory, Bundle bundle,
                                  CombinedRepository repository) {
         super(application, viewModelProviderFactory, bundle, repository);
@@ -589,12 +589,12 @@ public class XmFaceAvChatViewModel extends BaseViewModel<CombinedRepository> {
 
                             @Override
                             public void onDenied(
-                                    @NonNull2 List<String> deniedForever, @NonNull2 List<String> denied) {
+                                    @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                                 ToastUtils2.showShort("3D所需权限未全部授权，部分功能可能无法正常运行！");
                             }
 
                             @Override
-                            public void onGranted(@NonNull2 List<String> granted) {
+                            public void onGranted(@NonNull List<String> granted) {
                                 getAiToken();
                             }
                         })

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CircleRepository;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ViewModelContext;
@@ -94,7 +94,7 @@ public class TestAvChatViewModel extends BaseViewModel<CircleRepository> {
     });
 
 
-    public TestAvChatViewModel(@NonNull3 Application application, ViewModelContext context, Bundle bundle, CircleRepository repository) {
+    public TestAvChatViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CircleRepository repository) {
         super(application,context,bundle, repository);
 
         // The token request starts as soon as the view model is built, so it is already in flight

@@ -63,7 +63,7 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.AbstractPermissionCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -255,7 +255,7 @@ public class XmTeamAVChatActivity extends BaseActivity<ActivityXmTeamAvChatBindi
             }
 
             @Override
-            public void onResultError(@NonNull2 List<String> ungrantedPermissions, @NonNull2 List<String> deniedPermissions) {
+            public void onResultError(@NonNull List<String> ungrantedPermissions, @NonNull List<String> deniedPermissions) {
                 ToastUtils2.showShort("音视频通话所需权限未全部授权，部分功能可能无法正常运行！");
                 onPermissionChecked();
             }
@@ -761,7 +761,7 @@ public class XmTeamAVChatActivity extends BaseActivity<ActivityXmTeamAvChatBindi
 
         binding.layoutVideoLoadingTeam.rvCall.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view, @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int childAdapterPosition = parent.getChildAdapterPosition(view);
                 int itemCount = state.getItemCount();

@@ -24,8 +24,7 @@ import java.util.List;
 import unnamed.ConditionalTask;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
-import unnamed.NonNull;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils4;
 
 /**
@@ -224,7 +223,7 @@ public class XmTeamAVChatAdapter
 
 
     @Override
-    public void onDetachedFromRecyclerView(@NonNull2 RecyclerView recyclerView) {
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
     }
 

@@ -43,7 +43,7 @@ import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.TextItemViewModel;
@@ -64,7 +64,7 @@ public class XmTeamAVChatViewModel extends BaseViewModel<CombinedRepository> {
      */
     private static final int AUTO_REJECT_CALL_TIMEOUT = 45 * 1000;
 
-    public XmTeamAVChatViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle state, CombinedRepository model) {
+    public XmTeamAVChatViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle state, CombinedRepository model) {
         super(application, lifecycle, state, model);
 
         // Setting these fields drives the engine directly. For example, isMute true calls

@@ -12,9 +12,9 @@ import java.util.List;
 
 import unnamed.ActivityRouter;
 import unnamed.ItemClickListener;
-import unnamed.NonNull;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.StringUtils;
 
 /**

@@ -15,7 +15,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.DensityUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Popup with copy, revoke and delete actions for one chat message. Call setIMMessage, setOnlyCopy
@@ -71,7 +71,7 @@ public class ChatFunctionPop extends BasePopXm<DialogChatFunctionBinding, ChatFu
     }
 
     @Override
-    public void onPopupLayout(@NonNull2 Rect anchorRect, @NonNull2 Rect idealRect) {
+    public void onPopupLayout(@NonNull Rect anchorRect, @NonNull Rect idealRect) {
         // This is how far the popup's centre sits from the anchor's centre. It is added to the
         // arrow's shift so the arrow stays over the anchor.
         int offsetX = (idealRect.centerX() - anchorRect.centerX());

@@ -23,7 +23,7 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 
@@ -37,7 +37,7 @@ public class ChatFunctionViewModel extends BaseViewModel {
     public ObservableField<Boolean> mShowRevoke = new ObservableField<>(false);
     public ObservableField<Boolean> mShowDelete = new ObservableField<>(true);
 
-    public ChatFunctionViewModel(@NonNull2 Application application) {
+    public ChatFunctionViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -38,7 +38,7 @@ import unnamed.ConditionalTask;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 
@@ -96,7 +96,7 @@ public class MessageListPanelEx {
         if (mLifecycleOwner != null) {
             mLifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
-                public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     switch (event) {
                         case ON_DESTROY:
                             onDestroy();

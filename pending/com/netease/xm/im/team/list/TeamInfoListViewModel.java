@@ -39,7 +39,7 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -80,7 +80,7 @@ public class TeamInfoListViewModel extends ToolbarViewModel {
   private final int DELETE_STATUS = 2;
   private boolean isNormal = true;
 
-  public TeamInfoListViewModel(@NonNull2 Application application,
+  public TeamInfoListViewModel(@NonNull Application application,
                                LifecycleProvider lifecycleProvider,
                                Bundle intent,
                                BaseRepository model) {

@@ -66,7 +66,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.MergeObservableList;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -171,7 +171,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
 
     public ItemBinding2<Object> mItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
 
             // Only BeautifulEntity items get a layout and the click command.
             if (item instanceof BeautifulEntity) {
@@ -211,7 +211,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
             .insertItem(mBeautifulEntity);
 
 
-    public TeamInfoManageViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository combinedRepository) {
+    public TeamInfoManageViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycle, bundle, combinedRepository);
 
         setTitleText("聊天信息管理");
@@ -258,7 +258,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
         registerObservers(true);
         lifecycle.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 switch (event) {
                     case ON_DESTROY:
                         // Unregisters on destroy so the shared team observable stops calling back

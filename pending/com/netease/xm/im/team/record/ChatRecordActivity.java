@@ -32,7 +32,7 @@ import unnamed.CollectionUtils;
 import unnamed.IntCodes;
 import unnamed.KeyValueEvent;
 import unnamed.LineItemDecoration;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.OnItemChildLongClickListener;
 import unnamed.OnUpFetchListener;
 
@@ -184,7 +184,7 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
         // either way.
         mAdapter.setOnItemChildLongClickListener(new OnItemChildLongClickListener() {
             @Override
-            public boolean onItemChildLongClick(@NonNull3 BaseQuickAdapter<?, ?> adapter, @NonNull3 View view, int position) {
+            public boolean onItemChildLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.message_item_content && mFunctionPop != null) {
                     mFunctionPop.setIMMessage(mAdapter.getData().get(position));
                     mFunctionPop.linkTo(view);

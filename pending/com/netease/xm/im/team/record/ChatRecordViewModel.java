@@ -35,7 +35,7 @@ import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.KeyValueEvent;
 import unnamed.LogUtils;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
@@ -62,14 +62,14 @@ public class ChatRecordViewModel extends ToolbarViewModel<CircleRepository> {
 
     private MessageListPanelEx mMessageListPanelEx;
 
-    public ChatRecordViewModel(@NonNull3 Application application, ViewModelProviderFactory factory, Bundle bundle, CircleRepository model) {
+    public ChatRecordViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle bundle, CircleRepository model) {
         super(application, factory, bundle, model);
 
         // Maps the owner's ON_RESUME and ON_DESTROY events onto this view model's onResume and
         // onDestroy.
         factory.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull3 LifecycleOwner source, @NonNull3 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 switch (event) {
                     case ON_RESUME:
                         onResume();

@@ -54,7 +54,7 @@ import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.SpanBuilder;
 import unnamed.StringUtils4;
@@ -93,7 +93,7 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     //搜索ItemView的集合绑定
     public ItemBinding2<Object> mSearchItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // The same binding serves both item kinds, so extras from the previous kind are
             // cleared first; otherwise the empty-result entry would keep itemCommand and check.
             itemBinding.clearExtras();
@@ -221,7 +221,7 @@ public class SelectMemberViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public SelectMemberViewModel(@NonNull2 Application application,
+    public SelectMemberViewModel(@NonNull Application application,
                                  ViewModelProviderFactory vmFactory, Bundle bundle,
                                  CombinedRepository model) {
         super(application, vmFactory, bundle, model);

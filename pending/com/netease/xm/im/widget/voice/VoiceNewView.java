@@ -17,7 +17,7 @@ import unnamed.EmptyCallback2;
 import unnamed.DensityUtils;
 import unnamed.MediaUtils;
 import unnamed.IntervalUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 public class VoiceNewView extends View {
 
@@ -46,11 +46,11 @@ public class VoiceNewView extends View {
         this(context, null);
     }
 
-    public VoiceNewView(Context context, @Nullable2 AttributeSet attrs) {
+    public VoiceNewView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VoiceNewView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public VoiceNewView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }

@@ -18,7 +18,7 @@ import unnamed.EmptyCallback2;
 import unnamed.DensityUtils;
 import unnamed.MediaUtils;
 import unnamed.IntervalUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Three concentric arcs centred on the bottom edge and opening upward. The timer colours them from
@@ -62,11 +62,11 @@ public class VoiceView extends View {
         this(context, null);
     }
 
-    public VoiceView(Context context, @Nullable2 AttributeSet attrs) {
+    public VoiceView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VoiceView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public VoiceView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VoiceView);
         mAngle = typedArray.getInt(R.styleable.VoiceView_voice_angle, 90);

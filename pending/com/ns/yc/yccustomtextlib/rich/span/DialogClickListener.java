@@ -5,7 +5,7 @@ import android.view.View;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * <p>描述：弹窗确认后按默认方式打开链接<p>
@@ -21,7 +21,7 @@ public class DialogClickListener implements MaterialDialog.SingleButtonCallback 
     }
 
     @Override
-    public void onClick(@NonNull2 MaterialDialog dialog, @NonNull2 DialogAction which) {
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // The dialog is dismissed first, then the link opens with URLSpan's default handling
         // rather than AreUrlSpan.onClick.
         dialog.dismiss();

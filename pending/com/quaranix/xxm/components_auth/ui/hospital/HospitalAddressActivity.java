@@ -30,7 +30,7 @@ import unnamed.DemoViewModel;
 import unnamed.HospitalAddressBinding;
 import unnamed.IntentKeys;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
 import unnamed.ResultLauncher;
 import unnamed.StringUtils4;
@@ -184,12 +184,12 @@ public class HospitalAddressActivity extends BaseActivity<HospitalAddressBinding
     public final ClickableSpan getErrorSpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 HospitalAddressErorActivity.start(viewModel, false, viewModel.hospital.get(), mode);
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint paint) {
+            public void updateDrawState(@NonNull TextPaint paint) {
                 paint.setColor(ResourceUtils2.getColor(HospitalAddressActivity.this.getApplication(), R.color.color_main));
             }
         };

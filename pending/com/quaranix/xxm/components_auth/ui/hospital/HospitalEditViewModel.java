@@ -26,7 +26,7 @@ import unnamed.BundleKeys;
 import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
@@ -69,7 +69,7 @@ public class HospitalEditViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 构造方法
      */
-    public HospitalEditViewModel(@NonNull3 Application application, ViewModelContext viewContext, Bundle savedStateHandle, CircleRepository model) {
+    public HospitalEditViewModel(@NonNull Application application, ViewModelContext viewContext, Bundle savedStateHandle, CircleRepository model) {
         super(application, viewContext, savedStateHandle,model);
         searchKeyword = new ObservableField<>("");
         searchResults = new ObservableArrayList<>();

@@ -19,7 +19,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.FileUriUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -101,7 +101,7 @@ public class ModifyLicenseViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public ModifyLicenseViewModel(@NonNull2 Application application, ViewModelHost host, Bundle arguments, CombinedRepository repository) {
+    public ModifyLicenseViewModel(@NonNull Application application, ViewModelHost host, Bundle arguments, CombinedRepository repository) {
         super(application, host, arguments, repository);
         setRightColor(R.color.color_main);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
@@ -22,7 +22,7 @@ public class MineFansViewModel extends ToolbarViewModel<CombinedRepository> {
 
     }
 
-    public MineFansViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extrasBundle, CombinedRepository model2) {
+    public MineFansViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle extrasBundle, CombinedRepository model2) {
         super(application, lifecycle, extrasBundle, model2);
         setTitleText("我的粉丝");
 

@@ -32,7 +32,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PromotionItemViewModel;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -46,7 +46,7 @@ import unnamed.ToolbarViewModel;
 
 public class PromotionHomeViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
-    public PromotionHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extrasBundle, CombinedRepository model2) {
+    public PromotionHomeViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle extrasBundle, CombinedRepository model2) {
         super(application, lifecycle, extrasBundle, model2);
         // Expert info loads only when extras are present, but the product list always loads.
         setTitleText("科普分激励专区");
@@ -217,7 +217,7 @@ public class PromotionHomeViewModel extends ToolbarViewModel<CombinedRepository>
     public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无可推广产品~");
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
             // Extras are cleared on every bind so the empty-state extra does not carry over to a
             // product row.
             binding.clearExtras();

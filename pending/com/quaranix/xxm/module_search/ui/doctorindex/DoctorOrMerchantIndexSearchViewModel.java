@@ -15,7 +15,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -39,7 +39,7 @@ public class DoctorOrMerchantIndexSearchViewModel extends BaseViewModel<Combined
     /**
      * With a null intent, isDoctor stays false and publisherId stays 0.
      */
-    public DoctorOrMerchantIndexSearchViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository repository) {
+    public DoctorOrMerchantIndexSearchViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository repository) {
         super(application, lifecycleProvider, intent, repository);
         if (intent != null) {
             isDoctor = intent.getBoolean(IntentKeys.PAGE_TYPE_KEY);

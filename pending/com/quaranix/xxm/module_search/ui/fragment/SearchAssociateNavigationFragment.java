@@ -17,7 +17,7 @@ import unnamed.SearchViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.KeyValuePair;
 import unnamed.IntentKeys;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.SearchAssociateNavigationBinding;
 import unnamed.BindingIds4;
 
@@ -35,7 +35,7 @@ public class SearchAssociateNavigationFragment extends BaseFragment<SearchAssoci
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_associate_navigation;
     }
 

@@ -15,7 +15,7 @@ import unnamed.DemoViewModel;
 import unnamed.SearchBindingBase;
 import unnamed.SearchViewModel2;
 import unnamed.BindingVariableIds;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * @Description: 默认搜索主页内容
@@ -28,7 +28,7 @@ public class SearchDefaultHomeFragment extends BaseFragment<SearchBindingBase, S
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return R.layout.fragment_search_default_home;
     }
 

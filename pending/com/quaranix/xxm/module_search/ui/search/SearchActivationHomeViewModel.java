@@ -19,7 +19,7 @@ import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
 import unnamed.IoUiTask;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;

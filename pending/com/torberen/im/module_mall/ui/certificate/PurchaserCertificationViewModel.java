@@ -21,7 +21,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -55,7 +55,7 @@ public class PurchaserCertificationViewModel extends ToolbarViewModel<CombinedRe
     /*记录用户操作是否有修改信息*/
     public ObservableBoolean modified = new ObservableBoolean(false);
 
-    public PurchaserCertificationViewModel(@NonNull2 Application application,
+    public PurchaserCertificationViewModel(@NonNull Application application,
                                              LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("机构认证申请");

@@ -26,7 +26,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ProductCollegeRouter;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -62,7 +62,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.a<
      */
     public ObservableBoolean dirty = new ObservableBoolean(false);
 
-    public PurchaserCertificationViewModel(@NonNull2 Application application, lz6 lifecycle, Bundle extras, CombinedRepository model) {
+    public PurchaserCertificationViewModel(@NonNull Application application, lz6 lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
     }
 

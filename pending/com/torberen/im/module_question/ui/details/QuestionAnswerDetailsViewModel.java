@@ -45,7 +45,7 @@ import unnamed.RefreshViewModelProvider;
 import unnamed.IntentKeys;
 import unnamed.ServiceRouter;
 import unnamed.RefreshStateProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.AppManagerHolder;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -67,7 +67,7 @@ public class QuestionAnswerDetailsViewModel extends ToolbarViewModel<CombinedRep
     //是否购买
     public ObservableBoolean purchased = new ObservableBoolean(false);
 
-    public QuestionAnswerDetailsViewModel(@NonNull2 Application application, LifecycleProvider factory,
+    public QuestionAnswerDetailsViewModel(@NonNull Application application, LifecycleProvider factory,
                                           Bundle savedStateHandle, CombinedRepository model) {
         super(application, factory, savedStateHandle, model);
         if (savedStateHandle != null) {

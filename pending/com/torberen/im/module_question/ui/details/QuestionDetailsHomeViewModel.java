@@ -8,7 +8,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -18,7 +18,7 @@ public class QuestionDetailsHomeViewModel extends ToolbarViewModel<CombinedRepos
 
     public HomeUiEvents uiEvents = new HomeUiEvents();
 
-    public QuestionDetailsHomeViewModel(@NonNull2 Application application, LifecycleProvider factory,
+    public QuestionDetailsHomeViewModel(@NonNull Application application, LifecycleProvider factory,
                                         Bundle savedStateHandle, CombinedRepository model) {
         super(application, factory, savedStateHandle, model);
     }

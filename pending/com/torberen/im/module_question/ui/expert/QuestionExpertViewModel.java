@@ -19,7 +19,7 @@ import unnamed.IntentKeys;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -36,7 +36,7 @@ public class QuestionExpertViewModel extends ToolbarViewModel<CombinedRepository
      */
     public boolean multiSelect;
 
-    public QuestionExpertViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public QuestionExpertViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("专家团");
         setIvBack(R.drawable.icon_back_white);

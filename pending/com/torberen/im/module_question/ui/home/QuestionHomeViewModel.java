@@ -21,7 +21,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -32,7 +32,7 @@ import unnamed.ValueCallback2;
  * Loads the question home data and exposes the navigation commands for the home screen.
  */
 public class QuestionHomeViewModel extends ToolbarViewModel<CombinedRepository> {
-    public QuestionHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public QuestionHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         //初始化adapter
         expertItemBinding.bindExtra(BindingVariableIds.itemClick, new ConditionalTask<DoctorInfoEntity>(new ValueCallback2<DoctorInfoEntity>() {

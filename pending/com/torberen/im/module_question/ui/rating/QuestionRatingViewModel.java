@@ -28,7 +28,7 @@ import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleSource;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -54,7 +54,7 @@ public class QuestionRatingViewModel extends ToolbarViewModel<CombinedRepository
 
     public int questionId;
 
-    public QuestionRatingViewModel(@NonNull2 Application application,
+    public QuestionRatingViewModel(@NonNull Application application,
                                    LifecycleSource lifecycle, Bundle arg, CombinedRepository model) {
         super(application, lifecycle, arg, model);
         // With no arguments, questionId stays 0, and both requests below are still sent with it.

@@ -11,7 +11,7 @@ import unnamed.ToolbarViewModel;
 import unnamed.CombinedRepository;
 import unnamed.LifecycleProvider;
 import unnamed.ResponseCallback;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -21,7 +21,7 @@ public class QuestionWaitViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public WaitEvents events=new WaitEvents();
 
-    public QuestionWaitViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public QuestionWaitViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle,extras, model);
         // The title is fixed here because this screen has only one mode.
         setTitleText("待回答");

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.CombinedRepository;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -20,7 +20,7 @@ import unnamed.ToolbarViewModel;
  */
 public class ChooseCourierViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ChooseCourierViewModel(@NonNull2 Application application,
+    public ChooseCourierViewModel(@NonNull Application application,
                                  LifecycleProvider lifecycle,
                                  Bundle arguments, CombinedRepository model) {
         super(application, lifecycle, arguments, model);

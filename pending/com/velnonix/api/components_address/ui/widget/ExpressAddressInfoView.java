@@ -27,8 +27,8 @@ import unnamed.LayoutExpressAddressBinding;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.LogisticsAddressDialog;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.TimeUtils2;
@@ -40,15 +40,15 @@ import unnamed.TimeUtils2;
  */
 public class ExpressAddressInfoView extends FrameLayout {
 
-    public ExpressAddressInfoView(@NonNull2 Context context) {
+    public ExpressAddressInfoView(@NonNull Context context) {
         this(context, null);
     }
 
-    public ExpressAddressInfoView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public ExpressAddressInfoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ExpressAddressInfoView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ExpressAddressInfoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }

@@ -16,7 +16,7 @@ import unnamed.EmptyCallback2;
 import unnamed.FileUtils;
 import unnamed.IntervalUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PhotoCache;
 
 /**
@@ -58,7 +58,7 @@ public class MediaRecorderTask {
         if (lifecycleOwner != null) {
             lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
-                public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     switch (event) {
                         case ON_DESTROY:
                             // Releases the microphone when the owner is destroyed, so a recording

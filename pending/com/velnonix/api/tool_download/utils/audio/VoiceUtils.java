@@ -17,7 +17,7 @@ import unnamed.AudioPlayer;
 import unnamed.DownloadTaskListenerAdapter;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PlayerCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -169,7 +169,7 @@ public class VoiceUtils implements LifecycleEventObserver {
      * 生命周期改变时的监听
      */
     @Override
-    public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         switch (event) {
             // Stops playback whenever the owner stops, for example when the screen goes to the
             // background.

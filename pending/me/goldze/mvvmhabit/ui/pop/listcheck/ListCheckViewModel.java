@@ -17,7 +17,7 @@ import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -30,7 +30,7 @@ public class ListCheckViewModel extends BaseViewModel {
     //列表的 binding
     public ItemBinding<Item> itemBinding = ItemBinding.of(BR9.docCommentItemVar, R.layout.item_list_check);
 
-    public ListCheckViewModel(@NonNull3 Application application){
+    public ListCheckViewModel(@NonNull Application application){
         super(application);
         itemBinding.bindExtra(BR9.itemClickVar, new BindingCommand<>(new BindingConsumer<Item>() {
             @Override

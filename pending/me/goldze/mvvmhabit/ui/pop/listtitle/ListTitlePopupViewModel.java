@@ -17,7 +17,7 @@ import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ValueCallback2;
 
@@ -25,7 +25,7 @@ public class ListTitlePopupViewModel extends BaseViewModel {
     public ListTitleUiEvents uiEvents=new ListTitleUiEvents();
     public ObservableList<Item> items = new ObservableArrayList<>();
     public ItemBinding2<Item> itemBinding=ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_check);
-    public ListTitlePopupViewModel(@NonNull2 Application application) {
+    public ListTitlePopupViewModel(@NonNull Application application) {
         super(application);
 //        条目点击
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<Item>() {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import unnamed.AutoGenerateField;
 import unnamed.JsonConverters;
 import unnamed.MemberKeep;
-import unnamed.TypeConverters;
+import androidx.room.TypeConverters;
 
 @TypeConverters(JsonConverters.class)
 public abstract class BaseRoomEntity implements Serializable {

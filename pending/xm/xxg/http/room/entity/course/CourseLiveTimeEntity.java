@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.Entity;
+import androidx.room.Entity;
 
 /**
  * Unlike video_look_time, no unique index is declared. Nothing in this class limits rows to one

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.Entity;
-import unnamed.Index;
+import androidx.room.Entity;
+import androidx.room.Index;
 
 /**
  * Allows at most one row per userId and videoString pair. courseId is not part of the key, so the

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.ColumnInfo;
-import unnamed.Entity;
-import unnamed.Index;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Index;
 import unnamed.JsonConverters;
-import unnamed.TypeConverters;
+import androidx.room.TypeConverters;
 
 /**
  * @Description:限制聊天次数实体

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.ColumnInfo;
-import unnamed.Entity;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 import unnamed.JsonConverters;
 import unnamed.MemberKeep;
-import unnamed.TypeConverters;
+import androidx.room.TypeConverters;
 
 /**
  * Stores, per user, a session id and whether the session is one-to-one. Unlike chat_limit, this

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.ColumnInfo;
-import unnamed.Entity;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 import unnamed.JsonConverters;
-import unnamed.NonNull2;
-import unnamed.TypeConverters;
+import androidx.annotation.NonNull;
+import androidx.room.TypeConverters;
 
 /**
  * Links a user to a doctor along with the chat time. The only constructors take a userId or a
@@ -20,7 +20,7 @@ public class ImChatEntity implements Parcelable {
 
     @ColumnInfo(name = "user_id")
     @AutoGenerateField
-    @NonNull2
+    @NonNull
     private int userId;
 
     @ColumnInfo(name = "doctor_id")

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.ColumnInfo;
-import unnamed.Entity;
-import unnamed.Index;
-import unnamed.NonNull2;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Index;
+import androidx.annotation.NonNull;
 
 /**
  * One row per user and push type: the index declares (user_id, type) unique. Each row keeps the
@@ -24,7 +24,7 @@ public class PushConversationEntity implements Parcelable {
 
     // type is part of the unique key and is marked non-null. A Parcel that wrote a null type still
     // reads back null here.
-    @NonNull2
+    @NonNull
     private String type;
 
     private int unRead;
@@ -50,7 +50,7 @@ public class PushConversationEntity implements Parcelable {
         return time;
     }
 
-    @NonNull2
+    @NonNull
     public String getType() {
         return type;
     }
@@ -75,7 +75,7 @@ public class PushConversationEntity implements Parcelable {
         this.time = time;
     }
 
-    public void setType(@NonNull2 String type) {
+    public void setType(@NonNull String type) {
         this.type = type;
     }
 

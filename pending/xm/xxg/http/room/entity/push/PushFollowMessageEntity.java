@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import unnamed.AutoGenerateField;
-import unnamed.Entity;
+import androidx.room.Entity;
 
 /**
  * A push about content from a followed publisher. It has fields named for courses, posts and

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.Entity;
+import androidx.room.Entity;
 import unnamed.MemberKeep;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Stores one interactive push per row: the owning storageUserId, the push type, its raw data
@@ -20,14 +20,14 @@ public class PushInteractiveEntity implements Parcelable {
 
     private int storageUserId = 0;
 
-    @NonNull2
+    @NonNull
     private String type;
 
     private String data;
     private long time;
 
     @MemberKeep
-    public PushInteractiveEntity(int storageUserId, @NonNull2 String type, String data, long time) {
+    public PushInteractiveEntity(int storageUserId, @NonNull String type, String data, long time) {
         this.storageUserId = storageUserId;
         this.type = type;
         this.data = data;
@@ -55,7 +55,7 @@ public class PushInteractiveEntity implements Parcelable {
         return time;
     }
 
-    @NonNull2
+    @NonNull
     public String getType() {
         return type;
     }
@@ -88,7 +88,7 @@ public class PushInteractiveEntity implements Parcelable {
         this.time = time;
     }
 
-    public void setType(@NonNull2 String type) {
+    public void setType(@NonNull String type) {
         this.type = type;
     }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.ColumnInfo;
-import unnamed.Entity;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 
 /**
  * A question push stored in user_question. Every column except id and StorageUserId is given a

@@ -14,7 +14,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -46,7 +46,7 @@ public class CircleFreeInviteViewModel extends ToolbarViewModel<CombinedReposito
    */
   public ObservableField<BaseReleaseResultEntity> releaseResult = new ObservableField<>();
 
-  public CircleFreeInviteViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+  public CircleFreeInviteViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
     super(application, lifecycleProvider, bundle, model);
     setTitleText("添加免费成员");
     mobile.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

@@ -19,7 +19,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ObservableListListener;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -33,13 +33,13 @@ public class CollegeViewModel extends BaseViewModel {
     public boolean multiSelect = false;
     public CollegeUiEvents uiEvents = new CollegeUiEvents();
     public ObservableList<CourseV2Entity> selectedColleges = new ObservableArrayList<>();
-    public CollegeViewModel(@NonNull2 Application application) {
+    public CollegeViewModel(@NonNull Application application) {
         super(application);
     }
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             // Integer items are the "add" row, so any Integer gets the add layout and the add
             // click.

@@ -17,7 +17,7 @@ import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.IntentKeys;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;

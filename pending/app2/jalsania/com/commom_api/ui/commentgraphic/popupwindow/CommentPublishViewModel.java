@@ -34,7 +34,7 @@ import unnamed.FileUriUtils;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;

@@ -45,8 +45,8 @@ import unnamed.LayoutCommentGraphicBinding;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OrderDisplayUtils;
 import unnamed.ReplyCommentListener;
 import unnamed.ReplyDialogFragment;
@@ -93,7 +93,7 @@ public class CommentGraphicView extends FrameLayout implements RefreshViewModelP
         .insertList(commentItems);
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // The binding object is shared across positions, so extras are cleared first to stop
             // the click command leaking onto the empty row.
             itemBinding.clearExtras();
@@ -158,15 +158,15 @@ public class CommentGraphicView extends FrameLayout implements RefreshViewModelP
         };
     }
 
-    public CommentGraphicView(@NonNull2 Context context) {
+    public CommentGraphicView(@NonNull Context context) {
         this(context, null);
     }
 
-    public CommentGraphicView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public CommentGraphicView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CommentGraphicView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CommentGraphicView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(attrs);
     }

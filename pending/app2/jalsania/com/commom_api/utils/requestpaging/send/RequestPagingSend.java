@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * 请求数据
@@ -88,7 +88,7 @@ public abstract class RequestPagingSend<T> {
 
         lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 switch (event) {
                     case ON_DESTROY:
                         // 销毁的时候解绑eventbus

@@ -19,10 +19,10 @@ import unnamed.ConditionalTask;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LayoutRes;
+import androidx.annotation.LayoutRes;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.ValueCallback2;
 
 /**
@@ -38,24 +38,24 @@ public abstract class DropDownRecyclerview extends RecyclerView {
      */
     public final ItemBinding2<Item> itemBinding = ItemBinding2.of(new ItemBindingHandler<Item>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Item item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Item item) {
             itemBinding.set(BindingVariableIds.docCommentItemVar, layoutRes);
         }
     });
 
-    public DropDownRecyclerview(@NonNull2 Context context) {
+    public DropDownRecyclerview(@NonNull Context context) {
         super(context);
 
         setupRecyclerView();
     }
 
-    public DropDownRecyclerview(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public DropDownRecyclerview(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         setupRecyclerView();
     }
 
-    public DropDownRecyclerview(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyle) {
+    public DropDownRecyclerview(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
         setupRecyclerView();

@@ -20,7 +20,7 @@ import unnamed.ConditionalTask;
 import unnamed.DropDownView;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.TabHeaderHolder;
 import unnamed.ValueCallback2;
 
@@ -43,12 +43,12 @@ public class DropDownSelectView extends LinearLayout {
         initMask();
     }
 
-    public DropDownSelectView(Context context, @Nullable2 AttributeSet attrs) {
+    public DropDownSelectView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initMask();
     }
 
-    public DropDownSelectView(Context context, @Nullable2 AttributeSet attrs, int defStyle) {
+    public DropDownSelectView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         initMask();
     }

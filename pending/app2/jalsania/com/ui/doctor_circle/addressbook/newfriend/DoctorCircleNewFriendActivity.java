@@ -28,7 +28,7 @@ import unnamed.LayoutToolSwipeRvBinding;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NewFriendAdapter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OnItemChildClickListener;
 import unnamed.OnItemMenuClickListener;
 import unnamed.SwipeMenu;
@@ -87,7 +87,7 @@ public class DoctorCircleNewFriendActivity extends BaseActivity<LayoutToolSwipeR
         binding.swipeRecyclerView.setOnItemMenuClickListener(onItemMenuClickListener);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull2 BaseQuickAdapter adapter, @NonNull2 View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The sender account is read before the branch because both the avatar and the
                 // accept actions need it.
                 String account = DoctorCircleNewFriendActivity.this.adapter.getData().get(position).getFromAccount();

@@ -24,7 +24,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IoUiTask;
 import unnamed.LogUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
@@ -38,7 +38,7 @@ public class NewFriendViewModel extends ToolbarViewModel {
      * Creating this view model clears the system-message unread count, so opening the page counts
      * as reading them.
      */
-    public NewFriendViewModel(@NonNull2 Application application) {
+    public NewFriendViewModel(@NonNull Application application) {
         super(application);
         setTitleText("新的好友");
         setRightIcon(R.drawable.icon_doctor_add_gray);

@@ -16,7 +16,7 @@ import unnamed.ConditionalTask;
 import unnamed.InviteDoctorActivity;
 import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.SpanBuilder;
 import unnamed.ToolbarViewModel;
@@ -62,7 +62,7 @@ public class AddFriendViewModel extends ToolbarViewModel<CombinedRepository> {
         public void call() {
         }
     });
-    public AddFriendViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public AddFriendViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         setTitleText("添加好友");
         setRightText("扫一扫");

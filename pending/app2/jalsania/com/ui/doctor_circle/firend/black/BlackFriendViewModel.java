@@ -15,7 +15,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
 
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -32,7 +32,7 @@ public class BlackFriendViewModel extends ToolbarViewModel {
 
     public BlackFriendEvents events = new BlackFriendEvents();
 
-    public BlackFriendViewModel(@NonNull2 Application application) {
+    public BlackFriendViewModel(@NonNull Application application) {
         super(application);
         setTitleText("黑名单管理");
     }

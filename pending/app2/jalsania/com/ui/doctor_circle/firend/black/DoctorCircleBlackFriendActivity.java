@@ -22,7 +22,7 @@ import unnamed.BlackFriendAdapter;
 import unnamed.LayoutToolSwipeRvBinding;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.DefaultComponentProvider;
 import unnamed.EmptyStateBinding2;
 import unnamed.OnItemClickListener;
@@ -94,7 +94,7 @@ public class DoctorCircleBlackFriendActivity extends BaseActivity<LayoutToolSwip
         adapter.setEmptyView(emptyBinding.getRoot());
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull2 BaseQuickAdapter<?, ?> quickAdapter, @NonNull2 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter, @NonNull View view, int position) {
                 //查看医生信息
                 if (StringUtils4.isEmpty(adapter.getData().get(position).getUserId())) {
                     // An empty userId cannot open a profile, so the tap ends with an error toast.

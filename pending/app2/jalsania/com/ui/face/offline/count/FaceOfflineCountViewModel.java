@@ -14,7 +14,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
@@ -57,7 +57,7 @@ public class FaceOfflineCountViewModel extends ToolbarViewModel<CircleRepository
     public final ArrayMap<String, Integer> requestedMonths = new ArrayMap<>();
     public final String firstDaySuffix = "-01";
 
-    public FaceOfflineCountViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository model) {
+    public FaceOfflineCountViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository model) {
         super(application, viewModelContext, bundle, model);
         setTitleText("到院咨询预约统计");
     }

@@ -26,7 +26,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleEvent;
 import unnamed.ToolbarViewModel;
@@ -59,7 +59,7 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
      */
     public ItemBinding2<CourseResUrlListBean> itemBinding = ItemBinding2.of(new ItemBindingHandler<CourseResUrlListBean>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, CourseResUrlListBean item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CourseResUrlListBean item) {
             itemBinding.set(88, R.layout.item_meeting_list_url_live);
             itemBinding.bindExtra(259, position);
             itemBinding.bindExtra(327, MeetingPlaceViewModel.this.mViewModel);
@@ -129,7 +129,7 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
     //购票
     public ConditionalTask buyTicketCommand = new ConditionalTask(() -> buyTicket());
 
-    public MeetingPlaceViewModel(@NonNull2 Application application, ViewModelContext lifecycle, Bundle bundle, CombinedRepository model) {
+    public MeetingPlaceViewModel(@NonNull Application application, ViewModelContext lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
 
         // Bound once here, so every row shares the same click command.

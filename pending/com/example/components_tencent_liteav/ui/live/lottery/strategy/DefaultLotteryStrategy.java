@@ -30,7 +30,7 @@ import unnamed.LayoutFloatLotteryBinding;
 import unnamed.LotteryDialog;
 import unnamed.LotteryStrategy;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.TimeFormatter;
 import unnamed.ValueCallback2;
 
@@ -51,7 +51,7 @@ public abstract class DefaultLotteryStrategy implements LotteryStrategy {
         this.lifecycleOwner = viewModel.getLifecycleProvider();
         lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (Lifecycle.Event.ON_DESTROY == event){
                     onDestroy();
                 }

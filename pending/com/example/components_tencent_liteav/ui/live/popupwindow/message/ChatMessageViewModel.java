@@ -42,7 +42,7 @@ import unnamed.ListUtils;
 import unnamed.LifecycleProvider;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -89,7 +89,7 @@ public class ChatMessageViewModel extends BaseViewModel<CombinedRepository> {
 
     public String roomId;
 
-    public ChatMessageViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public ChatMessageViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         loadSpeakList();
         // Tapping a preset phrase sends it as-is. It skips word masking and leaves inputText

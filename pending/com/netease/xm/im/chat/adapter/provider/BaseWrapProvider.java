@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import unnamed.MediaUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.WrapAdapter;
 
 /**

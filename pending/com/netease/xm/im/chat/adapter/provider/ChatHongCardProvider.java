@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.DefaultComponentProvider;
 import unnamed.MediaUtils;
 import unnamed.GridSpacingItemDecoration;

@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.RoundedCorners;
 import unnamed.FitCenterTransformation;
 import unnamed.DensityUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.RequestOptions;
 import unnamed.ServiceRouter;
 import unnamed.StringUtils4;

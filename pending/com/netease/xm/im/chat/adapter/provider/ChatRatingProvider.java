@@ -12,7 +12,7 @@ import com.netease.xm.im.widget.rating.RatingBar;
 
 import java.util.List;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.DefaultComponentProvider;
 import unnamed.StringUtils4;
 

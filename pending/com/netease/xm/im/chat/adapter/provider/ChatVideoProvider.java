@@ -17,7 +17,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.List;
 
-import unnamed.kh5;
+import androidx.annotation.NonNull;
 import unnamed.m51;
 import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
@@ -84,7 +84,7 @@ public class ChatVideoProvider extends ChatImgProvider {
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View childView, IMMessage item, @kh5 List<?> payloads) {
+    public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View childView, IMMessage item, @NonNull List<?> payloads) {
         ItemListChatVideoBinding binding = (ItemListChatVideoBinding) m51.bind(childView);
         FileAttachment attachment = (FileAttachment) item.getAttachment();
         // Unlike the full bind, the thumbnail view here is looked up through the holder by

@@ -25,7 +25,7 @@ import com.netease.xm.im.chat.utils.MessageListPanelEx;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.kh5;
+import androidx.annotation.NonNull;
 import unnamed.m51;
 
 /**
@@ -273,7 +273,7 @@ public class ChatVoiceProvider extends BaseWrapProvider<IMMessage, BaseDataBindi
 
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View childView, IMMessage item, @kh5 List<?> payloads) {
+    public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View childView, IMMessage item, @NonNull List<?> payloads) {
         // A partial rebind refreshes only the unread dot and the animation; width, colours and
         // label stay from the last full bind.
         super.convert(helper, childView, item, payloads);

@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.widget.recyclerview.manage.maxheight.MaxLineLinearLay
 import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Bottom dialog listing face orders that can be chosen for a rating message. setParams must be
@@ -48,7 +48,7 @@ public class FaceOrderCommentDialog extends BaseDialog<DialogFaceOrderCommentBin
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_face_order_comment;
     }
 

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.IntCodes;
 import unnamed.IntentKeys;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 public class TeamInfoOfficeFragment extends BaseFragment<FragmentTeamInfoOfficeBinding, TeamInfoOfficeViewModel> {
 
@@ -26,7 +26,7 @@ public class TeamInfoOfficeFragment extends BaseFragment<FragmentTeamInfoOfficeB
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle
         savedInstanceState) {
         return R.layout.fragment_team_info_office;
     }

@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.entity.BarrierEntity;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ToolbarViewModel;
 
 public class TeamInfoOfficeViewModel extends ToolbarViewModel {
@@ -36,7 +36,7 @@ public class TeamInfoOfficeViewModel extends ToolbarViewModel {
      * Starts empty rather than null, so a click before initParams never passes null.
      */
     private String mTeamId="";
-    public TeamInfoOfficeViewModel(@NonNull2 Application application) {
+    public TeamInfoOfficeViewModel(@NonNull Application application) {
         super(application);
         setTitleText("群管理");
         mManagerEntity.setTitleBold(false);

@@ -36,7 +36,7 @@ import unnamed.IntervalUtils;
 import unnamed.ItemBinding;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.SingleLiveEvent;
@@ -81,7 +81,7 @@ public class SearchChatRecordViewModel extends ToolbarViewModel implements Refre
     private static final int SEARCH_COUNT = 20;
     private Disposable mDisposable;
 
-    public SearchChatRecordViewModel(@NonNull2 Application application) {
+    public SearchChatRecordViewModel(@NonNull Application application) {
         super(application);
         this.setTitleText("聊天记录");
 

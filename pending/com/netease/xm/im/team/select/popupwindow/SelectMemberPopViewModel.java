@@ -19,7 +19,7 @@ import unnamed.ConditionalTask;
 import unnamed.IntCodes;
 import unnamed.ItemBinding2;
 import unnamed.KeyValuePair;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -56,7 +56,7 @@ public class SelectMemberPopViewModel extends BaseViewModel {
      * Wires the per-row actions. CODE_211 toggles selection, CODE_220 opens the member's details,
      * and booleanFlag is set to true for every row.
      */
-    public SelectMemberPopViewModel(@NonNull2 Application application) {
+    public SelectMemberPopViewModel(@NonNull Application application) {
         super(application);
 
 

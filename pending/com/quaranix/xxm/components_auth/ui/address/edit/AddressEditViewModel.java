@@ -25,7 +25,7 @@ import unnamed.BR;
 import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PoiSearchItemViewModel;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;

@@ -61,7 +61,7 @@ import unnamed.RefreshLayout;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.AbstractPermissionCallback;
 import unnamed.StringUtils4;
 import unnamed.PermissionHelper;
@@ -167,7 +167,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         requestLocationPermission();
         binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 searchFromInput();
                 // This is called right after the request is enqueued, so the spinner stops before
                 // the new page arrives.
@@ -176,7 +176,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         });
         binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override
-            public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts from offset 0 by emptying the list first.
                 viewModel.items.clear();
                 searchFromInput();

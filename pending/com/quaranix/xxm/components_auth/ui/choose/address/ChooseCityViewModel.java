@@ -25,7 +25,7 @@ import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.Navigator;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;

@@ -31,7 +31,7 @@ import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.MediaUtils;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Screen where the user searches for a practice institution, picks one from the list or submits
@@ -140,14 +140,14 @@ public class ChooseHospitalActivity extends BaseActivity<ActivityChooseHospitalB
         if (clickSpan == null){
             clickSpan = new NoUnderlineClickableSpan() {
                 @Override
-                public void onClick(@NonNull2 View widget) {
+                public void onClick(@NonNull View widget) {
                     HospitalEntity entity = new HospitalEntity();
                     entity.setName(viewModel.searchText.get());
                     viewModel.setResult(entity, true);
                 }
 
                 @Override
-                public void updateDrawState(@NonNull2 TextPaint ds) {
+                public void updateDrawState(@NonNull TextPaint ds) {
                     // super is not called, so any drawing state the parent class would set is
                     // skipped here.
                     ds.setUnderlineText(false);

@@ -25,7 +25,7 @@ import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -47,7 +47,7 @@ public class ChooseHospitalViewModel extends ToolbarViewModel<CombinedRepository
 
     public ItemBinding2<HospitalSearchEntity>  itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_choose_hospital);
 
-    public ChooseHospitalViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public ChooseHospitalViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         this.setTitleText("选择执业机构");
         // Fires on every text change. Non-empty text starts a fresh page-1 query and refreshes the

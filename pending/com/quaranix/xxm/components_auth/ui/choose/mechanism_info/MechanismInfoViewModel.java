@@ -19,7 +19,7 @@ import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.FileUriUtils;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -60,7 +60,7 @@ public class MechanismInfoViewModel extends ToolbarViewModel<CombinedRepository>
         }
     };
 
-    public MechanismInfoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public MechanismInfoViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application,lifecycleProvider,bundle, model);
         name.addOnPropertyChangedCallback(propertyChangedCallback);
         linkman.addOnPropertyChangedCallback(propertyChangedCallback);

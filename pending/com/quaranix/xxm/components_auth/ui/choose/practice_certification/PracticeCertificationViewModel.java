@@ -24,7 +24,7 @@ import unnamed.FileUriUtils;
 import unnamed.KeyboardUtils2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -332,7 +332,7 @@ public class PracticeCertificationViewModel extends ToolbarViewModel<CombinedRep
     }
 
 
-    public PracticeCertificationViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public PracticeCertificationViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("");
     }

@@ -19,7 +19,7 @@ import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
 import unnamed.LifecycleProvider;
 import unnamed.LogUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -117,7 +117,7 @@ public class RealNameCertificationViewModel extends ToolbarViewModel<CombinedRep
         }
     });
 
-    public RealNameCertificationViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle navigationExtras, CombinedRepository model) {
+    public RealNameCertificationViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle navigationExtras, CombinedRepository model) {
         super(application, lifecycle, navigationExtras, model);
         setTitleText("实名认证");
         showCertifyButton.set(!"certification".equals(model.getUser().getCertificationStatus()));

@@ -11,7 +11,7 @@ import app2.jalsania.common.entity.HospitalEntity;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CircleRepository;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -38,7 +38,7 @@ public class HospitalErrorViewModel extends ToolbarViewModel<CircleRepository> {
      */
     public BindingCommand submitCommand;
 
-    public HospitalErrorViewModel(@NonNull3 Application application, ViewModelContext viewContext, Bundle savedStateHandle, CircleRepository model) {
+    public HospitalErrorViewModel(@NonNull Application application, ViewModelContext viewContext, Bundle savedStateHandle, CircleRepository model) {
         super(application, viewContext,savedStateHandle,model);
         // The activity observes uiEvents.event and launches the address editor.
         submitCommand = new BindingCommand<>(new BindingAction() {

@@ -18,7 +18,7 @@ import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
 import unnamed.ListUtils;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -64,7 +64,7 @@ public class PersonInfoViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public List<String> imagePaths = new ArrayList<>();
 
-    public PersonInfoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public PersonInfoViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         setTitleText("个人资料填写(选填)");
     }

@@ -40,7 +40,7 @@ import unnamed.InfoDialog;
 import unnamed.InfoDialogFragment;
 import unnamed.ItemBinding;
 import unnamed.Navigator;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;

@@ -36,7 +36,7 @@ import unnamed.DoctorRoomListFragment;
 import unnamed.IndicatorConfig;
 import unnamed.MagicIndicatorUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RecyclerListFragment;
 import unnamed.RecyclerListFragment2;
 import unnamed.ResourceUtils2;
@@ -128,7 +128,7 @@ public class DoctorInfoActivity extends BaseActivity<ActivityDoctorInfoBinding, 
         AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) layoutParams.getBehavior();
         behavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
             @Override
-            public boolean canDrag(@NonNull2 AppBarLayout appBarLayout) {
+            public boolean canDrag(@NonNull AppBarLayout appBarLayout) {
                 // Lets a drag on the app bar itself expand or collapse it.
                 return true;//允许拖动展开或折叠
             }

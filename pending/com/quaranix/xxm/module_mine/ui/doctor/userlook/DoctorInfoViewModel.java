@@ -26,7 +26,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.Navigator;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -102,7 +102,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CombinedRepository> {
     }
 
 
-    public DoctorInfoViewModel(@NonNull2 Application application,
+    public DoctorInfoViewModel(@NonNull Application application,
                                LifecycleProvider lifecycle,
                                Bundle mEvent,
                                CombinedRepository model) {

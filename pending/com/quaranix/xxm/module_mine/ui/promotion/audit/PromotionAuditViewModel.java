@@ -22,7 +22,7 @@ import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -66,7 +66,7 @@ public class PromotionAuditViewModel extends ToolbarViewModel<CombinedRepository
     public ObservableField<CharSequence> auditStatusText = new ObservableField<>("");
 
 
-    public PromotionAuditViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository model) {
+    public PromotionAuditViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository model) {
         super(application, lifecycleProvider, intent, model);
         setTitleText("身份审核");
         workCardBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<String>() {

@@ -19,7 +19,7 @@ import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils3;
@@ -51,7 +51,7 @@ public class ModifyPromotionBankCardViewModel extends ToolbarViewModel<CombinedR
      */
     public ObservableList<DictionaryEntity> bankList = new ObservableArrayList<>();
 
-    public ModifyPromotionBankCardViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository model) {
+    public ModifyPromotionBankCardViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository model) {
         super(application, lifecycleProvider, intent, model);
         setTitleText("修改认证银行卡");
         setRightText("提交");

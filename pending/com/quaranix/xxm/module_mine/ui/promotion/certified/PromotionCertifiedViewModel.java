@@ -29,7 +29,7 @@ import unnamed.DoctorDataUtils;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils3;
@@ -143,7 +143,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
         }
     });
 
-    public PromotionCertifiedViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public PromotionCertifiedViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("科普达人认证申请");
         setRightText("下一步");

@@ -30,7 +30,7 @@ import unnamed.BaseRefreshHandler;
 import unnamed.ResponseCallback;
 import unnamed.RefreshViewModelProvider;
 import unnamed.RefreshStateProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.MergeObservableList;
 import unnamed.SingleLiveEvent;
 import unnamed.ItemBindingHandler;
@@ -43,7 +43,7 @@ import unnamed.CodeTable;
  */
 public class PromotionReceiveViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
-    public PromotionReceiveViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
+    public PromotionReceiveViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
         super(application, lifecycle, data, model);
         setTitleText("领取明细");
         // Starts with the "all merchants" entry, id 0, so requests can call
@@ -123,7 +123,7 @@ public class PromotionReceiveViewModel extends ToolbarViewModel<CombinedReposito
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // The binding object is reused across positions, so extras from the empty placeholder
             // must be cleared before a data row is bound.
             itemBinding.clearExtras();

@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingVariableIds;
 import unnamed.FragmentDocMerIndexSearchDefaultBinding;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * This fragment only inflates its layout with a plain BaseViewModel. Every override defers to the
@@ -25,7 +25,7 @@ public class DoctorIndexSearchDefaultFragment extends BaseFragment<FragmentDocMe
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_doc_mer_index_search_default;
     }
 

@@ -31,7 +31,7 @@ import unnamed.InformationListFragment;
 import unnamed.IntentKeys;
 import unnamed.MagicIndicatorUtils;
 import unnamed.MerchantProductFragment;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PostListFragment;
 import unnamed.QuestionListFragment;
 import unnamed.SearchListFragment;
@@ -55,7 +55,7 @@ public class SearchDocMerIndexResultNavigationFragment extends BaseFragment<Frag
     public boolean isProductMode;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_result_navigation;
     }
 

@@ -30,7 +30,7 @@ import unnamed.RefreshViewModelProvider;
 import unnamed.IntentKeys;
 import unnamed.ServiceRouter;
 import unnamed.RefreshStateProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.MergeObservableList;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -82,7 +82,7 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
     public final TextItemViewModel emptyViewEntity = new TextItemViewModel(R.drawable.icon_content_search_empty, "没有找到匹配的结果\n换个词试试吧");
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // A single binding serves every position, so extras from the previous row are cleared.
             // Otherwise the course click command could carry over onto the empty row.
             itemBinding.clearExtras();
@@ -156,7 +156,7 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
     }
 
 
-    public CourseSearchViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CourseSearchViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         // Without a bundle, searches are not recorded and searchSource stays null.
         if (bundle != null) {

@@ -28,7 +28,7 @@ import unnamed.DividerItemDecoration;
 import unnamed.MediaUtils;
 import unnamed.IntentKeys;
 import unnamed.SearchFilterDialog;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.BindingIds4;
 
 /**
@@ -78,7 +78,7 @@ public class SearchCourseFragment extends BaseFragment<FragmentSearchCourseSmRvB
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_course_sm_rv;
     }
 

@@ -23,7 +23,7 @@ import unnamed.SearchResultFragment;
 import unnamed.IndicatorConfig;
 import unnamed.MagicIndicatorUtils;
 import unnamed.IntentKeys;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * @Description: 搜索结果详情（包含多个tab页）
@@ -33,7 +33,7 @@ public class SearchResultNavigationFragment extends BaseFragment<FragmentSearchR
     public String sourceTag;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_result_navigation;
     }
 

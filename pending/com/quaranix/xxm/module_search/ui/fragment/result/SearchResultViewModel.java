@@ -53,7 +53,7 @@ import unnamed.PostItemViewModel;
 import unnamed.IntentKeys;
 import unnamed.ServiceRouter;
 import unnamed.RefreshStateProvider;
-import unnamed.vg5;
+import androidx.annotation.NonNull;
 import unnamed.w45;
 import unnamed.wc7;
 import unnamed.StringUtils4;
@@ -163,7 +163,7 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
 
     public n73 itemBinding = n73.of(new xs5<Object>() {
         @Override
-        public void onItemBind(@vg5 n73 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull n73 itemBinding, int position, Object item) {
             // Extras are cleared first. Otherwise commands bound for one item type, such as the
             // ask command on questions, would carry over to the next item bound.
             itemBinding.clearExtras();
@@ -230,7 +230,7 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
     });
     public wc7<Integer> finishState = new wc7<>();
 
-    public SearchResultViewModel(@vg5 Application application, lz6 lifecycleProvider, Bundle argument, CombinedRepository repository) {
+    public SearchResultViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle argument, CombinedRepository repository) {
         super(application, lifecycleProvider, argument, repository);
         // Without arguments, the keyword stays empty, recording stays off and no search type is
         // set.

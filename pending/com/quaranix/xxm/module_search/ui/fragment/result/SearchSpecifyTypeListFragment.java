@@ -27,7 +27,7 @@ import unnamed.FragmentSearchSpecifyTypeBinding;
 import unnamed.DividerItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.SearchFilterDialog;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.BindingIds4;
 
 public class SearchSpecifyTypeListFragment extends BaseFragment<FragmentSearchSpecifyTypeBinding, SearchResultViewModel> {
@@ -138,7 +138,7 @@ public class SearchSpecifyTypeListFragment extends BaseFragment<FragmentSearchSp
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_specify_type_list;
     }
 

@@ -32,7 +32,7 @@ import unnamed.ItemBinding;
 import unnamed.BindingConsumer;
 import unnamed.ResponseCallback;
 import unnamed.BR;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.MergedObservableList;
 import unnamed.SingleLiveEvent;
 import unnamed.ItemBindingCallback;

@@ -35,7 +35,7 @@ import unnamed.ItemBinding;
 import unnamed.OnItemBind;
 import unnamed.LifecycleProvider;
 import unnamed.MergeObservableList;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 

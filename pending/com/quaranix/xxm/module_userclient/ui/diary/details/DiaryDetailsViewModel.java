@@ -25,7 +25,7 @@ import unnamed.ItemBinding;
 import unnamed.ItemBindingCallback;
 import unnamed.MergedObservableList;
 import unnamed.Navigator;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResourceUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -85,7 +85,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
     //评论listItem
     public ItemBinding<Object> commentItemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
         @Override
-        public void onItemBind(@NonNull3 ItemBinding itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding object is reused across rows, so extras are cleared before the comment
             // row adds commentCommand.
             itemBinding.clearExtras();
@@ -117,7 +117,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
             .insertList(commentList);
 
 
-    public DiaryDetailsViewModel(@NonNull3 Application application,
+    public DiaryDetailsViewModel(@NonNull Application application,
                                  ViewModelProviderFactory modelProviderFactory,
                                  Bundle bundle, CircleRepository model) {
         super(application, modelProviderFactory,bundle,model);

@@ -33,7 +33,7 @@ import unnamed.IoUiTask;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -119,7 +119,7 @@ public class ReleaseDetailsViewModel extends ToolbarViewModel<CombinedRepository
         }
     };
 
-    public ReleaseDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository repository) {
+    public ReleaseDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository repository) {
         super(application, lifecycle, savedState, repository);
         setRightText("发布");
         itemBinding.bindExtra(BindingVariableIds.deleteCommand,

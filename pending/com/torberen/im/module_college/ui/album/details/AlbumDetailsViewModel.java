@@ -32,7 +32,7 @@ import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -218,7 +218,7 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     }
 
-    public AlbumDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository repo) {
+    public AlbumDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository repo) {
         super(application, lifecycle, bundle, repo);
         setTitleText("合辑详情");
         setIsShowViewLine(false);

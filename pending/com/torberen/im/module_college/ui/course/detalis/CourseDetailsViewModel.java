@@ -31,7 +31,7 @@ import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.ProductStandardDialog2;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.AppManagerHolder;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -105,7 +105,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public CourseDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider,
+    public CourseDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider,
                                   Bundle savedState, CombinedRepository CombinedRepository) {
         super(application, lifecycleProvider, savedState, CombinedRepository);
         catalogItemBinding.bindExtra(BindingVariableIds.itemClickVar, bannerClick);

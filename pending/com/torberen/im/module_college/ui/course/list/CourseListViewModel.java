@@ -24,7 +24,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.ViewModelHost;
 import unnamed.ListUtils;
 import unnamed.MergedObservableItems;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.OneShotLiveEvent;
@@ -80,7 +80,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
     }
 
 
-    public CourseListViewModel(@NonNull2 Application application, ViewModelHost viewModelHost, Bundle bundle, CombinedRepository model) {
+    public CourseListViewModel(@NonNull Application application, ViewModelHost viewModelHost, Bundle bundle, CombinedRepository model) {
         super(application, viewModelHost, bundle, model);
         uiEvents = new UiEvents();
         tabSelectedCommand = new ConditionalTask<Integer>((integer) -> {
@@ -91,7 +91,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
         itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
 
             @Override
-            public void onItemBind(@NonNull2 ItemBinding2 binding, int position, Object item) {
+            public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
                 // The binding is reused across item types, so extras are cleared first. Otherwise
                 // the empty row could keep the click command, or a course row could keep the
                 // empty-state model.

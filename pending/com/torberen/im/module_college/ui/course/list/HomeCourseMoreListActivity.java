@@ -27,7 +27,7 @@ import unnamed.DividerItemDecoration;
 import unnamed.HomeCourseMoreBinding;
 import unnamed.mu5;
 import unnamed.un6;
-import unnamed.vg5;
+import androidx.annotation.NonNull;
 
 /**
  * 描述: 更多课程列表
@@ -169,12 +169,12 @@ public class HomeCourseMoreListActivity extends BaseActivity<HomeCourseMoreBindi
     public final void initRefreshLayout() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new mu5() {
             @Override
-            public void onLoadMore(@vg5 un6 refreshLayout) {
+            public void onLoadMore(@NonNull un6 refreshLayout) {
                 viewModel.onLoadMore();
             }
 
             @Override
-            public void onRefresh(@vg5 un6 refreshLayout) {
+            public void onRefresh(@NonNull un6 refreshLayout) {
                 viewModel.onRefresh();
             }
         });

@@ -26,7 +26,7 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -64,7 +64,7 @@ public class LiteratureDetailsViewModel extends ToolbarViewModel<CombinedReposit
         }
     });
 
-    public LiteratureDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public LiteratureDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
 
         courseItems.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask(new ValueCallback2<CourseV2Entity>() {

@@ -31,7 +31,7 @@ import unnamed.FileUriUtils;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -59,7 +59,7 @@ public class LiteratureReleaseViewModel extends ToolbarViewModel<CombinedReposit
     public List<String> pictureUrlList;
     public boolean literatureUpdated;
 
-    public LiteratureReleaseViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public LiteratureReleaseViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

@@ -29,7 +29,7 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.AppManagerHolder;
@@ -122,7 +122,7 @@ public class PurchaseOrganizationViewModel extends ToolbarViewModel<CombinedRepo
         }
     });
 
-    public PurchaseOrganizationViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
+    public PurchaseOrganizationViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
 
         setTitleText("机构认证");

@@ -26,7 +26,7 @@ import unnamed.InformationListFragment;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -49,7 +49,7 @@ public class InformationDetailsViewModel extends ToolbarViewModel<CombinedReposi
     public ItemBinding2<InformationListEntity> informationItemBinding;
 
 
-    public InformationDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundleParams, CombinedRepository model) {
+    public InformationDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundleParams, CombinedRepository model) {
         super(application, lifecycle, bundleParams, model);
         // Both lists bind their item to the same variable id and differ only in layout.
         productItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_specification);

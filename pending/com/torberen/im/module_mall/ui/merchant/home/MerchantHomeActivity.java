@@ -40,7 +40,7 @@ import unnamed.ListUtils;
 import unnamed.MagicIndicatorUtils;
 import unnamed.MerchantCourseFragment;
 import unnamed.MerchantProductFragment;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SearchResultFragment2;
 import unnamed.ServiceRouter;
 import unnamed.ShareListDialog;
@@ -98,8 +98,8 @@ public class MerchantHomeActivity extends BaseActivity<ActivityMerchantHomeBindi
             public final int spacing = DensityUtils.dp2px(7.0f);
 
             @Override
-            public void getItemOffsets(@NonNull2 Rect outRect, @NonNull2 View view,
-                                       @NonNull2 RecyclerView parent, @NonNull2 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
+                                       @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 parent.getChildAdapterPosition(view);
                 outRect.top = spacing;

@@ -32,7 +32,7 @@ import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MerchantIntroduceFragment;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -164,7 +164,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
         MerchantIntroduceFragment.start(mViewModel, organization.get());
     });
 
-    public MerchantHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public MerchantHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         // These extras are bound to every text-ad row, so each row's click runs adClick with that
         // row's item.

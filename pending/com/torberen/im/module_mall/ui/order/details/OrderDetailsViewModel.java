@@ -42,7 +42,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -189,7 +189,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     };
 
 
-    public OrderDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle params, CombinedRepository model) {
+    public OrderDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle params, CombinedRepository model) {
         super(application, lifecycleProvider, params, model);
         setTitleText("订单详情");
 

@@ -17,7 +17,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -31,7 +31,7 @@ import unnamed.ViewModelProviderFactory;
  */
 public class InvoiceInfoViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public InvoiceInfoViewModel(@NonNull2 Application application, ViewModelProviderFactory factory, Bundle bundle, CombinedRepository model) {
+    public InvoiceInfoViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle bundle, CombinedRepository model) {
         super(application, factory, bundle, model);
         setTitleText("发票信息");
     }

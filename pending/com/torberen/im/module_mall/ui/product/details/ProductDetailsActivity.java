@@ -64,7 +64,7 @@ import unnamed.ListUtils;
 import unnamed.MagicIndicatorUtils;
 import unnamed.MediaUtils;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PddListDialog;
 import unnamed.ProductDetailsBinding;
 import unnamed.ProductDetailsDialog;
@@ -271,7 +271,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
     public final void initScrollListener() {
         binding.scrollContainer.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(@NonNull2 NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(@NonNull NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 updateTabSelection(scrollY);
                 onTabAnchorScrolled(scrollY, view);
 
@@ -285,7 +285,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
                 .append("查备案").setForegroundColor(MediaUtils.getColor(R.color.green))
                 .setClickSpan(new NoUnderlineClickableSpan() {
                     @Override
-                    public void onClick(@NonNull2 View widget) {
+                    public void onClick(@NonNull View widget) {
                         ServiceRouter.getIntance().startBrowserActivity(viewModel,
                                 "productFiling", "", "");
                     }
@@ -299,7 +299,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
                     .setForegroundColor(MediaUtils.getColor(R.color.green))
                     .setClickSpan(new NoUnderlineClickableSpan() {
                         @Override
-                        public void onClick(@NonNull2 View widget) {
+                        public void onClick(@NonNull View widget) {
                             ArrayList<String> photoList = new ArrayList<>();
                             photoList.add(certificate);
                             ServiceRouter.getIntance().startPhotoViewActivity(mActivity,
@@ -499,7 +499,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
         binding.recyclerMain.setLayoutManager(layoutManager);
         binding.recyclerMain.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (binding != null) {
                     // The cover is shown only while settling. Dragging and idle states hide it.

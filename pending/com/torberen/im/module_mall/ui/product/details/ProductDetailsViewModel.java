@@ -69,7 +69,7 @@ import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
 import unnamed.ClipboardUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NoUnderlineClickableSpan;
 import unnamed.OrderDisplayUtils;
 import unnamed.PddGroupBuyItemViewModel;
@@ -183,7 +183,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
      */
     public boolean firstLoad = true;
 
-    public ProductDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ProductDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
 
         setTitleText("产品详情");
@@ -680,13 +680,13 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
                     .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                     .setClickSpan(new NoUnderlineClickableSpan() {
                         @Override
-                        public void onClick(@NonNull2 View v) {
+                        public void onClick(@NonNull View v) {
                             ClipboardUtils.copyText(registrationNumber);
                             ToastUtils2.showShort("复制成功");
                         }
 
                         @Override
-                        public void updateDrawState(@NonNull2 TextPaint ds) {
+                        public void updateDrawState(@NonNull TextPaint ds) {
                             ds.setUnderlineText(false);
                         }
                     }).create();
@@ -708,7 +708,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
                     .setForegroundColor(MediaUtils.getColor(me.goldze.mvvmhabit.R.color.color_main))
                     .setClickSpan(new NoUnderlineClickableSpan() {
                         @Override
-                        public void onClick(@NonNull2 View v) {
+                        public void onClick(@NonNull View v) {
                             checkCertificationCommand.execute();
                         }
                     });

@@ -9,7 +9,7 @@ import app2.jalsania.common.entity.product.ProductExplainListEntity;
 
 import unnamed.CombinedRepository;
 import unnamed.LifecycleSource;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OnceLiveEvent;
 import unnamed.ResponseCallback;
 import unnamed.ToolbarViewModel;
@@ -21,7 +21,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CombinedRepository
     public ExplainUiEvents uiEvents = new ExplainUiEvents();
     public ObservableField<ProductExplainListEntity> explainEntity = new ObservableField<>();
 
-    public ProductExplainViewModel(@NonNull2 Application application, LifecycleSource lifecycleSource, Bundle savedStateHandle, CombinedRepository model) {
+    public ProductExplainViewModel(@NonNull Application application, LifecycleSource lifecycleSource, Bundle savedStateHandle, CombinedRepository model) {
         super(application, lifecycleSource, savedStateHandle, model);
         setTitleText("产品说明详情");
     }

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.CombinedRepository;
 import unnamed.IntentKeys;
 import unnamed.LifecycleHost;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ProductAnalytics;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -39,14 +39,14 @@ public class ProductHomeListViewModel extends ToolbarViewModel<CombinedRepositor
     public ObservableField<String> pageType = new ObservableField<String>("");
     public String filterType;
 
-    public ProductHomeListViewModel(@NonNull2 Application application, LifecycleHost lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ProductHomeListViewModel(@NonNull Application application, LifecycleHost lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("产品");
         setRightIcon(R.drawable.icon_search_gray_shen);
         // Browse duration is reported on destroy, and only for the "ProductList" page type.
         lifecycleProvider.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner lifecycleOwner, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner lifecycleOwner, @NonNull Lifecycle.Event event) {
                 if (Lifecycle.Event.ON_DESTROY == event) {
                     if("ProductList".equals(pageType.get())){
                         ProductAnalytics.onProductRecommendEvent(getBrowseDuration());

@@ -31,7 +31,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -77,7 +77,7 @@ public class ProductListSearchViewModel extends BaseViewModel<CombinedRepository
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无更多产品信息");
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
             // One binding object serves both item types. Clearing stops the click commands of a
             // product row from staying on the empty layout.
             binding.clearExtras();
@@ -124,7 +124,7 @@ public class ProductListSearchViewModel extends BaseViewModel<CombinedRepository
         }
     });
 
-    public ProductListSearchViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public ProductListSearchViewModel(@NonNull Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
     }
 

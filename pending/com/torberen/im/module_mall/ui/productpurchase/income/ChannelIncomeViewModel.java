@@ -25,7 +25,7 @@ import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.LifecycleProvider;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ProductOrderDetailsViewModel3;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
@@ -65,7 +65,7 @@ public class ChannelIncomeViewModel extends ToolbarViewModel<CombinedRepository>
     public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无相关信息");
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 binding, int position, Object item) {
             binding.clearExtras();
             if (item instanceof ObservableList) {
                 binding.set(CommonBindingVariableIds.empty, R.layout.layout_empty_loadsir);
@@ -126,7 +126,7 @@ public class ChannelIncomeViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public ChannelIncomeViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public ChannelIncomeViewModel(@NonNull Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
         setTitleText("收益明细");
     }

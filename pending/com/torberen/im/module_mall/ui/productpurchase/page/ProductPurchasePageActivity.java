@@ -16,7 +16,7 @@ import unnamed.ActivityProductPurchaseBinding;
 import unnamed.BaseBindingAdapter;
 import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ProductPurchaseBaseBinding;
 import unnamed.ProductPurchaseItemViewModel;
 import unnamed.ProductSupportViewModel;
@@ -64,7 +64,7 @@ public class ProductPurchasePageActivity extends BaseActivity<ActivityProductPur
         binding.toolbarLayout.setViewModel(viewModel.getRefreshViewModel());
         binding.toolbarLayout.recyclerView.setAdapter(new BaseBindingAdapter() {
             @Override
-            public void onBindBinding(@NonNull2 ViewDataBinding binding, int bindingVariable, int layoutRes, int viewType, Object item) {
+            public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int viewType, Object item) {
                 super.onBindBinding(binding, bindingVariable, layoutRes, viewType, item);
                 // Only purchase item rows get the action click, and any other item or binding type
                 // keeps just the default binding.

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingVariableIds;
 import unnamed.DensityUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ProductPurchasePageBinding;
 
 /**
@@ -47,7 +47,7 @@ public class ProductPurchasePagePopupWindow extends BasePopXm<ProductPurchasePag
     }
 
     @Override
-    public void onPopupLayout(@NonNull2 Rect anchorRect, @NonNull2 Rect popup) {
+    public void onPopupLayout(@NonNull Rect anchorRect, @NonNull Rect popup) {
         int anchorCenter = anchorRect.centerX();
         int popupCenter = popup.centerX();
         int x = computeGravity(anchorRect, popup);

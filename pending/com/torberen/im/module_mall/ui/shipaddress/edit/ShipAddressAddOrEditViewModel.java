@@ -16,7 +16,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -31,7 +31,7 @@ import unnamed.wc7;
  */
 public class ShipAddressAddOrEditViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ShipAddressAddOrEditViewModel(@NonNull2 Application application, lz6 provider, Bundle bundle, CombinedRepository repository) {
+    public ShipAddressAddOrEditViewModel(@NonNull Application application, lz6 provider, Bundle bundle, CombinedRepository repository) {
         super(application, provider, bundle, repository);
     }
 

@@ -28,7 +28,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -61,7 +61,7 @@ public class ShipAddressHomeViewModel extends ToolbarViewModel<CombinedRepositor
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int i, Object o) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int i, Object o) {
             // The binding is reused across positions; clearing first keeps extras bound for one
             // kind of row from carrying over to another.
             itemBinding.clearExtras();
@@ -294,7 +294,7 @@ public class ShipAddressHomeViewModel extends ToolbarViewModel<CombinedRepositor
         finish();
     }
 
-    public ShipAddressHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
+    public ShipAddressHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         setTitleText("选择收货人");
     }

@@ -42,7 +42,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -128,7 +128,7 @@ public class ShopCartListViewModel extends ToolbarViewModel<CombinedRepository> 
 
 
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras are cleared first because the binding is reused between item types, and only
             // the empty item needs the extra.
             itemBinding.clearExtras();
@@ -174,7 +174,7 @@ public class ShopCartListViewModel extends ToolbarViewModel<CombinedRepository> 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
 
-    public ShopCartListViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
+    public ShopCartListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
         setTitleText("采购车");
         setRightText("编辑");
@@ -509,7 +509,7 @@ public class ShopCartListViewModel extends ToolbarViewModel<CombinedRepository> 
         //页面销毁时发送采购车产品数量
         getLifecycleProvider().getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 // On destroy the number of rows across all groups is posted, for example groups
                 // with 3 and 2 rows post 5. Selection and status are not considered.
                 switch (event) {

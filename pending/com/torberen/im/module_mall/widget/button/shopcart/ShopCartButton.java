@@ -20,10 +20,10 @@ import com.torberen.im.module_mall.R;
 import unnamed.ConditionalTask;
 import unnamed.DensityUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 购物车按钮
@@ -107,11 +107,11 @@ public class ShopCartButton extends View {
         this(context, null);
     }
 
-    public ShopCartButton(Context context, @Nullable2 AttributeSet attrs) {
+    public ShopCartButton(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ShopCartButton(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ShopCartButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // type and textSize must be read before initPaints, which branches on type and sizes the
         // glyph paints. An sc_type value outside the enum's ordinals throws an index exception
@@ -566,7 +566,7 @@ public class ShopCartButton extends View {
      *
      * @param args 可变参数
      */
-    private void setNormalColor(@NonNull2 Paint... args) {
+    private void setNormalColor(@NonNull Paint... args) {
         for (Paint item : args) {
             if (item != null) {
                 item.setColor(fontColor);
@@ -579,7 +579,7 @@ public class ShopCartButton extends View {
      *
      * @param args 可变参数
      */
-    public void setUnSelectColor(@NonNull2 Paint... args) {
+    public void setUnSelectColor(@NonNull Paint... args) {
         for (Paint item : args) {
             if (item != null) {
                 item.setColor(disabledColor);

@@ -27,7 +27,7 @@ import unnamed.HtmlUtils;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Navigator;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -50,7 +50,7 @@ public class QuestionAnswerReleaseViewModel extends ToolbarViewModel<CombinedRep
      */
     public boolean contentChanged;
 
-    public QuestionAnswerReleaseViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public QuestionAnswerReleaseViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setRightText("提交");
     }

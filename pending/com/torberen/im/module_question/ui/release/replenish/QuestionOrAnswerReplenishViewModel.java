@@ -18,7 +18,7 @@ import unnamed.HtmlParseListener;
 import unnamed.HtmlUtils;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -47,7 +47,7 @@ public class QuestionOrAnswerReplenishViewModel extends ToolbarViewModel<Combine
      */
     public int contentLength;
 
-    public QuestionOrAnswerReplenishViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public QuestionOrAnswerReplenishViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setRightText("提交");
     }

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.DensityUtils;
 import unnamed.LayoutPopQuestionTipBinding;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 
 public class QuestionTipPopupWindow extends BasePopXm<LayoutPopQuestionTipBinding, BaseViewModel> {
 
@@ -40,7 +40,7 @@ public class QuestionTipPopupWindow extends BasePopXm<LayoutPopQuestionTipBindin
     }
 
     @Override
-    public void onPopupLayout(@NonNull2 Rect viewRect, @NonNull2 Rect popupRect) {
+    public void onPopupLayout(@NonNull Rect viewRect, @NonNull Rect popupRect) {
         // Horizontal distance from the anchor's center to the popup's center. Adding it keeps the
         // icon lined up with the anchor even when the popup is shifted sideways.
         int xOff = popupRect.centerX() - viewRect.centerX();

@@ -51,7 +51,7 @@ import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -114,7 +114,7 @@ public class QuestionReleaseViewModel extends ToolbarViewModel<CombinedRepositor
     public int pageIndex;
 
 
-    public QuestionReleaseViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public QuestionReleaseViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         openCategoryCommand = new ConditionalTask<>(new BindingAction() {
             @Override
@@ -298,7 +298,7 @@ public class QuestionReleaseViewModel extends ToolbarViewModel<CombinedRepositor
                             .setForegroundColor(MediaUtils.getColor(color))
                             .setClickSpan(new NoUnderlineClickableSpan() {
                                 @Override
-                                public void onClick(@NonNull2 View widget) {
+                                public void onClick(@NonNull View widget) {
                                     //立即加载
                                     releaseEntity.set(entity);
                                     draftHint.set(null);

@@ -47,7 +47,7 @@ import unnamed.HtmlUtils;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.OnHyperChangeListener;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
@@ -109,7 +109,7 @@ public class ReleaseQuestionV2Fragment extends BaseFragment<ReleaseQuestionV2Bin
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_release_question_v2;
     }
 

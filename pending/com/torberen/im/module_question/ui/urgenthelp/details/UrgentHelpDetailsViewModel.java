@@ -15,7 +15,7 @@ import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.ToolbarViewModel;
 import unnamed.ViewModelContext;
-import unnamed.vg5;
+import androidx.annotation.NonNull;
 
 /**
  * Loads one urgent-help order and decides which side of it the signed-in user is on.
@@ -26,7 +26,7 @@ public class UrgentHelpDetailsViewModel extends ToolbarViewModel<CircleRepositor
     public QuestionConfigEntity questionConfig;
     public int urgentHelpOrderId;
 
-    public UrgentHelpDetailsViewModel(@vg5 Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public UrgentHelpDetailsViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
         super(application, viewModelContext, savedState, model);
         setRightText("客服协助");
         // With no bundle, nothing is requested and the skeleton is never dismissed.

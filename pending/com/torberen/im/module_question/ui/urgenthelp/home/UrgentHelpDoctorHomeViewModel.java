@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.CircleRepository;
 import unnamed.CollegeRepository;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResourceUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

@@ -25,7 +25,7 @@ import unnamed.BindingCommand;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.UrgentHelpEventBus;
 import unnamed.StringUtils4;
@@ -57,7 +57,7 @@ public class UrgentHelpReleaseViewModel extends ToolbarViewModel<CombinedReposit
      */
     public boolean updatePosted;
 
-    public UrgentHelpReleaseViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public UrgentHelpReleaseViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle,extras ,model);
     }
 

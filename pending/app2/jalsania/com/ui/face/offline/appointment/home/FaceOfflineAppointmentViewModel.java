@@ -24,7 +24,7 @@ import unnamed.DateUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.OrderStatusHelper;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

@@ -17,7 +17,7 @@ import unnamed.DensityUtils;
 import unnamed.FaceOfflineAppointmentViewModel;
 import unnamed.ItemPickerBinding;
 import unnamed.LineItemDecoration;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ViewModelInitializerHolder;
 
 /**
@@ -63,7 +63,7 @@ public class FaceOfflineAppointmentListActivity extends BaseActivity<ItemPickerB
         binding.contentView.recyclerView.addItemDecoration(itemDecoration);
         binding.contentView.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull3 Rect outRect, @NonNull3 View view, @NonNull3 RecyclerView parent, @NonNull3 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only adapter position 0 gets the gap. Views with no adapter position report -1,
                 // so they never match.

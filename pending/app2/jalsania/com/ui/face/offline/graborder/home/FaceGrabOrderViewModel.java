@@ -38,7 +38,7 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OrderStatusHelper;
 import unnamed.RefreshHandler;
 import unnamed.RefreshViewModelProvider;
@@ -94,7 +94,7 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
 
     public DoctorInfoEntity doctorInfo;
 
-    public FaceGrabOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public FaceGrabOrderViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("视频咨询抢单");
         setRightIcon(R.drawable.icon_know);
@@ -265,7 +265,7 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
         });
         getLifecycleProvider().getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 switch (event) {
                     case ON_DESTROY:
                         LiveEventBusUtils.getGrabOrderListObservable().post(!ListUtils.isEmpty(orderList));

@@ -25,7 +25,7 @@ import unnamed.BackPressedCallback;
 import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 public class TeamInfoOfficeSetUpFragment extends BaseFragment<FragmentTeamInfoOfficeSetupBinding,
     TeamInfoOfficeSetUpViewModel> {
@@ -93,7 +93,7 @@ public class TeamInfoOfficeSetUpFragment extends BaseFragment<FragmentTeamInfoOf
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle
         savedInstanceState) {
         return R.layout.fragment_team_info_office_setup;
     }

@@ -40,7 +40,7 @@ import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
 import unnamed.Navigator;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.TextItemViewModel;
 import unnamed.ToastUtils2;
@@ -79,7 +79,7 @@ public class TeamInfoOfficeSetUpViewModel extends ToolbarViewModel<CombinedRepos
         .insertList(mItemModels);
 
 
-    public TeamInfoOfficeSetUpViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle
+    public TeamInfoOfficeSetUpViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle
         bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         // Each change of mUIStatus rebuilds the title, right button and list. ObservableInt only
@@ -150,7 +150,7 @@ public class TeamInfoOfficeSetUpViewModel extends ToolbarViewModel<CombinedRepos
     /**布局绑定关系**/
     public ItemBinding2<Object> mItemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
                 itemBinding.set(BindingVariableIds.emptyLayoutVar, R.layout.layout_empty_loadsir);

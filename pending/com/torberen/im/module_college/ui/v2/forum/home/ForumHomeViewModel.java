@@ -14,7 +14,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -25,7 +25,7 @@ public class ForumHomeViewModel extends ToolbarViewModel<CombinedRepository> {
 
 	public String sharePath;
 
-	public ForumHomeViewModel(@NonNull2 Application application, ViewModelProviderFactory factory, Bundle extra, CombinedRepository combinedRepository) {
+	public ForumHomeViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle extra, CombinedRepository combinedRepository) {
 		super(application, factory, extra, combinedRepository);
 		// Field initializers run before the constructor body, so uiEvents already exists here even
 		// though it is declared further down.

@@ -33,7 +33,7 @@ import unnamed.IndicatorConfig;
 import unnamed.IntentKeys;
 import unnamed.KeyValuePair;
 import unnamed.MagicIndicatorUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
@@ -91,7 +91,7 @@ public class ForumIntroduceV2Activity extends BaseActivity<ForumIntroduceBinding
 
 		binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
-			public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+			public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
 				super.onScrollStateChanged(recyclerView, newState);
 				// The scroll callback can arrive after binding is gone; skip it then.
 				if (binding == null) {

@@ -24,7 +24,7 @@ import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -35,7 +35,7 @@ import unnamed.ViewModelProviderFactory;
  */
 public class ForumIntroduceViewModel extends BaseViewModel<CombinedRepository> {
 
-    public ForumIntroduceViewModel(@NonNull2 Application application, ViewModelProviderFactory factory, Bundle bundle, CombinedRepository combinedRepository) {
+    public ForumIntroduceViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, factory, bundle, combinedRepository);
         // Without a bundle no request is made; if the key is missing, Bundle.getInt returns 0.
         if (bundle != null) {
@@ -76,7 +76,7 @@ public class ForumIntroduceViewModel extends BaseViewModel<CombinedRepository> {
     public ObservableField<String> summary = new ObservableField<>("");
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int i, Object o) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int i, Object o) {
             // Extras are cleared first so a reused binding does not keep values from a previous
             // row.
             itemBinding.clearExtras();

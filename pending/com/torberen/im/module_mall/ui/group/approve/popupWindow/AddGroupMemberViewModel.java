@@ -12,7 +12,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.LifecycleProvider;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -74,7 +74,7 @@ public class AddGroupMemberViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public AddGroupMemberViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundleParams, CombinedRepository model) {
+    public AddGroupMemberViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundleParams, CombinedRepository model) {
         super(application, lifecycle, bundleParams, model);
     }
 

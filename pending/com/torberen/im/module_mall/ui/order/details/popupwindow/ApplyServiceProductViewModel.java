@@ -19,7 +19,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.BindingVariableIds;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -41,7 +41,7 @@ public class ApplyServiceProductViewModel extends me.goldze.mvvmhabit.base.a<Com
     public ObservableList<ProductPayListEntity> productList = new ObservableArrayList<>();
     public ItemBinding2<ProductPayListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_apply_service_product);
 
-    public ApplyServiceProductViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ApplyServiceProductViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<ProductPayListEntity>() {
             @Override

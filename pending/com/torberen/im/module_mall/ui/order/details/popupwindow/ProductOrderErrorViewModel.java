@@ -19,7 +19,7 @@ import unnamed.ListUtils;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.BindingVariableIds;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -39,7 +39,7 @@ public class ProductOrderErrorViewModel extends me.goldze.mvvmhabit.base.a<Combi
     public ObservableList<ProductPayListEntity> failureList = new ObservableArrayList<>();
     public ItemBinding2<ProductPayListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_oreder_error_dialog);
 
-    public ProductOrderErrorViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ProductOrderErrorViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

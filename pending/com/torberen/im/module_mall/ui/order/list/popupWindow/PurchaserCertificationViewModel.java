@@ -21,7 +21,7 @@ import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
 import unnamed.Navigator;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
@@ -154,7 +154,7 @@ public class PurchaserCertificationViewModel extends BaseViewModel<CircleReposit
         }
     });
 
-    public PurchaserCertificationViewModel(@NonNull3 Application application, ViewModelProviderFactory factory, Bundle arguments, CircleRepository repository) {
+    public PurchaserCertificationViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle arguments, CircleRepository repository) {
         super(application, factory, arguments, repository);
     }
 

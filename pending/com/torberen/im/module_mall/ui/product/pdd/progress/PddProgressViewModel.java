@@ -27,7 +27,7 @@ import unnamed.ListUtils;
 import unnamed.LiveEvent;
 import unnamed.MediaUtils;
 import unnamed.MergedItemList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.TimeUtils2;
@@ -61,7 +61,7 @@ public class PddProgressViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public boolean shortUrlFetched;
 
-    public PddProgressViewModel(@NonNull2 Application application, LifecycleHost lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public PddProgressViewModel(@NonNull Application application, LifecycleHost lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

@@ -32,7 +32,7 @@ import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefundDetailsPage;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -92,7 +92,7 @@ public class ProductRefundApplyViewModel extends ToolbarViewModel<CombinedReposi
 
 
 
-    public ProductRefundApplyViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public ProductRefundApplyViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
         setTitleText("申请售后");
 

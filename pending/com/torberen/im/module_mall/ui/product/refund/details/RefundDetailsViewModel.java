@@ -40,7 +40,7 @@ import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.BindingVariableIds;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.TimeUtils2;
@@ -205,7 +205,7 @@ public class RefundDetailsViewModel extends ToolbarViewModel<CombinedRepository>
      */
     public int refundId;//售后单id
 
-    public RefundDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public RefundDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         setTitleText("记录详情");
         proofItemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<String>() {

@@ -7,7 +7,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.i30;
 import unnamed.lz6;
@@ -15,7 +15,7 @@ import unnamed.wc7;
 
 public class ProductPurchasePageInfoViewModel extends BaseViewModel<CombinedRepository> {
 
-    public ProductPurchasePageInfoViewModel(@NonNull2 Application application, lz6 provider, Bundle bundle, CombinedRepository repository) {
+    public ProductPurchasePageInfoViewModel(@NonNull Application application, lz6 provider, Bundle bundle, CombinedRepository repository) {
         super(application, provider, bundle, repository);
         // This runs from the constructor, so the request starts once per view model instance, not
         // again on each configuration change that reuses it.

@@ -33,7 +33,7 @@ import unnamed.RefreshViewModelAdapter;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ViewModelContext;
-import unnamed.vg5;
+import androidx.annotation.NonNull;
 
 /**
  * Loads the expert doctor list for the selected community and feeds the refreshable list. The UI
@@ -61,7 +61,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
 
     public ItemBinding<Object> itemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
         @Override
-        public void onItemBind(@vg5 ItemBinding binding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding binding, int position, Object item) {
             // Extras are cleared first because item bindings are reused across positions. Without
             // this, a row could keep the click command bound for another item type.
             binding.clearExtras();
@@ -117,7 +117,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
 
-    public ExpertDoctorListViewModel(@vg5 Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public ExpertDoctorListViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
         super(application, viewModelContext, savedState, model);
         // Runs on construction, so the list for selectedId 0 starts loading before any tab exists.
         initData();

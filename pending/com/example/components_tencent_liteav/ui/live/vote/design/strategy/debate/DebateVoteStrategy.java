@@ -33,7 +33,7 @@ import unnamed.DefaultComponentProvider;
 import unnamed.ItemBinding2;
 import unnamed.LayoutFloatDebateVoteBinding;
 import unnamed.LogUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.VoteFloatView;
 import unnamed.VoteManager;
 import unnamed.VoteMessageListener;
@@ -63,7 +63,7 @@ public class DebateVoteStrategy implements VoteFloatView, VoteMessageListener {
         this.viewModel.addListener(this);
         viewModel.getLifecycleProvider().getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (Lifecycle.Event.ON_DESTROY == event) {
                     onDestroy();
                 }

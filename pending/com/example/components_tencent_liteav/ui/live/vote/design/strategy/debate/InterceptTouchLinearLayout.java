@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * A LinearLayout that lets a callback decide whether it steals touches from its children. With no
@@ -19,11 +19,11 @@ public class InterceptTouchLinearLayout extends LinearLayout {
         super(context);
     }
 
-    public InterceptTouchLinearLayout(Context context, @Nullable2 AttributeSet attrs) {
+    public InterceptTouchLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public InterceptTouchLinearLayout(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public InterceptTouchLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -29,7 +29,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.LifecycleSource;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OnceLiveEvent;
 import unnamed.ProductSelectViewModel2;
 import unnamed.ResponseCallback;
@@ -50,7 +50,7 @@ public class ProductMatchViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableList<ProductSelectViewModel2> items = new ObservableArrayList<>();
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int i, Object t) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int i, Object t) {
             itemBinding.clearExtras();
             if (t instanceof ProductSelectViewModel2){
                 itemBinding.set(BindingVariableIds.viewModel, R.layout.item_list_product_match_buy);
@@ -58,7 +58,7 @@ public class ProductMatchViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public ProductMatchViewModel(@NonNull2 Application application, LifecycleSource lifecycleSource, Bundle savedStateHandle, CombinedRepository model) {
+    public ProductMatchViewModel(@NonNull Application application, LifecycleSource lifecycleSource, Bundle savedStateHandle, CombinedRepository model) {
         super(application, lifecycleSource, savedStateHandle, model);
         setTitleText("");
         setRightIcon(R.drawable.icon_close_big);
