@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
 
 /**
  * An observable that is also an observer; toSerialized wraps it in a SerializedSubject.
@@ -27,7 +28,7 @@ public abstract class AbstractSubject<T> extends BaseObservable<T> implements Rx
     @CheckResult
     public abstract boolean hasThrowable();
 
-    @CheckResult @Optional
+    @CheckResult @Nullable
     public abstract Throwable getThrowable();
 
     @CheckResult

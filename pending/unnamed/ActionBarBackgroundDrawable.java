@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Paints an ActionBarContainer background by drawing the container's own drawables. The
@@ -46,7 +47,7 @@ public class ActionBarBackgroundDrawable extends Drawable {
     }
 
     @Override
-    @RequiresApi2(21)
+    @RequiresApi(21)
     public void getOutline(@NonNull Outline outline) {
         ActionBarContainer actionBarContainer = this.container;
         // The outline follows the same split rule as draw, but the stacked background never
@@ -84,7 +85,7 @@ public class ActionBarBackgroundDrawable extends Drawable {
     /**
      * Holds the API 21 outline call in a class marked for API 21 and up.
      */
-    @RequiresApi2(21)
+    @RequiresApi(21)
     public static class Api21Impl {
         public static void getOutline(Drawable drawable, Outline outline) {
             drawable.getOutline(outline);

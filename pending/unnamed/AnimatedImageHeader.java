@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.ColorInt;
 
 /**
  * Header values of an animated image plus its parsed frames. getNumFrames reads frameCount, not
  * frames.size(), so whoever fills the list must keep the two in step.
  */
 public class AnimatedImageHeader {
-    @uq0
+    @ColorInt
     public int bgColorIndex;
     public int pixelAspectRatio;
     public int transparentColorIndex;
-    @uq0
+    @ColorInt
     public int[] globalColorTable = null;
     public up2 currentFrame;
     public boolean hasGlobalColorTable;

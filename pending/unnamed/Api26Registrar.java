@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.RequiresApi;
 
-@RequiresApi2(26)
+@RequiresApi(26)
 public final class Api26Registrar implements ActivityRegistrar {
 
     /**

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 /** Obtains a key that uniquely identifies the current application version. */
 public final class AppVersionSignature {
@@ -40,7 +41,7 @@ public final class AppVersionSignature {
     return new ValueKey(versionCode);
   }
 
-  @ExposedForTesting
+  @VisibleForTesting
   public static void clearCache() {
     // After this, the next obtain builds a fresh key.
     signatureCache.clear();

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 首页轮播
@@ -28,7 +29,7 @@ public abstract class BannerItemProvider extends BaseItemProvider<HomeBaseEntity
     }
 
     @Override
-    public void convert(@NonNullParam BaseViewHolder helper, HomeBaseEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, HomeBaseEntity item) {
         // The item's object is converted to JSON and back, so it can arrive in any shape that
         // serializes to a list of BannerEntity.
         List<BannerEntity> banners = JsonUtils2.fromJson(JsonUtils2.toJson(item.getObject()), JsonUtils2.getListType(BannerEntity.class));

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 public class BindingViewHolder extends BaseViewHolder2 {
     public final CalendarDayLayoutBinding binding;
 
-    public BindingViewHolder(@NonNullParam View itemView) {
+    public BindingViewHolder(@NonNull View itemView) {
         super(itemView);
         // Bound once at construction, so a recycled holder keeps reusing this binding.
         binding = DefaultComponentProvider.bind(itemView);

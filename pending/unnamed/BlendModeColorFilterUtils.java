@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 public class BlendModeColorFilterUtils {
 
@@ -17,7 +18,7 @@ public class BlendModeColorFilterUtils {
      * Kept in its own class so BlendMode is referenced only from code that runs on API 29 and
      * above.
      */
-    @RequiresSdk(29)
+    @RequiresApi(29)
     public static class Api29Impl {
 
         @MethodMarker

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.room.Dao;
+
 /**
  * Declares no methods; the annotation is its only content.
  */
-@e51
+@Dao
 public interface CacheLoadFileDao {
 }

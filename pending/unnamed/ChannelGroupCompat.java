@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Compat holder for a notification channel group. Only the id is required; name, description and
@@ -30,12 +31,12 @@ public class ChannelGroupCompat {
         this.groupId = Preconditions3.checkNotNull(groupId);
     }
 
-    @RequiresApi2(28)
+    @RequiresApi(28)
     public ChannelGroupCompat(@NonNull NotificationChannelGroup group) {
         this(group, Collections.emptyList());
     }
 
-    @RequiresApi2(26)
+    @RequiresApi(26)
     public ChannelGroupCompat(@NonNull NotificationChannelGroup group, @NonNull List<NotificationChannel> channels) {
         this(group.getId());
 
@@ -54,7 +55,7 @@ public class ChannelGroupCompat {
         }
     }
 
-    @RequiresApi2(26)
+    @RequiresApi(26)
     public final List<ChannelCompat> filterChannels(List<NotificationChannel> notificationChannels) {
         List<ChannelCompat> channels = new ArrayList<>();
         for (NotificationChannel channel : notificationChannels) {

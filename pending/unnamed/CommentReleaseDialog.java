@@ -141,12 +141,12 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
                     })
                     .addEditTextFocusChangeListener(new EditTextFocusListener() {
                         @Override
-                        public void onFocusChange(@Immutable View v, boolean hasFocus) {
+                        public void onFocusChange(@Nullable View v, boolean hasFocus) {
                         }
                     })
                     .addViewClickListener(new ViewClickListener() {
                         @Override
-                        public void onClickBefore(@Immutable View v) {
+                        public void onClickBefore(@Nullable View v) {
                         }
                     })
                     .addPanelChangeListener(new PanelChangeListener() {

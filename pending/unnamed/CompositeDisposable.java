@@ -5,6 +5,7 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * A disposable container that can hold onto multiple other disposables.
@@ -34,7 +35,7 @@ public final class CompositeDisposable implements Disposable, ItemManager {
      * Constructs an CompositeDisposable with the given array of Disposables.
      * @param resources the array of Disposables to start with, not null
      */
-    public CompositeDisposable(@NullableParam Disposable... resources) {
+    public CompositeDisposable(@NonNull Disposable... resources) {
         ObjectHelper.requireNonNull(resources, "resources is null");
         // Sized from the array length up front.
         this.resources = new ObjectSet<Disposable>(resources.length + 1);
@@ -50,7 +51,7 @@ public final class CompositeDisposable implements Disposable, ItemManager {
      * Constructs an CompositeDisposable with the given Iterable sequence of Disposables.
      * @param resources the Iterable sequence of Disposables to start with, not null
      */
-    public CompositeDisposable(@NullableParam Iterable<? extends Disposable> resources) {
+    public CompositeDisposable(@NonNull Iterable<? extends Disposable> resources) {
         ObjectHelper.requireNonNull(resources, "resources is null");
         this.resources = new ObjectSet<Disposable>();
         for (Disposable d : resources) {
@@ -131,7 +132,7 @@ public final class CompositeDisposable implements Disposable, ItemManager {
      * @return true if successful, false if this container has been disposed
      */
     @Override
-    public boolean add(@NullableParam Disposable d) {
+    public boolean add(@NonNull Disposable d) {
         ObjectHelper.requireNonNull(d, "d is null");
         if (!disposed) {
             synchronized (this) {
@@ -158,7 +159,7 @@ public final class CompositeDisposable implements Disposable, ItemManager {
      * @param ds the array of Disposables to add, not null, no null elements
      * @return true if the operation was successful, false if the container has been disposed
      */
-    public boolean addAll(@NullableParam Disposable... ds) {
+    public boolean addAll(@NonNull Disposable... ds) {
         ObjectHelper.requireNonNull(ds, "ds is null");
         if (!disposed) {
             synchronized (this) {
@@ -198,7 +199,7 @@ public final class CompositeDisposable implements Disposable, ItemManager {
      * if the Disposable was not part of this container or the container has been disposed
      */
     @Override
-    public boolean remove(@NullableParam Disposable d) {
+    public boolean remove(@NonNull Disposable d) {
         if (delete(d)) {
             // Dispose runs outside the lock, and only for an item that was actually held.
             d.dispose();
@@ -217,7 +218,7 @@ public final class CompositeDisposable implements Disposable, ItemManager {
      * the Disposable was not part of the container or the container has been disposed
      */
     @Override
-    public boolean delete(@NullableParam Disposable d) {
+    public boolean delete(@NonNull Disposable d) {
         ObjectHelper.requireNonNull(d, "Disposable item is null");
         if (disposed) {
             return false;

@@ -13,6 +13,8 @@ import com.netease.xm.im.util.CommonUtil;
 import com.torberen.im.module_message.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ConversationListAdapter extends BaseQuickAdapter<ConversationEntity, BaseDataBindingHolder<ItemListConversationBinding>> {
     /**
@@ -21,12 +23,12 @@ public class ConversationListAdapter extends BaseQuickAdapter<ConversationEntity
     public final int backgroundColor = MediaUtils.getColor(R.color.view_background);
     public final int whiteColor = MediaUtils.getColor(R.color.color_white);
 
-    public ConversationListAdapter(@Immutable List<ConversationEntity> list) {
+    public ConversationListAdapter(@Nullable List<ConversationEntity> list) {
         super(R.layout.item_list_conversation, list);
     }
 
     @Override
-    public void convert(@NonNullParam BaseDataBindingHolder<ItemListConversationBinding> holder, ConversationEntity item) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemListConversationBinding> holder, ConversationEntity item) {
         holder.getDataBinding().setEntity( item );
         // Only text messages go through MoonUtil.identifyFaceExpression with bottom-aligned image
         // spans. Other types, and entries without a recent contact, show plain content.

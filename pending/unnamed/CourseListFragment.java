@@ -23,6 +23,7 @@ import java.util.Arrays;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Course list page with optional dropdown filters and load-more on scroll.
@@ -191,7 +192,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
         //监听滚动
         binding.includeEmpty.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNullAnnotation RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // This reads the manager the view currently has, not the field, so a swapped
                 // layout manager is still handled.
                 final RecyclerView.LayoutManager layoutManager = binding.includeEmpty.recyclerView.getLayoutManager();

@@ -3,6 +3,7 @@ package unnamed;
 import app2.jalsania.common.entity.course.CourseResourceListBean;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * A leaf tree node that wraps one course resource.
@@ -21,7 +22,7 @@ public class CourseResourceNode extends TreeNode {
 
 
 
-    @Immutable
+    @Nullable
     @Override
     public List<TreeNode> getChildNode() {
         // Returns null rather than an empty list, so callers must check for null.

@@ -14,6 +14,7 @@ import com.torberen.im.module_mall.R;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class CourseSearchViewModel2 extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
 
@@ -28,7 +29,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CircleRepository> i
 
     public ListItemBinding<Object> itemBinding = ListItemBinding.of(new ItemBindingCallback<Object>() {
         @Override
-        public void onItemBind(@NonNullArg ListItemBinding binding, int position, Object item) {
+        public void onItemBind(@NonNull ListItemBinding binding, int position, Object item) {
 
             // Extras are cleared first so that a recycled binding keeps none from a different item
             // type.
@@ -76,7 +77,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CircleRepository> i
         }
         });
 
-    public CourseSearchViewModel2(@NonNullArg Application application, ViewModelProviderFactory providerFactory, Bundle bundle, CircleRepository repository) {
+    public CourseSearchViewModel2(@NonNull Application application, ViewModelProviderFactory providerFactory, Bundle bundle, CircleRepository repository) {
         super(application, providerFactory, bundle, repository);
     }
 

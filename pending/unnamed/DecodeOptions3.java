@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.IntRange;
 
 public class DecodeOptions3 {
     public char sampleSize;
@@ -35,7 +36,7 @@ public class DecodeOptions3 {
     /**
      * sampleSize 是 char，只能存 1 到 65535；超出范围时回退为 1，避免强转回绕，例如 65536 会变成 0。
      */
-    public void setInSampleSize(@ValueRange(from = 1L, to = 65535L) int sampleSize) {
+    public void setInSampleSize(@IntRange(from = 1L, to = 65535L) int sampleSize) {
         if (sampleSize >= 1 && sampleSize <= '\uffff') {
             this.sampleSize = (char) sampleSize;
         } else {

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
 
 /**
  * Future view of a Disposable. Only cancel has an effect.
@@ -40,7 +41,7 @@ public final class DisposableFuture implements Future<Object> {
     }
 
     @Override
-    public Object get(long timeout, @NonNullArg TimeUnit unit) {
+    public Object get(long timeout, @NonNull TimeUnit unit) {
         return null;
     }
 }

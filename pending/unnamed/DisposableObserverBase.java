@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 /**
  * Base class to start observing sources and be able to dispose off it.
@@ -21,7 +22,7 @@ public abstract class DisposableObserverBase<T> implements Observer2<T>, Disposa
     }
 
     @Override
-    public final void onSubscribe(@NullableParam Disposable d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         // setOnce accepts only the first Disposable, so onStart runs at most once, and only after
         // a successful set.
         if (EndConsumerHelper.setOnce(this.upstream, d, getClass())) {

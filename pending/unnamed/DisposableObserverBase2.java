@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 public abstract class DisposableObserverBase2<T> implements Observer3<T>, Disposable {
   public final AtomicReference<Disposable> upstream = new AtomicReference();
@@ -11,7 +12,7 @@ public abstract class DisposableObserverBase2<T> implements Observer3<T>, Dispos
   }
 
   @Override
-  public final void onSubscribe(@NullableParam Disposable d) {
+  public final void onSubscribe(@NonNull Disposable d) {
     // setOnce accepts only the first Disposable, so onStart runs at most once.
     if (DisposableUtils.setOnce(this.upstream, d, getClass())) {
       onStart();

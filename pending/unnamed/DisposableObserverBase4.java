@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps the upstream Disposable in an AtomicReference so dispose and onSubscribe may run on
@@ -29,7 +30,7 @@ public abstract class DisposableObserverBase4<T> implements SingleObserver<T>, D
     }
 
     @Override
-    public final void onSubscribe(@NullableParam Disposable d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         // onStart runs only when setOnce returns true.
         if (DisposableUtils.setOnce(this.disposable, d, getClass())) {
             onStart();

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps a Single2 so that onSubscribeCallback runs on subscription and onDisposeAction runs on
@@ -49,7 +50,7 @@ public final class DoOnLifecycleObservable<T> extends Single2<T> {
 		}
 
 		@Override
-		public void onSubscribe(@tg5 Disposable disposable) {
+		public void onSubscribe(@NonNull Disposable disposable) {
 			try {
 				// If the callback throws, the source is disposed and the downstream gets
 				// onSubscribe then onError through EmptyDisposable. It never sees this observer.
@@ -69,7 +70,7 @@ public final class DoOnLifecycleObservable<T> extends Single2<T> {
 		}
 
 		@Override
-		public void onError(@tg5 Throwable throwable) {
+		public void onError(@NonNull Throwable throwable) {
 			// An error arriving after termination or dispose goes to wx6.onError instead of the
 			// downstream.
 			if (upstream != DisposableHelper.DISPOSED) {
@@ -81,7 +82,7 @@ public final class DoOnLifecycleObservable<T> extends Single2<T> {
 		}
 
 		@Override
-		public void onSuccess(@tg5 T t) {
+		public void onSuccess(@NonNull T t) {
 			// A success arriving after dispose is dropped silently.
 			if (upstream != DisposableHelper.DISPOSED) {
 				upstream = DisposableHelper.DISPOSED;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ListPopupWindow;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * A deprecated overload taking Object throws ClassCastException for anything but a
@@ -18,9 +20,9 @@ public final class DragListeners {
   public static View.OnTouchListener createDragToOpenListener(Object popupWindow, View src) {
     return createDragToOpenListener((ListPopupWindow) popupWindow, src);
   }
-  @RequiresApiLevel(19)
+  @RequiresApi(19)
   public static class Api19Impl {
-    @DoNotInlineCall
+    @DoNotInline
     public static View.OnTouchListener createOnTouchListener(ListPopupWindow popupWindow, View src) {
       return popupWindow.createDragToOpenListener(src);
     }

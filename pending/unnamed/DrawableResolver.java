@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 /**
  * Loads drawables through a themed path first and falls back to plain resource loading.
@@ -22,7 +23,7 @@ public final class DrawableResolver {
    * NoClassDefFoundError switches the themed path off for every later call.
    */
   public static Drawable loadDrawable(Context context, Context callingContext,
-      @IntegerBoxAnnotation int id, @Nullable Resources.Theme theme) {
+      @DrawableRes int id, @Nullable Resources.Theme theme) {
     try {
       if (vectorFallbackEnabled) {
         return loadVectorDrawable(callingContext, id, theme);
@@ -45,12 +46,12 @@ public final class DrawableResolver {
             theme);
   }
 
-  public static Drawable getDrawableFromResources(Context context, @IntegerBoxAnnotation int id,
+  public static Drawable getDrawableFromResources(Context context, @DrawableRes int id,
       @Nullable Resources.Theme theme) {
     return ResourceCompat.getDrawable(context.getResources(), id, theme);
   }
 
-  public static Drawable loadVectorDrawable(Context context, @IntegerBoxAnnotation int id,
+  public static Drawable loadVectorDrawable(Context context, @DrawableRes int id,
       @Nullable Resources.Theme theme) {
     if (theme != null) {
       // The wrapper carries the theme and its resources' configuration, so the drawable resolves
@@ -66,14 +67,14 @@ public final class DrawableResolver {
    * Loads a drawable through callingContext without an explicit theme.
    */
   public static Drawable getDrawable(Context originalContext, Context callingContext,
-      @IntegerBoxAnnotation int id) {
+      @DrawableRes int id) {
     return loadDrawable(originalContext, callingContext, id, null);
   }
 
   /**
    * Loads a drawable through context using the given theme.
    */
-  public static Drawable getDrawable(Context context, @IntegerBoxAnnotation int id,
+  public static Drawable getDrawable(Context context, @DrawableRes int id,
       @Nullable Resources.Theme theme) {
     return loadDrawable(context, context, id, theme);
   }

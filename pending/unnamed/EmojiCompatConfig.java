@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 public class EmojiCompatConfig
   extends EmojiSupport.LoaderConfig
@@ -10,7 +11,7 @@ public class EmojiCompatConfig
     super(new ContextLoader(context));
   }
   
-  @RequiresSdk(19)
+  @RequiresApi(19)
   public static class FontLoadRunnable implements Runnable {
     public static final String FONT_FILE_NAME = "NotoColorEmojiCompat.ttf";
     
@@ -44,7 +45,7 @@ public class EmojiCompatConfig
     }
     
     @Override
-    @RequiresSdk(19)
+    @RequiresApi(19)
     public void load(@NonNull EmojiSupport.MetadataLoaderCallback loaderCallback) {
       Preconditions3.checkNotNull(loaderCallback, "loaderCallback cannot be null");
       EmojiCompatConfig.FontLoadRunnable fontLoadRunnable = new EmojiCompatConfig.FontLoadRunnable(this.context, loaderCallback);

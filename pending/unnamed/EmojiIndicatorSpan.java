@@ -10,9 +10,11 @@ import androidx.annotation.RestrictTo;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.IntRange;
+import androidx.annotation.RequiresApi;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-@MinSdk(Build.VERSION_CODES.KITKAT)
+@RequiresApi(Build.VERSION_CODES.KITKAT)
 public final class EmojiIndicatorSpan extends MetadataSpan {
 
     @Nullable
@@ -39,7 +41,7 @@ public final class EmojiIndicatorSpan extends MetadataSpan {
     @Override
     public void draw(@NonNull Canvas canvas,
             @SuppressLint("UnknownNullness") CharSequence text,
-            @IntBound(from = 0L) int start, @IntBound(from = 0L) int end, float x, int top, int y, int bottom,
+            @IntRange(from = 0L) int start, @IntRange(from = 0L) int end, float x, int top, int y, int bottom,
             @NonNull Paint paint) {
         // The indicator rectangle is drawn before the glyph so that the glyph sits on top; its
         // width matches the span's width.

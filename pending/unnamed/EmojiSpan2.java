@@ -5,11 +5,13 @@ import android.text.style.ReplacementSpan;
 
 import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.RequiresApi;
 
 /**
  * Draws an Emoji.
  */
-@RequiresApi2(19)
+@RequiresApi(19)
 public abstract class EmojiSpan2 extends ReplacementSpan
 {
 
@@ -55,7 +57,7 @@ public abstract class EmojiSpan2 extends ReplacementSpan
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    @VisibleForTesting2
+    @VisibleForTesting
     public final int getId()
     {
         return getMetadata().getId();

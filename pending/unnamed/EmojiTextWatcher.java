@@ -12,12 +12,13 @@ import androidx.emoji2.text.EmojiCompat;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Runs EmojiCompat over each inserted range of an EditText. While EmojiCompat is still loading, it
  * registers one callback that processes the whole text later.
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY) @cr6(19) public final class EmojiTextWatcher implements
+@RestrictTo(RestrictTo.Scope.LIBRARY) @RequiresApi(19) public final class EmojiTextWatcher implements
         TextWatcher {
     public final EditText editText;
     public final boolean skipIfUnconfigured;
@@ -163,7 +164,7 @@ import androidx.annotation.Nullable;
         }
     }
 
-    @cr6(19)
+    @RequiresApi(19)
     public static class EditTextInitCallback extends EmojiCompat.InitCallback {
         public final Reference<EditText> editTextRef;
 

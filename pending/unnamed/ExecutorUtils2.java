@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 
 public final class ExecutorUtils2 {
     public static final Executor mainThread = new Executor() {
@@ -29,7 +30,7 @@ public final class ExecutorUtils2 {
         return mainThread;
     }
 
-    @BlockingMethod
+    @WorkerThread
     public static void shutdownAndAwaitTermination(ExecutorService pool) {
         // Interrupts running tasks at once and drops queued ones.
         pool.shutdownNow();

@@ -6,11 +6,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Glide header parser that supplies only EXIF orientation; image type is left to other parsers.
  */
-@RequiresApi3(27)
+@RequiresApi(27)
 public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
     public int getOrientation(@NonNull InputStream is, @NonNull MemoryCache2 byteArrayPool) throws IOException {

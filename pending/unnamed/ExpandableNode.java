@@ -3,6 +3,7 @@ package unnamed;
 import app2.jalsania.common.entity.expan.RootEntity;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Tree node that starts expanded. It keeps the given list itself, not a copy, as its children.
@@ -15,7 +16,7 @@ public class ExpandableNode extends ExpandableNode2 {
         this.setExpanded(true);
     }
     @Override
-    public @Immutable List<TreeNode> getChildNode() {
+    public @Nullable List<TreeNode> getChildNode() {
         return children;
     }
     public final List<TreeNode> children;

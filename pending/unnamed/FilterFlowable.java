@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Filters the items emitted by the upstream based on the results of a predicate.
  *
@@ -82,7 +84,7 @@ public final class FilterFlowable<T> extends r0<T, T> {
             return d(mode);
         }
 
-        @vj5
+        @Nullable
         @Override
         public T poll() throws Throwable {
             ij6<T> qs = c;
@@ -154,7 +156,7 @@ public final class FilterFlowable<T> extends r0<T, T> {
             return d(mode);
         }
 
-        @vj5
+        @Nullable
         @Override
         public T poll() throws Throwable {
             ij6<T> qs = c;

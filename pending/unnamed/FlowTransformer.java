@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Wraps a downstream observer into the observer passed upstream; apply may throw any Throwable.
  */
 @FunctionalInterface
 public interface FlowTransformer<Downstream, Upstream> {
-      @tg5
+      @NonNull
       SingleObserverCallback<? super Upstream> apply(
-              @tg5 SingleObserverCallback<? super Downstream> downstream
+              @NonNull SingleObserverCallback<? super Downstream> downstream
       ) throws Throwable;
 }

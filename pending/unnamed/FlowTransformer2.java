@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Maps an upstream source to a new source of the downstream type. Both sides are marked as
  * possibly null.
  */
 public interface FlowTransformer2<Upstream, Downstream> {
-    @NullableParam
-    ObservableSource2<Downstream> apply(@NullableParam ab7<Upstream> upstream);
+    @NonNull
+    ObservableSource2<Downstream> apply(@NonNull ab7<Upstream> upstream);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * 对每个发往下游的元素调用 consumer
  */
@@ -60,7 +62,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
             return requestUpstreamFusion(mode);
         }
 
-        @NullableResult
+        @Nullable
         @Override
         public T poll() throws Exception {
             // In fused mode the consumer runs here, once per non-null polled item. An exception
@@ -99,7 +101,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
             return requestUpstreamFusion(mode);
         }
 
-        @NullableResult
+        @Nullable
         @Override
         public T poll() throws Exception {
             T v = queue.poll();

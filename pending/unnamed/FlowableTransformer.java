@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Maps an upstream Flowable2 of Upstream items to a Subscribable of Downstream items.
  */
 public interface FlowableTransformer<Upstream, Downstream> {
 
-    @NullableParam
-    Subscribable<Downstream> apply(@NullableParam Flowable2<Upstream> upstream);
+    @NonNull
+    Subscribable<Downstream> apply(@NonNull Flowable2<Upstream> upstream);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * 四个参数的函数式接口
  */
@@ -14,6 +16,6 @@ public interface Function4<T1, T2, T3,T4, R> {
      * @param t4 the fourth function argument
      * @return the function result
      */
-    @NullableParam
-    R apply(@NullableParam T1 t1, @NullableParam T2 t2, @NullableParam T3 t3,@NullableParam T4 t4) throws Exception;
+    @NonNull
+    R apply(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3,@NonNull T4 t4) throws Exception;
 }

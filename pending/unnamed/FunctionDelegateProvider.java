@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * 功能代理相关开放接口
  */
-@SinceVersion(version = "1.4")
+@SinceKotlin(version = "1.4")
 public interface FunctionDelegateProvider {
 
     /**

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 /**
  * A subscriber exposed as a CompletableFuture. Finishing the future in any way cancels the
@@ -16,7 +17,7 @@ public abstract class FutureSubscriber<T> extends CompletableFuture<T>
     public T value;
 
     @Override
-    public final void onSubscribe(@tg5 kl7 newSubscription) {
+    public final void onSubscribe(@NonNull kl7 newSubscription) {
         // Only the first subscription is kept; a later one is cancelled.
         if (SubscriptionHelper.setOnce(subscription, newSubscription)) {
             onSubscribed(newSubscription);

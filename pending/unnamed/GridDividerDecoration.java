@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.annotation.NonNull;
+import androidx.annotation.ColorInt;
 
 /**
  * Gives each inner side half the spacing, so two neighbours add up to the full gap and outer sides
@@ -22,12 +23,12 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     public final int halfHorizontalSpacing;
     public final int halfVerticalSpacing;
 
-    public GridDividerDecoration(@uq0 int color) {
+    public GridDividerDecoration(@ColorInt int color) {
         // Default spacing of 4 in both directions, that is 2 per side.
         this(color, 4, 4);
     }
 
-    public GridDividerDecoration(@uq0 int color, int horizontalSpacing, int verticalSpacing) {
+    public GridDividerDecoration(@ColorInt int color, int horizontalSpacing, int verticalSpacing) {
         // Rounded half: 4 gives 2 per side, a gap of 4. 5 gives Math.round(2.5f) = 3, a gap of 6.
         // 1 gives 1, a gap of 2.
         halfHorizontalSpacing = Math.round((float) horizontalSpacing / 2);

@@ -3,9 +3,10 @@ package unnamed;
 import android.text.TextUtils;
 
 import me.goldze.mvvmhabit.x5web.X5WebView;
+import androidx.databinding.BindingAdapter;
 
 public class HtmlLoader {
-    @BindingAttribute(value = "xm_webview_render")
+    @BindingAdapter(value = "xm_webview_render")
     public static void loadHtml(X5WebView view, String html) {
         // Null or empty markup leaves the view's current content unchanged.
         if (!TextUtils.isEmpty(html)) {

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.net.URL;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.RawRes;
 
 public interface ImageLoader<T> {
     @MethodHint
@@ -25,7 +27,7 @@ public interface ImageLoader<T> {
 
     @MethodHint
     @NonNull
-    T load(@ResourceIdAnnotation @IntegerBoxAnnotation @Nullable Integer resourceId);
+    T load(@RawRes @DrawableRes @Nullable Integer resourceId);
 
     @MethodHint
     @NonNull

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.kizitonwose.calendarview.model.InDateStyle;
+import kotlin.Metadata;
 
 /**
  * Ordinal lookup tables for switches over {@link InDateStyle}.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * The int to object function interface.
  *
@@ -8,6 +10,6 @@ public interface IntToObjectFunction<T> {
     /**
      * Return an object of type T based on the provided int.
      */
-    @NullableParam
+    @NonNull
     T apply(int value) throws Exception;
 }

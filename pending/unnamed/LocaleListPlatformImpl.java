@@ -5,11 +5,12 @@ import android.os.LocaleList;
 import java.util.Locale;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Wraps the platform LocaleList, which exists from API 24. Every method delegates to it.
  */
-@ApiLevel(24)
+@RequiresApi(24)
 public final class LocaleListPlatformImpl implements LocaleListWrapper {
 
     public final LocaleList localeList;

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import java.util.Locale;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public final class LocaleUtils {
 
@@ -32,10 +34,10 @@ public final class LocaleUtils {
         return 0;
     }
 
-    @ApiLevel(17)
+    @RequiresApi(17)
     public static class LayoutDirectionApi17 {
 
-        @NoInline
+        @DoNotInline
         public static int getLayoutDirection(Locale locale) {
             return TextUtils.getLayoutDirectionFromLocale(locale);
         }

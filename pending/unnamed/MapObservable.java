@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Applies mapper to each upstream item; a null result is treated as an error.
@@ -49,7 +50,7 @@ public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
             downstream.onNext(v);
         }
 
-        @Optional
+        @Nullable
         @Override
         public U poll() throws Throwable {
             U result = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Interface to convert a value to another.
  * @param <T> the value type
@@ -11,6 +13,6 @@ public interface Mapper2<T, R> {
      * @param t the input value
      * @return the output value
      */
-    @sg5
-    R apply(@sg5 ab7<T> t) ;
+    @NonNull
+    R apply(@NonNull ab7<T> t) ;
 }

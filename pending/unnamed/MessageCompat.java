@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.os.Message;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 public final class MessageCompat {
    public static boolean asyncEnabled = true;
@@ -25,14 +27,14 @@ public final class MessageCompat {
    /**
     * The API 22 calls are kept in their own non-inlined class so they stay out of callers' code.
     */
-   @RequiresApi2(22)
+   @RequiresApi(22)
    public static class Api22Impl {
-      @DoNotInline2
+      @DoNotInline
       public static boolean isAsynchronous2(Message message) {
          return message.isAsynchronous();
       }
 
-      @DoNotInline2
+      @DoNotInline
       public static void setAsynchronous2(Message message, boolean async) {
          message.setAsynchronous(async);
       }

@@ -10,6 +10,7 @@ import com.quaranix.xxm.components_auth.R;
 import com.quaranix.xxm.components_auth.ui.license.ModifyLicenseViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for activity_modify_license, holding the toolbar include and the view model
@@ -22,7 +23,7 @@ public abstract class ModifyLicenseBinding extends ViewDataBinding {
   /**
    * Holds the last value stored by the subclass's setViewModel and is read back by getViewModel.
    */
-  @BindableVariable
+  @Bindable
   public ModifyLicenseViewModel mViewModel;
 
   public ModifyLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount,

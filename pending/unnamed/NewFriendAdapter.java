@@ -14,6 +14,7 @@ import com.netease.nimlib.sdk.msg.model.SystemMessage;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBindingHolder<ItemListNewFriendBinding>> {
 
@@ -36,7 +37,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBi
     }
 
     @Override
-    public void convert(@NonNullArg BaseDataBindingHolder<ItemListNewFriendBinding> vh, SystemMessage item) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemListNewFriendBinding> vh, SystemMessage item) {
         ItemListNewFriendBinding binding = vh.getDataBinding();
         String headImgUrl = "";
         String fromName = "";
@@ -83,7 +84,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBi
     }
 
     @Override
-    public void convert(@NonNullArg BaseDataBindingHolder<ItemListNewFriendBinding> holder, SystemMessage item, @NonNullArg List<?> payloads) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemListNewFriendBinding> holder, SystemMessage item, @NonNull List<?> payloads) {
         // Any partial update, whatever its payload, marks the row as added.
         super.convert(holder, item, payloads);
         ItemListNewFriendBinding binding = holder.getDataBinding();

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
+import androidx.annotation.NonNull;
 
 public final class NewThreadScheduler2 extends Scheduler {
 
@@ -34,7 +35,7 @@ public final class NewThreadScheduler2 extends Scheduler {
     }
 
     @Override
-    @RxNonNull
+    @NonNull
     public Worker createWorker() {
         // Each call creates its own worker, and each worker runs on a new thread from the factory.
         return new io.reactivex.internal.schedulers.NewThreadWorker(threadFactory);

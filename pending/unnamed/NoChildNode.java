@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * 节点
@@ -8,7 +9,7 @@ import java.util.List;
 public class NoChildNode extends TreeNode {
 
     @Override
-    public @Immutable List<TreeNode> getChildNode() {
+    public @Nullable List<TreeNode> getChildNode() {
         // Returns null, not an empty list, so callers must check for null.
         return null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Null-tolerant equality, hashing and null checks.
@@ -37,7 +38,7 @@ public class ObjectsCompat {
         return obj;
     }
 
-    @RequiresApiLevel(19)
+    @RequiresApi(19)
     public static class Api19Helper {
 
         @MethodMarker5

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Reject an item if it is duplicated when compared to its immediate previous in the sequence.
  */
@@ -80,7 +82,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
             actual.onNext(value);
         }
 
-        @Optional
+        @Nullable
         @Override
         public T poll() throws Throwable {
             // Skips consecutive duplicates until a distinct item is found. Null means nothing is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Calls a consumer after pushing the current item to the downstream.
  *
@@ -39,7 +41,7 @@ public final class ObservableDoOnNext<T> extends AbstractObservable<T, T> {
             }
         }
 
-        @RxNullable
+        @Nullable
         @Override
         public T poll() throws Throwable {
             T v = qs.poll();

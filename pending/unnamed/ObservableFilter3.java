@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Filter operator: only items for which the predicate returns true go downstream.
  */
@@ -78,7 +80,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
         }
 
         @Override
-        public @NullableAnnotation2 T poll() throws Exception {
+        public @Nullable T poll() throws Exception {
             TypedSubscriberChannel<T> qs = queue;
             ThrowingPredicate<? super T> f = predicate;
 
@@ -159,7 +161,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
         }
 
         @Override
-        public @NullableAnnotation2 T poll() throws Exception {
+        public @Nullable T poll() throws Exception {
             TypedSubscriberChannel<T> qs = queue;
             ThrowingPredicate<? super T> f = predicate;
 

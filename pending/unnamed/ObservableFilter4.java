@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ObservableFilter4<T> extends AbstractObservable<T, T> {
     public final ThrowingPredicate2<? super T> predicate;
 
@@ -50,7 +52,7 @@ public final class ObservableFilter4<T> extends AbstractObservable<T, T> {
             }
         }
 
-        @Optional
+        @Nullable
         @Override
         public T poll() throws Throwable {
             // Skip polled values that the predicate rejects.

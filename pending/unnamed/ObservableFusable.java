@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Implemented by operators that can return an observable equivalent of themselves, as SingleCount
  * does.
  */
 public interface ObservableFusable<T> {
-    @tg5
+    @NonNull
     cl5<T> fuseToObservable();
 }

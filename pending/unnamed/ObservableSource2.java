@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface ObservableSource2<T> {
     /**
      * The observer is marked nullable, so implementations must handle null.
      */
-    void subscribe(@NullableParam ResultObserver<? super T> observer);
+    void subscribe(@NonNull ResultObserver<? super T> observer);
 }

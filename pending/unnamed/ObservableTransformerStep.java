@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Interface to define a transformer that receives an {@link Observer2} of type Downstream and
  * has to return an {@link Observer2} of type Upstream.
@@ -9,6 +11,6 @@ public interface ObservableTransformerStep<Downstream, Upstream> {
      * @param observer The observer of the downstream item of the transformer
      * @return the observer of the upstream where the transformer applies its operation.
      */
-    @NullableParam
-    Observer2<? super Upstream> apply(@NullableParam Observer2<? super Downstream> observer) throws Exception;
+    @NonNull
+    Observer2<? super Upstream> apply(@NonNull Observer2<? super Downstream> observer) throws Exception;
 }

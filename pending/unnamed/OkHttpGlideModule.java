@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.annotation.compiler.Index;
+
 /**
  * Only the annotation matters; the module is named by string.
  */
-@w13(modules = "com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule")
+@Index(modules = "com.bumptech.glide.integration.okhttp3.OkHttpLibraryGlideModule")
 public class OkHttpGlideModule {
   // Carries only the annotation that names the library module.
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Turns a downstream observer into the observer the upstream source receives.
  */
 public interface Operator<Downstream, Upstream> {
-    @NullableParam
-    ReactiveObserver<? super Upstream> apply(@NullableParam ReactiveObserver<? super Downstream> observer) throws Exception;
+    @NonNull
+    ReactiveObserver<? super Upstream> apply(@NonNull ReactiveObserver<? super Downstream> observer) throws Exception;
 }

@@ -9,6 +9,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RequiresPermission;
 
 /**
  *   <uses-permission android:name="android.permission.READ_PHONE_STATE" />
@@ -16,7 +18,7 @@ import androidx.annotation.Nullable;
 public class PhoneUtils {
 
     @SuppressLint("MissingPermission")
-    @PermissionRequired(value = Manifest.permission.READ_PHONE_STATE)
+    @RequiresPermission(value = Manifest.permission.READ_PHONE_STATE)
     @Nullable
     public static String getImei(@NonNull final TelephonyManager tm) {
         // Calls TelephonyManager.getImei() through ImeiApi26, and READ_PHONE_STATE must be
@@ -61,11 +63,11 @@ public class PhoneUtils {
     /**
      * Each ApiLevel class holds a call that needs the named API level.
      */
-    @ApiLevel(Build.VERSION_CODES.O)
+    @RequiresApi(Build.VERSION_CODES.O)
     public static class ImeiApi26 {
 
         @SuppressLint("MissingPermission")
-        @PermissionRequired(value = Manifest.permission.READ_PHONE_STATE)
+        @RequiresPermission(value = Manifest.permission.READ_PHONE_STATE)
         @MethodMarker
         @Nullable
         public static String getImei2(final TelephonyManager tm) {
@@ -73,11 +75,11 @@ public class PhoneUtils {
         }
     }
 
-    @ApiLevel(Build.VERSION_CODES.M)
+    @RequiresApi(Build.VERSION_CODES.M)
     public static class ImeiApi23 {
 
         @SuppressLint("MissingPermission")
-        @PermissionRequired(value = Manifest.permission.READ_PHONE_STATE)
+        @RequiresPermission(value = Manifest.permission.READ_PHONE_STATE)
         @MethodMarker
         @Nullable
         public static String getImeiForSlot(TelephonyManager tm, int slotId) {
@@ -85,7 +87,7 @@ public class PhoneUtils {
         }
     }
 
-    @ApiLevel(Build.VERSION_CODES.R)
+    @RequiresApi(Build.VERSION_CODES.R)
     public static class SubscriptionApi30 {
         @MethodMarker
         public static int getSubId(TelephonyManager tm) {

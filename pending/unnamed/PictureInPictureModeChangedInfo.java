@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * The new picture-in-picture mode and new configuration of the Activity that has changed.
@@ -25,7 +26,7 @@ public final class PictureInPictureModeChangedInfo {
     /**
      * Constructor to be used with API 26 and above.
      */
-    @cr6(26)
+    @RequiresApi(26)
     public PictureInPictureModeChangedInfo(boolean inPictureInPictureMode, @NonNull Configuration newConfig) {
         this.inPictureInPictureMode = inPictureInPictureMode;
         this.newConfig = newConfig;
@@ -37,7 +38,7 @@ public final class PictureInPictureModeChangedInfo {
      * @return the new Configuration of the Activity.
      * @throws IllegalStateException if this object was constructed without a {@link Configuration}.
      */
-    @cr6(26)
+    @RequiresApi(26)
     @NonNull
     public Configuration getNewConfig() {
         // A null value means the single-argument constructor was used. Throwing here keeps callers

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface PollableQueue<T> extends SimpleQueue<T> {
 
     /**
@@ -8,6 +10,6 @@ public interface PollableQueue<T> extends SimpleQueue<T> {
      * @return the item or null
      */
     @Override
-    @Optional
+    @Nullable
     T poll() ;
 }

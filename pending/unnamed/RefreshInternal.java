@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
+import androidx.annotation.ColorInt;
 
 /**
  * 刷新组件接口
@@ -61,5 +62,5 @@ public interface RefreshInternal extends RefreshStateListener {
      * Takes any number of colors, including none, so implementations must handle an empty array.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void setPrimaryColors(@ColorInt2 int... colors);
+    void setPrimaryColors(@ColorInt int... colors);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class ResourceCache2 {
@@ -14,7 +15,7 @@ public class ResourceCache2 {
    */
   public final LruMemoryCache<String, sn4> cache = new LruMemoryCache<>(20);
 
-  @ext
+  @VisibleForTesting
   public ResourceCache2() {
   }
 

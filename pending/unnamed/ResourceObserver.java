@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one upstream subscription plus extra resources. Disposing cancels the upstream and then
@@ -21,7 +22,7 @@ public abstract class ResourceObserver<T> implements Observer3<T>, Disposable {
      * @param resource the resource to add
      * @throws NullPointerException if {@code resource} is {@code null}
      */
-    public final void add(@NullableParam Disposable resource) {
+    public final void add(@NonNull Disposable resource) {
         ObjectHelper.requireNonNull(resource, "resource is null");
         resources.add(resource);
     }

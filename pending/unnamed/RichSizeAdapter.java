@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.ns.yc.yccustomtextlib.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Adapter for font size rows. checkPosition is the data index of the highlighted size and defaults
@@ -17,7 +18,7 @@ public class RichSizeAdapter extends BaseQuickAdapter<Integer, BaseDataBindingHo
         super(R.layout.item_list_rich_size);
     }
     @Override
-    public void convert(@NotNullParam BaseDataBindingHolder<RichSizeItemBinding> holder, Integer integer) {
+    public void convert(@NonNull BaseDataBindingHolder<RichSizeItemBinding> holder, Integer integer) {
         RichSizeItemBinding binding = holder.getDataBinding();
         binding.textView.setText(integer + "px ABC");
         binding.textView.setTextSize(integer);
@@ -30,7 +31,7 @@ public class RichSizeAdapter extends BaseQuickAdapter<Integer, BaseDataBindingHo
     }
 
     @Override
-    public void convert(@NotNullParam BaseDataBindingHolder<RichSizeItemBinding> holder, Integer integer, @NotNullParam List<?> payloads) {
+    public void convert(@NonNull BaseDataBindingHolder<RichSizeItemBinding> holder, Integer integer, @NonNull List<?> payloads) {
         super.convert(holder, integer, payloads);
         RichSizeItemBinding binding = holder.getDataBinding();
         if(checkPosition == getItemPosition(integer)){

@@ -3,6 +3,7 @@ package unnamed;
 import app2.jalsania.common.entity.expan.RootEntity;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 public class RootExpandableNode extends ExpandableNode2 implements ExpandableGroup {
 
@@ -16,13 +17,13 @@ public class RootExpandableNode extends ExpandableNode2 implements ExpandableGro
         setExpanded(true);
     }
 
-    @Immutable
+    @Nullable
     @Override
     public List<TreeNode>getChildNode(){
         return this.childNodes;
     }
 
-    @Immutable
+    @Nullable
     @Override
     public TreeNode getFooterNode(){
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import androidx.annotation.RequiresApi;
 
 /**
  * Draws rounded rectangles with the canvas' own round-rect call.
  */
-@MinApi(17)
+@RequiresApi(17)
 public class RoundRectSetup extends StaticInitBase {
     @Override
     public void initStatic() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  *  事件发射器接口
@@ -49,12 +50,12 @@ public interface RxEmitter<T> extends ValueObserver2<T> {
      * Sets a Disposable on this emitter.
      * @param disposable the disposable, null is allowed
      */
-     void setDisposable(@RxNullable Disposable disposable);
+     void setDisposable(@Nullable Disposable disposable);
 
     /**
      * Sets a Cancellable on this emitter.
      * @param cancellable the cancellable, null is allowed
      */
-     void setCancellable(@RxNullable CancelCallback cancellable);
+     void setCancellable(@Nullable CancelCallback cancellable);
 
 }

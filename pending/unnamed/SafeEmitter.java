@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Emitter whose downstream can be disposed and which holds a Disposable or Cancellable resource.
  * @param <T> the value type
@@ -10,13 +13,13 @@ public interface SafeEmitter<T> extends SimpleObserver2<T> {
      * Sets the Disposable of this emitter.
      * @param d the disposable instance
      */
-    void setDisposable(@NullableAnnotation2 Disposable d);
+    void setDisposable(@Nullable Disposable d);
 
     /**
      * Sets a Cancellable as the current downstream's Disposable.
      * @param c the Cancellable callback
      */
-    void setCancellable(@NullableAnnotation2 Cancelable c);
+    void setCancellable(@Nullable Cancelable c);
 
     /**
      * Returns true if the downstream disposed the sequence.
@@ -28,12 +31,12 @@ public interface SafeEmitter<T> extends SimpleObserver2<T> {
      * Returns an emitter that serializes the calls made to this one.
      * @return the serializing emitter
      */
-    @NullableParam
+    @NonNull
     SafeEmitter<T> serialize();
 
     /**
      * The Throwable is marked nullable, so implementations should accept null. The result is
      * reported as a boolean instead of being thrown.
      */
-    boolean tryOnError(@NullableParam Throwable t);
+    boolean tryOnError(@NonNull Throwable t);
 }

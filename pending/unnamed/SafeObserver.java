@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps another Emitter and catches exceptions thrown by its onSubscribe, onError
@@ -21,7 +22,7 @@ public final class SafeObserver implements Emitter {
     }
 
     @Override
-    public void onSubscribe(@RxNonNull Disposable d) {
+    public void onSubscribe(@NonNull Disposable d) {
         try {
             downstream.onSubscribe(d);
         } catch (Throwable ex) {
@@ -47,7 +48,7 @@ public final class SafeObserver implements Emitter {
     }
 
     @Override
-    public void onError(@RxNonNull Throwable t) {
+    public void onError(@NonNull Throwable t) {
         if (done) {
             RxJavaPlugins.onError(t);
         } else {

@@ -4,6 +4,7 @@ import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 public final class Schedulers {
 
@@ -19,7 +20,7 @@ public final class Schedulers {
      * The callable is handed to the plugin hook instead of the instance itself, so building the
      * default scheduler is deferred until call() runs.
      */
-    public static final @NullableParam
+    public static final @NonNull
     Scheduler singleScheduler = RxJavaPlugins2.initSingleScheduler(new SingleCallable());
 
     public static final class SingleCallable implements Callable<Scheduler> {
@@ -37,7 +38,7 @@ public final class Schedulers {
         public static final Scheduler scheduler = new ComputationScheduler2();
     }
 
-    public static final @NullableParam Scheduler computationScheduler =
+    public static final @NonNull Scheduler computationScheduler =
             RxJavaPlugins2.initComputationScheduler(new ComputationCallable());
 
     public static final class ComputationCallable implements Callable<Scheduler> {
@@ -55,7 +56,7 @@ public final class Schedulers {
         public static final Scheduler scheduler = new IoScheduler2();
     }
 
-    public static final @NullableParam
+    public static final @NonNull
     Scheduler ioScheduler = RxJavaPlugins2.initIoScheduler(new IoCallable());
 
     public static final class IoCallable implements Callable<Scheduler> {
@@ -68,7 +69,7 @@ public final class Schedulers {
     /**
      * 立就执行的调度器
      */
-    public static final @NullableParam
+    public static final @NonNull
     Scheduler trampolineScheduler =
             TrampolineScheduler.instance();
 
@@ -80,7 +81,7 @@ public final class Schedulers {
         public static final Scheduler scheduler = new NewThreadScheduler2();
     }
 
-    public static final @NullableParam
+    public static final @NonNull
     Scheduler newThreadScheduler = RxJavaPlugins2.initNewThreadScheduler(new NewThreadCallable());
 
     public static final class NewThreadCallable implements Callable<Scheduler> {
@@ -91,7 +92,7 @@ public final class Schedulers {
     }
 
 
-    public static @NullableParam Scheduler from(@NullableParam Executor executor) {
+    public static @NonNull Scheduler from(@NonNull Executor executor) {
         return new ExecutorScheduler(executor);
     }
 
@@ -99,23 +100,23 @@ public final class Schedulers {
      * Each accessor goes through the RxJavaPlugins2 hook on every call; trampoline() alone returns
      * its field directly.
      */
-    public static @NullableParam Scheduler single() {
+    public static @NonNull Scheduler single() {
         return RxJavaPlugins2.onSingleScheduler(singleScheduler);
     }
 
-    public static @NullableParam Scheduler computation() {
+    public static @NonNull Scheduler computation() {
         return RxJavaPlugins2.onComputationScheduler(computationScheduler);
     }
 
-    public static @NullableParam Scheduler trampoline() {
+    public static @NonNull Scheduler trampoline() {
         return trampolineScheduler;
     }
 
-    public static @NullableParam Scheduler io() {
+    public static @NonNull Scheduler io() {
         return RxJavaPlugins2.onIoScheduler(ioScheduler);
     }
 
-    public static @NullableParam Scheduler newThread() {
+    public static @NonNull Scheduler newThread() {
         return RxJavaPlugins2.onNewThreadScheduler(newThreadScheduler);
     }
 

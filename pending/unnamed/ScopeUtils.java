@@ -6,6 +6,7 @@ import autodispose2.lifecycle.LifecycleNotStartedException;
 
 import java.util.Comparator;
 import java.util.Objects;
+import androidx.annotation.Nullable;
 
 /**
  * Turns a lifecycle provider into a completion that marks the end of its scope.
@@ -70,7 +71,7 @@ public final class ScopeUtils {
         return resolveScopeFromLifecycle(lifecycle, endedEvent, null);
     }
 
-    public static <E> Subscribable3 resolveScopeFromLifecycle(final BaseObservable<E> lifecycle, final E endedEvent, @Optional final Comparator<E> comparator) {
+    public static <E> Subscribable3 resolveScopeFromLifecycle(final BaseObservable<E> lifecycle, final E endedEvent, @Nullable final Comparator<E> comparator) {
         ThrowingPredicate2<E> predicate;
         if (Objects.nonNull(comparator)) {
             predicate = (e) -> ScopeUtils.isGreaterOrEqual(comparator, endedEvent, e);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.errorprone.annotations.DoNotMock;
 import androidx.annotation.Nullable;
+import androidx.annotation.CheckResult;
 
 /**
  * Implementations supply the lifecycle, the event mapping and the current event. requestScope is
@@ -16,10 +17,10 @@ public interface ScopedLifecycleProvider<E> extends RequestScopeProvider {
     return ScopeUtils.resolveScopeFromLifecycle(ScopedLifecycleProvider.this);
   }
 
-  @UseResult
+  @CheckResult
   EventStream<E> lifecycle();
 
-  @UseResult
+  @CheckResult
   EventObservable<E> correspondingEvents();
 
   /**

@@ -4,13 +4,14 @@ import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingAdapter;
 
 public final class ScrollBindingAdapters {
     /**
      * Each call replaces the scroll view's single listener. With a null command the listener is
      * still set but does nothing.
      */
-    @AttributeBinding(value = "xm_scr_onScrollChangeCommand")
+    @BindingAdapter(value = "xm_scr_onScrollChangeCommand")
     public static void onScrollChangeCommand(NestedScrollView nestedScrollView,
                                              final ConditionalTask<ScrollChange> command) {
 
@@ -26,7 +27,7 @@ public final class ScrollBindingAdapters {
         });
     }
 
-    @AttributeBinding(value = "xm_scr_onScrollChangeCommand")
+    @BindingAdapter(value = "xm_scr_onScrollChangeCommand")
     public static void onScrollChangeCommand(ScrollView scrollView,
                                              final ConditionalTask<ScrollPosition> command) {
         // The tree observer fires for any scroll in the view tree, so the position is read from

@@ -3,19 +3,22 @@ package unnamed;
 import android.widget.SeekBar;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.InverseBindingMethods;
+import androidx.databinding.InverseBindingMethod;
 
 /**
  * Binds android:progress both ways. Change notifications arrive through
  * android:progressAttrChanged.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-@InverseAttrMethods(
-        value = @InverseAttrMethod(attribute = "android:progress",
+@InverseBindingMethods(
+        value = @InverseBindingMethod(attribute = "android:progress",
                 type = SeekBar.class)
 )
 public class SeekBarBindings {
 
-    @AttrAdapter("android:progress")
+    @BindingAdapter("android:progress")
     public static void setProgress(SeekBar seekBar, int progress) {
         if (progress != seekBar.getProgress()) {
             seekBar.setProgress(progress);
@@ -25,7 +28,7 @@ public class SeekBarBindings {
     /**
      * requireAll is false, so any subset of these listeners may be null.
      */
-    @AttrAdapter(
+    @BindingAdapter(
             value = {"android:onStartTrackingTouch",
                     "android:onStopTrackingTouch",
                     "android:onProgressChanged",

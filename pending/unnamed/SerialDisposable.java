@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.Nullable;
 
 /**
  * Represents a disposable container that can hold only one disposable and
@@ -21,7 +22,7 @@ public final class SerialDisposable implements Disposable {
      * {@link Disposable}.
      * @param initialDisposable the disposable to start the {@code SerialDisposable} with
      */
-    public SerialDisposable(@Optional Disposable initialDisposable) {
+    public SerialDisposable(@Nullable Disposable initialDisposable) {
         this.current = new AtomicReference<Disposable>(initialDisposable);
     }
 
@@ -39,7 +40,7 @@ public final class SerialDisposable implements Disposable {
      * @return true if successful, false if this container has
      *                                  been disposed.
      */
-    public boolean set(@Optional Disposable next) {
+    public boolean set(@Nullable Disposable next) {
         // After the container is disposed, the incoming disposable is disposed at once and false
         // is returned.
         return DisposableHelper.set(current, next);
@@ -52,7 +53,7 @@ public final class SerialDisposable implements Disposable {
      * @return true if successful, false if this container has
      *                                  been disposed.
      */
-    public boolean replace(@Optional Disposable next) {
+    public boolean replace(@Nullable Disposable next) {
         // On a disposed container, next is disposed and false returned, as with set.
         return DisposableHelper.replace(current, next);
     }
@@ -61,7 +62,7 @@ public final class SerialDisposable implements Disposable {
      * Returns the currently held disposable or null if empty.
      * @return the currently held disposable or null if empty
      */
-    @Optional
+    @Nullable
     public Disposable get() {
         Disposable d = current.get();
         // The internal DISPOSED marker is never handed out; callers get a fresh disposed

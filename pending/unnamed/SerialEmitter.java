@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public interface SerialEmitter<T> extends SimpleObserver2<T> {
 
 
-    void setDisposable(@NullableAnnotation2 Disposable d);
+    void setDisposable(@Nullable Disposable d);
 
 
-    void setCancellable(@NullableAnnotation2 Cancelable c);
+    void setCancellable(@Nullable Cancelable c);
 
 
     long requested();
@@ -18,9 +21,9 @@ public interface SerialEmitter<T> extends SimpleObserver2<T> {
     /**
      * Marked nullable, so callers must check the result before use.
      */
-    @NullableParam
+    @NonNull
     SerialEmitter<T> serialize();
 
 
-    boolean tryOnError(@NullableParam Throwable t);
+    boolean tryOnError(@NonNull Throwable t);
 }

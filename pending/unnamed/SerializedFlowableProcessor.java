@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.rxjava3.annotations.CheckReturnValue;
+
 /**
  * A flowable that also acts as a subscriber of the same value type.
  *
@@ -11,7 +15,7 @@ public abstract class SerializedFlowableProcessor<T> extends Flowable2<T> implem
      * Returns this processor if it is already serialized, otherwise wraps it in a serializing processor.
      */
     @CheckReturnValue
-    @NullableParam
+    @NonNull
     public final SerializedFlowableProcessor<T> toSerialized() {
         // An already wrapped instance is returned as is, so repeated calls never nest wrappers.
         if (this instanceof SerializedProcessor) {
@@ -32,6 +36,6 @@ public abstract class SerializedFlowableProcessor<T> extends Flowable2<T> implem
     public abstract boolean hasComplete();
 
     /** @return the error that caused the Processor to terminate or null if the Processor hasn't terminated. */
-    @NullableAnnotation2
+    @Nullable
     public abstract Throwable getThrowable();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
+import androidx.annotation.NonNull;
 
 /**
  * 包装下游订阅者，保证对下游的调用是串行的
@@ -35,13 +36,13 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
      * @param downstream the target to signal events to
      * @param delayError if true, an error is queued after the pending signals; otherwise it is put ahead of them
      */
-    public SerializedSubscriber(@RxNonNull ReactiveObserver<? super T> downstream, boolean delayError) {
+    public SerializedSubscriber(@NonNull ReactiveObserver<? super T> downstream, boolean delayError) {
         this.downstream = downstream;
         this.delayError = delayError;
     }
 
     @Override
-    public void onSubscribe(@RxNonNull Subscription s) {
+    public void onSubscribe(@NonNull Subscription s) {
         // A second subscription is rejected by SubscriptionHelper.validate and never forwarded
         // downstream.
         if (SubscriptionHelper.validate(upstream, s)) {
@@ -51,7 +52,7 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
     }
 
     @Override
-    public void onNext(@RxNonNull T t) {
+    public void onNext(@NonNull T t) {
         if (done) {
             return;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * All seven arguments and the result may be null, and apply may throw any checked exception.
  */
 public interface SevenArgFunction<T1, T2, T3, T4, T5, T6, T7, R> {
-    @NullableParam
-    R apply(@NullableParam T1 t1, @NullableParam T2 t2, @NullableParam T3 t3, @NullableParam T4 t4,
-            @NullableParam T5 t5, @NullableParam T6 t6,
-            @NullableParam T7 t7) throws Exception;
+    @NonNull
+    R apply(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3, @NonNull T4 t4,
+            @NonNull T5 t5, @NonNull T6 t6,
+            @NonNull T7 t7) throws Exception;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.annotation.NonNull;
 
 /**
  * Minimal observer with completion, subscription and error callbacks, no value callback.
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public interface SimpleObserver {
     void onComplete();
 
-    void onSubscribe(@tg5 Disposable d);
+    void onSubscribe(@NonNull Disposable d);
 
-    void onError(@tg5 Throwable e);
+    void onError(@NonNull Throwable e);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Both the error and the event may be null.
  */
 public interface SimpleObserver2<T> {
     void onComplete();
 
-    void onError(@NullableParam Throwable error);
+    void onError(@NonNull Throwable error);
 
-    void onNext(@NullableParam T event);
+    void onNext(@NonNull T event);
 }

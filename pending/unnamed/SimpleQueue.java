@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Queue that accepts only non-null values. poll may return null.
  */
 public interface SimpleQueue<T> {
 
-    boolean offer(@NotNullValue T value);
+    boolean offer(@NonNull T value);
 
     /**
      * Offers two values in a single call.
      */
-    boolean offer(@NotNullValue T value, @NotNullValue T value2);
+    boolean offer(@NonNull T value, @NonNull T value2);
 
     @Nullable
     T poll() throws Throwable;

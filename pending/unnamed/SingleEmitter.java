@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Emitter of a single value or an error.
  *
@@ -11,14 +14,14 @@ public interface SingleEmitter<T> {
      *
      * @param t the value
      */
-    void onSuccess(@RxNonNull T t);
+    void onSuccess(@NonNull T t);
 
     /**
      * Signal an exception.
      *
      * @param t the exception
      */
-    void onError(@RxNonNull Throwable t);
+    void onError(@NonNull Throwable t);
 
     /**
      * Reports whether signals sent now would still be delivered. A producer can check it to stop
@@ -31,14 +34,14 @@ public interface SingleEmitter<T> {
      *
      * @param s the disposable, null is allowed
      */
-    void setDisposable(@RxNullable io.reactivex.rxjava3.disposables.a s);
+    void setDisposable(@Nullable io.reactivex.rxjava3.disposables.a s);
 
     /**
      * Sets a cancellable on this emitter.
      *
      * @param c the cancellable resource, null is allowed
      */
-    void setCancellable(@RxNullable CancelCallback c);
+    void setCancellable(@Nullable CancelCallback c);
 
     /**
      * Attempts to emit the specified error.
@@ -46,5 +49,5 @@ public interface SingleEmitter<T> {
      * @param t the throwable error to signal if possible
      * @return whether the error was signalled
      */
-    boolean tryOnError(@RxNonNull Throwable t);
+    boolean tryOnError(@NonNull Throwable t);
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Emitter that delivers exactly one result or one error to a subscriber.
  */
 public interface SingleEmitter2<T> {
-    void onSuccess(@NullableParam T t);
+    void onSuccess(@NonNull T t);
 
-    void onError(@NullableParam Throwable throwable);
+    void onError(@NonNull Throwable throwable);
 
-    boolean tryOnError(@NullableParam Throwable throwable);
+    boolean tryOnError(@NonNull Throwable throwable);
 
     boolean isDisposed();
 
-    void setDisposable(@NullableAnnotation2 Disposable disposable);
+    void setDisposable(@Nullable Disposable disposable);
 
-    void setCancellable(@NullableAnnotation2 Cancelable cancelable);
+    void setCancellable(@Nullable Cancelable cancelable);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Producer-side handle for sending success, completion or an error downstream.
@@ -14,9 +15,9 @@ public interface SingleEmitter3<T> {
 
     void onSuccess(@NotNull T t);
 
-    void setCancellable(@Optional CancelCallback cancelCallback);
+    void setCancellable(@Nullable CancelCallback cancelCallback);
 
-    void setDisposable(@Optional io.reactivex.rxjava3.disposables.Disposable disposable);
+    void setDisposable(@Nullable io.reactivex.rxjava3.disposables.Disposable disposable);
 
     boolean tryOnError(@NotNull Throwable th);
 }

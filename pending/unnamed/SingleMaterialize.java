@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.annotations.Experimental;
+
 /**
  * Emits the upstream's outcome wrapped in a Notification. MaterializeSingleObserver does the
  * wrapping.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * 将给定源转换为目标类型的值。
  *
@@ -14,6 +16,6 @@ public interface SourceMapper<T, R> {
      * @param t the source
      * @return 转换后的目标值
      */
-    @tg5
-    R apply(@tg5 ks4<T> t);
+    @NonNull
+    R apply(@NonNull ks4<T> t);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Converts a source into a value of another type.
  * @param <T> the input value type
@@ -13,6 +15,6 @@ public interface SourceTransform<T, R> {
      * @param source the source to convert
      * @return the converted value
      */
-    R apply(@NonNullParam ReactiveSource<T> source);
+    R apply(@NonNull ReactiveSource<T> source);
 
 }

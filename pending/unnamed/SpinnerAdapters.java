@@ -8,6 +8,7 @@ import android.widget.SpinnerAdapter;
 import androidx.annotation.RestrictTo;
 
 import java.util.List;
+import androidx.databinding.BindingAdapter;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class SpinnerAdapters {
@@ -16,7 +17,7 @@ public class SpinnerAdapters {
      * Reuses the current adapter when it already holds equal items in the same order, so binding
      * identical entries again does not replace the adapter.
      */
-    @BindingAttribute("android:entries")
+    @BindingAdapter("android:entries")
     public static <T extends CharSequence> void setEntries(AbsSpinner spinner, T[] entries){
         if(entries != null){
 
@@ -48,7 +49,7 @@ public class SpinnerAdapters {
         }
     }
 
-    @BindingAttribute("android:entries")
+    @BindingAdapter("android:entries")
     public static <T> void setEntries(AbsSpinner spinner, List<T> entries){
         if(entries != null){
             SpinnerAdapter adapter = spinner.getAdapter();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Maps an upstream SourceObservable3 to a Single2 of the downstream type.
  */
 @FunctionalInterface
 public interface StreamTransformer<Upstream, Downstream> {
 
-    @NotNullMarker Single2<Downstream> apply(@NotNullMarker SourceObservable3<Upstream> upstream);
+    @NonNull Single2<Downstream> apply(@NonNull SourceObservable3<Upstream> upstream);
 }

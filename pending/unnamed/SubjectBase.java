@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public abstract class SubjectBase<T> extends AbstractSource<T> implements Observer3<T> {
-  @NullableParam
+  @NonNull
   public final SubjectBase<T> toSerialized() {
     // An already serialized subject is returned as is, avoiding a double wrap.
     if ((this instanceof SerializedSubject)) {
@@ -16,6 +19,6 @@ public abstract class SubjectBase<T> extends AbstractSource<T> implements Observ
 
   public abstract boolean hasThrowable();
 
-  @NullableAnnotation2
+  @Nullable
   public abstract Throwable getThrowable();
 }

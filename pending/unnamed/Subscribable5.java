@@ -2,19 +2,20 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subscribers.TestSubscriber;
+import io.reactivex.rxjava3.annotations.CheckReturnValue;
 
 /**
  * Subscription contract for one stream type T. The test overloads return a TestSubscriber;
  * subscribeWith returns type E, so callers keep their concrete observer type.
  */
 public interface Subscribable5<T> {
-    @ReturnChecked
+    @CheckReturnValue
     TestSubscriber<T> test();
 
-    @ReturnChecked
+    @CheckReturnValue
     TestSubscriber<T> test(long initialRequest);
 
-    @ReturnChecked
+    @CheckReturnValue
     TestSubscriber<T> test(long initialRequest, boolean cancelled);
 
     void subscribe(ReactiveObserver<? super T> observer);
@@ -27,6 +28,6 @@ public interface Subscribable5<T> {
 
     Disposable subscribe(Consumer2<? super T> consumer, Consumer2<? super Throwable> consumer2, Action2 action2);
 
-    @ReturnChecked
+    @CheckReturnValue
     <E extends ReactiveObserver<? super T>> E subscribeWith(E e);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Same contract as ReactiveObserver; the subscription passed in may be null.
  */
 public interface SubscribableObserver<T> extends ReactiveObserver<T> {
 
 	@Override
-	void onSubscribe(@NullableParam kl7 subscription);
+	void onSubscribe(@NonNull kl7 subscription);
 
 }

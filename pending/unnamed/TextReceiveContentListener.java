@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * A {@link ContentReceiver} that supports inserting content into an editable {@link TextView}.
@@ -88,7 +89,7 @@ public final class TextReceiveContentListener implements ContentReceiver {
   /**
    * The styled path uses ClipData.Item.coerceToStyledText, which needs API 16.
    */
-  @RequiresApi2(16)
+  @RequiresApi(16)
   public static final class Api16CoercionHelper {
     public static CharSequence coerceToStyledOrText(
         @NonNull Context context, @NonNull ClipData.Item item, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Like a predicate, but test may throw any Exception.
  */
@@ -11,5 +13,5 @@ public interface ThrowingPredicate<T> {
 	 * @return {@code true} if the input argument matches the predicate,
 	 * otherwise {@code false}
 	 */
-	boolean test(@NullableParam T value) throws Exception;
+	boolean test(@NonNull T value) throws Exception;
 }

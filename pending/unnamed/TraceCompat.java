@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Build;
 import android.os.Trace;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
-@RequiresApi2(Build.VERSION_CODES.JELLY_BEAN_MR2)
+@RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public final class TraceCompat {
   /**
    * Each call must be paired with endSection on the same thread.

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.example.components_tencent_liteav.R;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
+import androidx.annotation.ColorInt;
 
 public class TrtcHelper {
 
@@ -28,7 +29,7 @@ public class TrtcHelper {
      * @param color  Watermark the text color
      * @return
      */
-    public static Bitmap addTextWatermark(Bitmap bitmap, String text, float size, @ColorInt2 int color) {
+    public static Bitmap addTextWatermark(Bitmap bitmap, String text, float size, @ColorInt int color) {
         // Draws on a mutable copy, so the input bitmap is not changed.
         Bitmap waterMarkBitmap = bitmap.copy(bitmap.getConfig(), true);
         Canvas canvas = new Canvas(waterMarkBitmap);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface UpstreamTransformer<Upstream, Downstream> {
 
     /**
      * Both the upstream and the result may be null, per the annotations.
      */
-    @NullableParam
-    Subscribable4<Downstream> apply(@NullableParam AbstractSource<Upstream> upstream);
+    @NonNull
+    Subscribable4<Downstream> apply(@NonNull AbstractSource<Upstream> upstream);
 }

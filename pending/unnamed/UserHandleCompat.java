@@ -7,11 +7,12 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helpers for calling UserHandle methods, some of them hidden and reached through reflection.
  */
-@MinSdk(Build.VERSION_CODES.JELLY_BEAN_MR1)
+@RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public class UserHandleCompat {
 
     @Nullable
@@ -59,7 +60,7 @@ public class UserHandleCompat {
     /**
      * Keeps the API 24 call in its own class, so it is only resolved when used.
      */
-    @MinSdk(Build.VERSION_CODES.N)
+    @RequiresApi(Build.VERSION_CODES.N)
     public static class Api24Impl {
 
         private Api24Impl() {

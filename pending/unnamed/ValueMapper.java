@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * 将 {@link Observable2} 转换为另一种结果
  */
@@ -8,6 +10,6 @@ public interface ValueMapper<T, R> {
     /**
      * Receives the Observable2 itself, not its value. Both may be null.
      */
-    @NullableParam
-    R apply(@NullableParam Observable2<T> t);
+    @NonNull
+    R apply(@NonNull Observable2<T> t);
 }

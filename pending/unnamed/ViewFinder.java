@@ -3,10 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
 
 public class ViewFinder {
     @Nullable
-    public static <T extends View> T findChildViewById(View view, @ViewIdRes int id) {
+    public static <T extends View> T findChildViewById(View view, @IdRes int id) {
         if (!(view instanceof ViewGroup)) {
             return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.BindingAdapter;
 
 public class ViewPagerBindings {
 
@@ -25,7 +26,7 @@ public class ViewPagerBindings {
     /**
      * Any of the three commands may be unbound; each callback checks its own command for null.
      */
-    @j30(value = {"xm_viewpage_onPageScrolledCommand", "xm_viewpage_onPageSelectedCommand", "xm_viewpage_onPageScrollStateChangedCommand"}, requireAll = false)
+    @BindingAdapter(value = {"xm_viewpage_onPageScrolledCommand", "xm_viewpage_onPageSelectedCommand", "xm_viewpage_onPageScrollStateChangedCommand"}, requireAll = false)
     public static void onScrollChangeCommand(ViewPager viewPager, final UiCommand<PageScrollEvent> onPageScrolled,
                                              final UiCommand<Integer> onPageSelectedCommand, final UiCommand<Integer> onPageScrollStateChanged) {
         // Each call adds a new listener, and none is removed here.

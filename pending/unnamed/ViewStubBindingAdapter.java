@@ -7,6 +7,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.BindingMethods;
 import androidx.databinding.BindingMethod;
+import androidx.databinding.Untaggable;
 
 /**
  * A BindingAdapter for ViewStub
@@ -18,7 +19,7 @@ import androidx.databinding.BindingMethod;
         @BindingMethod(type = ViewStub.class, attribute = "android:layout",
                 method = "setLayoutResource"),
 })
-@BindingTarget("android.view.ViewStub")
+@Untaggable("android.view.ViewStub")
 public class ViewStubBindingAdapter {
     // Receives the ViewStubProxy rather than the ViewStub, because a ViewStub leaves the hierarchy
     // once inflated.

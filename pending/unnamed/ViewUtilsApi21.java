@@ -5,12 +5,13 @@ import android.graphics.Matrix;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Every platform call below is wrapped so that a NoSuchMethodError switches its flag off and
  * leaves the view or matrix unchanged instead of crashing.
  */
-@RequiresApi2(21)
+@RequiresApi(21)
 public class ViewUtilsApi21 extends TransitionAlphaImpl {
 
     // Each flag is cleared once the platform method turns out to be missing.

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ApiMarker
+import io.reactivex.rxjava3.annotations.Experimental;
+
+@Experimental
 public final class WrappedObservable<T> extends Single<Emission<T>> {
     public final Observable2<T> source;
 

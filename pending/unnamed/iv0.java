@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * An observer with no value callback: it has only subscription, error and completion signals.
  */
 public interface iv0 {
-    void onSubscribe(@sg5 uk1 d);
+    void onSubscribe(@NonNull uk1 d);
 
-    void onError(@sg5 Throwable e);
+    void onError(@NonNull Throwable e);
 
     void onComplete();
 }

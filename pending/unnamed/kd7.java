@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Maps a downstream observer to the upstream observer that is subscribed instead.
  */
@@ -8,6 +10,6 @@ public interface kd7<Downstream, Upstream> {
     /**
      * The mapping may throw any exception, which callers of apply must handle.
      */
-    @sg5
-    dd7<? super Upstream> apply(@sg5 dd7<? super Downstream> downstream) throws Exception;
+    @NonNull
+    dd7<? super Upstream> apply(@NonNull dd7<? super Downstream> downstream) throws Exception;
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 
 import java.util.List;
+import androidx.annotation.AnyThread;
+import androidx.annotation.WorkerThread;
 
 /**
  * Dynamic Shortcut API.
@@ -12,22 +14,22 @@ public abstract class q87<T> {
     /**
      * Shortcuts Getter
      */
-    @bj8
+    @WorkerThread
     public List<p87> getShortcuts() throws Exception {
         // Returns a new empty list on each call, never null, unless a subclass overrides it.
         return new java.util.ArrayList<>();
     }
 
-    @zm
+    @AnyThread
     public abstract T addShortcuts(List<p87> shortcuts);
 
     /**
      * Removes all dynamic shortcuts.
      */
-    @zm
+    @AnyThread
     public abstract T removeAllShortcuts();
 
-    @zm
+    @AnyThread
     public abstract T removeShortcuts(List<String> shortcutIds);
 
 

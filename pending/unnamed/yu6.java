@@ -6,11 +6,12 @@ import android.graphics.Outline;
 import android.graphics.Rect;
 import android.view.Gravity;
 import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Adds mipmap control, a rounded-rect outline and Gravity-based placement.
  */
-@ApiLevel(21)
+@RequiresApi(21)
 public class yu6 extends zu6 {
     public yu6(Resources res, Bitmap bitmap) {
         super(res, bitmap);

@@ -14,7 +14,7 @@ import app2.jalsania.common.entity.VideoResourceDto;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 
-import unnamed.DownloadAnnotations;
+import com.arialyy.annotations.Download;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import unnamed.NotificationCompat2;
@@ -111,13 +111,13 @@ public class CacheLoadService extends Service {
 
 
 
-    @DownloadAnnotations.Running
+    @Download.onTaskRunning
     public void onDownloadRunning(DownloadTask task) {
 
     }
 
 
-    @DownloadAnnotations.Complete
+    @Download.onTaskComplete
     public void onDownloadComplete(DownloadTask task) {
         String filePath = task.getFilePath();
         LogUtils.e("文件缓存完成-------------------   "+task.getFilePath());

@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import unnamed.CacheVideoBinding;
 import unnamed.DemoViewModel;
-import unnamed.DownloadAnnotations;
+import com.arialyy.annotations.Download;
 import unnamed.DividerItemDecoration;
 import unnamed.FileUtils;
 import unnamed.ListUtils;
@@ -282,7 +282,7 @@ public class CacheActivity extends BaseActivity<CacheVideoBinding, CacheViewMode
         binding.recyclerView.addItemDecoration(itemDecoration);
     }
 
-    @DownloadAnnotations.Complete
+    @Download.onTaskComplete
     public void updateState(DownloadTask task) {
         // Completion for an unlisted task, or an empty list, is ignored.
         if(!ListUtils.isEmpty(viewModel.cacheItems)){
@@ -298,7 +298,7 @@ public class CacheActivity extends BaseActivity<CacheVideoBinding, CacheViewMode
         }
     }
 
-    @DownloadAnnotations.Running
+    @Download.onTaskRunning
     public void updateProgress(DownloadTask task) {
         if(!ListUtils.isEmpty(viewModel.cacheItems)){
             for(CacheLoadEntity entity:viewModel.cacheItems){

@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.CourseResourceAdapter;
 import unnamed.DemoViewModel;
-import unnamed.DownloadAnnotations;
+import com.arialyy.annotations.Download;
 import unnamed.UrlCodec;
 import unnamed.JsonUtils2;
 import unnamed.FileUtils;
@@ -442,7 +442,7 @@ public class SelectCacheActivity extends BaseActivity<ActivityCacheBinding, Cach
         }
     }
 
-    @DownloadAnnotations.onTaskComplete
+    @Download.onTaskComplete
     public void onDownloadTaskComplete(DownloadTask task) {
         // Each finished download re-reads the task list and rebuilds the catalog tree.
         loadCourseTasks();

@@ -95,7 +95,7 @@ import unnamed.ValueCallback2;
 import unnamed.ConditionalTask;
 import unnamed.AbstractPermissionCallback;
 import unnamed.PermissionHelper;
-import unnamed.Immutable;
+import androidx.annotation.Nullable;
 import unnamed.ToastUtils2;
 import unnamed.IntervalUtils;
 import unnamed.ViewClickListener;
@@ -832,7 +832,7 @@ public class FaceChatActivity
                             .addEditTextFocusChangeListener(
                                     new EditTextFocusListener() {
                                         @Override
-                                        public void onFocusChange(@Immutable View view, boolean hasFocus) {
+                                        public void onFocusChange(@Nullable View view, boolean hasFocus) {
                                             if (hasFocus) {
                                                 scrollToBottom();
                                             }
@@ -841,7 +841,7 @@ public class FaceChatActivity
                             .addViewClickListener(
                                     new ViewClickListener() {
                                         @Override
-                                        public void onClickBefore(@Immutable View v) {
+                                        public void onClickBefore(@Nullable View v) {
                                             int id = v.getId();
                                             if (id == R.id.edit_text || id == R.id.emotion_btn) {
                                                 scrollToBottom();
@@ -870,14 +870,14 @@ public class FaceChatActivity
                                         }
 
                                         @Override
-                                        public void onPanel(@Immutable PanelItem panel) {
+                                        public void onPanel(@Nullable PanelItem panel) {
                                             if (panel instanceof PanelView) {
                                                 scrollToBottom();
                                             }
                                         }
 
                                         @Override
-                                        public void onPanelSizeChange(@Immutable PanelItem panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
+                                        public void onPanelSizeChange(@Nullable PanelItem panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
                                         }
                                     })
                             .contentScrollOutsideEnable(false)

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 
-import unnamed.hw1;
-import unnamed.mb6;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
-@hw1(tableName = "user_attention")
+@Entity(tableName = "user_attention")
 public class AttentionPushEntity extends BaseObservable implements Parcelable {
-    @mb6(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private long id;
     public String type;
     public String objectId;

@@ -7,14 +7,14 @@ import app2.jalsania.common.entity.AddressEntity;
 
 import unnamed.JsonConverters;
 import androidx.room.ColumnInfo;
-import unnamed.hw1;
-import unnamed.kz7;
-import unnamed.mb6;
+import androidx.room.Entity;
+import androidx.room.TypeConverters;
+import androidx.room.PrimaryKey;
 
-@hw1(tableName = "user_address")
-@kz7(JsonConverters.class)
+@Entity(tableName = "user_address")
+@TypeConverters(JsonConverters.class)
 public class CityLocalEntity implements Parcelable {
-    @mb6(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private long id;
     @ColumnInfo(name = "user_id")
     private int userId;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.room.ColumnInfo;
-import unnamed.hw1;
-import unnamed.mb6;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
-@hw1(tableName = "user_comment")
+@Entity(tableName = "user_comment")
 public class CommentPushEntity implements Parcelable {
-    @mb6(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private long id;
     @ColumnInfo(name = "push_type")
     private String type;

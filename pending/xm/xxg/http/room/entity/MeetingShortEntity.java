@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MemberAliases;
-import unnamed.ColumnName;
-import unnamed.TableName;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 import androidx.room.TypeConverters;
 import unnamed.JsonConverters;
 import unnamed.AutoGenerateField;
@@ -24,7 +24,7 @@ import unnamed.BindingVariableIds;
 /**
  * 会议草稿箱
  */
-@TableName(tableName = "meet_draft")
+@Entity(tableName = "meet_draft")
 @TypeConverters(JsonConverters.class)
 public class MeetingShortEntity extends BaseObservable implements Parcelable {
     /**
@@ -34,7 +34,7 @@ public class MeetingShortEntity extends BaseObservable implements Parcelable {
     @AutoGenerateField(autoGenerate = true)
     private long tableId;
 
-    @ColumnName(name = "user_id")
+    @ColumnInfo(name = "user_id")
     private int userId;
 
     private long release_time;

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.TableName;
+import androidx.room.Entity;
 import unnamed.AutoGenerateField;
 
 /**
  * 点赞提醒实体类
  */
-@TableName(tableName = "user_praise")
+@Entity(tableName = "user_praise")
 public class PraiseEntity implements Parcelable {
 
     // ID，自增长

@@ -8,8 +8,8 @@ import app2.jalsania.common.entity.user.Item;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ColumnName;
-import unnamed.TableName;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 import androidx.room.TypeConverters;
 import unnamed.JsonConverters;
 import unnamed.AutoGenerateField;
@@ -17,7 +17,7 @@ import unnamed.AutoGenerateField;
 /**
  * 发布信息本地缓存
  */
-@TableName(tableName = "user_release")
+@Entity(tableName = "user_release")
 @TypeConverters(JsonConverters.class)
 public class ReleaseLocalEntity  implements Parcelable {
 
@@ -26,7 +26,7 @@ public class ReleaseLocalEntity  implements Parcelable {
     private long id;
 
     // 用户ID
-    @ColumnName(name = "user_id")
+    @ColumnInfo(name = "user_id")
     private int userId;
 
     private long release_time;

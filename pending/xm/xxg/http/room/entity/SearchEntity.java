@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.MemberKeep;
-import unnamed.ColumnName;
-import unnamed.TableName;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 import unnamed.AutoGenerateField;
 import androidx.annotation.NonNull;
 
 /**
  * 搜索记录实体类
  */
-@TableName(tableName = "user_search")
+@Entity(tableName = "user_search")
 public class SearchEntity implements Parcelable {
 
     // ID，自增长
@@ -20,21 +20,21 @@ public class SearchEntity implements Parcelable {
     private long id;
 
     // 关键字
-    @ColumnName(name = "search_keyword")
+    @ColumnInfo(name = "search_keyword")
     @NonNull
     private String keyword;
 
     // 类型，对应哪个板块
-    @ColumnName(name = "search_type")
+    @ColumnInfo(name = "search_type")
     @NonNull
     private String type;
 
     // 所属于的用户ID
-    @ColumnName(name = "user_id")
+    @ColumnInfo(name = "user_id")
     private int userId;
 
     // 搜索时间
-    @ColumnName(name = "search_time")
+    @ColumnInfo(name = "search_time")
     public long searchTime;
 
     /**

@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CircleRepository;
-import unnamed.NonNullArg;
+import androidx.annotation.NonNull;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ResponseCallback;
@@ -42,7 +42,7 @@ public class XmAvChatViewModel extends BaseViewModel<CircleRepository> {
     private static final int AUTO_REJECT_CALL_TIMEOUT = 45000;
     private Disposable mDisposable;
 
-    public XmAvChatViewModel(@NonNullArg Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
+    public XmAvChatViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
         super(application, context, bundle, model);
 
 

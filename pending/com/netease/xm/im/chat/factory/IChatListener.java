@@ -5,7 +5,7 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.List;
 
-import unnamed.IntegerBoxAnnotation;
+import androidx.annotation.DrawableRes;
 import unnamed.TextItemViewModel;
 
 /**
@@ -61,7 +61,7 @@ public interface IChatListener {
      *
      * @return
      */
-    @IntegerBoxAnnotation
+    @DrawableRes
     int getChatRightIcon();
 
     /**

@@ -2,7 +2,7 @@ package com.ns.yc.yccustomtextlib.rich.span;
 
 import android.text.style.ForegroundColorSpan;
 
-import unnamed.ColorInt2;
+import androidx.annotation.ColorInt;
 import unnamed.DynamicFeatureProvider;
 
 /**
@@ -13,7 +13,7 @@ public class RichForegroundColorSpan extends ForegroundColorSpan implements Dyna
     /**
      * The color is a packed ARGB int.
      */
-    public RichForegroundColorSpan(@ColorInt2 int color) {
+    public RichForegroundColorSpan(@ColorInt int color) {
         super(color);
     }
 

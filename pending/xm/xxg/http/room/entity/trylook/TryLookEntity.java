@@ -2,20 +2,20 @@ package xm.xxg.http.room.entity.trylook;
 
 import java.io.Serializable;
 
-import unnamed.DbIndex;
-import unnamed.DbTable;
+import androidx.room.Index;
+import androidx.room.Entity;
 import unnamed.JsonConverters;
-import unnamed.UseConverters;
+import androidx.room.TypeConverters;
 
 import xm.xxg.http.room.entity.base.BaseRoomEntity;
 
 /**
  * 浏览记录表
  */
-@DbTable(tableName = "try_look", indices = {
-        @DbIndex(value = {"storageUserId", "type", "liveRecourseId"}, unique = true)
+@Entity(tableName = "try_look", indices = {
+        @Index(value = {"storageUserId", "type", "liveRecourseId"}, unique = true)
 })
-@UseConverters({JsonConverters.class})
+@TypeConverters({JsonConverters.class})
 public class TryLookEntity extends BaseRoomEntity implements Serializable {
     //类型
     private String type;

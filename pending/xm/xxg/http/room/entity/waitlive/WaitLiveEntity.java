@@ -4,23 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.DbColumn;
-import unnamed.DbTable;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 import unnamed.JsonConverters;
 import unnamed.MemberKeep;
-import unnamed.UseConverters;
+import androidx.room.TypeConverters;
 
 /**
  * 等待直播的数据
  */
-@DbTable(tableName = "wait_live")
-@UseConverters({JsonConverters.class})
+@Entity(tableName = "wait_live")
+@TypeConverters({JsonConverters.class})
 public class WaitLiveEntity implements Parcelable {
     @AutoGenerateField(autoGenerate = true)
     private long id;
     // Stored in column user_id rather than under the field name, so queries on this table must use
     // user_id.
-    @DbColumn(name = "user_id")
+    @ColumnInfo(name = "user_id")
     private String userId;
     private String type;
     private int unReadCount;

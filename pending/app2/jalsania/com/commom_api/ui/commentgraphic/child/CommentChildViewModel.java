@@ -29,7 +29,7 @@ import unnamed.EmptyStateEntity;
 import unnamed.ListItemBinder;
 import unnamed.ListUtil;
 import unnamed.MergedObservableList;
-import unnamed.NotNullParam;
+import androidx.annotation.NonNull;
 import unnamed.OnListItemBind;
 import unnamed.RefreshViewModel;
 import unnamed.RefreshViewModelOwner;
@@ -52,7 +52,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
      */
     public ListItemBinder<Object> itemBinding = ListItemBinder.of(new OnListItemBind<Object>() {
         @Override
-        public void onItemBind(@NotNullParam ListItemBinder itemBinding, int position, Object o) {
+        public void onItemBind(@NonNull ListItemBinder itemBinding, int position, Object o) {
             itemBinding.clearExtras();
             // An ObservableList entry is the items list itself, inserted as one element by
             // multiItems, and it is drawn as the empty-state row.
@@ -104,7 +104,7 @@ public class CommentChildViewModel extends BaseRefreshListViewModel<CommentRepos
     });
     public SingleLiveData<Integer> finishState = new SingleLiveData<>();
 
-    public CommentChildViewModel(@NotNullParam Application app, ViewModelProviderFactory factory, Bundle state, CommentRepository model) {
+    public CommentChildViewModel(@NonNull Application app, ViewModelProviderFactory factory, Bundle state, CommentRepository model) {
         super(app, factory, state, model);
         setTitleText("全部回复");
         registerRxBus();

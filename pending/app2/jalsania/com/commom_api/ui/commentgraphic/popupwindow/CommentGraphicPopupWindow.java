@@ -37,7 +37,7 @@ import unnamed.EmptyCallback2;
 import unnamed.BindingVariableIds;
 import unnamed.DensityUtils;
 import unnamed.IntervalUtils;
-import unnamed.Immutable;
+import androidx.annotation.Nullable;
 import unnamed.KeyboardStateListener;
 import unnamed.KeyValuePair;
 import unnamed.MediaUtils;
@@ -243,13 +243,13 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
                     })
                     .addEditTextFocusChangeListener(new EditTextFocusListener() {
                         @Override
-                        public void onFocusChange(@Immutable View view, boolean hasFocus) {
+                        public void onFocusChange(@Nullable View view, boolean hasFocus) {
 
                         }
                     })
                     .addViewClickListener(new ViewClickListener() {
                         @Override
-                        public void onClickBefore(@Immutable View view) {
+                        public void onClickBefore(@Nullable View view) {
 
                         }
                     })

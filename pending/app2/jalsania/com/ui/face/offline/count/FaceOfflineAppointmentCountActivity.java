@@ -42,7 +42,7 @@ import unnamed.LogUtils;
 import unnamed.CourseTextUtils;
 import unnamed.MonthHeaderBinder;
 import unnamed.MonthScrollListener;
-import unnamed.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import unnamed.OnTimeSelectListener;
 import unnamed.ResourceUtils;
 import unnamed.TimePickerBuilder;
@@ -138,15 +138,15 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
 
         //为日历的每一天填充预约数量
         binding.calendarView.setDayBinder(new DayBinder<BindingViewHolder>() {
-            @NonNullAnnotation
+            @NonNull
             @Override
-            public BindingViewHolder create(@NonNullAnnotation View view) {
+            public BindingViewHolder create(@NonNull View view) {
                 return new BindingViewHolder(view);
             }
 
             //进行日历view的适配
             @Override
-            public void bind(@NonNullAnnotation BindingViewHolder viewHolder, @NonNullAnnotation CalendarDay calendarDay) {
+            public void bind(@NonNull BindingViewHolder viewHolder, @NonNull CalendarDay calendarDay) {
                 CalendarDayLayoutBinding binding = viewHolder.getBinding();
                 // Concatenating with "" makes a String. Passing the bare int to setText would be
                 // read as a string resource id.
@@ -193,14 +193,14 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
         });
 
         binding.calendarView.setMonthHeaderBinder(new MonthHeaderBinder<ExpressViewHolder>() {
-            @NonNullAnnotation
+            @NonNull
             @Override
-            public ExpressViewHolder create(@NonNullAnnotation View view) {
+            public ExpressViewHolder create(@NonNull View view) {
                 return new ExpressViewHolder(view);
             }
 
             @Override
-            public void bind(@NonNullAnnotation ExpressViewHolder viewContainer, @NonNullAnnotation CalendarMonth calendarMonth) {
+            public void bind(@NonNull ExpressViewHolder viewContainer, @NonNull CalendarMonth calendarMonth) {
             }
         });
 

@@ -38,7 +38,7 @@ import unnamed.EditTextFocusListener;
 import unnamed.EmojiFragment;
 import unnamed.EmptyCallback2;
 import unnamed.FileUriUtils;
-import unnamed.Immutable;
+import androidx.annotation.Nullable;
 import unnamed.IntervalUtils;
 import unnamed.KeyboardStateListener;
 import unnamed.KeyValuePair;
@@ -215,12 +215,12 @@ public class TxLiveChatMessagePopupWindow extends BasePopXm<AbstractPanelBinding
                     })
                     .addEditTextFocusChangeListener(new EditTextFocusListener() {
                         @Override
-                        public void onFocusChange(@Immutable View view, boolean hasFocus) {
+                        public void onFocusChange(@Nullable View view, boolean hasFocus) {
                         }
                     })
                     .addViewClickListener(new ViewClickListener() {
                         @Override
-                        public void onClickBefore(@Immutable View view) {
+                        public void onClickBefore(@Nullable View view) {
                         }
                     })
                     .addPanelChangeListener(new PanelChangeListener() {

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.AutoGenerateField;
-import unnamed.DbTable;
+import androidx.room.Entity;
 import unnamed.JsonConverters;
-import unnamed.UseConverters;
+import androidx.room.TypeConverters;
 
-@DbTable(tableName = "push_resource_comment")
-@UseConverters({JsonConverters.class})
+@Entity(tableName = "push_resource_comment")
+@TypeConverters({JsonConverters.class})
 public class PushResourceCommentEntity implements Parcelable {
     // This default only holds for objects built with the no-arg constructor. Both parcel readers
     // overwrite it with the parcelled value, which may be null.
