@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
+
+/**
+ * Runtime-retained qualifier for type uses and type parameters, placed beneath both listed
+ * qualifiers.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ ElementType.TYPE_USE, ElementType.TYPE_PARAMETER })
+@SubtypeOf({BaseTypeQualifier.class, RootTypeQualifier.class})
+public @interface NullabilityExclusions {
+}
