@@ -7,6 +7,7 @@ import android.os.Binder;
 import android.os.Process;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.app.AppOpsManagerCompat;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -112,7 +113,7 @@ public final class PermissionChecker {
         }
 
         // A permission with no matching app op is granted on the plain check alone.
-        String op = AppOpsHelper.permissionToOp(permission);
+        String op = AppOpsManagerCompat.permissionToOp(permission);
         if (op == null) {
             return PERMISSION_GRANTED;
         }
@@ -132,8 +133,8 @@ public final class PermissionChecker {
         boolean isSelfCheck = (callerUid == uid
                 && ObjectsCompat.equals(callerPackage, packageName));
 
-        final int opMode = (isSelfCheck) ? AppOpsHelper.checkOrNoteProxyOp(context, uid,
-                op, packageName) : AppOpsHelper.noteProxyOpNoThrow(context, op,
+        final int opMode = (isSelfCheck) ? AppOpsManagerCompat.checkOrNoteProxyOp(context, uid,
+                op, packageName) : AppOpsManagerCompat.noteProxyOpNoThrow(context, op,
                 packageName);
 
         // Any mode other than MODE_ALLOWED yields PERMISSION_DENIED_APP_OP, which is
