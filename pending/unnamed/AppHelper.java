@@ -99,6 +99,10 @@ import java.util.List;
 import java.util.UUID;
 
 import xm.xxg.http.room.entity.push.QuestionPushEntity;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class AppHelper {
     public static String sharedValue;
@@ -1123,9 +1127,9 @@ public class AppHelper {
             return;
         }
         Glide.with(MediaUtils.getContext()).asBitmap()
-                .load(imgStr).into(new ImageTarget<Bitmap>() {
+                .load(imgStr).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNullValue Bitmap resource, @NullableValue ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNullValue Bitmap resource, @NullableValue Transition<? super Bitmap> transition) {
                 save2Album(resource, owner);
             }
 
@@ -1850,7 +1854,7 @@ public class AppHelper {
                 getWechatApi(activity);
             }
         });
-        ImageRequestOptions options = new ImageRequestOptions().diskCacheStrategy(ImageDiskCache.STRATEGY);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         if (StringUtils4.isEmpty(qrCodeUrl)) {
             ivQrCode.setImageResource(app2.jalsania.com.R.drawable.bg_qr_code_team_dfh);
         } else {

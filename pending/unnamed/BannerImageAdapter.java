@@ -6,6 +6,9 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class BannerImageAdapter extends com.zhpan.bannerview.a<Object> {
 
@@ -31,7 +34,7 @@ public class BannerImageAdapter extends com.zhpan.bannerview.a<Object> {
         // Rounding is applied only for a positive radius, so the no-argument constructor (radius
         // 0) loads without transforms. Glide applies the two transforms in the order given.
         if (cornerRadius > 0) {
-            Glide.with(imageView.getContext()).load(data).apply(new RequestOptions().transform(new ImageTransform(), new RoundedCorners(cornerRadius))).into(imageView);
+            Glide.with(imageView.getContext()).load(data).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(cornerRadius))).into(imageView);
         } else {
             Glide.with(imageView.getContext()).load(data).into(imageView);
         }

@@ -14,6 +14,8 @@ import com.netease.nimlib.sdk.msg.model.SystemMessage;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBindingHolder<ItemListNewFriendBinding>> {
 
@@ -50,7 +52,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBi
         Glide.with(getContext())
                 .load(headImgUrl).placeholder(R.drawable.nim_avatar_default)
                 .error(R.drawable.nim_avatar_default)
-                .transform(new ImageTransform() ,new RoundedCorners(avatarSizePx))
+                .transform(new CenterCrop() ,new RoundedCorners(avatarSizePx))
                 .into(binding.avatarView);
         binding.timeView.setText(fromName); // 名字
 

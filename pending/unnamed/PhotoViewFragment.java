@@ -15,6 +15,9 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewModel> {
     public String imageUrl = "";
@@ -70,10 +73,10 @@ public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewMo
         // Glide decodes to this size instead of the view's size.
         requestOptions.override(windowWidth, windowHeight);
         Glide.with(this).asBitmap().load(imageUrl).apply(requestOptions).into(
-                new ImageTarget<Bitmap>() {
+                new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull2 final Bitmap bitmap,
-                                                @Nullable2 TransitionHandler<? super Bitmap> transition) {
+                                                @Nullable2 Transition<? super Bitmap> transition) {
                         LogUtils.e("......       " + bitmap.getByteCount() + "  " + bitmap.getWidth() + "   " + bitmap.getHeight());
                         binding.subsamplingView.setImage(ImageSource.bitmap(bitmap));
                         // Posted so the view has been laid out and its width and height are known

@@ -15,10 +15,10 @@ import java.util.Map;
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 import unnamed.PlayerFactory;
-import unnamed.RequestOptions;
 import unnamed.StringUtils3;
 import unnamed.VideoCallbackAdapter;
 import unnamed.VideoOptionBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 自定义播放器实现

@@ -52,8 +52,6 @@ import unnamed.DisplayFormatUtils;
 import unnamed.IoUiTask;
 import unnamed.VideoPlayCallback;
 import unnamed.DemoRepositoryHolder;
-import unnamed.DiskCacheStrategy;
-import unnamed.RequestOptions;
 import unnamed.ServiceRouter;
 import unnamed.VideoAllCallBack;
 import unnamed.StringUtils3;
@@ -61,6 +59,8 @@ import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
 
 import xm.xxg.http.room.entity.course.VideoLookTimeEntity;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Cover-image player that adds a pause banner, a trial-viewing limit, saved watch positions, a

@@ -46,7 +46,6 @@ import unnamed.DisplayFormatUtils;
 import unnamed.IoUiTask;
 import unnamed.VideoPlayCallback;
 import unnamed.DemoRepositoryHolder;
-import unnamed.RequestOptions;
 import unnamed.NonNull2;
 import unnamed.PlayerStateCallback;
 import unnamed.StringUtils3;
@@ -54,6 +53,7 @@ import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
 
 import xm.xxg.http.room.entity.course.VideoLookTimeEntity;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 监听返回键，和竖屏逻辑，如果旋转屏幕的话，要传值过去

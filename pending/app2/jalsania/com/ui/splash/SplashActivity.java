@@ -26,22 +26,22 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.widget.videoview.CustomVideoView;
 
 import unnamed.ActivitySplashBinding;
-import unnamed.AnimatedDrawable;
-import unnamed.AnimationCallbacks;
 import unnamed.BindingAction;
 import unnamed.Callback3;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
-import unnamed.DiskCacheStrategy;
-import unnamed.GlideRequestListener;
 import unnamed.LogUtils;
 import unnamed.MacAddressHook;
 import unnamed.MmkvCacheManager;
 import unnamed.MobPushClickHandler;
 import unnamed.Nullable2;
 import unnamed.PrivacyDialog;
-import unnamed.ResourceTarget;
 import unnamed.StatusBarUtils2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Splash screen driving SplashViewModel's work flow. Each routeEvent it handles ends in
@@ -120,22 +120,22 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             binding.contentFrame.setVisibility(View.GONE);
             Glide.with(mActivity).load(url)
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .listener(new GlideRequestListener<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable2 GlideException e, Object model, ResourceTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ResourceTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             splashDrawable = resource;
                             // Only animated drawables get a loop count of 1 and an end callback,
                             // so they skip after one play-through. A still image waits for the
                             // countdown or a tap.
-                            if (splashDrawable instanceof AnimatedDrawable) {
-                                ((AnimatedDrawable) splashDrawable).setLoopCount(1);
-                                ((AnimatedDrawable) splashDrawable).registerAnimationCallback(new AnimationCallbacks.Listener() {
+                            if (splashDrawable instanceof GifDrawable) {
+                                ((GifDrawable) splashDrawable).setLoopCount(1);
+                                ((GifDrawable) splashDrawable).registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                     @Override
                                     public void onAnimationEnd(Drawable drawable) {
                                         super.onAnimationEnd(drawable);
@@ -237,8 +237,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         if (isVideo) {
             videoView.start();
         } else {
-            if (splashDrawable != null && splashDrawable instanceof AnimatedDrawable) {
-                ((AnimatedDrawable) splashDrawable).start();
+            if (splashDrawable != null && splashDrawable instanceof GifDrawable) {
+                ((GifDrawable) splashDrawable).start();
             }
         }
     }

@@ -16,14 +16,14 @@ import unnamed.ConstantValues2;
 import unnamed.DensityUtils;
 import unnamed.DismissCallbackListener;
 import unnamed.FragmentAiShareInviteUserBinding;
-import unnamed.ImageTransform;
 import unnamed.IoUiTask;
 import unnamed.Nullable2;
 import unnamed.ShareImageDialog;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.i00;
-import unnamed.uq6;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 public class AiShareInviteUserFragment extends BaseFragment<FragmentAiShareInviteUserBinding, ToolbarViewModel> {
 
@@ -50,8 +50,8 @@ public class AiShareInviteUserFragment extends BaseFragment<FragmentAiShareInvit
 	@Override
 	public void initComponents() {
 		super.initComponents();
-		i00<uq6> requestOptions = new uq6();
-		requestOptions.transform(new ImageTransform());
+		BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+		requestOptions.transform(new CenterCrop());
 		Glide.with(binding.shareImage)
 				.load(getArguments().getString("img_url", ""))
 				.apply(requestOptions)

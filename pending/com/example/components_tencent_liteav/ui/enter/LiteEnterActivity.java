@@ -27,7 +27,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 
-import unnamed.ImageTarget;
 import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.LiteEnterActivityBinding;
@@ -40,8 +39,9 @@ import unnamed.Nullable3;
 import unnamed.PermissionHelper;
 import unnamed.AbstractPermissionCallback;
 import unnamed.ToolbarViewModel;
-import unnamed.TransitionHandler;
 import unnamed.BindingVariableIds;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Test screen with three roles. The first role joins the room, publishes, and mixes all users into
@@ -396,9 +396,9 @@ public class LiteEnterActivity extends BaseActivity<LiteEnterActivityBinding, To
         trtcCloud = TRTCCloud.sharedInstance(getApplicationContext());
         deviceManager = TRTCCloud.sharedInstance(getApplicationContext()).getDeviceManager();
         //默认视频暂停时的图像
-        Glide.with(mActivity).asBitmap().load(placeholderImageUrl).into(new ImageTarget<Bitmap>() {
+        Glide.with(mActivity).asBitmap().load(placeholderImageUrl).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull2 Bitmap resource, @Nullable3 TransitionHandler<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull2 Bitmap resource, @Nullable3 Transition<? super Bitmap> transition) {
                 // This bitmap is the image sent at 5 frames per second while local video is muted
                 // by the checkbox below.
                 trtcCloud.setVideoMuteImage(resource, 5);//5 为暂停视频时传递的图像帧率

@@ -18,19 +18,19 @@ import com.example.components_tencent_liteav.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseRequestOptions;
 import unnamed.CircularCropTransform;
 import unnamed.ConditionalTask;
 import unnamed.DensityUtils;
-import unnamed.ImageTarget;
-import unnamed.ImageTransform;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
-import unnamed.RequestOptions;
-import unnamed.TransitionHandler;
 import unnamed.ValueCallback2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Draws the winning avatars, up to four, inside a gold ring, with a crown and a "人气王" label box.
@@ -248,12 +248,12 @@ public class GroupHeadView extends View {
      */
     public final void loadBitmap(String url, int size, ConditionalTask<Bitmap> task) {
         BaseRequestOptions options = new RequestOptions();
-        options.transform(new ImageTransform(), new CircularCropTransform());
+        options.transform(new CenterCrop(), new CircularCropTransform());
         Glide.with(this).asBitmap().load(url).override(size)
                 .apply(options)
-                .into(new ImageTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull2 Bitmap resource, @Nullable2 TransitionHandler<? super Bitmap> transitionFactory) {
+                    public void onResourceReady(@NonNull2 Bitmap resource, @Nullable2 Transition<? super Bitmap> transitionFactory) {
                         task.execute(resource);
                     }
 

@@ -64,7 +64,6 @@ import unnamed.CourseUtils;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
 import unnamed.DismissCallbackListener;
-import unnamed.DiskCacheStrategy;
 import unnamed.DividerItemDecoration;
 import unnamed.ExpandableNode;
 import unnamed.HyperTextFragment;
@@ -77,7 +76,6 @@ import unnamed.OrderDisplayUtils;
 import unnamed.PermissionHelper;
 import unnamed.ReplyCommentListener;
 import unnamed.ReplyDialogFragment;
-import unnamed.RequestOptions;
 import unnamed.ServiceRouter;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
@@ -92,6 +90,8 @@ import unnamed.VideoCallbackAdapter;
 import unnamed.VideoPlayCallback;
 
 import xm.dialog.ShareEntity;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCourseDetailsBinding, CourseDetailViewModel> {
     public CourseResourceAdapter catalogAdapter;
@@ -283,7 +283,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                     setGone(binding.signUpButton);
                     setVisible(binding.expandLayout);
                     RequestOptions requestOptions = new RequestOptions()
-                            .diskCacheStrategy(DiskCacheStrategy.d);
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                     Glide.with(mActivity).load(R.drawable.expand_gif).apply(requestOptions).into(binding.expandImage);
                 }
                 // Checked after the expand case so an invite course hides both the sign-up button

@@ -21,13 +21,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RoundedCorners;
 import unnamed.FitCenterTransformation;
 import unnamed.DensityUtils;
 import unnamed.NonNull;
-import unnamed.RequestOptions;
 import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds image messages and opens the photo viewer on click.

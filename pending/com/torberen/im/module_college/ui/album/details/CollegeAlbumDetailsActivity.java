@@ -45,10 +45,10 @@ import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
 import unnamed.TabPagerAdapter;
-import unnamed.sj1;
-import unnamed.uq6;
 
 import xm.dialog.ShareEntity;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class CollegeAlbumDetailsActivity extends BaseActivity<AlbumDetailsBinding, AlbumDetailsViewModel> {
 
@@ -98,7 +98,7 @@ public class CollegeAlbumDetailsActivity extends BaseActivity<AlbumDetailsBindin
     @Override
     public void initData() {
         super.initData();
-        uq6 options = new uq6().diskCacheStrategy(sj1.d);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         Glide.with(mActivity).load(R.drawable.expand_gif).apply(options).into(binding.imageView);
         viewModel.initData();
     }
