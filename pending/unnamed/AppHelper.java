@@ -99,6 +99,8 @@ import java.util.List;
 import java.util.UUID;
 
 import xm.xxg.http.room.entity.push.QuestionPushEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.RequestOptions;
@@ -1129,12 +1131,12 @@ public class AppHelper {
         Glide.with(MediaUtils.getContext()).asBitmap()
                 .load(imgStr).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNullValue Bitmap resource, @NullableValue Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 save2Album(resource, owner);
             }
 
             @Override
-            public void onLoadCleared(@NullableValue Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });

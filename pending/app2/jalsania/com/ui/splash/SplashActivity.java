@@ -34,7 +34,7 @@ import unnamed.LogUtils;
 import unnamed.MacAddressHook;
 import unnamed.MmkvCacheManager;
 import unnamed.MobPushClickHandler;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.PrivacyDialog;
 import unnamed.StatusBarUtils2;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -123,7 +123,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.FitCenterTransformation;
 import unnamed.DensityUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
