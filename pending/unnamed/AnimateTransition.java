@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Transition that runs an animation on the target view.
  *
  * @param <R> The type of the transitioned resource.
  */
-public class AnimateTransition<R> implements TransitionHandler<R> {
+public class AnimateTransition<R> implements Transition<R> {
 
   /** An interface for running an animation on a view. */
   public interface ViewAnimator {
@@ -29,7 +30,7 @@ public class AnimateTransition<R> implements TransitionHandler<R> {
   }
 
   @Override
-  public boolean transition(R current, TransitionHandler.TransitionView adapter) {
+  public boolean transition(R current, Transition.ViewAdapter adapter) {
     View view = adapter.getView();
     // A null view skips the animation without error.
     if (view != null) {

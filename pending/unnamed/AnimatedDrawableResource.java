@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.engine.Initializable;
 
-public class AnimatedDrawableResource extends DrawableResource<AnimatedDrawable> implements Recyclable {
-    public AnimatedDrawableResource(AnimatedDrawable drawable) {
+public class AnimatedDrawableResource extends DrawableResource<GifDrawable> implements Initializable {
+    public AnimatedDrawableResource(GifDrawable drawable) {
         super(drawable);
     }
 
@@ -21,8 +23,8 @@ public class AnimatedDrawableResource extends DrawableResource<AnimatedDrawable>
 
     @Override
     @NonNull
-    public Class<AnimatedDrawable> getResourceClass() {
-        return AnimatedDrawable.class;
+    public Class<GifDrawable> getResourceClass() {
+        return GifDrawable.class;
     }
 
     @Override

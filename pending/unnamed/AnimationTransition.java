@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
+import com.bumptech.glide.request.transition.Transition;
 
-public class AnimationTransition<R> implements TransitionHandler<R> {
+public class AnimationTransition<R> implements Transition<R> {
 	public interface AnimationBuilder {
 		Animation build(Context ctx);
 	}
@@ -19,7 +20,7 @@ public class AnimationTransition<R> implements TransitionHandler<R> {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public boolean transition(R state, TransitionHandler.TransitionView local) {
+	public boolean transition(R state, Transition.ViewAdapter local) {
 		View view = local.getView();
 		if (view != null) {
 			// Stops any running animation so the new one replaces it instead of overlapping.

@@ -5,11 +5,13 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-public class AnimationTransitionFactory<R> implements ResourceBuilder<R> {
+public class AnimationTransitionFactory<R> implements TransitionFactory<R> {
     public final AnimationTransition.AnimationBuilder animationFactory;
 
-    public TransitionHandler<R> transition;
+    public Transition<R> transition;
 
     public AnimationTransitionFactory(int animationId) {
         this(new ResourceAnimationFactory(animationId));
@@ -24,7 +26,7 @@ public class AnimationTransitionFactory<R> implements ResourceBuilder<R> {
     }
 
     @Override
-    public TransitionHandler<R> build(
+    public Transition<R> build(
             DataSource dataSource,
             boolean isFirstResource
     ) {

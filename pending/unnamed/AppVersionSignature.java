@@ -10,12 +10,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
 
 /** Obtains a key that uniquely identifies the current application version. */
 public final class AppVersionSignature {
   public static final String TAG = "AppVersionSignature";
 
-  public static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+  public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
   @Nullable
   public static PackageInfo getPackageInfo2(@NonNull Context context) {
@@ -35,7 +36,7 @@ public final class AppVersionSignature {
   }
 
   @NonNull
-  public static CacheKey createKey(@NonNull Context context) {
+  public static Key createKey(@NonNull Context context) {
     String versionCode = getVersionString(getPackageInfo2(context));
     return new ValueKey(versionCode);
   }
@@ -47,14 +48,14 @@ public final class AppVersionSignature {
   }
 
   @NonNull
-  public static CacheKey obtain(@NonNull Context context) {
+  public static Key obtain(@NonNull Context context) {
     String packageName = context.getPackageName();
-    CacheKey signature = signatureCache.get(packageName);
+    Key signature = signatureCache.get(packageName);
     if (signature == null) {
       signature = createKey(context);
       // putIfAbsent settles races: when two threads build keys at once, both return the one stored
       // first.
-      CacheKey alternate = signatureCache.putIfAbsent(packageName, signature);
+      Key alternate = signatureCache.putIfAbsent(packageName, signature);
       if (alternate != null) {
         signature = alternate;
       }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 /**
  * Loads {@link AssetFileDescriptor}s for {@link Uri}s through a {@link ContentResolver}.

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.velnonix.tdss.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import com.bumptech.glide.request.RequestOptions;
 
 public class BannerBinder implements ItemBinder<BannerEntity> {
     public static volatile BannerBinder instance;
@@ -50,7 +51,7 @@ public class BannerBinder implements ItemBinder<BannerEntity> {
         // The request is tied to the image view's context and loads a bitmap.
         Glide.with(bannerBgIv.getContext())
                 .asBitmap()
-                .downsample(DownsampleStrategy.d)
+                .downsample(DownsampleStrategy.CENTER_INSIDE)
                 .load(data.getPictureUrl())
                 .apply(requestOptions)
                 .into(bannerBgIv);

@@ -3,8 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public final class BitmapArrayPool implements GifResource.ArrayPool {
+public final class BitmapArrayPool implements GifDecoder.BitmapProvider {
 
     public final BitmapPool bitmapPool;
 

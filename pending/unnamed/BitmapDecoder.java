@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.Util;
 
 /**
  * A simple ResourceDecoder that wraps Bitmaps in a BitmapResource.

@@ -2,14 +2,17 @@ package unnamed;
 
 import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Resource wrapping a BitmapDrawable. Its bitmap goes back to the pool on recycle.
  */
 public class BitmapDrawableResource2 extends DrawableResource<BitmapDrawable> implements Initializable {
-    public final BitmapPool2 bitmapPool;
+    public final BitmapPool bitmapPool;
 
-    public BitmapDrawableResource2(BitmapDrawable drawable, BitmapPool2 bitmapPool) {
+    public BitmapDrawableResource2(BitmapDrawable drawable, BitmapPool bitmapPool) {
         super(drawable);
         this.bitmapPool = bitmapPool;
     }
@@ -24,7 +27,7 @@ public class BitmapDrawableResource2 extends DrawableResource<BitmapDrawable> im
     @Override
     public int getSize() {
         // The size reported is the byte size of the bitmap, not of the drawable object.
-        return BitmapUtils.getBitmapByteSize(drawable.getBitmap());
+        return Util.getBitmapByteSize(drawable.getBitmap());
     }
 
     @Override

@@ -6,6 +6,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * Turns a decoded Bitmap resource into a BitmapDrawable resource bound to the given Resources.
@@ -18,7 +23,7 @@ public class BitmapDrawableTranscoder2 implements ResourceTranscoder<Bitmap, Bit
     }
 
     @Deprecated
-    public BitmapDrawableTranscoder2(@NonNull Resources resources, BitmapPool2 bitmapPool) {
+    public BitmapDrawableTranscoder2(@NonNull Resources resources, BitmapPool bitmapPool) {
         this(resources);
     }
 
@@ -28,9 +33,9 @@ public class BitmapDrawableTranscoder2 implements ResourceTranscoder<Bitmap, Bit
 
     @Override
     @Nullable
-    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull DecodeOptions options) {
-        // The incoming resource is passed to BitmapDrawableResource.obtain as is, with no copy
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
+        // The incoming resource is passed to LazyBitmapDrawableResource.obtain as is, with no copy
         // made here.
-        return BitmapDrawableResource.obtain(this.mResources, toTranscode);
+        return LazyBitmapDrawableResource.obtain(this.mResources, toTranscode);
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
 
 @Deprecated
 public class BitmapDrawableTransformation implements ImageTransformation<BitmapDrawable> {

@@ -6,12 +6,14 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-/** An abstract factory class that wraps a {@link ResourceBuilder} of drawables. */
-public abstract class BitmapDrawableTransitionFactory<R> implements ResourceBuilder<R> {
-  public final ResourceBuilder<Drawable> drawableFactory;
+/** An abstract factory class that wraps a {@link TransitionFactory} of drawables. */
+public abstract class BitmapDrawableTransitionFactory<R> implements TransitionFactory<R> {
+  public final TransitionFactory<Drawable> drawableFactory;
 
-  public BitmapDrawableTransitionFactory(ResourceBuilder<Drawable> drawableFactory) {
+  public BitmapDrawableTransitionFactory(TransitionFactory<Drawable> drawableFactory) {
     this.drawableFactory = drawableFactory;
   }
 
@@ -20,8 +22,8 @@ public abstract class BitmapDrawableTransitionFactory<R> implements ResourceBuil
    * it so it accepts R instead of a Drawable.
    */
   @Override
-  public TransitionHandler<R> build(DataSource dataSource, boolean isFirstResource) {
-    TransitionHandler<Drawable> transition =
+  public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
+    Transition<Drawable> transition =
         drawableFactory.build(dataSource, isFirstResource);
     return new BitmapDrawableTransition(transition);
   }
@@ -30,15 +32,15 @@ public abstract class BitmapDrawableTransitionFactory<R> implements ResourceBuil
   public abstract Bitmap toBitmap(R resource);
 
   /** Wraps the resource in a {@link BitmapDrawable} and hands it to the drawable transition. */
-  public final class BitmapDrawableTransition implements TransitionHandler<R> {
-    public final TransitionHandler<Drawable> delegate;
+  public final class BitmapDrawableTransition implements Transition<R> {
+    public final Transition<Drawable> delegate;
 
-    public BitmapDrawableTransition(TransitionHandler<Drawable> delegate) {
+    public BitmapDrawableTransition(Transition<Drawable> delegate) {
       this.delegate = delegate;
     }
 
     @Override
-    public boolean transition(R current, TransitionHandler.TransitionView view) {
+    public boolean transition(R current, Transition.ViewAdapter view) {
       // The resources come from the target view, so the BitmapDrawable takes that view's display
       // density.
       Resources resources = view.getView().getResources();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * An {@link ImageViewTarget} that sets loaded
@@ -36,7 +37,7 @@ public class BitmapImageViewTarget extends ImageViewTarget<Bitmap> {
 	 * @param resource the bitmap to set to the target.
 	 */
 	@Override
-	public void showImage(Bitmap resource) {
+	public void setResource(Bitmap resource) {
 		// Passing a null bitmap clears whatever image the view was showing.
 		view.setImageBitmap(resource);
 	}

@@ -7,6 +7,10 @@ import com.bumptech.glide.load.DecodeFormat;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.annotation.VisibleForTesting;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.prefill.PreFillType;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Pre-fills the bitmap pool with bitmaps of the given specs.
@@ -23,25 +27,25 @@ public final class BitmapPreFiller {
         this.decodeFormat = decodeFormat;
     }
 
-    public static int getBitmapByteSize(BitmapSpec bitmapSpec) {
-        return BitmapUtils.getBitmapByteSize(bitmapSpec.getWidth(), bitmapSpec.getHeight(),
+    public static int getBitmapByteSize(PreFillType bitmapSpec) {
+        return Util.getBitmapByteSize(bitmapSpec.getWidth(), bitmapSpec.getHeight(),
                 bitmapSpec.getConfig());
     }
 
     @VisibleForTesting
-    public CyclicMultiset computeAllocations(BitmapSpec... bitmapSpecs) {
+    public CyclicMultiset computeAllocations(PreFillType... bitmapSpecs) {
         // The budget is the free memory-cache space plus the whole pool size. With 1,000,000 bytes
         // and weights 1 and 3, the specs get 250,000 and 750,000 bytes. At 40,000 bytes per
         // bitmap, that is 6 and 18 bitmaps.
         long bitmapSize = memoryCache.getMaxSize() - memoryCache.getCurrentSize() + bitmapPool.getMaxSize();
         int totalSpecSize = 0;
-        for (BitmapSpec bitmapSpec : bitmapSpecs) {
+        for (PreFillType bitmapSpec : bitmapSpecs) {
             totalSpecSize += bitmapSpec.getWeight();
         }
 
         float percentToAllocate = (float) bitmapSize / totalSpecSize;
-        Map<BitmapSpec, Integer> allocations = new HashMap<>();
-        for (BitmapSpec bitmapSpec : bitmapSpecs) {
+        Map<PreFillType, Integer> allocations = new HashMap<>();
+        for (PreFillType bitmapSpec : bitmapSpecs) {
             int bitmapBytesToAllocate = Math.round(percentToAllocate * (bitmapSpec.getWeight()));
             // Integer division rounds down, so a share smaller than one bitmap gives 0.
             int numBitmaps = bitmapBytesToAllocate / getBitmapByteSize(bitmapSpec);
@@ -51,15 +55,15 @@ public final class BitmapPreFiller {
         return new CyclicMultiset(allocations);
     }
 
-    public void preFill(BitmapSpec.BitmapSpecBuilder... bitmapSpecBuilders) {
+    public void preFill(PreFillType.BitmapSpecBuilder... bitmapSpecBuilders) {
         if (preFillRunner != null) {
             // Cancel the previous pre-fill before starting a new one.
             preFillRunner.cancel();
         }
 
-        BitmapSpec[] bitmapSpecs = new BitmapSpec[bitmapSpecBuilders.length];
+        PreFillType[] bitmapSpecs = new PreFillType[bitmapSpecBuilders.length];
         for (int i = 0; i < bitmapSpecBuilders.length; i++) {
-            BitmapSpec.BitmapSpecBuilder builder = bitmapSpecBuilders[i];
+            PreFillType.BitmapSpecBuilder builder = bitmapSpecBuilders[i];
             // Without a config, derive it from the decode format.
             if (builder.getConfig() == null) {
                 // Any format other than PREFER_ARGB_8888 maps to RGB_565. The config is written
@@ -75,6 +79,6 @@ public final class BitmapPreFiller {
         preFillRunner = new PreFillRunner(bitmapPool, memoryCache, allocations);
 
         // 在 UI 线程上执行
-        BitmapUtils.postOnUiThread(preFillRunner);
+        Util.postOnUiThread(preFillRunner);
     }
 }

@@ -3,25 +3,28 @@ package unnamed;
 import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * A {@link Resource} wrapping an {@link Bitmap}.
  */
 public class BitmapResource implements Resource<Bitmap>, Initializable {
   public final Bitmap bitmap;
-  public final BitmapPool2 bitmapPool;
+  public final BitmapPool bitmapPool;
 
   /**
    * Returns a new {@link BitmapResource} wrapping the given {@link Bitmap} if the Bitmap is
    * non-null or null if the given Bitmap is null.
    *
    * @param bitmap A Bitmap.
-   * @param bitmapPool A non-null {@link BitmapPool2} to re-use the {@link Bitmap} when
+   * @param bitmapPool A non-null {@link BitmapPool} to re-use the {@link Bitmap} when
    *     {@link #recycle()} is called.
    */
   @Nullable
   public static BitmapResource obtain(
-      @Nullable Bitmap bitmap, @NonNull BitmapPool2 bitmapPool) {
+      @Nullable Bitmap bitmap, @NonNull BitmapPool bitmapPool) {
     // A null bitmap yields null instead of the exception the constructor throws.
     if (bitmap == null) {
       return null;
@@ -34,10 +37,10 @@ public class BitmapResource implements Resource<Bitmap>, Initializable {
    * Constructor for BitmapResource.
    *
    * @param bitmap A Bitmap.
-   * @param bitmapPool A non-null {@link BitmapPool2} to re-use the {@link Bitmap} when
+   * @param bitmapPool A non-null {@link BitmapPool} to re-use the {@link Bitmap} when
    *     {@link #recycle()} is called.
    */
-  public BitmapResource(@NonNull Bitmap bitmap, @NonNull BitmapPool2 bitmapPool) {
+  public BitmapResource(@NonNull Bitmap bitmap, @NonNull BitmapPool bitmapPool) {
     this.bitmap = Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
     this.bitmapPool = Preconditions.checkNotNull(bitmapPool, "BitmapPool must not be null");
   }
@@ -56,7 +59,7 @@ public class BitmapResource implements Resource<Bitmap>, Initializable {
 
   @Override
   public int getSize() {
-    return BitmapUtils.getBitmapByteSize(bitmap);
+    return Util.getBitmapByteSize(bitmap);
   }
 
   @Override

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import java.io.ByteArrayOutputStream;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 public class BitmapToByteArrayTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
 
@@ -25,7 +28,7 @@ public class BitmapToByteArrayTranscoder implements ResourceTranscoder<Bitmap, b
 
     @Nullable
     @Override
-    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull DecodeOptions
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options
             decodeOptions) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // Bitmap.compress expects quality 0 to 100; PNG ignores it.

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * A base class for BitmapTransformations that handles checking input and output width and height parameters.
@@ -23,7 +26,7 @@ public abstract class BitmapTransformation implements ImageTransformation<Bitmap
                                       int width, int height) {
         // Only positive sizes or Integer.MIN_VALUE are accepted; for example, 0 or -5 throws
         // before any pool access.
-        if (!BitmapUtils.isValidDimensions(width, height)) {
+        if (!Util.isValidDimensions(width, height)) {
             throw new IllegalArgumentException(
                     "Cannot apply transformation on width: "
                             + width

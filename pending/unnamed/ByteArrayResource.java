@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-public class ByteArrayResource implements lr6<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
 	public final byte[] bytes;
 
 	public ByteArrayResource(byte[] bytes) {
 		// A null array is rejected here, so getSize never dereferences null.
-		this.bytes = ua6.checkNotNull(bytes);
+		this.bytes = Preconditions.checkNotNull(bytes);
 	}
 
 	@NonNull

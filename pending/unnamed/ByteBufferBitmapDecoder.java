@@ -5,9 +5,13 @@ import android.graphics.Bitmap;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
- * Streams in an {@link java.nio.ByteBuffer} and decodes it into a
+ * ByteBufferUtil in an {@link java.nio.ByteBuffer} and decodes it into a
  * {@link android.graphics.Bitmap}.
  */
 public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> {
@@ -20,14 +24,14 @@ public class ByteBufferBitmapDecoder implements ResourceDecoder<ByteBuffer, Bitm
 
     @Override
     public Resource<Bitmap> decode(@NonNull ByteBuffer source, int width, int height,
-                                   @NonNull DecodeOptions options) throws IOException {
+                                   @NonNull Options options) throws IOException {
         // Decoding is fully delegated. Width and height are passed through unchanged as the
         // requested target size.
         return bitmapDecoder.decode(source, width, height, options);
     }
 
     @Override
-    public boolean handles(@NonNull ByteBuffer source, @NonNull DecodeOptions options) {
+    public boolean handles(@NonNull ByteBuffer source, @NonNull Options options) {
         // Options are ignored here, so the downsampler alone decides acceptance.
         return bitmapDecoder.handles(source);
     }

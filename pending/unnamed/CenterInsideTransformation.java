@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public class CenterInsideTransformation extends BitmapTransformation {
     /**
@@ -11,11 +14,11 @@ public class CenterInsideTransformation extends BitmapTransformation {
      * unreachable.
      */
     public static final String ID = "com.bumptech.glide.load.resource.bitmap.CenterInside";
-    public static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+    public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
-    @Override public Bitmap transformBitmap(@NonNull BitmapPool2 pool, @NonNull Bitmap toTransform,
+    @Override public Bitmap transformBitmap(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,
                                             int outWidth, int outHeight) {
-        return BitmapTransformUtils.centerInside(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.centerInside(pool, toTransform, outWidth, outHeight);
     }
 
     /**

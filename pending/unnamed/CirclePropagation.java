@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.VisibilityPropagation;
+import androidx.transition.TransitionValues;
 
-public class CirclePropagation extends TransitionVisibility {
+public class CirclePropagation extends VisibilityPropagation {
 
     public float propagationSpeed = 3f;
 
@@ -21,12 +23,12 @@ public class CirclePropagation extends TransitionVisibility {
     }
 
     @Override
-    public long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionSnapshot startValues, TransitionSnapshot endValues) {
+    public long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionValues startValues, TransitionValues endValues) {
         if (startValues == null && endValues == null) {
             return 0;
         }
         int directionMultiplier = 1;
-        TransitionSnapshot values = endValues;
+        TransitionValues values = endValues;
         // Appearing views measure from their end position and get a positive delay. Disappearing
         // views, or those without end values, use start values and a negative delay.
         if (endValues == null || getViewVisibility(startValues) == View.VISIBLE) {

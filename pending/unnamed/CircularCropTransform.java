@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Transformation that crops a bitmap into a circle.
@@ -17,15 +20,15 @@ public class CircularCropTransform extends b50 {
    * Encoded once and fed into the disk cache key. Changing ID makes results cached earlier
    * unreachable.
    */
-  public static final byte[] ID_BYTES = ID.getBytes(CacheKey.b);
+  public static final byte[] ID_BYTES = ID.getBytes(Key.b);
 
   @Override
   public Bitmap a(
-          @NonNull BitmapPool2 pool,
+          @NonNull BitmapPool pool,
           @NonNull Bitmap toTransform,
           int outWidth,
           int outHeight) {
-    return BitmapTransformUtils.circleCrop(pool, toTransform, outWidth, outHeight);
+    return TransformationUtils.circleCrop(pool, toTransform, outWidth, outHeight);
   }
 
   @Override

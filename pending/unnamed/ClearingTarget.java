@@ -5,12 +5,16 @@ import android.os.Looper;
 import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * A target which clears itself from its request manager on the main thread
  * once its request has completed.
  */
-public final class ClearingTarget<Z> extends ImageTarget<Z> {
+public final class ClearingTarget<Z> extends CustomTarget<Z> {
 
     public final static int MSG_CLEAR = 0x1;
     /**
@@ -56,8 +60,8 @@ public final class ClearingTarget<Z> extends ImageTarget<Z> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Z resource, @Nullable TransitionHandler<? super Z> transition) {
-        ImageRequest request = getRequest();
+    public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
+        Request request = getRequest();
         // The target is cleared only once its request exists and is complete. Otherwise it stays
         // registered with the manager.
         if (request != null && request.isComplete()) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Drawable transition options with cross-fade helpers.
@@ -9,7 +11,7 @@ import androidx.annotation.NonNull;
 public final class CrossFadeOptions extends TransitionOptions<CrossFadeOptions, Drawable> {
 
     @NonNull
-    public static CrossFadeOptions with(@NonNull ResourceBuilder<Drawable> requestOptions) {
+    public static CrossFadeOptions with(@NonNull TransitionFactory<Drawable> requestOptions) {
         // Uses the given builder as the transition instead of a cross-fade.
         return new CrossFadeOptions().transition(requestOptions);
     }

@@ -4,8 +4,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.TransitionDrawable;
+import com.bumptech.glide.request.transition.Transition;
 
-public class CrossFadeTransition implements TransitionHandler<Drawable> {
+public class CrossFadeTransition implements Transition<Drawable> {
     public final int duration;
     public final boolean crossFade;
 
@@ -15,7 +16,7 @@ public class CrossFadeTransition implements TransitionHandler<Drawable> {
     }
 
     @Override
-    public boolean transition(Drawable resource, TransitionView view) {
+    public boolean transition(Drawable resource, Transition.ViewAdapter view) {
         Drawable current = view.getCurrentDrawable();
         // Without a current drawable, fade in from transparent so the TransitionDrawable always
         // has two layers.

@@ -3,21 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.load.engine.prefill.PreFillType;
 
 /**
  * A cyclic multiset is a multiset that is selected through in cycles.
  */
 public final class CyclicMultiset {
     public int index;
-    public final Map<BitmapSpec, Integer> counts;
-    public final List<BitmapSpec> keys;
+    public final Map<PreFillType, Integer> counts;
+    public final List<PreFillType> keys;
     public int size;
 
     /**
      * The map is kept and changed by remove, not copied. Size is the sum of counts; for example,
      * {A:2, B:1} gives 3.
      */
-    public CyclicMultiset(Map<BitmapSpec, Integer> counts) {
+    public CyclicMultiset(Map<PreFillType, Integer> counts) {
         this.counts = counts;
         this.keys = new ArrayList<>(counts.keySet());
         for (int sharedCount : counts.values()) {
@@ -36,8 +37,8 @@ public final class CyclicMultiset {
     /**
      * Callers check isEmpty first, because an empty set makes keys.get throw.
      */
-    public BitmapSpec remove() {
-        BitmapSpec current = keys.get(index);
+    public PreFillType remove() {
+        PreFillType current = keys.get(index);
         Integer currentCount = counts.get(current);
         if (currentCount == 1) {
             counts.remove(current);

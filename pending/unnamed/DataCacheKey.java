@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
-public class DataCacheKey implements CacheKey {
-    public final CacheKey sourceKey;
-    public final CacheKey signature;
+public class DataCacheKey implements Key {
+    public final Key sourceKey;
+    public final Key signature;
 
-    public DataCacheKey(CacheKey sourceKey,  CacheKey signature) {
+    public DataCacheKey(Key sourceKey,  Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
@@ -38,7 +39,7 @@ public class DataCacheKey implements CacheKey {
         return result;
     }
 
-    public CacheKey getSourceKey() {
+    public Key getSourceKey() {
         return sourceKey;
     }
 

@@ -3,20 +3,21 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /**
  * Pairs a source key with a signature. Two keys are equal only when both parts are equal.
  */
-public final class DataCacheKey2 implements CacheKey {
-    public final CacheKey sourceKey;
-    public final CacheKey signature;
+public final class DataCacheKey2 implements Key {
+    public final Key sourceKey;
+    public final Key signature;
 
-    public DataCacheKey2(CacheKey sourceKey, CacheKey signature) {
+    public DataCacheKey2(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }
 
-    public CacheKey getSourceKey() {
+    public Key getSourceKey() {
         return this.sourceKey;
     }
 

@@ -3,6 +3,12 @@ package unnamed;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A simple model loader that returns the model object for any resource.
@@ -38,7 +44,7 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
 
     @NonNull
     @Override
-    public ModelLoader<Model, Model> build(ModelLoaderRegistry multiFactory) {
+    public ModelLoader<Model, Model> build(MultiModelLoaderFactory multiFactory) {
       // Every build hands out the same loader, so teardown has nothing to release.
       return DirectModelLoader.getInstance();
     }
@@ -62,7 +68,7 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
 
   @Override
   public LoadData<Model> buildLoadData(@NonNull Model model, int width, int height,
-      @NonNull DecodeOptions options) {
+      @NonNull Options options) {
     // The cache key is built from the model object itself, and the fetcher does no I/O.
     return new LoadData<>(new ObjectKey(model), new DirectDataFetcher<>(model));
   }

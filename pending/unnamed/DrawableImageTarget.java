@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * Shows a loaded Drawable on the target view; a null resource clears the image.

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.ThumbnailImageViewTarget;
 
 /**
  * Image view target whose resource is already a Drawable.
  */
-public class DrawableImageViewTarget extends ThumbnailImageTarget<Drawable> {
+public class DrawableImageViewTarget extends ThumbnailImageViewTarget<Drawable> {
 
     public DrawableImageViewTarget(ImageView view) {
         super(view);

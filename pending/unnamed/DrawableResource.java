@@ -3,13 +3,16 @@ package unnamed;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.engine.Initializable;
 
 /**
  * A resource that wraps a {@link Drawable}.
  *
  * @param <T> The type of the wrapped {@link Drawable}.
  */
-public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Recyclable {
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
   public final T drawable;
 
   public DrawableResource(T drawable) {
@@ -22,8 +25,8 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
     // Prepares the bitmap, or the first frame of an animated drawable, before its first draw.
     if (drawable instanceof BitmapDrawable) {
       ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
-    } else if (drawable instanceof AnimatedDrawable) {
-      ((AnimatedDrawable) drawable).getFirstFrame().prepareToDraw();
+    } else if (drawable instanceof GifDrawable) {
+      ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
     }
   }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.module.GlideModule;
 
 /**
  * Registers nothing, so subclasses only override the parts they need.

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
 
 /**
  * Stateless shared instance; obtain always returns it.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @NonNull

@@ -3,12 +3,16 @@ package unnamed;
 import java.security.MessageDigest;
 import java.util.Map;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * An in-memory lookup key. Two keys are equal only when all eight fields match, and hashCode
  * combines the same fields so that it stays consistent with equals.
  */
-public class EngineKey implements y14 {
+public class EngineKey implements Key {
 
     public final Object model;
 
@@ -20,7 +24,7 @@ public class EngineKey implements y14 {
 
     public final Class<?> transcodeClass;
 
-    public final y14 signature;
+    public final Key signature;
 
     /**
      * Caches the hash, with 0 meaning not yet computed. A key whose hash really is 0 is recomputed
@@ -28,33 +32,33 @@ public class EngineKey implements y14 {
      */
     public int hash;
 
-    public final aw5 options;
+    public final Options options;
 
-    public final Map<Class<?>, tw7<?>> transformations;
+    public final Map<Class<?>, ImageTransformation<?>> transformations;
 
 
     public EngineKey(
             Object model,
-            y14 signature,
+            Key signature,
             int width,
             int height,
-            Map<Class<?>, tw7<?>> transformations,
+            Map<Class<?>, ImageTransformation<?>> transformations,
             Class<?> resourceClass,
             Class<?> transcodeClass,
-            aw5 options) {
-        this.model = ua6.checkNotNull(model);
-        this.signature = ua6.checkNotNull(signature, "Signature must not be null");
+            Options options) {
+        this.model = Preconditions.checkNotNull(model);
+        this.signature = Preconditions.checkNotNull(signature, "Signature must not be null");
         // Width and height are not checked here. Different sizes give different keys; 100x200 and
         // 200x100 differ because each field is compared separately.
         this.width = width;
         this.height = height;
-        this.transformations = ua6.checkNotNull(transformations);
+        this.transformations = Preconditions.checkNotNull(transformations);
 
         this.resourceClass =
-                ua6.checkNotNull(resourceClass, "Resource class must not be null");
+                Preconditions.checkNotNull(resourceClass, "Resource class must not be null");
         this.transcodeClass =
-                ua6.checkNotNull(transcodeClass, "Transcode class must not be null");
-        this.options = ua6.checkNotNull(options);
+                Preconditions.checkNotNull(transcodeClass, "Transcode class must not be null");
+        this.options = Preconditions.checkNotNull(options);
     }
 
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 
 public class EngineKeyFactory {
   /**
@@ -8,13 +10,13 @@ public class EngineKeyFactory {
    */
   public EngineKey createKey(
       Object model,
-      CacheKey signature,
+      Key signature,
       int width,
       int height,
       Map<Class<?>, ImageTransformation<?>> transformations,
       Class<?> resourceClass,
       Class<?> transcodeClass,
-      DecodeOptions options) {
+      Options options) {
     return new EngineKey(
         model, signature, width, height, transformations, resourceClass, transcodeClass, options);
   }

@@ -6,6 +6,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import androidx.exifinterface.media.ExifInterface;
 
 /**
  * Glide header parser that supplies only EXIF orientation; image type is left to other parsers.
@@ -13,8 +16,8 @@ import androidx.annotation.NonNull;
 @RequiresApi3(27)
 public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
-    public int getOrientation(@NonNull InputStream is, @NonNull MemoryCache2 byteArrayPool) throws IOException {
-        ExifReader exifInterface = new ExifReader(is);
+    public int getOrientation(@NonNull InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
+        ExifInterface exifInterface = new ExifInterface(is);
         // A missing tag defaults to 1, the normal orientation.
         int orientation = exifInterface.getAttributeInt("Orientation", 1);
         // 0 means the orientation is undefined
@@ -34,9 +37,9 @@ public final class ExifOrientationParser implements ImageHeaderParser {
     }
 
     @Override
-    public int getOrientation(@NonNull ByteBuffer buffer, @NonNull MemoryCache2 byteArrayPool) throws IOException {
+    public int getOrientation(@NonNull ByteBuffer buffer, @NonNull ArrayPool byteArrayPool) throws IOException {
         // Wraps the buffer in a stream and reuses the stream path.
-        InputStream is = Streams.toStream(buffer);
+        InputStream is = ByteBufferUtil.toStream(buffer);
         return getOrientation(is, byteArrayPool);
     }
 

@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /** 等比缩放居中 */
 public class FitCenterTransformation extends BitmapTransformation {
@@ -12,15 +16,15 @@ public class FitCenterTransformation extends BitmapTransformation {
      * key no longer match.
      */
     public static final String ID = "com.bumptech.glide.load.resource.bitmap.FitCenter";
-    public static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+    public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     @Override
     public Bitmap transform(
-            @NonNull BitmapPool2 pool,
+            @NonNull BitmapPool pool,
             @NonNull Bitmap toTransform,
             int outWidth,
             int outHeight) {
-        return BitmapTransformUtils.fitCenter(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.fitCenter(pool, toTransform, outWidth, outHeight);
     }
 
     @Override

@@ -7,8 +7,11 @@ import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class GifBitmapTransformation implements ImageTransformation<AnimatedDrawable> {
+public class GifBitmapTransformation implements ImageTransformation<GifDrawable> {
   public final ImageTransformation<Bitmap> bitmapTransformation;
 
   public GifBitmapTransformation(ImageTransformation<Bitmap> bitmapTransformation) {
@@ -34,10 +37,10 @@ public class GifBitmapTransformation implements ImageTransformation<AnimatedDraw
 
   @NonNull
   @Override
-  public Resource<AnimatedDrawable> transform(@NonNull Context context,
-      @NonNull Resource<AnimatedDrawable> resource, int outWidth, int outHeight) {
-    AnimatedDrawable drawable = resource.get();
-    BitmapPool2 bitmapPool = Glide.get(context).getBitmapPool();
+  public Resource<GifDrawable> transform(@NonNull Context context,
+      @NonNull Resource<GifDrawable> resource, int outWidth, int outHeight) {
+    GifDrawable drawable = resource.get();
+    BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
     Bitmap firstFrame = drawable.getFirstFrame();
     Resource<Bitmap> bitmapResource = new BitmapResource(firstFrame, bitmapPool);
     Resource<Bitmap> transformed = bitmapTransformation.transform(context, bitmapResource, outWidth, outHeight);

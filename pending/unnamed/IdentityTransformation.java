@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * No-op transformation: it returns the resource unchanged and adds nothing to the cache key.
@@ -21,8 +22,8 @@ public final class IdentityTransformation<T> implements ImageTransformation<T> {
 
   @NonNull
   @Override
-  public lr6<T> transform(@NonNull Context context,
-      @NonNull lr6<T> resource,
+  public Resource<T> transform(@NonNull Context context,
+      @NonNull Resource<T> resource,
       int outWidth,
       int outHeight) {
     return resource;

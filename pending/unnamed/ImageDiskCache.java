@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
-public final class ImageDiskCache extends DirectoryDiskCacheFactory {
+public final class ImageDiskCache extends DiskLruCacheFactory {
    public ImageDiskCache(final Context context) {
       // The default limit is 262144000 bytes, which is 250 × 1024 × 1024, or 250 MiB.
       this(context, "image_manager_disk_cache", 262144000L);
@@ -15,7 +16,7 @@ public final class ImageDiskCache extends DirectoryDiskCacheFactory {
    }
 
    public ImageDiskCache(final Context context, final String directoryName, long maxSize) {
-      super(new DirectoryDiskCacheFactory.CacheDirectorySource() {
+      super(new DiskLruCacheFactory.CacheDirectorySource() {
          @Override
          public File getCacheDirectory() {
             File cacheDir = context.getCacheDir();

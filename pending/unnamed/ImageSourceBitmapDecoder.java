@@ -8,6 +8,10 @@ import android.util.Log;
 import java.io.IOException;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Decodes a {@link Bitmap} from an {@link ImageDecoder.Source} using the framework {@link ImageDecoder}.
@@ -22,14 +26,14 @@ public final class ImageSourceBitmapDecoder implements ResourceDecoder<ImageDeco
   public final BitmapPool bitmapPool = new LruBitmapPool();
 
   @Override
-  public boolean handles(@NonNull ImageDecoder.Source source, @NonNull DecodeOptions options)
+  public boolean handles(@NonNull ImageDecoder.Source source, @NonNull Options options)
       throws IOException {
     return true;
   }
 
   @Override
   public Resource<Bitmap> decode(@NonNull ImageDecoder.Source source, int requestedWidth,
-      int requestedHeight, @NonNull DecodeOptions options) throws IOException {
+      int requestedHeight, @NonNull Options options) throws IOException {
     // Target size and options are applied through DecodeOptions2, passed as the header-decoded
     // listener.
     Bitmap result = ImageDecoder.decodeBitmap(source,

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * 懒加载的资源创建器工厂
  *
  */
-public class LazyResourceFactory<R>  implements ResourceBuilder<R> {
+public class LazyResourceFactory<R>  implements TransitionFactory<R> {
   public AnimateTransition<R> cache;
   public final AnimateTransition.ViewAnimator cacheFactory;
 
@@ -15,7 +17,7 @@ public class LazyResourceFactory<R>  implements ResourceBuilder<R> {
   }
 
   @Override
-  public TransitionHandler<R> build(DataSource dataSource, boolean isFirstResource) {
+  public Transition<R> build(DataSource dataSource, boolean isFirstResource) {
     // Memory-cache hits and resources after the first get no animation.
     if (dataSource == DataSource.MEMORY_CACHE || !isFirstResource) {
       return NoTransition.get();

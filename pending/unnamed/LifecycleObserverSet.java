@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Util;
 
 public final class LifecycleObserverSet implements LifecycleListener {
     /**
@@ -20,27 +21,27 @@ public final class LifecycleObserverSet implements LifecycleListener {
 
     @NonNull
     public List<ResourceTarget<?>> getAll() {
-        return BitmapUtils.getSnapshot(tracked);
+        return Util.getSnapshot(tracked);
     }
 
     @Override
     public void onDestroy() {
         // Callbacks iterate what getSnapshot returns rather than the weak set directly.
-        for (final ResourceTarget<?> target : BitmapUtils.getSnapshot(tracked)) {
+        for (final ResourceTarget<?> target : Util.getSnapshot(tracked)) {
             target.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (final ResourceTarget<?> target : BitmapUtils.getSnapshot(tracked)) {
+        for (final ResourceTarget<?> target : Util.getSnapshot(tracked)) {
             target.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (final ResourceTarget<?> target : BitmapUtils.getSnapshot(tracked)) {
+        for (final ResourceTarget<?> target : Util.getSnapshot(tracked)) {
             target.onStop();
         }
     }

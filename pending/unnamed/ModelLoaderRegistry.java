@@ -10,6 +10,11 @@ import java.util.Set;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.MultiModelLoader;
 
 /**
  * Ordered list of model/data loader entries. The order matters: build and getModelLoaders return
@@ -203,7 +208,7 @@ public class ModelLoaderRegistry {
         @Override
         @Nullable
         public LoadData<Object> buildLoadData(
-                @NonNull Object model, int width, int height, @NonNull DecodeOptions options) {
+                @NonNull Object model, int width, int height, @NonNull Options options) {
             return null;
         }
 

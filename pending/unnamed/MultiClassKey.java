@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.util.Util;
 
 /**
  * Key object made of two {@link Class} objects and an optional third one.
@@ -49,7 +50,7 @@ public class MultiClassKey {
         if (!second.equals(that.second)) {
             return false;
         }
-        return BitmapUtils.bothNullOrEqual(third, that.third);
+        return Util.bothNullOrEqual(third, that.third);
     }
 
     @Override

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 public class NoOpDiskCache implements DiskCache {
 
   @Override
-  public void put(CacheKey key, DiskCache.DiskCacheWriter writer) {}
+  public void put(Key key, DiskCache.DiskCacheWriter writer) {}
 
   @Override
-  public File get(CacheKey key) {
+  public File get(Key key) {
     return null;
   }
 
   @Override
-  public void delete(CacheKey key) {}
+  public void delete(Key key) {}
 
   @Override
   public void clear() {}

@@ -8,12 +8,15 @@ import android.graphics.drawable.Drawable;
 import android.widget.RemoteViews;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads a bitmap into one view of a notification's RemoteViews and reposts the notification after
  * each change.
  */
-public class NotificationImageTarget extends ImageTarget<Bitmap> {
+public class NotificationImageTarget extends CustomTarget<Bitmap> {
   public final Context mContext;
   public final int mNotificationId;
   public final Notification mNotification;
@@ -60,17 +63,17 @@ public class NotificationImageTarget extends ImageTarget<Bitmap> {
       int notificationId,
       String notificationTag) {
     super(width, height);
-    mContext = ua6.checkNotNull(context, "Context must not be null!");
+    mContext = Preconditions.checkNotNull(context, "Context must not be null!");
     mNotification =
-        ua6.checkNotNull(notification, "Notification object can not be null!");
-    mViews = ua6.checkNotNull(views, "RemoteViews object can not be null!");
+        Preconditions.checkNotNull(notification, "Notification object can not be null!");
+    mViews = Preconditions.checkNotNull(views, "RemoteViews object can not be null!");
     mViewId = viewId;
     mNotificationId = notificationId;
     mTag = notificationTag;
   }
 
   @Override
-  public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+  public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
     updateBitmap(resource);
   }
 
@@ -91,7 +94,7 @@ public class NotificationImageTarget extends ImageTarget<Bitmap> {
   public final void updateNotification() {
     NotificationManager manager =
         (NotificationManager)
-            ua6.checkNotNull(mContext.getSystemService(Context.NOTIFICATION_SERVICE));
+            Preconditions.checkNotNull(mContext.getSystemService(Context.NOTIFICATION_SERVICE));
     // Reposting with the same tag and id replaces the shown notification rather than adding a new
     // one.
     manager.notify(mTag, mNotificationId, mNotification);

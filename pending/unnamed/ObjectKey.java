@@ -2,11 +2,12 @@ package unnamed;
 
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
 
 /**
 * 类功能详细描述：以任意对象作为缓存Key
 */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object keyObject;
     
     public ObjectKey(@NonNull Object object) {
@@ -36,6 +37,6 @@ public final class ObjectKey implements CacheKey {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The disk key comes from toString, so objects with equal strings share a disk entry.
-        messageDigest.update(keyObject.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(keyObject.toString().getBytes(Key.CHARSET));
     }
 }

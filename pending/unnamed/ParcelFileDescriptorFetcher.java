@@ -8,20 +8,21 @@ import android.os.ParcelFileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 
 /**
  * Opens up data stream from
  * {@linkplain ContentResolver#openAssetFileDescriptor(Uri, String)
  * fileDescriptor}
  */
-public class ParcelFileDescriptorFetcher extends UriDataFetcher<ParcelFileDescriptor> {
+public class ParcelFileDescriptorFetcher extends LocalUriFetcher<ParcelFileDescriptor> {
 
     public ParcelFileDescriptorFetcher(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
     }
 
     @Override
-    public ParcelFileDescriptor open(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
+    public ParcelFileDescriptor loadResource(Uri uri, ContentResolver contentResolver) throws FileNotFoundException {
         // The file is opened read-only. A null result becomes FileNotFoundException, so callers
         // handle one failure type.
         AssetFileDescriptor assetFileDescriptor = contentResolver.openAssetFileDescriptor(uri, "r");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a {@link Resource} and defers {@link #recycle()} until {@link #unlock()} is called.

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 /**
  * Interface for implementing resource decoders.
@@ -10,7 +12,7 @@ import androidx.annotation.Nullable;
  * @param <T> The type of the data containing the resource to decode.
  * @param <Z> The type of the decoded resource.
  */
-public interface ResourceDecoder<T, Z> {
+public interface ResourceDecoder<T, Z> extends com.bumptech.glide.load.ResourceDecoder<T, Z> {
 
   /**
    * Returns {@code true} if this decoder is able to decode the given source.

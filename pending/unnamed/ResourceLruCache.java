@@ -4,11 +4,15 @@ import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.LruCache;
 
 /**
  * LRU memory cache that weighs each resource by its own getSize.
  */
-public class ResourceLruCache extends LruCache<CacheKey, Resource<?>> implements MemoryCache {
+public class ResourceLruCache extends LruCache<Key, Resource<?>> implements MemoryCache {
     @Nullable
     public MemoryCache.ResourceRemovedListener resourceRemovedListener;
 
@@ -23,7 +27,7 @@ public class ResourceLruCache extends LruCache<CacheKey, Resource<?>> implements
     }
 
     @Override
-    public void onItemEvicted(@NonNull CacheKey key, @Nullable Resource<?> item) {
+    public void onItemEvicted(@NonNull Key key, @Nullable Resource<?> item) {
         // Only non-null evicted items are reported. With no listener set, evictions pass silently.
         if (resourceRemovedListener != null && item != null) {
             resourceRemovedListener.onResourceRemoved(item);

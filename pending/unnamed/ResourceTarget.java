@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.Request;
 
 /**
  * Receives a loaded resource together with the callbacks of its load.
@@ -18,16 +20,16 @@ public interface ResourceTarget<R> extends LifecycleListener {
 
     void getSize(@NonNull SizeReadyCallback cb);
 
-    void onResourceReady(@NonNull R resource, @Nullable ImageTransition<? super R> transition);
+    void onResourceReady(@NonNull R resource, @Nullable Transition<? super R> transition);
 
     void onLoadStarted(@Nullable Drawable placeholder);
 
     void onLoadFailed(@Nullable Drawable errorDrawable);
 
-    void setRequest(@Nullable ImageRequest request);
+    void setRequest(@Nullable Request request);
 
     void onLoadCleared(@Nullable Drawable placeholder);
 
     @Nullable
-    ImageRequest getRequest();
+    Request getRequest();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class TokenCacheKey extends UrlKey {
+import com.bumptech.glide.load.model.GlideUrl;
+
+public class TokenCacheKey extends GlideUrl {
     public final String url;
 
     public TokenCacheKey(String key) {

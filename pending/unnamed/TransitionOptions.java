@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * CHILD is the concrete subclass, so chained setters return it without casts.
@@ -12,10 +14,10 @@ public abstract class TransitionOptions<
      * Defaults to no transition. Public, so it can be set to null directly, which is why equals
      * and hashCode accept null.
      */
-    public ResourceBuilder<? super TranscodeType> transitionFactory =
+    public TransitionFactory<? super TranscodeType> transitionFactory =
             NoTransition.getFactory();
 
-    public final ResourceBuilder<? super TranscodeType> getTransitionFactory() {
+    public final TransitionFactory<? super TranscodeType> getTransitionFactory() {
         return transitionFactory;
     }
 
@@ -50,13 +52,13 @@ public abstract class TransitionOptions<
     }
 
     @NonNull
-    public final CHILD transition(@NonNull ViewAnimatorTransition.ViewAnimator animator) {
+    public final CHILD transition(@NonNull AnimateTransition.ViewAnimator animator) {
         return transition(new LazyResourceFactory(animator));
     }
 
     @NonNull
     public final CHILD transition(
-            @NonNull ResourceBuilder<? super TranscodeType> transitionFactory) {
+            @NonNull TransitionFactory<? super TranscodeType> transitionFactory) {
         // A null factory is rejected before the field changes.
         this.transitionFactory = Preconditions.checkNotNull(transitionFactory);
         return self();
@@ -67,7 +69,7 @@ public abstract class TransitionOptions<
         // Equality looks only at the factory, not the concrete subclass.
         if (o instanceof TransitionOptions<?, ?>) {
             TransitionOptions<?, ?> other = (TransitionOptions<?, ?>) o;
-            return BitmapUtils.bothNullOrEqual(transitionFactory, other.transitionFactory);
+            return Util.bothNullOrEqual(transitionFactory, other.transitionFactory);
         }
         return false;
     }

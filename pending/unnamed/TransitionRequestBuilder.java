@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
  * Transition options usable with any transcode type.
@@ -26,7 +27,7 @@ public final class TransitionRequestBuilder <TranscodeType>
     @NonNull
     @SuppressWarnings("unchecked")
     public static <TranscodeType> TransitionRequestBuilder<TranscodeType> with(
-            @NonNull ResourceBuilder<? super TranscodeType> factory) {
+            @NonNull TransitionFactory<? super TranscodeType> factory) {
         return (TransitionRequestBuilder) new TransitionRequestBuilder<>().transition(factory);
     }
 

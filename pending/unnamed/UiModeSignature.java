@@ -6,23 +6,25 @@ import android.content.res.Configuration;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 /**
  * Cache key that adds the night-mode bits to the app version key, so a day/night switch yields a
  * different key.
  */
-public final class UiModeSignature implements CacheKey {
+public final class UiModeSignature implements Key {
     public final int uiMode;
-    public final CacheKey key;
+    public final Key key;
 
-    public UiModeSignature(int uiMode, CacheKey signature) {
+    public UiModeSignature(int uiMode, Key signature) {
         this.uiMode = uiMode;
         this.key = signature;
     }
 
     @NonNull
-    public static CacheKey obtain(@NonNull Context context) {
-        CacheKey key = AppVersionSignature.obtain(context);
+    public static Key obtain(@NonNull Context context) {
+        Key key = AppVersionSignature.obtain(context);
         // Only the night bits are kept; other uiMode bits never change the key.
         int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return new UiModeSignature(uiMode, key);
@@ -39,7 +41,7 @@ public final class UiModeSignature implements CacheKey {
 
     @Override
     public int hashCode() {
-        return HashUtils.hashCode(key, uiMode);
+        return Util.hashCode(key, uiMode);
     }
 
     @Override

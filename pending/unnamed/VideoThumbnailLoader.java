@@ -8,6 +8,11 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import java.io.InputStream;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 /**
  * 本地视频缩略图加载器
@@ -23,10 +28,10 @@ public class VideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
 
     @Nullable
     @Override
-    public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull DecodeOptions options) {
+    public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
         // Handle only thumbnail-size requests with no specific target frame. Returning null leaves
         // the request to other loaders.
-        if (MediaStoreUtils.isThumbnailSize(width, height) && isFrameUnset(options)) {
+        if (MediaStoreUtil.isThumbnailSize(width, height) && isFrameUnset(options)) {
             return new LoadData<>(new ObjectKey(uri), VideoFetchers.buildVideoFetcher(context, uri));
         }
         return null;
@@ -34,11 +39,11 @@ public class VideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return MediaStoreUtils.isMediaStoreVideoUri(uri);
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     //判断目标帧是否为-1
-    public final boolean isFrameUnset(DecodeOptions options) {
+    public final boolean isFrameUnset(Options options) {
         Long frame = options.get(VideoDecoder.TARGET_FRAME);
         // A missing TARGET_FRAME counts as set, so the loader declines.
         return frame != null && frame == -1;

@@ -6,11 +6,15 @@ import android.view.View;
 import java.util.Arrays;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.request.target.CustomViewTarget;
 
 /**
  * Supplies a preload size taken from a view once that view has been measured.
  */
-public class ViewSizeTarget<T> implements Preloader.PreloadSizeProvider<T>, SizeCallback {
+public class ViewSizeTarget<T> implements ListPreloader.PreloadSizeProvider<T>, SizeReadyCallback {
 
   public int[] targetSize;
   public ViewTargetImpl viewTarget;
@@ -46,7 +50,7 @@ public class ViewSizeTarget<T> implements Preloader.PreloadSizeProvider<T>, Size
     }
   }
 
-  public static final class ViewTargetImpl extends BaseViewTarget<View, Object> {
+  public static final class ViewTargetImpl extends CustomViewTarget<View, Object> {
     public ViewTargetImpl(@NonNull View view) {
       super(view);
     }
@@ -62,7 +66,7 @@ public class ViewSizeTarget<T> implements Preloader.PreloadSizeProvider<T>, Size
 
     @Override
     public void onResourceReady(@NonNull Object resource,
-        @Nullable TransitionHandler<? super Object> transition) {
+        @Nullable Transition<? super Object> transition) {
       // Intentionally empty.
     }
   }

@@ -6,13 +6,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * A resource that wraps a {@link Bitmap} resource and hands it out as a new {@link BitmapDrawable}.
  */
-public final class ke4 implements lr6<BitmapDrawable>, x23 {
+public final class ke4 implements Resource<BitmapDrawable>, x23 {
   public final Resources resources;
-  public final lr6<Bitmap> bitmapResource;
+  public final Resource<Bitmap> bitmapResource;
 
   /**
    * Returns a new resource wrapping the given bitmap resource, or {@code null} if the given
@@ -22,8 +25,8 @@ public final class ke4 implements lr6<BitmapDrawable>, x23 {
    * @param bitmapResource The resource to wrap.
    */
   @Nullable
-  public static lr6<BitmapDrawable> obtain(
-      @NonNull Resources resources, @Nullable lr6<Bitmap> bitmapResource) {
+  public static Resource<BitmapDrawable> obtain(
+      @NonNull Resources resources, @Nullable Resource<Bitmap> bitmapResource) {
     // A null bitmap resource yields null rather than a wrapper around null.
     if (bitmapResource == null) {
       return null;
@@ -35,9 +38,9 @@ public final class ke4 implements lr6<BitmapDrawable>, x23 {
    * @param resources The resources to use to construct new BitmapDrawables.
    * @param bitmapResource The bitmap resource to wrap.
    */
-  public ke4(@NonNull Resources resources, @NonNull lr6<Bitmap> bitmapResource) {
-    this.resources = ua6.checkNotNull(resources);
-    this.bitmapResource = ua6.checkNotNull(bitmapResource);
+  public ke4(@NonNull Resources resources, @NonNull Resource<Bitmap> bitmapResource) {
+    this.resources = Preconditions.checkNotNull(resources);
+    this.bitmapResource = Preconditions.checkNotNull(bitmapResource);
   }
 
   /**
@@ -45,7 +48,7 @@ public final class ke4 implements lr6<BitmapDrawable>, x23 {
    *
    * @param context context for resources.
    * @param bitmap The bitmap to wrap.
-   * @deprecated Use {@link #obtain(Resources, lr6)} instead.
+   * @deprecated Use {@link #obtain(Resources, Resource)} instead.
    */
   @Deprecated
   public static ke4 obtain(Context context, Bitmap bitmap) {
@@ -62,11 +65,11 @@ public final class ke4 implements lr6<BitmapDrawable>, x23 {
    * @param resources The resources to use to create the Drawable.
    * @param bitmapPool The bitmap pool.
    * @param bitmap The bitmap to wrap.
-   * @deprecated Use {@link #obtain(Resources, lr6)} instead.
+   * @deprecated Use {@link #obtain(Resources, Resource)} instead.
    */
   @Deprecated
   public static ke4 obtain(
-      Resources resources, BitmapPool2 bitmapPool, Bitmap bitmap) {
+      Resources resources, BitmapPool bitmapPool, Bitmap bitmap) {
     return (ke4)
         obtain(resources, z40.obtain(bitmap, bitmapPool));
   }
