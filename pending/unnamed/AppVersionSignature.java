@@ -11,6 +11,7 @@ import java.util.concurrent.ConcurrentMap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.bumptech.glide.load.Key;
+import androidx.annotation.VisibleForTesting;
 
 /** Obtains a key that uniquely identifies the current application version. */
 public final class AppVersionSignature {
@@ -41,7 +42,7 @@ public final class AppVersionSignature {
     return new ValueKey(versionCode);
   }
 
-  @ExposedForTesting
+  @VisibleForTesting
   public static void clearCache() {
     // After this, the next obtain builds a fresh key.
     signatureCache.clear();

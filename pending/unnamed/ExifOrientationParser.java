@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import androidx.exifinterface.media.ExifInterface;
+import androidx.annotation.RequiresApi;
 
 /**
  * Glide header parser that supplies only EXIF orientation; image type is left to other parsers.
  */
-@RequiresApi3(27)
+@RequiresApi(27)
 public final class ExifOrientationParser implements ImageHeaderParser {
     @Override
     public int getOrientation(@NonNull InputStream is, @NonNull ArrayPool byteArrayPool) throws IOException {
