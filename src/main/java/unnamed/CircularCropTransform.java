@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 /**
  * Transformation that crops a bitmap into a circle.
  */
-public class CircularCropTransform extends b50 {
+public class CircularCropTransform extends BitmapTransformation {
 
   public static final int VERSION = 1;
   public static final String ID =
@@ -20,10 +21,10 @@ public class CircularCropTransform extends b50 {
    * Encoded once and fed into the disk cache key. Changing ID makes results cached earlier
    * unreachable.
    */
-  public static final byte[] ID_BYTES = ID.getBytes(Key.b);
+  public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
   @Override
-  public Bitmap a(
+  public Bitmap transform(
           @NonNull BitmapPool pool,
           @NonNull Bitmap toTransform,
           int outWidth,

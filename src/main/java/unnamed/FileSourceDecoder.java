@@ -4,9 +4,10 @@ import java.io.File;
 import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 /**
- * Accepts every File and wraps it unchanged in a FileItemViewModel.
+ * Accepts every File and wraps it unchanged in a FileResource.
  */
 public class FileSourceDecoder implements ResourceDecoder<File, File>{
     @Override
@@ -16,6 +17,6 @@ public class FileSourceDecoder implements ResourceDecoder<File, File>{
 
     @Override
     public Resource<File> decode(@NonNull File source, int width, int height, @NonNull Options options){
-        return new FileItemViewModel(source);
+        return new FileResource(source);
     }
 }

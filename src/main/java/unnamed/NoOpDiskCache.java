@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.cache.DiskCache;
 public class NoOpDiskCache implements DiskCache {
 
   @Override
-  public void put(Key key, DiskCache.DiskCacheWriter writer) {}
+  public void put(Key key, DiskCache.Writer writer) {}
 
   @Override
   public File get(Key key) {

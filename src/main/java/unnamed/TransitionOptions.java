@@ -48,12 +48,12 @@ public abstract class TransitionOptions<
     // Uses a transition factory built from the given animation resource id.
     @NonNull
     public final CHILD transition(int animationId) {
-        return transition(new AnimationTransitionFactory(animationId));
+        return transition(new AnimationTransitionFactory<>(animationId));
     }
 
     @NonNull
     public final CHILD transition(@NonNull AnimateTransition.ViewAnimator animator) {
-        return transition(new LazyResourceFactory(animator));
+        return transition(new LazyResourceFactory<>(animator));
     }
 
     @NonNull

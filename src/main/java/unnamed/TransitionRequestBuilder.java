@@ -28,7 +28,7 @@ public final class TransitionRequestBuilder <TranscodeType>
     @SuppressWarnings("unchecked")
     public static <TranscodeType> TransitionRequestBuilder<TranscodeType> with(
             @NonNull TransitionFactory<? super TranscodeType> factory) {
-        return (TransitionRequestBuilder) new TransitionRequestBuilder<>().transition(factory);
+        return (TransitionRequestBuilder) new TransitionRequestBuilder<TranscodeType>().transition(factory);
     }
 
     @NonNull

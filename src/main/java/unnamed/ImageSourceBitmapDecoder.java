@@ -10,8 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
 /**
  * Decodes a {@link Bitmap} from an {@link ImageDecoder.Source} using the framework {@link ImageDecoder}.
@@ -23,7 +24,7 @@ public final class ImageSourceBitmapDecoder implements ResourceDecoder<ImageDeco
   /**
    * Each decoder instance has its own pool, and every decoded bitmap is wrapped with it.
    */
-  public final BitmapPool bitmapPool = new LruBitmapPool();
+  public final BitmapPool bitmapPool = new BitmapPoolAdapter();
 
   @Override
   public boolean handles(@NonNull ImageDecoder.Source source, @NonNull Options options)
@@ -34,10 +35,10 @@ public final class ImageSourceBitmapDecoder implements ResourceDecoder<ImageDeco
   @Override
   public Resource<Bitmap> decode(@NonNull ImageDecoder.Source source, int requestedWidth,
       int requestedHeight, @NonNull Options options) throws IOException {
-    // Target size and options are applied through DecodeOptions2, passed as the header-decoded
+    // Target size and options are applied through DefaultOnHeaderDecodedListener, passed as the header-decoded
     // listener.
     Bitmap result = ImageDecoder.decodeBitmap(source,
-        new DecodeOptions2(requestedWidth, requestedHeight, options));
+        new DefaultOnHeaderDecodedListener(requestedWidth, requestedHeight, options));
     // The decoded size may differ from the requested one. The message is built only when VERBOSE
     // logging is on for TAG.
     if (Log.isLoggable(TAG, Log.VERBOSE)) {

@@ -13,6 +13,8 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 
 /**
  * 本地视频缩略图加载器
@@ -32,7 +34,7 @@ public class VideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
         // Handle only thumbnail-size requests with no specific target frame. Returning null leaves
         // the request to other loaders.
         if (MediaStoreUtil.isThumbnailSize(width, height) && isFrameUnset(options)) {
-            return new LoadData<>(new ObjectKey(uri), VideoFetchers.buildVideoFetcher(context, uri));
+            return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri));
         }
         return null;
     }
@@ -59,7 +61,7 @@ public class VideoThumbnailLoader implements ModelLoader<Uri, InputStream> {
 
         @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // Each build creates a new loader. The constructor reduces the context passed in to
             // the application context.
             return new VideoThumbnailLoader(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -12,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
 
 @Deprecated
 public class BitmapDrawableTransformation implements ImageTransformation<BitmapDrawable> {
-  public final ImageTransformation<Drawable> drawableTransformation;
+  public final Transformation<Drawable> drawableTransformation;
 
   public BitmapDrawableTransformation(ImageTransformation<Bitmap> bitmapTransformation) {
     // Every transform, equality check, hash and cache-key update goes through this

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.pool.FactoryPools;
+import androidx.core.util.Pools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Wraps a {@link Resource} and defers {@link #recycle()} until {@link #unlock()} is called.

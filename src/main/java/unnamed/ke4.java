@@ -9,11 +9,12 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Initializable;
 
 /**
  * A resource that wraps a {@link Bitmap} resource and hands it out as a new {@link BitmapDrawable}.
  */
-public final class ke4 implements Resource<BitmapDrawable>, x23 {
+public final class ke4 implements Resource<BitmapDrawable>, Initializable {
   public final Resources resources;
   public final Resource<Bitmap> bitmapResource;
 
@@ -56,7 +57,7 @@ public final class ke4 implements Resource<BitmapDrawable>, x23 {
     return (ke4)
         obtain(
             context.getResources(),
-            z40.obtain(bitmap, com.bumptech.glide.Glide.get(context).getBitmapPool()));
+            BitmapResource.obtain(bitmap, com.bumptech.glide.Glide.get(context).getBitmapPool()));
   }
 
   /**
@@ -71,7 +72,7 @@ public final class ke4 implements Resource<BitmapDrawable>, x23 {
   public static ke4 obtain(
       Resources resources, BitmapPool bitmapPool, Bitmap bitmap) {
     return (ke4)
-        obtain(resources, z40.obtain(bitmap, bitmapPool));
+        obtain(resources, BitmapResource.obtain(bitmap, bitmapPool));
   }
 
   @NonNull
@@ -102,10 +103,10 @@ public final class ke4 implements Resource<BitmapDrawable>, x23 {
 
   @Override
   public void initialize() {
-    // Initialization is forwarded only when the wrapped resource also implements x23. Otherwise
+    // Initialization is forwarded only when the wrapped resource also implements Initializable. Otherwise
     // this call does nothing.
-    if (bitmapResource instanceof x23) {
-      ((x23) bitmapResource).initialize();
+    if (bitmapResource instanceof Initializable) {
+      ((Initializable) bitmapResource).initialize();
     }
   }
 }

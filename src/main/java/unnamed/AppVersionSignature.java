@@ -39,7 +39,7 @@ public final class AppVersionSignature {
   @NonNull
   public static Key createKey(@NonNull Context context) {
     String versionCode = getVersionString(getPackageInfo2(context));
-    return new ValueKey(versionCode);
+    return new ObjectKey(versionCode);
   }
 
   @VisibleForTesting

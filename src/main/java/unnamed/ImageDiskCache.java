@@ -16,7 +16,7 @@ public final class ImageDiskCache extends DiskLruCacheFactory {
    }
 
    public ImageDiskCache(final Context context, final String directoryName, long maxSize) {
-      super(new DiskLruCacheFactory.CacheDirectorySource() {
+      super(new DiskLruCacheFactory.CacheDirectoryGetter() {
          @Override
          public File getCacheDirectory() {
             File cacheDir = context.getCacheDir();
