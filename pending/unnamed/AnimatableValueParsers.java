@@ -4,6 +4,9 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
 
 public class AnimatableValueParsers {
 
@@ -41,10 +44,10 @@ public class AnimatableValueParsers {
 
   /**
    * The only parser here that passes true as the last argument to KeyframeParser. Values are also
-   * scaled by DpUtils.dpScale().
+   * scaled by Utils.dpScale().
    */
   public static PointFKeyframeAnimator parseShapeData(JsonReader reader, LottieComposition composition) throws IOException {
-    return new PointFKeyframeAnimator(KeyframeParser.parseKeyframes(reader, composition, DpUtils.dpScale(), PointFParser.INSTANCE, true));
+    return new PointFKeyframeAnimator(KeyframeParser.parseKeyframes(reader, composition, Utils.dpScale(), PointFParser.INSTANCE, true));
   }
 
   public static PointAnimationHolder parseTextValue(JsonReader reader, LottieComposition composition) throws IOException {
@@ -52,10 +55,10 @@ public class AnimatableValueParsers {
   }
 
   /**
-   * Dimension values are always multiplied by DpUtils.dpScale().
+   * Dimension values are always multiplied by Utils.dpScale().
    */
   public static ShapeKeyframeAnimation parseDimensionValue(JsonReader reader, LottieComposition composition) throws IOException {
-    return new ShapeKeyframeAnimation(parseKeyframes(reader, DpUtils.dpScale(), composition, DimensionValueParser.INSTANCE));
+    return new ShapeKeyframeAnimation(parseKeyframes(reader, Utils.dpScale(), composition, DimensionValueParser.INSTANCE));
   }
 
   /**
@@ -69,6 +72,6 @@ public class AnimatableValueParsers {
    * When isDp is false the scale is 1 and values stay unscaled.
    */
   public static FloatKeyframes parseFloat(JsonReader reader, LottieComposition composition, boolean isDp) throws IOException {
-    return new FloatKeyframes(parseKeyframes(reader, isDp ? DpUtils.dpScale() : 1f, composition, FloatValueParser.INSTANCE));
+    return new FloatKeyframes(parseKeyframes(reader, isDp ? Utils.dpScale() : 1f, composition, FloatValueParser.INSTANCE));
   }
 }

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 
 import com.airbnb.lottie.model.layer.BaseLayer;
 import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * A layer with no content: it draws nothing and reports empty bounds.
@@ -13,7 +14,7 @@ import com.airbnb.lottie.model.layer.Layer;
 public class BlankLayer extends BaseLayer {
 
 
-    public BlankLayer(DrawableHost lottieDrawable, Layer layerModel) {
+    public BlankLayer(LottieDrawable lottieDrawable, Layer layerModel) {
         super(lottieDrawable, layerModel);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 public class ColorStrokeParser {
 	public static JsonReader.Options nameOptions = JsonReader.Options.of("a");
@@ -15,7 +17,7 @@ public class ColorStrokeParser {
 	/**
 	 * Reads one object; any key that is absent leaves its part null in the result.
 	 */
-	public static bm parseProperties(JsonReader reader, sn4 composition) throws IOException {
+	public static bm parseProperties(JsonReader reader, LottieComposition composition) throws IOException {
 		IntegerKeyframeAnimator fillColor = null;
 		IntegerKeyframeAnimator strokeColor = null;
 		FloatKeyframes strokeWidth = null;
@@ -25,16 +27,16 @@ public class ColorStrokeParser {
 		while (reader.hasNext()) {
 			switch (reader.selectName(propertyOptions)) {
 				case 0:
-					fillColor = gm.parseColorValue(reader, composition);
+					fillColor = AnimatableValueParser.parseColorValue(reader, composition);
 					break;
 				case 1:
-					strokeColor = gm.parseColorValue(reader, composition);
+					strokeColor = AnimatableValueParser.parseColorValue(reader, composition);
 					break;
 				case 2:
-					strokeWidth = gm.parseFloat(reader, composition);
+					strokeWidth = AnimatableValueParser.parseFloat(reader, composition);
 					break;
 				case 3:
-					opacity = gm.parseFloat(reader, composition);
+					opacity = AnimatableValueParser.parseFloat(reader, composition);
 					break;
 				// Unknown keys lose both name and value, so the reader stays aligned on the next
 				// key.
@@ -48,7 +50,7 @@ public class ColorStrokeParser {
 		return new bm(fillColor, strokeColor, strokeWidth, opacity);
 	}
 
-	public static bm parse(JsonReader reader, sn4 composition)
+	public static bm parse(JsonReader reader, LottieComposition composition)
 			throws IOException {
 		bm fillAndStroke = null;
 		reader.beginObject();

@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.model.DocumentData;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Keyframe holder for text document data. Each createAnimation call builds a new animation over

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Keyframe animation for float types
@@ -18,7 +20,7 @@ public class FloatKeyframes extends KeyframeHolder<Float,Float> {
   }
 
   @Override
-  public Animation2<Float,Float> createAnimation() {
+  public BaseKeyframeAnimation<Float,Float> createAnimation() {
     return new FloatAnimation(keyframes);
   }
 

@@ -7,6 +7,9 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 import java.util.Collections;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.GradientFill;
 
 public class GradientFillParser {
   /**

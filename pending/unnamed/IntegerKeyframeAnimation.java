@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class IntegerKeyframeAnimation extends AbstractFilterChain<Integer> {
 
@@ -28,7 +30,7 @@ public class IntegerKeyframeAnimation extends AbstractFilterChain<Integer> {
     }
 
     // Example: start 10, end 20, progress 0.5 gives 15.
-    return InterpolationUtils.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(), keyframeProgress);
+    return MiscUtils.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(), keyframeProgress);
   }
 
   @Override

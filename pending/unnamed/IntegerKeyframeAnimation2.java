@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
 * 整数类型的关键帧动画值
@@ -16,7 +18,7 @@ public class IntegerKeyframeAnimation2 extends KeyframeHolder<Integer, Integer> 
   }
   
   @Override
-  public Animation2<Integer, Integer> createAnimation() {
+  public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
     // Each call builds a new animation over the same keyframes list.
     return new IntegerKeyframeAnimation(keyframes);
   }

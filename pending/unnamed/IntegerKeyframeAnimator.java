@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
 
 /**
  * Each createAnimation call builds a new animation over the same keyframe list.

@@ -3,8 +3,9 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.ValueParser;
 
-public class IntegerValueParser implements JsonValueParser<Integer> {
+public class IntegerValueParser implements ValueParser<Integer> {
   public static final IntegerValueParser INSTANCE = new IntegerValueParser();
 
   @Override public Integer parse(JsonReader reader, float scale) throws IOException {

@@ -5,6 +5,9 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
 
 public class KeyframeParser {
 
@@ -14,7 +17,7 @@ public class KeyframeParser {
   public static JsonReader.Options kName = JsonReader.Options.of("k");
 
   public static <T> List<Keyframe<T>> parseKeyframes(
-      JsonReader reader, Composition composition, float scale, ValueParser<T> valueParser, boolean fromContent) throws IOException {
+      JsonReader reader, LottieComposition composition, float scale, ValueParser<T> valueParser, boolean fromContent) throws IOException {
     List<Keyframe<T>> keyframes = new ArrayList<>();
 
     // A string here is an expression; the result is an empty list with a warning.

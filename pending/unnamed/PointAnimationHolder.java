@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 public class PointAnimationHolder extends KeyframeHolder<PointFValue, PointFValue> {
 
@@ -20,7 +22,7 @@ public class PointAnimationHolder extends KeyframeHolder<PointFValue, PointFValu
     }
 
     @Override
-    public Animation2<PointFValue, PointFValue> createAnimation() {
+    public BaseKeyframeAnimation<PointFValue, PointFValue> createAnimation() {
         // Each call builds a new animation over the current keyframes.
         return new PointLinearAnimation(this.keyframes);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.PointF;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Builds PointF animations from the keyframes kept by the base class.
@@ -10,12 +12,12 @@ import java.util.List;
 public class PointFKeyframeAnimator extends KeyframeHolder<PointF, PointF> {
 
 
-    public PointFKeyframeAnimator(List<KeyframeValue<PointF>> keyframes) {
+    public PointFKeyframeAnimator(List<Keyframe<PointF>> keyframes) {
         super(keyframes);
     }
 
     @Override
-    public Animation2<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Returns a new animation on every call; instances are not shared.
         return new PointFrameAnimation(keyframes);
     }

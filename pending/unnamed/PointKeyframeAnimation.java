@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 public class PointKeyframeAnimation extends AbstractFilterChain<PointF> {
 

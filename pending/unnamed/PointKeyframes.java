@@ -4,6 +4,8 @@ import android.graphics.PointF;
 
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * A list of {@link Keyframe Keyframes} that represent a {@link PointF} value.
@@ -34,7 +36,7 @@ public class PointKeyframes implements AnimatableValue<PointF, PointF> {
     }
 
     @Override
-    public Animation2<PointF, PointF> createAnimation() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Only the first keyframe is inspected. An empty list throws IndexOutOfBoundsException
         // here.
         if (keyframes.get(0).isStatic()) {

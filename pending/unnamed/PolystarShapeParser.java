@@ -6,6 +6,9 @@ import com.airbnb.lottie.model.content.PolystarShape;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.parser.AnimatablePathValueParser;
 
 public class PolystarShapeParser {
   /**

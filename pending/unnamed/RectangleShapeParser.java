@@ -5,6 +5,9 @@ import android.graphics.PointF;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.RectangleShape;
+import com.airbnb.lottie.parser.AnimatablePathValueParser;
 
 public class RectangleShapeParser {
 

@@ -4,6 +4,8 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.Arrays;
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
 
 /**
  * A named group of child shape items. The hidden flag is stored and exposed, but this class never
@@ -32,7 +34,7 @@ public class ShapeGroup implements LayerContentFactory {
         return hidden;
     }
 
-    @Override public CommentIterable toContent(DrawableHost drawableHost, BaseLayer layer) {
+    @Override public Content toContent(LottieDrawable drawableHost, BaseLayer layer) {
         // Each call builds a new TransformGroup, so every layer gets its own content.
         return new TransformGroup(drawableHost, layer, this);
     }

@@ -3,6 +3,8 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
 
 public class ShapeGroupParser {
   /**

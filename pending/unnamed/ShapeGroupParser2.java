@@ -5,6 +5,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 public class ShapeGroupParser2 {
 

@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
 
 public class ShapeKeyframeAnimation extends KeyframeAnimation<ShapeData, Path> {
 
@@ -11,7 +16,7 @@ public class ShapeKeyframeAnimation extends KeyframeAnimation<ShapeData, Path> {
   }
 
   @Override
-  public Animation2<ShapeData, Path> createAnimation() {
+  public BaseKeyframeAnimation<ShapeData, Path> createAnimation() {
     // Builds the runtime animation from these keyframes, producing a Path from each ShapeData.
     return new PathKeyframeAnimation(keyframes);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 public class ShapeKeyframeAnimation2 extends AbstractFilterChain<ColorGradient> {
     public final ColorGradient value;

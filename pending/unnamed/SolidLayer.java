@@ -11,6 +11,8 @@ import android.graphics.RectF;
 import com.airbnb.lottie.model.layer.BaseLayer;
 import com.airbnb.lottie.model.layer.Layer;
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.LottieDrawable;
 
 public class SolidLayer extends BaseLayer {
   public final RectF     rect  = new RectF();
@@ -19,14 +21,14 @@ public class SolidLayer extends BaseLayer {
   public final Path      path = new Path();
   public final Layer     layerModel;
 
-  @Nullable public Animation2<ColorFilter, ColorFilter> colorFilterAnimation;
+  @Nullable public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-  public SolidLayer(DrawableHost drawableHost, Layer layerModel) {
+  public SolidLayer(LottieDrawable drawableHost, Layer layerModel) {
     super(drawableHost, layerModel);
     this.layerModel = layerModel;
     paint.setAlpha(0);
     paint.setStyle(Paint.Style.FILL);
-    paint.setColor(layerModel.k());
+    paint.setColor(layerModel.getSolidColor());
   }
 
   @Override public <T> void addValueCallback(T property, @Nullable AnimatedValue<T> callback) {
@@ -42,8 +44,8 @@ public class SolidLayer extends BaseLayer {
   }
 
   @Override public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-    int alpha = Color.alpha(layerModel.k());
-    // When Color.alpha of layerModel.k() is 0, nothing is drawn and the paint is left untouched.
+    int alpha = Color.alpha(layerModel.getSolidColor());
+    // When Color.alpha of layerModel.getSolidColor() is 0, nothing is drawn and the paint is left untouched.
     if (alpha == 0) {
       return;
     }
@@ -61,12 +63,12 @@ public class SolidLayer extends BaseLayer {
       // rotation and skew where a plain rect could not.
       points[0] = 0;
       points[1] = 0;
-      points[2] = layerModel.m();
+      points[2] = layerModel.getSolidWidth();
       points[3] = 0;
-      points[4] = layerModel.m();
-      points[5] = layerModel.l();
+      points[4] = layerModel.getSolidWidth();
+      points[5] = layerModel.getSolidHeight();
       points[6] = 0;
-      points[7] = layerModel.l();
+      points[7] = layerModel.getSolidHeight();
       parentMatrix.mapPoints(points);
       path.reset();
       path.moveTo(points[0], points[1]);
@@ -82,7 +84,7 @@ public class SolidLayer extends BaseLayer {
   @Override public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
     // Whatever the super call wrote is replaced by the rectangle mapped through m.
     super.getBounds(outBounds, parentMatrix, applyParents);
-    rect.set(0, 0, layerModel.m(), layerModel.l());
+    rect.set(0, 0, layerModel.getSolidWidth(), layerModel.getSolidHeight());
     m.mapRect(rect);
     outBounds.set(rect);
   }

@@ -5,6 +5,10 @@ import android.graphics.PointF;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.parser.AnimatablePathValueParser;
 
 public class TransformParser {
     /**
@@ -15,7 +19,7 @@ public class TransformParser {
             "a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
     public static final JsonReader.Options keyName = JsonReader.Options.of("k");
 
-    public static TransformValues parse(JsonReader reader, LottieComposition composition)
+    public static AnimatableTransform parse(JsonReader reader, LottieComposition composition)
             throws IOException {
         AnimatableValue<PointF, PointF> position = null;
         PointKeyframes anchorPoint = null;
@@ -43,7 +47,7 @@ public class TransformParser {
                     while (reader.hasNext()) {
                         switch (reader.selectName(keyName)) {
                             case 0:
-                                anchorPoint = PathValueParser.parse(reader, composition);
+                                anchorPoint = AnimatablePathValueParser.parse(reader, composition);
                                 break;
                             default:
                                 reader.skipName();
@@ -53,7 +57,7 @@ public class TransformParser {
                     reader.endObject();
                     break;
                 case 1:
-                    position = PathValueParser.parsePosition(reader, composition);
+                    position = AnimatablePathValueParser.parsePosition(reader, composition);
                     break;
                 case 2:
                     scale = AnimatableValueParsers.parseTextValue(reader, composition);
@@ -109,7 +113,7 @@ public class TransformParser {
         skew = isDefaultSkew(skew) ? null : skew;
         skewAngle = isDefaultSkewAngle(skewAngle) ? null : skewAngle;
 
-        return new TransformValues(anchorPoint, position, scale, rotationX, opacity, startOpacity, endOpacity, skew, skewAngle);
+        return new AnimatableTransform(anchorPoint, position, scale, rotationX, opacity, startOpacity, endOpacity, skew, skewAngle);
     }
 
     /**

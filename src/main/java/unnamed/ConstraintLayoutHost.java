@@ -8,7 +8,7 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget;
 public interface ConstraintLayoutHost {
     void add(ConstraintWidget widget);
 
-    void updateConstraints(androidx.constraintlayout.core.widgets.d constraint);
+    void updateConstraints(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer constraint);
 
     void removeAllIds();
 }

@@ -4,6 +4,7 @@ import androidx.annotation.RestrictTo;
 
 import java.util.List;
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.model.KeyPathElement;
 
 /**
  * An element that can be resolved against key paths and receive value callbacks.

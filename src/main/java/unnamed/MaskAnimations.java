@@ -6,14 +6,16 @@ import com.airbnb.lottie.model.content.Mask;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
 
 /**
  * Holds one mask-path and one opacity animation per mask, at the same index as the mask.
  */
 public class MaskAnimations {
     public final List<Mask> masks;
-    public final List<Animation2<ShapeData, Path>> maskAnimations;
-    public final List<Animation2<Integer, Integer>> opacityAnimations;
+    public final List<BaseKeyframeAnimation<ShapeData, Path>> maskAnimations;
+    public final List<BaseKeyframeAnimation<Integer, Integer>> opacityAnimations;
 
     public MaskAnimations(List<Mask> masks) {
         this.masks = masks;
@@ -32,11 +34,11 @@ public class MaskAnimations {
         return this.masks;
     }
 
-    public List<Animation2<ShapeData, Path>> getMaskAnimations() {
+    public List<BaseKeyframeAnimation<ShapeData, Path>> getMaskAnimations() {
         return this.maskAnimations;
     }
 
-    public List<Animation2<Integer, Integer>> getOpacityAnimations() {
+    public List<BaseKeyframeAnimation<Integer, Integer>> getOpacityAnimations() {
         return this.opacityAnimations;
     }
 }

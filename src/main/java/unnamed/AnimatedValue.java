@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 /**
  * Returns a fixed value by default; subclasses can override getValue to compute one from the
@@ -11,8 +13,8 @@ public class AnimatedValue<T> {
     @Nullable
     public T value;
     @Nullable
-    public Animation2<?, ?> animation;
-    public final KeyframeInfo<T> keyframe = new KeyframeInfo<>();
+    public BaseKeyframeAnimation<?, ?> animation;
+    public final LottieFrameInfo<T> keyframe = new LottieFrameInfo<>();
 
     public AnimatedValue() {
         value = null;
@@ -23,7 +25,7 @@ public class AnimatedValue<T> {
     }
 
     @Nullable
-    public T getValue(KeyframeInfo<T> keyframeAnimation) {
+    public T getValue(LottieFrameInfo<T> keyframeAnimation) {
         return value;
     }
 
@@ -35,7 +37,7 @@ public class AnimatedValue<T> {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setAnimation(@Nullable Animation2<?, ?> animation) {
+    public final void setAnimation(@Nullable BaseKeyframeAnimation<?, ?> animation) {
         this.animation = animation;
     }
 

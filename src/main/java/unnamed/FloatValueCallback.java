@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.utils.MiscUtils;
 
-public class FloatValueCallback extends ValueCallback<Float> {
+public class FloatValueCallback extends LottieValueCallback<Float> {
 
     public FloatValueCallback() {
 
@@ -15,7 +18,7 @@ public class FloatValueCallback extends ValueCallback<Float> {
     /**
      * The offset is the static value. Throws when none was supplied.
      */
-    public Float getOffset(FrameInfo<Float> frameInfo) {
+    public Float getOffset(LottieFrameInfo<Float> frameInfo) {
         if (value == null) {
             throw new IllegalArgumentException("You must provide a static value in the constructor " +
                     ", call setValue, or override getValue.");
@@ -24,9 +27,9 @@ public class FloatValueCallback extends ValueCallback<Float> {
     }
 
     @Override
-    public Float getValue(FrameInfo<Float> frameInfo) {
+    public Float getValue(LottieFrameInfo<Float> frameInfo) {
         // Example: start 0, end 10, progress 0.5, offset 2 gives 7.
-        return MathUtils.lerp(frameInfo.getStartValue(), frameInfo.getEndValue(),
+        return MiscUtils.lerp(frameInfo.getStartValue(), frameInfo.getEndValue(),
                 frameInfo.getInterpolatedKeyframeProgress()) + getOffset(frameInfo);
     }
 }

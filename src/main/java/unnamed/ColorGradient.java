@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.utils.GammaEvaluator;
+
 public class ColorGradient {
     public final float[] positions;
     public final int[] colors;
@@ -36,8 +39,8 @@ public class ColorGradient {
         }
 
         for (int i = 0; i < a.colors.length; i++) {
-            positions[i] = Interpolation.lerp(a.positions[i], b.positions[i], t);
-            colors[i] = ColorEvaluator.evaluate(t, a.colors[i], b.colors[i]);
+            positions[i] = MiscUtils.lerp(a.positions[i], b.positions[i], t);
+            colors[i] = GammaEvaluator.evaluate(t, a.colors[i], b.colors[i]);
         }
     }
 }

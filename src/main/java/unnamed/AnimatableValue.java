@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 
 /**
  * Supplies keyframes and builds an animation from them.
  */
 public interface AnimatableValue<K, A> {
-    Animation2<K, A> createAnimation();
+    BaseKeyframeAnimation<K, A> createAnimation();
 
     List<Keyframe<K>> getKeyframes();
 

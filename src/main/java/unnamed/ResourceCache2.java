@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
+import com.airbnb.lottie.LottieComposition;
+import androidx.collection.LruCache;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class ResourceCache2 {
@@ -13,7 +15,7 @@ public class ResourceCache2 {
   /**
    * Keeps at most 20 entries until resize changes the limit.
    */
-  public final LruMemoryCache<String, sn4> cache = new LruMemoryCache<>(20);
+  public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
   @VisibleForTesting
   public ResourceCache2() {
@@ -28,7 +30,7 @@ public class ResourceCache2 {
   }
 
   @Nullable
-  public sn4 get(@Nullable String key) {
+  public LottieComposition get(@Nullable String key) {
     // Null keys are never stored: get returns null and put does nothing.
     if (key == null) {
       return null;
@@ -36,7 +38,7 @@ public class ResourceCache2 {
     return cache.get(key);
   }
 
-  public void put(@Nullable String key, sn4 composition) {
+  public void put(@Nullable String key, LottieComposition composition) {
     if (key == null) {
       return;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.model.Font;
 
 public class FontParser {
   /**
@@ -10,7 +11,7 @@ public class FontParser {
    */
   public static final JsonReader.Options FONT_KEYS = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 
-  public static FontEntry parseFont(JsonReader reader) throws IOException {
+  public static Font parseFont(JsonReader reader) throws IOException {
 
     // Keys missing from the object leave these null and ascent 0.
     String fontFamily = null;
@@ -39,6 +40,6 @@ public class FontParser {
       }
     }
     reader.endObject();
-    return new FontEntry(fontFamily, fontName, fontStyle, ascent);
+    return new Font(fontFamily, fontName, fontStyle, ascent);
   }
 }

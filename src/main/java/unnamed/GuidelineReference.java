@@ -3,8 +3,9 @@ package unnamed;
 import androidx.constraintlayout.core.state.State;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.Guideline;
+import androidx.constraintlayout.core.state.Reference;
 
-public class GuidelineReference implements ConstraintWidgetHolder, ReferenceHolder {
+public class GuidelineReference implements ConstraintWidgetHolder, Reference {
     public int orientation;
     public Guideline constraintWidget;
     public Object key;

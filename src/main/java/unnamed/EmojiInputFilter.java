@@ -12,6 +12,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Passes typed text through EmojiCompat; until it has loaded, registers a callback that

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.PointF;
 import androidx.annotation.NonNull;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * The returned point is lerped between keyframes and then shifted by the static value.
@@ -20,7 +22,7 @@ public class PointFKeyframeValue extends AnimatedValue<PointF> {
         super(value);
     }
 
-    public PointF getOffset(KeyframeInfo<PointF> frameInfo) {
+    public PointF getOffset(LottieFrameInfo<PointF> frameInfo) {
         if (value != null) {
             return (PointF) value;
         } else {
@@ -30,11 +32,11 @@ public class PointFKeyframeValue extends AnimatedValue<PointF> {
     }
 
     @Override
-    public final PointF getValue(KeyframeInfo<PointF> frameInfo) {
+    public final PointF getValue(LottieFrameInfo<PointF> frameInfo) {
         // For example, (0,0) to (10,20) at 0.5 with an offset of (1,1) yields (6,11).
         reusablePoint.set(
-                (LerpUtils.lerp(frameInfo.getStartValue().x, frameInfo.getEndValue().x, frameInfo.getInterpolatedKeyframeProgress())),
-                (LerpUtils.lerp(frameInfo.getStartValue().y, frameInfo.getEndValue().y, frameInfo.getInterpolatedKeyframeProgress())));
+                (MiscUtils.lerp(frameInfo.getStartValue().x, frameInfo.getEndValue().x, frameInfo.getInterpolatedKeyframeProgress())),
+                (MiscUtils.lerp(frameInfo.getStartValue().y, frameInfo.getEndValue().y, frameInfo.getInterpolatedKeyframeProgress())));
 
         PointF offset = getOffset(frameInfo);
         reusablePoint.offset(offset.x, offset.y);
