@@ -18,14 +18,14 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * View model for the full group-buy list; the close icon dismisses its dialog.
  */
-public class AllGroupBuyViewModel extends ToolbarViewModel<CircleRepository> {
+public class AllGroupBuyViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableBoolean hasMore = new ObservableBoolean();
     public ObservableList<PddGroupBuyItemViewModel> items = new ObservableArrayList<>();
 
     public ItemBinding<PddGroupBuyItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_list_pdd);
 
-    public AllGroupBuyViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CircleRepository demoRepository) {
+    public AllGroupBuyViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CombinedRepository demoRepository) {
         super(application, context, bundle, demoRepository);
         setTitleText("全部拼团");
         setRightIcon(R.drawable.icon_close_big);

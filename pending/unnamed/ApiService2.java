@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import app2.jalsania.common.entity.BannerEntity;
 import app2.jalsania.common.entity.BeautifulEntity;
 import app2.jalsania.common.entity.CollegeConfigEntity;
@@ -15,7 +17,7 @@ import me.goldze.mvvmhabit.http.HttpResult;
 
 /**
  * Methods come in two styles. Those taking a ResponseCallback return nothing and deliver their
- * outcome through that callback; the rest return a BaseObservable.
+ * outcome through that callback; the rest return a Observable.
  */
 public interface ApiService2 {
     void changeAdminRole(
@@ -35,32 +37,32 @@ public interface ApiService2 {
     );
 
 
-    BaseObservable<HttpResult<BannerEntity>> getStartAd();
+    Observable<HttpResult<BannerEntity>> getStartAd();
 
 
-    BaseObservable<HttpResult<List<Item>>> GetItemList();
+    Observable<HttpResult<List<Item>>> GetItemList();
 
-    BaseObservable<HttpResult<YxAvChatRoomEntity>> getYxAvChatRoom(String consultID);
+    Observable<HttpResult<YxAvChatRoomEntity>> getYxAvChatRoom(String consultID);
 
-    BaseObservable<HttpResult<BaseReleaseResultEntity>> getAuditHide();
+    Observable<HttpResult<BaseReleaseResultEntity>> getAuditHide();
 
-    BaseObservable<HttpResult<List<BeautifulEntity>> > getBeautifulList();
-
-
-    BaseObservable<HttpResult<AiInfoEntity>> getAiTokenDoctor();
+    Observable<HttpResult<List<BeautifulEntity>> > getBeautifulList();
 
 
-    BaseObservable<HttpResult<AiInfoEntity>> getAiTokenUser(int consPrice);
+    Observable<HttpResult<AiInfoEntity>> getAiTokenDoctor();
 
-    BaseObservable<HttpResult<Integer>> getTxAvRoomQuantity(String mRoomID);
+
+    Observable<HttpResult<AiInfoEntity>> getAiTokenUser(int consPrice);
+
+    Observable<HttpResult<Integer>> getTxAvRoomQuantity(String mRoomID);
 
     /**
      * Unlike the other observables, this one and getQNInfo carry QiNiuInfo directly rather than
      * wrapped in HttpResult.
      */
-    BaseObservable <QiNiuInfo> getQNVideoInfo(String fileName);
+    Observable <QiNiuInfo> getQNVideoInfo(String fileName);
 
-    BaseObservable<QiNiuInfo> getQNInfo();
+    Observable<QiNiuInfo> getQNInfo();
 
-    BaseObservable<HttpResult<CollegeConfigEntity>> getCollegeConfig();
+    Observable<HttpResult<CollegeConfigEntity>> getCollegeConfig();
 }

@@ -40,7 +40,7 @@ public class BannerBinder implements ItemBinder<BannerEntity> {
     }
 
     @Override
-    public void bindData(BaseViewModel<CircleRepository> viewModel, BannerViewHolder<BannerEntity> holder, BannerEntity data, int position) {
+    public void bindData(BaseViewModel<CombinedRepository> viewModel, BannerViewHolder<BannerEntity> holder, BannerEntity data, int position) {
         ImageView bannerBgIv = (ImageView) holder.findViewById(R.id.banner_bg);
         // The same drawable is shown while loading and when the load fails.
         RequestOptions requestOptions = new RequestOptions()

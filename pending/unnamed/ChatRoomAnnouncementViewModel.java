@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Holds the announcement text being edited in the dialog and publishes the saved text through
  * holder.
  */
-public class ChatRoomAnnouncementViewModel extends BaseViewModel<CircleRepository> {
+public class ChatRoomAnnouncementViewModel extends BaseViewModel<CombinedRepository> {
 
 
     public String roomId;
@@ -81,7 +81,7 @@ public class ChatRoomAnnouncementViewModel extends BaseViewModel<CircleRepositor
     }
 
 
-    public ChatRoomAnnouncementViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public ChatRoomAnnouncementViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
     }
 

@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * sends each loaded page's ids to a scroll helper, which can request more pages or a scroll to a
  * post by id.
  */
-public class CirclePostListViewModel extends BaseViewModel<CircleRepository> implements RefreshProvider {
+public class CirclePostListViewModel extends BaseViewModel<CombinedRepository> implements RefreshProvider {
     public CommunityPagingSend scrollHelper;
     public String randomKey;
     public String sessionKey;
@@ -43,7 +43,7 @@ public class CirclePostListViewModel extends BaseViewModel<CircleRepository> imp
      * Without a bundle the page keeps its defaults: it shows the user's own posts, and
      * postListParams stays null.
      */
-    public CirclePostListViewModel(@NonNull Application application, ViewModelHost model, Bundle bundle, CircleRepository circleRepository) {
+    public CirclePostListViewModel(@NonNull Application application, ViewModelHost model, Bundle bundle, CombinedRepository circleRepository) {
         super(application, model, bundle, circleRepository);
         if (null != bundle) {
             isMyPostList = bundle.getBoolean(BundleKeys.PAGE_TYPE_KEY);

@@ -29,7 +29,7 @@ import xm.xxg.http.room.entity.SearchEntity;
  * Chooses the circle to post in. One merged list shows joined circles under one title and all
  * other circles under another.
  */
-public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
+public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
     //当前选择加入的圈子
     public CircleListEntity selectedCircle;
     public final String myCircleTitle = "我的圈子";
@@ -118,7 +118,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> im
 
 
     public CircleSelectViewModel(@NonNull Application application,
-                                 ViewModelContext ct, Bundle bundle, CircleRepository model) {
+                                 ViewModelContext ct, Bundle bundle, CombinedRepository model) {
         super(application, ct, bundle, model);
         myCircles = new ObservableArrayList<>();
         allCircles = new ObservableArrayList<>();

@@ -16,12 +16,12 @@ import java.util.List;
  * Paged list of comments for one type. Refresh restarts at page 1, and load-more appends the next
  * page to the same items list.
  */
-public class CollectCommentViewModel extends ToolbarViewModel<CircleRepository> implements RefreshViewModelProvider {
+public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public int type;
     public boolean pushing = false;
 
-    public CollectCommentViewModel(@NonNull Application application,ViewModelContext viewModelContext, Bundle arguments, CircleRepository model) {
+    public CollectCommentViewModel(@NonNull Application application,ViewModelContext viewModelContext, Bundle arguments, CombinedRepository model) {
         super(application,viewModelContext, arguments,model);
         setTitleText("评价列表");
     }

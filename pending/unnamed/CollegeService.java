@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import app2.jalsania.common.entity.AddressEntity;
 import app2.jalsania.common.entity.BankEntity;
 import app2.jalsania.common.entity.BigDoctorPageEntity;
@@ -95,299 +97,299 @@ public interface CollegeService {
     //------------------------------------------------------------微信登录
     //微信登录
     @POST("doctor-api/doctor/wxLogin")
-    Observable2<HttpResult<User>> wxLogin(@Body RequestBody requestBody);
+    Observable<HttpResult<User>> wxLogin(@Body RequestBody requestBody);
 
     //微信登录绑定手机
     @POST("doctor-api/doctor/wxBindTelephone")
-    Observable2<HttpResult<User>> wxBindTelephone(@Body RequestBody requestBody);
+    Observable<HttpResult<User>> wxBindTelephone(@Body RequestBody requestBody);
 
     //绑定微信
     @POST("doctor-api/doctor/bindWx")
-    Observable2<HttpResult<Object>> submitBindWx(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> submitBindWx(@Body RequestBody requestBody);
 
     //------------------------------------------------------------QQ登录
     //qq登录
     @POST("doctor-api/doctor/qqLogin")
-    Observable2<HttpResult<User>> qqLogin(@Body RequestBody requestBody);
+    Observable<HttpResult<User>> qqLogin(@Body RequestBody requestBody);
 
     //QQ登录绑定手机
     @POST("doctor-api/doctor/qqBindTelephone")
-    Observable2<HttpResult<User>> qqBindTelephone(@Body RequestBody requestBody);
+    Observable<HttpResult<User>> qqBindTelephone(@Body RequestBody requestBody);
 
     //绑定QQ
     @POST("doctor-api/doctor/bindQq")
-    Observable2<HttpResult<Object>> submitBindQq(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> submitBindQq(@Body RequestBody requestBody);
 
     //------------------------------------------------------------微博登录
     //微博登录
     @POST("doctor-api/doctor/wbLogin")
-    Observable2<HttpResult<User>> wbLogin(@Body RequestBody requestBody);
+    Observable<HttpResult<User>> wbLogin(@Body RequestBody requestBody);
 
     //微博登录绑定手机
     @POST("doctor-api/doctor/wbBindTelephone")
-    Observable2<HttpResult<User>> wbBindTelephone(@Body RequestBody requestBody);
+    Observable<HttpResult<User>> wbBindTelephone(@Body RequestBody requestBody);
 
     //绑定微博
     @POST("doctor-api/doctor/bindWb")
-    Observable2<HttpResult<Object>> submitBindwb(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> submitBindwb(@Body RequestBody requestBody);
 
     //解除第三方绑定
     @POST("doctor-api/doctor/removeThirdPartyBinding")
-    Observable2<HttpResult<Object>> removeThirdPartyBinding(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> removeThirdPartyBinding(@Body RequestBody requestBody);
 
     //---------------------------------------------手机登录
     //手机校验（登录）
     @POST("doctor-api/doctor/telephoneSecVerify")
-    Observable2<HttpResult<User>> telephoneSecVerify(@Body RequestBody requestBody);
+    Observable<HttpResult<User>> telephoneSecVerify(@Body RequestBody requestBody);
 
     //手机登录
     @POST("doctor-api/doctor/telephoneFastLogin")
-    Observable2<HttpResult<User>> telephoneFastLogin(@Body RequestBody requestBody);
+    Observable<HttpResult<User>> telephoneFastLogin(@Body RequestBody requestBody);
 
     //------------------------------------------财富相关接口
     //个人钱包（财富信息）
     @GET("doctor-api/wallet/getMyWallet")
     @Headers({"url_name:organization-api/wallet/getMyWallet"})
-    Observable2<HttpResult<WalletEntity>> getMyWallet(@Query("startAddTime") String startAddTime,
+    Observable<HttpResult<WalletEntity>> getMyWallet(@Query("startAddTime") String startAddTime,
                                                       @Query("endAddTime") String endAddTime,
                                                       @Query("walletBillObject") String walletBillObject);
 
     //修改支付密码
     @Headers({"url_name:organization-api/organizationMember/editPayPassword"})
     @POST("doctor-api/doctor/editPayPassword")
-    Observable2<HttpResult<Object>> editPayPassword(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> editPayPassword(@Body RequestBody requestBody);
 
     //------------------------------------------------------------------个人身份证名片学霸信息提交
     //个人学术信息提交
     @POST("doctor-api/doctor/personalProfile ")
-    Observable2<HttpResult<Object>> personalProfile(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> personalProfile(@Body RequestBody requestBody);
 
     //修改个人信息
     @POST("doctor-api/doctor/v2/editDoctorInfo")
-    Observable2<HttpResult<Object>> editDoctorInfo(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> editDoctorInfo(@Body RequestBody requestBody);
 
     //个人意见反馈提交
     @POST("doctor-api/suggestion/submitSuggestion ")
-    Observable2<HttpResult<Object>> submitSuggestion(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> submitSuggestion(@Body RequestBody requestBody);
 
     //屏蔽学霸
     @POST("doctor-api/doctor/shieldDoctor")
-    Observable2<HttpResult<Object>> shieldDoctor(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> shieldDoctor(@Body RequestBody requestBody);
 
     //------------------------------------------------------------------获取云信Token
     @GET("doctor-api/doctor/getYunXinToken")
-    Observable2<HttpResult<TokenEntity>> getYunXinToken();
+    Observable<HttpResult<TokenEntity>> getYunXinToken();
 
     //--------------------------------------------------------------获取首页医生数据
     @GET("doctor-api/doctor/getProfessionPage")
-    Observable2<HttpResult<ProfessionPageEntity>> getProfessionPage();
+    Observable<HttpResult<ProfessionPageEntity>> getProfessionPage();
 
     //--------------------------------------------------------------对首页专业版块进行编辑
     //updateProfession
     @POST("doctor-api/doctor/updateProfession")
-    Observable2<HttpResult<Object>> updateProfession(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> updateProfession(@Body RequestBody requestBody);
 
 
     //--------------------------------------------------------------
     //提交项目达人申请
     @POST("doctor-api/doctor/v2/submitExcellentDoctor")
-    Observable2<HttpResult<Object>> submitExcellentDoctor(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> submitExcellentDoctor(@Body RequestBody requestBody);
 
     //提交大咖理财申请
     @POST("doctor-api/doctor/v2/submitBigDoctor")
-    Observable2<HttpResult<Object>> submitBigDoctor(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> submitBigDoctor(@Body RequestBody requestBody);
 
     //--------------------------------------------------------项目达人路演
     //获取项目达人页面
     @GET("doctor-api/doctor/getExcellentDoctorPage")
-    Observable2<HttpResult<ExcellentDoctorPageEntity>> getExcellentDoctorPage();
+    Observable<HttpResult<ExcellentDoctorPageEntity>> getExcellentDoctorPage();
 
     //--------------------------------------------------------获取大咖页面
     @GET("doctor-api/doctor/getBigDoctorPage")
-    Observable2<HttpResult<BigDoctorPageEntity>> getBigDoctorPage();
+    Observable<HttpResult<BigDoctorPageEntity>> getBigDoctorPage();
 
     //-------------------------------我的邀请
     //我的邀请列表
     @GET("doctor-api/invite/getInviteList")
-    Observable2<HttpResult<List<InviteUserEntity>>> getInviteList(@Query("pageIndex") Integer pageIndex
+    Observable<HttpResult<List<InviteUserEntity>>> getInviteList(@Query("pageIndex") Integer pageIndex
             , @Query("pageSize") Integer pageSize);
 
     //添加银行卡
     @Headers({"url_name:organization-api/wallet/addOrganizationBank"})
     @POST("doctor-api/wallet/addDoctorBank")
-    Observable2<HttpResult<String>> addDoctorBank(@Body RequestBody requestBody);
+    Observable<HttpResult<String>> addDoctorBank(@Body RequestBody requestBody);
 
     //删除银行卡
     @Headers({"url_name:organization-api/wallet/deleteOrganizationBank"})
     @POST("doctor-api/wallet/deleteDoctorBank")
-    Observable2<HttpResult<Object>> deleteDoctorBank(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> deleteDoctorBank(@Body RequestBody requestBody);
 
     //学霸银行卡列表
     @GET("doctor-api/wallet/getDoctorBankList")
     @Headers({"url_name:organization-api/wallet/getOrganizationBankList"})
-    Observable2<HttpResult<List<BankEntity>>> getDoctorBankList();
+    Observable<HttpResult<List<BankEntity>>> getDoctorBankList();
 
     //更新机构银行卡
     @POST("doctor-api/doctor/updateOrganizationBank")
-    Observable2<HttpResult<Object>> updateOrganizationBank(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> updateOrganizationBank(@Body RequestBody requestBody);
 
     //更新结算方式
     @POST("doctor-api/doctor/updateSettlementType")
-    Observable2<HttpResult<Object>> updateSettlementType(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> updateSettlementType(@Body RequestBody requestBody);
 
     //获取地区索引
     @GET("common-api/area/getAreaIndex")
-    Observable2<HttpResult<CityEntity>> getAreaIndex();
+    Observable<HttpResult<CityEntity>> getAreaIndex();
 
     //获取字典列表
     @GET("common-api/dictionary/getDictionaryList")
-    Observable2<HttpResult<List<DictionaryEntity>>> getDictionaryList(@Query("value") String value);
+    Observable<HttpResult<List<DictionaryEntity>>> getDictionaryList(@Query("value") String value);
 
     //获取通用配置
     @GET("common-api/commonConfig/getCommonConfig")
-    Observable2<HttpResult<CommonConfigEntity>> getCommonConfig();
+    Observable<HttpResult<CommonConfigEntity>> getCommonConfig();
 
 
     //-------------------------------------------------------------------院校开发接口
     //院校首页接口
     @GET("college-api/data/getCollegeIndex")
-    Observable2<HttpResult<CollegeEntity>> getCollegeIndex();
+    Observable<HttpResult<CollegeEntity>> getCollegeIndex();
 
     //获取院校配置
     @GET("college-api/config/getCollegeConfig")
-    Observable2<HttpResult<CollegeConfigEntity>> getCollegeConfig();
+    Observable<HttpResult<CollegeConfigEntity>> getCollegeConfig();
 
     //针对院校学习  获取视频页面
     @GET("college-api/video/getVideoList")
-    Observable2<HttpResult<List<VideoEntity>>> getVideoList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<VideoEntity>>> getVideoList(@QueryMap Map<String, Object> params);
 
     //他人主页
     @GET("doctor-api/doctor/getOtherDoctorIndex")
-    Observable2<HttpResult<DoctorPagerEntity>> getOtherDoctorIndex(@Query("doctorId") int doctorId);
+    Observable<HttpResult<DoctorPagerEntity>> getOtherDoctorIndex(@Query("doctorId") int doctorId);
 
     //----------------------------------------------------视频专业版块管理
     //视频模块列表
     @GET("college-api/video/getVideoIndex")
-    Observable2<HttpResult<VideoPageEntity>> getVideoIndex();
+    Observable<HttpResult<VideoPageEntity>> getVideoIndex();
 
     //专业列表与职称列表
     @GET("doctor-api/doctor/getTechnicalTitlePage")
-    Observable2<HttpResult<TechnicalTitlePageEntity>> getTechnicalTitlePage();
+    Observable<HttpResult<TechnicalTitlePageEntity>> getTechnicalTitlePage();
 
     //点赞与收藏
     //收藏视频
     @POST("college-api/video/collectVideo")
-    Observable2<HttpResult<Object>> collectVideo(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> collectVideo(@Body RequestBody requestBody);
 
     //取消收藏视频
     @POST("college-api/video/cancelCollectVideo")
-    Observable2<HttpResult<Object>> cancelCollectVideo(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> cancelCollectVideo(@Body RequestBody requestBody);
 
     //收藏视频列表
     @GET("college-api/video/getVideoCollectList")
-    Observable2<HttpResult<List<VideoLearningEntity>>> getVideoCollectList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<HttpResult<List<VideoLearningEntity>>> getVideoCollectList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     //收藏会议直播列表
     @GET("college-api/chair/getChairCollectList")
-    Observable2<HttpResult<List<ChairLearningEntity>>> getChairCollectList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<HttpResult<List<ChairLearningEntity>>> getChairCollectList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     //收藏直播列表
     @GET("college-api/live/getLiveCollectList")
-    Observable2<HttpResult<List<LiveLearningEntity>>> getLiveCollectList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<HttpResult<List<LiveLearningEntity>>> getLiveCollectList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     //收藏课程列表
     @GET("college-api/course/v2/getCourseCollectList")
-    Observable2<HttpResult<List<CourseV2Entity>>> getCourseCollectList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
+    Observable<HttpResult<List<CourseV2Entity>>> getCourseCollectList(@Query("pageSize") int pageSize, @Query("pageIndex") int pageIndex);
 
     //学习记录
     @GET("college-api/learningRecord/getVideoLearningRecordList")
-    Observable2<HttpResult<List<VideoLearningEntity>>> getVideoLearningRecordList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<VideoLearningEntity>>> getVideoLearningRecordList(@QueryMap Map<String, Object> params);
 
     @GET("college-api/learningRecord/getChairLearningRecordList")
-    Observable2<HttpResult<List<ChairLearningEntity>>> getChairLearningRecordList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<ChairLearningEntity>>> getChairLearningRecordList(@QueryMap Map<String, Object> params);
 
     @GET("college-api/learningRecord/getLiveLearningRecordList")
-    Observable2<HttpResult<List<LiveLearningEntity>>> getLiveLearningRecordList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<LiveLearningEntity>>> getLiveLearningRecordList(@QueryMap Map<String, Object> params);
 
     @GET("college-api/learningRecord/getCourseLearningRecordList")
-    Observable2<HttpResult<List<CourseLearningEntity>>> getCourseLearningRecordList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<CourseLearningEntity>>> getCourseLearningRecordList(@QueryMap Map<String, Object> params);
 
 
     //-----------------------------------------发布
     //我的视频发表
     @GET("college-api/videoDepot/getVideoDepotList")
-    Observable2<HttpResult<List<ReleaseVideoEntity>>> getVideoDepotList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<ReleaseVideoEntity>>> getVideoDepotList(@QueryMap Map<String, Object> params);
 
     //发布视频
     @POST("college-api/video/releaseVideo")
-    Observable2<HttpResult<Object>> releaseVideo(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> releaseVideo(@Body RequestBody requestBody);
 
 
     //-----------------------------------------视频详情
     //视频详情
     @GET("college-api/video/getVideoDetail")
-    Observable2<HttpResult<VideoDetailEntity>> getVideoDetail(@Query("videoId") int videoId);
+    Observable<HttpResult<VideoDetailEntity>> getVideoDetail(@Query("videoId") int videoId);
 
     //点赞视频下的评论
     //praiseVideoComment
     @POST("college-api/videoComment/praiseVideoComment")
-    Observable2<HttpResult<Object>> praiseVideoComment(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> praiseVideoComment(@Body RequestBody requestBody);
 
     //取消点赞视频下的评论
     //cancelPraiseVideoComment
     @POST("college-api/videoComment/cancelPraiseVideoComment")
-    Observable2<HttpResult<Object>> cancelPraiseVideoComment(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> cancelPraiseVideoComment(@Body RequestBody requestBody);
 
     //--------------------------------------------------------------ACCOUNT
     //获取我的积分
     @GET("doctor-api/hb/getMyHbIndex")
-    Observable2<HttpResult<MyHbIndexEntity>> getMyHbIndex();
+    Observable<HttpResult<MyHbIndexEntity>> getMyHbIndex();
 
     //--------------------------------------------------------------HOME页面相关
     //更新最新版本
     @GET("common-api/version/getNewVersion")
-    Observable2<HttpResult<VersionEntity>> getNewVersion(@Query("appType") String appType, @Query("osType") String osType, @Query("number") int number);
+    Observable<HttpResult<VersionEntity>> getNewVersion(@Query("appType") String appType, @Query("osType") String osType, @Query("number") int number);
 
 
     //---------------------------------------------------------MY页面接口
     //提交个人认证
     @POST("organization-api/organization/newlySubmitAttestation")
-    Observable2<HttpResult<Object>> newlySubmitAttestation(@Body RequestBody body);
+    Observable<HttpResult<Object>> newlySubmitAttestation(@Body RequestBody body);
 
     //提交认证
     @POST("organization-api/organization/submitAttestation")
-    Observable2<HttpResult<Object>> submitAttestation(@Body RequestBody body);
+    Observable<HttpResult<Object>> submitAttestation(@Body RequestBody body);
 
     //---------------------------------------------------------课程接口
     //获取课程模块
     @GET("college-api/course/v2/getItemCourseListPage")
-    Observable2<HttpResult<CourseV2PageEntity>> getItemCourseListPage(@Query("oneItemId") int oneItemId);
+    Observable<HttpResult<CourseV2PageEntity>> getItemCourseListPage(@Query("oneItemId") int oneItemId);
 
     //我的课程
     @GET("college-api/course/v2/getMyCourse")
-    Observable2<HttpResult<CourseV3DetailsEntity>> getMyCourse(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<CourseV3DetailsEntity>> getMyCourse(@QueryMap Map<String, Object> params);
 
     //---------------------------------------------------------开发
     @GET("doctor-api/data/getDoctorSearch")
-    Observable2<HttpResult<CollegeSearchDto>> getDoctorSearch(@Query("keyword") String keyword);
+    Observable<HttpResult<CollegeSearchDto>> getDoctorSearch(@Query("keyword") String keyword);
 
     //添加或取消关注学霸
     //关注学霸
     @POST("doctor-api/doctorFans/attentionDoctor")
-    Observable2<HttpResult<Object>> attentionDoctor(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> attentionDoctor(@Body RequestBody requestBody);
 
     //取消关注学霸
     @POST("doctor-api/doctorFans/cancelAttentionDoctor")
-    Observable2<HttpResult<Object>> cancelAttentionDoctor(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> cancelAttentionDoctor(@Body RequestBody requestBody);
 
     //获取关注的学霸列表
     @GET("doctor-api/doctorFans/getMyAttentionList")
-    Observable2<HttpResult<List<DoctorInfoEntity>>> getMyAttentionList(@Query("pageIndex") int pageIndex
+    Observable<HttpResult<List<DoctorInfoEntity>>> getMyAttentionList(@Query("pageIndex") int pageIndex
             , @Query("pageSize") int pageSize);
 
     //获取关注我的学霸列表
     @GET("doctor-api/doctorFans/getMyDoctorFansList")
-    Observable2<HttpResult<List<DoctorInfoEntity>>> getMyDoctorFansList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<DoctorInfoEntity>>> getMyDoctorFansList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * User fans, not doctor fans; the two endpoints differ only in their last path segment and
@@ -396,100 +398,100 @@ public interface CollegeService {
      * which page comes back.
      */
     @GET("doctor-api/doctorFans/getMyUserFansList")
-    Observable2<HttpResult<List<UserFansEntity>>> getMyUserFansList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<UserFansEntity>>> getMyUserFansList(@Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     //获取商圈列表
     @GET("common-api/area/getCityList")
-    Observable2<HttpResult<List<AddressEntity>>> getCityList(@Query("keyword") String keyWord);
+    Observable<HttpResult<List<AddressEntity>>> getCityList(@Query("keyword") String keyWord);
 
     // 创建订单（创建充值订单）
     @POST("doctor-api/wallet/submitRechargeOrder")
-    Observable2<HttpResult<WalletEntity>> getWalletId(@Body RequestBody requestBody);
+    Observable<HttpResult<WalletEntity>> getWalletId(@Body RequestBody requestBody);
 
     //    支付完成后获取微信支付数据（充值）
     @GET("doctor-api/wallet/getRechargeOrderWxpayData")
-    Observable2<HttpResult<WalletWechatEntity>> getWalletWechatPay(@Query("rechargeOrderId") int rechargeOrderDTOId);
+    Observable<HttpResult<WalletWechatEntity>> getWalletWechatPay(@Query("rechargeOrderId") int rechargeOrderDTOId);
 
     //    支付完成后获取支付宝支付数据（充值）
     @GET("doctor-api/wallet/getRechargeOrderAlipayData")
-    Observable2<HttpResult<String>> getWalletAliPay(@Query("rechargeOrderId") int rechargeOrderDTOId);
+    Observable<HttpResult<String>> getWalletAliPay(@Query("rechargeOrderId") int rechargeOrderDTOId);
 
     //    获取钱包收支明细列表
     @GET("doctor-api/wallet/getWalletBillList")
     @Headers({"url_name:organization-api/wallet/getWalletBillList"})
-    Observable2<HttpResult<List<WalletBillEntity>>> getWalletBillList(@QueryMap Map<String, Object> map);
+    Observable<HttpResult<List<WalletBillEntity>>> getWalletBillList(@QueryMap Map<String, Object> map);
 
     //    获取提现页面数据
     @GET("doctor-api/wallet/getWithdrawCashIndex")
     @Headers({"url_name:organization-api/wallet/getWithdrawCashIndex"})
-    Observable2<HttpResult<CrashOutEntity>> getWithdrawCashIndex(@Query("withdrawCashObject") String withdrawCashObject);
+    Observable<HttpResult<CrashOutEntity>> getWithdrawCashIndex(@Query("withdrawCashObject") String withdrawCashObject);
 
     //    提交提现申请
     @Headers({"url_name:organization-api/wallet/submitWithdrawCash"})
     @POST("doctor-api/wallet/submitWithdrawCash")
-    Observable2<HttpResult<Object>> submitWithdrawCash(@Body RequestBody body);
+    Observable<HttpResult<Object>> submitWithdrawCash(@Body RequestBody body);
 
     //    提交机构提现申请
     @POST("doctor-api/wallet/submitOrganizationWithdrawCash")
-    Observable2<HttpResult<Object>> submitOrganizationWithdrawCash(@Body RequestBody body);
+    Observable<HttpResult<Object>> submitOrganizationWithdrawCash(@Body RequestBody body);
 
     /**
      * No parameters, so the full item list is fetched in one call with no paging.
      */
     @GET("common-api/item/getAllItem")
-    Observable2<HttpResult<List<ItemListBean>>> getAllItem();
+    Observable<HttpResult<List<ItemListBean>>> getAllItem();
 
     //    学霸直播相关统计
     @GET("college-api/earningsDetail/getLiveEarningsList")
-    Observable2<HttpResult<List<LiveEarningsEntity>>> getLiveEarningsList(@Query("startOrderDate") String startOrderDate,
+    Observable<HttpResult<List<LiveEarningsEntity>>> getLiveEarningsList(@Query("startOrderDate") String startOrderDate,
                                                                           @Query("endOrderDate") String endOrderDate,
                                                                           @Query("pageIndex") int pageIndex,
                                                                           @Query("pageSize") int pageSize);
 
     //    学霸视频相关收益统计
     @GET("college-api/earningsDetail/getVideoEarningsList")
-    Observable2<HttpResult<List<VideoEarningsEntity>>> getVideoEarningsList(@Query("startOrderDate") String startOrderDate,
+    Observable<HttpResult<List<VideoEarningsEntity>>> getVideoEarningsList(@Query("startOrderDate") String startOrderDate,
                                                                             @Query("endOrderDate") String endOrderDate,
                                                                             @Query("pageIndex") int pageIndex,
                                                                             @Query("pageSize") int pageSize);
 
     //    学霸课程相关收益统计
     @GET("college-api/earningsDetail/getCourseEarningsList")
-    Observable2<HttpResult<List<CourseEarningsEntity>>> getCourseEarningsList(@Query("startOrderDate") String startOrderDate,
+    Observable<HttpResult<List<CourseEarningsEntity>>> getCourseEarningsList(@Query("startOrderDate") String startOrderDate,
                                                                               @Query("endOrderDate") String endOrderDate,
                                                                               @Query("pageIndex") int pageIndex,
                                                                               @Query("pageSize") int pageSize);
 
     //    学霸会议相关收益统计
     @GET("college-api/earningsDetail/getMeetingEarningsList")
-    Observable2<HttpResult<List<MeetingEarningsEntity>>> getMeetingEarningsList(@Query("startOrderDate") String startOrderDate,
+    Observable<HttpResult<List<MeetingEarningsEntity>>> getMeetingEarningsList(@Query("startOrderDate") String startOrderDate,
                                                                                 @Query("endOrderDate") String endOrderDate,
                                                                                 @Query("pageIndex") int pageIndex,
                                                                                 @Query("pageSize") int pageSize);
 
     @GET("college-api/earningsDetail/getChairEarningsList")
-    Observable2<HttpResult<List<ChairEarningsEntity>>> getChairEarningsList(@Query("startOrderDate") String startOrderDate,
+    Observable<HttpResult<List<ChairEarningsEntity>>> getChairEarningsList(@Query("startOrderDate") String startOrderDate,
                                                                                 @Query("endOrderDate") String endOrderDate,
                                                                                 @Query("pageIndex") int pageIndex,
                                                                                 @Query("pageSize") int pageSize);
 
     //    圈子相关收益统计
     @GET("community-api/circleOrder/getCircleEarningsList")
-    Observable2<HttpResult<List<CircleOrderEarningsEntity>>> getCircleEarningsList(@Query("startOrderDate") String startOrderDate,
+    Observable<HttpResult<List<CircleOrderEarningsEntity>>> getCircleEarningsList(@Query("startOrderDate") String startOrderDate,
                                                                                    @Query("endOrderDate") String endOrderDate,
                                                                                    @Query("pageIndex") int pageIndex,
                                                                                    @Query("pageSize") int pageSize);
 
     //    面对面相关收益统计
     @GET("face-api/faceOrder/getFaceEarningsList")
-    Observable2<HttpResult<List<FaceEarningsEntity>>> getFaceEarningsList(@Query("startOrderDate") String startOrderDate,
+    Observable<HttpResult<List<FaceEarningsEntity>>> getFaceEarningsList(@Query("startOrderDate") String startOrderDate,
                                                                           @Query("endOrderDate") String endOrderDate,
                                                                           @Query("pageIndex") int pageIndex,
                                                                           @Query("pageSize") int pageSize);
 
     //    论坛相关收益统计
     @GET("college-api/earningsDetail/v2/getForumEarningsList")
-    Observable2<HttpResult<List<MeetingEarningsEntity>>> getForumEarningsList(@Query("forumId") int forumId,
+    Observable<HttpResult<List<MeetingEarningsEntity>>> getForumEarningsList(@Query("forumId") int forumId,
                                                                               @Query("startOrderDate") String startOrderDate,
                                                                               @Query("endOrderDate") String endOrderDate,
                                                                               @Query("pageIndex") int pageIndex,
@@ -497,7 +499,7 @@ public interface CollegeService {
 
     //    收益明细页面
     @GET("college-api/earningsDetail/v2/getDoctorEarningsDetailPage")
-    Observable2<HttpResult<DoctorEarningsDetailPageEntity>> getDoctorEarningsDetailPage(@Query("startOrderDate") String startOrderDate,
+    Observable<HttpResult<DoctorEarningsDetailPageEntity>> getDoctorEarningsDetailPage(@Query("startOrderDate") String startOrderDate,
                                                                                         @Query("endOrderDate") String endOrderDate);
 
     /**
@@ -506,7 +508,7 @@ public interface CollegeService {
      * way to leave it out. Null dates are left out of the query.
      */
     @GET("college-api/earningsDetail/v2/getForumEarningsDetailPage")
-    Observable2<HttpResult<DoctorEarningsDetailPageEntity>> getForumEarningsDetailPage(@Query("forumId") int forumId,
+    Observable<HttpResult<DoctorEarningsDetailPageEntity>> getForumEarningsDetailPage(@Query("forumId") int forumId,
                                                                                        @Query("startOrderDate") String startOrderDate,
                                                                                        @Query("endOrderDate") String endOrderDate);
 
@@ -514,314 +516,314 @@ public interface CollegeService {
      * 获取我的助理
      */
     @GET("doctor-api/aid/getMyAid")
-    Observable2<HttpResult<DoctorAidEntity>> getMyAid();
+    Observable<HttpResult<DoctorAidEntity>> getMyAid();
 
     //助理验证码登录
     @POST("doctor-api/aid/codeLogin")
-    Observable2<HttpResult<DoctorAidEntity>> codeLoginAid(@Body RequestBody requestBody);
+    Observable<HttpResult<DoctorAidEntity>> codeLoginAid(@Body RequestBody requestBody);
 
     //助理密码登录
     @POST("doctor-api/aid/passwordLogin")
-    Observable2<HttpResult<DoctorAidEntity>> passwordLoginAid(@Body RequestBody requestBody);
+    Observable<HttpResult<DoctorAidEntity>> passwordLoginAid(@Body RequestBody requestBody);
 
     //助理修改密码
     @POST("doctor-api/aid/editPassword")
-    Observable2<HttpResult<Object>> editPassword(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> editPassword(@Body RequestBody requestBody);
 
     //解绑助理
     @POST("doctor-api/aid/unBindAid")
-    Observable2<HttpResult<Object>> unBindAid(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> unBindAid(@Body RequestBody requestBody);
 
     //订单列表
     //获取视频订单列表
     @GET("college-api/videoOrder/getVideoOrderList")
-    Observable2<HttpResult<List<VideoOrderDto>>> getVideoOrderList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<VideoOrderDto>>> getVideoOrderList(@QueryMap Map<String, Object> params);
 
     //确认订单页面
     @GET("college-api/videoOrder/getVideoOrderConfirmPage")
-    Observable2<HttpResult<VideoOrderConfirmPageDto>> getVideoOrderConfirmPage(@Query("videoId") int videoId);
+    Observable<HttpResult<VideoOrderConfirmPageDto>> getVideoOrderConfirmPage(@Query("videoId") int videoId);
 
     //提交视频订单
     @POST("college-api/videoOrder/submitVideoOrder")
-    Observable2<HttpResult<VideoOrderDto>> submitVideoOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<VideoOrderDto>> submitVideoOrder(@Body RequestBody requestBody);
 
     //获取视频购买记录
     @GET("college-api/videoOrder/getVideoBuyRecord")
-    Observable2<HttpResult<List<VideoBuyerEntity>>> getVideoBuyRecord(@Query("videoId") int videoId
+    Observable<HttpResult<List<VideoBuyerEntity>>> getVideoBuyRecord(@Query("videoId") int videoId
             , @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     //视频订单支付宝
     @GET("college-api/videoOrder/alipayVideoOrder")
-    Observable2<HttpResult<String>> aliPayVideoOrder(@Query("videoOrderId") int videoOrderId);
+    Observable<HttpResult<String>> aliPayVideoOrder(@Query("videoOrderId") int videoOrderId);
 
     //视频订单微信支付
     @GET("college-api/videoOrder/wxPayVideoOrder")
-    Observable2<HttpResult<WalletWechatEntity>> wxPayVideoOrder(@Query("videoOrderId") int videoOrderId);
+    Observable<HttpResult<WalletWechatEntity>> wxPayVideoOrder(@Query("videoOrderId") int videoOrderId);
 
     //视频支付余额支付
     @POST("college-api/videoOrder/balancePayVideoOrder")
-    Observable2<HttpResult<Object>> balancePayVideoOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> balancePayVideoOrder(@Body RequestBody requestBody);
 
     //课程购买记录
     @GET("college-api/courseOrder/getCourseBuyRecord")
-    Observable2<HttpResult<List<VideoBuyerEntity>>> getCourseBuyRecord(@Query("courseId") int courseId,
+    Observable<HttpResult<List<VideoBuyerEntity>>> getCourseBuyRecord(@Query("courseId") int courseId,
                                                                        @Query("pageIndex") int pageIndex,
                                                                        @Query("pageSize") int pageSize);
 
     //课程确认订单页面
     @GET("college-api/courseOrder/getCourseOrderConfirmPage")
-    Observable2<HttpResult<CourseOrderConfirmEntity>> getCourseOrderConfirmPage(@Query("courseId") int courseId);
+    Observable<HttpResult<CourseOrderConfirmEntity>> getCourseOrderConfirmPage(@Query("courseId") int courseId);
 
     //添加课程分享名单
     @POST("college-api/courseOrder/addCourseShareRoster")
-    Observable2<HttpResult<CourseOrderEntity>> addCourseShareRoster(@Body RequestBody requestBody);
+    Observable<HttpResult<CourseOrderEntity>> addCourseShareRoster(@Body RequestBody requestBody);
 
     /**
      * Alipay data for a course order comes back as a String, like the video, live, meeting and
      * chair Alipay calls.
      */
     @GET("college-api/courseOrder/alipayCourseOrder")
-    Observable2<HttpResult<String>> aliPayCourseOrder(@Query("courseOrderId") int courseOrderId);
+    Observable<HttpResult<String>> aliPayCourseOrder(@Query("courseOrderId") int courseOrderId);
 
     //课程微信支付
     @GET("college-api/courseOrder/wxPayCourseOrder")
-    Observable2<HttpResult<WalletWechatEntity>> wxPayCourseOrder(@Query("courseOrderId") int courseOrderId);
+    Observable<HttpResult<WalletWechatEntity>> wxPayCourseOrder(@Query("courseOrderId") int courseOrderId);
 
     //课程余额支付
     @POST("college-api/courseOrder/balancePayCourseOrder")
-    Observable2<HttpResult<Object>> balancePayCourseOrder(@Body RequestBody body);
+    Observable<HttpResult<Object>> balancePayCourseOrder(@Body RequestBody body);
 
     //直播，点赞，收藏
     /*
        点赞直播课程列表
       */
     @POST("college-api/live/collectLive")
-    Observable2<HttpResult<Object>> collectLive(@Body RequestBody body);
+    Observable<HttpResult<Object>> collectLive(@Body RequestBody body);
 
     /*
     取消点赞直播课程列表
    */
     @POST("college-api/live/cancelCollectLive")
-    Observable2<HttpResult<Object>> cancelCollectLive(@Body RequestBody body);
+    Observable<HttpResult<Object>> cancelCollectLive(@Body RequestBody body);
 
     /*
     点赞会议直播课程列表
    */
     @POST("college-api/chair/collectChair")
-    Observable2<HttpResult<Object>> collectChair(@Body RequestBody body);
+    Observable<HttpResult<Object>> collectChair(@Body RequestBody body);
 
 
     /*
     取消点赞会议直播课程列表
    */
     @POST("college-api/chair/cancelCollectChair")
-    Observable2<HttpResult<Object>> cancelCollectChair(@Body RequestBody body);
+    Observable<HttpResult<Object>> cancelCollectChair(@Body RequestBody body);
 
     /*
     会议列表查询
    */
     @GET("college-api/meeting/getMeetingIndex")
-    Observable2<HttpResult<MeetingPageEntity>> getMeetingIndex();
+    Observable<HttpResult<MeetingPageEntity>> getMeetingIndex();
 
     //获取会场
     @GET("college-api/meeting/getMeetingPlace")
-    Observable2<HttpResult<MeetingLiveDetailsEntity>> getMeetingPlace(@Query("meetingPlaceId") int meetingPlaceId);
+    Observable<HttpResult<MeetingLiveDetailsEntity>> getMeetingPlace(@Query("meetingPlaceId") int meetingPlaceId);
 
 
     //    提交会议订单
     @POST("college-api/meetingOrder/submitMeetingOrder")
-    Observable2<HttpResult<MeetingOrderDto>> submitMeetingOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<MeetingOrderDto>> submitMeetingOrder(@Body RequestBody requestBody);
 
     //获取会议订单列表
     @GET("college-api/meetingOrder/getMeetingOrderList")
-    Observable2<HttpResult<List<MeetingOrderDto>>> getMeetingOrderList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<MeetingOrderDto>>> getMeetingOrderList(@QueryMap Map<String, Object> params);
 
     //确认会议订单
     @GET("college-api/meetingOrder/getMeetingOrderConfirmPage")
-    Observable2<HttpResult<MeetingConfirmPageDto>> getMeetingOrderConfirmPage(@Query("meetingTicketIdList") List<Integer> meetingTicketIdList);
+    Observable<HttpResult<MeetingConfirmPageDto>> getMeetingOrderConfirmPage(@Query("meetingTicketIdList") List<Integer> meetingTicketIdList);
 
     //直播课程列表查询
     @GET("college-api/chair/getChairIndex")
-    Observable2<HttpResult<ChairPageEntity>> getChairIndex();
+    Observable<HttpResult<ChairPageEntity>> getChairIndex();
 
     //会议直播列表
     @GET("college-api/chair/getChairList")
-    Observable2<HttpResult<List<ChairEntity>>> getChairList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<ChairEntity>>> getChairList(@QueryMap Map<String, Object> params);
 
     //会议直播详情
     @GET("college-api/chair/getChairDetail")
-    Observable2<HttpResult<ChairDetailDto>> getChairDetail(@Query("chairId") int chairId);
+    Observable<HttpResult<ChairDetailDto>> getChairDetail(@Query("chairId") int chairId);
 
     /**
      * Chair buyers reuse VideoBuyerEntity, as the course and live buy records do. Arguments are
      * chairId, pageIndex, pageSize, all int.
      */
     @GET("college-api/chairOrder/getChairBuyRecord")
-    Observable2<HttpResult<List<VideoBuyerEntity>>> getChairBuyRecord(@Query("chairId") int chairId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<VideoBuyerEntity>>> getChairBuyRecord(@Query("chairId") int chairId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     //会议直播确认订单页面
     @GET("college-api/chairOrder/getChairOrderConfirmPage")
-    Observable2<HttpResult<LiveOrderConfirmEntity>> getChairOrderConfirmPage(@Query("chairId") int chairId);
+    Observable<HttpResult<LiveOrderConfirmEntity>> getChairOrderConfirmPage(@Query("chairId") int chairId);
 
     //提交会议直播订单
     @POST("college-api/chairOrder/submitChairOrder")
-    Observable2<HttpResult<ChairOrderDto>> submitChairOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<ChairOrderDto>> submitChairOrder(@Body RequestBody requestBody);
 
     //会议直播订单列表
     @GET("college-api/chairOrder/getChairOrderList")
-    Observable2<HttpResult<List<ChairOrderDto>>> getChairOrderList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<ChairOrderDto>>> getChairOrderList(@QueryMap Map<String, Object> params);
 
     /**
      * Live list filtered by the map contents. A null entry throws when the call is built.
      */
     @GET("college-api/live/getLiveList")
-    Observable2<HttpResult<List<LiveEntity>>> getLiveList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<LiveEntity>>> getLiveList(@QueryMap Map<String, Object> params);
 
     //直播确认订单页面
     @GET("college-api/liveOrder/getLiveOrderConfirmPage")
-    Observable2<HttpResult<LiveOrderConfirmEntity>> getLiveOrderConfirmPage(@Query("liveId") int liveId);
+    Observable<HttpResult<LiveOrderConfirmEntity>> getLiveOrderConfirmPage(@Query("liveId") int liveId);
 
     //提交直播订单
     @POST("college-api/liveOrder/submitLiveOrder")
-    Observable2<HttpResult<LiveOrderEntity>> submitLiveOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<LiveOrderEntity>> submitLiveOrder(@Body RequestBody requestBody);
 
     //直播订单列表
     @GET("college-api/liveOrder/getLiveOrderList")
-    Observable2<HttpResult<List<LiveOrderEntity>>> getLiveOrderList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<LiveOrderEntity>>> getLiveOrderList(@QueryMap Map<String, Object> params);
 
     //获取可邀请的直播列表
     @GET("college-api/live/getInviteLiveList")
-    Observable2<HttpResult<List<InviteLiveBean>>> getInviteLiveList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<InviteLiveBean>>> getInviteLiveList(@QueryMap Map<String, Object> params);
 
     /**
      * This lookup is keyed by meetingCatalogId, not by the meetingPlaceId that getMeetingPlace
      * uses. Passing one in place of the other still compiles because both are int.
      */
     @GET("college-api/meeting/getMeetingLiveRoom")
-    Observable2<HttpResult<MeetLiveRoomDto>> getMeetingLiveRoom(@Query("meetingCatalogId") int meetingCatalogId);
+    Observable<HttpResult<MeetLiveRoomDto>> getMeetingLiveRoom(@Query("meetingCatalogId") int meetingCatalogId);
 
     /**
      * Meetings that can be offered as invitations. This is the map-filtered counterpart of
      * getInviteLiveList.
      */
     @GET("college-api/meeting/getInviteMeetingList")
-    Observable2<HttpResult<List<InviteMeetingBean>>> getInviteMeetingList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<InviteMeetingBean>>> getInviteMeetingList(@QueryMap Map<String, Object> params);
 
     /**
      * This path has no version segment, unlike the course/v2 and course/v3 calls elsewhere in this
      * interface, so a version bump there does not carry over here.
      */
     @GET("college-api/course/getInviteCourseList")
-    Observable2<HttpResult<List<InviteCourseBean>>> getInviteCourseList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<InviteCourseBean>>> getInviteCourseList(@QueryMap Map<String, Object> params);
 
     @GET("college-api/chair/getInviteChairList")
-    Observable2<HttpResult<List<InviteChairBean>>> getInviteChairList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<InviteChairBean>>> getInviteChairList(@QueryMap Map<String, Object> params);
 
     //发布直播
     @POST("college-api/live/releaseLive")
-    Observable2<HttpResult<Object>> releaseLive(@Body RequestBody mRequestBody);
+    Observable<HttpResult<Object>> releaseLive(@Body RequestBody mRequestBody);
 
     //发布会议直播
     @POST("college-api/chair/releaseChair")
-    Observable2<HttpResult<Object>> releaseChair(@Body RequestBody mRequestBody);
+    Observable<HttpResult<Object>> releaseChair(@Body RequestBody mRequestBody);
 
 //------------------------------------------------------------------------------------------发起直播开发
 
     //发布视频直播
     @POST("college-api/live/releaseVideoLive")
-    Observable2<HttpResult<Object>> releaseVideoLive(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> releaseVideoLive(@Body RequestBody requestBody);
 
     /**
      * Chair counterpart of releaseVideoLive. The request body is sent unchanged, with the content
      * type the RequestBody carries.
      */
     @POST("college-api/chair/releaseVideoChair")
-    Observable2<HttpResult<Object>> releaseVideoChair(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> releaseVideoChair(@Body RequestBody requestBody);
 
     //编辑视频直播
     @POST("college-api/live/editVideoLive")
-    Observable2<HttpResult<Object>> editVideoLive(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> editVideoLive(@Body RequestBody requestBody);
 
     /**
      * Chair counterpart of editVideoLive, posted the same way.
      */
     @POST("college-api/chair/editVideoChair")
-    Observable2<HttpResult<Object>> editVideoChair(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> editVideoChair(@Body RequestBody requestBody);
 
     //发起直播
     @POST("college-api/live/startLive")
-    Observable2<HttpResult<LiveResourceDto>> startLive(@Body RequestBody requestBody);
+    Observable<HttpResult<LiveResourceDto>> startLive(@Body RequestBody requestBody);
 
     //发起会议直播
     @POST("college-api/chair/startChair")
-    Observable2<HttpResult<ChairDetailDto>> startChair(@Body RequestBody requestBody);
+    Observable<HttpResult<ChairDetailDto>> startChair(@Body RequestBody requestBody);
 
     //调试会议直播
     @POST("college-api/chair/debugChair")
-    Observable2<HttpResult<ChairDetailDto>> debugChair(@Body RequestBody requestBody);
+    Observable<HttpResult<ChairDetailDto>> debugChair(@Body RequestBody requestBody);
 
     //结束调试会议直播
     @POST("college-api/chair/overDebugChair")
-    Observable2<HttpResult<Object>> overDebugChair(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> overDebugChair(@Body RequestBody requestBody);
 
     //会议直播结束
     @POST("college-api/chair/overChair")
-    Observable2<HttpResult<LiveOverEntity>> overChair(@Body RequestBody requestBody);
+    Observable<HttpResult<LiveOverEntity>> overChair(@Body RequestBody requestBody);
 
     /**
      * Each cancel call posts to its own order controller; there is no shared cancel endpoint. This
      * one is for live orders.
      */
     @POST("college-api/liveOrder/cancelLiveOrder")
-    Observable2<HttpResult<Object>> cancelLiveOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> cancelLiveOrder(@Body RequestBody requestBody);
 
     /**
      * Cancels a chair order through the chairOrder controller.
      */
     @POST("college-api/chairOrder/cancelChairOrder")
-    Observable2<HttpResult<Object>> cancelChairOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> cancelChairOrder(@Body RequestBody requestBody);
 
     /**
      * Cancels a meeting order through the meetingOrder controller.
      */
     @POST("college-api/meetingOrder/cancelMeetingOrder")
-    Observable2<HttpResult<Object>> cancelMeetingOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> cancelMeetingOrder(@Body RequestBody requestBody);
 
     /**
      * Cancels a course order through the courseOrder controller.
      */
     @POST("college-api/courseOrder/cancelCourseOrder")
-    Observable2<HttpResult<Object>> cancelCourseOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> cancelCourseOrder(@Body RequestBody requestBody);
 
     /**
      * Cancels a video order through the videoOrder controller.
      */
     @POST("college-api/videoOrder/cancelVideoOrder")
-    Observable2<HttpResult<Object>> cancelVideoOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> cancelVideoOrder(@Body RequestBody requestBody);
 
     @GET("college-api/live/getLiveDetail")
-    Observable2<HttpResult<LiveDetailDto>> getLiveDetail(@QueryMap Map<String,Object>params);
+    Observable<HttpResult<LiveDetailDto>> getLiveDetail(@QueryMap Map<String,Object>params);
 
     //直播结束
     @POST("college-api/live/overLive")
-    Observable2<HttpResult<LiveOverEntity>> overLive(@Body RequestBody requestBody);
+    Observable<HttpResult<LiveOverEntity>> overLive(@Body RequestBody requestBody);
 
     //修改科系职称信息
     @POST("doctor-api/doctor/updateTechnicalTitle")
-    Observable2<HttpResult<Object>> updateTechnicalTitle(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> updateTechnicalTitle(@Body RequestBody requestBody);
 
     //获取星脸详情
     @GET("face-api/config/getFaceConfig")
-    Observable2<HttpResult<FaceConfigDto>> getFaceConfig();
+    Observable<HttpResult<FaceConfigDto>> getFaceConfig();
 
     /**
      * Posts a new Hb bill and gets the resulting HbBillEntity back in the same response.
      */
     @POST("doctor-api/hb/addHbBill")
-    Observable2<HttpResult<HbBillEntity>> addHbBill(@Body RequestBody requestBody);
+    Observable<HttpResult<HbBillEntity>> addHbBill(@Body RequestBody requestBody);
 
     @GET("doctor-api/hb/getHbBillList")
-    Observable2<HttpResult<List<HbBillEntity>>> getHbBillList(@Query("expenseFlag") String expenseFlag,
+    Observable<HttpResult<List<HbBillEntity>>> getHbBillList(@Query("expenseFlag") String expenseFlag,
                                                               @Query("startAddTime") String startAddTime,
                                                               @Query("endAddTime") String endAddTime,
                                                               @Query("pageIndex") int pageIndex,
@@ -830,14 +832,14 @@ public interface CollegeService {
 
     //积分账单统计
     @GET("doctor-api/hb/getHbBillIndex")
-    Observable2<HttpResult<HbBillIndexEntity>> getHbBillIndex(@Query("startAddTime") String startAddTime,
+    Observable<HttpResult<HbBillIndexEntity>> getHbBillIndex(@Query("startAddTime") String startAddTime,
                                                               @Query("endAddTime") String endAddTime);
 
 
     //---------------学霸豆开发段
     //获取学霸豆账单列表
     @GET("doctor-api/studyPeas/getStudyPeasBillList")
-    Observable2<HttpResult<List<StudyPeasBillEntity>>>
+    Observable<HttpResult<List<StudyPeasBillEntity>>>
     getStudyPeasBillList(@Query("expenseFlag") String expenseFlag,
                          @Query("startAddTime") String startAddTime,
                          @Query("endAddTime") String endAddTime,
@@ -846,19 +848,19 @@ public interface CollegeService {
 
     //我的学霸豆
     @GET("doctor-api/studyPeas/getMyStudyPeas")
-    Observable2<HttpResult<MyStudyPeasEntity>>
+    Observable<HttpResult<MyStudyPeasEntity>>
     getMyStudyPeas(@Query("startAddTime") String startAddTime,
                    @Query("endAddTime") String endAddTime);
 
     //    ---------------------------获取热词列表
     @GET("college-api/searchKeyword/v2/getHotSearchList")
-    Observable2<HttpResult<List<String>>> getHotSearchList(@Query("hotSearchPosition") String hotSearchPosition,@Query("pageSize")int pageSize);
+    Observable<HttpResult<List<String>>> getHotSearchList(@Query("hotSearchPosition") String hotSearchPosition,@Query("pageSize")int pageSize);
 
     //    -----------------------------获取搜索以前搜索记录数据
 
     //获取搜索数据
     @GET("college-api/searchKeyword/getSearchRecordList")
-    Observable2<HttpResult<List<SearchRecordListEntity>>> getSearchRecordList(@QueryMap Map<String,Object>params);
+    Observable<HttpResult<List<SearchRecordListEntity>>> getSearchRecordList(@QueryMap Map<String,Object>params);
 
     /**
      * Each order kind has three pay calls. The WeChat call is a GET that returns
@@ -866,116 +868,116 @@ public interface CollegeService {
      * a POST with a body. The id goes in the query as an int.
      */
     @GET("college-api/liveOrder/wxPayLiveOrder")
-    Observable2<HttpResult<WalletWechatEntity>> wxPayLiveOrder(@Query("liveOrderId") int liveOrderId);
+    Observable<HttpResult<WalletWechatEntity>> wxPayLiveOrder(@Query("liveOrderId") int liveOrderId);
 
     /**
      * Alipay data for a live order arrives as a bare String payload inside HttpResult.
      */
     @GET("college-api/liveOrder/alipayLiveOrder")
-    Observable2<HttpResult<String>> aliPayLiveOrder(@Query("liveOrderId") int liveOrderId);
+    Observable<HttpResult<String>> aliPayLiveOrder(@Query("liveOrderId") int liveOrderId);
 
     /**
      * Balance pay for a live order returns LiveOrderEntity, while the meeting, chair, video and
      * course balance calls return Object. Only this one can be read back as an order.
      */
     @POST("college-api/liveOrder/balancePayLiveOrder")
-    Observable2<HttpResult<LiveOrderEntity>> balancePayLiveOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<LiveOrderEntity>> balancePayLiveOrder(@Body RequestBody requestBody);
 
     /**
      * WeChat pay data for a meeting order is keyed by meetingOrderId.
      */
     @GET("college-api/meetingOrder/wxPayMeetingOrder")
-    Observable2<HttpResult<WalletWechatEntity>> wxPayMeetingOrder(@Query("meetingOrderId") int meetingOrderId);
+    Observable<HttpResult<WalletWechatEntity>> wxPayMeetingOrder(@Query("meetingOrderId") int meetingOrderId);
 
     /**
      * Alipay data for a meeting order comes back as a String, like the other Alipay calls.
      */
     @GET("college-api/meetingOrder/alipayMeetingOrder")
-    Observable2<HttpResult<String>> aliPayMeetingOrder(@Query("meetingOrderId") int meetingOrderId);
+    Observable<HttpResult<String>> aliPayMeetingOrder(@Query("meetingOrderId") int meetingOrderId);
 
     /**
      * Balance pay for a meeting order. Its result type is Object, so only success or failure can
      * be read from it.
      */
     @POST("college-api/meetingOrder/balancePayMeetingOrder")
-    Observable2<HttpResult<Object>> balancePayMeetingOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> balancePayMeetingOrder(@Body RequestBody requestBody);
 
     /**
      * WeChat pay data for a chair order is keyed by chairOrderId.
      */
     @GET("college-api/chairOrder/wxPayChairOrder")
-    Observable2<HttpResult<WalletWechatEntity>> wxPayChairOrder(@Query("chairOrderId") int chairOrderId);
+    Observable<HttpResult<WalletWechatEntity>> wxPayChairOrder(@Query("chairOrderId") int chairOrderId);
 
     /**
      * Alipay data for a chair order comes back as a String.
      */
     @GET("college-api/chairOrder/alipayChairOrder")
-    Observable2<HttpResult<String>> aliPayChairOrder(@Query("chairOrderId") int chairOrderId);
+    Observable<HttpResult<String>> aliPayChairOrder(@Query("chairOrderId") int chairOrderId);
 
     /**
      * Balance pay for a chair order. Its result type is Object, like the meeting variant.
      */
     @POST("college-api/chairOrder/balancePayChairOrder")
-    Observable2<HttpResult<Object>> balancePayChairOrder(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> balancePayChairOrder(@Body RequestBody requestBody);
 
     /**
      * Live buyers, with the same argument order and element type as getChairBuyRecord.
      */
     @GET("college-api/liveOrder/getLiveBuyRecord")
-    Observable2<HttpResult<List<VideoBuyerEntity>>> getLiveBuyRecord(@Query("liveId") int liveId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<HttpResult<List<VideoBuyerEntity>>> getLiveBuyRecord(@Query("liveId") int liveId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     // 提交课程订单
     @POST("college-api/courseOrder/submitCourseOrder")
-    Observable2<HttpResult<CourseOrderEntity>> submitCourseOrder(@Body RequestBody params);
+    Observable<HttpResult<CourseOrderEntity>> submitCourseOrder(@Body RequestBody params);
 
     /**
      * 获取订单列表
      * */
     @GET("college-api/courseOrder/getCourseOrderList")
-    Observable2<HttpResult<List<CourseOrderEntity>>> getCourseOrderList(@QueryMap Map<String, Object> params);
+    Observable<HttpResult<List<CourseOrderEntity>>> getCourseOrderList(@QueryMap Map<String, Object> params);
 
     //评论直播
     @POST("college-api/liveComment/commentLive")
-    Observable2<HttpResult<Object>> commentLive(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> commentLive(@Body RequestBody requestBody);
 
 //    评论课程
     @POST("college-api/courseComment/commentCourse")
-    Observable2<HttpResult<Object>> commentCourse(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> commentCourse(@Body RequestBody requestBody);
 
     //评论会议直播
     @POST("college-api/chairComment/commentChair")
-    Observable2<HttpResult<Object>> commentChair(@Body RequestBody requestBody);
+    Observable<HttpResult<Object>> commentChair(@Body RequestBody requestBody);
 
     //-----------------------------------通用
 //    快速登录
     @POST("organization-api/organizationMember/codeLogin")
-    Observable2<HttpResult<User>> codeLoginOrganizatio(@Body RequestBody body);
+    Observable<HttpResult<User>> codeLoginOrganizatio(@Body RequestBody body);
     //    密码登录
     @POST("organization-api/organizationMember/telephoneLogin")
-    Observable2<HttpResult<User>> passwordLoginOrganizatio(@Body RequestBody body);
+    Observable<HttpResult<User>> passwordLoginOrganizatio(@Body RequestBody body);
     //    手机注册
     @POST("organization-api/organizationMember/telephoneRegister")
-    Observable2<HttpResult<User>> TelRegisterOrganizatio(@Body RequestBody body);
+    Observable<HttpResult<User>> TelRegisterOrganizatio(@Body RequestBody body);
     //    修改密码
     @POST("organization-api/organizationMember/editPassword")
-    Observable2<HttpResult<Object>> editOrganizatioPassword(@Body RequestBody body);
+    Observable<HttpResult<Object>> editOrganizatioPassword(@Body RequestBody body);
 
 //    获取活动详情课程
     @GET("college-api/course/v3/getCourseDetail")
-    Observable2<HttpResult<CourseV3DetailsEntity>> getCourseDetail(@QueryMap Map<String,Object> params);
+    Observable<HttpResult<CourseV3DetailsEntity>> getCourseDetail(@QueryMap Map<String,Object> params);
 
 /**
  * Live counterpart of debugChair. It returns LiveResourceDto, the same type as startLive, while
  * debugChair returns ChairDetailDto, so callers handling both must branch on type.
  */
 @POST("college-api/live/debugLive")
-Observable2<HttpResult<LiveResourceDto>> debugLive(@Body RequestBody body);
+Observable<HttpResult<LiveResourceDto>> debugLive(@Body RequestBody body);
 
 /**
  * Ends a debug session opened with debugLive, as overDebugChair does for chairs. Only a status
  * comes back.
  */
 @POST("college-api/live/overDebugLive")
-Observable2<HttpResult<Object>> overDebugLive(@Body RequestBody body);
+Observable<HttpResult<Object>> overDebugLive(@Body RequestBody body);
 
 }

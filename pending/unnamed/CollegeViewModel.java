@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Both requests start in the constructor, so each loads once per view model instance.
  * SingleLiveEvent hands each result to a single observer once.
  */
-public class CollegeViewModel extends BaseViewModel<CircleRepository> {
+public class CollegeViewModel extends BaseViewModel<CombinedRepository> {
     public UiEvents uiEvents = new UiEvents();
     public BindingCommand mineClick = new BindingCommand(new BindingAction() {
         @Override
@@ -31,7 +31,7 @@ public class CollegeViewModel extends BaseViewModel<CircleRepository> {
         }
     });
 
-    public CollegeViewModel(@NonNull Application application, ViewModelContext mViewModelContext, Bundle createBundle, CircleRepository repository) {
+    public CollegeViewModel(@NonNull Application application, ViewModelContext mViewModelContext, Bundle createBundle, CombinedRepository repository) {
         super(application, mViewModelContext, createBundle, repository);
         // Results may arrive before any view observes; a value set first is delivered once
         // observation begins.

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * College home page. It shows cached data first, then refreshes it from the network.
  */
-public class CollegeViewModel2 extends BaseViewModel<CircleRepository> implements RefreshViewModelProvider {
+public class CollegeViewModel2 extends BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public class CollegeHolder{
         public SingleLiveEvent<CollegeV2Entity> collegeData = new SingleLiveEvent<>();
@@ -20,7 +20,7 @@ public class CollegeViewModel2 extends BaseViewModel<CircleRepository> implement
 
     public CollegeHolder collegeHolder = new CollegeHolder();
 
-    public CollegeViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle arguments, CircleRepository model) {
+    public CollegeViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle arguments, CombinedRepository model) {
         super(application,viewModelContext, arguments,model);
         // Cached home data is shown at once, before the network reply arrives.
         CollegeV2Entity  collegeV2Entity = model.getCollegeV2HomeData();

@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
  * Backs the rating screen: star score, matching caption and prompt, comment text and anonymity
  * flag, all submitted for the order in orderId.
  */
-public class CommentViewModel extends ToolbarViewModel<CircleRepository> {
+public class CommentViewModel extends ToolbarViewModel<CombinedRepository> {
 
     //是否匿名评价
     public ObservableBoolean anonymous = new ObservableBoolean(false);
@@ -112,7 +112,7 @@ public class CommentViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
 
-    public CommentViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedInstanceState, CircleRepository model) {
+    public CommentViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedInstanceState, CombinedRepository model) {
         super(application, viewModelContext, savedInstanceState, model);
     }
 

@@ -15,7 +15,7 @@ import app2.jalsania.common.entity.liveeventbus.comment.CommentObservableEntity;
  * Backs the comment action sheet with copy, pin, feedback, delete and cancel commands. initParams
  * must run before any command, since they all read comment.
  */
-public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CircleRepository> {
+public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
 
     public CommentEntity comment;
     public CommandHolder holder = new CommandHolder();
@@ -86,7 +86,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CircleReposito
         }
     });
 
-    public CommentViewModel4(@NonNull3 Application application, ViewModelContext context, Bundle bundles, CircleRepository model) {
+    public CommentViewModel4(@NonNull3 Application application, ViewModelContext context, Bundle bundles, CombinedRepository model) {
         super(application, context, bundles, model);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.app.Activity;
 import android.net.Uri;
 import android.util.ArrayMap;
@@ -194,8 +198,8 @@ public class CompressUploadTask {
         // The upload token is fetched before compressing; compression starts only once it arrives.
         DemoRepositoryHolder.getInstance().getDemoRepository()
                 .getQNInfo()
-                .subscribeOn(SchedulerFactory.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new zy0<QiNiuInfo>() {
                     @Override
                     public void accept(QiNiuInfo qiNiuInfo) throws Exception {
@@ -423,8 +427,8 @@ public class CompressUploadTask {
 
         DemoRepositoryHolder.getInstance().getDemoRepository()
                 .getQNVideoInfo(key)
-                .subscribeOn(SchedulerFactory.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new zy0<QiNiuInfo>() {
                     @Override
                     public void accept(QiNiuInfo qiNiuInfo) throws Exception {

@@ -15,7 +15,7 @@ import com.torberen.im.module_mall.R;
 import java.util.Arrays;
 import java.util.List;
 
-public class CourseSearchViewModel2 extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
+public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
 
     public int publisherId;
     public String keyword;
@@ -76,7 +76,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CircleRepository> i
         }
         });
 
-    public CourseSearchViewModel2(@NonNullArg Application application, ViewModelProviderFactory providerFactory, Bundle bundle, CircleRepository repository) {
+    public CourseSearchViewModel2(@NonNullArg Application application, ViewModelProviderFactory providerFactory, Bundle bundle, CombinedRepository repository) {
         super(application, providerFactory, bundle, repository);
     }
 

@@ -99,7 +99,7 @@ public class DoctorDataUtils {
         );
     }
 
-    public static boolean checkLoginState(BaseViewModel<CircleRepository> viewModel) {
+    public static boolean checkLoginState(BaseViewModel<CombinedRepository> viewModel) {
         // Only a known model with a positive user id counts as logged in. Otherwise the login page
         // is started and false tells the caller to stop.
         if (viewModel.model != null && viewModel.model.getUserId() > 0) {
@@ -471,7 +471,7 @@ public class DoctorDataUtils {
         return "video".equals(postType);
     }
 
-    public static User saveUser(User user, CircleRepository repository) {
+    public static User saveUser(User user, CombinedRepository repository) {
         User oldUser = repository.getUser();
         // If no user is stored, nothing is saved and an empty User is returned. The passed user is
         // then neither updated nor stored.
@@ -692,7 +692,7 @@ public class DoctorDataUtils {
     /**
      * 保存用户信息
      */
-    public static void saveUser(DoctorAidEntity doctor, CircleRepository repository) {
+    public static void saveUser(DoctorAidEntity doctor, CombinedRepository repository) {
         // This builds a fresh User and replaces the stored one. Fields not set here are not
         // carried over from the previous user.
         User user = new User();

@@ -18,13 +18,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * 描述: 关注我的医生列表
  */
-public class DoctorFansViewModel extends BaseViewModel<CircleRepository> implements RefreshProvider {
+public class DoctorFansViewModel extends BaseViewModel<CombinedRepository> implements RefreshProvider {
 
     /**
      * Wires two item actions: the follow button and a tap on the row. Tapping the row opens that
      * doctor's page by id.
      */
-    public DoctorFansViewModel(@NonNull Application application, ViewModelProviderFactory repositoryFactory, Bundle bundle, CircleRepository dataRepository) {
+    public DoctorFansViewModel(@NonNull Application application, ViewModelProviderFactory repositoryFactory, Bundle bundle, CombinedRepository dataRepository) {
         super(application, repositoryFactory, bundle, dataRepository);
         itemBinding.bindExtra(BR.clickListener, new BindingCommand<>(new BindingConsumer<DoctorInfoEntity>() {
             @Override

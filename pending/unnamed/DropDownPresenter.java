@@ -18,9 +18,9 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public abstract class DropDownPresenter implements DropDownView {
 
-    public BaseViewModel<CircleRepository> viewModel;
+    public BaseViewModel<CombinedRepository> viewModel;
 
-    public DropDownPresenter(BaseViewModel<CircleRepository> viewModel) {
+    public DropDownPresenter(BaseViewModel<CombinedRepository> viewModel) {
         this.viewModel = viewModel;
     }
 

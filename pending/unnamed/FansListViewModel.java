@@ -16,7 +16,7 @@ import java.util.List;
  * 我的粉丝列表
  */
 
-public class FansListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshProvider {
+public class FansListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshProvider {
     //条目数据源
     public ObservableList<UserFansEntity> observableList = new ObservableArrayList<>();
     //条目Item类型
@@ -29,7 +29,7 @@ public class FansListViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
      * The click command is attached as an extra to every row, so clicking a row posts that row's
      * UserFansEntity to itemClickEvent.
      */
-    public FansListViewModel(@NonNull Application app, ViewModelContext vmContext, Bundle args, CircleRepository circleDemoRepository) {
+    public FansListViewModel(@NonNull Application app, ViewModelContext vmContext, Bundle args, CombinedRepository circleDemoRepository) {
         super(app, vmContext, args, circleDemoRepository);
         itemBinding.bindExtra(BR.itemClickCommand, new BindingCommand<>(new BindingConsumer<UserFansEntity>() {
             @Override

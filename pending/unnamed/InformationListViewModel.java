@@ -21,11 +21,11 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * List screen for information entries, paged through the refresh panel and rebuilt after each page
  * load.
  */
-public class InformationListViewModel extends BaseViewModel<CircleRepository> implements RefreshViewModelOwner {
+public class InformationListViewModel extends BaseViewModel<CombinedRepository> implements RefreshViewModelOwner {
 
     public InformationListRequestEntity request;
 
-    public InformationListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle args, CircleRepository model) {
+    public InformationListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle args, CombinedRepository model) {
         super(application, lifecycle, args, model);
     }
 

@@ -12,7 +12,7 @@ import app2.jalsania.common.entity.live.LiveOverEntity;
 /**
  * Backs the live-ended page: the host head image, the result entity and the formatted duration.
  */
-public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> {
+public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
     public String liveId;
     public ObservableField<String> headImage=new ObservableField<>("");
     //展示数据
@@ -20,7 +20,7 @@ public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
     public ObservableField<CharSequence> tipText=new ObservableField<>();
     //时长
     public ObservableField<CharSequence> durationText=new ObservableField<>();
-    public LiveOverViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public LiveOverViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
         // The head image is read once, when the model is built.
         headImage.set(model.getUser().getHead());

@@ -18,7 +18,7 @@ import java.util.List;
  * Lists either meetings or courses in one list, chosen by isMeeting. Meetings are converted to
  * course entities so both kinds share one item layout and one items list.
  */
-public class MeetingCourseListViewModel extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
+public class MeetingCourseListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
 
     //内容区的视图模型
     public class MeetingCourseListCommonViewModel extends RefreshViewModelAdapter {
@@ -78,7 +78,7 @@ public class MeetingCourseListViewModel extends ToolbarViewModel<CircleRepositor
     public boolean isMeeting;
 
 
-    public MeetingCourseListViewModel(@NonNull Application application, ViewModelContext ct, Bundle savedStateHandle, CircleRepository repository) {
+    public MeetingCourseListViewModel(@NonNull Application application, ViewModelContext ct, Bundle savedStateHandle, CombinedRepository repository) {
         super(application, ct, savedStateHandle, repository);
         // isMeeting is read at click time, so the route follows the last initParams call. For
         // meetings, getCourseId holds the meeting id set in toCourseEntities.

@@ -28,7 +28,7 @@ import xm.xxg.http.room.entity.PraiseEntity;
 import xm.xxg.http.room.entity.SystemMesgEntity;
 import xm.xxg.http.room.entity.push.OrderMessageEntity;
 
-public class MessageListViewModel2 extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
+public class MessageListViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
 
     public boolean systemMessage;
     public TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "您还未发表案例");
@@ -221,7 +221,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CircleRepository> im
         }
     });
 
-    public MessageListViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository repository) {
+    public MessageListViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CombinedRepository repository) {
         super(application, viewModelContext, bundle, repository);
         if (bundle != null) {
             // Without a bundle the flag stays false and the screen shows order messages.

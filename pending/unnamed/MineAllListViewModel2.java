@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * View model for a doctor's page: it loads one DoctorPagerEntity and splits it into per-type
  * observable lists that share one itemBinding.
  */
-public class MineAllListViewModel2 extends BaseViewModel<CircleRepository> {
+public class MineAllListViewModel2 extends BaseViewModel<CombinedRepository> {
     /**
      * Each token is sent by its matching command below, so any listener has to compare against
      * these constants and the four values must stay distinct.
@@ -35,7 +35,7 @@ public class MineAllListViewModel2 extends BaseViewModel<CircleRepository> {
     public static final String TOKEN_POST = "token_mine_all_list_viewmodel_post";
     public static final String TOKEN_CASE = "token_mine_all_list_viewmodel_case";
 
-    public MineAllListViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CircleRepository model) {
+    public MineAllListViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
         if (extras != null) {
             // The int stored under DOCTOR_ID_KEY becomes tabIndex, and initData sends it to

@@ -31,7 +31,7 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
  * Order list page. Rows, paging and the empty placeholder reach the refresh list through
  * getRefreshViewModel(); the view reacts to one-shot events in stateHolder.
  */
-public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements RefreshProvider {
+public class OrderViewModel2 extends BaseViewModel<CombinedRepository> implements RefreshProvider {
     public OrderStateHolder stateHolder = new OrderStateHolder();
 
 
@@ -83,7 +83,7 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
     public int pageMode;
     public String keyword;
 
-    public OrderViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository circleRepository) {
+    public OrderViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CombinedRepository circleRepository) {
         super(application, viewModelContext, bundle, circleRepository);
         refreshState6.setValue(1);
         LiveEventBusUtils.updateBugOrderObservable().observe(getLifecycleProvider(), new Observer<BaseOrderEntity>() {

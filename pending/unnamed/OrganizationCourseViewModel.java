@@ -15,7 +15,7 @@ import app2.jalsania.team.R;
 
 import java.util.List;
 
-public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshProvider {
+public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshProvider {
   public EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多课程~");
 
   public ObservableBoolean emptyObservable = new ObservableBoolean();
@@ -57,7 +57,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Circ
 
   public String title;
 
-  public OrganizationCourseViewModel(@vg5 Application application, lz6 lifecycle, Bundle bundle, CircleRepository model) {
+  public OrganizationCourseViewModel(@vg5 Application application, lz6 lifecycle, Bundle bundle, CombinedRepository model) {
     super(application, lifecycle, bundle, model);
   }
 

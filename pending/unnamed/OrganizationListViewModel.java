@@ -13,7 +13,7 @@ import app2.jalsania.team.R;
 
 import java.util.List;
 
-public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
+public class OrganizationListViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
 
     /**
      * Text shown in the empty-state row.
@@ -81,7 +81,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public OrganizationListViewModel(@NonNull3 Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
+    public OrganizationListViewModel(@NonNull3 Application application, ViewModelContext context, Bundle bundle, CombinedRepository model) {
         super(application, context, bundle, model);
         this.setTitleText("机构");
     }

@@ -22,7 +22,7 @@ import com.example.components_post.ui.release.ReleasePostFragement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PostDetailsViewModel extends ToolbarViewModel<CircleRepository> {
+public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     //界面UI事件
     public UIChangeObservable uiChangeObservable = new UIChangeObservable();
     //帖子ID
@@ -45,7 +45,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CircleRepository> {
      * @param bundle
      * @param model
      */
-    public PostDetailsViewModel(@NonNull Application application, lz6 lifecycleProvider,Bundle bundle, CircleRepository model) {
+    public PostDetailsViewModel(@NonNull Application application, lz6 lifecycleProvider,Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider,bundle,model);
         setRightIcon(R.drawable.icon_share_gray);
 

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * DESCRIPTION：产品示范
  */
-public class ProductExplainViewModel extends ToolbarViewModel<CircleRepository> implements RefreshViewModelProvider {
+public class ProductExplainViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public ObservableInt sortType = new ObservableInt();
     /*列表为空时的提示*/
     public final TextItemViewModel emptyInfo = new TextItemViewModel(R.drawable.icon_case_empty, "您暂未发布帖子～");
@@ -76,7 +76,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CircleRepository> 
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public ProductExplainViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mBundle, CircleRepository resourceRepository) {
+    public ProductExplainViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mBundle, CombinedRepository resourceRepository) {
         super(application, lifecycleProvider, mBundle, resourceRepository);
         setTitleText("产品示范");
     }

@@ -20,7 +20,7 @@ import xm.xxg.http.R;
 /**
  * 渠道收益列表viewmodel
  */
-public class ProductOrderChannelViewModel extends BaseViewModel<CircleRepository> implements RefreshProvider  {
+public class ProductOrderChannelViewModel extends BaseViewModel<CombinedRepository> implements RefreshProvider  {
     /**
      * 空页面项 + list数据
      */
@@ -68,7 +68,7 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CircleRepository
     });
 
     public ProductOrderChannelViewModel(@NonNull Application appContext, ViewModelContext viewModelContext, Bundle navigationParams,
-        CircleRepository circleRepository) {
+        CombinedRepository circleRepository) {
         super(appContext, viewModelContext, navigationParams, circleRepository);
         observableList = new ObservableArrayList<>();
         MergeObservableList<Object> listAdapter = new MergeObservableList<>();

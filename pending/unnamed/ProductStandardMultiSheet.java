@@ -73,7 +73,7 @@ public abstract class ProductStandardMultiSheet extends ProductStandardSelector 
         }
     };
 
-    public ProductStandardMultiSheet(LayoutInflater layoutInflater, BaseViewModel<CircleRepository> viewModel, ProductStandardBuildEntity entity, @NonNull ProductDetailsV2Entity productDetailsV2Entity, ProductSelectCallback dismissListener) {
+    public ProductStandardMultiSheet(LayoutInflater layoutInflater, BaseViewModel<CombinedRepository> viewModel, ProductStandardBuildEntity entity, @NonNull ProductDetailsV2Entity productDetailsV2Entity, ProductSelectCallback dismissListener) {
         super(layoutInflater, viewModel, entity, productDetailsV2Entity, dismissListener);
 
         // The bottom view is inflated without a parent. getBottomView hands it to the host to
@@ -124,7 +124,7 @@ public abstract class ProductStandardMultiSheet extends ProductStandardSelector 
         }
 
         BaseViewModel currentViewModel = this.viewModel;
-        ((CircleRepository) currentViewModel.model).batchAddCartProduct(productPayListEntities, currentViewModel.getLifecycleProvider(), this.viewModel.getUC(), new ResponseCallback<Object>() {
+        ((CombinedRepository) currentViewModel.model).batchAddCartProduct(productPayListEntities, currentViewModel.getLifecycleProvider(), this.viewModel.getUC(), new ResponseCallback<Object>() {
             @Override
             public void onSuccess(Object response, Object notificationType) {
                 // Only success is handled here. The listener gets the list with true, which marks

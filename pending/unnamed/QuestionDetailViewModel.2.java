@@ -29,7 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
-public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
+public class QuestionDetailViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
     //封装一个界面发生改变的被观察者
     public UiEvents uiEvents = new UiEvents();
 
@@ -174,7 +174,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
 
     public SingleLiveEvent<Integer> finishStateEvent = new SingleLiveEvent<>();
 
-    public QuestionDetailViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public QuestionDetailViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
         setTitleText("问答详情");
         setRightColor(R.color.color_main);
@@ -278,7 +278,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
 
     // 我来回答
     public void getMyDoctorInfo(QuestionListEntity questionEntity) {
-        ((CircleRepository) model).getMyDoctorInfo(getLifecycleProvider(), getUC(), new ResponseCallback<User>() {
+        ((CombinedRepository) model).getMyDoctorInfo(getLifecycleProvider(), getUC(), new ResponseCallback<User>() {
             @Override
             public void onSuccess(User user, Object resultMsg) {
                 // The fetched user is saved before the ban check, so the stored profile is updated
@@ -374,7 +374,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
         currentUserId.set(model.getUserId());
 
         // 根据id，获取问题详情
-        ((CircleRepository) model).getQuestionDetails(questionId.get(), getLifecycleProvider(), getUC(), new ResponseCallback<QuestionDetailsEntity>() {
+        ((CombinedRepository) model).getQuestionDetails(questionId.get(), getLifecycleProvider(), getUC(), new ResponseCallback<QuestionDetailsEntity>() {
             @Override
             public void onSuccess(QuestionDetailsEntity entity, Object resultMsg) {
                 // 问题信息

@@ -21,7 +21,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
-public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshViewModelProvider {
+public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
     public boolean isRefreshing;
 
     public PositionHolder holder = new PositionHolder();
@@ -236,7 +236,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepo
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public QuestionListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mData, CircleRepository repository) {
+    public QuestionListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mData, CombinedRepository repository) {
         super(application, lifecycleProvider, mData, repository);
     }
 

@@ -5,11 +5,11 @@ package unnamed;
  */
 public class RepositoryModule {
 
-    public static CircleRepository provideDemoRepository() {
+    public static CombinedRepository provideDemoRepository() {
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         CollegeService collegeService = ApiClient.getInstance().create(CollegeService.class);
         // Both remote sources come from the same getInstance call with the same two services.
-        return CircleRepository.getInstance(DoctorRemoteRepository.getInstance(apiService, collegeService), DoctorRemoteRepository.getInstance(apiService, collegeService), AppDataAccess.getInstance());
+        return CombinedRepository.getInstance(DoctorRemoteRepository.getInstance(apiService, collegeService), DoctorRemoteRepository.getInstance(apiService, collegeService), AppDataAccess.getInstance());
     }
 
     /**

@@ -8,9 +8,9 @@ import com.torberen.im.module_college.R;
 /**
  * Search entry screen; the right search icon opens a search scoped by listType.
  */
-public class SearchNavigationViewModel extends ToolbarViewModel  <CircleRepository>{
+public class SearchNavigationViewModel extends ToolbarViewModel  <CombinedRepository>{
    public String listType;
-   public  SearchNavigationViewModel(@NonNull3 Application application,ViewModelContext bindingUI,Bundle bundle, CircleRepository model) {
+   public  SearchNavigationViewModel(@NonNull3 Application application,ViewModelContext bindingUI,Bundle bundle, CombinedRepository model) {
        super(application, bindingUI,bundle,model);
        setRightIcon(R.drawable.icon_search);
 

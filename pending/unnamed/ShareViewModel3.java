@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Share sheet model. It fetches a short link for link-based channels before emitting the chosen
  * channel through shareState.
  */
-public class ShareViewModel3 extends BaseViewModel<CircleRepository> {
+public class ShareViewModel3 extends BaseViewModel<CombinedRepository> {
     public ShareEntity shareEntity;
     public ShareState shareState = new ShareState();
     public class ShareState {
@@ -30,7 +30,7 @@ public class ShareViewModel3 extends BaseViewModel<CircleRepository> {
     public ObservableList<ShareListEntity> shareList = new ObservableArrayList<>();
     public ItemBinding<ShareListEntity> itemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_share);
 
-    public ShareViewModel3(@NonNull Application application, ViewModelHost model, Bundle arguments, CircleRepository repository) {
+    public ShareViewModel3(@NonNull Application application, ViewModelHost model, Bundle arguments, CombinedRepository repository) {
         super(application, model, arguments, repository);
         this.itemBinding.bindExtra(BR.itemClickVar, new BindingCommand<>(new BindingConsumer<ShareListEntity>() {
             @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Action;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 
 import androidx.lifecycle.Lifecycle;
@@ -39,11 +47,11 @@ public class TimerUtils {
     @SuppressLint("CheckResult")
     public static void interva(long delay, long duration, int count, TimerCallback callback,
                                LifecycleOwner lifecycleOwner, Object tag, Lifecycle.Event disEvent) {
-        Observable2<Long> ticks = Observable2.interval(delay, duration, TimeUnit.MILLISECONDS);
+        Observable<Long> ticks = Observable.interval(delay, duration, TimeUnit.MILLISECONDS);
         // A count of zero or below leaves the timer unbounded.
         if (count > 0) ticks = ticks.take(count);
         // onCancel runs only on disposal, not when count ticks complete.
-        Observable2<Long> timer = ticks.subscribeOn(SchedulerFactory.io()).observeOn(UiSchedulers.mainThread()).doOnDispose(new DisposeAction() {
+        Observable<Long> timer = ticks.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnDispose(new Action() {
                     @Override
                     public void run() throws Throwable {
                         if (callback != null) callback.onCancel();

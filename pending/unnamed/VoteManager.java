@@ -45,7 +45,7 @@ public class VoteManager {
     /**
      * Used here only for its lifecycle provider, which bounds the countdown.
      */
-    public BaseViewModel<CircleRepository> viewModel;
+    public BaseViewModel<CombinedRepository> viewModel;
     /**
      * Holds the running countdown. A new one closes any earlier one before replacing it.
      */
@@ -53,7 +53,7 @@ public class VoteManager {
 
     public List<VoteMessageListener> listeners = new ArrayList<>();
 
-    public VoteManager(BaseViewModel<CircleRepository> viewModel) {
+    public VoteManager(BaseViewModel<CombinedRepository> viewModel) {
         this.viewModel = viewModel;
     }
 

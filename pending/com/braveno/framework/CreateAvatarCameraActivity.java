@@ -1,5 +1,11 @@
 package com.braveno.framework;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
@@ -34,13 +40,10 @@ import unnamed.AbstractPermissionCallback;
 import unnamed.BindingAction;
 import unnamed.CombinedDataSource;
 import unnamed.ConditionalTask;
-import unnamed.Consumer2;
 import unnamed.DemoRepositoryHolder;
 import unnamed.AsyncExecutor;
-import unnamed.MainThreadSchedulers;
 import unnamed.MediaUtils;
 import unnamed.PermissionHelper;
-import unnamed.SchedulerFactory;
 import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
@@ -278,8 +281,8 @@ public class CreateAvatarCameraActivity extends AppCompatActivity {
                 // The token is only fetched when no account id is set yet.
                 if (StringUtils4.isEmpty(User.getInstance().mAccountId)) {
                     CombinedDataSource demoRepository = DemoRepositoryHolder.getInstance().getDemoRepository();
-                    demoRepository.getAiTokenDoctor().subscribeOn(SchedulerFactory.io()).observeOn(MainThreadSchedulers.mainThread())
-                            .to(AsyncExecutor.bindLifecycle(CreateAvatarCameraActivity.this)).subscribe(new Consumer2<HttpResult<AiInfoEntity>>() {
+                    demoRepository.getAiTokenDoctor().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .to(AsyncExecutor.bindLifecycle(CreateAvatarCameraActivity.this)).subscribe(new Consumer<HttpResult<AiInfoEntity>>() {
                                 @Override
                                 public void accept(HttpResult<AiInfoEntity> data) throws Exception {
                                     AiInfoEntity info = data.getData();

@@ -1,5 +1,13 @@
 package app2.jalsania.com.service;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -19,12 +27,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.HttpResult;
 
 import unnamed.AppDataManager;
-import unnamed.BaseObservable;
-import unnamed.Consumer2;
 import unnamed.DemoRepositoryHolder;
-import unnamed.MainThreadSchedulers;
 import unnamed.Nullable2;
-import unnamed.SchedulerFactory;
 import unnamed.TriFunction;
 
 /**
@@ -62,7 +66,7 @@ public class InitService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // zip emits only after all three requests have each emitted. If any one fails, only the
         // error consumer runs.
-        BaseObservable.zip(
+        Observable.zip(
                 DemoRepositoryHolder.getInstance().getDemoRepository().getBeautifulList(),
                 DemoRepositoryHolder.getInstance().getDemoRepository().getCollegeConfig(),
                 DemoRepositoryHolder.getInstance().getDemoRepository().GetItemList(),
@@ -81,14 +85,14 @@ public class InitService extends Service {
                         return null;
                     }
                 })
-                .subscribeOn(SchedulerFactory.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Consumer2<Object>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         stopSelf();
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failure only stops the service; nothing is retried.

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BR9;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.ItemSelectViewModel;
@@ -23,7 +23,7 @@ import unnamed.NonNull3;
 import unnamed.VersionedLiveData;
 import unnamed.ViewModelContext;
 
-public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> {
+public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
 
     public ItemBinding<ItemSelectViewModel> itemBinding = ItemBinding.of(BR9.viewModel, R.layout.item_facehall_project_list);
     public ObservableList<ItemSelectViewModel> items = new ObservableArrayList<>();
@@ -48,7 +48,7 @@ public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.a<CircleR
 
     }
 
-    public ProjectItemListViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository model) {
+    public ProjectItemListViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle bundle, CombinedRepository model) {
         super(application, viewModelContext, bundle, model);
         // 单选：点击某项时取消其他项的选中状态
         itemBinding.bindExtra(BR9.itemClickVar, new BindingCommand<>(new BindingConsumer<ItemSelectViewModel>() {

@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
 import unnamed.ItemBinding;
@@ -31,7 +31,7 @@ import unnamed.TimerUtils;
 import unnamed.ToolbarViewModel;
 import unnamed.ViewModelContext;
 
-public class HbBillViewModel extends ToolbarViewModel<CircleRepository> {
+public class HbBillViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * This holds the index of the selected tab, 0 to 2, matching the cases in HBBillActivity.
      */
@@ -78,7 +78,7 @@ public class HbBillViewModel extends ToolbarViewModel<CircleRepository> {
     }
 
     public HbBillViewModel(@NonNull3 Application application, ViewModelContext viewModelContext,
-                           Bundle extras, CircleRepository circleRepository) {
+                           Bundle extras, CombinedRepository circleRepository) {
         super(application, viewModelContext, extras, circleRepository);
         setTitleText("虹币账单");
     }

@@ -1,5 +1,15 @@
 package app2.jalsania.com.ui.splash;
 
+import io.reactivex.rxjava3.functions.BiFunction;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.os.Bundle;
@@ -28,26 +38,21 @@ import me.goldze.mvvmhabit.http.HttpResult;
 
 import unnamed.AppDataManager;
 import unnamed.AppHelper;
-import unnamed.BaseObservable;
-import unnamed.BiFunctionCallback;
 import unnamed.BindingAction;
 import unnamed.CollegeRepository;
 import unnamed.CombinedRepository;
-import unnamed.Consumer2;
 import unnamed.ConditionalTask;
 import unnamed.DemoRepositoryHolder;
 import unnamed.DemoViewModel;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
 import unnamed.LifecycleProvider;
-import unnamed.MainThreadSchedulers;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.RoleFactoryInitializer;
 import unnamed.RouterManager;
-import unnamed.SchedulerFactory;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.TimeUtils2;
@@ -176,10 +181,10 @@ public class SplashViewModel extends BaseViewModel<CombinedRepository> {
         // Both requests run together on the io scheduler, and success and error both end in
         // loadSplashAd. On error bannerData keeps its previous value, null on a first run, which
         // routes straight on to the main screen.
-        BaseObservable.zip(
+        Observable.zip(
                 DemoRepositoryHolder.getInstance().getDemoRepository().getStartAd(),
                 DemoRepositoryHolder.getInstance().getDemoRepository().getAuditHide(),
-                new BiFunctionCallback<HttpResult<BannerEntity>, HttpResult<BaseReleaseResultEntity>, Object>() {
+                new BiFunction<HttpResult<BannerEntity>, HttpResult<BaseReleaseResultEntity>, Object>() {
                     @Override
                     public Object apply(HttpResult<BannerEntity> bannerEntityHttpResult, HttpResult<BaseReleaseResultEntity> hideEntityHttpResult) throws Exception {
                         // A null response throws here and takes the error path.
@@ -191,14 +196,14 @@ public class SplashViewModel extends BaseViewModel<CombinedRepository> {
                         }
                         return 1;
                     }
-                }).subscribeOn(SchedulerFactory.io())
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new Consumer2<Object>() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object bannerEntityHttpResult) throws Exception {
                         loadSplashAd();
                     }
-                }, new Consumer2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadSplashAd();

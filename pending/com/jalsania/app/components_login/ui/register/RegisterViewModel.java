@@ -17,7 +17,7 @@ import com.elrivia.components_auth.ui.info.BaseInfoEditActivity;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.DeviceInfo;
 import unnamed.Md5Utils;
 import unnamed.NonNull3;
@@ -31,7 +31,7 @@ import unnamed.ToolbarViewModel;
 import unnamed.Navigator;
 import unnamed.ViewModelContext;
 
-public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
+public class RegisterViewModel extends ToolbarViewModel<CombinedRepository> {
 
     //手机项的下划线
     public ObservableField<Integer> phoneLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
@@ -168,7 +168,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
     public RegisterViewModel(@NonNull3 Application application,
                              ViewModelContext viewModelContext,
                              Bundle bundle,
-                             CircleRepository cloudRepository) {
+                             CombinedRepository cloudRepository) {
         super(application, viewModelContext,bundle,cloudRepository);
 
         setIvBack(R.drawable.icon_back_white);

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityStackHolder;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.DeviceInfo;
 import unnamed.DialogInfoListener;
 import unnamed.InfoDialog;
@@ -31,7 +31,7 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ViewModelContext;
 
-public class RoleViewModel extends BaseViewModel<CircleRepository> {
+public class RoleViewModel extends BaseViewModel<CombinedRepository> {
 
     public UserEvent userInfo = new UserEvent();
 
@@ -66,7 +66,7 @@ public class RoleViewModel extends BaseViewModel<CircleRepository> {
     public RoleViewModel(@NonNull3 Application application,
                          ViewModelContext viewModelContext,
                          Bundle bundle,
-                         CircleRepository cloudRepository) {
+                         CombinedRepository cloudRepository) {
         super(application, viewModelContext,bundle,cloudRepository);
         cloudRepository.setUser(null);
         cloudRepository.setUserType(0);

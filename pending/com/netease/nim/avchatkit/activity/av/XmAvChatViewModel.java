@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.NonNullArg;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
@@ -38,11 +38,11 @@ import unnamed.ViewModelContext;
  * Holds the state of a one-to-one call screen. The mute, speaker and camera flags drive the NERtc
  * engine through the callbacks registered below.
  */
-public class XmAvChatViewModel extends BaseViewModel<CircleRepository> {
+public class XmAvChatViewModel extends BaseViewModel<CombinedRepository> {
     private static final int AUTO_REJECT_CALL_TIMEOUT = 45000;
     private Disposable mDisposable;
 
-    public XmAvChatViewModel(@NonNullArg Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
+    public XmAvChatViewModel(@NonNullArg Application application, ViewModelContext context, Bundle bundle, CombinedRepository model) {
         super(application, context, bundle, model);
 
 

@@ -1,5 +1,15 @@
 package com.netease.nim.avchatkit.activity.face;
 
+import io.reactivex.rxjava3.functions.BiFunction;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.os.Bundle;
@@ -32,13 +42,10 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.HttpResult;
 
-import unnamed.BaseObservable;
-import unnamed.BiFunctionCallback;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
-import unnamed.Consumer2;
 import unnamed.DemoRepository;
 import unnamed.DemoRepositoryHolder;
 import unnamed.DismissCallbackAdapter;
@@ -46,11 +53,9 @@ import unnamed.EmptyCallback2;
 import unnamed.InfoDialog;
 import unnamed.IntervalUtils;
 import unnamed.LogUtils;
-import unnamed.MainThreadSchedulers;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
-import unnamed.SchedulerFactory;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -608,10 +613,10 @@ public class XmFaceAvChatViewModel extends BaseViewModel<CombinedRepository> {
         // Both token requests must succeed before either side's data is saved. The other side's
         // avatar id comes from setOtherAvatarId, not from its token response. Success opens the
         // float window on the main thread. Any error closes the loading dialog and shows a toast.
-        BaseObservable.zip(
+        Observable.zip(
                         repository.getAiTokenDoctor(),
                         repository.getAiTokenUser(mEntity.get().getUserId()),
-                        new BiFunctionCallback<HttpResult<AiInfoEntity>, HttpResult<AiInfoEntity>, Object>() {
+                        new BiFunction<HttpResult<AiInfoEntity>, HttpResult<AiInfoEntity>, Object>() {
                             @Override
                             public Object apply(
                                     HttpResult<AiInfoEntity> doctorAvatar,
@@ -640,18 +645,18 @@ public class XmFaceAvChatViewModel extends BaseViewModel<CombinedRepository> {
                                 return 1;
                             }
                         })
-                .subscribeOn(SchedulerFactory.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .to(AsyncExecutor.bindLifecycle(getLifecycleProvider()))
                 .subscribe(
-                        new Consumer2<Object>() {
+                        new Consumer<Object>() {
                             @Override
                             public void accept(Object data) throws Exception {
                                 dismissDialog();
                                 uc.mFloatWindowEvent.setValue(true);
                             }
                         },
-                        new Consumer2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 dismissDialog();

@@ -9,13 +9,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.NonNull3;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ViewModelContext;
 
-public class TestAvChatViewModel extends BaseViewModel<CircleRepository> {
+public class TestAvChatViewModel extends BaseViewModel<CombinedRepository> {
 
     /**
      * Stays null until the token request succeeds. A failed request never sets it, so readers must
@@ -94,7 +94,7 @@ public class TestAvChatViewModel extends BaseViewModel<CircleRepository> {
     });
 
 
-    public TestAvChatViewModel(@NonNull3 Application application, ViewModelContext context, Bundle bundle, CircleRepository repository) {
+    public TestAvChatViewModel(@NonNull3 Application application, ViewModelContext context, Bundle bundle, CombinedRepository repository) {
         super(application,context,bundle, repository);
 
         // The token request starts as soon as the view model is built, so it is already in flight

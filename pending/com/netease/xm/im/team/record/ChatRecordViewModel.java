@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.KeyValueEvent;
 import unnamed.LogUtils;
 import unnamed.NonNull3;
@@ -47,7 +47,7 @@ import unnamed.ViewModelProviderFactory;
  * Resolves the chat factory for the session's role, loads message pages of QUERY_SIZE and forwards
  * them to the activity through uc.
  */
-public class ChatRecordViewModel extends ToolbarViewModel<CircleRepository> {
+public class ChatRecordViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public UIChangeObservable uc = new UIChangeObservable();
     /**
@@ -62,7 +62,7 @@ public class ChatRecordViewModel extends ToolbarViewModel<CircleRepository> {
 
     private MessageListPanelEx mMessageListPanelEx;
 
-    public ChatRecordViewModel(@NonNull3 Application application, ViewModelProviderFactory factory, Bundle bundle, CircleRepository model) {
+    public ChatRecordViewModel(@NonNull3 Application application, ViewModelProviderFactory factory, Bundle bundle, CombinedRepository model) {
         super(application, factory, bundle, model);
 
         // Maps the owner's ON_RESUME and ON_DESTROY events onto this view model's onResume and

@@ -23,7 +23,7 @@ import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR9;
 import unnamed.BundleKeys;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.NonNull3;
@@ -38,7 +38,7 @@ import unnamed.ViewModelContext;
  * Screen for choosing a hospital from search results, or for entering a new one by name. Finishing
  * returns the chosen hospital through the result intent.
  */
-public class HospitalEditViewModel extends ToolbarViewModel<CircleRepository> {
+public class HospitalEditViewModel extends ToolbarViewModel<CombinedRepository> {
     public UiEvents uiEvents = new UiEvents();
     public ObservableField<HospitalEntity> hospital = new ObservableField<>();
     /**
@@ -69,7 +69,7 @@ public class HospitalEditViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 构造方法
      */
-    public HospitalEditViewModel(@NonNull3 Application application, ViewModelContext viewContext, Bundle savedStateHandle, CircleRepository model) {
+    public HospitalEditViewModel(@NonNull3 Application application, ViewModelContext viewContext, Bundle savedStateHandle, CombinedRepository model) {
         super(application, viewContext, savedStateHandle,model);
         searchKeyword = new ObservableField<>("");
         searchResults = new ObservableArrayList<>();

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.NonNull3;
 import unnamed.ResponseCallback;
@@ -25,7 +25,7 @@ import unnamed.ViewModelContext;
  * Keeps per-day face counts and the set of months already requested, so scrolling back over months
  * never refetches them.
  */
-public class FaceOfflineCountViewModel extends ToolbarViewModel<CircleRepository> {
+public class FaceOfflineCountViewModel extends ToolbarViewModel<CombinedRepository> {
     public UiEvents uiEvents = new UiEvents();
     public BindingCommand previousMonthCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -57,7 +57,7 @@ public class FaceOfflineCountViewModel extends ToolbarViewModel<CircleRepository
     public final ArrayMap<String, Integer> requestedMonths = new ArrayMap<>();
     public final String firstDaySuffix = "-01";
 
-    public FaceOfflineCountViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository model) {
+    public FaceOfflineCountViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle bundle, CombinedRepository model) {
         super(application, viewModelContext, bundle, model);
         setTitleText("到院咨询预约统计");
     }

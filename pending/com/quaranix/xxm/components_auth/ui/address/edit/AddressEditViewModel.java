@@ -22,7 +22,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.NonNull;
@@ -35,7 +35,7 @@ import unnamed.ViewModelContext;
  * View model for the detailed-address screen. It holds the search state for the layout and sends
  * user actions out as events for the view to handle.
  */
-public class AddressEditViewModel extends ToolbarViewModel<CircleRepository> {
+public class AddressEditViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableField<String> locationText = new ObservableField<>("定位...");
 
@@ -56,7 +56,7 @@ public class AddressEditViewModel extends ToolbarViewModel<CircleRepository> {
     public AddressEditViewModel(@NonNull Application application,
                                 ViewModelContext context,
                                 Bundle bundle,
-                                CircleRepository model) {
+                                CombinedRepository model) {
         super(application, context, bundle, model);
         setTitleText("填写详细地址");
 

@@ -21,7 +21,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.Navigator;
@@ -37,9 +37,9 @@ import xm.xxg.http.room.entity.CityLocalEntity;
  * Loads city data and turns user choices into CityEvents, which ChooseCityActivity turns into its
  * result.
  */
-public class ChooseCityViewModel extends ToolbarViewModel<CircleRepository> {
+public class ChooseCityViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ChooseCityViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
+    public ChooseCityViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CombinedRepository model) {
         super(application, context, bundle, model);
         setTitleText("城市列表");
         // Hot and recent rows share selectCityCommand, so tapping either returns that city

@@ -10,7 +10,7 @@ import app2.jalsania.common.entity.HospitalEntity;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.NonNull3;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -22,7 +22,7 @@ import unnamed.ViewModelContext;
  * Submits an address correction for an existing hospital. On success it shows a toast and closes
  * without returning a result.
  */
-public class HospitalErrorViewModel extends ToolbarViewModel<CircleRepository> {
+public class HospitalErrorViewModel extends ToolbarViewModel<CombinedRepository> {
     public UiEvents uiEvents = new UiEvents();
     public ObservableField<HospitalEntity> hospital = new ObservableField<>();
     public ObservableField<Integer> provinceId = new ObservableField<>(-1);
@@ -38,7 +38,7 @@ public class HospitalErrorViewModel extends ToolbarViewModel<CircleRepository> {
      */
     public BindingCommand submitCommand;
 
-    public HospitalErrorViewModel(@NonNull3 Application application, ViewModelContext viewContext, Bundle savedStateHandle, CircleRepository model) {
+    public HospitalErrorViewModel(@NonNull3 Application application, ViewModelContext viewContext, Bundle savedStateHandle, CombinedRepository model) {
         super(application, viewContext,savedStateHandle,model);
         // The activity observes uiEvents.event and launches the address editor.
         submitCommand = new BindingCommand<>(new BindingAction() {

@@ -33,7 +33,7 @@ import unnamed.BR;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.DoctorDataUtils;
 import unnamed.IInfoListener;
 import unnamed.InfoDialog;
@@ -48,7 +48,7 @@ import unnamed.ToolbarViewModel;
 import unnamed.ViewModelContext;
 
 
-public class DoctorInfoViewModel extends ToolbarViewModel<CircleRepository>
+public class DoctorInfoViewModel extends ToolbarViewModel<CombinedRepository>
 {
     // 界面事件
     public UiEvents uiEvents = new UiEvents();
@@ -87,7 +87,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CircleRepository>
 
     public ObservableBoolean isMerchant = new ObservableBoolean();
 
-    public DoctorInfoViewModel(@NotNull Application application, ViewModelContext mViewModel, Bundle arguments, CircleRepository circleRepository) {
+    public DoctorInfoViewModel(@NotNull Application application, ViewModelContext mViewModel, Bundle arguments, CombinedRepository circleRepository) {
 
         super(application, mViewModel, arguments, circleRepository);
         // The merchant flag is fixed at construction and is true only for user type 3.

@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ProductUtils;
 import unnamed.HyperTextLoader;
 import unnamed.BindingAction;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.ViewModelContext;
 import unnamed.BindingCommand;
 import unnamed.ItemBinding;
@@ -43,7 +43,7 @@ import xm.xxg.http.room.entity.ReleaseLocalEntity;
  * Holds the loaded activity details, the owner and share flags, and the comment list shown on the
  * detail page.
  */
-public class DoctorActivityDetailsViewModel extends BaseViewModel<CircleRepository> {
+public class DoctorActivityDetailsViewModel extends BaseViewModel<CombinedRepository> {
     public int detailId;//基础id
     public DetailsUiEvents uiEvents = new DetailsUiEvents();
     public ObservableField<DoctorActivityDetailsEntity> details = new ObservableField<>();
@@ -51,7 +51,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CircleReposito
     public ObservableBoolean isOwner = new ObservableBoolean();//判断是不是当前登录的医生自己发表的活动
     public ObservableBoolean isShareable = new ObservableBoolean();//控制当前页面功能是否处于可分享状态
 
-    public DoctorActivityDetailsViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository repository) {
+    public DoctorActivityDetailsViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CombinedRepository repository) {
         super(application, viewModelContext, bundle, repository);
         // isDoctorUser is true only when the repository reports user type 1.
         isDoctorUser.set(1 == repository.getUserType());

@@ -18,7 +18,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR9;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CourseTextUtils;
 import unnamed.DateFormatUtil;
 import unnamed.ItemBinding;
@@ -37,7 +37,7 @@ import unnamed.ViewModelProviderFactory;
  * Holds one diary's details and its comments. One-off UI actions reach the activity through
  * UiEvents.
  */
-public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
+public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public int diaryId;
 
@@ -119,7 +119,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
 
     public DiaryDetailsViewModel(@NonNull3 Application application,
                                  ViewModelProviderFactory modelProviderFactory,
-                                 Bundle bundle, CircleRepository model) {
+                                 Bundle bundle, CombinedRepository model) {
         super(application, modelProviderFactory,bundle,model);
         setTitleText("日记详情");
         setRightIcon(R.drawable.icon_share_gray);

@@ -9,7 +9,7 @@ import app2.jalsania.common.entity.question.config.QuestionConfigEntity;
 import app2.jalsania.common.entity.urgenthelp.UrgentHelpOrderEntity;
 
 import unnamed.BundleKeys;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -20,13 +20,13 @@ import unnamed.vg5;
 /**
  * Loads one urgent-help order and decides which side of it the signed-in user is on.
  */
-public class UrgentHelpDetailsViewModel extends ToolbarViewModel<CircleRepository> {
+public class UrgentHelpDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     public UIChangeEvents events = new UIChangeEvents();
     public ObservableField<UrgentHelpOrderEntity> order = new ObservableField<>();
     public QuestionConfigEntity questionConfig;
     public int urgentHelpOrderId;
 
-    public UrgentHelpDetailsViewModel(@vg5 Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public UrgentHelpDetailsViewModel(@vg5 Application application, ViewModelContext viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
         setRightText("客服协助");
         // With no bundle, nothing is requested and the skeleton is never dismissed.

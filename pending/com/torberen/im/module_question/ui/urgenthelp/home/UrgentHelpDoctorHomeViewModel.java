@@ -9,7 +9,7 @@ import com.torberen.im.module_question.R;
 
 import java.util.List;
 
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollegeRepository;
 import unnamed.LifecycleProvider;
 import unnamed.NonNull;
@@ -21,7 +21,7 @@ import unnamed.ToolbarViewModel;
 /**
  * 加急求助首页（选择解答的专家）ViewModel
  */
-public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CircleRepository> {
+public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CombinedRepository> {
 
     /*封装一个界面发生改变的观察者*/
     public UrgentHelpDoctorHomeViewModel.UiChangeObservables uiChange = new UiChangeObservables();
@@ -39,7 +39,7 @@ public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CircleReposi
     public UrgentHelpDoctorHomeViewModel(@NonNull Application application,
                                          LifecycleProvider lifecycleProvider,
                                          Bundle bundle,
-                                         CircleRepository m) {
+                                         CombinedRepository m) {
         super(application, lifecycleProvider, bundle, m);
         //标题
         setTitleText("选择求助专家");

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.Navigator;
 import unnamed.NonNull3;
@@ -32,7 +32,7 @@ import unnamed.ViewModelProviderFactory;
  * Loads a product order's purchaser certification, validates the edited fields and submits them.
  * The submit happens only after the images have been uploaded.
  */
-public class PurchaserCertificationViewModel extends BaseViewModel<CircleRepository> {
+public class PurchaserCertificationViewModel extends BaseViewModel<CombinedRepository> {
 
     public UiEvents uiEvents = new UiEvents();
 
@@ -154,7 +154,7 @@ public class PurchaserCertificationViewModel extends BaseViewModel<CircleReposit
         }
     });
 
-    public PurchaserCertificationViewModel(@NonNull3 Application application, ViewModelProviderFactory factory, Bundle arguments, CircleRepository repository) {
+    public PurchaserCertificationViewModel(@NonNull3 Application application, ViewModelProviderFactory factory, Bundle arguments, CombinedRepository repository) {
         super(application, factory, arguments, repository);
     }
 

@@ -21,7 +21,7 @@ import unnamed.BR;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.CollegeRepository;
 import unnamed.ItemBinding;
@@ -39,7 +39,7 @@ import unnamed.vg5;
  * Loads the expert doctor list for the selected community and feeds the refreshable list. The UI
  * reacts through the events below.
  */
-public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> implements RefreshProvider {
+public class ExpertDoctorListViewModel extends BaseViewModel<CombinedRepository> implements RefreshProvider {
     public UIChangeEvent events = new UIChangeEvent();
     /**
      * Community id sent with the list request. It stays 0 until a tab is picked.
@@ -117,7 +117,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
 
-    public ExpertDoctorListViewModel(@vg5 Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public ExpertDoctorListViewModel(@vg5 Application application, ViewModelContext viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
         // Runs on construction, so the list for selectedId 0 starts loading before any tab exists.
         initData();
