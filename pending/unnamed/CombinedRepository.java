@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
+import androidx.annotation.NonNull;
 import app2.jalsania.common.entity.AddressEntity;
 import app2.jalsania.common.entity.BannerEntity;
 import app2.jalsania.common.entity.BannerPageEntity;

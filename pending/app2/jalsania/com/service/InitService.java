@@ -1,11 +1,5 @@
 package app2.jalsania.com.service;
 
-import io.reactivex.rxjava3.functions.Consumer;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
-import io.reactivex.rxjava3.schedulers.Schedulers;
-
 import io.reactivex.rxjava3.core.Observable;
 
 import android.annotation.SuppressLint;
@@ -27,8 +21,11 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.HttpResult;
 
 import unnamed.AppDataManager;
+import unnamed.Consumer2;
 import unnamed.DemoRepositoryHolder;
-import unnamed.Nullable2;
+import unnamed.MainThreadSchedulers;
+import androidx.annotation.Nullable;
+import unnamed.SchedulerFactory;
 import unnamed.TriFunction;
 
 /**
@@ -38,7 +35,7 @@ public class InitService extends Service {
     public static final String CHANNEL_ID = "service_02";
 
 
-    @Nullable2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -85,14 +82,14 @@ public class InitService extends Service {
                         return null;
                     }
                 })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Object>() {
+                .subscribeOn(SchedulerFactory.io())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new Consumer2<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         stopSelf();
                     }
-                }, new Consumer<Throwable>() {
+                }, new Consumer2<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // A failure only stops the service; nothing is retried.

@@ -21,7 +21,7 @@ import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.Navigator;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
@@ -154,7 +154,7 @@ public class PurchaserCertificationViewModel extends BaseViewModel<CombinedRepos
         }
     });
 
-    public PurchaserCertificationViewModel(@NonNull3 Application application, ViewModelProviderFactory factory, Bundle arguments, CombinedRepository repository) {
+    public PurchaserCertificationViewModel(@NonNull Application application, ViewModelProviderFactory factory, Bundle arguments, CombinedRepository repository) {
         super(application, factory, arguments, repository);
     }
 
