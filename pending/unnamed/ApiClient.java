@@ -39,7 +39,7 @@ public class ApiClient {
 
     public ApiClient() {
 
-        File cacheDirectory = new File(ResourceUtils.getContext().getApplicationContext().getCacheDir(), "cache");
+        File cacheDirectory = new File(MediaUtils.getContext().getApplicationContext().getCacheDir(), "cache");
 
         // The response cache is capped at 100 * 1024 * 1024 = 104857600 bytes, in a "cache"
         // subfolder of the app cache directory.

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
 
 import androidx.room.RoomDatabase;
 

@@ -85,7 +85,7 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
                 // resource strings are shown as the request reason and the text for the settings
                 // screen.
                 PermissionXRequestEntity entity = PermissionXRequestEntity.newBuilder(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE)).requestReason(ResourceUtils.getString(xm.xxg.http.R.string.permission_write_error)).forwardToSettings(ResourceUtils.getString(xm.xxg.http.R.string.permission_write_error_sys)).build();
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE)).requestReason(MediaUtils.getString(xm.xxg.http.R.string.permission_write_error)).forwardToSettings(MediaUtils.getString(xm.xxg.http.R.string.permission_write_error_sys)).build();
 
                 PermissionHelper.init(CarshLogDetailFragment.fragmentOf(CarshLogDetailFragment.this),entity, new PermissionResultCallback() {
                     @Override

@@ -27,9 +27,9 @@ public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
 
     public CircleListViewModel3.ThemeHolder themeHolder = new CircleListViewModel3.ThemeHolder();
     public boolean isFirstLoad = true;
-    public final Drawable rankOneIcon = ResourceUtils.getDrawable(R.drawable.circle_icon_rank_one);
-    public final Drawable rankTwoIcon = ResourceUtils.getDrawable(R.drawable.circle_icon_rank_two);
-    public final Drawable rankThreeIcon = ResourceUtils.getDrawable(R.drawable.circle_icon_rank_three);
+    public final Drawable rankOneIcon = MediaUtils.getDrawable(R.drawable.circle_icon_rank_one);
+    public final Drawable rankTwoIcon = MediaUtils.getDrawable(R.drawable.circle_icon_rank_two);
+    public final Drawable rankThreeIcon = MediaUtils.getDrawable(R.drawable.circle_icon_rank_three);
     public ObservableList<CircleListEntity> listBigTheme = new ObservableArrayList<>();
     public ItemBinding2<CircleListEntity> recommendItemBinding = ItemBinding2.of(new ItemBindingHandler<CircleListEntity>() {
         @Override

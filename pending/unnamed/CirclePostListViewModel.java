@@ -79,7 +79,7 @@ public class CirclePostListViewModel extends BaseViewModel<CombinedRepository> i
 
     public void initParams() {
         // randomKey must be set before createScrollHelper, which hands it to the helper.
-        randomKey = ResourceUtils.getRandomKey(getClass());
+        randomKey = MediaUtils.getRandomKey(getClass());
         createScrollHelper();
     }
 

@@ -307,7 +307,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> 
         if (!isFree) {
             msg = new SpanUtils().append("您还不是圈子成员，加入圈子需支付会员费")
                     .append(CourseTextUtils.getPrice(circle.getMoney()))
-                    .setForegroundColor(ResourceUtils.getColor(R.color.color_fc5442))
+                    .setForegroundColor(MediaUtils.getColor(R.color.color_fc5442))
                     .append("，是否加入圈子并发帖到该圈子").create();
         }
         // Stored before the dialog opens, so the order-completion observer can match a paid join

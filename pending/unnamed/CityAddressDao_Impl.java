@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
 
 import androidx.room.RoomDatabase;
 
@@ -13,7 +19,7 @@ import xm.xxg.http.room.entity.CityLocalEntity;
  * Room DAO for the user_address table. Each write runs inside its own transaction, which rolls
  * back if it throws.
  */
-public final class CityAddressDao_Impl implements CityLocalDao {
+public final class CityAddressDao_Impl implements CityAddressDao {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter __insertionAdapterOfCityLocalEntity;

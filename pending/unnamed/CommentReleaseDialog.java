@@ -66,7 +66,7 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
     public CommentReleaseViewModel initViewModel() {
         // The view model comes from the initializer registered for CommentReleaseViewModel and is
         // scoped to this dialog.
-        ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(ViewModelInitializerHolder.getInstance().getInitializer(CommentReleaseViewModel.class));
+        ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(DemoViewModel.getInstance().getInitializer(CommentReleaseViewModel.class));
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, factory);
         return viewModelProvider.get(CommentReleaseViewModel.class);
     }

@@ -111,7 +111,7 @@ public class CommunityHomeFragment extends BaseFragment<ActivityCommunityHomeBin
 
     @Override
     public BannerViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(BannerViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(BannerViewModel.class);
         ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(initializer);
         // The ViewModel is scoped to this fragment and built through the initializer registered
         // for BannerViewModel.

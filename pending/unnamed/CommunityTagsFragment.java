@@ -44,7 +44,7 @@ public class CommunityTagsFragment extends BaseFragment<CommunityHomeTagsBinding
     public CommunityHomeViewModel initViewModel() {
         // The factory comes from the initializer registered for CommunityHomeViewModel, so the
         // registry must hold one before this runs.
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(CommunityHomeViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CommunityHomeViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CommunityHomeViewModel.class);
     }
 

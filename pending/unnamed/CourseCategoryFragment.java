@@ -130,7 +130,7 @@ public class CourseCategoryFragment extends BaseFragment<ToolbarBindingBase, Cou
 
     @Override
     public CourseCategoryViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(CourseCategoryViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CourseCategoryViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CourseCategoryViewModel.class);
     }
 

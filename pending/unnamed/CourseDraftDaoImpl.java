@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
 
 import androidx.room.RoomDatabase;
 

@@ -117,8 +117,8 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
             // Only children of the current top-level category are inserted. A null item, or a
             // category id below 1, is ignored.
             if (null != item
-                    && ResourceUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId()) >= 1
-                    && item.getPid() == ResourceUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
+                    && MediaUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId()) >= 1
+                    && item.getPid() == MediaUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
                 viewModel.insertSelectItem(item);
             }
         });
@@ -156,14 +156,14 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
         // A positive tag id shows sort and type only. A positive doctor index or king-kong id also
         // shows sort and type only. Otherwise all three tabs are shown. L is set to the number of
         // tabs.
-        if (ResourceUtils.integerConvertInt(requestBuilder.getCourseTagId()) > 0) {
+        if (MediaUtils.integerConvertInt(requestBuilder.getCourseTagId()) > 0) {
             //分类
             binding.dropDownSelectView.setDropDownList(Arrays.asList(
                     DropDownEnum.COLLEGE_SORT,
                     DropDownEnum.COLLEGE_TYPE));
             layoutParams.L = 2.0f;
-        } else if (ResourceUtils.integerConvertInt(requestBuilder.getDoctorIndexId()) <= 0
-                && ResourceUtils.integerConvertInt(requestBuilder.getDoctorKingKongId()) <= 0){
+        } else if (MediaUtils.integerConvertInt(requestBuilder.getDoctorIndexId()) <= 0
+                && MediaUtils.integerConvertInt(requestBuilder.getDoctorKingKongId()) <= 0){
             //默认
             binding.dropDownSelectView.setDropDownList(Arrays.asList(
                     DropDownEnum.COLLEGE_SORT,
@@ -233,7 +233,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
                     // A child of the current top-level category is inserted directly. Anything
                     // else goes to selectViewModel, whose observer applies its own check.
                     if (selectItem.getPid() ==
-                            ResourceUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
+                            MediaUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
                         viewModel.insertSelectItem(selectItem);
                     } else {
                         selectViewModel.selectedItem.setValue(selectItem);
@@ -266,7 +266,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
     @Override
     public CourseListViewModel3 initViewModel() {
         //通过ViewModelInitializer创建ViewModel
-        ViewModelInitializerHolder viewModelInitializerHolder = ViewModelInitializerHolder.getInstance();
+        DemoViewModel viewModelInitializerHolder = DemoViewModel.getInstance();
         ViewModelInitializer<CourseListViewModel3> initializer = viewModelInitializerHolder.getInitializer(CourseListViewModel3.class);
 
         ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(initializer);

@@ -51,7 +51,7 @@ public class CourseSearchDialog extends BaseDialog<DialogSelectCourseSearchBindi
 
     @Override
     public CourseSearchViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(CourseSearchViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CourseSearchViewModel.class);
         // The factory comes from the initializer registered for CourseSearchViewModel, and the
         // model is scoped to this dialog.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CourseSearchViewModel.class);

@@ -10,6 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.lang.reflect.Constructor;
+
+import kotlin.jvm.functions.Function1;
 import androidx.annotation.VisibleForTesting;
 
 /* Demo View Model Demo视图模型 */
@@ -25,7 +30,7 @@ public class DemoViewModel extends ViewModel {
         // when called from several threads.
         if (instance == null) {
             synchronized (DemoViewModel.class) {
-                if (instance == null) instance = new DemoViewModel(Injection.provideDemoRepository());
+                if (instance == null) instance = new DemoViewModel(RepositoryModule.provideDemoRepository());
             }
         }
         return instance;
@@ -42,14 +47,14 @@ public class DemoViewModel extends ViewModel {
     /* 销毁单例 */
     @VisibleForTesting
     public static void destroyInstance() {
-        // The next getInstance builds a new instance with a fresh repository from Injection.
+        // The next getInstance builds a new instance with a fresh repository from RepositoryModule.
         instance = null;
     }
 
     /**
-     * The factory builds the requested class by reflection. The class must have a public
-     * constructor taking Application, SavedStateRegistryOwner, Bundle and CombinedRepository, and
-     * it receives this model's repository.
+     * The factory builds the requested class by reflection, with the public four-argument
+     * constructor the class declares (Application, the lifecycle/saved-state owner under whichever
+     * name the class gives it, Bundle, and the repository), and hands it this model's repository.
      */
     public <T extends ViewModel> ViewModelInitializer getInitializer(final Class<T> modelClass) {
         return (new ViewModelInitializer<>(modelClass, new Function1<CreationExtras, T>() {
@@ -63,7 +68,16 @@ public class DemoViewModel extends ViewModel {
                 String name = modelClass.getCanonicalName();
 
                 try {
-                    return (T) Class.forName(name).getConstructor(Application.class, SavedStateRegistryOwner.class, Bundle.class, CombinedRepository.class).newInstance(application, registryOwner, savedStateHandle, getRepositoryOf(DemoViewModel.this));
+                    CombinedRepository repository = getRepositoryOf(DemoViewModel.this);
+                    for (Constructor<?> constructor : Class.forName(name).getConstructors()) {
+                        Class<?>[] types = constructor.getParameterTypes();
+                        if (types.length == 4 && types[0].isAssignableFrom(Application.class)
+                                && (registryOwner == null || types[1].isInstance(registryOwner))
+                                && types[2] == Bundle.class && types[3].isInstance(repository)) {
+                            return (T) constructor.newInstance(application, registryOwner, savedStateHandle, repository);
+                        }
+                    }
+                    throw new NoSuchMethodException(name + "(Application, owner, Bundle, " + CombinedRepository.class.getSimpleName() + ")");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any reflection failure, including a missing constructor, becomes an

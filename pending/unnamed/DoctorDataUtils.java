@@ -231,11 +231,11 @@ public class DoctorDataUtils {
     public static Drawable getDoctorGrade(String doctorScore, double minScore) {
         // An empty score returns null. Any other score shows the selected icon when it is at least
         // minScore, and the plain icon when it is below.
-        Drawable grade1 = ResourceUtils.getDrawable(R.drawable.user_consulting_message_icon_evaluation_meipinfen);
+        Drawable grade1 = MediaUtils.getDrawable(R.drawable.user_consulting_message_icon_evaluation_meipinfen);
         if (StringCheckUtils.isEmpty(doctorScore)) return null;
         double score = ValueFormatUtils.buildForDouble(doctorScore);
         if (score >= minScore) {
-            return ResourceUtils.getDrawable(R.drawable.user_yishengzhenshi_icon_evaluation_selected);
+            return MediaUtils.getDrawable(R.drawable.user_yishengzhenshi_icon_evaluation_selected);
         } else {
             return grade1;
         }
@@ -245,13 +245,13 @@ public class DoctorDataUtils {
         if (StringCheckUtils.isEmpty(professionCertificationStatus)) return null;
         switch (professionCertificationStatus) {
             case "unPerfect": //未认证
-                return ResourceUtils.getDrawable(R.drawable.icon_real_status_no);//未填写
+                return MediaUtils.getDrawable(R.drawable.icon_real_status_no);//未填写
             case "reject": //认证失败
-                return ResourceUtils.getDrawable(R.drawable.icon_real_status_error);//失败
+                return MediaUtils.getDrawable(R.drawable.icon_real_status_error);//失败
             case "audit": //审核中
-                return ResourceUtils.getDrawable(R.drawable.icon_real_status_ing);//审核中
+                return MediaUtils.getDrawable(R.drawable.icon_real_status_ing);//审核中
             case "success": //认证成功
-                return ResourceUtils.getDrawable(R.drawable.icon_real_status_success);//成功
+                return MediaUtils.getDrawable(R.drawable.icon_real_status_success);//成功
             default:
                 return null;
         }
@@ -646,7 +646,7 @@ public class DoctorDataUtils {
         // A hidden price is shown as a clickable prompt. Tapping it runs the certification check
         // for this product's organization, which may open a certification page.
         if ("hide".equals(productBuyExtEntity.getIsPriceHide())) {
-            spanUtils.append("认证查看价格").setForegroundColor(ResourceUtils.getColor(me.goldze.mvvmhabit.R.color.color_main)).setFontSize(14, true)
+            spanUtils.append("认证查看价格").setForegroundColor(MediaUtils.getColor(me.goldze.mvvmhabit.R.color.color_main)).setFontSize(14, true)
                     .setClickSpan(new ClickSpanListener() {
                         @Override
                         public void onClick(@NonNull View widget) {
@@ -665,7 +665,7 @@ public class DoctorDataUtils {
             }
             // SpanUtils applies colour and size to the segment appended last. Here that is the
             // price text, not the group label image.
-            spanUtils.setForegroundColor(ResourceUtils.getColor(R.color.color_e8531d)).setFontSize(16, true);
+            spanUtils.setForegroundColor(MediaUtils.getColor(R.color.color_e8531d)).setFontSize(16, true);
         }
 
         return spanUtils.create();

@@ -65,7 +65,7 @@ public class DoctorLiveFragment extends BaseFragment<ActivityDoctorLiveBinding, 
      * Passes a null item; initParam replaces it with a blank Item.
      */
     public static void startFragment(Context context) {
-        ResourceUtils.startContainerActivity(context, DoctorLiveFragment.class.getCanonicalName(), getBundle(null));
+        MediaUtils.startContainerActivity(context, DoctorLiveFragment.class.getCanonicalName(), getBundle(null));
     }
 
     @Override
@@ -300,7 +300,7 @@ public class DoctorLiveFragment extends BaseFragment<ActivityDoctorLiveBinding, 
     public CourseListViewModel2 initViewModel() {
         // The view model comes from a shared initializer through ViewModelProvider, so it is
         // scoped to this fragment and kept across configuration changes.
-        ViewModelInitializer<CourseListViewModel2> initializer = ViewModelInitializerHolder.getInstance()
+        ViewModelInitializer<CourseListViewModel2> initializer = DemoViewModel.getInstance()
                 .getInitializer(CourseListViewModel2.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(CourseListViewModel2.class);
@@ -311,6 +311,6 @@ public class DoctorLiveFragment extends BaseFragment<ActivityDoctorLiveBinding, 
         bundle.putParcelable(BundleKeys.OBJECT_DATA_KEY, item);
         bundle.putBoolean(BundleKeys.SINGLE_FRAGMENT_KEY, false);
         bundle.putInt(BundleKeys.COURSE_ID_KEY, courseId);
-        ResourceUtils.startContainerActivity(context, DoctorLiveFragment.class.getCanonicalName(), bundle);
+        MediaUtils.startContainerActivity(context, DoctorLiveFragment.class.getCanonicalName(), bundle);
     }
 }

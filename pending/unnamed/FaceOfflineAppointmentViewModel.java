@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
  */
 public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
-    public final TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_content_empty, "您还没有到院咨询预约记录", ResourceUtils.getColor(R.color.font_gray_shen_default));
+    public final TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_content_empty, "您还没有到院咨询预约记录", MediaUtils.getColor(R.color.font_gray_shen_default));
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override

@@ -254,7 +254,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
 
                 // A null entity still produces an icon, computed from cache state 0 and not
                 // chosen.
-                cacheImgStatusEntityCachestate = ResourceUtils.getDrawable(CourseTextUtils.getCacheImgStatus(entityCachestate, entityIsChoose));
+                cacheImgStatusEntityCachestate = MediaUtils.getDrawable(CourseTextUtils.getCacheImgStatus(entityCachestate, entityIsChoose));
             }
 
             long dirtyEntity = dirtyFlags & 513L;

@@ -119,13 +119,13 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
         Drawable tempIcon = null;
         MemberType memberType = chatRoomMember.getMemberType();
         if (MemberType.CREATOR.equals(memberType)) {
-            tempIcon = ResourceUtils.getDrawable(R.drawable.icon_speaker);
+            tempIcon = MediaUtils.getDrawable(R.drawable.icon_speaker);
         } else if (MemberType.ADMIN.equals(memberType)) {
-            tempIcon = ResourceUtils.getDrawable(R.drawable.icon_admin);
+            tempIcon = MediaUtils.getDrawable(R.drawable.icon_admin);
         } else if (LiveRoomExtensions.checkLiveGuestType(chatRoomMember)) {
-            tempIcon = ResourceUtils.getDrawable(R.drawable.icon_guest);
+            tempIcon = MediaUtils.getDrawable(R.drawable.icon_guest);
         } else {
-            tempIcon = ResourceUtils.getDrawable(R.drawable.icon_audience);
+            tempIcon = MediaUtils.getDrawable(R.drawable.icon_audience);
         }
         return tempIcon;
     }

@@ -72,7 +72,7 @@ public class LiveStreamPublisher {
         encoderParam.audioEncodedSampleRate = 48000;
         
         mixingConfig = new TRTCCloudDef.TRTCStreamMixingConfig();
-        mixingConfig.backgroundColor = ResourceUtils.getColor(R.color.black);
+        mixingConfig.backgroundColor = MediaUtils.getColor(R.color.black);
     }
     
     /**

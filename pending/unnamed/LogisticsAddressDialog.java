@@ -52,7 +52,7 @@ public class LogisticsAddressDialog extends BaseDialog<DialogLogisticsAddressBin
     @Override
     public LogisticsTrackViewModel initViewModel() {
         // The view model is built from the shared initializer registry and scoped to this dialog.
-        ViewModelInitializer<LogisticsTrackViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(LogisticsTrackViewModel.class);
+        ViewModelInitializer<LogisticsTrackViewModel> initializer = DemoViewModel.getInstance().getInitializer(LogisticsTrackViewModel.class);
         return new ViewModelProvider(this,
                 ViewModelProvider.Factory.from(initializer))
                 .get(LogisticsTrackViewModel.class);

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
+
 
 import androidx.room.RoomDatabase;
 
@@ -15,7 +21,7 @@ public final class MeetingDraftDaoImpl implements MeetingDao {
 
   private final EntityInsertionAdapter __insertionAdapterOfMeetingShortEntity;
 
-  private final EntityDeleteOrUpdateAdapter __deletionAdapterOfMeetingShortEntity;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfMeetingShortEntity;
 
   private final JsonConverters converter = new JsonConverters();
 
@@ -123,7 +129,7 @@ public final class MeetingDraftDaoImpl implements MeetingDao {
         }
       }
     };
-    this.__deletionAdapterOfMeetingShortEntity = new EntityDeleteOrUpdateAdapter<MeetingShortEntity>(__db) {
+    this.__deletionAdapterOfMeetingShortEntity = new EntityDeletionOrUpdateAdapter<MeetingShortEntity>(__db) {
       @Override
       public String createQuery() {
         // Deletion matches on tableId only, and all other fields of the entity are ignored.

@@ -76,7 +76,7 @@ public class MerchantIntroduceFragment extends BaseFragment<FragmentMerchantIntr
 
     @Override
     public OrganizationHomeViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(OrganizationHomeViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(OrganizationHomeViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(OrganizationHomeViewModel.class);
     }
 }

@@ -54,7 +54,7 @@ public class MessageDynamicFragment extends BaseFragment<MessageFragmentBinding,
         lineItemDecoration.setHeaderNoShowDivider(1);
         lineItemDecoration.setParam(R.color.color_line_default, 0.5f, 15f, 15f);
         binding.includedLayout.recyclerView.addItemDecoration(lineItemDecoration);
-        binding.includedLayout.loadSirView.setBackgroundColor(ResourceUtils.getColor(R.color.windowBackground));
+        binding.includedLayout.loadSirView.setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MessageDynamicFragment extends BaseFragment<MessageFragmentBinding,
 
     @Override
     public AttentionViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(AttentionViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(AttentionViewModel.class);
         // Scoped to this fragment, so later calls return the same view model while the fragment's
         // store lives.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(AttentionViewModel.class);

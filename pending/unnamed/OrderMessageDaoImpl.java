@@ -13,7 +13,7 @@ import java.util.Set;
 import xm.xxg.http.room.entity.push.OrderMessageEntity;
 import androidx.annotation.NonNull;
 
-public final class OrderMessageDaoImpl implements OrderMessageDao {
+public final class OrderMessageDaoImpl implements OrderMessagePushDao {
     public final RoomDatabase database;
     public final jw1<OrderMessageEntity> orderMessageInsertionAdapter;
 

@@ -49,7 +49,7 @@ public class PddListDialog extends BaseDialog<DialogPddListBinding, AllGroupBuyV
 
     @Override
     public AllGroupBuyViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(AllGroupBuyViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(AllGroupBuyViewModel.class);
         // The view model is built from the initializer registered for AllGroupBuyViewModel. Its
         // scope is this dialog, so it is rebuilt for each new dialog.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(AllGroupBuyViewModel.class);

@@ -77,7 +77,7 @@ public class ProductListFragment extends BaseFragment<ProductListBinding2, Produ
         // The refresh view model must be set before the recycler view and drop-down are configured
         // on the same content view.
         binding.contentView.setViewModel(viewModel.getRefreshViewModel());
-        binding.contentView.contentLayout.setBackgroundColor(ResourceUtils.getColor(R.color.windowBackground));
+        binding.contentView.contentLayout.setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
         this.initRecyclerView();
         this.bindDropDown();
     }

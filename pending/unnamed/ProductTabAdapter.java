@@ -42,7 +42,7 @@ public class ProductTabAdapter extends hs0 {
     @Override
     public ry2 getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setColors(ResourceUtils.getColor(R.color.color_main));
+        indicator.setColors(MediaUtils.getColor(R.color.color_main));
         indicator.setMode(1);
         indicator.setLineHeight(DensityUtils.dp2px(3f));
         indicator.setYOffset(DensityUtils.dp2px(3f));
@@ -53,13 +53,13 @@ public class ProductTabAdapter extends hs0 {
     public ty2 getTitleView(Context context, int index) {
         final SpinnerEntity entity = (SpinnerEntity) tabs.get(index);
         final MyClipPagerTitleView clipPagerTitleView = new MyClipPagerTitleView(context, 14, 16);
-        clipPagerTitleView.setNormalColor(ResourceUtils.getColor(R.color.font_gray_shen_default));
-        clipPagerTitleView.setSelectedColor(ResourceUtils.getColor(R.color.font_black_default));
+        clipPagerTitleView.setNormalColor(MediaUtils.getColor(R.color.font_gray_shen_default));
+        clipPagerTitleView.setSelectedColor(MediaUtils.getColor(R.color.font_black_default));
         clipPagerTitleView.setText(entity.getValue());
 
         // Only the hot tab ("2") gets the small hot icon.
         if ("2".equals(entity.getKey())) {
-            final Drawable drawable = ResourceUtils.getDrawable(R.drawable.icon_hot_small);
+            final Drawable drawable = MediaUtils.getDrawable(R.drawable.icon_hot_small);
             // setCompoundDrawables draws using the drawable's own bounds, so the bounds are set to
             // its intrinsic size first.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -36,7 +36,7 @@ public class PromotionApplyDialog extends BaseDialog<DialogPromotionApplyBinding
     @Override
     public ItemViewModel initViewModel() {
         // builds the view model from the initializer registered for its class
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ItemViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ItemViewModel.class);
         // Scoped to this dialog as owner, so repeated calls while it lives return the same
         // ItemViewModel instance.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ItemViewModel.class);

@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
+
 
 import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
@@ -22,7 +30,7 @@ public final class PushConversationDaoImpl implements PushConversationDao {
 
   public final EntityInsertionAdapter<PushConversationEntity> __insertionAdapterOfPushConversationEntity;
 
-  public final EntityDeleteOrUpdateAdapter<PushConversationEntity> __updateAdapterOfPushConversationEntity;
+  public final EntityDeletionOrUpdateAdapter<PushConversationEntity> __updateAdapterOfPushConversationEntity;
 
   /**
    * Each shared statement is compiled once and reused. Every acquire must be matched by a release
@@ -65,7 +73,7 @@ public final class PushConversationDaoImpl implements PushConversationDao {
         stmt.bindLong(6, value.getTime());
       }
     };
-    this.__updateAdapterOfPushConversationEntity = new EntityDeleteOrUpdateAdapter<PushConversationEntity>(__db) {
+    this.__updateAdapterOfPushConversationEntity = new EntityDeletionOrUpdateAdapter<PushConversationEntity>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched by id. An entity whose id has no row updates nothing and raises no

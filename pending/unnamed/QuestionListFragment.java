@@ -184,7 +184,7 @@ public class QuestionListFragment extends BaseFragment<LayoutSmRvBinding, Questi
     public QuestionListViewModel initViewModel() {
         // Scoped to this fragment, so the ViewModel is not shared with the activity.
         ViewModelStoreOwner storeOwner = this;
-        ViewModelInitializer<QuestionListViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(QuestionListViewModel.class);
+        ViewModelInitializer<QuestionListViewModel> initializer = DemoViewModel.getInstance().getInitializer(QuestionListViewModel.class);
         ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(initializer);
         ViewModelProvider viewModelProvider = new ViewModelProvider(storeOwner,factory);
         return viewModelProvider.get(QuestionListViewModel.class);

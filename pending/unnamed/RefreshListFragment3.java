@@ -43,7 +43,7 @@ public class RefreshListFragment3 extends BaseFragment<LayoutSmRvBinding, Doctor
         lineItemDecoration.setParam(R.color.color_line_default, 1F, 15F, 0F);
         lineItemDecoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(lineItemDecoration);
-        binding.recyclerView.setBackgroundColor(ResourceUtils.getColor(R.color.white));
+        binding.recyclerView.setBackgroundColor(MediaUtils.getColor(R.color.white));
 
         ViewGroup.LayoutParams params = binding.recyclerView.getLayoutParams();
         // The list height follows its rows instead of the value in the layout.
@@ -107,7 +107,7 @@ public class RefreshListFragment3 extends BaseFragment<LayoutSmRvBinding, Doctor
     public DoctorFansViewModel initViewModel() {
         // The view model comes from the registered initializer and is scoped to this fragment.
         ViewModelInitializer<DoctorFansViewModel> initializer =
-                ViewModelInitializerHolder.getInstance()
+                DemoViewModel.getInstance()
                         .getInitializer(DoctorFansViewModel.class);
         return new ViewModelProvider(this,
                 ViewModelProvider.Factory.from(initializer)).get(DoctorFansViewModel.class);

@@ -39,7 +39,7 @@ public class ResourceCommentFragment extends BaseFragment<ToolSmRvBinding, Resou
 
     @Override
     public ResourceCommentViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ResourceCommentViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ResourceCommentViewModel.class);
         // The factory comes from the registered initializer. The provider scopes the view model to
         // this fragment, so one instance is reused while the fragment is retained.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ResourceCommentViewModel.class);

@@ -42,7 +42,7 @@ public class SearchHistoryNavigationFragment extends BaseFragment<FragmentSearch
     public SearchHistoryViewModel initViewModel() {
         // The view model is built from the initializer registered for this class. Being scoped to
         // this fragment, it survives configuration changes.
-        ViewModelInitializer<SearchHistoryViewModel> initializer = ViewModelInitializerHolder.getInstance().
+        ViewModelInitializer<SearchHistoryViewModel> initializer = DemoViewModel.getInstance().
                 getInitializer(SearchHistoryViewModel.class);
         return new ViewModelProvider(this,
                 ViewModelProvider.Factory.from(initializer)).get(SearchHistoryViewModel.class);

@@ -51,7 +51,7 @@ public class ShareImageDialog extends BaseDialog<DialogShareImgBinding, ShareVie
 
     @Override
     public ShareViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ShareViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ShareViewModel.class);
         // The ViewModel is built from the initializer registered for ShareViewModel and is scoped
         // to this dialog.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ShareViewModel.class);

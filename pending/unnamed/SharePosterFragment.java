@@ -108,7 +108,7 @@ public class SharePosterFragment extends BaseFragment<FragmentSharePosterBinding
 
     @Override
     public SharePosterViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(SharePosterViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(SharePosterViewModel.class);
         ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(initializer);
         return new ViewModelProvider(this, factory).get(SharePosterViewModel.class);
     }

@@ -19,7 +19,7 @@ public final class SharedPrefs {
     public static final Map<String, SharedPrefs> instances = new HashMap();
 
     public SharedPrefs(String prefsName) {
-        this.prefs = ResourceUtils.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        this.prefs = MediaUtils.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 
     /**

@@ -36,7 +36,7 @@ public class SpinnerBindingAdapter {
                 adapter.setValue(select.getValue());
                 // Expects the selected row's view to contain tv_1.
                 TextView textView = view.findViewById(R.id.tv_1);
-                textView.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+                textView.setBackgroundColor(MediaUtils.getColor(R.color.transparent));
                 command.execute(select);
             }
 

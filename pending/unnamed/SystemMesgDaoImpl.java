@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
 
 import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;

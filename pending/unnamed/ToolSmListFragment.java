@@ -43,7 +43,7 @@ public class ToolSmListFragment extends BaseFragment<ToolSmRvBinding, AllProject
         // Builds the view model from the initializer registered for AllProjectsViewModel. The
         // provider is scoped to this fragment, so the same instance is returned while the fragment
         // lives.
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(AllProjectsViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(AllProjectsViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(AllProjectsViewModel.class);
     }
 
@@ -54,7 +54,7 @@ public class ToolSmListFragment extends BaseFragment<ToolSmRvBinding, AllProject
         binding.setListener(viewModel.getRefreshViewModel());
         // The progress bar is made visible as soon as the views are set up.
         binding.layoutList.progressBar.setVisibility(View.VISIBLE);
-        binding.layoutList.recyclerView.setBackgroundColor(ResourceUtils.getColor(R.color.color_white));
+        binding.layoutList.recyclerView.setBackgroundColor(MediaUtils.getColor(R.color.color_white));
         // The existing params are changed and then set again so the new height takes effect. With
         // WRAP_CONTENT the list is only as tall as its rows.
         ViewGroup.LayoutParams lp = binding.layoutList.recyclerView.getLayoutParams();
@@ -67,7 +67,7 @@ public class ToolSmListFragment extends BaseFragment<ToolSmRvBinding, AllProject
     public static void start(Activity mContext){
         // The canonical class name tells the container which fragment to show. Null means no
         // arguments bundle.
-        ResourceUtils.startContainerActivity(mContext,ToolSmListFragment.class.getCanonicalName(),null);
+        MediaUtils.startContainerActivity(mContext,ToolSmListFragment.class.getCanonicalName(),null);
     }
 
     public static void start(BaseViewModel viewModel){

@@ -44,7 +44,7 @@ public class UploadTutorialFragment extends BaseFragment<UploadVideoBinding, Too
         viewModel.setTitleText("上传教程");
         SpannableStringBuilder  spanEssence = SpanBuilder.getBuilder("视频上传功能暂未开放，可以通过“ ")
                 .append("我的-客服消息")
-                .setForegroundColor(ResourceUtils.getColor(viewModel.getApplication(), R.color.color_main))
+                .setForegroundColor(MediaUtils.getColor(viewModel.getApplication(), R.color.color_main))
                 .setClickSpan(createNoUnderlineSpan())
                 .append("”联系官方客服协助您上传发布").create();
         // Without this movement method the clickable span would not receive touches.

@@ -42,7 +42,7 @@ public class UrgentHelpFragment extends BaseFragment<LayoutSmRvBinding, UrgentHe
 
     @Override
     public UrgentHelpListViewModel initViewModel() {
-        ViewModelInitializer<UrgentHelpListViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(UrgentHelpListViewModel.class);
+        ViewModelInitializer<UrgentHelpListViewModel> initializer = DemoViewModel.getInstance().getInitializer(UrgentHelpListViewModel.class);
         // Scoped to this fragment, so the same view model instance is returned while the
         // fragment's store lives.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(UrgentHelpListViewModel.class);
@@ -69,7 +69,7 @@ public class UrgentHelpFragment extends BaseFragment<LayoutSmRvBinding, UrgentHe
         // Dividers and the list background share windowBackground, so the 8.0F gaps blend into the
         // page.
         lineItemDecoration.setParam(R.color.windowBackground, 8.0F);
-        binding.recyclerView.setBackgroundColor(ResourceUtils.getColor(R.color.windowBackground));
+        binding.recyclerView.setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
         binding.recyclerView.addItemDecoration(lineItemDecoration);
 
     }

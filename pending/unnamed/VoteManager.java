@@ -77,7 +77,7 @@ public class VoteManager {
         isVoting.set(false);
         showVote = false;
         showMemberVote = false;
-        ResourceUtils.closeDispose(disposable); //销毁定时任务
+        MediaUtils.closeDispose(disposable); //销毁定时任务
         debaterList.clear();
     }
 
@@ -91,7 +91,7 @@ public class VoteManager {
         //修改投票状态
         isVoting.set(false);
         //关闭定时器
-        ResourceUtils.closeDispose(disposable);
+        MediaUtils.closeDispose(disposable);
         //隐藏投票进度条
         for (VoteOptionListEntity entity : optionList) {
             entity.setShowVote(false);
@@ -291,7 +291,7 @@ public class VoteManager {
             public void onDisposable(Disposable mDisposable, Object flag) {
                 super.onDisposable(mDisposable, flag);
                 // Closing the old countdown first keeps at most one timer running.
-                ResourceUtils.closeDispose(disposable); //如果有，则销毁定时任务
+                MediaUtils.closeDispose(disposable); //如果有，则销毁定时任务
                 disposable = mDisposable;
                 isVoting.set(true);
             }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
+
 
 import androidx.room.RoomDatabase;
 
@@ -17,7 +23,7 @@ public final class WaitLiveDaoImpl implements WaitLiveDao {
 
     public final EntityInsertionAdapter __insertionAdapterOfWaitLiveEntity;
 
-    public final EntityDeleteOrUpdateAdapter __updateAdapterOfWaitLiveEntity;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfWaitLiveEntity;
 
     public WaitLiveDaoImpl(RoomDatabase __db) {
         this.db = __db;
@@ -46,7 +52,7 @@ public final class WaitLiveDaoImpl implements WaitLiveDao {
                 stmt.bindLong(4, value.getUnReadCount());
             }
         };
-        this.__updateAdapterOfWaitLiveEntity = new EntityDeleteOrUpdateAdapter<WaitLiveEntity>(__db) {
+        this.__updateAdapterOfWaitLiveEntity = new EntityDeletionOrUpdateAdapter<WaitLiveEntity>(__db) {
             @Override
             public String createQuery() {
                 // OR ABORT stops the statement on a constraint violation. Parameter 5 selects the

@@ -45,7 +45,7 @@ import unnamed.ContentCameraNewBinding;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import unnamed.ValueCallback;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 public class CreateAvatarCameraFragment
         extends BaseFragment<ContentCameraNewBinding, CreateAvatarCameraViewModel>
@@ -968,7 +968,7 @@ public class CreateAvatarCameraFragment
 
     @Override
     public CreateAvatarCameraViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(CreateAvatarCameraViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CreateAvatarCameraViewModel.class);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer));
         return viewModelProvider.get(CreateAvatarCameraViewModel.class);
     }

@@ -21,9 +21,9 @@ import unnamed.BR9;
 import unnamed.BindingCommand;
 import unnamed.DensityUtils;
 import unnamed.ItemListRvBottomBinding;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.SpaceItemDecoration;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * 项目列表底部弹窗
@@ -180,7 +180,7 @@ public class ProjectItemListPop extends BasePopXm<ItemListRvBottomBinding, Proje
 
     @Override
     public ProjectItemListViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(
                 ProjectItemListViewModel.class);
         ViewModelProvider.Factory viewModelFactory = ViewModelProvider.Factory.from(initializer);
         // The context must be a ViewModelStoreOwner, such as an activity; any other context makes
@@ -189,7 +189,7 @@ public class ProjectItemListPop extends BasePopXm<ItemListRvBottomBinding, Proje
         ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStoreOwner, viewModelFactory);
         // The provider returns the same instance for the same key. A distinct key per popup keeps
         // popups in one activity from sharing one view model.
-        String cacheKey = ResourceUtils.getRandomKey(ProjectItemListViewModel.class);
+        String cacheKey = MediaUtils.getRandomKey(ProjectItemListViewModel.class);
         ProjectItemListViewModel viewModel = viewModelProvider.get(cacheKey, ProjectItemListViewModel.class);
         return viewModel;
     }

@@ -31,10 +31,10 @@ import unnamed.LineItemDecoration;
 import unnamed.LoadMoreListener;
 import androidx.annotation.NonNull;
 import unnamed.RefreshLayout;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.TimeSelectorBuilder;
 import unnamed.TimeSelectorView;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillViewModel> {
 
@@ -163,7 +163,7 @@ public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillVi
         super.initViewObservable();
 
         LineItemDecoration itemDecoration = new LineItemDecoration(this);
-        itemDecoration.setParamNoConver(R.color.color_line_default, ResourceUtils.getSize(R.dimen.line_border_default), ResourceUtils.getSize(R.dimen.base_24_dp), ResourceUtils.getSize(R.dimen.base_24_dp));
+        itemDecoration.setParamNoConver(R.color.color_line_default, MediaUtils.getSize(R.dimen.line_border_default), MediaUtils.getSize(R.dimen.base_24_dp), MediaUtils.getSize(R.dimen.base_24_dp));
         itemDecoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(itemDecoration);
 
@@ -240,7 +240,7 @@ public class HBBillActivity extends BaseActivity<HbBillActivityBinding, HbBillVi
 
     @Override
     public HbBillViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(HbBillViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(HbBillViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(HbBillViewModel.class);
     }

@@ -16,7 +16,7 @@ import unnamed.BundleKeys;
 import unnamed.LineItemDecoration;
 import unnamed.MineHongCoinBinding;
 import unnamed.MyHbViewModel;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 public class MineHongCoinActivity extends BaseActivity<MineHongCoinBinding, MyHbViewModel> {
 
@@ -92,7 +92,7 @@ public class MineHongCoinActivity extends BaseActivity<MineHongCoinBinding, MyHb
 
     @Override
     public MyHbViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(MyHbViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(MyHbViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(MyHbViewModel.class);
     }
 

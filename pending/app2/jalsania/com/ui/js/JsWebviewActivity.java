@@ -25,7 +25,7 @@ import unnamed.JsInterfaceAdapterProvider;
 import unnamed.JsWebviewBinding;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 import unnamed.WebBridge;
 
 public class JsWebviewActivity extends BaseActivity<JsWebviewBinding, JsWebviewViewModel> {
@@ -69,7 +69,7 @@ public class JsWebviewActivity extends BaseActivity<JsWebviewBinding, JsWebviewV
 
     @Override
     public JsWebviewViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(JsWebviewViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(JsWebviewViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(JsWebviewViewModel.class);
     }
 

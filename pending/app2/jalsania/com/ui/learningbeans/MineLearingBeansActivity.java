@@ -30,7 +30,7 @@ import unnamed.TabPagerAdapter;
 import unnamed.TimePickerView;
 import unnamed.TimePickerViewBuilder;
 import unnamed.TimeSelectListener;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 public class MineLearingBeansActivity extends BaseActivity<ActivityLearningBeansBinding, MineLearingBeansViewModel> {
     public String oneDate, secondDate;
@@ -75,7 +75,7 @@ public class MineLearingBeansActivity extends BaseActivity<ActivityLearningBeans
 
     @Override
     public MineLearingBeansViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(MineLearingBeansViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(MineLearingBeansViewModel.class);
     }

@@ -38,7 +38,7 @@ import unnamed.PasswordDialog;
 import unnamed.ResponseCallback;
 import unnamed.ToastUtils2;
 import unnamed.UrgentHelpOrderActivityBinding;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 import unnamed.WxPayHelper;
 
 public class UrgentHelpDetailOrderActivity extends BaseActivity<UrgentHelpOrderActivityBinding, PayOrderViewModel2> {
@@ -176,7 +176,7 @@ public class UrgentHelpDetailOrderActivity extends BaseActivity<UrgentHelpOrderA
     @Override
     public PayOrderViewModel2 initViewModel() {
         //通过注册的初始化器创建ViewModel
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(PayOrderViewModel2.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(PayOrderViewModel2.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(PayOrderViewModel2.class);
     }
 

@@ -37,7 +37,7 @@ import unnamed.ResultLaunchHelper;
 import unnamed.ResultLaunchHost;
 import unnamed.ResultLauncher;
 import unnamed.ToastUtils2;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding, AddBankCardViewModel> {
 
@@ -216,7 +216,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
 
     @Override
     public AddBankCardViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(AddBankCardViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(AddBankCardViewModel.class);
         // The ViewModel is built through the registered initializer. ViewModelProvider hands back
         // the same instance after a configuration change.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(AddBankCardViewModel.class);

@@ -28,7 +28,7 @@ import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 public class AddOrganizeBankActivity extends BaseActivity<ActivityAddOrganbankBinding, OrganizationBankViewModel> {
 
@@ -183,7 +183,7 @@ public class AddOrganizeBankActivity extends BaseActivity<ActivityAddOrganbankBi
 
     @Override
     public OrganizationBankViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(OrganizationBankViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(OrganizationBankViewModel.class);
         return new ViewModelProvider(this,ViewModelProvider.Factory.from(initializer)).get(OrganizationBankViewModel.class);
     }
 

@@ -44,7 +44,7 @@ import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 import unnamed.OnTimeSelectListener;
 import unnamed.CustomLayoutCallback;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * Two month-scoped page sets share one date range; changing the month rebuilds the pages and tabs
@@ -283,7 +283,7 @@ public class IncomeDetailsActivity extends BaseActivity<IncomeDetailsBinding, Ea
 
     @Override
     public EarningsDetailViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(EarningsDetailViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(EarningsDetailViewModel.class);
 
         // The provider returns the existing instance scoped to this activity if one already
         // exists.

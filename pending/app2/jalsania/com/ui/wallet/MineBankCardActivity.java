@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.SwipeMenuItem;
 import unnamed.BankCardAdapter;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 import unnamed.OnItemClickListener;
 import unnamed.OnItemMenuClickListener;
 import unnamed.BindingAction;
@@ -142,7 +142,7 @@ public class MineBankCardActivity extends BaseActivity<LayoutToolSwipeRvBinding,
 
     @Override
     public BankCardViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(BankCardViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(BankCardViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(BankCardViewModel.class);
 
     }

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.OrganizationListViewModel;
 import unnamed.ToolSmRvBinding;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * @description 组织机构列表页
@@ -48,7 +48,7 @@ public class OrganizationListActivity extends BaseActivity<ToolSmRvBinding, Orga
     public OrganizationListViewModel initViewModel() {
         // Built from the initializer registered for OrganizationListViewModel; ViewModelProvider
         // keeps the same instance across configuration changes.
-        ViewModelInitializer initializerBundle = ViewModelInitializerHolder.getInstance().getInitializer(OrganizationListViewModel.class);
+        ViewModelInitializer initializerBundle = DemoViewModel.getInstance().getInitializer(OrganizationListViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializerBundle)).get(OrganizationListViewModel.class);
     }
 

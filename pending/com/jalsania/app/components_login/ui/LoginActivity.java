@@ -48,13 +48,13 @@ import unnamed.LinkTouchListener;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SpanBuilder;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
 
@@ -144,11 +144,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
         SpannableStringBuilder spannableString = SpanBuilder.getBuilder("同意 ")
                 .append("《示例医生服务协议》")
-                .setForegroundColor(ResourceUtils.getColor(getApplication(), R.color.color_main))
+                .setForegroundColor(MediaUtils.getColor(getApplication(), R.color.color_main))
                 .setClickSpan(agreementSpan())
                 .append(" ")
                 .append("《示例隐私政策》")
-                .setForegroundColor(ResourceUtils.getColor(getApplication(), R.color.color_main))
+                .setForegroundColor(MediaUtils.getColor(getApplication(), R.color.color_main))
                 .setClickSpan(privacyPolicySpan())
                 .create();
 
@@ -248,7 +248,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public LoginViewModel initViewModel() {
         // The view model is built from the initializer registered for LoginViewModel, and is
         // scoped to this activity.
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(LoginViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(LoginViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(LoginViewModel.class);
     }
 
@@ -283,7 +283,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 // Every mode switch clears the field and resets the toggle icon, so no text
                 // carries over between password and code modes.
                 binding.passwordEdit.setText("");
-                Drawable drawable = ResourceUtils.getDrawable(getApplicationContext(), R.drawable.icon_password_unsee);
+                Drawable drawable = MediaUtils.getDrawable(getApplicationContext(), R.drawable.icon_password_unsee);
                 binding.passwordToggle.setImageDrawable(drawable);
                 // The phone filters are set again on each switch: the shared input filter plus an
                 // 11-character limit.

@@ -33,7 +33,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.DataBindingComponents;
 import unnamed.DensityUtils;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.TimerListener;
 import unnamed.TimerUtils;
 
@@ -311,7 +311,7 @@ public class FloatVideoWindowService extends Service {
         WmCoordinate.getInstance().setWmParamsX(wmParams.x);
         WmCoordinate.getInstance().setWmParamsY(wmParams.y);
         isStart = false;
-        ResourceUtils.closeDispose(mDisposable);
+        MediaUtils.closeDispose(mDisposable);
         // removeView is called only when a binding exists.
         if (mFloatBinding!=null){
             mWindowManager.removeView(mFloatBinding.getRoot());

@@ -76,7 +76,7 @@ import unnamed.EditTextFocusListener;
 import unnamed.EmojiFragment;
 import unnamed.EmptyCallback2;
 import unnamed.FileUriUtils;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 import unnamed.KeyValuePair;
@@ -531,7 +531,7 @@ public class FaceChatActivity
 
     @Override
     public FaceChatViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(FaceChatViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(FaceChatViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(FaceChatViewModel.class);
     }
 

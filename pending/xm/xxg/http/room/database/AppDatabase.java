@@ -21,10 +21,10 @@ import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.LookTimeDao;
-import unnamed.Marker;
+import unnamed.CacheLoadFileDao;
 import unnamed.MediaUtils;
 import unnamed.MeetingDao;
-import unnamed.OrderMessageDao;
+import unnamed.OrderMessagePushDao;
 import unnamed.PraiseDao;
 import unnamed.PushConversationDao;
 import unnamed.PushDao;
@@ -95,7 +95,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract MeetingDao getMeetDao();
     public abstract ReleaseLocalDao getReleaseLocalDao();
 
-    public abstract Marker getCacheLoadFileDao();
+    public abstract CacheLoadFileDao getCacheLoadFileDao();
 
     public abstract UserSearchDao getUserSearchDao();
 
@@ -119,7 +119,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract PushInteractiveDao getPushInteractiveMessageDao();
 
-    public abstract OrderMessageDao getOrderMessagePushDao();
+    public abstract OrderMessagePushDao getOrderMessagePushDao();
 
     public abstract PushFollowMessageDao getFollowMessagePushDao();
 

@@ -12,24 +12,24 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import unnamed.AttentionPushDaoImpl;
-import unnamed.AttentionUserDao;
+import unnamed.AttentionPushDao;
 import unnamed.ChatLimitDao;
 import unnamed.ChatLimitDaoImpl;
-import unnamed.ChatRecordFirstDao;
+import unnamed.ChatRecordDao;
 import unnamed.ChatRecordFirstDaoImpl;
 import unnamed.CacheLoadFileDao;
 import unnamed.CityAddressDao_Impl;
-import unnamed.CityLocalDao;
-import unnamed.CommentDao;
-import unnamed.CourseDao;
+import unnamed.CityAddressDao;
+import unnamed.PushDao;
+import unnamed.CourseShortenDao;
 import unnamed.CourseDraftDaoImpl;
-import unnamed.DatabaseHolder;
-import unnamed.FollowMessagePushDao;
+import unnamed.CacheLoadFileDao_Impl;
+import unnamed.PushFollowMessageDao;
 import unnamed.ImChatDao;
 import unnamed.ImChatDaoImpl;
 import unnamed.LookTimeDao;
 import unnamed.LookTimeDaoImpl;
-import unnamed.MeetDao;
+import unnamed.MeetingDao;
 import unnamed.MeetingDraftDaoImpl;
 import unnamed.OrderMessageDaoImpl;
 import unnamed.OrderMessagePushDao;
@@ -40,7 +40,7 @@ import unnamed.PushConversationDaoImpl;
 import unnamed.PushEntityDao;
 import unnamed.PushFollowMessageDaoImpl;
 import unnamed.PushInteractiveDaoImpl;
-import unnamed.PushInteractiveMessageDao;
+import unnamed.PushInteractiveDao;
 import unnamed.PushResourceCommentDao;
 import unnamed.PushResourceCommentDaoImpl;
 import unnamed.ReleaseLocalDao;
@@ -65,19 +65,19 @@ public final class AppDatabase_Impl extends AppDatabase {
    * sees the fully constructed DAO. Each field stays null until its getter is first called, and
    * afterwards holds one DAO for the lifetime of this database object.
    */
-  public volatile CityLocalDao _cityLocalDao;
+  public volatile CityAddressDao _cityLocalDao;
 
-  public volatile CommentDao _commentDao;
+  public volatile PushDao _commentDao;
 
-  public volatile AttentionUserDao _attentionUserDao;
+  public volatile AttentionPushDao _attentionUserDao;
 
   public volatile PraiseDao _pariseDao;
 
   public volatile SystemMesgDao _systemMesgUserDao;
 
-  public volatile MeetDao _meetDao;
+  public volatile MeetingDao _meetDao;
 
-  public volatile CourseDao _courseDao;
+  public volatile CourseShortenDao _courseDao;
 
   public volatile ReleaseLocalDao _releaseLocalDao;
 
@@ -89,7 +89,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile ImChatDao _imChatDao;
 
-  public volatile ChatRecordFirstDao _chatRecordFirstDao;
+  public volatile ChatRecordDao _chatRecordFirstDao;
 
   public volatile WaitLiveDao _waitLiveDao;
 
@@ -99,11 +99,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile PushResourceCommentDao _recourseCommentDao;
 
-  public volatile PushInteractiveMessageDao _pushInteractiveMessageDao;
+  public volatile PushInteractiveDao _pushInteractiveMessageDao;
 
   public volatile OrderMessagePushDao _orderMessagePushDao;
 
-  public volatile FollowMessagePushDao _followMessagePushDao;
+  public volatile PushFollowMessageDao _followMessagePushDao;
 
   public volatile TryLookDao _tryLookDao;
 
@@ -232,7 +232,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // connection. The tracker's triggers and tables are also in place before any callback
         // writes.
         mDatabase = _db;
-        internalInitInvalidationTracking(_db);
+        internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);
@@ -804,7 +804,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * cheap, and the second read under the lock keeps two threads from building two instances.
    */
   @Override
-  public CityLocalDao getCityLocalDao() {
+  public CityAddressDao getCityLocalDao() {
     if (_cityLocalDao != null) {
       return _cityLocalDao;
     } else {
@@ -820,7 +820,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CommentDao getCommentDao() {
+  public PushDao getCommentDao() {
     if (_commentDao != null) {
       return _commentDao;
     } else {
@@ -834,7 +834,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public AttentionUserDao getAttentionUserDao() {
+  public AttentionPushDao getAttentionUserDao() {
     if (_attentionUserDao != null) {
       return _attentionUserDao;
     } else {
@@ -876,7 +876,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public MeetDao getMeetDao() {
+  public MeetingDao getMeetDao() {
     if (_meetDao != null) {
       return _meetDao;
     } else {
@@ -890,7 +890,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CourseDao getCourseDao() {
+  public CourseShortenDao getCourseDao() {
     if (_courseDao != null) {
       return _courseDao;
     } else {
@@ -952,7 +952,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_cacheLoadFileDao == null) {
-          _cacheLoadFileDao = new DatabaseHolder(this);
+          _cacheLoadFileDao = new CacheLoadFileDao_Impl(this);
         }
         return _cacheLoadFileDao;
       }
@@ -974,7 +974,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ChatRecordFirstDao getChatRecordFirstDao() {
+  public ChatRecordDao getChatRecordFirstDao() {
     if (_chatRecordFirstDao != null) {
       return _chatRecordFirstDao;
     } else {
@@ -1044,7 +1044,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PushInteractiveMessageDao getPushInteractiveMessageDao() {
+  public PushInteractiveDao getPushInteractiveMessageDao() {
     if (_pushInteractiveMessageDao != null) {
       return _pushInteractiveMessageDao;
     } else {
@@ -1072,7 +1072,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public FollowMessagePushDao getFollowMessagePushDao() {
+  public PushFollowMessageDao getFollowMessagePushDao() {
     if (_followMessagePushDao != null) {
       return _followMessagePushDao;
     } else {

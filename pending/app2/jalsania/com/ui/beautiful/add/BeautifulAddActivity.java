@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityBeautifulAddBinding;
 import unnamed.BeautifulEditViewModel;
 import unnamed.BundleKeys;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * Screen for adding one entry. It receives the entity and a remark flag from the intent extras
@@ -34,7 +34,7 @@ public class BeautifulAddActivity extends BaseActivity<ActivityBeautifulAddBindi
 
     @Override
     public BeautifulEditViewModel initViewModel() {
-        ViewModelInitializer<BeautifulEditViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(BeautifulEditViewModel.class);
+        ViewModelInitializer<BeautifulEditViewModel> initializer = DemoViewModel.getInstance().getInitializer(BeautifulEditViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(BeautifulEditViewModel.class);
     }
 

@@ -37,7 +37,7 @@ import unnamed.CollectionUtils;
 import unnamed.HomeFragmentNavigator;
 import unnamed.KeyValueEvent;
 import unnamed.ResultLauncher;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 import unnamed.BeautifulHomeViewModel;
 
 /**
@@ -186,7 +186,7 @@ public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBind
     @Override
     public BeautifulHomeViewModel initViewModel() {
 
-        ViewModelInitializer<BeautifulHomeViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(BeautifulHomeViewModel.class);
+        ViewModelInitializer<BeautifulHomeViewModel> initializer = DemoViewModel.getInstance().getInitializer(BeautifulHomeViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(BeautifulHomeViewModel.class);
     }
 

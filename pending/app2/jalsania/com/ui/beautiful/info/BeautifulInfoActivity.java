@@ -26,7 +26,7 @@ import unnamed.RecyclerListFragment2;
 import unnamed.ResourceUtils2;
 import unnamed.StatusBarUtils;
 import unnamed.UserDetailViewModel;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * Detail screen for one entry chosen by id. A collapsing app bar switches between a transparent
@@ -56,7 +56,7 @@ public class BeautifulInfoActivity extends BaseActivity<ActivityBeautifulInfoBin
 
     @Override
     public UserDetailViewModel initViewModel() {
-        ViewModelInitializer<UserDetailViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(UserDetailViewModel.class);
+        ViewModelInitializer<UserDetailViewModel> initializer = DemoViewModel.getInstance().getInitializer(UserDetailViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(UserDetailViewModel.class);
     }
 

@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BR9;
 import unnamed.RoleSelectionBinding;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 public class RoleSelectionActivity extends BaseActivity<RoleSelectionBinding, RoleViewModel> {
 
@@ -37,7 +37,7 @@ public class RoleSelectionActivity extends BaseActivity<RoleSelectionBinding, Ro
     @Override
     public RoleViewModel initViewModel() {
         //注意：这里使用的不是ViewModelProviders，而是ViewModelProvider
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(RoleViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(RoleViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(RoleViewModel.class);
     }

@@ -59,7 +59,7 @@ import unnamed.MultiTypeDelegate;
 import unnamed.NameAvatarEntity;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.SpanUtils;
 import unnamed.StringUtils;
 
@@ -260,7 +260,7 @@ public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
      * @return color
      */
     private int leftBackground() {
-        return ResourceUtils.getColor(R.color.color_white);
+        return MediaUtils.getColor(R.color.color_white);
     }
 
     /**
@@ -269,7 +269,7 @@ public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
      * @return color
      */
     private int rightBackground() {
-        return ResourceUtils.getColor(R.color.color_main);
+        return MediaUtils.getColor(R.color.color_main);
     }
 
     /**
@@ -321,9 +321,9 @@ public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
             if (remoteMap != null) {
                 if (remoteMap.containsKey("friend_key")) {
                     SpannableStringBuilder remoteBuilder = SpanUtils.getBuilder(
-                                    ResourceUtils.getString(R.string.friend_no_add_friend_tip))
-                            .append(ResourceUtils.getString(R.string.friend_send_add_friend_tip))
-                            .setForegroundColor(ResourceUtils.getColor(R.color.color_main))
+                                    MediaUtils.getString(R.string.friend_no_add_friend_tip))
+                            .append(MediaUtils.getString(R.string.friend_send_add_friend_tip))
+                            .setForegroundColor(MediaUtils.getColor(R.color.color_main))
                             .setClickSpan(new ClickSpan() {
                                 @Override
                                 public void onClick(@NonNull View widget) {
@@ -348,7 +348,7 @@ public class ChatBaseAdapter extends DelegateMultiAdapter<IMMessage,
                             (String) remoteMap.get("ChatLimitConstants"), ChatLimitEntity.class);
                     if (entity != null) {
                         itemListChatBinding.tvAddFriend.setVisibility(View.VISIBLE);
-                        itemListChatBinding.tvAddFriend.setText(ResourceUtils.getString(
+                        itemListChatBinding.tvAddFriend.setText(MediaUtils.getString(
                                 entity.getRemainingCount() < 1 ?
                                         R.string.chat_limit_overflow : R.string.chat_limit_un_overflow));
                     }

@@ -25,7 +25,7 @@ import unnamed.IntCodes;
 import unnamed.KeyValueEvent;
 import unnamed.SpaceItemDecoration;
 import unnamed.UriUtils;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 import unnamed.n30;
 import unnamed.o30;
 
@@ -157,7 +157,7 @@ public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageB
 
     @Override
     public TeamInfoManageViewModel initViewModel() {
-        ViewModelInitializer<TeamInfoManageViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(TeamInfoManageViewModel.class);
+        ViewModelInitializer<TeamInfoManageViewModel> initializer = DemoViewModel.getInstance().getInitializer(TeamInfoManageViewModel.class);
         ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(initializer);
         // Scoped to this activity, so the same view model instance survives configuration changes.
         TeamInfoManageViewModel teamInfoManageViewModel = new ViewModelProvider(this,factory).get(TeamInfoManageViewModel.class);

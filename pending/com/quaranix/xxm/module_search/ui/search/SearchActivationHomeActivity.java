@@ -26,7 +26,7 @@ import unnamed.IntentKeys;
 import unnamed.SearchActivationHomeBinding;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 /**
  * Description: 搜索激活首页
@@ -222,7 +222,7 @@ public class SearchActivationHomeActivity extends BaseActivity<SearchActivationH
     public SearchActivationHomeViewModel initViewModel() {
         // The view model is built through the registry's initializer, not a no-argument
         // constructor.
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(SearchActivationHomeViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(SearchActivationHomeViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(SearchActivationHomeViewModel.class);
     }

@@ -49,7 +49,7 @@ import unnamed.StringUtils3;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 import unnamed.VoiceListAdapter;
 
 import xm.dialog.ShareEntity;
@@ -82,7 +82,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<AnswerDetailFragm
 
     @Override
     public QuestionAnswerDetailsViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(QuestionAnswerDetailsViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(QuestionAnswerDetailsViewModel.class);

@@ -31,7 +31,7 @@ import unnamed.ModuleBindingVariableIds;
 import unnamed.QuestionDetailsFragment;
 import unnamed.QuestionDetailsHomeBinding;
 import unnamed.StringUtils4;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 //"问答列表页面
 public class QuestionDetailsHomeActivity extends BaseActivity<QuestionDetailsHomeBinding, QuestionDetailsHomeViewModel> {
@@ -53,7 +53,7 @@ public class QuestionDetailsHomeActivity extends BaseActivity<QuestionDetailsHom
 
     @Override
     public QuestionDetailsHomeViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(QuestionDetailsHomeViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(QuestionDetailsHomeViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(QuestionDetailsHomeViewModel.class);
     }
 

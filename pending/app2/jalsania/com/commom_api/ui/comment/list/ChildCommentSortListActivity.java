@@ -16,7 +16,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ChildCommentSortListViewModel;
 import unnamed.IntentKeys;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 public class ChildCommentSortListActivity extends BaseActivity<ActivityChildCommentSortListBinding, ChildCommentSortListViewModel>{
 
@@ -102,7 +102,7 @@ public class ChildCommentSortListActivity extends BaseActivity<ActivityChildComm
 
     @Override
     public ChildCommentSortListViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ChildCommentSortListViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ChildCommentSortListViewModel.class);
         // The view model is built through the registered initializer and scoped to this activity.
         ChildCommentSortListViewModel appViewModel = new ViewModelProvider(this,ViewModelProvider.Factory.from(initializer)).get(ChildCommentSortListViewModel.class);
         return appViewModel;

@@ -43,7 +43,7 @@ import unnamed.KeyboardUtils;
 import unnamed.PopCommentKeyboardBinding;
 import unnamed.TimerCallback;
 import unnamed.TimerUtils;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 /**
  * 功能描述: 评论键盘
@@ -89,7 +89,7 @@ public class KeyBoardCommentPop extends BasePopXm<PopCommentKeyboardBinding, Com
 
     @Override
     public CommentSubmitViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(CommentSubmitViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CommentSubmitViewModel.class);
         // The instance is stored under the key from KeyUtils.getRandomKey, not the class default
         // key. getContext() must be a ViewModelStoreOwner.
         CommentSubmitViewModel appViewModel =

@@ -25,7 +25,7 @@ import unnamed.ExtraKeys;
 import unnamed.OnReplyCommentListener;
 import unnamed.ToastUtil;
 import unnamed.ViewCommand;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChildGraphicBinding, CommentChildViewModel> {
 
@@ -182,7 +182,7 @@ public class CommentChildGraphicActivity extends BaseActivity<ActivityCommentChi
     @Override
     public CommentChildViewModel initViewModel() {
         ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(
-                ViewModelInitializerRegistry.getInstance().getInitializer(CommentChildViewModel.class)
+                DemoViewModel.getInstance().getInitializer(CommentChildViewModel.class)
         );
         return new ViewModelProvider(this, factory).get(CommentChildViewModel.class);
     }

@@ -44,23 +44,23 @@ import unnamed.MonthHeaderBinder;
 import unnamed.MonthScrollListener;
 import unnamed.NonNullAnnotation;
 import unnamed.OnTimeSelectListener;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
 import unnamed.UnitResult;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBinding2, FaceOfflineCountViewModel> {
     /**
      * These are looked up once per activity. Every day cell shares the same two Drawable
      * instances.
      */
-    public final int colorOtherMonth = ResourceUtils.getColor(R.color.color_cccccc);
-    public final int colorThisMonthText = ResourceUtils.getColor(R.color.font_black_default);
-    public final int colorTodayText = ResourceUtils.getColor(R.color.color_white);
-    public final int colorCountText = ResourceUtils.getColor(R.color.color_main);
-    public final Drawable countBadgeDrawable = ResourceUtils.getDrawable(R.drawable.bg_4_stroke_1_main);
-    public final Drawable todayBackgroundDrawable = ResourceUtils.getDrawable(R.drawable.bg_4_main);
+    public final int colorOtherMonth = MediaUtils.getColor(R.color.color_cccccc);
+    public final int colorThisMonthText = MediaUtils.getColor(R.color.font_black_default);
+    public final int colorTodayText = MediaUtils.getColor(R.color.color_white);
+    public final int colorCountText = MediaUtils.getColor(R.color.color_main);
+    public final Drawable countBadgeDrawable = MediaUtils.getDrawable(R.drawable.bg_4_stroke_1_main);
+    public final Drawable todayBackgroundDrawable = MediaUtils.getDrawable(R.drawable.bg_4_main);
     public TimePickerView timePicker;
 
     /**
@@ -233,7 +233,7 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
         Calendar endDate = Calendar.getInstance();
         // The arguments multiply to three 365-day years in milliseconds (94,608,000,000), roughly
         // matching the calendar's 36-month start.
-        long oldTimeStamp = ResourceUtils.javaProduct(3L, 365L, 24L, 60L, 60L, 1000L);
+        long oldTimeStamp = MediaUtils.javaProduct(3L, 365L, 24L, 60L, 60L, 1000L);
         startDate.setTimeInMillis(startDate.getTimeInMillis() - oldTimeStamp);
 
         TimePickerBuilder timePickerBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -291,7 +291,7 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
 
     @Override
     public FaceOfflineCountViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(FaceOfflineCountViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(FaceOfflineCountViewModel.class);
         ViewModelProvider provider = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer));
         return provider.get(FaceOfflineCountViewModel.class);
     }

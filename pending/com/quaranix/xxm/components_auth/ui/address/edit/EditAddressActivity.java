@@ -49,7 +49,7 @@ import unnamed.LocationServiceUtils;
 import unnamed.RefreshListener;
 import unnamed.FastJsonHelper;
 import unnamed.ConditionalTask;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ValueCallback2;
 import unnamed.ActivityResultListener;
@@ -66,7 +66,7 @@ import unnamed.AbstractPermissionCallback;
 import unnamed.StringUtils4;
 import unnamed.PermissionHelper;
 import unnamed.ActivityHelper;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 /** 编辑地址 */
 public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding, AddressEditViewModel> {
@@ -521,8 +521,8 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     @SuppressLint({"AutoDispose", "CheckResult"})
     public final void requestLocationPermission() {
         PermissionXRequestEntity entity = PermissionXRequestEntity.newBuilder(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION))
-                .requestReason(ResourceUtils.getString(R.string.permission_local_error))
-                .forwardToSettings(ResourceUtils.getString(R.string.permission_local_error_sys))
+                .requestReason(MediaUtils.getString(R.string.permission_local_error))
+                .forwardToSettings(MediaUtils.getString(R.string.permission_local_error_sys))
                 .build();
         PermissionHelper.init(
                 mActivity,
@@ -629,7 +629,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
     @Override
     public AddressEditViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(AddressEditViewModel.class);
         // The provider keeps the same view model across configuration changes, so loaded items and
         // the location survive a rotation.

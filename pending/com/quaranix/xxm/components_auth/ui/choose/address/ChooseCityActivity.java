@@ -52,13 +52,13 @@ import unnamed.JsonParser;
 import unnamed.JsonUtils;
 import unnamed.PermissionResultCallback;
 import unnamed.PermissionX;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResultLauncher;
 import unnamed.SpaceItemDecoration;
 import unnamed.StickyHeaderDecoration;
 import unnamed.StringUtils2;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * City picker with an alphabetic city list, a letter side bar, recent and hot cities, and the
@@ -362,7 +362,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
         binding.rvContacts.setAdapter(adapter);
 
         binding.sideBar.setLazyRespond(false);
-        binding.sideBar.setTextColor(ResourceUtils.getColor(R.color.color_main));
+        binding.sideBar.setTextColor(MediaUtils.getColor(R.color.color_main));
         binding.sideBar.setOnSelectIndexItemListener(new WaveSideBarView.OnSelectIndexItemListener() {
             @Override
             public void onSelectIndexItem(String index) {
@@ -384,7 +384,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
     public final void requestLocationPermission() {
         // Requests only fine location. Location updates start only on success; the two strings are
         // shown as the rationale and when redirecting to system settings.
-        PermissionXRequestEntity requestEntity = PermissionXRequestEntity.newBuilder(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION)).requestReason(ResourceUtils.getString(R.string.permission_local_error)).forwardToSettings(ResourceUtils.getString(R.string.permission_local_error_sys)).build();
+        PermissionXRequestEntity requestEntity = PermissionXRequestEntity.newBuilder(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION)).requestReason(MediaUtils.getString(R.string.permission_local_error)).forwardToSettings(MediaUtils.getString(R.string.permission_local_error_sys)).build();
         PermissionX.init(mActivity, requestEntity, new PermissionResultCallback() {
             @Override
             public void onResultSuccess() {
@@ -397,7 +397,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
     public ChooseCityViewModel initViewModel() {
         // Built through the registered ChooseCityViewModel initializer, so ViewModelProvider keeps
         // one instance per activity across configuration changes.
-        ViewModelInitializer<ChooseCityViewModel> mViewModelFactory = ViewModelInitializerHolder.getInstance().getInitializer(ChooseCityViewModel.class);
+        ViewModelInitializer<ChooseCityViewModel> mViewModelFactory = DemoViewModel.getInstance().getInitializer(ChooseCityViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(mViewModelFactory)).get(ChooseCityViewModel.class);
     }
 

@@ -21,7 +21,7 @@ import unnamed.BR9;
 import unnamed.BundleKeys;
 import unnamed.HospitalAddressErrorBinding;
 import unnamed.StringUtils2;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * Screen for correcting the address of an existing hospital. The name cannot be edited here.
@@ -120,7 +120,7 @@ public class HospitalAddressErorActivity extends BaseActivity<HospitalAddressErr
     public HospitalErrorViewModel initViewModel() {
         // The view model is built by the initializer registered for this class, not by the default
         // factory.
-        final ViewModelInitializer<HospitalErrorViewModel> initializer = ViewModelInitializerHolder.getInstance()
+        final ViewModelInitializer<HospitalErrorViewModel> initializer = DemoViewModel.getInstance()
                 .getInitializer(HospitalErrorViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(HospitalErrorViewModel.class);

@@ -54,7 +54,7 @@ import unnamed.ToastUtils2;
 import unnamed.UploadCallback;
 import unnamed.CustomLayoutCallback;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 import xm.xxg.http.utils.upload.FileUploader;
 import xm.xxg.http.utils.upload.UploadFileSuperConfig;
@@ -511,7 +511,7 @@ public class PromotionCertifiedActivity extends BaseActivity<ActivityPromotionCe
     public PromotionCertifiedViewModel initViewModel() {
         // The view model is created from the initializer registered for this class. The provider
         // returns the same instance across configuration changes.
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(PromotionCertifiedViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(PromotionCertifiedViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(PromotionCertifiedViewModel.class);
     }
 

@@ -24,7 +24,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 import unnamed.HyperTextLoader;
 import unnamed.ShareDialog;
 import unnamed.DoctorActivityDetailsBinding;
@@ -198,7 +198,7 @@ public class DoctorActivityDetailsActivity extends BaseActivity<DoctorActivityDe
 
     @Override
     public DoctorActivityDetailsViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(DoctorActivityDetailsViewModel.class);
         // The view model comes from the holder's initializer through a factory. The provider
         // returns the same instance while this activity is retained.

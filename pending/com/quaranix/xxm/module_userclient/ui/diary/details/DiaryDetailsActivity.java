@@ -32,7 +32,7 @@ import unnamed.BR9;
 import unnamed.BundleKeys;
 import unnamed.DateFormatUtil;
 import unnamed.ShareInfoProvider;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 import xm.dialog.ShareEntity;
 
@@ -211,7 +211,7 @@ public class DiaryDetailsActivity extends BaseActivity<DiaryDetailsActivityBindi
     public DiaryDetailsViewModel initViewModel() {
         // The initializer comes from a shared holder. ViewModelProvider returns the instance
         // already stored for this activity, if there is one.
-        ViewModelInitializer<DiaryDetailsViewModel> initializer =  ViewModelInitializerHolder.getInstance().getInitializer(DiaryDetailsViewModel.class);
+        ViewModelInitializer<DiaryDetailsViewModel> initializer =  DemoViewModel.getInstance().getInitializer(DiaryDetailsViewModel.class);
         return new ViewModelProvider(this,ViewModelProvider.Factory.from(initializer))
                 .get(DiaryDetailsViewModel.class);
     }

@@ -26,7 +26,7 @@ import unnamed.ItemBindingCallback;
 import unnamed.MergedObservableList;
 import unnamed.Navigator;
 import androidx.annotation.NonNull;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.SpannableBuilder;
@@ -190,7 +190,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
         String text = "  ("+diaryCount+"篇日记)";
         CharSequence dayStr = SpannableBuilder.getBuilder(postDate)
                 .append(text)
-                .setForegroundColor(ResourceUtils.getColor(R.color.font_gray_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default))
                 .setProportion(0.85f)
                 .create();
         diaryCountText.set(dayStr);

@@ -13,7 +13,7 @@ import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 import unnamed.CollegeModuleViewModel;
 import unnamed.ToolSmRvBinding;
 import unnamed.LineItemDecoration;
@@ -47,7 +47,7 @@ public class CollegeHomeIndexActivity extends BaseActivity<ToolSmRvBinding, Coll
 
     @Override
     public CollegeModuleViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(CollegeModuleViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CollegeModuleViewModel.class);
         // The registry initializer goes through ViewModelProvider. This keeps one view model per
         // activity and lets it outlive configuration changes.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CollegeModuleViewModel.class);

@@ -38,7 +38,7 @@ import unnamed.ShareListHelper;
 import unnamed.StringUtils4;
 import unnamed.ValueCallback2;
 import unnamed.VideoCallbackAdapter;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 import xm.dialog.ShareEntity;
 import xm.dialog.ShareEnum;
@@ -125,7 +125,7 @@ public class LiteratureDetailsActivity extends BaseActivity<LiteratureDetailsBin
 
     @Override
     public LiteratureDetailsViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(LiteratureDetailsViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(LiteratureDetailsViewModel.class);

@@ -35,10 +35,10 @@ import unnamed.BundleKeys;
 import unnamed.CourseSearchDialog;
 import unnamed.HyperTextLoader;
 import unnamed.OnHyperChangeListener;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.SpannableBuilder;
 import unnamed.SpinnerDialog;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 import xm.xxg.http.room.entity.ReleaseLocalEntity;
 
@@ -83,7 +83,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
 
     @Override
     public LiteratureReleaseViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(LiteratureReleaseViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(LiteratureReleaseViewModel.class);
@@ -267,7 +267,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
     public final void showSaveDialog() {
         List<SpinnerEntity> list = new ArrayList<>();
         list.add(new SpinnerEntity("save", "保存已编辑内容"));
-        list.add(new SpinnerEntity("clear", SpannableBuilder.getBuilder("清空已编辑内容").setForegroundColor(ResourceUtils.getColor(R.color.color_fc5442)).create()));
+        list.add(new SpinnerEntity("clear", SpannableBuilder.getBuilder("清空已编辑内容").setForegroundColor(MediaUtils.getColor(R.color.color_fc5442)).create()));
         SpinnerDialog spinnerDialog = new SpinnerDialog(list, true, new BindingCommand<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
             @Override
             public void call(SpinnerEntity spinnerEntity) {
@@ -294,7 +294,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
     public final void showReleaseDialog() {
         List<SpinnerEntity> list = new ArrayList<>();
         list.add(new SpinnerEntity("release", "发布已编辑内容"));
-        list.add(new SpinnerEntity("back", SpannableBuilder.getBuilder("放弃编辑内容").setForegroundColor(ResourceUtils.getColor(R.color.color_fc5442)).create()));
+        list.add(new SpinnerEntity("back", SpannableBuilder.getBuilder("放弃编辑内容").setForegroundColor(MediaUtils.getColor(R.color.color_fc5442)).create()));
         SpinnerDialog spinnerDialog = new SpinnerDialog(list, true, new BindingCommand<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
             @Override
             public void call(SpinnerEntity spinnerEntity) {

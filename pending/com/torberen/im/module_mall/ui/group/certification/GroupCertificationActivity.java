@@ -23,7 +23,7 @@ import unnamed.ContentViewModel;
 import unnamed.DefaultWebViewClient;
 import unnamed.IntentKeys;
 import unnamed.JsBridgeManager;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 import unnamed.WebBridge;
 
 /**
@@ -49,7 +49,7 @@ public class GroupCertificationActivity extends BaseActivity<ActivityGroupCertif
 
     @Override
     public ContentViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ContentViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ContentViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ContentViewModel.class);
     }
 

@@ -32,7 +32,7 @@ import unnamed.IntentKeys;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
 import unnamed.UmengEventLogger;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 import xm.dialog.ShareEntity;
 
@@ -81,7 +81,7 @@ public class InformationDetailsActivity extends BaseActivity<ActivityInformation
 
     @Override
     public InformationDetailsViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(InformationDetailsViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))
                 .get(InformationDetailsViewModel.class);

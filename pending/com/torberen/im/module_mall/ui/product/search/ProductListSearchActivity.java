@@ -28,7 +28,7 @@ import unnamed.GridSpacingItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.ProductSearchAdapter;
 import unnamed.ResultLauncher;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 public class ProductListSearchActivity extends BaseActivity<ActivityProductListSearchBinding, ProductListSearchViewModel> {
 
@@ -138,7 +138,7 @@ public class ProductListSearchActivity extends BaseActivity<ActivityProductListS
     public ProductListSearchViewModel initViewModel() {
         // The registered initializer supplies the constructor arguments. ViewModelProvider keeps
         // one instance per activity across configuration changes.
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ProductListSearchViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ProductListSearchViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ProductListSearchViewModel.class);
     }
 

@@ -26,7 +26,7 @@ import unnamed.DensityUtils;
 import unnamed.OnTimeSelectListener;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 /**
  * Channel income per month. It shows a month total and a paged order list for the range chosen in
@@ -165,7 +165,7 @@ public class ChannerlIncomeDetailsActivity extends BaseActivity<ActivityChannelI
 
     @Override
     public ChannelIncomeViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ChannelIncomeViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ChannelIncomeViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ChannelIncomeViewModel.class);
     }
 }

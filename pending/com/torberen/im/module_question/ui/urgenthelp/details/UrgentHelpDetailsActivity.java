@@ -19,7 +19,7 @@ import unnamed.Navigator;
 import unnamed.ToolFragmentBinding;
 import unnamed.UrgentHelpDetailsAnswerFragment;
 import unnamed.UrgentHelpDetailsFragment;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * Hosts either the help-doctor or the answer-doctor details fragment, chosen once the order has
@@ -52,7 +52,7 @@ public class UrgentHelpDetailsActivity extends BaseActivity<ToolFragmentBinding,
 
     @Override
     public UrgentHelpDetailsViewModel initViewModel() {
-        ViewModelInitializer<UrgentHelpDetailsViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(UrgentHelpDetailsViewModel.class);
+        ViewModelInitializer<UrgentHelpDetailsViewModel> initializer = DemoViewModel.getInstance().getInitializer(UrgentHelpDetailsViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(UrgentHelpDetailsViewModel.class);
     }
 

@@ -35,7 +35,7 @@ import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
 import unnamed.ServiceRouter;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * 加急求助首页（选择解答的专家）
@@ -146,7 +146,7 @@ public class UrgentHelpDoctorHomeActivity extends BaseActivity<ActivityUrgentHel
 
     @Override
     public UrgentHelpDoctorHomeViewModel initViewModel() {
-        ViewModelInitializer<UrgentHelpDoctorHomeViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(UrgentHelpDoctorHomeViewModel.class);
+        ViewModelInitializer<UrgentHelpDoctorHomeViewModel> initializer = DemoViewModel.getInstance().getInitializer(UrgentHelpDoctorHomeViewModel.class);
         UrgentHelpDoctorHomeViewModel viewModel = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(UrgentHelpDoctorHomeViewModel.class);;
         return viewModel;
     }

@@ -13,7 +13,7 @@ import unnamed.CombinedRepository;
 import unnamed.CollegeRepository;
 import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -77,7 +77,7 @@ public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CombinedRepo
      */
     public void changeToolBarStyle(boolean isShow) {
         //背景颜色转换
-        setBackground(ResourceUtils.getColor(isShow ? R.color.color_white : R.color.transparent));
+        setBackground(MediaUtils.getColor(isShow ? R.color.color_white : R.color.transparent));
         setIvBack(isShow ? R.drawable.icon_back_black : R.drawable.icon_back_white);
 
         setTitleColor(isShow ? R.color.font_black_default : R.color.color_white);

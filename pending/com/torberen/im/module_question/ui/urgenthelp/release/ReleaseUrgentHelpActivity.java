@@ -28,7 +28,7 @@ import unnamed.HtmlUtils;
 import unnamed.IntentKeys;
 import unnamed.OnHyperChangeListener;
 import unnamed.ReleaseUrgentHelpBinding;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * 发布加急求助页面
@@ -57,7 +57,7 @@ public class ReleaseUrgentHelpActivity extends BaseActivity<ReleaseUrgentHelpBin
 
     @Override
     public UrgentHelpReleaseViewModel initViewModel() {
-        ViewModelInitializer<UrgentHelpReleaseViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(UrgentHelpReleaseViewModel.class);
+        ViewModelInitializer<UrgentHelpReleaseViewModel> initializer = DemoViewModel.getInstance().getInitializer(UrgentHelpReleaseViewModel.class);
         UrgentHelpReleaseViewModel viewModel = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(UrgentHelpReleaseViewModel.class);;
         return viewModel;
     }

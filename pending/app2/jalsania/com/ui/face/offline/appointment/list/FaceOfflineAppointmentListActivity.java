@@ -18,7 +18,7 @@ import unnamed.FaceOfflineAppointmentViewModel;
 import unnamed.ItemPickerBinding;
 import unnamed.LineItemDecoration;
 import androidx.annotation.NonNull;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * Toolbar list screen whose divider and first-row spacing are added on top of the shared
@@ -85,7 +85,7 @@ public class FaceOfflineAppointmentListActivity extends BaseActivity<ItemPickerB
     public FaceOfflineAppointmentViewModel initViewModel() {
         // The provider is scoped to this activity, so get returns an existing instance when there
         // is one. The initializer is only used the first time.
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(FaceOfflineAppointmentViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(FaceOfflineAppointmentViewModel.class);
         ViewModelProvider provider = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer));
         return provider.get(FaceOfflineAppointmentViewModel.class);
     }

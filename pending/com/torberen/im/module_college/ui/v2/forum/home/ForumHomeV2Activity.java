@@ -38,7 +38,7 @@ import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
 import unnamed.TabPagerAdapter;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 import xm.dialog.ShareEntity;
 import xm.dialog.ShareEnum;
@@ -57,7 +57,7 @@ public class ForumHomeV2Activity extends BaseActivity<ForumHomeBinding3, ForumHo
 	public ForumHomeViewModel initViewModel() {
 		// The view model comes from the registry initializer through ViewModelProvider, so the
 		// same instance is kept for this activity.
-		ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance()
+		ViewModelInitializer initializer = DemoViewModel.getInstance()
 				.getInitializer(ForumHomeViewModel.class);
 		return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ForumHomeViewModel.class);
 	}

@@ -38,7 +38,7 @@ import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 import xm.dialog.ShareEntity;
 import xm.dialog.ShareEnum;
@@ -57,7 +57,7 @@ public class ForumIntroduceV2Activity extends BaseActivity<ForumIntroduceBinding
 
 	@Override
 	public ForumIntroduceViewModel initViewModel() {
-		ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance()
+		ViewModelInitializer initializer = DemoViewModel.getInstance()
 				.getInitializer(ForumIntroduceViewModel.class);
 		return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ForumIntroduceViewModel.class);
 	}

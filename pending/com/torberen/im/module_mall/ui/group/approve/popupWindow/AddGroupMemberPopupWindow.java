@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 import unnamed.AddGroupMemberDialogBinding;
 import unnamed.BindingVariableIds;
 import unnamed.MediaUtils;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 /**
  * Description:   添加群成员弹窗
@@ -39,7 +39,7 @@ public class AddGroupMemberPopupWindow extends BasePopXm<AddGroupMemberDialogBin
 
     @Override
     public AddGroupMemberViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(AddGroupMemberViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(AddGroupMemberViewModel.class);
         // The cast requires the context to be a ViewModelStoreOwner. The key comes from
         // MediaUtils.getRandomKey rather than the class alone.
         return new ViewModelProvider((ViewModelStoreOwner) getContext(), ViewModelProvider.Factory.from(initializer))

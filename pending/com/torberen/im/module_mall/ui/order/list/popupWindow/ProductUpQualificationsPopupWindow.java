@@ -25,10 +25,10 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 import unnamed.BR9;
 import unnamed.CollectionUtils;
 import unnamed.OrderPopupWindowBindingBase;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.UploadCallback;
 import unnamed.UriUtils;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 import xm.xxg.http.utils.upload.FileUploader;
 
@@ -124,13 +124,13 @@ public class ProductUpQualificationsPopupWindow  extends BasePopXm<OrderPopupWin
 
     @Override
     public PurchaserCertificationViewModel initViewModel() {
-        ViewModelInitializer<PurchaserCertificationViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(PurchaserCertificationViewModel.class);
+        ViewModelInitializer<PurchaserCertificationViewModel> initializer = DemoViewModel.getInstance().getInitializer(PurchaserCertificationViewModel.class);
         // The popup's context must be a ViewModelStoreOwner for this cast to work. The
         // FragmentActivity passed to the constructor is one.
         ViewModelProvider viewModelProvider = new ViewModelProvider((ViewModelStoreOwner) getContext(), ViewModelProvider.Factory.from(initializer));
         // A random key gives each popup instance its own ViewModel instead of sharing one stored
         // under the class key in the activity's store.
-        return viewModelProvider.get(ResourceUtils.getRandomKey(PurchaserCertificationViewModel.class), PurchaserCertificationViewModel.class);
+        return viewModelProvider.get(MediaUtils.getRandomKey(PurchaserCertificationViewModel.class), PurchaserCertificationViewModel.class);
     }
 
     @Override

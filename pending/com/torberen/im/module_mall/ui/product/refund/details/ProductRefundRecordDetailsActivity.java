@@ -27,10 +27,10 @@ import unnamed.BaseRefundDetailsBinding;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.ExpressNumberDialog;
 import unnamed.IntentKeys;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.ServiceRouter;
 import unnamed.SpinnerAdapter;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundDetailsBinding, RefundDetailsViewModel> {
 
@@ -139,7 +139,7 @@ public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundD
                 QuickPopupBuilder.with(mActivity).contentView(R.layout.pop_return_method_more_menu)
                         .config(new QuickPopupConfig()
                                 .gravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL)
-                                .backgroundColor(ResourceUtils.getColor(R.color.transparent))
+                                .backgroundColor(MediaUtils.getColor(R.color.transparent))
                                 .withClick(R.id.tv_fillIn_logistics, new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -160,7 +160,7 @@ public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundD
 
     @Override
     public RefundDetailsViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(RefundDetailsViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(RefundDetailsViewModel.class);
         // ViewModelProvider returns the same instance for this activity across configuration
         // changes, so the initializer only runs when none exists yet.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(RefundDetailsViewModel.class);

@@ -27,7 +27,7 @@ import unnamed.Navigator;
 import unnamed.PopQuestionExpertListBinding;
 import unnamed.TabIndicatorConfig;
 import unnamed.TabLayoutHelper;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 /**
  * Bottom popup listing expert doctors with community filter tabs. Picking a doctor hands it to
@@ -128,7 +128,7 @@ public class ExpertDoctorListPopupWindow extends BasePopXm<PopQuestionExpertList
 
     @Override
     public ExpertDoctorListViewModel initViewModel() {
-        ViewModelInitializer<ExpertDoctorListViewModel> initializer = ViewModelInitializerHolder.getInstance().getInitializer(ExpertDoctorListViewModel.class);
+        ViewModelInitializer<ExpertDoctorListViewModel> initializer = DemoViewModel.getInstance().getInitializer(ExpertDoctorListViewModel.class);
         // The view model lives in the host context's store, not the popup's. The context must be a
         // ViewModelStoreOwner, or the cast throws ClassCastException. Every popup opened in the
         // same host reuses one instance, including its selectedId.
