@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app2.jalsania.com.app.XApplication;
+
+import com.blankj.utilcode.util.BarUtils;
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import app2.jalsania.com.ui.mall.h5.scheme.XmSchemeActivity;
 import app2.jalsania.common.entity.mall.WebMallEntity;
@@ -50,8 +52,8 @@ public class AppForegroundObserver implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         b14.e("--------------   onActivityCreated  " + activity.getClass().getCanonicalName());
-        StatusBarUtils2.setStatusBarLightMode(activity, true);
-        StatusBarUtils2.transparentStatusBar(activity);
+        BarUtils.setStatusBarLightMode(activity, true);
+        BarUtils.transparentStatusBar(activity);
         if (activity instanceof H5PayActivity) {
             // Cleared after the shared status bar setup, so this activity ends without the
             // translucent flag.

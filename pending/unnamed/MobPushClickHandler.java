@@ -37,11 +37,11 @@ public class MobPushClickHandler {
     public static final String MI_PUSH_MESSAGE_CLASS = "com.xiaomi.mipush.sdk.MiPushMessage";
 
 
-    public final Callback3<Object> listener;
+    public final Callback<Object> listener;
     public final Activity activity;
 
 
-    public MobPushClickHandler(Activity activity, Callback3<Object> listener) {
+    public MobPushClickHandler(Activity activity, Callback<Object> listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -80,7 +80,7 @@ public class MobPushManager implements PushReceiverCallback {
      * mob侧 回调点击事件,
      */
     @Override
-    public void markClick(Context context, String pushMessage, Callback2<Object> callback2) {
+    public void markClick(Context context, String pushMessage, Callback<Object> callback2) {
         if (delegate != null) {
             delegate.markClick(context, pushMessage, callback2);
         }

@@ -291,7 +291,7 @@ public class PushMessageReceiver implements PushReceiverCallback {
         handleCustomMessage(data);
     }
 
-    public final void handleMarkClick(Context context, String data, Callback3<Object> callback){
+    public final void handleMarkClick(Context context, String data, Callback<Object> callback){
         LogUtils.e("-----  markClick  "+data);
         PushBaseEntity pushBaseEntity = JsonUtils2.fromJson(data, PushBaseEntity.class);
         if (pushBaseEntity ==null|| StringUtils4.isEmpty(pushBaseEntity.getType())){
@@ -430,7 +430,7 @@ public class PushMessageReceiver implements PushReceiverCallback {
         }
     }
     @Override
-    public void markClick(Context context, String realData, Callback3<Object> callback) {
+    public void markClick(Context context, String realData, Callback<Object> callback) {
         handleMarkClick(context,realData,callback);
     }
 

@@ -8,7 +8,7 @@ public interface PushReceiverCallback {
     /**
      * The result comes back through callBack2, not a return value.
      */
-    void markClick(Context context, String customId, Callback2<Object> callBack2) ;
+    void markClick(Context context, String customId, Callback<Object> callBack2) ;
 
     void initRegistrationId(String uuid);
 }

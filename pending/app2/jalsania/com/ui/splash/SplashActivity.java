@@ -29,7 +29,7 @@ import unnamed.ActivitySplashBinding;
 import unnamed.AnimatedDrawable;
 import unnamed.AnimationCallbacks;
 import unnamed.BindingAction;
-import unnamed.Callback3;
+import unnamed.Callback;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.DiskCacheStrategy;
@@ -41,7 +41,7 @@ import unnamed.MobPushClickHandler;
 import unnamed.Nullable2;
 import unnamed.PrivacyDialog;
 import unnamed.ResourceTarget;
-import unnamed.StatusBarUtils2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Splash screen driving SplashViewModel's work flow. Each routeEvent it handles ends in
@@ -168,7 +168,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         // Stays true while the splash is alive and is reset to false in onDestroy.
         AVChatKit.setMainTaskLaunching(true);
         // When the push handler calls back, the splash finishes itself.
-        MobPushClickHandler handler = new MobPushClickHandler(this, new Callback3<Object>() {
+        MobPushClickHandler handler = new MobPushClickHandler(this, new Callback<Object>() {
             @Override
             public void onCallback(Object result) {
                 SplashActivity.this.finish();
@@ -226,7 +226,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      */
     public final void hideNavBar() {
 
-        StatusBarUtils2.setNavBarVisibility(mActivity, false);
+        BarUtils.setNavBarVisibility(mActivity, false);
     }
 
 
