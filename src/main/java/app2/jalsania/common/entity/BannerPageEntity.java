@@ -1,0 +1,26 @@
+package app2.jalsania.common.entity;
+
+import java.util.List;
+
+/**
+ * Entity the backend answers (field names as the JSON it sends).
+ */
+public class BannerPageEntity {
+    private List<BannerEntity> bannerDtoList;
+    private String name;
+
+    public BannerPageEntity() {
+    }
+
+    public List<BannerEntity> getBannerDtoList() {
+        return bannerDtoList;
+    }
+
+    public void setBannerDtoList(List<BannerEntity> bannerDtoList) {
+        this.bannerDtoList = bannerDtoList;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
