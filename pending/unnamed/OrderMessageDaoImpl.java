@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
+
 
 import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
@@ -15,12 +21,12 @@ import androidx.annotation.NonNull;
 
 public final class OrderMessageDaoImpl implements OrderMessagePushDao {
     public final RoomDatabase database;
-    public final jw1<OrderMessageEntity> orderMessageInsertionAdapter;
+    public final EntityInsertionAdapter<OrderMessageEntity> orderMessageInsertionAdapter;
 
     public OrderMessageDaoImpl(RoomDatabase database2) {
         this.database = database2;
         // Placeholders are bound in column order, 1 to 7, matching the column list in createQuery.
-        this.orderMessageInsertionAdapter = new jw1<OrderMessageEntity>(database2) {
+        this.orderMessageInsertionAdapter = new EntityInsertionAdapter<OrderMessageEntity>(database2) {
             @Override
             public String createQuery() {
                 // An id of 0 is bound as NULL, so the table can assign an id itself. Any other id
@@ -29,7 +35,7 @@ public final class OrderMessageDaoImpl implements OrderMessagePushDao {
             }
 
             @Override
-            public void bind(qm7 stmt, OrderMessageEntity value) {
+            public void bind(SupportSQLiteStatement stmt, OrderMessageEntity value) {
                 stmt.bindLong(1, value.getId());
                 if (value.type == null) {
                     stmt.bindNull(2);
@@ -79,7 +85,7 @@ public final class OrderMessageDaoImpl implements OrderMessagePushDao {
     public List<OrderMessageEntity> queryOrderMessage(int StorageUserId, int pageIndex, int pageSize) {
         // pageIndex is bound as the SQL offset unchanged, so it counts rows, not pages. For
         // example, pageSize 10 with pageIndex 20 returns rows 21 to 30 in descending id order.
-        mu6 _statement = mu6.acquire("SELECT * FROM push_ordermessage WHERE StorageUserId=? ORDER BY id DESC  limit ? offset ?", 3);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM push_ordermessage WHERE StorageUserId=? ORDER BY id DESC  limit ? offset ?", 3);
         _statement.bindLong(1, (long) StorageUserId);
         _statement.bindLong(2, (long) pageSize);
         _statement.bindLong(3, (long) pageIndex);
@@ -118,12 +124,12 @@ public final class OrderMessageDaoImpl implements OrderMessagePushDao {
     public LiveData<List<OrderMessageEntity>> queryOrderMessageLv(int StorageUserId, int pageIndex, int pageSize) {
         // Arguments are bound once, so they stay fixed for the life of the returned LiveData.
         // Different pages need a new call.
-        final mu6 _statement = mu6.acquire("SELECT * FROM push_ordermessage WHERE StorageUserId=? ORDER BY id DESC  limit ? offset ?", 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM push_ordermessage WHERE StorageUserId=? ORDER BY id DESC  limit ? offset ?", 3);
         _statement.bindLong(1, (long) StorageUserId);
         _statement.bindLong(2, (long) pageSize);
         _statement.bindLong(3, (long) pageIndex);
         return new ComputableLiveData<List<OrderMessageEntity>>(this.database.getQueryExecutor()) {
-            public g63.c observer;
+            public InvalidationTracker.Observer observer;
 
             @Override
             public List<OrderMessageEntity> compute() {
@@ -131,7 +137,7 @@ public final class OrderMessageDaoImpl implements OrderMessagePushDao {
                 // push_ordermessage invalidates the LiveData, which recomputes on the query
                 // executor.
                 if (this.observer == null) {
-                    this.observer = new g63.c("push_ordermessage") {
+                    this.observer = new InvalidationTracker.Observer("push_ordermessage") {
                         @Override
                         public void onInvalidated(@NonNull Set<String> tables) {
                             invalidate();

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
 
 import androidx.room.RoomDatabase;
 
@@ -18,16 +23,16 @@ public final class ReleaseLocalDao2 implements ReleaseLocalDao {
     
     public final RoomDatabase database;
     
-    public final jw1 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     
-    public final iw1 deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
     
-    public final iw1 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     
     public ReleaseLocalDao2(RoomDatabase database)  {
         super();
         this.database = database;
-        insertAdapter = new jw1<ReleaseLocalEntity>(database) {
+        insertAdapter = new EntityInsertionAdapter<ReleaseLocalEntity>(database) {
             @Override
             public String createQuery() {
                 // An id of 0 is bound as NULL, so with an integer primary key SQLite assigns a
@@ -36,7 +41,7 @@ public final class ReleaseLocalDao2 implements ReleaseLocalDao {
             }
 
             @Override
-            public void bind(qm7 stmt,
+            public void bind(SupportSQLiteStatement stmt,
                     ReleaseLocalEntity value) {
                 // Parameter indexes 1 to 13 follow the column order in createQuery. The update
                 // binder repeats this order, and a new column must be added in all three places.
@@ -96,7 +101,7 @@ public final class ReleaseLocalDao2 implements ReleaseLocalDao {
                 }
             }
         };
-        this.deleteAdapter = new iw1<ReleaseLocalEntity>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ReleaseLocalEntity>(database) {
             @Override
             public String createQuery() {
                 // Matches on id only, so the other fields of the entity are ignored.
@@ -104,12 +109,12 @@ public final class ReleaseLocalDao2 implements ReleaseLocalDao {
             }
 
             @Override
-            public void bind(qm7 stmt,
+            public void bind(SupportSQLiteStatement stmt,
                     ReleaseLocalEntity value) {
                 stmt.bindLong(1, value.getId());
             }
         };
-        this.updateAdapter = new iw1<ReleaseLocalEntity>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ReleaseLocalEntity>(database) {
             @Override
             public String createQuery() {
                 // The 14th parameter is the WHERE id. An id with no matching row updates nothing
@@ -119,7 +124,7 @@ public final class ReleaseLocalDao2 implements ReleaseLocalDao {
             }
 
             @Override
-            public void bind(qm7 stmt,
+            public void bind(SupportSQLiteStatement stmt,
                     ReleaseLocalEntity value) {
                 stmt.bindLong(1, value.getId());
                 stmt.bindLong(2, value.getUserId());
@@ -232,7 +237,7 @@ public final class ReleaseLocalDao2 implements ReleaseLocalDao {
     public List<ReleaseLocalEntity> queryReleaseByLimit(final int pageIndex,
             final int pageSize, final String userId, final String pageType) {
         final String _sql = "SELECT * FROM user_release WHERE user_id=? and pageType=? ORDER BY release_time DESC  limit ? offset ?";
-        final mu6 _statement = mu6.acquire(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         // A null userId binds NULL, and `user_id = NULL` never matches in SQL, so the result is an
         // empty list. The same holds for a null pageType.

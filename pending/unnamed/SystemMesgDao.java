@@ -16,7 +16,5 @@ public interface SystemMesgDao {
 
     LiveData<List<SystemMesgEntity>> querySystemMesgLv(int storageUserId, int pageIndex, int pageSize);
 
-    List<SystemMesgEntity> compute();
 
-    void onInvalidated(@NonNull Set<String> tables);
 }

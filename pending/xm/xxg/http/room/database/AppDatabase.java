@@ -17,7 +17,7 @@ import unnamed.ChatRecordDao;
 import unnamed.CityAddressDao;
 import unnamed.CourseShortenDao;
 import unnamed.ImChatDao;
-import unnamed.JsonUtils2;
+import com.blankj.utilcode.util.GsonUtils;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.LookTimeDao;
@@ -33,7 +33,7 @@ import unnamed.PushInteractiveDao;
 import unnamed.PushResourceCommentDao;
 import unnamed.ReleaseLocalDao;
 import unnamed.SystemMesgDao;
-import unnamed.TimeUtils2;
+import com.blankj.utilcode.util.TimeUtils;
 import unnamed.TryLookDao;
 import unnamed.UserSearchDao;
 import unnamed.WaitLiveDao;
@@ -324,12 +324,12 @@ public abstract class AppDatabase extends RoomDatabase {
             if (!ListUtils.isEmpty(commentList)) {
                 for (PushResourceCommentEntity entity : commentList) {
                     PushInteractiveEntity mPushInteractiveEntity = new PushInteractiveEntity();
-                    mPushInteractiveEntity.setTime(TimeUtils2.string2Millis(entity.getTime()));
+                    mPushInteractiveEntity.setTime(TimeUtils.string2Millis(entity.getTime()));
                     mPushInteractiveEntity.setType("comment");
                     // Comments keep their owner in pushUserId, while the other three sources use
                     // storageUserId.
                     mPushInteractiveEntity.setStorageUserId(entity.getPushUserId());
-                    mPushInteractiveEntity.setData(JsonUtils2.toJson(entity));
+                    mPushInteractiveEntity.setData(GsonUtils.toJson(entity));
                     // Each call appends rows. push_interactive has no unique key besides the
                     // generated id, so calling this method again inserts the same entries a second
                     // time.
@@ -340,10 +340,10 @@ public abstract class AppDatabase extends RoomDatabase {
             if (!ListUtils.isEmpty(questionList)) {
                 for (QuestionPushEntity entity : questionList) {
                     PushInteractiveEntity mPushInteractiveEntity = new PushInteractiveEntity();
-                    mPushInteractiveEntity.setTime(TimeUtils2.string2Millis(entity.getTime()));
+                    mPushInteractiveEntity.setTime(TimeUtils.string2Millis(entity.getTime()));
                     mPushInteractiveEntity.setType("question");
                     mPushInteractiveEntity.setStorageUserId(entity.getStorageUserId());
-                    mPushInteractiveEntity.setData(JsonUtils2.toJson(entity));
+                    mPushInteractiveEntity.setData(GsonUtils.toJson(entity));
                     getInstance().getPushInteractiveMessageDao().insertPushInteractive(mPushInteractiveEntity);
                 }
             }
@@ -351,10 +351,10 @@ public abstract class AppDatabase extends RoomDatabase {
             if (!ListUtils.isEmpty(followList)) {
                 for (AttentionPushEntity entity : followList) {
                     PushInteractiveEntity mPushInteractiveEntity = new PushInteractiveEntity();
-                    mPushInteractiveEntity.setTime(TimeUtils2.string2Millis(entity.getTime()));
+                    mPushInteractiveEntity.setTime(TimeUtils.string2Millis(entity.getTime()));
                     mPushInteractiveEntity.setType("attention");
                     mPushInteractiveEntity.setStorageUserId(entity.getStorageUserId());
-                    mPushInteractiveEntity.setData(JsonUtils2.toJson(entity));
+                    mPushInteractiveEntity.setData(GsonUtils.toJson(entity));
                     getInstance().getPushInteractiveMessageDao().insertPushInteractive(mPushInteractiveEntity);
                 }
             }
@@ -362,10 +362,10 @@ public abstract class AppDatabase extends RoomDatabase {
             if (!ListUtils.isEmpty(praiseList)) {
                 for (PraiseEntity entity : praiseList) {
                     PushInteractiveEntity mPushInteractiveEntity = new PushInteractiveEntity();
-                    mPushInteractiveEntity.setTime(TimeUtils2.string2Millis(entity.getTime()));
+                    mPushInteractiveEntity.setTime(TimeUtils.string2Millis(entity.getTime()));
                     mPushInteractiveEntity.setType("praise");
                     mPushInteractiveEntity.setStorageUserId(entity.getStorageUserId());
-                    mPushInteractiveEntity.setData(JsonUtils2.toJson(entity));
+                    mPushInteractiveEntity.setData(GsonUtils.toJson(entity));
                     getInstance().getPushInteractiveMessageDao().insertPushInteractive(mPushInteractiveEntity);
                 }
             }
