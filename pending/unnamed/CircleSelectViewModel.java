@@ -30,7 +30,7 @@ import androidx.annotation.NonNull;
  * Chooses the circle to post in. One merged list shows joined circles under one title and all
  * other circles under another.
  */
-public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
+public class CircleSelectViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
     //当前选择加入的圈子
     public CircleListEntity selectedCircle;
     public final String myCircleTitle = "我的圈子";
@@ -119,7 +119,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> im
 
 
     public CircleSelectViewModel(@NonNull Application application,
-                                 ViewModelContext ct, Bundle bundle, CircleRepository model) {
+                                 ViewModelContext ct, Bundle bundle, CombinedRepository model) {
         super(application, ct, bundle, model);
         myCircles = new ObservableArrayList<>();
         allCircles = new ObservableArrayList<>();
@@ -307,7 +307,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> im
         if (!isFree) {
             msg = new SpanUtils().append("您还不是圈子成员，加入圈子需支付会员费")
                     .append(CourseTextUtils.getPrice(circle.getMoney()))
-                    .setForegroundColor(ResourceUtils.getColor(R.color.color_fc5442))
+                    .setForegroundColor(MediaUtils.getColor(R.color.color_fc5442))
                     .append("，是否加入圈子并发帖到该圈子").create();
         }
         // Stored before the dialog opens, so the order-completion observer can match a paid join

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 /**
  * Backs the live-ended page: the host head image, the result entity and the formatted duration.
  */
-public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> {
+public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
     public String liveId;
     public ObservableField<String> headImage=new ObservableField<>("");
     //展示数据
@@ -21,7 +21,7 @@ public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
     public ObservableField<CharSequence> tipText=new ObservableField<>();
     //时长
     public ObservableField<CharSequence> durationText=new ObservableField<>();
-    public LiveOverViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public LiveOverViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
         // The head image is read once, when the model is built.
         headImage.set(model.getUser().getHead());
