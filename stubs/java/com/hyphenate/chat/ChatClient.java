@@ -1,0 +1,68 @@
+// Stand-in for Easemob customer-service chat (Kefu SDK, not served on Maven Central):
+// no chat server is reached. init succeeds when an app key is set; login is logged and refused
+// through onError on the main thread, so the client is never logged in.
+package com.hyphenate.chat;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.hyphenate.helpdesk.callback.Callback;
+
+public class ChatClient {
+
+    /** The code the SDK gives for a network failure. */
+    public static final int ERROR_NETWORK = 2;
+
+    private static final ChatClient INSTANCE = new ChatClient();
+
+    private boolean initialized;
+
+    public static ChatClient getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean init(Context context, Options options) {
+        if (options.appkey != null) {
+            initialized = true;
+        }
+        return initialized;
+    }
+
+    public void login(String username, String password, final Callback callback) {
+        Log.i("ChatClientStandIn", "login " + username);
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() ->
+                    callback.onError(ERROR_NETWORK, "stand-in: customer-service chat is not available"));
+        }
+    }
+
+    public void logout(boolean unbindToken, Callback callback) {
+        Log.i("ChatClientStandIn", "logout");
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public boolean isLoggedInBefore() {
+        return false;
+    }
+
+    public static class Options {
+        private String appkey;
+
+        public Options setAppkey(String appkey) {
+            this.appkey = appkey;
+            return this;
+        }
+
+        public Options setTenantId(String tenantId) {
+            return this;
+        }
+
+        public Options setConsoleLog(boolean enable) {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MobTech MobPush (com.mob.sdk push SDK, not served on Maven Central):
+// a notification message, as carried in the launch intent's extras when it is tapped.
+package com.mob.pushsdk;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public class MobPushNotifyMessage implements Serializable {
+    private HashMap<String, String> extrasMap;
+
+    public HashMap<String, String> getExtrasMap() {
+        return extrasMap;
+    }
+}
