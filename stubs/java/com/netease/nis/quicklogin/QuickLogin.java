@@ -3,6 +3,7 @@
 // callback on the main thread, the way the SDK answers when no carrier login is possible.
 package com.netease.nis.quicklogin;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -18,6 +19,10 @@ public class QuickLogin {
 
     public static QuickLogin getInstance() {
         return INSTANCE;
+    }
+
+    public void init(Context context, String businessId) {
+        Log.i("QuickLoginStandIn", "init " + businessId);
     }
 
     public void prefetchMobileNumber(final QuickLoginPreMobileListener listener) {

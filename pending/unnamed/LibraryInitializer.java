@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.kingja.loadsir.core.LoadSir;
+
+import me.goldze.mvvmhabit.loadsir.CustomCallback;
+import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import me.goldze.mvvmhabit.loadsir.ErrorCallback;
+import me.goldze.mvvmhabit.loadsir.LoadingCallback;
+import me.goldze.mvvmhabit.loadsir.TimeoutCallback;
+
+/**
+ * The default page states (loading, empty, error, timeout, custom) that screens registered with
+ * LoadSir switch between; a registered page starts in the loading state. Main process only.
+ */
+public class LibraryInitializer implements AppInitTask {
+
+    @Override
+    public int getInitIndexPosition() {
+        return 80;
+    }
+
+    @Override
+    public void onCreate(Application context) {
+
+    }
+
+    @Override
+    public void initMainProcess(Application context) {
+        LoadSir.beginBuilder()
+                .addCallback(new ErrorCallback())
+                .addCallback(new EmptyCallback())
+                .addCallback(new LoadingCallback())
+                .addCallback(new TimeoutCallback())
+                .addCallback(new CustomCallback())
+                .setDefaultCallback(LoadingCallback.class)
+                .commit();
+    }
+
+    @Override
+    public void initExecuteBefore(Application context) {
+
+    }
+
+    @Override
+    public void initExecuteIo(Application context) {
+
+    }
+
+    @Override
+    public void initExecuteUI(Application context) {
+
+    }
+}
