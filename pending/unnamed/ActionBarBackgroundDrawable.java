@@ -6,6 +6,8 @@ import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Paints an ActionBarContainer background by drawing the container's own drawables. The
@@ -45,8 +47,8 @@ public class ActionBarBackgroundDrawable extends Drawable {
     }
 
     @Override
-    @RequiresApi2(21)
-    public void getOutline(@NonNull2 Outline outline) {
+    @RequiresApi(21)
+    public void getOutline(@NonNull Outline outline) {
         ActionBarContainer actionBarContainer = this.container;
         // The outline follows the same split rule as draw, but the stacked background never
         // contributes to it.
@@ -83,7 +85,7 @@ public class ActionBarBackgroundDrawable extends Drawable {
     /**
      * Holds the API 21 outline call in a class marked for API 21 and up.
      */
-    @RequiresApi2(21)
+    @RequiresApi(21)
     public static class Api21Impl {
         public static void getOutline(Drawable drawable, Outline outline) {
             drawable.getOutline(outline);

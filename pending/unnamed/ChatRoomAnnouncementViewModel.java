@@ -11,12 +11,13 @@ import com.netease.nim.avchatkit.cache.NimUIKit;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the announcement text being edited in the dialog and publishes the saved text through
  * holder.
  */
-public class ChatRoomAnnouncementViewModel extends BaseViewModel<CircleRepository> {
+public class ChatRoomAnnouncementViewModel extends BaseViewModel<CombinedRepository> {
 
 
     public String roomId;
@@ -81,7 +82,7 @@ public class ChatRoomAnnouncementViewModel extends BaseViewModel<CircleRepositor
     }
 
 
-    public ChatRoomAnnouncementViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public ChatRoomAnnouncementViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
     }
 

@@ -22,6 +22,8 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Course list page with optional dropdown filters and load-more on scroll.
@@ -46,7 +48,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_college_home_v2_course_list;
     }
 
@@ -116,8 +118,8 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
             // Only children of the current top-level category are inserted. A null item, or a
             // category id below 1, is ignored.
             if (null != item
-                    && ResourceUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId()) >= 1
-                    && item.getPid() == ResourceUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
+                    && MediaUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId()) >= 1
+                    && item.getPid() == MediaUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
                 viewModel.insertSelectItem(item);
             }
         });
@@ -155,14 +157,14 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
         // A positive tag id shows sort and type only. A positive doctor index or king-kong id also
         // shows sort and type only. Otherwise all three tabs are shown. L is set to the number of
         // tabs.
-        if (ResourceUtils.integerConvertInt(requestBuilder.getCourseTagId()) > 0) {
+        if (MediaUtils.integerConvertInt(requestBuilder.getCourseTagId()) > 0) {
             //分类
             binding.dropDownSelectView.setDropDownList(Arrays.asList(
                     DropDownEnum.COLLEGE_SORT,
                     DropDownEnum.COLLEGE_TYPE));
             layoutParams.L = 2.0f;
-        } else if (ResourceUtils.integerConvertInt(requestBuilder.getDoctorIndexId()) <= 0
-                && ResourceUtils.integerConvertInt(requestBuilder.getDoctorKingKongId()) <= 0){
+        } else if (MediaUtils.integerConvertInt(requestBuilder.getDoctorIndexId()) <= 0
+                && MediaUtils.integerConvertInt(requestBuilder.getDoctorKingKongId()) <= 0){
             //默认
             binding.dropDownSelectView.setDropDownList(Arrays.asList(
                     DropDownEnum.COLLEGE_SORT,
@@ -190,7 +192,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
         //监听滚动
         binding.includeEmpty.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNullAnnotation RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // This reads the manager the view currently has, not the field, so a swapped
                 // layout manager is still handled.
                 final RecyclerView.LayoutManager layoutManager = binding.includeEmpty.recyclerView.getLayoutManager();
@@ -232,7 +234,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
                     // A child of the current top-level category is inserted directly. Anything
                     // else goes to selectViewModel, whose observer applies its own check.
                     if (selectItem.getPid() ==
-                            ResourceUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
+                            MediaUtils.integerConvertInt(requestBuilder.getOneCollegeCategoryId())) {
                         viewModel.insertSelectItem(selectItem);
                     } else {
                         selectViewModel.selectedItem.setValue(selectItem);
@@ -265,7 +267,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
     @Override
     public CourseListViewModel3 initViewModel() {
         //通过ViewModelInitializer创建ViewModel
-        ViewModelInitializerHolder viewModelInitializerHolder = ViewModelInitializerHolder.getInstance();
+        DemoViewModel viewModelInitializerHolder = DemoViewModel.getInstance();
         ViewModelInitializer<CourseListViewModel3> initializer = viewModelInitializerHolder.getInitializer(CourseListViewModel3.class);
 
         ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(initializer);

@@ -37,6 +37,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
 
 import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
+import androidx.annotation.NonNull;
 
 public class DoctorDataUtils {
     /**
@@ -99,7 +100,7 @@ public class DoctorDataUtils {
         );
     }
 
-    public static boolean checkLoginState(BaseViewModel<CircleRepository> viewModel) {
+    public static boolean checkLoginState(BaseViewModel<CombinedRepository> viewModel) {
         // Only a known model with a positive user id counts as logged in. Otherwise the login page
         // is started and false tells the caller to stop.
         if (viewModel.model != null && viewModel.model.getUserId() > 0) {
@@ -230,11 +231,11 @@ public class DoctorDataUtils {
     public static Drawable getDoctorGrade(String doctorScore, double minScore) {
         // An empty score returns null. Any other score shows the selected icon when it is at least
         // minScore, and the plain icon when it is below.
-        Drawable grade1 = ResourceUtils.getDrawable(R.drawable.user_consulting_message_icon_evaluation_meipinfen);
+        Drawable grade1 = MediaUtils.getDrawable(R.drawable.user_consulting_message_icon_evaluation_meipinfen);
         if (StringCheckUtils.isEmpty(doctorScore)) return null;
         double score = ValueFormatUtils.buildForDouble(doctorScore);
         if (score >= minScore) {
-            return ResourceUtils.getDrawable(R.drawable.user_yishengzhenshi_icon_evaluation_selected);
+            return MediaUtils.getDrawable(R.drawable.user_yishengzhenshi_icon_evaluation_selected);
         } else {
             return grade1;
         }
@@ -244,13 +245,13 @@ public class DoctorDataUtils {
         if (StringCheckUtils.isEmpty(professionCertificationStatus)) return null;
         switch (professionCertificationStatus) {
             case "unPerfect": //未认证
-                return ResourceUtils.getDrawable(R.drawable.icon_real_status_no);//未填写
+                return MediaUtils.getDrawable(R.drawable.icon_real_status_no);//未填写
             case "reject": //认证失败
-                return ResourceUtils.getDrawable(R.drawable.icon_real_status_error);//失败
+                return MediaUtils.getDrawable(R.drawable.icon_real_status_error);//失败
             case "audit": //审核中
-                return ResourceUtils.getDrawable(R.drawable.icon_real_status_ing);//审核中
+                return MediaUtils.getDrawable(R.drawable.icon_real_status_ing);//审核中
             case "success": //认证成功
-                return ResourceUtils.getDrawable(R.drawable.icon_real_status_success);//成功
+                return MediaUtils.getDrawable(R.drawable.icon_real_status_success);//成功
             default:
                 return null;
         }
@@ -471,7 +472,7 @@ public class DoctorDataUtils {
         return "video".equals(postType);
     }
 
-    public static User saveUser(User user, CircleRepository repository) {
+    public static User saveUser(User user, CombinedRepository repository) {
         User oldUser = repository.getUser();
         // If no user is stored, nothing is saved and an empty User is returned. The passed user is
         // then neither updated nor stored.
@@ -645,10 +646,10 @@ public class DoctorDataUtils {
         // A hidden price is shown as a clickable prompt. Tapping it runs the certification check
         // for this product's organization, which may open a certification page.
         if ("hide".equals(productBuyExtEntity.getIsPriceHide())) {
-            spanUtils.append("认证查看价格").setForegroundColor(ResourceUtils.getColor(me.goldze.mvvmhabit.R.color.color_main)).setFontSize(14, true)
+            spanUtils.append("认证查看价格").setForegroundColor(MediaUtils.getColor(me.goldze.mvvmhabit.R.color.color_main)).setFontSize(14, true)
                     .setClickSpan(new ClickSpanListener() {
                         @Override
-                        public void onClick(@NonNull3 View widget) {
+                        public void onClick(@NonNull View widget) {
                             checkGroupOrganizationAndPurchaserCertificationStatus(productBuyExtEntity.getOrganizationId(), Arrays.asList(productBuyExtEntity.getProductId()));
                         }
                     });
@@ -664,7 +665,7 @@ public class DoctorDataUtils {
             }
             // SpanUtils applies colour and size to the segment appended last. Here that is the
             // price text, not the group label image.
-            spanUtils.setForegroundColor(ResourceUtils.getColor(R.color.color_e8531d)).setFontSize(16, true);
+            spanUtils.setForegroundColor(MediaUtils.getColor(R.color.color_e8531d)).setFontSize(16, true);
         }
 
         return spanUtils.create();
@@ -692,7 +693,7 @@ public class DoctorDataUtils {
     /**
      * 保存用户信息
      */
-    public static void saveUser(DoctorAidEntity doctor, CircleRepository repository) {
+    public static void saveUser(DoctorAidEntity doctor, CombinedRepository repository) {
         // This builds a fresh User and replaces the stored one. Fields not set here are not
         // carried over from the previous user.
         User user = new User();

@@ -4,11 +4,14 @@ import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
 import androidx.annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.RequiresApi;
 
 /**
  * Draws an Emoji.
  */
-@RequiresApi2(19)
+@RequiresApi(19)
 public abstract class EmojiSpan2 extends ReplacementSpan
 {
 
@@ -23,7 +26,7 @@ public abstract class EmojiSpan2 extends ReplacementSpan
     public float scale = 1.0f;
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    public EmojiSpan2(@NonNull2 EmojiMetadata metadata)
+    public EmojiSpan2(@NonNull EmojiMetadata metadata)
     {
         Preconditions3.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
@@ -54,14 +57,14 @@ public abstract class EmojiSpan2 extends ReplacementSpan
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-    @VisibleForTesting2
+    @VisibleForTesting
     public final int getId()
     {
         return getMetadata().getId();
     }
 
     @Override
-    public int getSize(@NonNull2 Paint paint, CharSequence text, int start, int end,
+    public int getSize(@NonNull Paint paint, CharSequence text, int start, int end,
                        Paint.FontMetricsInt fm)
     {
         // Fills the reused fontMetrics field from the current paint.

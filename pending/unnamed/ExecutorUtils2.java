@@ -3,17 +3,19 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 
 public final class ExecutorUtils2 {
     public static final Executor mainThread = new Executor() {
         @Override
-        public void execute(@NonNull2 Runnable command) {
+        public void execute(@NonNull Runnable command) {
             BitmapUtils.postOnUiThread(command);
         }
     };
     public static final Executor direct = new Executor() {
         @Override
-        public void execute(@NonNull2 Runnable command) {
+        public void execute(@NonNull Runnable command) {
             // Runs on the caller's thread, and exceptions reach the caller.
             command.run();
         }
@@ -28,7 +30,7 @@ public final class ExecutorUtils2 {
         return mainThread;
     }
 
-    @BlockingMethod
+    @WorkerThread
     public static void shutdownAndAwaitTermination(ExecutorService pool) {
         // Interrupts running tasks at once and drops queued ones.
         pool.shutdownNow();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.errorprone.annotations.DoNotMock;
+import androidx.annotation.Nullable;
+import androidx.annotation.CheckResult;
 
 /**
  * Implementations supply the lifecycle, the event mapping and the current event. requestScope is
@@ -15,15 +17,15 @@ public interface ScopedLifecycleProvider<E> extends RequestScopeProvider {
     return ScopeUtils.resolveScopeFromLifecycle(ScopedLifecycleProvider.this);
   }
 
-  @UseResult
+  @CheckResult
   EventStream<E> lifecycle();
 
-  @UseResult
+  @CheckResult
   EventObservable<E> correspondingEvents();
 
   /**
    * May return null, and callers must handle that.
    */
-  @MaybeNull
+  @Nullable
   E peekLifecycle();
 }

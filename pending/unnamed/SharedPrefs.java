@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps one SharedPreferences file. getInstance caches one wrapper per file name.
@@ -18,7 +19,7 @@ public final class SharedPrefs {
     public static final Map<String, SharedPrefs> instances = new HashMap();
 
     public SharedPrefs(String prefsName) {
-        this.prefs = ResourceUtils.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+        this.prefs = MediaUtils.getContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app2.jalsania.com.service;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -19,11 +21,10 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.HttpResult;
 
 import unnamed.AppDataManager;
-import unnamed.BaseObservable;
 import unnamed.Consumer2;
 import unnamed.DemoRepositoryHolder;
 import unnamed.MainThreadSchedulers;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 import unnamed.SchedulerFactory;
 import unnamed.TriFunction;
 
@@ -34,7 +35,7 @@ public class InitService extends Service {
     public static final String CHANNEL_ID = "service_02";
 
 
-    @Nullable2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -62,7 +63,7 @@ public class InitService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // zip emits only after all three requests have each emitted. If any one fails, only the
         // error consumer runs.
-        BaseObservable.zip(
+        Observable.zip(
                 DemoRepositoryHolder.getInstance().getDemoRepository().getBeautifulList(),
                 DemoRepositoryHolder.getInstance().getDemoRepository().getCollegeConfig(),
                 DemoRepositoryHolder.getInstance().getDemoRepository().GetItemList(),

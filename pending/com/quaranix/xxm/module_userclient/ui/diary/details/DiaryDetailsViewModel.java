@@ -18,15 +18,15 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR9;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CourseTextUtils;
 import unnamed.DateFormatUtil;
 import unnamed.ItemBinding;
 import unnamed.ItemBindingCallback;
 import unnamed.MergedObservableList;
 import unnamed.Navigator;
-import unnamed.NonNull3;
-import unnamed.ResourceUtils;
+import androidx.annotation.NonNull;
+import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.SpannableBuilder;
@@ -37,7 +37,7 @@ import unnamed.ViewModelProviderFactory;
  * Holds one diary's details and its comments. One-off UI actions reach the activity through
  * UiEvents.
  */
-public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
+public class DiaryDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public int diaryId;
 
@@ -85,7 +85,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
     //评论listItem
     public ItemBinding<Object> commentItemBinding = ItemBinding.of(new ItemBindingCallback<Object>() {
         @Override
-        public void onItemBind(@NonNull3 ItemBinding itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
             // The binding object is reused across rows, so extras are cleared before the comment
             // row adds commentCommand.
             itemBinding.clearExtras();
@@ -117,9 +117,9 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
             .insertList(commentList);
 
 
-    public DiaryDetailsViewModel(@NonNull3 Application application,
+    public DiaryDetailsViewModel(@NonNull Application application,
                                  ViewModelProviderFactory modelProviderFactory,
-                                 Bundle bundle, CircleRepository model) {
+                                 Bundle bundle, CombinedRepository model) {
         super(application, modelProviderFactory,bundle,model);
         setTitleText("日记详情");
         setRightIcon(R.drawable.icon_share_gray);
@@ -190,7 +190,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
         String text = "  ("+diaryCount+"篇日记)";
         CharSequence dayStr = SpannableBuilder.getBuilder(postDate)
                 .append(text)
-                .setForegroundColor(ResourceUtils.getColor(R.color.font_gray_default))
+                .setForegroundColor(MediaUtils.getColor(R.color.font_gray_default))
                 .setProportion(0.85f)
                 .create();
         diaryCountText.set(dayStr);

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Source that pushes values to the emitter it is given. It may throw any exception.
- */
-public interface EmitterSource4<T> {
-    void subscribe(@NonNull SafeEmitter<T> aSafeEmitter) throws Exception;
-}
