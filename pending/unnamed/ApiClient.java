@@ -14,6 +14,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
+import androidx.annotation.NonNull;
 
 public class ApiClient {
 
@@ -38,7 +39,7 @@ public class ApiClient {
 
     public ApiClient() {
 
-        File cacheDirectory = new File(ResourceUtils.getContext().getApplicationContext().getCacheDir(), "cache");
+        File cacheDirectory = new File(MediaUtils.getContext().getApplicationContext().getCacheDir(), "cache");
 
         // The response cache is capped at 100 * 1024 * 1024 = 104857600 bytes, in a "cache"
         // subfolder of the app cache directory.

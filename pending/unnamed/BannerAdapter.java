@@ -6,6 +6,7 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.elrivia.gsyplayer.GsyPlayerTikTok;
+import androidx.annotation.NonNull;
 import com.zhpan.bannerview.BannerViewHolder;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
@@ -67,7 +68,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerEntity> {
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull2 BannerViewHolder<BannerEntity> holder) {
+    public void onViewAttachedToWindow(@NonNull BannerViewHolder<BannerEntity> holder) {
         super.onViewAttachedToWindow(holder);
         // The default layout has no videoplayer, so null here limits playback to video pages.
         GsyPlayerTikTok videoplayer = holder.itemView.findViewById(R.id.videoplayer);
@@ -77,7 +78,7 @@ public class BannerAdapter extends BaseBannerAdapter<BannerEntity> {
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull2 BannerViewHolder<BannerEntity> holder) {
+    public void onViewDetachedFromWindow(@NonNull BannerViewHolder<BannerEntity> holder) {
         super.onViewDetachedFromWindow(holder);
 
         // Releases the player when a page leaves the window, so a page that scrolls off does not

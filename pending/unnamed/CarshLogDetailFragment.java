@@ -17,6 +17,7 @@ import java.util.Arrays;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
+import androidx.annotation.Nullable;
 
 public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshLogViewModel> {
 
@@ -28,7 +29,7 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
         return fragment.mFragment;
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_carsh_log_details;
     }
 
@@ -84,7 +85,7 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
                 // resource strings are shown as the request reason and the text for the settings
                 // screen.
                 PermissionXRequestEntity entity = PermissionXRequestEntity.newBuilder(Arrays.asList(Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE)).requestReason(ResourceUtils.getString(xm.xxg.http.R.string.permission_write_error)).forwardToSettings(ResourceUtils.getString(xm.xxg.http.R.string.permission_write_error_sys)).build();
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE)).requestReason(MediaUtils.getString(xm.xxg.http.R.string.permission_write_error)).forwardToSettings(MediaUtils.getString(xm.xxg.http.R.string.permission_write_error_sys)).build();
 
                 PermissionHelper.init(CarshLogDetailFragment.fragmentOf(CarshLogDetailFragment.this),entity, new PermissionResultCallback() {
                     @Override

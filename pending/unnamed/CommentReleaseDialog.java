@@ -21,6 +21,7 @@ import com.effective.android.panel.view.panel.PanelView;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog for writing a comment or a reply. The released comment goes to commentCallback, and then
@@ -52,7 +53,7 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_comment_release;
     }
 
@@ -65,7 +66,7 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
     public CommentReleaseViewModel initViewModel() {
         // The view model comes from the initializer registered for CommentReleaseViewModel and is
         // scoped to this dialog.
-        ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(ViewModelInitializerHolder.getInstance().getInitializer(CommentReleaseViewModel.class));
+        ViewModelProvider.Factory factory = ViewModelProvider.Factory.from(DemoViewModel.getInstance().getInitializer(CommentReleaseViewModel.class));
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, factory);
         return viewModelProvider.get(CommentReleaseViewModel.class);
     }
@@ -140,12 +141,12 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
                     })
                     .addEditTextFocusChangeListener(new EditTextFocusListener() {
                         @Override
-                        public void onFocusChange(@Immutable View v, boolean hasFocus) {
+                        public void onFocusChange(@Nullable View v, boolean hasFocus) {
                         }
                     })
                     .addViewClickListener(new ViewClickListener() {
                         @Override
-                        public void onClickBefore(@Immutable View v) {
+                        public void onClickBefore(@Nullable View v) {
                         }
                     })
                     .addPanelChangeListener(new PanelChangeListener() {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class CommunityTagsFragment extends BaseFragment<CommunityHomeTagsBinding, CommunityHomeViewModel> {
 
@@ -34,8 +35,8 @@ public class CommunityTagsFragment extends BaseFragment<CommunityHomeTagsBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container,
-                               @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
+                               @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_community_home_tags;
     }
 
@@ -43,7 +44,7 @@ public class CommunityTagsFragment extends BaseFragment<CommunityHomeTagsBinding
     public CommunityHomeViewModel initViewModel() {
         // The factory comes from the initializer registered for CommunityHomeViewModel, so the
         // registry must hold one before this runs.
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(CommunityHomeViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CommunityHomeViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CommunityHomeViewModel.class);
     }
 

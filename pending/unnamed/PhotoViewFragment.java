@@ -15,12 +15,17 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewModel> {
     public String imageUrl = "";
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return app2.jalsania.com.R.layout.layout_photo_view;
     }
 
@@ -70,10 +75,10 @@ public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewMo
         // Glide decodes to this size instead of the view's size.
         requestOptions.override(windowWidth, windowHeight);
         Glide.with(this).asBitmap().load(imageUrl).apply(requestOptions).into(
-                new ImageTarget<Bitmap>() {
+                new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull2 final Bitmap bitmap,
-                                                @Nullable2 TransitionHandler<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull final Bitmap bitmap,
+                                                @Nullable Transition<? super Bitmap> transition) {
                         LogUtils.e("......       " + bitmap.getByteCount() + "  " + bitmap.getWidth() + "   " + bitmap.getHeight());
                         binding.subsamplingView.setImage(ImageSource.bitmap(bitmap));
                         // Posted so the view has been laid out and its width and height are known
@@ -96,7 +101,7 @@ public class PhotoViewFragment extends BaseFragment<PhotoViewBinding, BaseViewMo
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
 

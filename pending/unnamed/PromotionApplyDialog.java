@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.quaranix.xxm.module_mine.R;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog inflating dialog_promotion_apply, with its ItemViewModel bound under BR.viewModel.
@@ -23,7 +24,7 @@ public class PromotionApplyDialog extends BaseDialog<DialogPromotionApplyBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.dialog_promotion_apply;
     }
 
@@ -35,7 +36,7 @@ public class PromotionApplyDialog extends BaseDialog<DialogPromotionApplyBinding
     @Override
     public ItemViewModel initViewModel() {
         // builds the view model from the initializer registered for its class
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ItemViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ItemViewModel.class);
         // Scoped to this dialog as owner, so repeated calls while it lives return the same
         // ItemViewModel instance.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ItemViewModel.class);

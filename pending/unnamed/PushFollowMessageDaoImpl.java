@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 import android.database.Cursor;
+
 
 import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
@@ -11,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import xm.xxg.http.room.entity.push.PushFollowMessageEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Room DAO for the push_followmessage table: one replacing insert plus a newest-first paged query,

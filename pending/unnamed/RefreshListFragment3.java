@@ -17,6 +17,7 @@ import com.quaranix.xxm.module_mine.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the refresh list of DoctorFansViewModel in layout_sm_rv, with its own empty-state text.
@@ -42,7 +43,7 @@ public class RefreshListFragment3 extends BaseFragment<LayoutSmRvBinding, Doctor
         lineItemDecoration.setParam(R.color.color_line_default, 1F, 15F, 0F);
         lineItemDecoration.setNoShowDivider(0, 1);
         binding.recyclerView.addItemDecoration(lineItemDecoration);
-        binding.recyclerView.setBackgroundColor(ResourceUtils.getColor(R.color.white));
+        binding.recyclerView.setBackgroundColor(MediaUtils.getColor(R.color.white));
 
         ViewGroup.LayoutParams params = binding.recyclerView.getLayoutParams();
         // The list height follows its rows instead of the value in the layout.
@@ -62,7 +63,7 @@ public class RefreshListFragment3 extends BaseFragment<LayoutSmRvBinding, Doctor
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable3 ViewGroup container, @Nullable3 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.layout_sm_rv;
     }
 
@@ -106,7 +107,7 @@ public class RefreshListFragment3 extends BaseFragment<LayoutSmRvBinding, Doctor
     public DoctorFansViewModel initViewModel() {
         // The view model comes from the registered initializer and is scoped to this fragment.
         ViewModelInitializer<DoctorFansViewModel> initializer =
-                ViewModelInitializerHolder.getInstance()
+                DemoViewModel.getInstance()
                         .getInitializer(DoctorFansViewModel.class);
         return new ViewModelProvider(this,
                 ViewModelProvider.Factory.from(initializer)).get(DoctorFansViewModel.class);

@@ -14,6 +14,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class SearchHistoryNavigationFragment extends BaseFragment<FragmentSearchHistoryNavigationBinding, SearchHistoryViewModel> {
 
@@ -28,7 +29,7 @@ public class SearchHistoryNavigationFragment extends BaseFragment<FragmentSearch
         binding.listView.setLayoutManager(manager);
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_search_history_navigation;
     }
 
@@ -41,7 +42,7 @@ public class SearchHistoryNavigationFragment extends BaseFragment<FragmentSearch
     public SearchHistoryViewModel initViewModel() {
         // The view model is built from the initializer registered for this class. Being scoped to
         // this fragment, it survives configuration changes.
-        ViewModelInitializer<SearchHistoryViewModel> initializer = ViewModelInitializerHolder.getInstance().
+        ViewModelInitializer<SearchHistoryViewModel> initializer = DemoViewModel.getInstance().
                 getInitializer(SearchHistoryViewModel.class);
         return new ViewModelProvider(this,
                 ViewModelProvider.Factory.from(initializer)).get(SearchHistoryViewModel.class);

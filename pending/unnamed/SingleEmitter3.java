@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+
 /**
  * Producer-side handle for sending success, completion or an error downstream.
  */
@@ -12,9 +15,9 @@ public interface SingleEmitter3<T> {
 
     void onSuccess(@NotNull T t);
 
-    void setCancellable(@Optional CancelCallback cancelCallback);
+    void setCancellable(@Nullable CancelCallback cancelCallback);
 
-    void setDisposable(@Optional io.reactivex.rxjava3.disposables.Disposable disposable);
+    void setDisposable(@Nullable io.reactivex.rxjava3.disposables.Disposable disposable);
 
     boolean tryOnError(@NotNull Throwable th);
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.R;
+import androidx.databinding.BindingAdapter;
 
 public class SpinnerBindingAdapter {
 
@@ -35,7 +36,7 @@ public class SpinnerBindingAdapter {
                 adapter.setValue(select.getValue());
                 // Expects the selected row's view to contain tv_1.
                 TextView textView = view.findViewById(R.id.tv_1);
-                textView.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+                textView.setBackgroundColor(MediaUtils.getColor(R.color.transparent));
                 command.execute(select);
             }
 

@@ -5,11 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.view.Gravity;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Adds mipmap control, a rounded-rect outline and Gravity-based placement.
  */
-@ApiLevel(21)
+@RequiresApi(21)
 public class yu6 extends zu6 {
     public yu6(Resources res, Bitmap bitmap) {
         super(res, bitmap);
@@ -32,7 +34,7 @@ public class yu6 extends zu6 {
     }
 
     @Override
-    public void getOutline(@NonNull2 Outline outline) {
+    public void getOutline(@NonNull Outline outline) {
         e();
         outline.setRoundRect(h, getCornerRadius());
     }

@@ -46,15 +46,15 @@ import unnamed.ConditionalTask;
 import unnamed.InputFilterFactory;
 import unnamed.LinkTouchListener;
 import unnamed.NoUnderlineClickableSpan;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SpanBuilder;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
 
@@ -94,12 +94,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public final ClickableSpan agreementSpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 openBrowser("doctorServiceAgreement");
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };
@@ -111,12 +111,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public final ClickableSpan privacyPolicySpan() {
         return new NoUnderlineClickableSpan() {
             @Override
-            public void onClick(@NonNull2 View widget) {
+            public void onClick(@NonNull View widget) {
                 openBrowser("doctorPrivacyPolicy");
             }
 
             @Override
-            public void updateDrawState(@NonNull2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };
@@ -144,11 +144,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
         SpannableStringBuilder spannableString = SpanBuilder.getBuilder("同意 ")
                 .append("《示例医生服务协议》")
-                .setForegroundColor(ResourceUtils.getColor(getApplication(), R.color.color_main))
+                .setForegroundColor(MediaUtils.getColor(getApplication(), R.color.color_main))
                 .setClickSpan(agreementSpan())
                 .append(" ")
                 .append("《示例隐私政策》")
-                .setForegroundColor(ResourceUtils.getColor(getApplication(), R.color.color_main))
+                .setForegroundColor(MediaUtils.getColor(getApplication(), R.color.color_main))
                 .setClickSpan(privacyPolicySpan())
                 .create();
 
@@ -248,7 +248,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public LoginViewModel initViewModel() {
         // The view model is built from the initializer registered for LoginViewModel, and is
         // scoped to this activity.
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(LoginViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(LoginViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(LoginViewModel.class);
     }
 
@@ -283,7 +283,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 // Every mode switch clears the field and resets the toggle icon, so no text
                 // carries over between password and code modes.
                 binding.passwordEdit.setText("");
-                Drawable drawable = ResourceUtils.getDrawable(getApplicationContext(), R.drawable.icon_password_unsee);
+                Drawable drawable = MediaUtils.getDrawable(getApplicationContext(), R.drawable.icon_password_unsee);
                 binding.passwordToggle.setImageDrawable(drawable);
                 // The phone filters are set again on each switch: the shared input filter plus an
                 // 11-character limit.

@@ -6,21 +6,21 @@ import android.os.Parcelable;
 import app2.jalsania.common.entity.AddressEntity;
 
 import unnamed.JsonConverters;
-import unnamed.gr0;
-import unnamed.hw1;
-import unnamed.kz7;
-import unnamed.mb6;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.TypeConverters;
+import androidx.room.PrimaryKey;
 
-@hw1(tableName = "user_address")
-@kz7(JsonConverters.class)
+@Entity(tableName = "user_address")
+@TypeConverters(JsonConverters.class)
 public class CityLocalEntity implements Parcelable {
-    @mb6(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     private long id;
-    @gr0(name = "user_id")
+    @ColumnInfo(name = "user_id")
     private int userId;
-    @gr0(name = "search_time")
+    @ColumnInfo(name = "search_time")
     private long searchTime;
-    @gr0(name = "address")
+    @ColumnInfo(name = "address")
     private AddressEntity mAddressEntity;
 
     public long getId() {

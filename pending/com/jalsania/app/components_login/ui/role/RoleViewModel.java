@@ -18,20 +18,20 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityStackHolder;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.DeviceInfo;
 import unnamed.DialogInfoListener;
 import unnamed.InfoDialog;
 import unnamed.InfoDialogFragment;
 import unnamed.LogUtils;
 import unnamed.LoginUiFactory;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.Navigator;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ViewModelContext;
 
-public class RoleViewModel extends BaseViewModel<CircleRepository> {
+public class RoleViewModel extends BaseViewModel<CombinedRepository> {
 
     public UserEvent userInfo = new UserEvent();
 
@@ -63,10 +63,10 @@ public class RoleViewModel extends BaseViewModel<CircleRepository> {
         }
     });
 
-    public RoleViewModel(@NonNull3 Application application,
+    public RoleViewModel(@NonNull Application application,
                          ViewModelContext viewModelContext,
                          Bundle bundle,
-                         CircleRepository cloudRepository) {
+                         CombinedRepository cloudRepository) {
         super(application, viewModelContext,bundle,cloudRepository);
         cloudRepository.setUser(null);
         cloudRepository.setUserType(0);

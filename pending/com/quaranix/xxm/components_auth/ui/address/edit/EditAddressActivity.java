@@ -49,7 +49,7 @@ import unnamed.LocationServiceUtils;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.FastJsonHelper;
 import unnamed.ConditionalTask;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ValueCallback2;
 import unnamed.ActivityResultListener;
@@ -61,12 +61,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.AbstractPermissionCallback;
 import unnamed.StringUtils4;
 import unnamed.PermissionHelper;
 import unnamed.ActivityHelper;
-import unnamed.ViewModelInitializerRegistry;
+import unnamed.DemoViewModel;
 
 /** 编辑地址 */
 public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding, AddressEditViewModel> {
@@ -167,7 +167,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         requestLocationPermission();
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 searchFromInput();
                 // This is called right after the request is enqueued, so the spinner stops before
                 // the new page arrives.
@@ -176,7 +176,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         });
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts from offset 0 by emptying the list first.
                 viewModel.items.clear();
                 searchFromInput();
@@ -521,8 +521,8 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     @SuppressLint({"AutoDispose", "CheckResult"})
     public final void requestLocationPermission() {
         PermissionXRequestEntity entity = PermissionXRequestEntity.newBuilder(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION))
-                .requestReason(ResourceUtils.getString(R.string.permission_local_error))
-                .forwardToSettings(ResourceUtils.getString(R.string.permission_local_error_sys))
+                .requestReason(MediaUtils.getString(R.string.permission_local_error))
+                .forwardToSettings(MediaUtils.getString(R.string.permission_local_error_sys))
                 .build();
         PermissionHelper.init(
                 mActivity,
@@ -629,7 +629,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
     @Override
     public AddressEditViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance()
+        ViewModelInitializer initializer = DemoViewModel.getInstance()
                 .getInitializer(AddressEditViewModel.class);
         // The provider keeps the same view model across configuration changes, so loaded items and
         // the location survive a rotation.

@@ -25,9 +25,9 @@ import unnamed.BundleKeys;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.HomeCourseMoreBinding;
+import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-import unnamed.vg5;
 
 /**
  * 描述: 更多课程列表
@@ -169,12 +169,12 @@ public class HomeCourseMoreListActivity extends BaseActivity<HomeCourseMoreBindi
     public final void initRefreshLayout() {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@vg5 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.onLoadMore();
             }
 
             @Override
-            public void onRefresh(@vg5 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.onRefresh();
             }
         });

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** An interface which can determine equivalency. */
-public interface Equivalent {
-    /**
-     * other may be null. Each implementation decides what counts as equivalent.
-     */
-    boolean isEquivalentTo(@Nullable Object other);
-}
