@@ -7,7 +7,9 @@ mList), `BannerViewPager.b` (OnPageClickListener), MagicIndicator's adapter type
 `unnamed.TabAdapter`/`hs0`, `TabIndicator`/`ry2`, `TabTitleView`/`ty2`, and SmartRefreshLayout v1
 (`com.scwang.smartrefresh.layout`) with its listener and creator types as `unnamed.*`
 (`OnRefreshLoadMoreListener`, `mu5`, `RefreshLayout`, `un6`, `RefreshHeaderFactory`...). The script
-mends each file in place to the real names. It is idempotent, so it can run again on files that a
+PanelSwitchHelper itself and its listener types appear as `unnamed.PanelSwitchHelper`,
+`KeyboardStateListener`, `EditTextFocusListener`, `ViewClickListener`, `PanelChangeListener`,
+`PanelHeightMeasurer` and `PanelItem` (IPanelView). The script mends each file in place to the real names. It is idempotent, so it can run again on files that a
 merge brings back with the old names.
 
 usage: point_uilibs.py [files or folders ...]   (default: pending/ and src/main/java/)
@@ -33,6 +35,17 @@ REFRESH = [
     ("RefreshLayoutHost", "unnamed.RefreshLayoutHost", V2 + ".api.RefreshLayout", "RefreshLayout"),
 ]
 
+PP = "com.effective.android.panel"
+PANEL = [
+    ("PanelSwitchHelper", PP + ".PanelSwitchHelper", "PanelSwitchHelper"),
+    ("KeyboardStateListener", PP + ".interfaces.listener.OnKeyboardStateListener", "OnKeyboardStateListener"),
+    ("EditTextFocusListener", PP + ".interfaces.listener.OnEditFocusChangeListener", "OnEditFocusChangeListener"),
+    ("ViewClickListener", PP + ".interfaces.listener.OnViewClickListener", "OnViewClickListener"),
+    ("PanelChangeListener", PP + ".interfaces.listener.OnPanelChangeListener", "OnPanelChangeListener"),
+    ("PanelHeightMeasurer", PP + ".interfaces.PanelHeightMeasurer", "PanelHeightMeasurer"),
+    ("PanelItem", PP + ".view.panel.IPanelView", "IPanelView"),
+]
+
 MAGIC = [
     ("TabAdapter", MI + ".abs.CommonNavigatorAdapter", "CommonNavigatorAdapter"),
     ("hs0", MI + ".abs.CommonNavigatorAdapter", "CommonNavigatorAdapter"),
@@ -54,7 +67,8 @@ def add_import(s, fq):
         L[pk + 1:pk + 1] = ["", line]
     else:
         before = [i for i in imps if L[i] < line]
-        L.insert(max(before) + 1 if before else imps[0], line)
+        # right after the import that sorts just before it
+        L.insert(max(before, key=lambda i: L[i]) + 1 if before else imps[0], line)
     return "\n".join(L)
 
 
@@ -111,6 +125,15 @@ def mend(path):
                 s = add_import(s, new)
         if in_unnamed and re.search(r"new BadgeRule\(", s):
             s = add_import(s, MI + ".titles.badge.BadgeRule")
+
+    # PanelSwitchHelper: files that build the helper (the only users of these names)
+    if re.search(r"new PanelSwitchHelper\.Builder\(|PanelSwitchHelper \w+;", s):
+        for simple, new, newsimple in PANEL:
+            imported = re.search(r"^import unnamed.%s;" % simple, s, re.M)
+            if imported or (in_unnamed and re.search(r"\b%s\b" % simple, s)):
+                s = drop_import(s, "unnamed." + simple)
+                s = re.sub(r"(?<![.\w])%s\b" % simple, newsimple, s)
+                s = add_import(s, new)
 
     if s != s0:
         open(path, "w", encoding="utf-8").write(s)

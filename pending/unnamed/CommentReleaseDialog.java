@@ -15,6 +15,12 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.constant.PageTypeEnum;
 import app2.jalsania.common.entity.EmojiEntity;
 import app2.jalsania.common.entity.comment.CommentEntity;
+import com.effective.android.panel.PanelSwitchHelper;
+import com.effective.android.panel.interfaces.listener.OnEditFocusChangeListener;
+import com.effective.android.panel.interfaces.listener.OnKeyboardStateListener;
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener;
+import com.effective.android.panel.interfaces.listener.OnViewClickListener;
+import com.effective.android.panel.view.panel.IPanelView;
 
 import com.effective.android.panel.view.panel.PanelView;
 
@@ -133,23 +139,23 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
         if (panelSwitchHelper == null) {
             panelSwitchHelper = new PanelSwitchHelper.Builder(CommentReleaseDialog.this)
                     .setWindowInsetsRootView(binding.panelSwitchLayout.getRootView())
-                    .addKeyboardStateListener(new KeyboardStateListener() {
+                    .addKeyboardStateListener(new OnKeyboardStateListener() {
                         @Override
                         public void onKeyboardChange(boolean visible, int height) {
 
                         }
                     })
-                    .addEditTextFocusChangeListener(new EditTextFocusListener() {
+                    .addEditTextFocusChangeListener(new OnEditFocusChangeListener() {
                         @Override
                         public void onFocusChange(@Nullable View v, boolean hasFocus) {
                         }
                     })
-                    .addViewClickListener(new ViewClickListener() {
+                    .addViewClickListener(new OnViewClickListener() {
                         @Override
                         public void onClickBefore(@Nullable View v) {
                         }
                     })
-                    .addPanelChangeListener(new PanelChangeListener() {
+                    .addPanelChangeListener(new OnPanelChangeListener() {
                         @Override
                         public void onKeyboard() {
                             binding.imageButton.setSelected(false);
@@ -161,7 +167,7 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
                         }
 
                         @Override
-                        public void onPanel(PanelItem panelItem) {
+                        public void onPanel(IPanelView panelItem) {
                             if (panelItem instanceof PanelView) {
                                 // The button is selected only while the emotion panel is shown.
                                 // Keyboard or no panel clears it.
@@ -170,7 +176,7 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
                         }
 
                         @Override
-                        public void onPanelSizeChange(PanelItem panelItem, boolean heightChanged, int w, int h, int oldw, int oldh) {
+                        public void onPanelSizeChange(IPanelView panelItem, boolean heightChanged, int w, int h, int oldw, int oldh) {
                         }
                     })
                     .logTrack(false)

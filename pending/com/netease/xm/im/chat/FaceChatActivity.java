@@ -28,6 +28,12 @@ import app2.jalsania.common.entity.yx.TokenEntity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.effective.android.panel.PanelSwitchHelper;
+import com.effective.android.panel.interfaces.listener.OnEditFocusChangeListener;
+import com.effective.android.panel.interfaces.listener.OnKeyboardStateListener;
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener;
+import com.effective.android.panel.interfaces.listener.OnViewClickListener;
+import com.effective.android.panel.view.panel.IPanelView;
 import com.effective.android.panel.view.panel.PanelView;
 import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nim.avchatkit.BR;
@@ -72,7 +78,6 @@ import unnamed.DensityUtils;
 import unnamed.DecimalMath;
 import unnamed.DividerItemDecoration;
 import unnamed.DismissCallbackAdapter;
-import unnamed.EditTextFocusListener;
 import unnamed.EmojiFragment;
 import unnamed.EmptyCallback2;
 import unnamed.FileUriUtils;
@@ -80,15 +85,11 @@ import unnamed.DemoViewModel;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 import unnamed.KeyValuePair;
-import unnamed.KeyboardStateListener;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.OnItemChildLongClickListener;
 import unnamed.OnUpFetchListener;
-import unnamed.PanelChangeListener;
-import unnamed.PanelItem;
-import unnamed.PanelSwitchHelper;
 import unnamed.ServiceRouter;
 import unnamed.TabPagerAdapter;
 import unnamed.ValueCallback2;
@@ -98,7 +99,6 @@ import unnamed.PermissionHelper;
 import androidx.annotation.Nullable;
 import unnamed.ToastUtils2;
 import unnamed.IntervalUtils;
-import unnamed.ViewClickListener;
 
 public class FaceChatActivity
         extends BaseActivity<ActivityFaceChatBinding, FaceChatViewModel>
@@ -824,13 +824,13 @@ public class FaceChatActivity
             mHelper =
                     new PanelSwitchHelper.Builder(this)
                             .addKeyboardStateListener(
-                                    new KeyboardStateListener() {
+                                    new OnKeyboardStateListener() {
                                         @Override
                                         public void onKeyboardChange(boolean visible, int height) {
                                         }
                                     })
                             .addEditTextFocusChangeListener(
-                                    new EditTextFocusListener() {
+                                    new OnEditFocusChangeListener() {
                                         @Override
                                         public void onFocusChange(@Nullable View view, boolean hasFocus) {
                                             if (hasFocus) {
@@ -839,7 +839,7 @@ public class FaceChatActivity
                                         }
                                     })
                             .addViewClickListener(
-                                    new ViewClickListener() {
+                                    new OnViewClickListener() {
                                         @Override
                                         public void onClickBefore(@Nullable View v) {
                                             int id = v.getId();
@@ -858,7 +858,7 @@ public class FaceChatActivity
                                         }
                                     })
                             .addPanelChangeListener(
-                                    new PanelChangeListener() {
+                                    new OnPanelChangeListener() {
                                         @Override
                                         public void onKeyboard() {
                                             scrollToBottom();
@@ -870,14 +870,14 @@ public class FaceChatActivity
                                         }
 
                                         @Override
-                                        public void onPanel(@Nullable PanelItem panel) {
+                                        public void onPanel(@Nullable IPanelView panel) {
                                             if (panel instanceof PanelView) {
                                                 scrollToBottom();
                                             }
                                         }
 
                                         @Override
-                                        public void onPanelSizeChange(@Nullable PanelItem panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
+                                        public void onPanelSizeChange(@Nullable IPanelView panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
                                         }
                                     })
                             .contentScrollOutsideEnable(false)

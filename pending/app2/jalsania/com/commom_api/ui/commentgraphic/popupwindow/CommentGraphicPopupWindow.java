@@ -17,6 +17,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.EmojiEntity;
 import app2.jalsania.common.entity.builds.comment.CommentBuildEntity;
+import com.effective.android.panel.PanelSwitchHelper;
+import com.effective.android.panel.interfaces.PanelHeightMeasurer;
+import com.effective.android.panel.interfaces.listener.OnEditFocusChangeListener;
+import com.effective.android.panel.interfaces.listener.OnKeyboardStateListener;
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener;
+import com.effective.android.panel.interfaces.listener.OnViewClickListener;
+import com.effective.android.panel.view.panel.IPanelView;
 
 import com.effective.android.panel.view.panel.PanelView;
 import com.ypx.imagepicker.bean.ImageItem;
@@ -31,24 +38,17 @@ import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.DefaultComponentProvider;
 import unnamed.DemoViewModel;
-import unnamed.EditTextFocusListener;
 import unnamed.EmojiFragment;
 import unnamed.EmptyCallback2;
 import unnamed.BindingVariableIds;
 import unnamed.DensityUtils;
 import unnamed.IntervalUtils;
 import androidx.annotation.Nullable;
-import unnamed.KeyboardStateListener;
 import unnamed.KeyValuePair;
 import unnamed.MediaUtils;
-import unnamed.PanelChangeListener;
-import unnamed.PanelHeightMeasurer;
-import unnamed.PanelItem;
-import unnamed.PanelSwitchHelper;
 import unnamed.PostCommentPanMoreBinding;
 import unnamed.PopCommentGraphicBinding;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewClickListener;
 
 /**
  * Comment composer popup: text input, emoji pager and image/video pickers, all switched by one
@@ -236,24 +236,24 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
         if (panelSwitcher == null) {
             panelSwitcher = new PanelSwitchHelper.Builder(getContext().getWindow(), getContentView())
                     .setWindowInsetsRootView(binding.panelSwitch.getRootView())
-                    .addKeyboardStateListener(new KeyboardStateListener() {
+                    .addKeyboardStateListener(new OnKeyboardStateListener() {
                         @Override
                         public void onKeyboardChange(boolean visible, int height) {
                         }
                     })
-                    .addEditTextFocusChangeListener(new EditTextFocusListener() {
+                    .addEditTextFocusChangeListener(new OnEditFocusChangeListener() {
                         @Override
                         public void onFocusChange(@Nullable View view, boolean hasFocus) {
 
                         }
                     })
-                    .addViewClickListener(new ViewClickListener() {
+                    .addViewClickListener(new OnViewClickListener() {
                         @Override
                         public void onClickBefore(@Nullable View view) {
 
                         }
                     })
-                    .addPanelChangeListener(new PanelChangeListener() {
+                    .addPanelChangeListener(new OnPanelChangeListener() {
 
                         @Override
                         public void onKeyboard() {
@@ -266,7 +266,7 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
                         }
 
                         @Override
-                        public void onPanel(PanelItem panel) {
+                        public void onPanel(IPanelView panel) {
                             if (panel instanceof PanelView) {
                                 // The emoji button is marked selected only while the emotion panel
                                 // is open. Switching to the keyboard or to no panel clears it.
@@ -275,7 +275,7 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
                         }
 
                         @Override
-                        public void onPanelSizeChange(PanelItem panel, boolean portrait, int h, int oh, int keyboardH, int ow) {
+                        public void onPanelSizeChange(IPanelView panel, boolean portrait, int h, int oh, int keyboardH, int ow) {
 
                         }
                     })

@@ -19,6 +19,13 @@ import app2.jalsania.common.entity.request.sensitive.GetLiveSensitiveWordRequest
 import app2.jalsania.live.R;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.effective.android.panel.PanelSwitchHelper;
+import com.effective.android.panel.interfaces.PanelHeightMeasurer;
+import com.effective.android.panel.interfaces.listener.OnEditFocusChangeListener;
+import com.effective.android.panel.interfaces.listener.OnKeyboardStateListener;
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener;
+import com.effective.android.panel.interfaces.listener.OnViewClickListener;
+import com.effective.android.panel.view.panel.IPanelView;
 import com.effective.android.panel.view.panel.PanelView;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.ypx.imagepicker.bean.ImageItem;
@@ -34,24 +41,17 @@ import unnamed.AbstractPanelBinding;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
-import unnamed.EditTextFocusListener;
 import unnamed.EmojiFragment;
 import unnamed.EmptyCallback2;
 import unnamed.FileUriUtils;
 import androidx.annotation.Nullable;
 import unnamed.IntervalUtils;
-import unnamed.KeyboardStateListener;
 import unnamed.KeyValuePair;
 import unnamed.ListUtils;
 import unnamed.BindingVariableIds;
-import unnamed.PanelChangeListener;
-import unnamed.PanelHeightMeasurer;
-import unnamed.PanelItem;
-import unnamed.PanelSwitchHelper;
 import unnamed.DividerItemDecoration;
 import unnamed.MediaUtils;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewClickListener;
 
 /**
  * Bottom popup for writing a chat room message, bound to ChatMessageViewModel. Each sent message
@@ -208,22 +208,22 @@ public class TxLiveChatMessagePopupWindow extends BasePopXm<AbstractPanelBinding
         if (panelSwitcher == null) {
             panelSwitcher = new PanelSwitchHelper.Builder(getContext().getWindow(), getContentView())
                     .setWindowInsetsRootView(binding.contentLayout.getRootView())
-                    .addKeyboardStateListener(new KeyboardStateListener() {
+                    .addKeyboardStateListener(new OnKeyboardStateListener() {
                         @Override
                         public void onKeyboardChange(boolean visible, int height) {
                         }
                     })
-                    .addEditTextFocusChangeListener(new EditTextFocusListener() {
+                    .addEditTextFocusChangeListener(new OnEditFocusChangeListener() {
                         @Override
                         public void onFocusChange(@Nullable View view, boolean hasFocus) {
                         }
                     })
-                    .addViewClickListener(new ViewClickListener() {
+                    .addViewClickListener(new OnViewClickListener() {
                         @Override
                         public void onClickBefore(@Nullable View view) {
                         }
                     })
-                    .addPanelChangeListener(new PanelChangeListener() {
+                    .addPanelChangeListener(new OnPanelChangeListener() {
                         // The emotion button shows as selected only while the emotion panel is
                         // open. The keyboard or no panel clears it.
                         @Override
@@ -237,14 +237,14 @@ public class TxLiveChatMessagePopupWindow extends BasePopXm<AbstractPanelBinding
                         }
 
                         @Override
-                        public void onPanel(PanelItem panel) {
+                        public void onPanel(IPanelView panel) {
                             if (panel instanceof PanelView) {
                                 binding.emotionButton.setSelected(((PanelView) panel).getId() == app2.jalsania.com.commom_api.R.id.panel_emotion);
                             }
                         }
 
                         @Override
-                        public void onPanelSizeChange(PanelItem panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
+                        public void onPanelSizeChange(IPanelView panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
                         }
                     })
                     .addPanelHeightMeasurer(new PanelHeightMeasurer() {
