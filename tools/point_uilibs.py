@@ -9,7 +9,10 @@ mList), `BannerViewPager.b` (OnPageClickListener), MagicIndicator's adapter type
 (`OnRefreshLoadMoreListener`, `mu5`, `RefreshLayout`, `un6`, `RefreshHeaderFactory`...). The script
 PanelSwitchHelper itself and its listener types appear as `unnamed.PanelSwitchHelper`,
 `KeyboardStateListener`, `EditTextFocusListener`, `ViewClickListener`, `PanelChangeListener`,
-`PanelHeightMeasurer` and `PanelItem` (IPanelView). The script mends each file in place to the real names. It is idempotent, so it can run again on files that a
+`PanelHeightMeasurer` and `PanelItem` (IPanelView); CalendarView v1's binder types as
+`unnamed.DayBinder`, `MonthHeaderBinder`, `BaseViewHolder2` (ViewContainer), and its month scroll
+listener, a Kotlin `(CalendarMonth) -> Unit`, as `MonthScrollListener<CalendarMonth, UnitResult>`.
+The script mends each file in place to the real names. It is idempotent, so it can run again on files that a
 merge brings back with the old names.
 
 usage: point_uilibs.py [files or folders ...]   (default: pending/ and src/main/java/)
@@ -44,6 +47,14 @@ PANEL = [
     ("PanelChangeListener", PP + ".interfaces.listener.OnPanelChangeListener", "OnPanelChangeListener"),
     ("PanelHeightMeasurer", PP + ".interfaces.PanelHeightMeasurer", "PanelHeightMeasurer"),
     ("PanelItem", PP + ".view.panel.IPanelView", "IPanelView"),
+]
+
+CAL = [
+    ("DayBinder", "com.kizitonwose.calendarview.ui.DayBinder", "DayBinder"),
+    ("MonthHeaderBinder", "com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder", "MonthHeaderFooterBinder"),
+    ("MonthScrollListener", "kotlin.jvm.functions.Function1", "Function1"),
+    ("UnitResult", "kotlin.Unit", "Unit"),
+    ("BaseViewHolder2", "com.kizitonwose.calendarview.ui.ViewContainer", "ViewContainer"),
 ]
 
 MAGIC = [
@@ -131,6 +142,15 @@ def mend(path):
         for simple, new, newsimple in PANEL:
             imported = re.search(r"^import unnamed.%s;" % simple, s, re.M)
             if imported or (in_unnamed and re.search(r"\b%s\b" % simple, s)):
+                s = drop_import(s, "unnamed." + simple)
+                s = re.sub(r"(?<![.\w])%s\b" % simple, newsimple, s)
+                s = add_import(s, new)
+
+    # CalendarView v1: the calendar screen and its two cell holders
+    if "com.kizitonwose.calendarview" in s or re.search(r"^public class (BindingViewHolder|ExpressViewHolder) extends BaseViewHolder2 ", s, re.M):
+        for simple, new, newsimple in CAL:
+            imported = re.search(r"^import unnamed.%s;" % simple, s, re.M)
+            if imported or (in_unnamed and re.search(r"extends %s \{" % simple, s)):
                 s = drop_import(s, "unnamed." + simple)
                 s = re.sub(r"(?<![.\w])%s\b" % simple, newsimple, s)
                 s = add_import(s, new)

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import androidx.annotation.NonNull;
+import com.kizitonwose.calendarview.ui.ViewContainer;
 
-public class BindingViewHolder extends BaseViewHolder2 {
+public class BindingViewHolder extends ViewContainer {
     public final CalendarDayLayoutBinding binding;
 
     public BindingViewHolder(@NonNull View itemView) {

@@ -15,6 +15,8 @@ import app2.jalsania.com.R;
 import com.kizitonwose.calendarview.model.CalendarDay;
 import com.kizitonwose.calendarview.model.CalendarMonth;
 import com.kizitonwose.calendarview.model.DayOwner;
+import com.kizitonwose.calendarview.ui.DayBinder;
+import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -25,6 +27,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -35,19 +39,15 @@ import unnamed.CalendarDayLayoutBinding;
 import unnamed.CollectionUtils;
 import unnamed.CustomLayoutCallback;
 import unnamed.DateFormatUtil;
-import unnamed.DayBinder;
 import unnamed.DensityUtils;
 import unnamed.ExpressViewHolder;
 import unnamed.LogUtils;
 import unnamed.CourseTextUtils;
-import unnamed.MonthHeaderBinder;
-import unnamed.MonthScrollListener;
 import androidx.annotation.NonNull;
 import unnamed.OnTimeSelectListener;
 import unnamed.MediaUtils;
 import unnamed.TimePickerBuilder;
 import unnamed.TimePickerView;
-import unnamed.UnitResult;
 import unnamed.DemoViewModel;
 
 public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBinding2, FaceOfflineCountViewModel> {
@@ -192,7 +192,7 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
             }
         });
 
-        binding.calendarView.setMonthHeaderBinder(new MonthHeaderBinder<ExpressViewHolder>() {
+        binding.calendarView.setMonthHeaderBinder(new MonthHeaderFooterBinder<ExpressViewHolder>() {
             @NonNull
             @Override
             public ExpressViewHolder create(@NonNull View view) {
@@ -204,9 +204,9 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
             }
         });
 
-        binding.calendarView.setMonthScrollListener(new MonthScrollListener<CalendarMonth, UnitResult>() {
+        binding.calendarView.setMonthScrollListener(new Function1<CalendarMonth, Unit>() {
             @Override
-            public UnitResult invoke(CalendarMonth calendarMonth) {
+            public Unit invoke(CalendarMonth calendarMonth) {
                 //更新标题并请求前后三个月的数据
                 String newTitle = monthTitleFormatter.format(calendarMonth.getYearMonth());
                 String newValue = calendarMonth.getYearMonth().getYear() + "年 " + newTitle;
@@ -215,7 +215,7 @@ public class FaceOfflineAppointmentCountActivity extends BaseActivity<BaseBindin
                 // Every settled scroll asks for three months. The view model skips any month it
                 // has already requested.
                 viewModel.getFaceOfflineData(monthClicked.minusMonths(1), monthClicked, monthClicked.plusMonths(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
 
