@@ -70,7 +70,7 @@ public interface AppCacheStore {
      */
     int getUserId();
 
-    Marker getCacheLoadFileDao();
+    CacheLoadFileDao getCacheLoadFileDao();
     FileCacheEntity getFileCacheEntity();
     void setFileCacheEntity(FileCacheEntity fileCacheEntity);
     PostDetailsEntity getPostCacheEntity();
@@ -96,7 +96,7 @@ public interface AppCacheStore {
 
     PushFollowMessageDao getFollowMessagePushDao();
 
-    OrderMessageDao getOrderMessagePushDao();
+    OrderMessagePushDao getOrderMessagePushDao();
 
     AttentionPushDao getAttentionUserDao();
 

@@ -274,13 +274,13 @@ public class AppDataAccess implements AppCacheStore {
     }
 
     @Override
-    public FollowMessagePushDao getFollowMessagePushDao() {
+    public PushFollowMessageDao getFollowMessagePushDao() {
         return AppDatabase.getInstance().getFollowMessagePushDao();
     }
 
 
     @Override
-    public Marker getCacheLoadFileDao() {
+    public CacheLoadFileDao getCacheLoadFileDao() {
         return AppDatabase.getInstance().getCacheLoadFileDao();
     }
 
@@ -298,7 +298,7 @@ public class AppDataAccess implements AppCacheStore {
     }
 
     @Override
-    public CourseLiveTimeDao getCourseLiveTimeDao() {
+    public LookTimeDao getCourseLiveTimeDao() {
         return AppDatabase.getInstance().getCourseLiveTimeDao();
     }
 
@@ -350,12 +350,12 @@ public class AppDataAccess implements AppCacheStore {
      * AppDatabase.getRecourseCommentDao(), typed as PushFollowMessageDao.
      */
     @Override
-    public PushFollowMessageDao getPushRecourseCommentDao() {
+    public PushResourceCommentDao getPushRecourseCommentDao() {
         return AppDatabase.getInstance().getRecourseCommentDao();
     }
 
     @Override
-    public OrderMessageDao getOrderMessagePushDao() {
+    public OrderMessagePushDao getOrderMessagePushDao() {
         return AppDatabase.getInstance().getOrderMessagePushDao();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import app2.jalsania.common.entity.BannerEntity;
 import app2.jalsania.common.entity.BeautifulEntity;
 import app2.jalsania.common.entity.CollegeConfigEntity;
@@ -78,8 +80,8 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
     }
 
     @Override
-    public cl5<HttpResult<List<Item>>> GetItemList() {
-        // The cl5 returned by the remote source is handed back as-is; nothing is subscribed or
+    public Observable<HttpResult<List<Item>>> GetItemList() {
+        // The Observable returned by the remote source is handed back as-is; nothing is subscribed or
         // cached here.
         return httpDataSource.GetItemList();
     }
@@ -97,12 +99,12 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
     }
 
     @Override
-    public cl5<HttpResult<AiInfoEntity>> getAiTokenDoctor() {
+    public Observable<HttpResult<AiInfoEntity>> getAiTokenDoctor() {
         return httpDataSource.getAiTokenDoctor();
     }
 
     @Override
-    public cl5<HttpResult<AiInfoEntity>> getAiTokenUser(int uid) {
+    public Observable<HttpResult<AiInfoEntity>> getAiTokenUser(int uid) {
         return httpDataSource.getAiTokenUser(uid);
     }
 
@@ -112,17 +114,17 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
     }
 
     @Override
-    public cl5<HttpResult<BaseReleaseResultEntity>> getAuditHide() {
+    public Observable<HttpResult<BaseReleaseResultEntity>> getAuditHide() {
         return httpDataSource.getAuditHide();
     }
 
     @Override
-    public cl5<HttpResult<List<BeautifulEntity>>> getBeautifulList() {
+    public Observable<HttpResult<List<BeautifulEntity>>> getBeautifulList() {
         return httpDataSource.getBeautifulList();
     }
 
     @Override
-    public Marker getCacheLoadFileDao() {
+    public CacheLoadFileDao getCacheLoadFileDao() {
         return localDataSource.getCacheLoadFileDao();
     }
 
@@ -142,7 +144,7 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
     }
 
     @Override
-    public cl5<HttpResult<CollegeConfigEntity>> getCollegeConfig() {
+    public Observable<HttpResult<CollegeConfigEntity>> getCollegeConfig() {
         return httpDataSource.getCollegeConfig();
     }
 
@@ -227,7 +229,7 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
     }
 
     @Override
-    public OrderMessageDao getOrderMessagePushDao() {
+    public OrderMessagePushDao getOrderMessagePushDao() {
         return localDataSource.getOrderMessagePushDao();
     }
 
@@ -267,12 +269,12 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
     }
 
     @Override
-    public cl5<QiNiuInfo> getQNInfo() {
+    public Observable<QiNiuInfo> getQNInfo() {
         return httpDataSource.getQNInfo();
     }
 
     @Override
-    public cl5<QiNiuInfo> getQNVideoInfo(String fileName) {
+    public Observable<QiNiuInfo> getQNVideoInfo(String fileName) {
         return httpDataSource.getQNVideoInfo(fileName);
     }
 
@@ -292,7 +294,7 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
     }
 
     @Override
-    public cl5<HttpResult<BannerEntity>> getStartAd() {
+    public Observable<HttpResult<BannerEntity>> getStartAd() {
         return httpDataSource.getStartAd();
     }
 
@@ -307,7 +309,7 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
     }
 
     @Override
-    public cl5<HttpResult<Integer>> getTxAvRoomQuantity(String streamName) {
+    public Observable<HttpResult<Integer>> getTxAvRoomQuantity(String streamName) {
         return httpDataSource.getTxAvRoomQuantity(streamName);
     }
 
@@ -347,7 +349,7 @@ public class CombinedDataSource extends BaseRepository implements AppCacheStore,
     }
 
     @Override
-    public cl5<HttpResult<YxAvChatRoomEntity>> getYxAvChatRoom(String name) {
+    public Observable<HttpResult<YxAvChatRoomEntity>> getYxAvChatRoom(String name) {
         return httpDataSource.getYxAvChatRoom(name);
     }
 

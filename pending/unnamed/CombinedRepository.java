@@ -876,7 +876,7 @@ public class CombinedRepository extends BaseRepository
     }
 
     @Override
-    public Marker getCacheLoadFileDao() {
+    public CacheLoadFileDao getCacheLoadFileDao() {
         return cacheRepository.getCacheLoadFileDao();
     }
 
@@ -1881,10 +1881,10 @@ public class CombinedRepository extends BaseRepository
      * 获取订单消息数据库
      * Data Access Object
      *
-     * @return {@link OrderMessageDao}
+     * @return {@link OrderMessagePushDao}
      */
     @Override
-    public OrderMessageDao getOrderMessagePushDao() {
+    public OrderMessagePushDao getOrderMessagePushDao() {
         // The DAO is fetched from cacheRepository on every call; this class keeps no reference of
         // its own.
         return cacheRepository.getOrderMessagePushDao();

@@ -87,7 +87,7 @@ public class ConnectQueueViewModel extends ToolbarViewModel {
                             }
                         }
                         // Assumes a stored user; a null user would throw on getId().
-                        User user = AppContext.getInstance().getDemoRepository().getUser();
+                        User user = DemoRepositoryHolder.getInstance().getDemoRepository().getUser();
                         LiveGuestUtils.updateQueue(teamId, AVChatKit.getAccount(), JsonUtils.toJson(new ChatQueueExtEntity(
                                 user.getId(), user.getName(), user.getHospitalName(), user.getHead(), false
                         )), null);

@@ -239,6 +239,9 @@ import app2.jalsania.common.entity.request.free.FreeOrderRequestEntity;
 import app2.jalsania.common.entity.WalletWechatEntity;
 import app2.jalsania.common.entity.request.course.CourseListRequestEntity;
 import xm.xxg.http.room.entity.SearchEntity;
+import app2.jalsania.common.entity.DoctorRoomEntity;
+import app2.jalsania.common.entity.MeetTicketOrderDetailsEntity;
+import app2.jalsania.common.entity.MeetTicketOrderEntity;
 
 // Remote repository: the request methods build a parameter map or entity, wrap it in a request body,
 // and pass it to the shared enqueue helper.
@@ -394,7 +397,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         if (!StringUtils2.isEmpty(newTagName)) {
             map.put("newTagName", newTagName);
         }
-        if (!CollectionUtils.isEmpty(tagIdList)) {
+        if (!ListUtils.isEmpty(tagIdList)) {
             map.put("tagIdList", tagIdList);
         }
         if (!StringUtils2.isEmpty(userRemark)) {
@@ -488,7 +491,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
      */
     @Override
     public void addHbBill(String type, Integer id, LifecycleOwner lifecycleOwner, UiController uiController, ResponseCallback<HbBillEntity> callback) {
-        if (AppContext.getInstance().getDemoRepository().getUserType() != 1) {
+        if (DemoRepositoryHolder.getInstance().getDemoRepository().getUserType() != 1) {
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
@@ -709,7 +712,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         map.put("shortContent", shortContent);
         // voiceList is always present in the request. A null or empty list is sent as an empty
         // array rather than left out.
-        if (!CollectionUtils.isEmpty(voiceList)) {
+        if (!ListUtils.isEmpty(voiceList)) {
             map.put("voiceList", voiceList);
         } else {
             map.put("voiceList", new ArrayList<>());
@@ -754,7 +757,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         HashMap<String, Object> map = new HashMap<>();
         map.put("name", name);
         // teamIdList is left out when null or empty, so only the name is sent.
-        if (!CollectionUtils.isEmpty(teamIdList)) {
+        if (!ListUtils.isEmpty(teamIdList)) {
             map.put("teamIdList", teamIdList);
         }
         enqueue(apiService.addTable(AsyncExecutor.getRequestBody(map)), lifecycleOwner, uiController, callback);
@@ -929,7 +932,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
             case LIVE: {
                 param.put("liveOrderId", id);
                 param.put("payPassword", payPassword);
-                Observable<HttpResult<Object>> observable = commonApiService.balancePayLiveOrder(AsyncExecutor.getRequestBody(param));
+                Observable<HttpResult<LiveOrderEntity>> observable = commonApiService.balancePayLiveOrder(AsyncExecutor.getRequestBody(param));
                 enqueue(observable, lifecycleOwner, uiController, callback);
             }
             break;
@@ -1110,7 +1113,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
     public void cancelReleaseMeet(int meetingId, LifecycleOwner lifecycleOwner, UiController uiController, ResponseCallback callback) {
         HashMap<String, Object> param = new HashMap<>();
         param.put("meetingId", meetingId);
-        Observable<HttpResult<Object>> observable = apiService.cancelReleaseMeet(AsyncExecutor.getRequestBody(param));
+        Observable<HttpResult<Integer>> observable = apiService.cancelReleaseMeet(AsyncExecutor.getRequestBody(param));
         enqueue(observable, lifecycleOwner, uiController, callback);
     }
 
@@ -2592,7 +2595,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         HashMap<String, Object> hashMap = new HashMap<>();
         // A null or empty list leaves out "productIdList". Otherwise the ids are joined with
         // commas, e.g. [3, 7, 12] gives "3,7,12".
-        if (!CollectionUtils.isEmpty(chooseProductList)) {
+        if (!ListUtils.isEmpty(chooseProductList)) {
             String productIds = "";
             for (Integer productId : chooseProductList) {
                 // The string is empty only before the first id, so no leading comma is written.
@@ -3741,7 +3744,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         HashMap<String, Object> params = new HashMap<>();
         // The title filter is optional. A title that StringUtils.isEmpty accepts is left out of
         // the map, while paging is always sent.
-        if(!StringUtils.isEmpty(title)){
+        if(!StringUtils4.isEmpty(title)){
             params.put("title",title);
         }
         params.put("pageIndex",pageIndex);
@@ -3761,10 +3764,10 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         HashMap<String, Object> params = new HashMap<>();
         // courseStatus and title are checked independently, so the map may hold either one, both
         // or neither, plus paging.
-        if (!StringUtils.isEmpty(courseStatus)) {
+        if (!StringUtils4.isEmpty(courseStatus)) {
             params.put("courseStatus", courseStatus);
         }
-        if (!StringUtils.isEmpty(title)) {
+        if (!StringUtils4.isEmpty(title)) {
             params.put("title", title);
         }
         params.put("pageIndex", pageIndex);
@@ -3813,7 +3816,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
     @Override
     public void getInviteLiveList(int pageSize, int pageIndex, String title, LifecycleOwner lifecycleOwner, UiController uc, ResponseCallback<List<InviteLiveBean>> responseCallback) {
         HashMap<String, Object> params = new HashMap<>();
-        if(!StringUtils.isEmpty(title)){
+        if(!StringUtils4.isEmpty(title)){
             params.put("title",title);
         }
         params.put("pageIndex",pageIndex);
@@ -3827,10 +3830,10 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
 
         HashMap<String, Object> params = new HashMap<>();
         // meetingStatus and title are each optional and are checked independently of each other.
-        if(!StringUtils.isEmpty(meetingStatus)){
+        if(!StringUtils4.isEmpty(meetingStatus)){
             params.put("meetingStatus",meetingStatus);
         }
-        if(!StringUtils.isEmpty(title)){
+        if(!StringUtils4.isEmpty(title)){
             params.put("title",title);
         }
         params.put("pageIndex",pageIndex);
@@ -3946,10 +3949,10 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
             params.put("doctorId", doctorId);
         }
 
-        if (!StringUtils.isEmpty(keyword)) {
+        if (!StringUtils4.isEmpty(keyword)) {
             params.put("keyword", keyword);
         }
-        if (!StringUtils.isEmpty(liveStatus)) {
+        if (!StringUtils4.isEmpty(liveStatus)) {
             params.put("liveStatus", liveStatus);
         }
         if (oneItemId > -1) {
@@ -3978,10 +3981,10 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         HashMap<String,Object> params = new HashMap<>();
         // liveOrderStatus and keyword are each left out when empty, independently of each other.
         // Paging is always sent.
-        if(!StringUtils.isEmpty(liveOrderStatus)){
+        if(!StringUtils4.isEmpty(liveOrderStatus)){
             params.put("liveOrderStatus",liveOrderStatus);
         }
-        if(!StringUtils.isEmpty(keyword)){
+        if(!StringUtils4.isEmpty(keyword)){
             params.put("keyword",keyword);
         }
         params.put("pageIndex",pageIndex);
@@ -4004,7 +4007,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
      */
     @Override
     public void getLiveShort(int liveId, LifecycleOwner lifecycleOwner, UiController uc, ResponseCallback responseCallBck) {
-        Observable<HttpResult<Object>> observable = apiService.getLiveShort(liveId);
+        Observable<HttpResult<LiveDetailDto>> observable = apiService.getLiveShort(liveId);
         enqueue(observable, lifecycleOwner, uc, responseCallBck);
     }
 
@@ -4020,7 +4023,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
      */
     @Override
     public void getMYDoctorRoom(Integer doctorId, LifecycleOwner lifecycleOwner, UiController uc, ResponseCallback responseCallBck) {
-        Observable<HttpResult<Object>> observable = apiService.getMYDoctorRoom(doctorId);
+        Observable<HttpResult<DoctorRoomEntity>> observable = apiService.getMYDoctorRoom(doctorId);
         enqueue(observable, lifecycleOwner, uc, responseCallBck);
     }
 
@@ -4049,10 +4052,10 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         // Only the filters go into this map. Paging is not part of it and travels as separate
         // arguments to getMeetListV2.
         HashMap<String, Object> data = new HashMap<>();
-        if (!StringUtils.isEmpty(keyword)) {
+        if (!StringUtils4.isEmpty(keyword)) {
             data.put("keyword", keyword);
         }
-        if (!StringUtils.isEmpty(sort)) {
+        if (!StringUtils4.isEmpty(sort)) {
             data.put("sort", sort);
         }
         // An organizationId of 0 or below is left out of the map rather than sent.
@@ -4068,7 +4071,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
      */
     @Override
     public void getMeetTicketOrderDetails(int meetingOrderId, LifecycleOwner lifecycleOwner, UiController uc, ResponseCallback responseCallBck) {
-        Observable<HttpResult<Object>> observable = apiService.getMeetTicketOrderDetails(meetingOrderId);
+        Observable<HttpResult<MeetTicketOrderDetailsEntity>> observable = apiService.getMeetTicketOrderDetails(meetingOrderId);
         enqueue(observable, lifecycleOwner, uc, responseCallBck);
     }
 
@@ -4077,7 +4080,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         // keyword and meetingOrderStatus are passed straight through, with no empty check.
         // getLiveOrderList, by contrast, drops empty values. The callback is raw and the payload
         // is typed Object.
-        Observable<HttpResult<Object>> observable = apiService.getMeetTicketOrderList(meetingId, keyword, meetingOrderStatus, pageIndex, pageSize);
+        Observable<HttpResult<List<MeetTicketOrderEntity>>> observable = apiService.getMeetTicketOrderList(meetingId, keyword, meetingOrderStatus, pageIndex, pageSize);
         enqueue(observable, lifecycleOwner, uc, responseCallBck);
     }
 
@@ -5099,10 +5102,10 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         HashMap<String, Object> body = new HashMap<String, Object>();
         // Each filter key is only sent when TextUtil.isEmpty reports it non-empty. Passing no
         // keyword and no searchType sends an empty map.
-        if (!TextUtil.isEmpty(new CharSequence[]{keyword})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{keyword})) {
             body.put("keyword", keyword);
         }
-        if (!TextUtil.isEmpty(new CharSequence[]{searchType})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{searchType})) {
             body.put("searchType", searchType);
         }
         Observable<HttpResult<List<SearchRecordListEntity>>> observable = commonApiService.getSearchRecordList(body);
@@ -5113,7 +5116,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
     public void getSelectCirclePage(String keyword, LifecycleOwner lifecycleOwner, UiController uc, ResponseCallback<SelectCirclePageEntity> requestCallback) {
         HashMap<String, Object> body = new HashMap<String, Object>();
         // With an empty keyword the body is an empty map, not a map holding an empty string.
-        if (!TextUtil.isEmpty(new CharSequence[]{keyword})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{keyword})) {
             body.put("keyword", keyword);
         }
         Observable<HttpResult<SelectCirclePageEntity>> observable = apiService.getSelectCirclePage(body);
@@ -5128,7 +5131,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         body.put("groupName", groupName);
         body.put("path", path);
         body.put("title", title);
-        if (!TextUtil.isEmpty(new CharSequence[]{domainType})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{domainType})) {
             body.put("domainType", domainType);
         }
         Observable<HttpResult<String>> observable = apiService.getShortUrl(body);
@@ -5227,7 +5230,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         body.put("pageIndex", pageIndex);
         body.put("pageSize", pageSize);
         // An empty videoMergeStatus omits the key, so the request carries paging only.
-        if (!TextUtil.isEmpty(new CharSequence[]{videoMergeStatus})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{videoMergeStatus})) {
             body.put("videoMergeStatus", videoMergeStatus);
         }
         Observable<HttpResult<List<ReleaseVideoEntity>>> observable = commonApiService.getVideoDepotList(body);
@@ -5285,7 +5288,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         if (doctorId > 0) {
             body.put("doctorId", doctorId);
         }
-        if (!TextUtil.isEmpty(new CharSequence[]{keyword})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{keyword})) {
             body.put("keyword", keyword);
         }
         // The bound here is -1, not 0, so an oneItemId of 0 is still sent.
@@ -5308,10 +5311,10 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         HashMap<String, Object> body = new HashMap<String, Object>();
         // Only non-empty status and keyword are sent. Key order does not matter, since HashMap
         // keeps none.
-        if (!TextUtil.isEmpty(new CharSequence[]{videoOrderStatus})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{videoOrderStatus})) {
             body.put("videoOrderStatus", videoOrderStatus);
         }
-        if (!TextUtil.isEmpty(new CharSequence[]{keyword})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{keyword})) {
             body.put("keyword", keyword);
         }
         body.put("pageIndex", pageIndex);
@@ -5354,12 +5357,12 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         // dropped when empty.
         body.put("startAddTime", startAddTime);
         body.put("endAddTime", endAddTime);
-        if (!TextUtil.isEmpty(new CharSequence[]{expenseFlag})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{expenseFlag})) {
             body.put("expenseFlag", expenseFlag);
         }
         body.put("pageIndex", pageIndex);
         body.put("pageSize", pageSize);
-        if (!TextUtil.isEmpty(new CharSequence[]{walletBillObject})) {
+        if (!StringUtils4.isEmpty(new CharSequence[]{walletBillObject})) {
             body.put("walletBillObject", walletBillObject);
         }
         enqueue(commonApiService.getWalletBillList(body), lifecycleOwner, uc, requestCallback);
@@ -6000,7 +6003,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
 
         }
         // The videoUrl key is left out completely when the URL is null or empty.
-        if (!StringUtils.isEmpty(videoUrl)) {
+        if (!StringUtils4.isEmpty(videoUrl)) {
             map.put("videoUrl", videoUrl);
         }
         // Only QUESTION_COLLEGE sends a request. Any other type returns with no request and no

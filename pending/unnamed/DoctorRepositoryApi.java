@@ -220,7 +220,7 @@ public interface DoctorRepositoryApi {
      * The order is pageNum, pageSize, filter. getQuestionList takes the same filter type first and
      * the paging ints after it.
      */
-    void getQuestionAnswerList(int pageNum, int pageSize, QuestionListReleaseEntity questionListEntity, LifecycleOwner lifecycleOwner, UiController uiController, ResponseCallback<List<QuestionAnswerListEntity>> resourceResponseCallback);
+    void getQuestionAnswerList(int pageNum, int pageSize, int questionId, QuestionListReleaseEntity questionListEntity, LifecycleOwner lifecycleOwner, UiController uiController, ResponseCallback<List<QuestionAnswerListEntity>> resourceResponseCallback);
 
     void getAnswerDoctorListV2(int questionId,  LifecycleOwner lifecycleOwner, UiController uiController, ResponseCallback<List<AnswerDoctorListEntity>> resourceResponseCallback);
 

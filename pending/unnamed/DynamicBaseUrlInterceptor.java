@@ -32,7 +32,7 @@ public class DynamicBaseUrlInterceptor implements Interceptor {
 
             int usertype =  MmkvCacheManager.getInstance().getUserType();
             // Rewriting happens only for a non-empty value and user type 3.
-            if (!StringUtils.isEmpty(new CharSequence[]{urlNameValue}) &&
+            if (!StringUtils4.isEmpty(new CharSequence[]{urlNameValue}) &&
                     3 == usertype){
 
                 HttpUrl.Builder urlBuilder = oldHttpUrl.newBuilder();

@@ -188,7 +188,7 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
         adapter = new CourseResourceAdapter(new BindingCommand<>(new BindingConsumer<CourseResourceListBean>() {
             @Override
             public void call(CourseResourceListBean courseResourceListBean) {
-                if (courseMode && AppContext.getInstance().getDemoRepository().getUserType() != 3) {
+                if (courseMode && DemoRepositoryHolder.getInstance().getDemoRepository().getUserType() != 3) {
                     // no action is taken for any status
                     status.hashCode();
                 }

@@ -30,7 +30,7 @@ public class PostsListSubscriberFour extends DelegatingListener<List<PostsListEn
 						Object exit,
 						String message,
 						String status) {
-		subscriber.notifySuccess(items, exit, message, status);
+		subscriber.notifySuccess((List<PostsListEntity>) items, exit, message, status);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class PostsListSubscriberOne extends DelegatingListener<List<PostsListEnt
 						Object exit,
 						String message,
 						String status) {
-		subscriber.notifySuccess(items, exit, message, status);
+		subscriber.notifySuccess((List<PostsListEntity>) items, exit, message, status);
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class PostsListSubscriberThree extends DelegatingListener<List<PostsListE
 						Object exit,
 						String message,
 						String status) {
-		subscriber.notifySuccess(items, exit, message, status);
+		subscriber.notifySuccess((List<PostsListEntity>) items, exit, message, status);
 	}
 
 	@Override

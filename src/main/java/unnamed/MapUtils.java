@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public class MapUtils {
+
+    /**
+     * Removes, in place, every entry whose key or value is null.
+     */
+    public static void removeNullEntry(Map<?, ?> map) {
+        if (map == null) {
+            return;
+        }
+        Iterator<? extends Map.Entry<?, ?>> iterator = map.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<?, ?> entry = iterator.next();
+            if (entry.getKey() == null || entry.getValue() == null) {
+                iterator.remove();
+            }
+        }
+    }
+}
