@@ -1200,7 +1200,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
                 @Override
                 public void onSuccess(Object data, Object exit, String msg, String code) {
                     super.onSuccess(data, exit, msg, code);
-                    ServiceRouter.getIntance().sendAttentionDoctorNotice(attentionDoctorName, isAttention);
+                    Navigator.getIntance().sendAttentionDoctorNotice(attentionDoctorName, isAttention);
                 }
             };
         }
@@ -6848,8 +6848,8 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
    */
   @Override
   public Observable<HttpResult<BaseReleaseResultEntity>> getAuditHide() {
-    String channel = ServiceRouter.getIntance().getChannel();
-    String versionName = ServiceRouter.getIntance().getVersionName();
+    String channel = Navigator.getIntance().getChannel();
+    String versionName = Navigator.getIntance().getVersionName();
     return apiService.getAuditHide("doctor", channel, versionName);
   }
 

@@ -59,7 +59,7 @@ public abstract class HttpResultObserver<T> extends AutoDisposingObserver<T> {
             // onResultError is called.
             case "tokenError":
                 ToastUtils2.showShort("登录状态失效,请重新登录... ");
-                ServiceRouter.getIntance().loginOut(true);
+                Navigator.getIntance().loginOut(true);
                 break;
             default:
                 // With no server message, the generic text is followed by the string form of the
