@@ -14,12 +14,18 @@ import org.apache.commons.math3.exception.NoBracketingException;
 import org.apache.commons.math3.exception.NumberIsTooSmallException;
 import org.apache.commons.math3.exception.util.LocalizedFormats;
 import org.apache.commons.math3.ode.FieldEquationsMapper;
+import org.apache.commons.math3.util.FastMath;
+import org.apache.commons.math3.ode.sampling.FieldStepHandler;
+import org.apache.commons.math3.ode.FirstOrderIntegrator;
+import org.apache.commons.math3.ode.sampling.FieldStepInterpolator;
+import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.util.IntegerSequence;
 
 /**
  * Base for integrators over field elements. It holds the step handlers, the event states and an
  * evaluation counter, and integrateStep splits each accepted step at the events found inside it.
  */
-public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements FirstOrderIntegrator<T> {
+public abstract class AbstractIntegrator2<T extends RealFieldElement<T>> implements FirstOrderIntegrator<T> {
     public static final double EVENT_TOLERANCE = 1.0E-14;
     public static final double SOLVER_TOLERANCE = 1.0E-15;
     public final FieldElementSource<T> field;
@@ -28,7 +34,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
     public Collection<EventState2<T>> eventStates;
     public boolean initialized;
     public transient FieldEquations<T> equations;
-    public IntSequence.Count counter;
+    public IntegerSequence.Incrementor counter;
     public FieldDerivativeFunction<T> currentStepStart;
     public T signedStepSize;
     public boolean stopRequested;
@@ -43,7 +49,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
         this.eventStates = new ArrayList<>();
         this.initialized = false;
         // Starts with no practical limit (Integer.MAX_VALUE). setMaxEvaluations can lower it.
-        this.counter = IntSequence.Count.create().withMaximalCount(2147483647);
+        this.counter = IntegerSequence.Incrementor.create().withMaximalCount(2147483647);
     }
 
     /**
@@ -157,7 +163,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
 
         // Also stops when the step end is within one ulp of the target time. For a target of 1.0
         // that is about 2.2e-16.
-        this.stopRequested = this.stopRequested || finalOrCurrentState.getTime().subtract(fConstant).abs().getReal() <= MathUtils.ulp(fConstant.getReal());
+        this.stopRequested = this.stopRequested || finalOrCurrentState.getTime().subtract(fConstant).abs().getReal() <= FastMath.ulp(fConstant.getReal());
         Iterator<FieldStepHandler<T>> handlerIterator = this.stepHandlers.iterator();
 
         while(handlerIterator.hasNext()) {
@@ -183,7 +189,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
         return this.equations;
     }
 
-    public IntSequence.Count getCounter() {
+    public IntegerSequence.Incrementor getCounter() {
         return this.counter;
     }
 
@@ -302,7 +308,7 @@ public abstract class AbstractIntegrator2<T extends FieldElement2<T>> implements
     public void validateStepInterval(FieldState<T> state, T stepStart) throws NumberIsTooSmallException, DimensionMismatchException {
         // The threshold is 1000 ulps of the larger time magnitude. For times near 1.0 it is about
         // 2.2e-13, and an interval that short or shorter is rejected.
-        double epsilon = MathUtils.ulp(MathUtils.max(MathUtils.abs(state.getTime().getReal()), MathUtils.abs(stepStart.getReal()))) * 1000.0;
+        double epsilon = FastMath.ulp(FastMath.max(FastMath.abs(state.getTime().getReal()), FastMath.abs(stepStart.getReal()))) * 1000.0;
         double deltaS = state.getTime().subtract(stepStart).abs().getReal();
         if (deltaS <= epsilon) {
             throw new NumberIsTooSmallException(LocalizedFormats.TOO_SMALL_INTEGRATION_INTERVAL, deltaS, epsilon, false);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import org.apache.commons.math3.exception.MaxCountExceededException;
+import org.apache.commons.math3.RealFieldElement;
+import org.apache.commons.math3.ode.sampling.FieldStepInterpolator;
 
 /** Handler for the steps of an integration.
  *
  * @param <T> the type of the field elements
  */
-public interface StepHandler2<T extends FieldElement2<T>> {
+public interface StepHandler2<T extends RealFieldElement<T>> {
 
     /** Initialize step handler at the start of an integration.
      *
@@ -23,6 +25,6 @@ public interface StepHandler2<T extends FieldElement2<T>> {
      *
      * @exception MaxCountExceededException if a maximal count is exceeded
      */
-    void handleStep(StateTimeline<T> interpolator, boolean isLast) throws MaxCountExceededException;
+    void handleStep(FieldStepInterpolator<T> interpolator, boolean isLast) throws MaxCountExceededException;
 
 }

@@ -381,12 +381,25 @@ final class Rules {
         return ok(store.update(kind, text(order.get("id")), paid));
     }
 
-    /** A new order takes its price and the unpaid status from the item it names (courseId...). */
+    /**
+     * A new order takes its price, title and picture from the item it names (courseId...), and the
+     * unpaid status.
+     */
     private void priceOrder(String kind, JsonObject order) {
         String itemKind = kind.substring(0, kind.length() - "Order".length());
         JsonObject item = store.find(itemKind, text(order.get(itemKind + "Id")));
         if (item != null && !order.has("payMoney")) {
             order.addProperty("payMoney", String.format(Locale.ROOT, "%.2f", number(item, PRICES)));
+        }
+        if (item != null) {
+            JsonElement title = item.has("title") ? item.get("title") : item.get("name");
+            JsonElement picture = item.has("pictureUrl") ? item.get("pictureUrl") : item.get("listPictureUrl");
+            for (String field : new String[]{"title", itemKind + "Title", "pictureUrl"}) {
+                JsonElement value = field.equals("pictureUrl") ? picture : title;
+                if (value != null && !order.has(field)) {
+                    order.add(field, value);
+                }
+            }
         }
         if (!order.has(kind + "Status")) {
             order.addProperty(kind + "Status", "unPay");
@@ -432,7 +445,10 @@ final class Rules {
             if (kind == null) {
                 return new Reply(OK, "", new JsonArray(), 0);
             }
-            List<JsonObject> all = filter(kind, params, mine ? me : null);
+            List<JsonObject> all = marked(noun, me);
+            if (all == null) {
+                all = filter(kind, params, mine ? me : null);
+            }
             JsonArray page = page(all, params);
             if (type.equals("List<String>")) {
                 // A list of texts (hot search words) takes each record's first text field.
@@ -489,6 +505,37 @@ final class Rules {
             }
         }
         return ok(clean(record));
+    }
+
+    /**
+     * For a list of what the caller marked (getCollectPostList, getMeetingCollectList), the records
+     * its marks (collectPost...) point to; null when the noun names no stored mark kind.
+     */
+    private List<JsonObject> marked(String noun, JsonObject me) {
+        List<String> words = new ArrayList<>(Arrays.asList(noun.replaceFirst("List$", "").split("(?=[A-Z])")));
+        for (String word : words) {
+            String verb = word.toLowerCase(Locale.ROOT);
+            if (!MARK.contains(verb) || me == null) {
+                continue;
+            }
+            List<String> rest = new ArrayList<>(words);
+            rest.remove(word);
+            String target = kindFor(String.join("", rest));
+            String markKind = target == null ? null
+                    : store.kindNamed(verb + Character.toUpperCase(target.charAt(0)) + target.substring(1));
+            if (markKind == null) {
+                return null;
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject mark : store.list(markKind)) {
+                JsonObject r = same(mark.get("doctorId"), me.get("id")) ? store.find(target, text(mark.get(target + "Id"))) : null;
+                if (r != null) {
+                    out.add(clean(r));
+                }
+            }
+            return out;
+        }
+        return null;
     }
 
     /** The record named by an id parameter: kindId (or id) for the kind; with no kind, any xId of kind x. */
@@ -676,14 +723,17 @@ final class Rules {
         return new Reply(OK, "", data, null);
     }
 
-    /** A copy without the fields no answer shows (passwords, tokens), but for the login's own. */
+    /** A copy without the fields no answer shows: passwords, and an account's tokens. */
     private static JsonObject clean(JsonObject record) {
         JsonObject out = record.deepCopy();
+        if (out.has("password") || out.has("telephone")) {
+            // An account: its tokens are its own.
+            out.remove("token");
+            out.remove("refreshToken");
+        }
         out.remove("password");
         out.remove("payPassword");
         out.remove("kind");
-        out.remove("token");
-        out.remove("refreshToken");
         return out;
     }
 
