@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
                                                  @Nullable3 ViewGroup root,boolean attachToRoot) {
         // Overloads without a component fall back to
         // DefaultComponentProvider.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull3
@@ -49,7 +51,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
 
     @NonNull3
     public static ActivityAccountBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull3
@@ -60,7 +62,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
     }
 
     public static ActivityAccountBinding bind(@NonNull3 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +79,7 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddBankcardBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and does not attach the root to any parent.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +95,7 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
   public static ActivityAddBankcardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same as the four-argument form with the default binding component.
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +106,7 @@ public abstract class ActivityAddBankcardBinding extends ViewDataBinding {
   }
 
   public static ActivityAddBankcardBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

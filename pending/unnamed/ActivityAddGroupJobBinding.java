@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ public abstract class ActivityAddGroupJobBinding extends ViewDataBinding {
      * The overloads without a component argument pass the component from DefaultComponentProvider.
      */
     public static ActivityAddGroupJobBinding bind(@vg5 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @yj5
@@ -42,12 +44,12 @@ public abstract class ActivityAddGroupJobBinding extends ViewDataBinding {
 
     @vg5
     public static ActivityAddGroupJobBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @vg5
     public static ActivityAddGroupJobBinding inflate(@vg5 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

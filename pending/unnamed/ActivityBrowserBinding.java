@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and does not attach the root to any parent.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +72,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +83,7 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
   }
 
   public static ActivityBrowserBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

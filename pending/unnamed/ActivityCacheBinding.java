@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,7 +115,7 @@ public abstract class ActivityCacheBinding extends ViewDataBinding {
    * the cast in the overload below fails.
    */
   public static ActivityCacheBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,13 +127,13 @@ public abstract class ActivityCacheBinding extends ViewDataBinding {
   @NonNull2
   public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ActivityCacheBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Inflates with no parent and no attach, so the root view gets no layout params from a parent.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,14 +163,14 @@ public abstract class ActivityCircleDetailsBinding extends ViewDataBinding {
   @NonNull2
   public static ActivityCircleDetailsBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Uses the default binding component and no parent view.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ActivityCircleDetailsBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, but with the default binding component.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -190,7 +192,7 @@ public abstract class ActivityCircleDetailsBinding extends ViewDataBinding {
 
   public static ActivityCircleDetailsBinding bind(@NonNull2 View view) {
     // Binds an already inflated view, using the default binding component.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,12 +77,12 @@ public abstract class ActivityCommunityHomeBinding extends ViewDataBinding {
   public static ActivityCommunityHomeBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup root, boolean attachToRoot) {
     // Without a component argument, the default binding component is used.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
   public static ActivityCommunityHomeBinding inflate(@vg5 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +106,7 @@ public abstract class ActivityCommunityHomeBinding extends ViewDataBinding {
    * Binds a view already inflated from activity_community_home, using the default component.
    */
   public static ActivityCommunityHomeBinding bind(@vg5 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -151,10 +153,10 @@ public class ActivityCustomEditBinding extends LayoutCustomEditBinding  {
         com.ypx.imagepickerdemo.style.custom.activity.XmCustomEditActivity activity = this.activity;
         int javaLangStringCurrentInt0Current = 0;
         java.lang.String javaLangStringCurrent8 = null;
-        BindingCommand activityNextCommandClickA = null;
+        ConditionalTask activityNextCommandClickA = null;
         androidx.databinding.ObservableInt curr = null;
-        BindingCommand activityJavaLangObjectNull = null;
-        BindingCommand activityShowCropCommandClickA = null;
+        ConditionalTask activityJavaLangObjectNull = null;
+        ConditionalTask activityShowCropCommandClickA = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

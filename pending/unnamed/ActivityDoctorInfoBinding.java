@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,7 +165,7 @@ public abstract class ActivityDoctorInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot true, the inflated layout is added to
     // root.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -176,7 +178,7 @@ public abstract class ActivityDoctorInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDoctorInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -188,7 +190,7 @@ public abstract class ActivityDoctorInfoBinding extends ViewDataBinding {
   }
 
   public static ActivityDoctorInfoBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

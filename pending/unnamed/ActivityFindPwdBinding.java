@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +92,7 @@ public abstract class ActivityFindPwdBinding extends ViewDataBinding {
 
     public static ActivityFindPwdBinding bind(@NonNull View view) {
         // Same as the two-argument bind, using the process-wide default component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,7 +103,7 @@ public abstract class ActivityFindPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFindPwdBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -112,7 +114,7 @@ public abstract class ActivityFindPwdBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityFindPwdBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

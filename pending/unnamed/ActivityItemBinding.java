@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -233,10 +235,10 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
     /**
      * The layout maps 9 views, so bindings holds indices 0 through 8.
      */
-    public ActivityItemBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ActivityItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FlexboxLayout) bindings[5]
             , (ShapeableImageView) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +80,7 @@ public abstract class ActivityLearningBeansBinding extends ViewDataBinding {
   public static ActivityLearningBeansBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup root, boolean attachToRoot) {
     // Uses m51.getDefaultComponent() as the binding component.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
@@ -90,7 +92,7 @@ public abstract class ActivityLearningBeansBinding extends ViewDataBinding {
 
   @vg5
   public static ActivityLearningBeansBinding inflate(@vg5 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
@@ -103,7 +105,7 @@ public abstract class ActivityLearningBeansBinding extends ViewDataBinding {
   }
 
   public static ActivityLearningBeansBinding bind(@vg5 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -45,7 +47,7 @@ public class ActivityListProvider extends BaseItemProvider<DoctorRoomEntity> {
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, DoctorRoomEntity item) {
-        CaseListItemBinding binding= (CaseListItemBinding)DefaultComponentProvider.bind(helper.itemView);
+        CaseListItemBinding binding= (CaseListItemBinding)DataBindingUtil.bind(helper.itemView);
         // A new list is made on every bind, so a recycled row never shows the previous item's
         // activities.
         ObservableArrayList observableArrayList=new ObservableArrayList();

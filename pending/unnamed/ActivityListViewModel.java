@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -33,7 +35,7 @@ public class ActivityListViewModel extends BaseViewModel<CombinedRepository> imp
      * opens.
      */
     public boolean draftMode;
-    public ActivityListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ActivityListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application,lifecycleProvider,bundle,model);
     }
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_activity_empty,"您还没有发布活动");

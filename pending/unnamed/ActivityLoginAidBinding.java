@@ -246,7 +246,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    BindingCommand bindCommand = this.mBindCommand;
+    ConditionalTask bindCommand = this.mBindCommand;
 
     AidLoginViewModel bindViewModel = this.mViewModel;
     float tvTitleStatusLoginDimenId = 0.0F;
@@ -257,18 +257,18 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
     int tvTitleStatusLoginColorId = 0;
     int tvTitleCodeLoginColorId = 0;
     String inputHintText = null;
-    BindingCommand imageCodeClickCommand = null;
-    BindingCommand<Boolean> accountFocusCommand = null;
-    BindingCommand<Boolean> passwordFocusCommand = null;
-    BindingCommand loginCommand = null;
-    BindingCommand pwdIconCommand = null;
+    ConditionalTask imageCodeClickCommand = null;
+    ConditionalTask<Boolean> accountFocusCommand = null;
+    ConditionalTask<Boolean> passwordFocusCommand = null;
+    ConditionalTask loginCommand = null;
+    ConditionalTask pwdIconCommand = null;
     ToolbarViewModel tbvm = null;
-    BindingCommand tvToCodeLoginBinding = null;
+    ConditionalTask tvToCodeLoginBinding = null;
     boolean isCheckedState = false;
     boolean loginTypeEqualsZero = false;
     boolean loginTypeEqualsOne = false;
-    BindingCommand tvToPwdLoginBinding = null;
-    BindingCommand tvForgetPwdBinding = null;
+    ConditionalTask tvToPwdLoginBinding = null;
+    ConditionalTask tvForgetPwdBinding = null;
     String codeText = null;
     String phoneText = null;
     String url = null;
@@ -666,7 +666,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable2 Object variable) {
     if (BR5.bindCommand == variableId) {
-      setBindCommand((BindingCommand) variable);
+      setBindCommand((ConditionalTask) variable);
     } else if (BR5.viewModel == variableId) {
       setViewModel((AidLoginViewModel) variable);
     } else {
@@ -714,7 +714,7 @@ public class ActivityLoginAidBinding extends ActivityLoginAidBindingBase {
    * Bit 4096 reaches only the btnCode click handler.
    */
   @Override
-  public void setBindCommand(@Nullable2 BindingCommand bindCommand) {
+  public void setBindCommand(@Nullable2 ConditionalTask bindCommand) {
     this.mBindCommand = bindCommand;
     synchronized (this) {
       this.mDirtyFlags |= 4096L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +123,7 @@ public abstract class ActivityLoginOffBinding extends ViewDataBinding {
   public static ActivityLoginOffBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, with m51.getDefaultComponent() as the binding component.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
@@ -133,7 +135,7 @@ public abstract class ActivityLoginOffBinding extends ViewDataBinding {
 
   @vg5
   public static ActivityLoginOffBinding inflate(@vg5 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
@@ -146,7 +148,7 @@ public abstract class ActivityLoginOffBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginOffBinding bind(@vg5 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -168,7 +170,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
             case 1 :
                 return onChangeEntity((MeetingLiveDetailsEntity) object, fieldId);
             case 2 :
-                return onChangeViewModelResUrlList((androidx.databinding.h<CourseResUrlListBean>) object, fieldId);
+                return onChangeViewModelResUrlList((androidx.databinding.ObservableList<CourseResUrlListBean>) object, fieldId);
             case 3 :
                 return onChangeViewModelDetails((ObservableField<MeetingLiveDetailsEntity>) object, fieldId);
             case 4 :
@@ -219,7 +221,7 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
         return false;
     }
 
-    public final boolean onChangeViewModelResUrlList(androidx.databinding.h<CourseResUrlListBean> viewModelResUrlList, int fieldId) {
+    public final boolean onChangeViewModelResUrlList(androidx.databinding.ObservableList<CourseResUrlListBean> viewModelResUrlList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -239,18 +241,18 @@ public class ActivityMeetingLiveBinding extends ActivityMeetingPlaceDetailsBindi
             mDirtyFlags = 0;
         }
         java.lang.String entityPictureUrl = null;
-        androidx.databinding.h<CourseResUrlListBean> viewModelResUrlList = null;
-        BindingCommand viewModelHideAdCommand = null;
+        androidx.databinding.ObservableList<CourseResUrlListBean> viewModelResUrlList = null;
+        ConditionalTask viewModelHideAdCommand = null;
         ItemBinding viewModelItemBinding = null;
         boolean isAdvertisement = false;
-        BindingCommand viewModelBuyTicketCommand = null;
-        BindingCommand viewModelBackCommand = null;
+        ConditionalTask viewModelBuyTicketCommand = null;
+        ConditionalTask viewModelBackCommand = null;
         ObservableBoolean viewModelHasAds = null;
         java.lang.String entityName = null;
         MeetingPlaceViewModel viewModel = this.viewModel;
         ObservableField<MeetingLiveDetailsEntity> viewModelDetails = null;
         MeetingLiveDetailsEntity entity = null;
-        BindingCommand viewModelRefreshCommand = null;
+        ConditionalTask viewModelRefreshCommand = null;
 
         // 0x7e is every bit except 0x1, so a banner-only change reads no view model values.
         if ((dirtyFlags & 0x7eL) != 0) {

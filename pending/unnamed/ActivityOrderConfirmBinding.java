@@ -329,19 +329,19 @@ public class ActivityOrderConfirmBinding extends ActivityProductSubmitOrderBindi
             mDirtyFlags = 0;
         }
         ProductOrderConfirmViewModel viewModel = mViewModel;
-        BindingCommand invoiceCommand;
-        BindingCommand couponCommand;
+        ConditionalTask invoiceCommand;
+        ConditionalTask couponCommand;
         ToolbarViewModel toolbarViewModel;
         boolean hasAddress;
         boolean remarkEmpty;
         ShipAddressEntity address;
         CharSequence goodsPriceValue;
         CharSequence freightPriceValue;
-        BindingCommand addressCommand;
+        ConditionalTask addressCommand;
         ItemBinding itemBinding;
         boolean onlinePayChecked;
         String remark;
-        BindingCommand totalPriceCommand;
+        ConditionalTask totalPriceCommand;
         CharSequence totalPriceValue;
         boolean defaultFlag;
         ObservableList productItems;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,12 +106,12 @@ public abstract class ActivityOrderTypeBinding extends ViewDataBinding {
         @yj5 ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument inflate, using m51.getDefaultComponent() as the binding
         // component.
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @vg5
     public static ActivityOrderTypeBinding inflate(@vg5 LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -131,7 +133,7 @@ public abstract class ActivityOrderTypeBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderTypeBinding bind(@vg5 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,11 +69,11 @@ public abstract class ActivityPromReceiveDetailBinding extends ViewDataBinding {
     public static ActivityPromReceiveDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. Without a root, layout params from a parent are not
         // applied.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPromReceiveDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -87,7 +89,7 @@ public abstract class ActivityPromReceiveDetailBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityPromReceiveDetailBinding>inflateInternal(inflater, R.layout.activity_prom_receive_detail, null, false, component);
     }
     public static ActivityPromReceiveDetailBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityPromReceiveDetailBinding bind(@NonNull View view, @Nullable Object component) {

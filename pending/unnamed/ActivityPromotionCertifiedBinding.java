@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +74,7 @@ public abstract class ActivityPromotionCertifiedBinding extends ViewDataBinding 
    */
   @NonNull2
   public static ActivityPromotionCertifiedBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +89,7 @@ public abstract class ActivityPromotionCertifiedBinding extends ViewDataBinding 
   @NonNull2
   public static ActivityPromotionCertifiedBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +101,7 @@ public abstract class ActivityPromotionCertifiedBinding extends ViewDataBinding 
   }
 
   public static ActivityPromotionCertifiedBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

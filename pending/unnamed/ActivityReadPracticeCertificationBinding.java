@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,11 +41,11 @@ public abstract class ActivityReadPracticeCertificationBinding extends ViewDataB
     @NonNull
     public static ActivityReadPracticeCertificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DefaultComponentProvider.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityReadPracticeCertificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -59,7 +61,7 @@ public abstract class ActivityReadPracticeCertificationBinding extends ViewDataB
         return ViewDataBinding.<ActivityReadPracticeCertificationBinding>inflateInternal(inflater, R.layout.activity_read_practice_certification, null, false, component);
     }
     public static ActivityReadPracticeCertificationBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityReadPracticeCertificationBinding bind(@NonNull View view, @Nullable Object component) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -203,7 +205,7 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
                 return this.onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             }
             case 4: {
-                return this.onChangeItemList((androidx.databinding.h<app2.jalsania.common.entity.user.Item>) object, fieldId);
+                return this.onChangeItemList((androidx.databinding.ObservableList<app2.jalsania.common.entity.user.Item>) object, fieldId);
             }
             case 5: {
                 return this.onChangeEntityE((BarrierEntity) object, fieldId);
@@ -266,7 +268,7 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
         return false;
     }
 
-    public final boolean onChangeItemList(androidx.databinding.h<app2.jalsania.common.entity.user.Item> items, int fieldId) {
+    public final boolean onChangeItemList(androidx.databinding.ObservableList<app2.jalsania.common.entity.user.Item> items, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -350,7 +352,7 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
     public void executeBindings() {
         long dirtyFlags = 0;
         ConditionalTask selectItemsCommand = null;
-        androidx.databinding.h<Item> iListItems = null;
+        androidx.databinding.ObservableList<Item> iListItems = null;
         BarrierEntity entityE = null;
         int countFieldGet = 0;
         ToolbarViewModel toolbar = null;

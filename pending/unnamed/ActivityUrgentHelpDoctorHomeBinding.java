@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +88,7 @@ public abstract class ActivityUrgentHelpDoctorHomeBinding extends ViewDataBindin
   public static ActivityUrgentHelpDoctorHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the overload taking an explicit component is deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +100,7 @@ public abstract class ActivityUrgentHelpDoctorHomeBinding extends ViewDataBindin
 
   @NonNull
   public static ActivityUrgentHelpDoctorHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +113,7 @@ public abstract class ActivityUrgentHelpDoctorHomeBinding extends ViewDataBindin
   }
 
   public static ActivityUrgentHelpDoctorHomeBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import xm.xxg.http.R;
@@ -31,12 +33,12 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
     @vg5
     public final androidx.constraintlayout.helper.widget.Layer layerRight;
 
-    public AddFriendBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public AddFriendBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // mapBindings fills the array by those indices, and the casts in the next constructor
         // depend on them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public AddFriendBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public AddFriendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed fields, matching the two cases handled in onFieldChange.
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[1]

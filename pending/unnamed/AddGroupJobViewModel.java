@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ public class  AddGroupJobViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public AddGroupJobViewModel(@NonNull Application application,LifecycleProvider provider,Bundle bundle,CombinedRepository repository) {
+    public AddGroupJobViewModel(@NonNull Application application,LifecycleOwner provider,Bundle bundle,CombinedRepository repository) {
         super(application,provider,bundle,repository);
         setTitleText("添加学术团体职务");
         setRightText("保存");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,7 @@ public abstract class AddGroupMemberDialogBinding extends ViewDataBinding {
      * deprecated ones take it as a plain Object.
      */
     public static AddGroupMemberDialogBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -43,7 +45,7 @@ public abstract class AddGroupMemberDialogBinding extends ViewDataBinding {
 
     @NonNull2
     public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +58,7 @@ public abstract class AddGroupMemberDialogBinding extends ViewDataBinding {
 
     @NonNull2
     public static AddGroupMemberDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -122,7 +124,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
         return false;
     }
 
-    public final boolean onChangeItems(final androidx.databinding.h<PoiSearchItemViewModel> h, final int n) {
+    public final boolean onChangeItems(final androidx.databinding.ObservableList<PoiSearchItemViewModel> h, final int n) {
         if (n == BR7._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -152,7 +154,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             this.mDirtyFlags = 0L;
         }
         final AddressEditViewModel viewModel = this.viewModel;
-        androidx.databinding.h items;
+        androidx.databinding.ObservableList items;
         ConditionalTask clearLocationCommand;
         ConditionalTask clearKeywordCommand;
         CenterToolbarViewModel toolbarViewModel;
@@ -344,7 +346,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
                 return false;
             }
             case 4: {
-                return this.onChangeItems((androidx.databinding.h<PoiSearchItemViewModel>) o, n2);
+                return this.onChangeItems((androidx.databinding.ObservableList<PoiSearchItemViewModel>) o, n2);
             }
             case 3: {
                 return this.onChangeEmptyFlag((ObservableBoolean) o, n2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +35,7 @@ public class AddressItemBinding extends ViewBindingBaseAddress {
     /**
      * Two views and no includes or id-only views, so both static tables are null.
      */
-    public AddressItemBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public AddressItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
     }
 
@@ -140,7 +142,7 @@ public class AddressItemBinding extends ViewBindingBaseAddress {
     /**
      * Ends with invalidateAll so the first pass binds both views.
      */
-    public AddressItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +24,14 @@ import me.goldze.mvvmhabit.R;
 public class AddressListBinding extends AddressBindingBase {
 
     @yj5
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @yj5
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // There are 13 mapped views. Index 8 is the toolbar layout included in the root, which is
         // index 0.
-        sIncludes = new ViewDataBinding.i(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, new String[]{"xm_layout_center_toolbar"}, new int[]{8}, new int[]{R.layout.xm_layout_center_toolbar});
         // These views have ids but no expressions, and sit at indices 9 to 12.
         sViewsWithIds = new SparseIntArray();
@@ -52,11 +54,11 @@ public class AddressListBinding extends AddressBindingBase {
     // Bit 0: recent cities, bit 1: toolbar, bit 2: hot areas, bit 3: view model, bit 4: full rebind.
     public long mDirtyFlags = -1L;
 
-    public AddressListBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public AddressListBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public AddressListBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public AddressListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: the recent list (0), the toolbar (1) and the
         // hot areas (2), as handled in onFieldChange.
         super(bindingComponent, root, 3, (RecyclerView) bindings[11], (RecyclerView) bindings[6], (RecyclerView) bindings[7], (ConsecutiveScrollerLayout) bindings[10], (CenterToolbarBinding6) bindings[8], (SlfWaveSlideBarView) bindings[12], (TextView) bindings[2], (TextView) bindings[9]);
@@ -83,7 +85,7 @@ public class AddressListBinding extends AddressBindingBase {
      * Local field 0 holds the recent city list. A change to it reruns that adapter and the bottom
      * layout.
      */
-    public final boolean onChangeViewModelAddresses(androidx.databinding.h<AddressEntity> viewModelAddresses, int fieldId) {
+    public final boolean onChangeViewModelAddresses(androidx.databinding.ObservableList<AddressEntity> viewModelAddresses, int fieldId) {
         if (fieldId == BR7._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -97,7 +99,7 @@ public class AddressListBinding extends AddressBindingBase {
     /**
      * Local field 2 holds the hot area list. Setting bit 2 reruns its adapter.
      */
-    public final boolean onChangeViewModelSelected(androidx.databinding.h<AddressEntity> viewModelSelected, int fieldId) {
+    public final boolean onChangeViewModelSelected(androidx.databinding.ObservableList<AddressEntity> viewModelSelected, int fieldId) {
         if (fieldId == BR7._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -122,10 +124,10 @@ public class AddressListBinding extends AddressBindingBase {
         ToolbarViewModel viewModelToolbarViewModel = null;
         ItemBinding2 viewModelRecentItemBinding = null;
         ItemBinding2 viewModelHotAreaItemBinding = null;
-        androidx.databinding.h<AddressEntity> viewModelHotAreas = null;
+        androidx.databinding.ObservableList<AddressEntity> viewModelHotAreas = null;
         ConditionalTask viewModelSearchCityCommand = null;
         boolean viewModelCityIsRecentcitiesEmpty = false;
-        androidx.databinding.h<AddressEntity> viewModelRecentCities = null;
+        androidx.databinding.ObservableList<AddressEntity> viewModelRecentCities = null;
         ConditionalTask viewModelRefreshLocationCommand = null;
         // 29 is the full rebind (16), view model (8), hot areas (4) and recent list (1). The
         // toolbar bit (2) is left out because the toolbar binds itself.
@@ -228,11 +230,11 @@ public class AddressListBinding extends AddressBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelAddresses((androidx.databinding.h<AddressEntity>) object, fieldId);
+                return this.onChangeViewModelAddresses((androidx.databinding.ObservableList<AddressEntity>) object, fieldId);
             case 1:
                 return this.onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 2:
-                return this.onChangeViewModelSelected((androidx.databinding.h<AddressEntity>) object, fieldId);
+                return this.onChangeViewModelSelected((androidx.databinding.ObservableList<AddressEntity>) object, fieldId);
             default:
                 return false;
         }

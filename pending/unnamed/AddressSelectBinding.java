@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,7 +102,7 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
     }
 
     @Override
-    public void setCityClick(@Nullable3 BindingCommand CityClick) {
+    public void setCityClick(@Nullable3 ConditionalTask CityClick) {
         this.cityClick = CityClick;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -113,7 +115,7 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
     public boolean setVariable(int variableId, @Nullable3 Object variable) {
         boolean variableSet = true;
         if (BR3.cityClick == variableId) {
-            this.setCityClick((BindingCommand) variable);
+            this.setCityClick((ConditionalTask) variable);
         } else if (BR3.viewModel == variableId) {
             this.setViewModel((AddressItemViewModel) variable);
         } else {
@@ -139,7 +141,7 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
         Drawable drawableEnd;
         int backgroundColor;
         int textColor;
-        BindingCommand cityClick;
+        ConditionalTask cityClick;
         AddressItemViewModel viewModel;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change that arrives during binding

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ import com.velnonix.tdss.R;
 public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
 
     @yj5
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @yj5
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -30,13 +32,13 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public AiDesignItemBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public AiDesignItemBindingImpl(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // Five views: root at index 0, then image and three texts at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, AiDesignItemBindingImpl.sIncludes, AiDesignItemBindingImpl.sViewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    public AiDesignItemBindingImpl(k51 component, View root, Object[] bindings) {
+    public AiDesignItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // One observable slot: the entity in slot 0, matching onFieldChange case 0.
         super(component, root, 1
                 , (ImageView) bindings[1]

@@ -19,7 +19,7 @@ import java.util.List;
 public class AlbumListItemPresenter extends BaseItemDelegate<List<AlbumListEntity>> {
     public final int itemSpacing;
 
-    public AlbumListItemPresenter(me.goldze.mvvmhabit.base.a host) {
+    public AlbumListItemPresenter(me.goldze.mvvmhabit.base.BaseViewModel host) {
         super(host);
         itemSpacing = DensityUtils.dp2px(15f);
     }

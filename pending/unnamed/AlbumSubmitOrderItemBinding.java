@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +103,7 @@ public abstract class AlbumSubmitOrderItemBinding extends ViewDataBinding {
   public static AlbumSubmitOrderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the component from DefaultComponentProvider.
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,7 +120,7 @@ public abstract class AlbumSubmitOrderItemBinding extends ViewDataBinding {
   @NonNull
   public static AlbumSubmitOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root is not attached to anything.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -132,7 +134,7 @@ public abstract class AlbumSubmitOrderItemBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_order_album_list layout.
    */
   public static AlbumSubmitOrderItemBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

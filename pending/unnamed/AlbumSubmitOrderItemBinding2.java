@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -81,11 +83,11 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    BindingCommand cancelCommand = mCancelCommand;
+    ConditionalTask cancelCommand = mCancelCommand;
     AlbumSubmitOrderEntity entity = mEntity;
-    BindingCommand onClicklistener = mOnClicklistener;
-    BindingCommand payCommand = mPayCommand;
-    BindingCommand seeCommand = mSeeCommand;
+    ConditionalTask onClicklistener = mOnClicklistener;
+    ConditionalTask payCommand = mPayCommand;
+    ConditionalTask seeCommand = mSeeCommand;
     String albumName = null;
     String albumPictureUrl = null;
     String priceToString = null;
@@ -187,7 +189,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   }
 
   @Override
-  public void setCancelCommand(@Nullable BindingCommand cancelCommand) {
+  public void setCancelCommand(@Nullable ConditionalTask cancelCommand) {
     this.mCancelCommand = cancelCommand;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -210,7 +212,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   }
 
   @Override
-  public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+  public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
     this.mOnClicklistener = onClicklistener;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -220,7 +222,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   }
 
   @Override
-  public void setPayCommand(@Nullable BindingCommand payCommand) {
+  public void setPayCommand(@Nullable ConditionalTask payCommand) {
     this.mPayCommand = payCommand;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -230,7 +232,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   }
 
   @Override
-  public void setSeeCommand(@Nullable BindingCommand seeCommand) {
+  public void setSeeCommand(@Nullable ConditionalTask seeCommand) {
     this.mSeeCommand = seeCommand;
     synchronized(this) {
       dirtyFlags |= 0x10L;
@@ -243,19 +245,19 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (32 == variableId) {
-        setCancelCommand((BindingCommand) variable);
+        setCancelCommand((ConditionalTask) variable);
       }
       else if (88 == variableId) {
         setEntity((AlbumSubmitOrderEntity) variable);
       }
       else if (211 == variableId) {
-        setOnClicklistener((BindingCommand) variable);
+        setOnClicklistener((ConditionalTask) variable);
       }
       else if (251 == variableId) {
-        setPayCommand((BindingCommand) variable);
+        setPayCommand((ConditionalTask) variable);
       }
       else if (276 == variableId) {
-        setSeeCommand((BindingCommand) variable);
+        setSeeCommand((ConditionalTask) variable);
       }
       else if (327 == variableId) {
         setViewModel((OrderListViewModel) variable);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
 public class AllCommentsPopup extends ToolbarViewModel<CombinedRepository> {
     public AllCommentsPopup(@NonNull2 Application application,
-                            LifecycleProvider lifecycleProvider,
+                            LifecycleOwner lifecycleProvider,
                             Bundle bundle,
                             CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ public class AllGroupBuyViewModel extends ToolbarViewModel<CircleRepository> {
 
     public ItemBinding<PddGroupBuyItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_list_pdd);
 
-    public AllGroupBuyViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CircleRepository demoRepository) {
+    public AllGroupBuyViewModel(@NonNull Application application, LifecycleOwner context, Bundle bundle, CircleRepository demoRepository) {
         super(application, context, bundle, demoRepository);
         setTitleText("全部拼团");
         setRightIcon(R.drawable.icon_close_big);

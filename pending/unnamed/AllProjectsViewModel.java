@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,7 @@ import com.torberen.im.module_college.ui.item.list.CollegeItemListActivity;
 import java.util.List;
 
 public class AllProjectsViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
-    public AllProjectsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository bookRepository) {
+    public AllProjectsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intent, CombinedRepository bookRepository) {
         super(application, lifecycleProvider, intent, bookRepository);
         setTitleText("全部项目");
         // Field initializers run before this constructor body, so itemBinding is already set here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,7 +147,7 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
          */
         @vg5
         public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -154,7 +156,7 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
          */
         @vg5
         public static AnswerDetailFragmentBinding inflate(@vg5 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
         /**
@@ -162,7 +164,7 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
          * layout_answer_detail_fragment.
          */
         public static AnswerDetailFragmentBinding bind(@vg5 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated

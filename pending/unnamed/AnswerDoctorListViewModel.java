@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -111,7 +113,7 @@ public class AnswerDoctorListViewModel extends BaseViewModel<CombinedRepository>
 
 
     public AnswerDoctorListViewModel(@NonNull Application application,
-                                     LifecycleProvider lifecycle,
+                                     LifecycleOwner lifecycle,
                                      Bundle bundle,
                                      CombinedRepository model) {
         super(application, lifecycle, bundle, model);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,12 +40,12 @@ public class AnswerListItemBinding  extends UrgentHelpDoctorSummaryBinding {
      * Starts with all bits set, so the first executeBindings updates every view.
      */
     public long mDirtyFlags = -1L;
-    public AnswerListItemBinding(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public AnswerListItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         // Seven slots, indices 0 to 6. The superclass receives slots 5, 1, 3 and 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
-    public AnswerListItemBinding(BindingComponent bindingComponent, View root,
+    public AnswerListItemBinding(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[6]
         );

@@ -45,7 +45,7 @@ public class AppForegroundObserver implements Application.ActivityLifecycleCallb
      */
     public final Handler handler = new Handler();
 
-    public io.reactivex.rxjava3.disposables.a splashDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable splashDisposable;
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -190,7 +190,7 @@ public class AppForegroundObserver implements Application.ActivityLifecycleCallb
         }
         IntervalUtils.interva(delay, 1L, 1, new EmptyCallback2() {
             @Override
-            public void onDisposable(io.reactivex.rxjava3.disposables.a d, Object obj) {
+            public void onDisposable(io.reactivex.rxjava3.disposables.Disposable d, Object obj) {
                 super.onDisposable(d, obj);
                 // Kept so the next scheduleClipboardCheck can dispose this timer.
                 storeSplashDisposable(AppForegroundObserver.this, d);
@@ -224,8 +224,8 @@ public class AppForegroundObserver implements Application.ActivityLifecycleCallb
         instance.handleBackgroundDelay();
     }
 
-    public static io.reactivex.rxjava3.disposables.a storeSplashDisposable(AppForegroundObserver instance,
-                                                                            io.reactivex.rxjava3.disposables.a disposableValue) {
+    public static io.reactivex.rxjava3.disposables.Disposable storeSplashDisposable(AppForegroundObserver instance,
+                                                                            io.reactivex.rxjava3.disposables.Disposable disposableValue) {
         instance.splashDisposable = disposableValue;
         return disposableValue;
     }

@@ -287,7 +287,7 @@ public class AppHelper {
     /**
      * banner点击
      */
-    public static void bannerClick(BannerEntity bannerEntity, me.goldze.mvvmhabit.base.a viewModel) {
+    public static void bannerClick(BannerEntity bannerEntity, me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         if (bannerEntity == null || viewModel == null) {
             return;
         }
@@ -433,7 +433,7 @@ public class AppHelper {
     /**
      * 金刚区点击
      */
-    public static void kingKongClick(KingKongEntity entity, String source, me.goldze.mvvmhabit.base.a viewModel) {
+    public static void kingKongClick(KingKongEntity entity, String source, me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         if (entity == null || viewModel == null) {
             return;
         }

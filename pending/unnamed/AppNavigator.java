@@ -76,9 +76,9 @@ public interface AppNavigator {
 
     void startUrgentHelpAvChatP2pActivity(Context context, boolean isCaller, String accId, int orderId, String extra, boolean isVideo);
 
-    void startUrgentHelpDetailOrderActivity(me.goldze.mvvmhabit.base.a viewModel, int orderId);
+    void startUrgentHelpDetailOrderActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int orderId);
 
-    void startUrgentHelpDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int helpId);
+    void startUrgentHelpDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int helpId);
 
     void sendAiIMessage(String aiFaceAvatarId, String dirColor, String contentJson, String roomId);
 
@@ -131,11 +131,11 @@ public interface AppNavigator {
      */
     void showProfessionQrcodeDialog(String qrcodeUrl);
 
-    void startLoginAidActivity(me.goldze.mvvmhabit.base.a viewModel, int type);
+    void startLoginAidActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int type);
 
     String checkHtmlContent(String htmlJson);
 
-    void checkBackPressed(androidx.fragment.app.d activity);
+    void checkBackPressed(androidx.fragment.app.FragmentActivity activity);
 
     /**
      * 获取用户id
@@ -164,7 +164,7 @@ public interface AppNavigator {
      */
     Boolean checkCircleProfessionStatus(String name, String rumor, View.OnClickListener onClickListener);
 
-    void bannerClick(BannerEntity bannerEntity, me.goldze.mvvmhabit.base.a baseViewModel);
+    void bannerClick(BannerEntity bannerEntity, me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
     /**
      * Boxed Boolean, with the same null-unboxing risk as checkCircleProfessionStatus.
@@ -173,7 +173,7 @@ public interface AppNavigator {
 
     String getHyperSummary(String examinationPaperId);
 
-    void kingKongClick(KingKongEntity firstEntry, String pageSource, me.goldze.mvvmhabit.base.a baseViewModel);
+    void kingKongClick(KingKongEntity firstEntry, String pageSource, me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
     @LayoutRes
     int getItemCollegeCourseLayout();
@@ -190,7 +190,7 @@ public interface AppNavigator {
     @LayoutRes
     int getitemCommunityListPost();
 
-    void checkRtcRoomJoinStatus(me.goldze.mvvmhabit.base.a baseViewModel,ConditionalTask<Boolean> callback);
+    void checkRtcRoomJoinStatus(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel,ConditionalTask<Boolean> callback);
 
     /**
      * The room id is an int here, unlike the String form used by sendAiAvatarCompoents.
@@ -255,12 +255,12 @@ public interface AppNavigator {
     /**
      * 跳转模块首页
      */
-    void startMainActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startMainActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
     /**
      * 跳转登录页面
      */
-    void startLoginActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startLoginActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
 
 
@@ -272,7 +272,7 @@ public interface AppNavigator {
     /**
      * 跳转个人主页
      */
-    void startUserInfoActivity(me.goldze.mvvmhabit.base.a baseViewModel, boolean isSelf, int userId);
+    void startUserInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, boolean isSelf, int userId);
 
     /**
      * 跳转医生详情页面
@@ -282,31 +282,31 @@ public interface AppNavigator {
     /**
      * 跳转医生详情页面
      */
-    void startDoctorDetailsInfoActivity(me.goldze.mvvmhabit.base.a baseViewModel, int doctorId);
+    void startDoctorDetailsInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int doctorId);
 
-    void startDoctorCircleFragment(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startDoctorCircleFragment(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startDoctorCitySearchSingleFragment(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startDoctorCitySearchSingleFragment(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startOrganizationListActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startOrganizationListActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startMineVideoDepotActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startMineVideoDepotActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startMineCollectionActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startMineCollectionActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startMineOrderActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startMineOrderActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startMineWalletActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startMineWalletActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startMyCourseInfoActivity(me.goldze.mvvmhabit.base.a baseViewModel, int courseId);
+    void startMyCourseInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int courseId);
 
-    void startMyPostListActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startMyPostListActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startSettingActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startSettingActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startFeedBackActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startFeedBackActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startIncomeDetailsActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startIncomeDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
     /**
      * 跳转机构主页
@@ -316,33 +316,33 @@ public interface AppNavigator {
     /**
      * 跳转机构主页
      */
-    void startMerchantHomeActivity(me.goldze.mvvmhabit.base.a baseViewModel, int merchantId);
+    void startMerchantHomeActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int merchantId);
 
 
     /**
      * b 跳转到订单确认页面
      */
-    void startOrderConfirmPageActivity(me.goldze.mvvmhabit.base.a baseViewModel, VelnonixStateConstantsInterface.PayTypeEnum type, int courseId, int businessType, String saleId);
+    void startOrderConfirmPageActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, VelnonixStateConstantsInterface.PayTypeEnum type, int courseId, int businessType, String saleId);
 
-    void startOrderTypeActivity(me.goldze.mvvmhabit.base.a baseViewModel, VelnonixStateConstantsInterface.PayTypeEnum type);
+    void startOrderTypeActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, VelnonixStateConstantsInterface.PayTypeEnum type);
 
-    void startOrderEvaluateActivity(me.goldze.mvvmhabit.base.a baseViewModel, int orderId, String source);
+    void startOrderEvaluateActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int orderId, String source);
 
-    void startQuestionDetailOrderActivity(me.goldze.mvvmhabit.base.a baseViewModel, VelnonixStateConstantsInterface.PayTypeEnum type, int questionId, String aloneOrderFrom);
+    void startQuestionDetailOrderActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, VelnonixStateConstantsInterface.PayTypeEnum type, int questionId, String aloneOrderFrom);
 
 
-    void startSearchOrderTypeFragment(me.goldze.mvvmhabit.base.a baseViewModel, VelnonixStateConstantsInterface.PayTypeEnum type);
+    void startSearchOrderTypeFragment(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, VelnonixStateConstantsInterface.PayTypeEnum type);
 
-    void startSearchNavigationActivity(me.goldze.mvvmhabit.base.a baseViewModel, String keyword, String hint, String pageSource);
+    void startSearchNavigationActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, String keyword, String hint, String pageSource);
 
     /**
      * b 跳转到线下面访详情页面
      */
     void startFaceOfflineAppointmentDetailsActivity(Context context, int recordId);
 
-    void startOfflineFaceHomeActivity(me.goldze.mvvmhabit.base.a baseViewModel, Object data);
+    void startOfflineFaceHomeActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, Object data);
 
-    void startStudyRecordActivity(me.goldze.mvvmhabit.base.a viewModel);
+    void startStudyRecordActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel);
 
     boolean checkDocInfoProfessionStatus();
 
@@ -378,24 +378,24 @@ public interface AppNavigator {
      * 跳转一个VideoActivity
      * @param videoModel
      */
-    void startVideoPlayActivity(me.goldze.mvvmhabit.base.a viewModel, VideoDepotEntity videoModel);
+    void startVideoPlayActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VideoDepotEntity videoModel);
 
     /**
      * 跳转一个VideoActivity
      * @param videoModel
      */
-    void startVideoPlayActivity(me.goldze.mvvmhabit.base.a viewModel, VideoDepotEntity videoModel, WatermarkEntity watermark);
+    void startVideoPlayActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VideoDepotEntity videoModel, WatermarkEntity watermark);
 
     /**
      * urls is declared as ArrayList, not List, so callers must pass that concrete type.
      */
     void startPhotoViewActivity(Context context, ArrayList<String> urls, String currentUrl, WatermarkEntity watermark);
 
-    void startPhotoViewActivity(me.goldze.mvvmhabit.base.a viewModel, ArrayList<String> urls, String currentUrl, WatermarkEntity watermark);
+    void startPhotoViewActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, ArrayList<String> urls, String currentUrl, WatermarkEntity watermark);
 
-    void startVideoInfoActivity(me.goldze.mvvmhabit.base.a baseViewModel, int itemData);
+    void startVideoInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int itemData);
 
-    void startCourseGoAddBuyCourse(me.goldze.mvvmhabit.base.a baseViewModel,int courseType,int courseInfoId,CourserLiveRoomEntity courserLiveRoomEntity);
+    void startCourseGoAddBuyCourse(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel,int courseType,int courseInfoId,CourserLiveRoomEntity courserLiveRoomEntity);
 
     /**
      * The overloads without type leave the type choice to the implementation.
@@ -404,44 +404,44 @@ public interface AppNavigator {
 
     void startCourseInfoActivity(Context context, int courseId, int type);
 
-    void startCourseInfoActivity(me.goldze.mvvmhabit.base.a baseViewModel, int courseId);
+    void startCourseInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int courseId);
 
-    void startCourseInfoActivity(me.goldze.mvvmhabit.base.a baseViewModel, int courseId, int type);
+    void startCourseInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int courseId, int type);
 
-    void startCourseInviteFragment(me.goldze.mvvmhabit.base.a baseViewModel, VelnonixStateConstantsInterface.InviteTypeEnum inviteType, FreeOrderRequestEntity requestEntity);
+    void startCourseInviteFragment(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, VelnonixStateConstantsInterface.InviteTypeEnum inviteType, FreeOrderRequestEntity requestEntity);
 
-    void startCourseVideoBannerActivity(me.goldze.mvvmhabit.base.a baseViewModel, CourseV3DetailsEntity entity, int position);
+    void startCourseVideoBannerActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, CourseV3DetailsEntity entity, int position);
 
-    void startReleaseCourseDetails(me.goldze.mvvmhabit.base.a baseViewModel, int courseId, boolean isEdit);
+    void startReleaseCourseDetails(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int courseId, boolean isEdit);
 
-    void startCollegeHomeIndexActivity(me.goldze.mvvmhabit.base.a baseViewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum moduleIndex, int id, String title);
+    void startCollegeHomeIndexActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum moduleIndex, int id, String title);
 
     /**
      * 文献详情
      */
-    void startLiteratureDetailsActivity(me.goldze.mvvmhabit.base.a baseViewModel, int id);
+    void startLiteratureDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int id);
 
     /**
      * 案例详情
      */
-    void startCaseDetailsActivity(me.goldze.mvvmhabit.base.a baseViewModel, int id);
+    void startCaseDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int id);
 
-    void startReleaseCaseActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startReleaseCaseActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startInformationDetailsActivity(me.goldze.mvvmhabit.base.a baseViewModel, int id);
+    void startInformationDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int id);
 
     void startCircleHomeFragment(Context context);
 
 
-    void startCircleDetailsInfoActivity(me.goldze.mvvmhabit.base.a baseViewModel, int userData);
+    void startCircleDetailsInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int userData);
 
 
-    void startCircleOrderActivity(me.goldze.mvvmhabit.base.a baseViewModel, int circleOrderType,  int orderId, String buyBigDoctorFrom);
+    void startCircleOrderActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int circleOrderType,  int orderId, String buyBigDoctorFrom);
 
     /**
      * 跳转评论
      */
-    void startCommentActivity(me.goldze.mvvmhabit.base.a baseViewModel, int id, PageTypeEnum pageType);
+    void startCommentActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int id, PageTypeEnum pageType);
 
     /**
      * 跳转帖子详情
@@ -451,20 +451,20 @@ public interface AppNavigator {
     /**
      * 跳转帖子详情
      */
-    void startPostDeatilsActivity(me.goldze.mvvmhabit.base.a baseViewModel, int userData);
+    void startPostDeatilsActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int userData);
 
     /**
      * 跳转帖子详情
      */
-    void startPostDeatilsActivity(me.goldze.mvvmhabit.base.a baseViewModel, List<Integer> postIds, String source);
+    void startPostDeatilsActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, List<Integer> postIds, String source);
 
-    void startCommunityReleaseActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void startCommunityReleaseActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
-    void startPlateHomePageAtivity(me.goldze.mvvmhabit.base.a baseViewModel, int plateId);
+    void startPlateHomePageAtivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int plateId);
 
-    void startForumRevenueDetailsActivity(me.goldze.mvvmhabit.base.a baseViewModel, int id);
+    void startForumRevenueDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int id);
 
-    void startSharePosterFragment(me.goldze.mvvmhabit.base.a baseViewModel, Parcelable data, String type);
+    void startSharePosterFragment(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, Parcelable data, String type);
 
     /**
      * Boxed Boolean, with the same null-unboxing risk as the other check methods.
@@ -480,20 +480,20 @@ public interface AppNavigator {
 
     void startQuestionDetailsActivity(Context context, int questionId);
 
-    void startQuestionDetailsActivity(me.goldze.mvvmhabit.base.a baseViewModel, int questionId);
+    void startQuestionDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int questionId);
 
-    void startQuestionAnswerDetailActivity(me.goldze.mvvmhabit.base.a baseViewModel, int answerId);
+    void startQuestionAnswerDetailActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int answerId);
 
     void startQuestionAnswerReleaseActivity(Context context, QuestionListEntity entity);
 
-    void startQuestionAnswerReleaseActivity(me.goldze.mvvmhabit.base.a baseViewModel, QuestionDetailsEntity entity);
+    void startQuestionAnswerReleaseActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, QuestionDetailsEntity entity);
 
-    void startQuestionAnswerReleaseActivity(me.goldze.mvvmhabit.base.a baseViewModel, QuestionListEntity entity);
+    void startQuestionAnswerReleaseActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, QuestionListEntity entity);
 
     void startHxServiceActivity(Context context);
 
 
-    void startAiFaceLookOtherAvatarIdActivity(Context context,me.goldze.mvvmhabit.base.a baseViewModel);
+    void startAiFaceLookOtherAvatarIdActivity(Context context,me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
 
     /**
      * 证书列表点击
@@ -501,7 +501,7 @@ public interface AppNavigator {
      */
     void startOrderBuyCertificateActivity(Context ctx);
 
-    void startInvoiceInfoDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id);
+    void startInvoiceInfoDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id);
 
     /**
      * 面访 订单详情
@@ -514,11 +514,11 @@ public interface AppNavigator {
      * 面访 订单详情
      * @param orderId               订单Id
      */
-    void startFaceOrderInfoActivity(me.goldze.mvvmhabit.base.a viewModel,int orderId);
+    void startFaceOrderInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel,int orderId);
 
-    void startFaceRoomSetUpFragment(me.goldze.mvvmhabit.base.a viewModel);
+    void startFaceRoomSetUpFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel);
 
-    void startRealPracticeCertificationActivity(me.goldze.mvvmhabit.base.a viewModel);
+    void startRealPracticeCertificationActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel);
 
 
     String getH5GetPageHeaderUrl();
@@ -526,7 +526,7 @@ public interface AppNavigator {
     /**
      * 跳转WebView详情
      */
-    void startBrowserActivity(me.goldze.mvvmhabit.base.a viewModel, String title , String url,String pageModuleName);
+    void startBrowserActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String title , String url,String pageModuleName);
 
 
     /**
@@ -535,36 +535,36 @@ public interface AppNavigator {
      */
     void setQnDimensionRatio(View view, String allUrl, boolean hasCenterCrop, float defaultValue);
 
-    void startProductDetailsActivity(me.goldze.mvvmhabit.base.a baseViewModel, int productId);
+    void startProductDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int productId);
 
-    void startProductOnlineOrderPayActivity(me.goldze.mvvmhabit.base.a viewModel, PaySuccessDataEntity entity);
+    void startProductOnlineOrderPayActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, PaySuccessDataEntity entity);
 
     /**
      * Each order and refund screen has matching Context and view-model overloads with the same id
      * parameter.
      */
-    void startProductOrderDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int orderId);
+    void startProductOrderDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int orderId);
     void startProductOrderDetailsActivity(Context context, int orderId);
     void startProductRefundRecordDetailsActivity(Context context, int recordId);
-    void startProductRefundRecordDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int recordId);
+    void startProductRefundRecordDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int recordId);
 
     String getImgQnWaterMark(String url, String style, String text);
 
 
 
 
-    void startCommunityPaySuccessActivity(me.goldze.mvvmhabit.base.a viewModel, PayOrderSuccessEntity payOrderSuccessEntity);
+    void startCommunityPaySuccessActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, PayOrderSuccessEntity payOrderSuccessEntity);
 
     void startJsWebviewActivity(Context context, String title, String accessUrl);
 
-    void startDoctorOrMerchantIndexSearchActivity(me.goldze.mvvmhabit.base.a viewModel, boolean isSelectDoctor, int merchantId, boolean isNeedAssign);
+    void startDoctorOrMerchantIndexSearchActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, boolean isSelectDoctor, int merchantId, boolean isNeedAssign);
 
     /**
      * 商家课程列表
      */
-    void startMerchantCourseListFragment(me.goldze.mvvmhabit.base.a viewModel, CourseListRequestEntity.Builder builder);
+    void startMerchantCourseListFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel, CourseListRequestEntity.Builder builder);
 
-    void startMineLearingBeansActivity(me.goldze.mvvmhabit.base.a viewModel);
+    void startMineLearingBeansActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel);
 
 
     void startMeetingHomeActivity(Context context , String meetingId , String areaMeetingId);
@@ -577,30 +577,30 @@ public interface AppNavigator {
      */
     void startP2pGuestActivity(ArrayList<String> selectedIds, int maxCount, ActivityResultRegistrar registrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> onActivityResult);
 
-    void startMineHongCoinActivity(me.goldze.mvvmhabit.base.a viewModel, boolean hybrid);
+    void startMineHongCoinActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, boolean hybrid);
 
-    void startMeetDetailsV2Activity(me.goldze.mvvmhabit.base.a viewModel,int invitingLettersLeaflets);
+    void startMeetDetailsV2Activity(me.goldze.mvvmhabit.base.BaseViewModel viewModel,int invitingLettersLeaflets);
 
     void startBeautifulInfoActivity(Context context,int id);
 
-    void startBeautifulAddActivity(me.goldze.mvvmhabit.base.a viewModel,BeautifulEntity entity);
+    void startBeautifulAddActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel,BeautifulEntity entity);
 
-    void  startGreatDoctorApplyActivity(me.goldze.mvvmhabit.base.a viewModel);
+    void  startGreatDoctorApplyActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel);
 
-    void startBigDoctorApplyActivity(me.goldze.mvvmhabit.base.a viewModel);
+    void startBigDoctorApplyActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel);
 
-    void startMerchantListFragment(me.goldze.mvvmhabit.base.a viewModel, MerchantListRequestEntity requestEntity, String pageSource);
+    void startMerchantListFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel, MerchantListRequestEntity requestEntity, String pageSource);
 
     /**
      * The Context overload always requires isMineCreated; only the view-model form has a
      * two-argument variant without it.
      */
     void startGroupApproveInfoActivity(Context context, String groupId, boolean isMineCreated);
-    void startGroupApproveInfoActivity(me.goldze.mvvmhabit.base.a viewModel, String groupId);
-    void startGroupApproveInfoActivity(me.goldze.mvvmhabit.base.a viewModel, String groupId, boolean isMineCreated);
+    void startGroupApproveInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String groupId);
+    void startGroupApproveInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String groupId, boolean isMineCreated);
 
     void startGroupCertificationActivity(Context context, boolean isMineCreated);
-    void startGroupCertificationActivity(me.goldze.mvvmhabit.base.a viewModel, boolean isMineCreated);
+    void startGroupCertificationActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, boolean isMineCreated);
 
     /**
      * Album screens have Context and view-model overloads. The list variants also accept an
@@ -608,14 +608,14 @@ public interface AppNavigator {
      */
     void startAlbumDetailsActivity(Context context, int albumId);
 
-    void startAlbumDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int albumId);
+    void startAlbumDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int albumId);
 
     void startAlbumListFragment(Context context);
 
     void startAlbumListFragment(Context context, AlbumListReleaseEnttiy entity);
 
-    void startAlbumListFragment(me.goldze.mvvmhabit.base.a viewModel);
+    void startAlbumListFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel);
 
-    void startAlbumListFragment(me.goldze.mvvmhabit.base.a viewModel, AlbumListReleaseEnttiy entity);
+    void startAlbumListFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel, AlbumListReleaseEnttiy entity);
 
 }

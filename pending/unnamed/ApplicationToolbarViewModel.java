@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -9,7 +11,7 @@ import android.os.Bundle;
  */
 public class ApplicationToolbarViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ApplicationToolbarViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider,
+    public ApplicationToolbarViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider,
                                        Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
     }

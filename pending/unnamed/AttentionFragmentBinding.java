@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,11 +45,11 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 	public final View emptyView2;
 	public long mDirtyFlags = -1L;
 
-	public AttentionFragmentBinding(@yj5 k51 bindingComponent, @vg5 View view) {
+	public AttentionFragmentBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
 	}
 
-	public AttentionFragmentBinding(k51 bindingComponent, View view, Object[] bindings) {
+	public AttentionFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Three local fields: 0 toolbar, 1 items, 2 firstTabSelected, matching the cases in
 		// onFieldChange.
 		super(bindingComponent, view, 3, (CenterToolbarBinding) bindings[6], (RecyclerView) bindings[5],

@@ -100,7 +100,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
         // The ids 20 and 88 must match the ids the setters pass to notifyPropertyChanged. Any
         // other id returns false so the caller knows the variable was not taken.
         if (20 == variableId) {
-            setAttentiononClick((BindingCommand) variable);
+            setAttentiononClick((ConditionalTask) variable);
         }
         else if (88 == variableId) {
             setEntity((AttentionPushEntity) variable);
@@ -112,7 +112,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
     }
 
     @Override
-    public void setAttentiononClick(@Nullable2 BindingCommand Attentionrnull) {
+    public void setAttentiononClick(@Nullable2 ConditionalTask Attentionrnull) {
         this.attentiononClick = Attentionrnull;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String entityObjectName = null;
-        BindingCommand AttentionrnullOnAttentionClick = attentiononClick;
+        ConditionalTask AttentionrnullOnAttentionClick = attentiononClick;
         java.lang.String entityTime = null;
         int entityAttentionFlag = 0;
         AttentionPushEntity entity = this.entity;

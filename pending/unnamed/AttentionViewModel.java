@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -96,7 +98,7 @@ public class AttentionViewModel extends BaseViewModel<CombinedRepository> implem
      */
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public AttentionViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository combinedRepository) {
+    public AttentionViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycle, bundle, combinedRepository);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -426,7 +428,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         case 7 :
             return onDepartmentChanged((DictionaryEntity) object, fieldId);
         case 8 :
-            return onSpecialtiesChanged((androidx.databinding.h<String>) object, fieldId);
+            return onSpecialtiesChanged((androidx.databinding.ObservableList<String>) object, fieldId);
         case 9 :
             return onCardNoChanged((ObservableField<String>) object, fieldId);
         case 10 :
@@ -462,7 +464,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         case 25 :
             return onCertifiedChanged((ObservableBoolean) object, fieldId);
         case 26 :
-            return onProjectItemsChanged((androidx.databinding.h<Item>) object, fieldId);
+            return onProjectItemsChanged((androidx.databinding.ObservableList<Item>) object, fieldId);
         }
         // Ids outside 0–26 leave the flags untouched and report no change.
         return false;
@@ -562,7 +564,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         return false;
     }
 
-    public final boolean onSpecialtiesChanged(androidx.databinding.h<String> list, int fieldId) {
+    public final boolean onSpecialtiesChanged(androidx.databinding.ObservableList<String> list, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -758,7 +760,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         return false;
     }
 
-    public final boolean onProjectItemsChanged(androidx.databinding.h<Item> list, int fieldId) {
+    public final boolean onProjectItemsChanged(androidx.databinding.ObservableList<Item> list, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
@@ -786,30 +788,30 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         boolean avatarEmpty;
         int firstOptionTextColor;
         int secondOptionTextColor;
-        BindingCommand chooseHospitalCommand;
-        BindingCommand chooseGraduationYearCommand;
-        BindingCommand chooseEducationCommand;
-        BindingCommand chooseDepartmentCommand;
+        ConditionalTask chooseHospitalCommand;
+        ConditionalTask chooseGraduationYearCommand;
+        ConditionalTask chooseEducationCommand;
+        ConditionalTask chooseDepartmentCommand;
         String scienceJobText;
-        androidx.databinding.h<String> scienceJobs;
+        androidx.databinding.ObservableList<String> scienceJobs;
         String identityStr;
         String scienceJobCountText;
         String occupationName;
         String certificateUrl;
         String departmentName;
         Drawable firstOptionBackground;
-        BindingCommand chooseAcademicTitleCommand;
+        ConditionalTask chooseAcademicTitleCommand;
         boolean showDetail;
-        BindingCommand chooseIdentityCommand;
+        ConditionalTask chooseIdentityCommand;
         ToolbarViewModel toolbarViewModel;
-        BindingCommand chooseScienceJobCommand;
+        ConditionalTask chooseScienceJobCommand;
         String address;
         String name;
         String educationName;
         String email;
         String strYearGraduation;
         Drawable secondOptionBackground;
-        BindingCommand chooseProjectCommand;
+        ConditionalTask chooseProjectCommand;
         boolean jobTitleEnabled;
         boolean medicoDoctor;
         String identityType;
@@ -818,11 +820,11 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         boolean otherMedicalPersonnel;
         String jobTitle;
         String strProjectItem;
-        BindingCommand<Boolean> uploadImageCommand;
-        BindingCommand chooseOccupationCommand;
-        BindingCommand deleteCertificateCommand;
+        ConditionalTask<Boolean> uploadImageCommand;
+        ConditionalTask chooseOccupationCommand;
+        ConditionalTask deleteCertificateCommand;
         Object avatar;
-        BindingCommand<Boolean> selectOptionCommand;
+        ConditionalTask<Boolean> selectOptionCommand;
         String hospitalName;
         // 0x3f7fffff covers bits 0–29 except bit 23, the toolbar include. When none of them is
         // set, every value takes its default in the else branch, and every apply step below is
@@ -1314,7 +1316,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                 firstOptionBackground = null;
             }
             if ((dirtyFlags & 0x2c000000L) != 0L) {
-                androidx.databinding.h<Item> projectItems;
+                androidx.databinding.ObservableList<Item> projectItems;
                 if (viewModel != null) {
                     projectItems = viewModel.projectItems;
                 } else {

@@ -35,7 +35,7 @@ public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
         if (isVideoPicture(data.getPictureUrl())) {
             BannerBindingBase binding = DataBindingUtil.bind(holder.itemView);
             binding.setEntity(data);
-            binding.setOnClicklistener(new BindingCommand<>(new BindingConsumer<BannerEntity>() {
+            binding.setOnClicklistener(new ConditionalTask<>(new BindingConsumer<BannerEntity>() {
                 @Override
                 public void call(BannerEntity bannerEntity) {
                     BaseRouter.getIntance().bannerClick(bannerEntity, binding.rootView.getContext());
@@ -48,7 +48,7 @@ public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
         } else {
             BannerItemAdDefaultBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.setEntity(data);
-            binding.setOnClicklistener(new BindingCommand<>(new BindingConsumer<BannerEntity>() {
+            binding.setOnClicklistener(new ConditionalTask<>(new BindingConsumer<BannerEntity>() {
                 @Override
                 public void call(BannerEntity bannerEntity) {
                     BaseRouter.getIntance().bannerClick(bannerEntity, binding.title.getContext());

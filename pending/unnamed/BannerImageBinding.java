@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +32,7 @@ public class BannerImageBinding extends PhotoViewBinding {
     sViewsWithIds.put(app2.jalsania.com.R.id.iv_scale, 2);
   }
 
-  public BannerImageBinding(@Nullable2 BindingComponent component, @NonNull2 View root) {
+  public BannerImageBinding(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
     // There are three slots: 0 is the root frame, 1 is banner_bg and 2 is iv_scale. The values in
     // sViewsWithIds are these slot indexes.
     this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
@@ -71,7 +73,7 @@ public class BannerImageBinding extends PhotoViewBinding {
     return true;
   }
 
-  public BannerImageBinding(BindingComponent component, View root, Object[] bindings) {
+  public BannerImageBinding(DataBindingComponent component, View root, Object[] bindings) {
     // Zero local fields means nothing observable is registered, so onFieldChange always returns
     // false.
     super(component, root, 0, (PhotoView)bindings[1], (SubsamplingScaleImageView)bindings[2]);

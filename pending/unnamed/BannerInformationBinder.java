@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import app2.jalsania.com.R;
 import app2.jalsania.common.entity.BannerEntity;
 import app2.jalsania.common.entity.information.InformationListEntity;
@@ -26,7 +28,7 @@ public class BannerInformationBinder implements ItemBinder {
     //在bindData方法中，只需要根据ViewHolder拿到当前的item的view，设置Entity类型的数据就可以了。
     @Override
     public void bindData(BaseViewModel<CombinedRepository> baseViewModel, BannerViewHolder<BannerEntity> viewHolder, BannerEntity entity, int totalCount) {
-        ((InformationListItemBinding) DataBindingHelper.bind(viewHolder.itemView)).setEntity(JsonUtils.fromJson(JsonUtils.toJson(entity.getObject()), InformationListEntity.class));
+        ((InformationListItemBinding) DataBindingUtil.bind(viewHolder.itemView)).setEntity(JsonUtils.fromJson(JsonUtils.toJson(entity.getObject()), InformationListEntity.class));
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import com.elrivia.gsyplayer.GsyPlayerTikTok;
 public class BannerItemBinding2 extends BannerBindingBase {
 
     @yj5
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @yj5
     public static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +35,12 @@ public class BannerItemBinding2 extends BannerBindingBase {
     // Bit 0: entity, bit 1: click listener, bit 2: full rebind.
     public long mDirtyFlags = -1L;
 
-    public BannerItemBinding2(@yj5 k51 bindingComponent, @vg5 View root) {
+    public BannerItemBinding2(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // 4 is the number of mapped views, at indices 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public BannerItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public BannerItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 1 is the text view and index 3 the player. Indices 0 and 2 are kept as fields
         // below.
         super(bindingComponent, root, 0, (TextView) bindings[1], (GsyPlayerTikTok) bindings[3]);

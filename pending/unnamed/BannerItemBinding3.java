@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BannerEntity;

@@ -75,10 +75,10 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
             setEntity((BannerEntity) variable);
         }
         else if (BindingIds.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BindingIds.onCloseClicklistener == variableId) {
-            setOnCloseClicklistener((BindingCommand) variable);
+            setOnCloseClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand Clicklistenerrnull) {
+    public void setOnClicklistener(@Nullable2 ConditionalTask Clicklistenerrnull) {
         this.onClickListener = Clicklistenerrnull;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnCloseClicklistener(@Nullable2 BindingCommand CloseClicklistenerrnull) {
+    public void setOnCloseClicklistener(@Nullable2 ConditionalTask CloseClicklistenerrnull) {
         this.onCloseClickListener = CloseClicklistenerrnull;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -128,8 +128,8 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
             mDirtyFlags = 0;
         }
         BannerEntity entity = this.entity;
-        BindingCommand clickListener = this.onClickListener;
-        BindingCommand closeClickListener = this.onCloseClickListener;
+        ConditionalTask clickListener = this.onClickListener;
+        ConditionalTask closeClickListener = this.onCloseClickListener;
         Object entityPictureUrl = null;
         java.lang.String entityBannerText = null;
 

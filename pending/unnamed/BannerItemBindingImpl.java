@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,11 +28,11 @@ public class BannerItemBindingImpl extends BannerCourseVideoBinding  {
     @NonNull2
     public final android.widget.TextView durationText;
 
-    public BannerItemBindingImpl(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public BannerItemBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // 4 is the binding slot count: 0 root, 1 title, 2 duration text, 3 image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public BannerItemBindingImpl(k51 bindingComponent, View root, Object[] bindings) {
+    public BannerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (me.goldze.mvvmhabit.widget.tv.DrawableVerticalTopTextView) bindings[1]

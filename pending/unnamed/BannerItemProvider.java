@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import app2.jalsania.com.commom_api.R;
@@ -34,7 +36,7 @@ public abstract class BannerItemProvider extends BaseItemProvider<HomeBaseEntity
         List<BannerEntity> banners = JsonUtils2.fromJson(JsonUtils2.toJson(item.getObject()), JsonUtils2.getListType(BannerEntity.class));
         // Binding happens before the empty check, so an item with no banners still gets its
         // binding but no adapter, listener or pages.
-        CollegeHomeBannerBinding dataBinding = (CollegeHomeBannerBinding) m51.bind(helper.itemView);
+        CollegeHomeBannerBinding dataBinding = (CollegeHomeBannerBinding) DataBindingUtil.bind(helper.itemView);
         // A null or empty list returns early and leaves the banner view as it was.
         if (ListUtils.isEmpty(banners)) return;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,10 +44,10 @@ public class BannerLayoutBinding extends DoctorIndexDataHomeBinding {
     @NeverNull
     public final LinearLayout container;
 
-    public BannerLayoutBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public BannerLayoutBinding(@MayBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public BannerLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BannerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Field 0 is the toolbar, which onFieldChange maps to
         // onChangeLayoutToolbar.
         super(bindingComponent, root, 1

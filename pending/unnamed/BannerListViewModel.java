@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,7 +25,7 @@ public class BannerListViewModel extends ToolbarViewModel<CombinedRepository> im
     /**
      * The backing list for banners. It is also inserted whole into items as one row.
      */
-    public androidx.databinding.h<BannerEntity> bannerList = new ObservableArrayList();
+    public androidx.databinding.ObservableList<BannerEntity> bannerList = new ObservableArrayList();
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无数据～");
     /**
      * Extras are cleared on each bind because the binding object is reused across rows. Otherwise
@@ -34,7 +36,7 @@ public class BannerListViewModel extends ToolbarViewModel<CombinedRepository> im
         @Override
         public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
             itemBinding.clearExtras();
-            if (item instanceof androidx.databinding.h) {
+            if (item instanceof androidx.databinding.ObservableList) {
                 itemBinding.set(143, R.layout.layout_empty_loadsir);
                 itemBinding.bindExtra(88, emptyState);
             } else if (item instanceof BannerEntity) {
@@ -60,7 +62,7 @@ public class BannerListViewModel extends ToolbarViewModel<CombinedRepository> im
 
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public BannerListViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public BannerListViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
     }
 
@@ -151,7 +153,7 @@ public class BannerListViewModel extends ToolbarViewModel<CombinedRepository> im
             }
 
             @Override
-            public androidx.databinding.h getObservableList() {
+            public androidx.databinding.ObservableList getObservableList() {
                 return items;
             }
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +44,7 @@ public class BannerProductItemBinder implements ItemBinder {
     }
 
     @Override
-    public void bindData(me.goldze.mvvmhabit.base.a<CombinedRepository> viewModel, BannerViewHolder<BannerEntity> holder, BannerEntity bannerEntity, int position) {
+    public void bindData(me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> viewModel, BannerViewHolder<BannerEntity> holder, BannerEntity bannerEntity, int position) {
         LayoutBannerProductBinding binding = DataBindingUtil.bind(holder.itemView);
         // Round-trips the banner's payload through JSON to turn it into a ProductListEntity.
         binding.setEntity(JsonUtils2.fromJson(JsonUtils2.toJson(bannerEntity.getObject()), ProductListEntity.class));

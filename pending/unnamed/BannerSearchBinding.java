@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,11 +48,11 @@ public class BannerSearchBinding extends ActivityCommunityHomeBinding {
     // dirty bits: 0x1 viewModel.showFlag, 0x2 viewModel, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
-    public BannerSearchBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public BannerSearchBinding(@MayBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public BannerSearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BannerSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of locally observed fields. Slot 0 is viewModel.showFlag and is
         // handled in onFieldChange.
         super(bindingComponent, root, 1
@@ -163,8 +165,8 @@ public class BannerSearchBinding extends ActivityCommunityHomeBinding {
         float ShowFlagGetShowMsgResourcesGetDimensionTvTitleBig = 0f;
         BannerViewModel viewModel = this.viewModel;
         boolean viewModelShowFlagGetShowTitle = false;
-        ClickCommand viewModelItemClick = null;
-        ClickCommand<Boolean> viewModelHeaderClick = null;
+        ConditionalTask viewModelItemClick = null;
+        ConditionalTask<Boolean> viewModelHeaderClick = null;
         float ShowFlagGetShowMsgResourcesGetDimensionTvTitleDefault = 0f;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -9,7 +9,7 @@ import app2.jalsania.common.entity.BannerEntity;
 /**
  * Holds one banner and exposes the commands its layout binds to.
  */
-public class BannerViewModel2 extends me.goldze.mvvmhabit.base.a {
+public class BannerViewModel2 extends me.goldze.mvvmhabit.base.BaseViewModel {
     //封装一个界面发生改变的观察者
     public BannerViewModel2.UiEvents uiEvents = new BannerViewModel2.UiEvents();
     public class UiEvents{
@@ -18,14 +18,14 @@ public class BannerViewModel2 extends me.goldze.mvvmhabit.base.a {
     public BannerViewModel2(@NonNull Application application) {
         super(application);
     }
-    public BindingCommand uiEventCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask uiEventCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Only fires the event; observers of uiEvents decide what a request does.
             uiEvents.requestEvent.call();
         }
     });
-    public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask clickCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Reads the banner at click time, so the latest setEneity value is used, or null if it

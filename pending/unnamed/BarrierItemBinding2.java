@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +22,7 @@ import me.goldze.mvvmhabit.entity.BarrierEntity;
 public class BarrierItemBinding2 extends LayoutBarrier3Binding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes    = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes    = null;
     @Nullable2
     public static final SparseIntArray     sViewsWithIds = null;
     /**

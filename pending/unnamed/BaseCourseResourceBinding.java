@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,22 +58,22 @@ public abstract class BaseCourseResourceBinding extends ViewDataBinding {
     public final TextView textViewThird;
 
     @Bindable
-    public BindingCommand onClicklistener;
+    public ConditionalTask onClicklistener;
 
     @Bindable
-    public BindingCommand onVideoPreviewCommand;
+    public ConditionalTask onVideoPreviewCommand;
 
     @Bindable
-    public BindingCommand onDeleteVideoCommand;
+    public ConditionalTask onDeleteVideoCommand;
 
     @Bindable
-    public BindingCommand onSponsorDoctorCommand;
+    public ConditionalTask onSponsorDoctorCommand;
 
     @Bindable
-    public BindingCommand onLiveGuestCommand;
+    public ConditionalTask onLiveGuestCommand;
 
     @Bindable
-    public BindingCommand onLiveTimeCommand;
+    public ConditionalTask onLiveTimeCommand;
 
     @Bindable
     public CourseResourceViewModel viewModel;
@@ -103,45 +105,45 @@ public abstract class BaseCourseResourceBinding extends ViewDataBinding {
      * The getters only return the field. Any effect of a new command, such as a click listener,
      * comes from the subclass setter.
      */
-    public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
     @Nullable
-    public BindingCommand getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return onClicklistener;
     }
 
-    public abstract void setOnVideoPreviewCommand(@Nullable BindingCommand onVideoPreviewCommand);
+    public abstract void setOnVideoPreviewCommand(@Nullable ConditionalTask onVideoPreviewCommand);
 
     @Nullable
-    public BindingCommand getOnVideoPreviewCommand() {
+    public ConditionalTask getOnVideoPreviewCommand() {
         return onVideoPreviewCommand;
     }
 
-    public abstract void setOnDeleteVideoCommand(@Nullable BindingCommand onDeleteVideoCommand);
+    public abstract void setOnDeleteVideoCommand(@Nullable ConditionalTask onDeleteVideoCommand);
 
     @Nullable
-    public BindingCommand getOnDeleteVideoCommand() {
+    public ConditionalTask getOnDeleteVideoCommand() {
         return onDeleteVideoCommand;
     }
 
-    public abstract void setOnSponsorDoctorCommand(@Nullable BindingCommand onSponsorDoctorCommand);
+    public abstract void setOnSponsorDoctorCommand(@Nullable ConditionalTask onSponsorDoctorCommand);
 
     @Nullable
-    public BindingCommand getOnSponsorDoctorCommand() {
+    public ConditionalTask getOnSponsorDoctorCommand() {
         return onSponsorDoctorCommand;
     }
 
-    public abstract void setOnLiveGuestCommand(@Nullable BindingCommand onLiveGuestCommand);
+    public abstract void setOnLiveGuestCommand(@Nullable ConditionalTask onLiveGuestCommand);
 
     @Nullable
-    public BindingCommand getOnLiveGuestCommand() {
+    public ConditionalTask getOnLiveGuestCommand() {
         return onLiveGuestCommand;
     }
 
-    public abstract void setOnLiveTimeCommand(@Nullable BindingCommand onLiveTimeCommand);
+    public abstract void setOnLiveTimeCommand(@Nullable ConditionalTask onLiveTimeCommand);
 
     @Nullable
-    public BindingCommand getOnLiveTimeCommand() {
+    public ConditionalTask getOnLiveTimeCommand() {
         return onLiveTimeCommand;
     }
 

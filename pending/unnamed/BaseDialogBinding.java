@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +80,7 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
    * overload below fails.
    */
   public static BaseDialogBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,13 +92,13 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
   @NonNull2
   public static BaseDialogBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static BaseDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Inflates with no parent and no attach, so the root view gets no parent layout params.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

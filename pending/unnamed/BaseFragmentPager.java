@@ -29,7 +29,7 @@ public abstract class BaseFragmentPager {
      * initPager and registerLiveEventBusObserver run here. Any subclass override they call runs
      * before the subclass's own field initializers.
      */
-    public BaseFragmentPager(String busKey, ViewPager2 viewPager, androidx.fragment.app.d fragmentActivity) {
+    public BaseFragmentPager(String busKey, ViewPager2 viewPager, androidx.fragment.app.FragmentActivity fragmentActivity) {
         this.busKey = busKey;
         this.viewPager = viewPager;
         initPager(fragmentActivity);
@@ -104,7 +104,7 @@ public abstract class BaseFragmentPager {
     /**
      * 初始化ViewPager
      */
-    public final void initPager(androidx.fragment.app.d fragmentActivity) {
+    public final void initPager(androidx.fragment.app.FragmentActivity fragmentActivity) {
         // Swiping is off, so pages change only through setCurrentItem, as in onNextEvent.
         viewPager.setUserInputEnabled(false);
         adapter = new TabPagerAdapter(fragmentActivity, new ArrayList<>(), new ArrayList<>());

@@ -27,12 +27,12 @@ public abstract class BaseRefreshHandler implements RefreshStateProvider {
    * Null here means no load-more command; subclasses override to supply one.
    */
   @Override
-  public BindingCommand getOnLoadMoreCommand() {
+  public ConditionalTask getOnLoadMoreCommand() {
     return null;
   }
 
   @Override
-  public BindingCommand getOnRefreshCommand() {
+  public ConditionalTask getOnRefreshCommand() {
     return null;
   }
 

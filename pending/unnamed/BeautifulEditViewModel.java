@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -47,7 +49,7 @@ public class BeautifulEditViewModel extends ToolbarViewModel<CombinedRepository>
 
     public BeautifulEditViewModel(
 			@NotNull Application application,
-			LifecycleProvider provider,
+			LifecycleOwner provider,
 			Bundle bundle,
 			CombinedRepository model) {
         super(application, provider, bundle, model);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,12 +36,12 @@ public class BeautifulEntityBinding2 extends ItemListNewFriendBinding {
     // field value invalidation flags
     public long mDirtyFlags = -1;
 
-    public BeautifulEntityBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public BeautifulEntityBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // 8 is the slot count: the root plus the seven ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public BeautifulEntityBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BeautifulEntityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indexes must match the values put into sViewsWithIds, or views are cast to the
         // wrong type.
         super(bindingComponent, root, 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,10 +33,10 @@ public class BeautifulItemBinding extends ItemListContactsBinding  {
     @NonNull2
     public final TextView tvName;
 
-    public BeautifulItemBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public BeautifulItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public BeautifulItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public BeautifulItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, because only the entity is observed.
         super(bindingComponent, root, 1
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ import com.netease.xm.im.chat.enums.ChatRoleEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BeautifulListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> {
+public class BeautifulListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> {
     public static final String SELECT_TOKEN = "token_beautifullistviewmodel_selct";
     public static final String COMPLETE_TOKEN = "token_beautifullistviewmodel_complete";
     public UiChangeObservable uc = new UiChangeObservable();
@@ -61,7 +63,7 @@ public class BeautifulListViewModel extends me.goldze.mvvmhabit.base.a<CircleRep
         public SingleLiveEvent<String> sortTagEvent = new SingleLiveEvent<>();
     }
 
-    public BeautifulListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CircleRepository model) {
+    public BeautifulListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CircleRepository model) {
         super(application, lifecycleProvider, bundle, model);
         itemBinding.bindExtra(211, itemClickCommand);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -114,7 +116,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public BindPhoneViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle arguments, CombinedRepository model) {
+    public BindPhoneViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle arguments, CombinedRepository model) {
         super(application, lifecycle, arguments, model);
         setTitleText(MediaUtils.getString(R.string.title_bind_phone));
         setTitleColor(R.color.font_black_default);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 public class BindingViewHolder extends BaseViewHolder2 {
@@ -8,7 +10,7 @@ public class BindingViewHolder extends BaseViewHolder2 {
     public BindingViewHolder(@NonNullParam View itemView) {
         super(itemView);
         // Bound once at construction, so a recycled holder keeps reusing this binding.
-        binding = DefaultComponentProvider.bind(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 
     public CalendarDayLayoutBinding getBinding() {

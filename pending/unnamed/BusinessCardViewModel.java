@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,7 @@ public class BusinessCardViewModel extends ToolbarViewModel<CircleRepository> {
      */
     public ObservableField<User> user = new ObservableField<>(model.getUser());
 
-    public BusinessCardViewModel(@NonNull Application application, ViewModelContext vmContext, Bundle args, CircleRepository model) {
+    public BusinessCardViewModel(@NonNull Application application, LifecycleOwner vmContext, Bundle args, CircleRepository model) {
         super(application, vmContext, args, model);
         setTitleText("我的名片");
     }

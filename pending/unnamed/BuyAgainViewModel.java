@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -51,7 +53,7 @@ public class BuyAgainViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public int sourceId;
 
-    public BuyAgainViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public BuyAgainViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setTitleText("再次购买");
         if (bundle != null) {

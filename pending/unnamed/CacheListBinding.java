@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -56,11 +58,11 @@ public class CacheListBinding extends CacheVideoBinding {
     public final TextView deleteText;
     public long dirtyFlags = -1L;
 
-    public CacheListBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CacheListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public CacheListBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public CacheListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of local observable slots, ids 0 to 3 as handled in onFieldChange.
         super(bindingComponent, root, 4, (LinearLayout) bindings[8],   (RecyclerView) bindings[1], (FrameLayout) bindings[9]
                 , (CenterToolbarBinding6) bindings[7]);

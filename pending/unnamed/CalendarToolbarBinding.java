@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -181,9 +183,9 @@ public class CalendarToolbarBinding extends BaseCalendarToolbarBinding {
         }
         CenterToolbarViewModel layoutToolbarViewModel = null;
         FaceOfflineCountViewModel viewModelToolbar = viewModel;
-        ClickCommand viewModelPre = null;
-        ClickCommand viewModelNext = null;
-        ClickCommand viewModelShowPicker = null;
+        ConditionalTask viewModelPre = null;
+        ConditionalTask viewModelNext = null;
+        ConditionalTask viewModelShowPicker = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

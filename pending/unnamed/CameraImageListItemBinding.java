@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
     public ObservableBoolean mShowCamera;
 
     @Bindable
-    public androidx.databinding.h mList;
+    public androidx.databinding.ObservableList mList;
 
     @Bindable
     public ConditionalTask mOnClicklistener;
@@ -71,10 +73,10 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
         return mShowCamera;
     }
 
-    public abstract void setList(@Nullable androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
     @Nullable
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
         return mList;
     }
 
@@ -91,7 +93,7 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static CameraImageListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,7 +104,7 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CameraImageListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -116,7 +118,7 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
      * type.
      */
     public static CameraImageListItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -37,7 +37,7 @@ public class CarshLogDetailFragment extends BaseFragment<CarshLogBinding, CarshL
      * The entity travels in the bundle under OBJECT_DATA_KEY, and initComponents reads it back
      * from there.
      */
-    public static void start(me.goldze.mvvmhabit.base.a host, CarshLogEntity entity){
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel host, CarshLogEntity entity){
         Bundle bundle = new Bundle();
         bundle.putParcelable(BundleKeys.OBJECT_DATA_KEY, entity);
         host.startContainerActivity(CarshLogDetailFragment.class.getCanonicalName(), bundle);

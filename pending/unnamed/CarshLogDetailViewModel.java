@@ -13,7 +13,7 @@ public class CarshLogDetailViewModel extends ToolbarViewModel {
 
     public ObservableField<CarshLogEntity> logEntity = new ObservableField<>() ;
 
-    public BindingCommand copyCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask copyCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // initData must have been called first; get() returns null until then.
@@ -41,7 +41,7 @@ public class CarshLogDetailViewModel extends ToolbarViewModel {
         public SingleLiveEvent<CarshLogEntity> event = new SingleLiveEvent<>();
     }
 
-    public BindingCommand showDetailCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask showDetailCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Sends the current entity, which is null if initData was never called.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,7 +87,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
         VIEW_ID_MAP.put(com.quaranix.xxm.module_userclient.R.id.htv_content, 14);
     }
 
-    public CaseDetailsBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CaseDetailsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_ID_MAP));
     }
 
@@ -477,7 +479,7 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
      * matching casts. Included bindings are registered as contained, tags used while mapping are
      * cleared, and invalidateAll makes the first pass set every view.
      */
-    public CaseDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CaseDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7, (HyperTextView) bindings[14], (ImageView) bindings[2], (ImageView) bindings[5],
                 (ImageView) bindings[6], (CommentRvBinding) bindings[11], (NestedScrollView) bindings[13], (Space) bindings[3]);
         backImage.setTag(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,7 +81,7 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
             setEntity((CaseEntity) variable);
         }
         else if (UserClientBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -101,7 +103,7 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -146,7 +148,7 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
             this.dirtyFlags = 0;
         }
         CaseEntity entity = this.entity;
-        BindingCommand onClickListener = this.onClickListener;
+        ConditionalTask onClickListener = this.onClickListener;
         String entityPictureUrl;
         int statusTextColor;
         String readCountString;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -32,7 +34,7 @@ public class CaseListViewModel extends BaseViewModel<CombinedRepository> impleme
      */
     public boolean localMode;
 
-    public CaseListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle paramsBundle, CombinedRepository repository) {
+    public CaseListViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle paramsBundle, CombinedRepository repository) {
         super(application, lifecycle, paramsBundle, repository);
     }
 

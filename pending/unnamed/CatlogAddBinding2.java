@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,7 +98,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<CourseResourceViewModel> viewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<CourseResourceViewModel> viewModelMObservableList, int fieldId) {
         if (fieldId == BR6._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -200,7 +202,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
             case 3 :
                 return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 4 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<CourseResourceViewModel>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<CourseResourceViewModel>) object, fieldId);
         }
         return false;
     }
@@ -218,11 +220,11 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         boolean viewModelIsEditableGet = false;
         boolean viewModelIsSingleCatalogGetBooleanTrue = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsEditable = null;
-        androidx.databinding.h<CourseResourceViewModel> viewModelMObservableList = null;
+        androidx.databinding.ObservableList<CourseResourceViewModel> viewModelMObservableList = null;
         androidx.databinding.ObservableBoolean viewModelIsSingleCatalog = null;
         CatlogAddViewModel viewModel = this.viewModel;
         ItemBinding viewModelItemBinding = null;
-        BindingCommand viewModelAddCommand = null;
+        ConditionalTask viewModelAddCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMInputMsg = null;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -9,7 +11,7 @@ import android.view.View;
 public class CenterToolbarBinding extends FaceOrderRemarkBinding {
 
     @yj5
-    public static final androidx.databinding.ViewDataBinding.i sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @yj5
     public static final android.util.SparseIntArray sViewsWithIds;
     // views
@@ -19,16 +21,16 @@ public class CenterToolbarBinding extends FaceOrderRemarkBinding {
     static {
         // There are two binding slots: the root ConstraintLayout at index 0 and the included
         // toolbar at index 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, new String[]{"xm_layout_center_toolbar"}, new int[]{1}, new int[]{xm.xxg.http.R.layout.xm_layout_center_toolbar});
         sViewsWithIds = null;
     }
 
-    public CenterToolbarBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public CenterToolbarBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public CenterToolbarBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public CenterToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CenterToolbarBinding6) bindings[1]
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,10 +40,10 @@ public class CenterToolbarBinding5 extends LayoutToolVpBinding {
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public CenterToolbarBinding5(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CenterToolbarBinding5(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
-    public CenterToolbarBinding5(k51 bindingComponent, View root, Object[] bindings) {
+    public CenterToolbarBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // mapBindings fills eight slots: 0 is the root, 1 the included toolbar, and 2 to 7 the ids
         // in VIEW_IDS. These casts depend on that order.
         super(bindingComponent, root, 1

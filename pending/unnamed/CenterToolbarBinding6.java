@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +122,7 @@ public abstract class CenterToolbarBinding6 extends ViewDataBinding {
     }@NonNull
     public static CenterToolbarBinding6 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(inflater, viewGroup, attachToRoot,DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToRoot,DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -144,7 +146,7 @@ public abstract class CenterToolbarBinding6 extends ViewDataBinding {
     */
     public static CenterToolbarBinding6 bind(@NonNull View view) {
         // Binds with the default component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -162,6 +164,6 @@ public abstract class CenterToolbarBinding6 extends ViewDataBinding {
         return ViewDataBinding.<CenterToolbarBinding6>inflateInternal(inflater, R.layout.xm_layout_center_toolbar, null, false, component);
     }@NonNull
     public static CenterToolbarBinding6 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,11 +32,11 @@ public class CenterToolbarSmRvBinding extends ToolSmRvBinding  {
         sViewsWithIds.put(R.id.layout_frame, 3);
     }
 
-    public CenterToolbarSmRvBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CenterToolbarSmRvBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // The 4 must match the slot count declared by sIncludes and sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CenterToolbarSmRvBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CenterToolbarSmRvBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of local fields this binding can observe, one per included child.
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[3]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -478,7 +480,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
             case 14:
                 return onChangePhoneText((ObservableField<String>) object, fieldId);
             case 15:
-                return onChangeProjectItems((androidx.databinding.h<Item>) object, fieldId);
+                return onChangeProjectItems((androidx.databinding.ObservableList<Item>) object, fieldId);
             case 16:
                 return onChangeSubmitEnabled((ObservableBoolean) object, fieldId);
             case 17:
@@ -653,7 +655,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
         return false;
     }
 
-    public final boolean onChangeProjectItems(androidx.databinding.h<Item> goodAtItems, int fieldId) {
+    public final boolean onChangeProjectItems(androidx.databinding.ObservableList<Item> goodAtItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -727,16 +729,16 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
         boolean dictionaryShow = false;
         boolean isDictionaryVisible = false;
         ToolbarViewModel toolbarViewModel = null;
-        BindingCommand<Boolean> switchCommand = null;
-        BindingCommand selectHospitalCommand = null;
-        BindingCommand uploadProfessionCommand = null;
-        BindingCommand showPickerCommand = null;
-        BindingCommand bankDataCommand = null;
-        BindingCommand<Integer> startYearCommand = null;
-        BindingCommand uploadWorkCardCommand = null;
-        BindingCommand finishCommand = null;
-        BindingCommand clearWorkCardCommand = null;
-        BindingCommand cityCommand = null;
+        ConditionalTask<Boolean> switchCommand = null;
+        ConditionalTask selectHospitalCommand = null;
+        ConditionalTask uploadProfessionCommand = null;
+        ConditionalTask showPickerCommand = null;
+        ConditionalTask bankDataCommand = null;
+        ConditionalTask<Integer> startYearCommand = null;
+        ConditionalTask uploadWorkCardCommand = null;
+        ConditionalTask finishCommand = null;
+        ConditionalTask clearWorkCardCommand = null;
+        ConditionalTask cityCommand = null;
 
         PromotionCertifiedViewModel viewModel = this.viewModel;
         // Every mask in this method includes 0x200000 and 0x80000, so a full invalidate or a new
@@ -955,7 +957,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
             }
         }
         if ((dirtyFlags & 0x288000L) != 0) {
-            androidx.databinding.h<Item> goodAtItems = null;
+            androidx.databinding.ObservableList<Item> goodAtItems = null;
             if (viewModel != null) {
                 goodAtItems = viewModel.goodAtItems;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import app2.jalsania.common.entity.ChairEntity;
 public class ChairDetailBinding extends ItemDoctorChairBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable2
     public static final SparseIntArray sViewsWithIds = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,12 +42,12 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
     public final TextView dateText;
 
     public long dirtyFlags = -1L;
-    public ChairEarningsBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ChairEarningsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // 10 is the number of binding slots (indexes 0 to 9) that the casts in the next
         // constructor rely on.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIdMap));
     }
-    public ChairEarningsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChairEarningsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order, and each index must
         // match the view's slot in the layout.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,13 +34,13 @@ public class ChairLearningBinding extends BaseBinding3 {
 
   public long mDirtyFlags = -1L;
 
-  public ChairLearningBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View view) {
+  public ChairLearningBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
     // The layout maps to six view slots, indices 0 to 5, and the constructor below reads each one
     // once.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
   }
 
-  public ChairLearningBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ChairLearningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 1, 3 and 2 go to the base class in that order. Reordering them changes which base
     // field gets which view.
     super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -33,7 +35,7 @@ public class ChatRoomAnnouncementViewModel extends BaseViewModel<CircleRepositor
 
     public int roomType;
 
-    public BindingCommand cancelCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask cancelCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             //关闭对话框
@@ -44,7 +46,7 @@ public class ChatRoomAnnouncementViewModel extends BaseViewModel<CircleRepositor
      * Sends the update, publishes the text at once without waiting for a result, then closes the
      * dialog. roomId is set only by initParams(String).
      */
-    public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask confirmCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             //通知一个变化
@@ -81,7 +83,7 @@ public class ChatRoomAnnouncementViewModel extends BaseViewModel<CircleRepositor
     }
 
 
-    public ChatRoomAnnouncementViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public ChatRoomAnnouncementViewModel(@NonNull Application application, LifecycleOwner viewModelContext, Bundle savedState, CircleRepository model) {
         super(application, viewModelContext, savedState, model);
     }
 

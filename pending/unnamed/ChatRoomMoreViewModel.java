@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -57,7 +59,7 @@ public class ChatRoomMoreViewModel extends ToolbarViewModel<CombinedRepository> 
     /**
      * The title text is fixed when the view model is built.
      */
-    public ChatRoomMoreViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle saveBundle, CombinedRepository model) {
+    public ChatRoomMoreViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle saveBundle, CombinedRepository model) {
         super(application, lifecycle, saveBundle, model);
         setTitleText("更多");
     }
@@ -66,7 +68,7 @@ public class ChatRoomMoreViewModel extends ToolbarViewModel<CombinedRepository> 
         return viewModel.roomId;
     }
 
-    public static me.goldze.mvvmhabit.base.a getViewModel(ChatRoomMoreViewModel viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getViewModel(ChatRoomMoreViewModel viewModel) {
         return viewModel.mViewModel;
     }
 

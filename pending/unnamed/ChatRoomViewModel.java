@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 public abstract class ChatRoomViewModel extends BaseViewModel<CombinedRepository> {
-    public ChatRoomViewModel(@NonNull2 Application application, LifecycleProvider lifecycleOwner, Bundle bundle, CombinedRepository combinedRepository) {
+    public ChatRoomViewModel(@NonNull2 Application application, LifecycleOwner lifecycleOwner, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleOwner, bundle, combinedRepository);
     }
 

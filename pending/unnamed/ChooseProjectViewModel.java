@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,7 +82,7 @@ public class ChooseProjectViewModel extends ToolbarViewModel<CombinedRepository>
     });
     public int maxSelect;
 
-    public ChooseProjectViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public ChooseProjectViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         projectItemBinding.bindExtra(BindingVariableIds.removeCommand, new ConditionalTask<>(new ValueCallback2<Item>() {
             @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,7 +24,7 @@ import xm.xxg.http.room.entity.ReleaseLocalEntity;
  * loaded list in place when edit or delete events arrive, so no reload is needed.
  */
 public class CircleAnnouncementViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
-    public CircleAnnouncementViewModel2(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle
+    public CircleAnnouncementViewModel2(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle
             bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("圈子公告");

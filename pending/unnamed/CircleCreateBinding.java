@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -227,9 +229,9 @@ public class CircleCreateBinding extends CreateCircleInfoBinding  {
             mDirtyFlags = 0;
         }
         String entityCover = null;
-        BindingCommand viewModelNextStepCommand = null;
+        ConditionalTask viewModelNextStepCommand = null;
         CreateCircleViewModel viewModel = this.viewModel;
-        BindingCommand viewModelBackCommand = null;
+        ConditionalTask viewModelBackCommand = null;
         String entityName = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
 

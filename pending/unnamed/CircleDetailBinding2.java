@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,13 +70,13 @@ public class CircleDetailBinding2 extends CircleDetailBindingBase  {
     @Nullable3
     public final LayoutColumnTextBinding itemMemberManage;
 
-    public CircleDetailBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public CircleDetailBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         // Slot 0 is the root ConstraintLayout and slots 1 to 7 are tagged views. Slots 8 to 12 are
         // the included rows and slot 13 is the id-only image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public CircleDetailBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public CircleDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observable slots used by updateRegistration and onFieldChange (0
         // to 6). Adding an observed field means raising it.
         super(bindingComponent, root, 7, (ImageView)bindings[13], (ImageView)bindings[1]);
@@ -336,13 +338,13 @@ public class CircleDetailBinding2 extends CircleDetailBindingBase  {
         boolean haveProcessType = false;
         int blackCount = 0;
         int memberCount = 0;
-        n30 dissolveCommand = null;
-        n30 memberCommand = null;
-        n30 chatCommand = null;
-        n30 infoCommand = null;
-        n30 runCommand = null;
-        n30 finishCommand = null;
-        n30 manageCommand = null;
+        ConditionalTask dissolveCommand = null;
+        ConditionalTask memberCommand = null;
+        ConditionalTask chatCommand = null;
+        ConditionalTask infoCommand = null;
+        ConditionalTask runCommand = null;
+        ConditionalTask finishCommand = null;
+        ConditionalTask manageCommand = null;
         // 384 = 128 | 256. Commands are re-read only when the view model is replaced or everything
         // is invalidated. With a null view model they stay null.
         if ((dirtyFlags & 384L) != 0L) {

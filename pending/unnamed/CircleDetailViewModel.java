@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -56,7 +58,7 @@ public class CircleDetailViewModel extends BaseViewModel<CombinedRepository> {
                 .create();
     }
 
-    public CircleDetailViewModel(@NonNull Application application, LifecycleProvider activity, Bundle bundle, CombinedRepository repository) {
+    public CircleDetailViewModel(@NonNull Application application, LifecycleOwner activity, Bundle bundle, CombinedRepository repository) {
         super(application, activity, bundle, repository);
         //刷新信息通知
         LiveEventBusUtils.getCircleUpdate().observe(getLifecycleProvider(), new Observer() {

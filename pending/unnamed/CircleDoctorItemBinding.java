@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class CircleDoctorItemBinding extends ViewDataBinding {
   public DoctorInfoEntity mEntity;
 
   @Bindable
-  public BindingCommand mOnClicklistener;
+  public ConditionalTask mOnClicklistener;
 
   /**
    * The three views are stored as passed and never reassigned.
@@ -56,10 +58,10 @@ public abstract class CircleDoctorItemBinding extends ViewDataBinding {
   /**
    * The click command is bound under the name onClicklistener, spelled as it appears here.
    */
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public abstract class CircleListItemBinding extends ViewDataBinding {
   public CircleListEntity mEntity;
 
   @Bindable
-  public BindingCommand mOnClickListener;
+  public ConditionalTask mOnClickListener;
 
   /**
    * mIsShow is a boxed Boolean, so it can be null as well as true or false.
@@ -73,10 +75,10 @@ public abstract class CircleListItemBinding extends ViewDataBinding {
   /**
    * The setter and getter spell it "Clicklistener", while the field is mOnClickListener.
    */
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClickListener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClickListener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClickListener;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +105,7 @@ public abstract class CircleListItemBinding2 extends ViewDataBinding {
     @NonNull
     public static CircleListItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachParent) {
         // The overloads without a component pass the default component.
-        return inflate(inflater,parent,attachParent,DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater,parent,attachParent,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -116,7 +118,7 @@ public abstract class CircleListItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static CircleListItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater,DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -127,7 +129,7 @@ public abstract class CircleListItemBinding2 extends ViewDataBinding {
     }
 
     public static CircleListItemBinding2 bind(@NonNull View view) {
-        return bind(view,DefaultComponentProvider.getDefaultComponent());
+        return bind(view,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -84,7 +84,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             setEntity((app2.jalsania.common.entity.circle.CircleListEntity) variable);
         }
         else if (CircleBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized(this) {
             // 0x4 falls only within masks 0x1d and 0x15, so just the click handler is rebound.
@@ -159,7 +159,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             mDirtyFlags = 0;
         }
         CircleListEntity entity = this.entity;
-        BindingCommand onClickListener = this.onClickListener;
+        ConditionalTask onClickListener = this.onClickListener;
         java.lang.String browseCountText = null;
         java.lang.String entityName = null;
         java.lang.String entityCover = null;

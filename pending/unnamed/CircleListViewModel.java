@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -28,7 +30,7 @@ public class CircleListViewModel extends ToolbarViewModel<CombinedRepository> im
 	public ObservableField<String> filterRegion = new ObservableField<>("");
 	public ObservableField<String> sortType = new ObservableField<>("latest");
 
-	public CircleListViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle savedState, CombinedRepository model) {
+	public CircleListViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
 		super(application, lifecycleProvider, savedState, model);
 		// Every row click opens the detail screen for that row's circle id.
 		itemBinding.bindExtra(BR3.itemClickVar, new ConditionalTask<CircleListEntity>(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -72,7 +74,7 @@ public class CircleListViewModel2 extends BaseViewModel<CombinedRepository> impl
     public boolean lazy;
 
 
-    public CircleListViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
+    public CircleListViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
 
         // Refresh restarts at page 1, while load-more increments the page before fetching. Both

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import java.util.List;
  * ViewModel for the circle index screen. It holds the followed-circle and my-circle lists and
  * refills them on every successful initData call.
  */
-public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public CircleListViewModel3.ThemeHolder themeHolder = new CircleListViewModel3.ThemeHolder();
     public boolean isFirstLoad = true;
@@ -65,7 +67,7 @@ public class CircleListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
     public ConditionalTask refreshCommand;
     public SingleLiveEvent<Integer> finishRefreshState;
 
-    public CircleListViewModel3(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public CircleListViewModel3(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         this.bigThemeItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_ofter_cicle);
         this.myCircleList = new ObservableArrayList<>();

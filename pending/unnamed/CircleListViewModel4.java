@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -83,7 +85,7 @@ public class CircleListViewModel4 extends ToolbarViewModel<CombinedRepository>  
 
     }
 
-    public CircleListViewModel4(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository repository) {
+    public CircleListViewModel4(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository repository) {
         super(application, lifecycleProvider, arguments, repository);
 
         setTitleText("我的圈子");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -67,7 +69,7 @@ public class CircleMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     public ObservableList<CircleMemberListEntity>  memberList = new ObservableArrayList<>();
     public ItemBinding2<CircleMemberListEntity> memberItemBinding = ItemBinding2.of(BR.docCommentItemVar, R.layout.item_list_member_circle_column);
 
-    public CircleMemberViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedInstanceState, CombinedRepository model){
+    public CircleMemberViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedInstanceState, CombinedRepository model){
         super(application, lifecycleProvider, savedInstanceState, model);
         setTitleText("圈子成员");
         // Ordinary member rows always show the manage entry. Admin rows decide per item in

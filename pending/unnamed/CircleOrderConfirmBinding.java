@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -159,7 +161,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
             case 2 :
                 return onChangeViewModelFee((ObservableDouble) object, fieldId);
             case 3 :
-                return onChangeViewModelItems((androidx.databinding.h<PayEntityItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<PayEntityItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +192,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelItems(androidx.databinding.h<PayEntityItemViewModel> viewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(androidx.databinding.ObservableList<PayEntityItemViewModel> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -213,10 +215,10 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         CircleOrderConfirmEntity viewModelMEntity = null;
         java.lang.String viewModelMEntityGetDoctorName = null;
         CircleDetailOrderViewModel viewModel = mViewModel;
-        BindingCommand viewModelPayCommand = null;
+        ConditionalTask viewModelPayCommand = null;
         double viewModelFeeGet = 0;
         java.lang.String viewModelMEntityGetCircleName = null;
-        androidx.databinding.h<PayEntityItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<PayEntityItemViewModel> viewModelItems = null;
         ObservableDouble viewModelFee = null;
         java.lang.String viewModelFeeMoneyString = null;
         java.lang.String viewModelFeeText = null;

@@ -86,7 +86,7 @@ public class CirclePostListViewModel extends BaseViewModel<CircleRepository> imp
 
     public final SingleLiveEvent<Integer> refreshState = new SingleLiveEvent<>();
 
-    public final BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
+    public final ConditionalTask onRefreshCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Resets to page 1 and empties the list before the request, so the response starts a
@@ -97,7 +97,7 @@ public class CirclePostListViewModel extends BaseViewModel<CircleRepository> imp
         }
     });
 
-    public final BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
+    public final ConditionalTask onLoadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pageIndex++;
@@ -105,7 +105,7 @@ public class CirclePostListViewModel extends BaseViewModel<CircleRepository> imp
         }
     });
 
-    public final BindingCommand<PostsListEntity> onPostClickCommand = new BindingCommand<>(new BindingConsumer<PostsListEntity>() {
+    public final ConditionalTask<PostsListEntity> onPostClickCommand = new ConditionalTask<>(new BindingConsumer<PostsListEntity>() {
         @Override
         public void call(PostsListEntity article) {
             // Copies the posts into a List<Object> for the helper, which also gets the clicked
@@ -169,12 +169,12 @@ public class CirclePostListViewModel extends BaseViewModel<CircleRepository> imp
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return onLoadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return onRefreshCommand;
             }
 

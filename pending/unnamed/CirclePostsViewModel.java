@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -96,7 +98,7 @@ public class CirclePostsViewModel extends ToolbarViewModel<CombinedRepository> i
         }
     });
 
-    public CirclePostsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
+    public CirclePostsViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle data, CombinedRepository model) {
         super(application, lifecycle, data, model);
         setTitleText("相关帖子");
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
 import app2.jalsania.common.entity.circle.CircleRecommendEntity;
 
-public class CircleRecommendViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class CircleRecommendViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     public RecommendUiEvents uiEvents = new RecommendUiEvents();
     /**
      * Bound command whose action does nothing.
@@ -21,7 +23,7 @@ public class CircleRecommendViewModel extends me.goldze.mvvmhabit.base.a<Combine
         public SingleLiveEvent<CircleRecommendEntity> recommendLiveData = new SingleLiveEvent<CircleRecommendEntity>();
     }
 
-    public CircleRecommendViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle args, CombinedRepository model) {
+    public CircleRecommendViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle args, CombinedRepository model) {
         super(application, lifecycle, args, model);
     }
 

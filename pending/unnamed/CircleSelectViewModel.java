@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -43,18 +45,18 @@ public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> im
     public ObservableBoolean showDeleteIcon = new ObservableBoolean(false);
     public ObservableList<SearchEntity> searchRecords = new ObservableArrayList();
     public ObservableBoolean showEmpty = new ObservableBoolean(false);
-    public BindingCommand<String> onSearchCommand = new BindingCommand(new BindingConsumer<String>() {
+    public ConditionalTask<String> onSearchCommand = new ConditionalTask(new BindingConsumer<String>() {
         @Override
         public void call(String value) {
             uiEvents.searchEvent.setValue(value);
         }
     });
-    public BindingCommand onClearCommand = new BindingCommand((BindingAction) () -> {
+    public ConditionalTask onClearCommand = new ConditionalTask((BindingAction) () -> {
         setKeywordStr("");
         initData();
     });
 
-    public BindingCommand onStartSearchCommand = new BindingCommand((BindingAction) () -> {
+    public ConditionalTask onStartSearchCommand = new ConditionalTask((BindingAction) () -> {
         uiEvents.retryEvent.call();
     });
 
@@ -81,14 +83,14 @@ public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> im
             }
         }
     });
-    public final BindingCommand<CircleListEntity> onEnterCircleCommand = new BindingCommand<>(new BindingConsumer<CircleListEntity>() {
+    public final ConditionalTask<CircleListEntity> onEnterCircleCommand = new ConditionalTask<>(new BindingConsumer<CircleListEntity>() {
         @Override
         public void call(CircleListEntity itemData) {
             ActivityRouter.getIntance().startCircleDetailsInfoActivity(mViewModel, itemData.getId());
         }
     });
 
-    public final BindingCommand<CircleListEntity> onJoinCommand = new BindingCommand<>(new BindingConsumer<CircleListEntity>() {
+    public final ConditionalTask<CircleListEntity> onJoinCommand = new ConditionalTask<>(new BindingConsumer<CircleListEntity>() {
         @Override
         public void call(CircleListEntity itemData) {
             // Circles already joined move straight to my circles; others must confirm, and pay if
@@ -109,7 +111,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> im
     /**
      * Only the all-circles section is paged. My circles come only from initData.
      */
-    public BindingCommand onLoadMoreCommand = new BindingCommand((BindingAction) () -> {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask((BindingAction) () -> {
         pageIndex++;
         loadCircleList();
     });
@@ -118,7 +120,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> im
 
 
     public CircleSelectViewModel(@NonNull Application application,
-                                 ViewModelContext ct, Bundle bundle, CircleRepository model) {
+                                 LifecycleOwner ct, Bundle bundle, CircleRepository model) {
         super(application, ct, bundle, model);
         myCircles = new ObservableArrayList<>();
         allCircles = new ObservableArrayList<>();
@@ -168,7 +170,7 @@ public class CircleSelectViewModel extends ToolbarViewModel<CircleRepository> im
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return onLoadMoreCommand;
             }
 

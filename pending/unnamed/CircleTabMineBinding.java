@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,18 +80,18 @@ public abstract class CircleTabMineBinding extends ViewDataBinding {
     @NonNull2
     public static CircleTabMineBinding inflate(@NonNull2 LayoutInflater inflater) {
         // Uses the default binding component, with no parent and no attaching.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static CircleTabMineBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CircleTabMineBinding bind(@NonNull2 View root) {
         // Binds a view already inflated from this layout instead of inflating a new one.
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

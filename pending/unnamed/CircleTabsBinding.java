@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,11 +45,11 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
     @NonNull2
     public final ImageView mboundView4;
 
-    public CircleTabsBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CircleTabsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // Seven binding slots, indices 0 to 6, filled from tagged views and the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public CircleTabsBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public CircleTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is the flag, 1 is the post list.
         super(bindingComponent, root, 2
             , (MagicIndicator) bindings[5], (RecyclerView) bindings[3]
@@ -115,7 +117,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
             case 0 :
                 return onChangeViewModelFlag((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<PostsListEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<PostsListEntity>) object, fieldId);
         }
         return false;
     }
@@ -129,7 +131,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<PostsListEntity> ViewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<PostsListEntity> ViewModelMObservableList, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +151,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingObservableFieldsViewModelFlagGet = false;
-        androidx.databinding.h<PostsListEntity> viewModelMObservableList = null;
+        androidx.databinding.ObservableList<PostsListEntity> viewModelMObservableList = null;
         ItemBinding viewModelLoadUrgentHelpConfig = null;
         ConditionalTask viewModelPlateListCommand = null;
         ObservableBoolean viewModelFlag = null;

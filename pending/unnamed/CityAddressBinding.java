@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -9,7 +11,7 @@ import android.view.View;
 public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
 
     @yj5
-    public static final androidx.databinding.ViewDataBinding.i includes = new androidx.databinding.ViewDataBinding.i(5);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     @yj5
     public static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -33,10 +35,10 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
      * invalidateAll.
      */
     public long dirtyFlags = -1L; 
-    public CityAddressBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public CityAddressBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public CityAddressBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public CityAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout) bindings[2]

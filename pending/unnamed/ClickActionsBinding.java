@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,12 +23,12 @@ public class ClickActionsBinding extends ShareInviteAidDialogBinding {
     @NonNull2
     public final LinearLayout rootLayout;
 
-    public ClickActionsBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ClickActionsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // sIncludes and sViewsWithIds are null, so all four views are found by tag, with slot 0 as
         // the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ClickActionsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ClickActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observable slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
@@ -100,9 +102,9 @@ public class ClickActionsBinding extends ShareInviteAidDialogBinding {
             mDirtyFlags = 0;
         }
         // field commands
-        BindingCommand qqCommand = null;
-        BindingCommand dismissCommand = null;
-        BindingCommand weChatCommand = null;
+        ConditionalTask qqCommand = null;
+        ConditionalTask dismissCommand = null;
+        ConditionalTask weChatCommand = null;
         // variable viewModel
         ShareViewModel2 viewModel = mViewModel;
 

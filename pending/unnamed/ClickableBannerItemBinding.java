@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class ClickableBannerItemBinding extends PostCollegeAddBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable2
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull2

@@ -79,7 +79,7 @@ public class ClickableFrameBinding extends AbstractFrameBinding {
         if (ViewTypeCodes.entity == variableId) {
             setEntity((String) variable);
         } else if (ViewTypeCodes.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -108,7 +108,7 @@ public class ClickableFrameBinding extends AbstractFrameBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask clickCommand) {
 
         this.clickCommand = clickCommand;
         synchronized (this) {
@@ -129,7 +129,7 @@ public class ClickableFrameBinding extends AbstractFrameBinding {
             mDirtyFlags = 0;
         }
         String entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
 
         // 0x7 covers entity, command and invalidate, since the click handler receives both the
         // command and the entity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +20,7 @@ import com.jalsania.app.components_login.R;
 public class CodeInputBinding extends TitleBarBinding {
 
     @Nullable3
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable3
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -73,7 +75,7 @@ public class CodeInputBinding extends TitleBarBinding {
             mDirtyFlags = 0L;
         }
         String url = this.url;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         String code = this.code;
 
         // 12 = 8+4. The text follows code changes and full rebinds.
@@ -130,7 +132,7 @@ public class CodeInputBinding extends TitleBarBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -155,7 +157,7 @@ public class CodeInputBinding extends TitleBarBinding {
         if (BR5.e5 == variableId) {
             setUrl((String) value);
         } else if (BR5.d3 == variableId) {
-            setOnClicklistener((BindingCommand) value);
+            setOnClicklistener((ConditionalTask) value);
         } else if (BR5.Y == variableId) {
             setCode((String) value);
         } else isSet = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,7 +23,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CircleRepository> 
     public int type;
     public boolean pushing = false;
 
-    public CollectCommentViewModel(@NonNull Application application,ViewModelContext viewModelContext, Bundle arguments, CircleRepository model) {
+    public CollectCommentViewModel(@NonNull Application application,LifecycleOwner viewModelContext, Bundle arguments, CircleRepository model) {
         super(application,viewModelContext, arguments,model);
         setTitleText("评价列表");
     }
@@ -40,12 +42,12 @@ public class CollectCommentViewModel extends ToolbarViewModel<CircleRepository> 
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return onLoadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return onRefreshCommand;
             }
 
@@ -62,7 +64,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CircleRepository> 
     }
 
     //刷新与加载更多
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask onRefreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page is reset and rows are cleared before the request, so the reply for page 1
@@ -72,7 +74,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CircleRepository> 
             initData();
         }
     });
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page is advanced before the request, and initData appends that page's results to
@@ -113,7 +115,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CircleRepository> 
     /**
      * 打开医生详情；推送中或匿名评价时不跳转
      */
-    public final BindingCommand<CollectCommentEntity> onDoctorClickCommand = new BindingCommand<>(new BindingConsumer<CollectCommentEntity>() {
+    public final ConditionalTask<CollectCommentEntity> onDoctorClickCommand = new ConditionalTask<>(new BindingConsumer<CollectCommentEntity>() {
 
         @Override
         public void call(CollectCommentEntity entity) {
@@ -130,7 +132,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CircleRepository> 
         }
     });
 
-    public final BindingCommand<CollectCommentEntity> onPraiseCommand = new BindingCommand<>(new BindingConsumer<CollectCommentEntity>() {
+    public final ConditionalTask<CollectCommentEntity> onPraiseCommand = new ConditionalTask<>(new BindingConsumer<CollectCommentEntity>() {
 
         @Override
         public void call(CollectCommentEntity entity) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -108,7 +110,7 @@ public class CollectListViewModel extends BaseViewModel<CombinedRepository> impl
         }
     };
 
-    public CollectListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle arguments, CombinedRepository model) {
+    public CollectListViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle arguments, CombinedRepository model) {
         super(application, lifecycle, arguments, model);
     }
 

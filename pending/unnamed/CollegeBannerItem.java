@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import app2.jalsania.common.entity.BannerEntity;
@@ -14,7 +16,7 @@ import java.util.List;
  * routing.
  */
 public abstract class CollegeBannerItem extends BaseAdapterItem<List<BannerEntity>> {
-    public CollegeBannerItem(me.goldze.mvvmhabit.base.a fragment) {
+    public CollegeBannerItem(me.goldze.mvvmhabit.base.BaseViewModel fragment) {
         super(fragment);
     }
 

@@ -69,7 +69,7 @@ public class CollegeCourseBinding extends ItemSearchResultMoreCourseBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand bindingCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask bindingCommand) {
         this.mOnClicklistener = bindingCommand;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -79,7 +79,7 @@ public class CollegeCourseBinding extends ItemSearchResultMoreCourseBinding {
     }
 
     @Override
-    public void setOnMoreClick(@Nullable BindingCommand bindingCommand) {
+    public void setOnMoreClick(@Nullable ConditionalTask bindingCommand) {
         this.mOnMoreClick = bindingCommand;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -98,8 +98,8 @@ public class CollegeCourseBinding extends ItemSearchResultMoreCourseBinding {
             this.mDirtyFlags = 0L;
         }
         CourseV2Entity courseV2Entity = this.entity;
-        BindingCommand bindingCommand = this.mOnClicklistener;
-        BindingCommand bindingCommand2 = this.mOnMoreClick;
+        ConditionalTask bindingCommand = this.mOnClicklistener;
+        ConditionalTask bindingCommand2 = this.mOnMoreClick;
         // 9 is entity or full invalidation; 10 is click listener or full invalidation.
         long j2 = j & 9;
         long j3 = j & 10;
@@ -155,12 +155,12 @@ public class CollegeCourseBinding extends ItemSearchResultMoreCourseBinding {
         if (SearchBR.entity == i) {
             setEntity((CourseV2Entity) obj);
         } else if (SearchBR.onClicklistener == i) {
-            setOnClicklistener((BindingCommand) obj);
+            setOnClicklistener((ConditionalTask) obj);
         } else if (SearchBR.onMoreClick != i) {
             // Unknown variable id is reported as not handled.
             return false;
         } else {
-            setOnMoreClick((BindingCommand) obj);
+            setOnMoreClick((ConditionalTask) obj);
         }
         return true;
     }

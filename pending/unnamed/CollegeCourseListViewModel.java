@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +32,7 @@ public class CollegeCourseListViewModel extends ToolbarViewModel<CombinedReposit
     //是否显示删除按钮
     public ObservableBoolean showDelete = new ObservableBoolean(false);
     public UiChangeObservable uiChange14 = new UiChangeObservable();
-    public CollegeCourseListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle,
+    public CollegeCourseListViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle,
                            CombinedRepository model) {
         super(application, lifecycle, bundle, model);
     }

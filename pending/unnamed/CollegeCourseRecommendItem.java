@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,7 +35,7 @@ public class CollegeCourseRecommendItem extends BaseAdapterItem<Object> {
 
     @Override
     public void handleData(@NonNull2 BaseViewHolder holder, Object data) {
-        ItemCollegeHomeCourseRecommendBinding binding = (ItemCollegeHomeCourseRecommendBinding) DefaultComponentProvider.bind(holder.itemView);
+        ItemCollegeHomeCourseRecommendBinding binding = (ItemCollegeHomeCourseRecommendBinding) DataBindingUtil.bind(holder.itemView);
         binding.titleView.setText("推荐课程");
         // The class list and bundle list pair by index. Each has one entry, so the list fragment
         // is index 0, as read below.

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class CollegeCourseRow extends BaseItemDelegate<List<CourseV2Entity>>{
 
-    public CollegeCourseRow(me.goldze.mvvmhabit.base.a viewModel) {
+    public CollegeCourseRow(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         super(viewModel);
     }
 

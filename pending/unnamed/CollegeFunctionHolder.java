@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;

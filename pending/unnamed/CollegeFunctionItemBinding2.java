@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,10 +30,10 @@ public class CollegeFunctionItemBinding2 extends CollegeFunctionItemBinding {
     @NonNull2
     public final ConstraintLayout mboundView0;
 
-    public CollegeFunctionItemBinding2(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CollegeFunctionItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public CollegeFunctionItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public CollegeFunctionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +52,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 */
 	public static CollegeHomeBaseRvBinding bind (@NonNull2 View view){
 		// Uses the default component. The deprecated overload lets a caller pass one explicitly.
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Inflate and return CollegeHomeBaseRvBinding with a root ViewGroup.
@@ -60,7 +63,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 */
 	@NonNull2
 	public static CollegeHomeBaseRvBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 ViewGroup root,boolean attachToRoot){
-		return inflate(inflater,root,attachToRoot,DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater,root,attachToRoot,DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * The layout variable mItemBinding.
@@ -71,7 +74,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * The layout variable mObservableList.
 	 */
 	@MemberAliases 
-	public androidx.databinding.h mObservableList;
+	public androidx.databinding.ObservableList mObservableList;
 	/**
 	 * Return the layout variable mItemBinding.
 	 */
@@ -84,7 +87,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * Return the layout variable mObservableList.
 	 */
 	@Nullable2
-	public androidx.databinding.h getMObservableList(){
+	public androidx.databinding.ObservableList getMObservableList(){
 		// Returns the last stored value, which is null until something assigns it.
 		return mObservableList;
 	}
@@ -97,7 +100,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * Set the layout variable mObservableList.
 	 * @param mObservableList The value for mObservableList
 	 */
-	public abstract void setMObservableList(@Nullable2 androidx.databinding.h mObservableList);
+	public abstract void setMObservableList(@Nullable2 androidx.databinding.ObservableList mObservableList);
 	/**
 	 * Bind a root View to a LayoutBinding.
 	 * @param view The View to bind.
@@ -131,7 +134,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 */
 	@NonNull2
 	public static CollegeHomeBaseRvBinding inflate (@NonNull2 LayoutInflater inflater){
-		return inflate(inflater,DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater,DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Inflate and return CollegeHomeBaseRvBinding without a parent ViewGroup.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
   @Bindable2
   public ItemBinding2<Object> mItemBinding;
   @Bindable2
-  public androidx.databinding.h mObservableList;
+  public androidx.databinding.ObservableList mObservableList;
   @Bindable2
   public ConditionalTask onClicklistener;
   /**
@@ -42,7 +44,7 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
   }
   public static CollegeHomeSubjectBinding bind(@NonNull2 View root) {
     // Falls back to the default binding component.
-    return bind(root, DefaultComponentProvider.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static CollegeHomeSubjectBinding bind(@NonNull2 View root, @Nullable2 Object component) {
@@ -54,7 +56,7 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
     return mItemBinding;
   }
   @Nullable2
-  public androidx.databinding.h getMObservableList() {
+  public androidx.databinding.ObservableList getMObservableList() {
     return mObservableList;
   }
   @Nullable2
@@ -63,14 +65,14 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
   }
   @NonNull2
   public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull2
   public static CollegeHomeSubjectBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // The default component is used; the caller still decides whether the view is attached to
     // root.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull2
@@ -86,6 +88,6 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
     return (CollegeHomeSubjectBinding)inflateInternal(inflater, R.layout.layout_college_home_subject, null, false, component);
   }
   public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> mItemBinding);
-  public abstract void setMObservableList(@Nullable2 androidx.databinding.h mObservableList);
+  public abstract void setMObservableList(@Nullable2 androidx.databinding.ObservableList mObservableList);
   public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -97,7 +99,7 @@ public class CollegeListBinding extends FragmentForumCourseListV2Binding {
       case 0:
         return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
       case 1:
-        return onChangeItemsList((androidx.databinding.h<Item>) object, fieldId);
+        return onChangeItemsList((androidx.databinding.ObservableList<Item>) object, fieldId);
     }
     return false;
   }
@@ -113,7 +115,7 @@ public class CollegeListBinding extends FragmentForumCourseListV2Binding {
     return false;
   }
 
-  public final boolean onChangeItemsList(androidx.databinding.h<Item> ItemsList, int fieldId) {
+  public final boolean onChangeItemsList(androidx.databinding.ObservableList<Item> ItemsList, int fieldId) {
     // Only _all marks the list dirty. Other field ids return false and do not rebind.
     if (fieldId == BR._all) {
       synchronized (this) {
@@ -139,9 +141,9 @@ public class CollegeListBinding extends FragmentForumCourseListV2Binding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.databinding.h<Item> chooseItemsItems = null;
+    androidx.databinding.ObservableList<Item> chooseItemsItems = null;
     ForumCourseListViewModel ViewModel = mViewModel;
-    BindingCommand ViewModeltoggleChooseCommand = null;
+    ConditionalTask ViewModeltoggleChooseCommand = null;
     ItemBinding chooseItemsItemBinding = null;
     MergeObservableList viewModelCourseItems = null;
     ItemBinding courseItemsItemBinding = null;

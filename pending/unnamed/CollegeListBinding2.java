@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,10 +79,10 @@ public class CollegeListBinding2 extends CollegeListBinding {
     public boolean setVariable(int variableId, @Nullable3 Object variable)  {
         boolean variableSet = true;
         if (CollegeBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (CollegeBR.mObservableList == variableId) {
-            setMObservableList((androidx.databinding.h) variable);
+            setMObservableList((androidx.databinding.ObservableList) variable);
         }
         else if (CollegeBR.mItemBinding == variableId) {
             setMItemBinding((ItemBinding<Object>) variable);
@@ -92,11 +94,11 @@ public class CollegeListBinding2 extends CollegeListBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
         this.clickCommand = OnClicklistener;
     }
     @Override
-    public void setMObservableList(@Nullable3 androidx.databinding.h MObservableList) {
+    public void setMObservableList(@Nullable3 androidx.databinding.ObservableList MObservableList) {
         // Registers the list under id 0 so its content changes reach onChangeItems and set 0x1.
         // Replacing the list moves the listener to the new one.
         updateRegistration(0, MObservableList);
@@ -121,11 +123,11 @@ public class CollegeListBinding2 extends CollegeListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((androidx.databinding.h) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItems(androidx.databinding.h items, int fieldId) {
+    public final boolean onChangeItems(androidx.databinding.ObservableList items, int fieldId) {
         // Only the _all field id counts as a change to the list.
         if (fieldId == CollegeBR._all) {
             synchronized(this) {
@@ -143,7 +145,7 @@ public class CollegeListBinding2 extends CollegeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.h<Object> ceItems = observableList;
+        androidx.databinding.ObservableList<Object> ceItems = observableList;
         ItemBinding<Object> ceItemBinding = itemBinding;
 
         // 0xd is 0x1 (list) plus 0x4 (item binding) plus 0x8 (full invalidation). 0x2 plays no

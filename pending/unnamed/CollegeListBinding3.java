@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -174,7 +176,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
         int titleColor1;
         MergeObservableList courseItemsMerge;
         ItemBinding itemBinding;
-        BindingCommand<Integer> tabSelectCommand;
+        ConditionalTask<Integer> tabSelectCommand;
         CenterToolbarViewModel toolbarViewModel;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public abstract class CollegeMasterDarkItemBinding extends ViewDataBinding {
    * Read through getOnClicklistener(). It is assigned only by the subclass's setOnClicklistener.
    */
   @Bindable
-  public BindingCommand mOnClicklistener;
+  public ConditionalTask mOnClicklistener;
 
   public CollegeMasterDarkItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCover, MaterialCardView cardCourse, ImageView ivIcon,
@@ -79,10 +81,10 @@ public abstract class CollegeMasterDarkItemBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand OnClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask OnClicklistener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 

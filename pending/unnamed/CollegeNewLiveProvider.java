@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
     public final ConditionalTask<CourseV2Entity> courseClickCommand;
     public final ConditionalTask<MeetingV2Entity> meetingClickCommand;
 
-    public CollegeNewLiveProvider(me.goldze.mvvmhabit.base.a viewModel) {
+    public CollegeNewLiveProvider(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         super(viewModel);
         this.courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public class CollegeSelectFragment extends BaseFragment<SelectCollegeFragmentBin
         mLoadService.setCallBack(EmptyCallback.class, new Transport(){
             @Override
             public void order(Context context, View view){
-                EmptyStateBinding itemBinding = DefaultComponentProvider.bind(view);
+                EmptyStateBinding itemBinding = DataBindingUtil.bind(view);
                 itemBinding.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.view_background));
                 itemBinding.setEntity(new TextItemViewModel(R.drawable.icon_content_search_empty, "没有找到匹配的结果"));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -71,7 +73,7 @@ implements RefreshViewModelProvider {
 
 
     public CollegeSubjectListViewModel(@NonNull2 Application application,
-                                       LifecycleProvider lifecycleProvider,
+                                       LifecycleOwner lifecycleProvider,
                                        Bundle savedStateHandle,
                                        CombinedRepository dataRepository) {
         super(application, lifecycleProvider,savedStateHandle,dataRepository);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public class CollegeViewModel extends BaseViewModel<CircleRepository> {
     public UiEvents uiEvents = new UiEvents();
-    public BindingCommand mineClick = new BindingCommand(new BindingAction() {
+    public ConditionalTask mineClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Navigation runs before the analytics event; both run on every click.
@@ -23,7 +25,7 @@ public class CollegeViewModel extends BaseViewModel<CircleRepository> {
             ProductAnalytics.onSignInEvent();
         }
     });
-    public BindingCommand studyClick = new BindingCommand(new BindingAction() {
+    public ConditionalTask studyClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             Navigator.getIntance().startStudyRecordActivity(CollegeViewModel.this.mViewModel);
@@ -31,7 +33,7 @@ public class CollegeViewModel extends BaseViewModel<CircleRepository> {
         }
     });
 
-    public CollegeViewModel(@NonNull Application application, ViewModelContext mViewModelContext, Bundle createBundle, CircleRepository repository) {
+    public CollegeViewModel(@NonNull Application application, LifecycleOwner mViewModelContext, Bundle createBundle, CircleRepository repository) {
         super(application, mViewModelContext, createBundle, repository);
         // Results may arrive before any view observes; a value set first is delivered once
         // observation begins.

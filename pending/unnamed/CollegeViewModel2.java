@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ public class CollegeViewModel2 extends BaseViewModel<CircleRepository> implement
 
     public CollegeHolder collegeHolder = new CollegeHolder();
 
-    public CollegeViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle arguments, CircleRepository model) {
+    public CollegeViewModel2(@NonNull Application application, LifecycleOwner viewModelContext, Bundle arguments, CircleRepository model) {
         super(application,viewModelContext, arguments,model);
         // Cached home data is shown at once, before the network reply arrives.
         CollegeV2Entity  collegeV2Entity = model.getCollegeV2HomeData();
@@ -53,14 +55,14 @@ public class CollegeViewModel2 extends BaseViewModel<CircleRepository> implement
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return onRefreshCommand;
             }
         };
     }
 
     //下拉刷新
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask onRefreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             initData();

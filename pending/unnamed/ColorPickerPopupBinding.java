@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -200,7 +202,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
             case 5:
                 return onChangeEntityTextSize((ObservableInt) object, fieldId);
             case 6:
-                return onChangeViewModelMObservableList((androidx.databinding.h<Integer>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<Integer>) object, fieldId);
             case 7:
                 return onChangeViewModelMEntity((ObservableField<RichEntity>) object, fieldId);
             case 8:
@@ -271,7 +273,7 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<Integer> ViewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<Integer> ViewModelMObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -311,12 +313,12 @@ public class ColorPickerPopupBinding extends PopRichLabelBinding {
             mDirtyFlags = 0;
         }
         RichLabelViewModel viewModel = mViewModel;
-        ClickCommand showSizeCommand;
+        ConditionalTask showSizeCommand;
         boolean entityBold;
         int entityBoldTintColor;
-        ClickCommand closeCommand;
-        androidx.databinding.h sizeOptions;
-        ClickCommand showColorCommand;
+        ConditionalTask closeCommand;
+        androidx.databinding.ObservableList sizeOptions;
+        ConditionalTask showColorCommand;
         int entityTextColor;
         boolean viewModelColorShowing;
         boolean entityUnderLine;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +63,7 @@ public abstract class ColumnTextViewBinding extends ViewDataBinding {
      * Uses the shared default component instead of an explicit one.
      */
     public static ColumnTextViewBinding bind(@NeverNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,7 +78,7 @@ public abstract class ColumnTextViewBinding extends ViewDataBinding {
 
     @NeverNull
     public static ColumnTextViewBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +91,7 @@ public abstract class ColumnTextViewBinding extends ViewDataBinding {
 
     @NeverNull
     public static ColumnTextViewBinding inflate(@NeverNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setHint(@CanBeNull String hint);

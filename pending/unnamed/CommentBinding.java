@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +30,7 @@ public abstract class CommentBinding extends ViewDataBinding {
      * Overloads without a component argument pass the default component to the deprecated forms.
      */
     public static CommentBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,7 +40,7 @@ public abstract class CommentBinding extends ViewDataBinding {
 
     @NonNull2
     public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +52,7 @@ public abstract class CommentBinding extends ViewDataBinding {
 
     @NonNull2
     public static CommentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

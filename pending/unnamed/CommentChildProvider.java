@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -39,7 +41,7 @@ public class CommentChildProvider extends BaseItemProvider2 {
 
     @Override
     public void onViewHolderCreated(@NonNull BaseViewHolder helper, int viewType){
-       DefaultComponentProvider.bind(helper.itemView);
+       DataBindingUtil.bind(helper.itemView);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,12 +36,12 @@ public class CommentCountBinding extends ItemListCommentCountBinding {
 	@NonNull2()
 	public final TextView countText;
 	
-	public CommentCountBinding(@Nullable2() BindingComponent bindingComponent,
+	public CommentCountBinding(@Nullable2() DataBindingComponent bindingComponent,
 			@NonNull2() android.view.View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 	
-	public CommentCountBinding(BindingComponent bindingComponent,
+	public CommentCountBinding(DataBindingComponent bindingComponent,
 			android.view.View root, java.lang.Object[] bindings) {
 		// Zero observed local fields, because count is a plain Integer. So onFieldChange always
 		// returns false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ public abstract class CommentEmptyBinding extends ViewDataBinding {
   public TextItemViewModel entity;
 
   @Bindable
-  public androidx.databinding.h list;
+  public androidx.databinding.ObservableList list;
 
   public CommentEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView emptyIcon, TextView emptyText) {
@@ -37,10 +39,10 @@ public abstract class CommentEmptyBinding extends ViewDataBinding {
     return entity;
   }
 
-  public abstract void setList(@Nullable androidx.databinding.h list);
+  public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
   @Nullable
-  public androidx.databinding.h getList() {
+  public androidx.databinding.ObservableList getList() {
     return list;
   }
 
@@ -48,7 +50,7 @@ public abstract class CommentEmptyBinding extends ViewDataBinding {
   public static CommentEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Falls back to the default binding component when none is given.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +63,7 @@ public abstract class CommentEmptyBinding extends ViewDataBinding {
 
   @NonNull
   public static CommentEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +75,7 @@ public abstract class CommentEmptyBinding extends ViewDataBinding {
   }
 
   public static CommentEmptyBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

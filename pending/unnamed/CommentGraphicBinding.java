@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,11 +58,11 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
     @Nullable2
     public final ItemListCommentCountBinding commentCount;
 
-    public CommentGraphicBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CommentGraphicBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public CommentGraphicBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommentGraphicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts depend on the slot order fixed in sIncludes, so moving an include index
         // there means changing it here too.
         super(bindingComponent, root, 8, (CommentBinding) bindings[7], (ConsecutiveScrollerLayout) bindings[2],

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +109,7 @@ public abstract class CommentGraphicItemBinding extends ViewDataBinding {
     @NonNull2
     public static CommentGraphicItemBinding inflate(@NonNull2 LayoutInflater inflater) {
         // Uses the default component; the overload that takes a component is deprecated.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
@@ -122,7 +124,7 @@ public abstract class CommentGraphicItemBinding extends ViewDataBinding {
     @NonNull2
     public static CommentGraphicItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
         // A non-null root with attachToRoot true adds the inflated view to that parent.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
@@ -132,7 +134,7 @@ public abstract class CommentGraphicItemBinding extends ViewDataBinding {
     }
 
     public static CommentGraphicItemBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

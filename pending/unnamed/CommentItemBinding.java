@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app2.jalsania.common.entity.comment.CommentEntity;
@@ -10,7 +12,7 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 public class CommentItemBinding extends CommentSimpleItemBinding {
 
     @yj5
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @yj5
     public static final android.util.SparseIntArray sViewsWithIds = null;
@@ -19,12 +21,12 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public CommentItemBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public CommentItemBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // There are five slots: the root at 0 and the image and texts at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CommentItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public CommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed to the super constructor in index order 1, 4, 2, 3, not 1, 2, 3, 4.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]

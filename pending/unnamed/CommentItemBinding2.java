@@ -105,7 +105,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
             setEntity((app2.jalsania.common.entity.DocCommentListEntity) variable);
         }
         else if (CodeTable.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (CodeTable.isRoundBg == variableId) {
             setIsRoundBg((Boolean) variable);
@@ -134,7 +134,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
         this.roundBg = IsRoundBg;
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
         java.lang.String entityCommentIsEmptyTvContent = null;
         java.lang.String stringEntityAbilityGrade = null;
         java.lang.String stringEntityMannerGrade = null;
-        BindingCommand OnClicklistener = this.onClickListener;
+        ConditionalTask OnClicklistener = this.onClickListener;
         java.lang.String entityUserNickname = null;
         java.lang.String entityCommentTime = null;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class CommentItemBinding4 extends CommentItemViewModel2 {
 
     @Nullable2
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable2
     public static final SparseIntArray viewsWithIds = null;
     // bit 0: commentMergeList, 1: commentItemBing, 2: commentMoreCommand, 3: commentCount, 4: initial bind
@@ -25,14 +27,14 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
     @NonNull2
     public final TextView commentCountText;
 
-    public CommentItemBinding4(@Nullable2 BindingComponent bindingComponent,
+    public CommentItemBinding4(@Nullable2 DataBindingComponent bindingComponent,
             @NonNull2 View root) {
         // Four views are resolved: [0] layout, [1] title text, [2] count text, [3] RecyclerView.
         // The constructor below depends on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4
                 , includes, viewsWithIds));
     }
-    public CommentItemBinding4(BindingComponent bindingComponent, View root, Object[] bindings
+    public CommentItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings
             ) {
         // The single local field slot is the observable merge list, registered at id 0 in
         // setCommentMergeList.
@@ -82,7 +84,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
             setCommentMoreCommand((ConditionalTask) variable);
         }
         else if (BindingIds2.commentMergeList == variableId) {
-            setCommentMergeList((androidx.databinding.h) variable);
+            setCommentMergeList((androidx.databinding.ObservableList) variable);
         }
         else if (BindingIds2.commentCount == variableId) {
             setCommentCount((Integer) variable);
@@ -112,7 +114,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
         super.requestRebind();
     }
     @Override
-    public void setCommentMergeList(@Nullable2 androidx.databinding.h CommentMergeList) {
+    public void setCommentMergeList(@Nullable2 androidx.databinding.ObservableList CommentMergeList) {
         // Swaps the change listener to the new list under id 0, which onFieldChange routes to
         // onMergeListChanged.
         updateRegistration(0, CommentMergeList);
@@ -137,11 +139,11 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onMergeListChanged((androidx.databinding.h) object, fieldId);
+                return onMergeListChanged((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
-    public final boolean onMergeListChanged(androidx.databinding.h mergeList, int fieldId) {
+    public final boolean onMergeListChanged(androidx.databinding.ObservableList mergeList, int fieldId) {
         // Only the list-changed property marks the adapter dirty. Other field changes return false
         // and trigger no rebind.
         if (fieldId == BindingIds2.mergeListChanged) {
@@ -164,7 +166,7 @@ public class CommentItemBinding4 extends CommentItemViewModel2 {
         }
         ItemBinding2<Object> commentItemBing = this.commentItemBing;
         ConditionalTask commentMoreCommand = this.commentMoreCommand;
-        androidx.databinding.h commentMergeList = this.commentMergeList;
+        androidx.databinding.ObservableList commentMergeList = this.commentMergeList;
         Integer commentCount = this.commentCount;
         String commentTitle = null;
 

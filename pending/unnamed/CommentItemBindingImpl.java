@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -50,13 +52,13 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         sViewsWithIds.put(R.id.barrier, 12);
     }
     
-    public CommentItemBindingImpl(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public CommentItemBindingImpl(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         // mapBindings fills a 13-element array, and the other constructor reads it by fixed index.
         // Index changes must be made in both places.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     
-    public CommentItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of local observable slots, 0 to 5, used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 6,

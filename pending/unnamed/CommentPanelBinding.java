@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -124,13 +126,13 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
     @NeverNull
     public final FrameLayout pictureLayout;
 
-    public CommentPanelBinding(@CanBeNull BindingComponent bindingComponent, @NeverNull View view) {
+    public CommentPanelBinding(@CanBeNull DataBindingComponent bindingComponent, @NeverNull View view) {
         // The layout has 20 views in total, so the bindings array has indices 0 to 19.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20,
                 sIncludes, sViewsWithIds));
     }
 
-    public CommentPanelBinding(BindingComponent bindingComponent, View view,
+    public CommentPanelBinding(DataBindingComponent bindingComponent, View view,
                                Object[] bindings) {
         // The 7 passed here is the number of observable slots. It matches indices 0 to 6 used by
         // updateRegistration and onFieldChange.
@@ -211,7 +213,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelImageList(androidx.databinding.h<String> viewModelImageList, int fieldId) {
+    public final boolean onChangeViewModelImageList(androidx.databinding.ObservableList<String> viewModelImageList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -272,7 +274,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         ConditionalTask viewModelOpenPopupCommand;
         float confirmAlpha;
         String imageCountMessage;
-        androidx.databinding.h<String> viewModelPictures;
+        androidx.databinding.ObservableList<String> viewModelPictures;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
             // Commands are read only when the view model is replaced or everything is invalidated.
@@ -563,7 +565,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
             case 3:
                 return onChangeViewModelMInputMsg((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeViewModelImageList((androidx.databinding.h<String>) object, fieldId);
+                return onChangeViewModelImageList((androidx.databinding.ObservableList<String>) object, fieldId);
             case 5:
                 return onChangeViewModelShowEmpty((ObservableBoolean) object, fieldId);
             case 6:

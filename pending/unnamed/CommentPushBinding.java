@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -109,10 +111,10 @@ public class CommentPushBinding extends ItemPushCommentBinding {
             setEntity((CommentPushEntity) variable);
         }
         else if (209 == variableId) {
-            setOnClickHead((BindingCommand) variable);
+            setOnClickHead((ConditionalTask) variable);
         }
         else if (208 == variableId) {
-            setOnClick((BindingCommand) variable);
+            setOnClick((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +132,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClickHead(@Nullable3 BindingCommand OnClickHead) {
+    public void setOnClickHead(@Nullable3 ConditionalTask OnClickHead) {
         this.mOnClickHead = OnClickHead;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +141,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable3 BindingCommand OnClick) {
+    public void setOnClick(@Nullable3 ConditionalTask OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -168,13 +170,13 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         String entityAnonymityFlag = null;
         String entityPicture = null;
         String entityTitle = null;
-        BindingCommand onClickHead = mOnClickHead;
+        ConditionalTask onClickHead = mOnClickHead;
         String stringForYMDHMToString = null;
         CommentPushEntity entity = mEntity;
         String entityAnonymityNickname = null;
         String entityNickname = null;
         String entityHead = null;
-        BindingCommand onClick = mOnClick;
+        ConditionalTask onClick = mOnClick;
         String entitySummary = null;
         String entityTime = null;
         String shownNickname = null;

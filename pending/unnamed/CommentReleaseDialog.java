@@ -32,17 +32,17 @@ public class CommentReleaseDialog extends BaseDialog<DialogCommentReleaseBinding
     public final String hint;
     public final CommentEntity comment;
     public final boolean isReply;
-    public final BindingCommand<CommentEntity> commentCallback;
+    public final ConditionalTask<CommentEntity> commentCallback;
     public PanelSwitchHelper panelSwitchHelper;
     public ViewPager2 viewPager;
 
-    public CommentReleaseDialog(PageTypeEnum pageType, int position, String hint, BindingCommand<CommentEntity> commentCallback) {
+    public CommentReleaseDialog(PageTypeEnum pageType, int position, String hint, ConditionalTask<CommentEntity> commentCallback) {
         // Top-level comment: no target comment and not a reply.
         this(pageType, position, hint, null, false, commentCallback);
     }
 
     public CommentReleaseDialog(PageTypeEnum pageType, int position, String hint, CommentEntity comment, boolean isReply,
-                                BindingCommand<CommentEntity> commentCallback) {
+                                ConditionalTask<CommentEntity> commentCallback) {
         this.pageType = pageType;
         this.position = position;
         this.hint = hint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -30,7 +32,7 @@ public class CommentViewModel extends ToolbarViewModel<CircleRepository> {
     //评价内容
     public ObservableField<String> commentContent = new ObservableField<>("");
     //评价选择改变命令
-    public BindingCommand<Integer> ratingChangeCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
+    public ConditionalTask<Integer> ratingChangeCommand = new ConditionalTask<>(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer ratingStarts) {
             // Resets replyDescription to its default first. Cases 4 and 5 never set it, so without
@@ -69,7 +71,7 @@ public class CommentViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 发布评论点击命令
      */
-    public BindingCommand submitCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask submitCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             //用户评论内容
@@ -112,7 +114,7 @@ public class CommentViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
 
-    public CommentViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedInstanceState, CircleRepository model) {
+    public CommentViewModel(@NonNull Application application, LifecycleOwner viewModelContext, Bundle savedInstanceState, CircleRepository model) {
         super(application, viewModelContext, savedInstanceState, model);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -27,7 +29,7 @@ public class CommentViewModel2 extends BaseViewModel<CombinedRepository> impleme
         public SingleLiveEvent<CommentEntity> selectedComment = new SingleLiveEvent<>();
     }
 
-    public final BindingCommand<CommentItemViewModel> onSelectCommand = new BindingCommand<>(new ValueCallback<CommentItemViewModel>() {
+    public final ConditionalTask<CommentItemViewModel> onSelectCommand = new ConditionalTask<>(new ValueCallback<CommentItemViewModel>() {
 
         @Override
         public void call(CommentItemViewModel item) {
@@ -56,7 +58,7 @@ public class CommentViewModel2 extends BaseViewModel<CombinedRepository> impleme
     //用户ID
     public int userId;
 
-    public CommentViewModel2(@NonNull Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public CommentViewModel2(@NonNull Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
         // Registered from the constructor, so comment-change events reach commentList for the
         // whole life of the view model.
@@ -131,14 +133,14 @@ public class CommentViewModel2 extends BaseViewModel<CombinedRepository> impleme
 
         return new BaseRefreshHandler() {
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
 
                 return CommentViewModel2.this.refreshCommand;
             }
 
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
 
                 return CommentViewModel2.this.loadMoreCommand;
             }
@@ -174,7 +176,7 @@ public class CommentViewModel2 extends BaseViewModel<CombinedRepository> impleme
     /**
      * 下拉刷新的命令
      */
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask(new BindingAction() {
 
         @Override
         public void call() {
@@ -187,7 +189,7 @@ public class CommentViewModel2 extends BaseViewModel<CombinedRepository> impleme
     /**
      * 上拉加载更多的命令
      */
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask(new BindingAction() {
 
         @Override
         public void call() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,7 +17,7 @@ import app2.jalsania.common.entity.liveeventbus.comment.CommentObservableEntity;
  * Backs the comment action sheet with copy, pin, feedback, delete and cancel commands. initParams
  * must run before any command, since they all read comment.
  */
-public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CircleRepository> {
+public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> {
 
     public CommentEntity comment;
     public CommandHolder holder = new CommandHolder();
@@ -26,7 +28,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CircleReposito
         public SingleLiveEvent command = new SingleLiveEvent<>();
     }
 
-    public BindingCommand holderCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask holderCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             holder.command.call();
@@ -38,7 +40,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CircleReposito
     public ObservableBoolean isTop = new ObservableBoolean();
 
     //复制
-    public BindingCommand copyCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask copyCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Needs comment set by initParams; a null comment fails here.
@@ -48,7 +50,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CircleReposito
         }
     });
     //置顶
-    public BindingCommand topCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask topCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             promptTop(CommentViewModel4.this);
@@ -58,7 +60,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CircleReposito
         ctx.showTopDialog();
     }
     //反馈
-    public BindingCommand feedbackCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask feedbackCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             Navigator.getIntance().startFeedBackActivity(getBaseViewModel(CommentViewModel4.this));
@@ -66,27 +68,27 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CircleReposito
         }
     });
     //删除评论
-    public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask deleteCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             promptDelete(CommentViewModel4.this);
         }
     });
-    private me.goldze.mvvmhabit.base.a getBaseViewModel(CommentViewModel4 ctx) {
+    private me.goldze.mvvmhabit.base.BaseViewModel getBaseViewModel(CommentViewModel4 ctx) {
         return ctx.mViewModel;
     }
     private static void promptDelete(CommentViewModel4 ctx) {
         ctx.showDeleteDialog();
     }
     //取消
-    public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask cancelCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             dismissDialogFragment();
         }
     });
 
-    public CommentViewModel4(@NonNull3 Application application, ViewModelContext context, Bundle bundles, CircleRepository model) {
+    public CommentViewModel4(@NonNull3 Application application, LifecycleOwner context, Bundle bundles, CircleRepository model) {
         super(application, context, bundles, model);
     }
 

@@ -43,7 +43,7 @@ public class CommunityHomeFragment extends BaseFragment<ActivityCommunityHomeBin
     @Override
     public void initComponents() {
         super.initComponents();
-        binding.hotSearchView.setClickCommand(new ClickCommand<String>(new CommandConsumer<String>() {
+        binding.hotSearchView.setClickCommand(new ConditionalTask<String>(new CommandConsumer<String>() {
             @Override
             public void call(String content) {
                 Navigator.getIntance().startSearchNavigationActivity(viewModel,"community",null,content);

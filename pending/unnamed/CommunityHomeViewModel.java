@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ import java.util.List;
 /**
  * 首页的VM
  */
-public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     //获取分类item
     public List<Item> categoryItems = new ArrayList<>();
     //UI通知
@@ -37,7 +39,7 @@ public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.a<CombinedR
      * A null bundle, or one without the key, leaves communityIndexMode false, which makes initData
      * take the full category load path.
      */
-    public CommunityHomeViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle extras, CombinedRepository combinedRepository) {
+    public CommunityHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, extras, combinedRepository);
         if (extras != null) {
             communityIndexMode = extras.getBoolean(IntentKeys.PAGE_TYPE_KEY);

@@ -23,7 +23,7 @@ import java.util.Random;
  * Paged list of community posts with banners mixed in. Refresh and load-more both go through
  * initData, and pageIndex decides whether a response starts the list over.
  */
-public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository>
+public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository>
         implements RefreshViewModelProvider {
     public String randomKey;
     public boolean isPreview;

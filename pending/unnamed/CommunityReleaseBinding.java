@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +52,7 @@ public abstract class CommunityReleaseBinding extends ViewDataBinding {
 	 */
 	public static CommunityReleaseBinding bind (@NonNull2 View view){
 		// Uses the default component. The deprecated overload lets a caller pass one explicitly.
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Inflate and return CommunityReleaseBinding with a root ViewGroup.
@@ -60,7 +63,7 @@ public abstract class CommunityReleaseBinding extends ViewDataBinding {
 	 */
 	@NonNull2
 	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater,@Nullable2 ViewGroup root,boolean attachToRoot){
-		return inflate(inflater,root,attachToRoot,DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater,root,attachToRoot,DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Bind a root View to a LayoutBinding.
@@ -96,7 +99,7 @@ public abstract class CommunityReleaseBinding extends ViewDataBinding {
 	@NonNull2
 	public static CommunityReleaseBinding inflate (@NonNull2 LayoutInflater inflater){
 		// Inflates without a parent, going through the default component.
-		return inflate(inflater,DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater,DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Inflate and return CommunityReleaseBinding without a parent ViewGroup.

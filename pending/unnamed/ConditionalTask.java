@@ -5,14 +5,14 @@ package unnamed;
  */
 public class ConditionalTask<T> {
     public BindingAction action;
-    public ValueCallback<T> consumer;
+    public ValueCallback2<T> consumer;
     public ResultSupplier<Boolean> condition;
     
     public ConditionalTask(BindingAction action) {
         this.action = action;
     }
     
-    public ConditionalTask(ValueCallback<T> consumer) {
+    public ConditionalTask(ValueCallback2<T> consumer) {
         this.consumer = consumer;
     }
     
@@ -21,7 +21,7 @@ public class ConditionalTask<T> {
         this.condition = condition;
     }
     
-    public ConditionalTask(ValueCallback<T> consumer, ResultSupplier<Boolean> condition) {
+    public ConditionalTask(ValueCallback2<T> consumer, ResultSupplier<Boolean> condition) {
         this.consumer = consumer;
         this.condition = condition;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,10 +113,10 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
             setMBackground((ObservableField<String>) variable);
         }
         else if (206 == variableId) {
-            setOnCancelCommand((BindingCommand) variable);
+            setOnCancelCommand((ConditionalTask) variable);
         }
         else if (231 == variableId) {
-            setOnOkCommand((BindingCommand) variable);
+            setOnOkCommand((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -158,7 +160,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public void setOnOkCommand(@Nullable2 BindingCommand onOkCommand) {
+    public void setOnOkCommand(@Nullable2 ConditionalTask onOkCommand) {
         // Commands are not observable, so unlike the message setters, nothing is registered here.
         this.onOkCommand = onOkCommand;
         synchronized (this) {
@@ -169,7 +171,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public void setOnCancelCommand(@Nullable2 BindingCommand onCancelCommand) {
+    public void setOnCancelCommand(@Nullable2 ConditionalTask onCancelCommand) {
         this.onCancelCommand = onCancelCommand;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -199,8 +201,8 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
             this.dirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> backgroundMsgField = null;
-        BindingCommand onOkCommandCmd = null;
-        BindingCommand onCancelCommandCmd = null;
+        ConditionalTask onOkCommandCmd = null;
+        ConditionalTask onCancelCommandCmd = null;
         int backgroundColor = 0;
         androidx.databinding.ObservableField<java.lang.String> cancelMsgField = null;
         java.lang.String cancelMsgFieldGet = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import xm.xxg.http.R;
 public class ConfirmDialogBindingImpl extends OrganButtonBinding {
 
     @yj5
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @yj5
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -31,13 +33,13 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ConfirmDialogBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ConfirmDialogBindingImpl(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // Three mapped views: root at index 0, btnCancel at 1, btnOk at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ConfirmDialogBindingImpl.sIncludes, ConfirmDialogBindingImpl.sViewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    public ConfirmDialogBindingImpl(k51 component, View root, Object[] bindings) {
+    public ConfirmDialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Three observable slots: 0 cancel text, 1 background, 2 ok text. These slots must match
         // updateRegistration calls and the onFieldChange cases.
         super(component, root, 3

@@ -31,7 +31,7 @@ public class ConnectQueueViewModel extends ToolbarViewModel {
     public boolean cancelled;
     public ObservableBoolean connected = new ObservableBoolean();
 
-    public BindingCommand cancelClick = new BindingCommand(new BindingAction() {
+    public ConditionalTask cancelClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // While connected, cancelling is handed to the view through the command event and
@@ -71,7 +71,7 @@ public class ConnectQueueViewModel extends ToolbarViewModel {
     public void updateQueue() {
         // Once connected, no queue request is sent.
         if (!connected.get()) {
-            LiveGuestUtils.fetchQueue(teamId, new BindingCommand<List<Entry<String, String>>>(new BindingConsumer<List<Entry<String, String>>>() {
+            LiveGuestUtils.fetchQueue(teamId, new ConditionalTask<List<Entry<String, String>>>(new BindingConsumer<List<Entry<String, String>>>() {
                 @Override
                 public void call(List<Entry<String, String>> entries) {
                     if (entries != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,12 +52,12 @@ public class ConsecutiveSearchBinding extends DoctorCircleSearchAllBinding {
         sparseIds.put(R.id.tv_titile, 9);
     }
 
-    public ConsecutiveSearchBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ConsecutiveSearchBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, sparseIds));
     }
 
     //主构造函数
-    public ConsecutiveSearchBinding(BindingComponent bindingComponent, View root,
+    public ConsecutiveSearchBinding(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // The 4 is the number of observed local fields and matches cases 0 to 3 in onFieldChange.
         // The bindings indices must match the layout's slots.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -113,11 +115,11 @@ public class ContactsBinding extends FragmentBeautifulListBinding {
             this.dirtyFlags = 0L;
         }
 
-        BindingCommand bindingCommand = null;
+        ConditionalTask bindingCommand = null;
         BeautifulListViewModel viewModel = this.viewModel;
-        androidx.databinding.h items = null;
+        androidx.databinding.ObservableList items = null;
         BeautifulEntity beautifulEntity = null;
-        BindingCommand bindingCommand2 = null;
+        ConditionalTask bindingCommand2 = null;
         ItemBinding itemBinding = null;
         // 0x1e covers bits 2, 4, 8 and 16. With a null view model the entity, commands and list
         // all stay null and are bound as null.
@@ -199,7 +201,7 @@ public class ContactsBinding extends FragmentBeautifulListBinding {
         this.requestRebind();
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<BeautifulEntity> list, int n) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<BeautifulEntity> list, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -221,7 +223,7 @@ public class ContactsBinding extends FragmentBeautifulListBinding {
                 return this.onChangeEntity((BeautifulEntity) object, i1);
             }
             case 2: {
-                return this.onChangeViewModelMObservableList((androidx.databinding.h) object, i1);
+                return this.onChangeViewModelMObservableList((androidx.databinding.ObservableList) object, i1);
             }
             default: {
                 return false;

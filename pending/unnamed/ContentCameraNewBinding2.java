@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +109,7 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 	@NonNull2
 	public static ContentCameraNewBinding2 inflate(@NonNull2 LayoutInflater inflater) {
 		// Uses the default binding component and no parent.
-		return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -120,7 +122,7 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 
 	@NonNull2
 	public static ContentCameraNewBinding2 inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -136,7 +138,7 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 	 * binding component.
 	 */
 	public static ContentCameraNewBinding2 bind(@NonNull2 View view) {
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import android.os.Bundle;
  * Adds nothing to ToolbarViewModel beyond fixing CombinedRepository as its model.
  */
 public class ContentViewModel extends ToolbarViewModel<CombinedRepository> {
-    public ContentViewModel(@NonNull Application application, ViewModelContext power, Bundle data, CombinedRepository model) {
+    public ContentViewModel(@NonNull Application application, LifecycleOwner power, Bundle data, CombinedRepository model) {
         super(application, power, data, model);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,10 +53,10 @@ public class CourseCardBinding3 extends ItemCollegeCourseBinding {
     // dirty flags: 0x1 includedLayout, 0x2 isShow, 0x4 entity, 0x8 onClicklistener, 0x10 rebind all
     public long mDirtyFlags = -1L;
 
-    public CourseCardBinding3(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public CourseCardBinding3(@MayBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public CourseCardBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CardView) bindings[1]
             , (ForumLabelBinding) bindings[10]

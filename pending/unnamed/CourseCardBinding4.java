@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -41,7 +43,7 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
         viewsWithIds.put(R.id.space_end, 9);
     }
 
-    public CourseCardBinding4(@Nullable2 BindingComponent component, @NonNull2 View root) {
+    public CourseCardBinding4(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
         // 10 is the number of mapped views, indices 0 to 9. The two spaces at 8 and 9 have no
         // expressions.
         this(component, root, mapBindings(component, root, 10, includes, viewsWithIds));
@@ -206,7 +208,7 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
         return variableSet;
     }
 
-    public CourseCardBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count is 0 local fields because entity and command are plain variables, set only
         // through their setters.
         super(bindingComponent, root, 0

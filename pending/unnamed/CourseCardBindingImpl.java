@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -40,10 +42,10 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
     @NonNullMarker
     public final TextView viewCountText;
 
-    public CourseCardBindingImpl(@NullableMarker BindingComponent bindingComponent, @NonNullMarker View root) {
+    public CourseCardBindingImpl(@NullableMarker DataBindingComponent bindingComponent, @NonNullMarker View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public CourseCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Barrier) bindings[7]
             , (Space) bindings[8]

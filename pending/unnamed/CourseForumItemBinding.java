@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class CourseForumItemBinding extends ViewDataBinding {
   public CourseV2Entity entity;
 
   @BindableProperty
-  public ClickCommand onClickListener;
+  public ConditionalTask onClickListener;
 
   /**
    * _localFieldCount is passed straight through to ViewDataBinding; it sets how many observable
@@ -62,27 +64,27 @@ public abstract class CourseForumItemBinding extends ViewDataBinding {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 ClickCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener);
 
   /**
    * Returns the onClickListener field as it is, which may be null; the getter and setter spell the
    * name with a lowercase l.
    */
   @Nullable3
-  public ClickCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
 
   @NonNull3
   public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater) {
     // Inflates with no parent, so any parent layout params in the XML are not applied.
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull3
   public static CourseForumItemBinding inflate(@NonNull3 LayoutInflater inflater,
       @Nullable3 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull3
@@ -100,7 +102,7 @@ public abstract class CourseForumItemBinding extends ViewDataBinding {
   }
 
   public static CourseForumItemBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 public class CourseForumItemBinding2 extends ForumLabelBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable2
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull2
@@ -33,10 +35,10 @@ public class CourseForumItemBinding2 extends ForumLabelBinding {
      */
     public long dirtyFlags = -1;
 
-    public CourseForumItemBinding2(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public CourseForumItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public CourseForumItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public CourseForumItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields. The setters register nothing, and onFieldChange always
         // returns false.
         super(bindingComponent, root, 0);

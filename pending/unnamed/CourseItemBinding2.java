@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 public class CourseItemBinding2 extends ItemLearningCourseListBinding {
 
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     @Nullable
     public static final SparseIntArray viewsWithIds = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,10 +42,10 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
     @NonNull2
     public final TextView mboundView7;
 
-    public CourseItemBinding5(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseItemBinding5(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public CourseItemBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the included label is observed, as local field 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[9]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -110,7 +112,7 @@ public class CourseLearningListViewModel extends BaseViewModel<CombinedRepositor
     });
     private final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public CourseLearningListViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public CourseLearningListViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
     }
 

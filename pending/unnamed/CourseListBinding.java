@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,11 +57,11 @@ public class CourseListBinding extends HomeCourseMoreBinding  {
     public final ConstraintLayout clFooter;
     // Pending changes, one bit per observed field or variable (see the flag mapping below).
     public long mDirtyFlags = -1L;
-    public CourseListBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // The 11 must match the highest binding index used in the casts below (10) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public CourseListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields, matching the onFieldChange cases 0 to 6.
         super(bindingComponent, root, 7
             , (LinearLayout) bindings[9]

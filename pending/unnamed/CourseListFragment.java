@@ -228,7 +228,7 @@ public class CourseListFragment extends BaseFragment<CollegeHomeV2CourseListBind
 
     public final void showSelectDialog(Item item) {
         ItemTypeDialog dialog = new ItemTypeDialog(item, false,
-                new BindingCommand<Item>(selectItem -> {
+                new ConditionalTask<Item>(selectItem -> {
                     // A child of the current top-level category is inserted directly. Anything
                     // else goes to selectViewModel, whose observer applies its own check.
                     if (selectItem.getPid() ==

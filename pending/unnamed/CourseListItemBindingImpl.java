@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,7 +96,7 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
                 setEntity((CourserV2ListEntity) variable);
             }
             else if (MineBR.click == variableId) {
-                setClick((BindingCommand) variable);
+                setClick((ConditionalTask) variable);
             }
             else {
                 variableSet = false;
@@ -112,7 +114,7 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable BindingCommand Click) {
+    public void setClick(@Nullable ConditionalTask Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -143,7 +145,7 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
         boolean entityCourseResourceStatusDebug = false;
         CourserV2ListEntity entity = mEntity;
         boolean entityCourseResourceStatusEqualsWaitLive = false;
-        BindingCommand click = mClick;
+        ConditionalTask click = mClick;
         java.lang.String entityLiveTime = null;
         boolean entityCourseResourceStatusEqualsDebug = false;
 

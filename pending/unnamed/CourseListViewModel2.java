@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -74,7 +76,7 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public CourseListViewModel2(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public CourseListViewModel2(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
         // This final command must be assigned here, before the bindings below bind it. itemBinding
         // reads it only at bind time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,28 +25,28 @@ import java.util.List;
  * Course list screen with second-level category tags, an optional banner and a paged course list.
  * initParams must run before any load, because every request reads requestBuilder.
  */
-public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     //当前的全部课程列表筛选数据
     public CourseListRequestEntity.Builder requestBuilder;
     //二级分类
-    public androidx.databinding.h<Item> tagItems = new ObservableArrayList<>();
+    public androidx.databinding.ObservableList<Item> tagItems = new ObservableArrayList<>();
     public n73<Item> tagItemBinding = n73.of(BR.item, R.layout.item_list_item_flex_check);
     //一级分类更新
     public CategorySelectViewModel courseNavigator;
-    public io.reactivex.rxjava3.disposables.a disposable;
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
     /**
      * Starts true and is cleared after the first response, whether it succeeds or fails.
      */
     public ObservableBoolean loading = new ObservableBoolean(true);
     //课程item
-    public androidx.databinding.h<CourseV2Entity> courseItems = new ObservableArrayList<>();
+    public androidx.databinding.ObservableList<CourseV2Entity> courseItems = new ObservableArrayList<>();
     public TextItemViewModel emptyState;
 
     public BannerImageAdapter bannerHelper = new BannerImageAdapter();
 
     //用户点击二级分类
-    public n30 selectTagCommand = new n30<>(new i30() {
+    public ConditionalTask selectTagCommand = new ConditionalTask<>(new i30() {
         @Override
         public void call() {
             // Publishes only the first chosen tag. If none is chosen, selectedItem is left
@@ -58,10 +60,10 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
         }
     });
 
-    public CourseListViewModel3(@vg5 Application application, lz6 lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public CourseListViewModel3(@vg5 Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多数据~");
-        n30 itemClickCommand = new n30<>(new o30<Item>() {
+        ConditionalTask itemClickCommand = new ConditionalTask<>(new o30<Item>() {
             @Override
             public void call(final Item value) {
                 // Keeps a single chosen tag: all others are unchecked before the clicked one is
@@ -108,17 +110,17 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
             }
 
             @Override
-            public androidx.databinding.h getObservableList() {
+            public androidx.databinding.ObservableList getObservableList() {
                 return adapterItems;
             }
 
             @Override
-            public n30 getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 
             @Override
-            public n30 getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 
@@ -264,7 +266,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
             itemBinding.clearExtras();
             // courseItems is added to adapterItems as a single item. That row renders with the
             // empty-state layout.
-            if (item instanceof androidx.databinding.h) {
+            if (item instanceof androidx.databinding.ObservableList) {
                 itemBinding.set(BR.vm, R.layout.layout_empty_loadsir);
                 itemBinding.bindExtra(BR.item, emptyState);
             } else if (item instanceof CourseV2Entity) {
@@ -278,14 +280,14 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
         }
     });
 
-    public n30<CourseV2Entity> courseClickCommand = new n30<>(new o30<CourseV2Entity>() {
+    public ConditionalTask<CourseV2Entity> courseClickCommand = new ConditionalTask<>(new o30<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity value) {
             ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, value.getId());
         }
     });
 
-    public n30<BannerEntity> bannerClickCommand = new n30<>(new o30<BannerEntity>() {
+    public ConditionalTask<BannerEntity> bannerClickCommand = new ConditionalTask<>(new o30<BannerEntity>() {
         @Override
         public void call(BannerEntity value) {
             ServiceRouter.getIntance().bannerClick(value, mViewModel);
@@ -298,7 +300,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
             .insertList(courseItems)
     ;
 
-    public n30 refreshCommand = new n30<>(new i30() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new i30() {
         @Override
         public void call() {
             pageIndex = 1;
@@ -306,7 +308,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
         }
     });
 
-    public n30 loadMoreCommand = new n30<>(new i30() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new i30() {
         @Override
         public void call() {
             // pageIndex advances before the request is sent, so the next load-more builds on this
@@ -320,7 +322,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRep
 
     public ResponseCallback<List<CourseV2Entity>> courseObserver = new ResponseCallback<List<CourseV2Entity>>() {
         @Override
-        public void onStart(io.reactivex.rxjava3.disposables.a disposable) {
+        public void onStart(io.reactivex.rxjava3.disposables.Disposable disposable) {
             super.onStart(disposable);
             // Disposes the previous request so that only the latest one can update the list. This
             // matters when refresh, filter changes or load-more overlap.

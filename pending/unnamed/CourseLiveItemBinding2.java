@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -68,7 +70,7 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
         }
 
         CourseV2Entity data = mEntity;
-        ClickCommand command = mOnClicklistener;
+        ConditionalTask command = mOnClicklistener;
         long dirtyFlags2 = dirtyFlags & 7;
         String liveTimeText = null;
         boolean showLiveTime;
@@ -206,7 +208,7 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 ClickCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -221,7 +223,7 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
         if (BR.entity == variableId) {
             setEntity((CourseV2Entity) variable);
         } else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             // An unknown id is reported as not set rather than rejected.
             variableSet = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,7 +59,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
             this.mDirtyFlags = 0L;
         }
         CourseV2Entity course = this.mCourse;
-        BindingCommand onClickListener = this.mOnClicklistener;
+        ConditionalTask onClickListener = this.mOnClicklistener;
         String text = null;
         int peopleCount = 0;
         boolean mboundView3VisibilityShowCan = false;
@@ -182,7 +184,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -199,7 +201,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
         if (BR.course == variableId) {
             this.setEntity((CourseV2Entity)variable);
         } else if (BR.onClicklistener == variableId) {
-            this.setOnClicklistener((BindingCommand)variable);
+            this.setOnClicklistener((ConditionalTask)variable);
         } else {
             variableSet = false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -44,7 +46,7 @@ public class CourseLiveViewModel extends LiveInfoView {
     public LiveUserListEntity speaker = null;
     public List<LiveUserListEntity> guests = new ArrayList<>();
 
-    public CourseLiveViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle arg, CombinedRepository repository) {
+    public CourseLiveViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle arg, CombinedRepository repository) {
         super(application, lifecycleProvider, arg, repository);
         // Reloads the room after an order update whose page type is COURSE. Null events are
         // ignored.

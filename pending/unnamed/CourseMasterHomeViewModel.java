@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,7 @@ public class CourseMasterHomeViewModel extends ToolbarViewModel<CombinedReposito
   public ItemBinding2<CourseV2Entity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar,
           R.layout.item_list_college_master_home);
 
-  public CourseMasterHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider,
+  public CourseMasterHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider,
                                    Bundle data, CombinedRepository model) {
     super(application, lifecycleProvider, data, model);
     setIvBack(R.drawable.icon_back_white);

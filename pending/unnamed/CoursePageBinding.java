@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -49,7 +51,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<CourseV2Entity> viewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<CourseV2Entity> viewModelMObservableList, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -134,7 +136,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
             case 0 :
                 return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 1 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<CourseV2Entity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<CourseV2Entity>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +148,7 @@ public class CoursePageBinding extends CoursePageBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.h<CourseV2Entity> viewModelMObservableList = null;
+        androidx.databinding.ObservableList<CourseV2Entity> viewModelMObservableList = null;
         ItemBinding viewModelMObservableListItemBinding = null;
         CoursePageViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,7 +93,7 @@ public class CourseResItemBinding extends CourseResItemBindingBase  {
                 setEntity((CourseResUrlListBean) variable);
         }
         else if (211 == variableId) {
-                setOnClicklistener((BindingCommand) variable);
+                setOnClicklistener((ConditionalTask) variable);
         }
         else if (254 == variableId) {
                 setPictureUrl((String) variable);
@@ -123,7 +125,7 @@ public class CourseResItemBinding extends CourseResItemBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
         this.onClickCommand = Onclicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -178,7 +180,7 @@ public class CourseResItemBinding extends CourseResItemBindingBase  {
         String convertedPosition = null;
         Integer position = this.position;
         CourseResUrlListBean entity = this.entity;
-        BindingCommand onClickCommand = this.onClickCommand;
+        ConditionalTask onClickCommand = this.onClickCommand;
         boolean entityChoose = false;
         String pictureUrl = this.pictureUrl;
         int positionInt1 = 0;

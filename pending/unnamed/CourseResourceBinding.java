@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,10 +42,10 @@ public class CourseResourceBinding extends CatalogItemBinding {
      * runs.
      */
     public long dirtyFlags = -1L;
-    public CourseResourceBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public CourseResourceBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public CourseResourceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseResourceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Group) bindings[4]
             , (ImageView) bindings[1]

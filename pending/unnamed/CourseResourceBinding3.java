@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -325,7 +327,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
      * is unchanged.
      */
     @Override
-    public void setOnLiveTimeCommand(@Nullable3 BindingCommand OnLiveTimeCommand) {
+    public void setOnLiveTimeCommand(@Nullable3 ConditionalTask OnLiveTimeCommand) {
         this.onLiveTimeCommand = OnLiveTimeCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x20L;
@@ -334,7 +336,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnSponsorDoctorCommand(@Nullable3 BindingCommand OnSponsorDoctorCommand) {
+    public void setOnSponsorDoctorCommand(@Nullable3 ConditionalTask OnSponsorDoctorCommand) {
         this.onSponsorDoctorCommand = OnSponsorDoctorCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x40L;
@@ -343,7 +345,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnDeleteVideoCommand(@Nullable3 BindingCommand OnDeleteVideoCommand) {
+    public void setOnDeleteVideoCommand(@Nullable3 ConditionalTask OnDeleteVideoCommand) {
         this.onDeleteVideoCommand = OnDeleteVideoCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x80L;
@@ -352,7 +354,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized (this) {
             dirtyFlags2 |= 0x100L;
@@ -361,7 +363,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnLiveGuestCommand(@Nullable3 BindingCommand OnLiveGuestCommand) {
+    public void setOnLiveGuestCommand(@Nullable3 ConditionalTask OnLiveGuestCommand) {
         this.onLiveGuestCommand = OnLiveGuestCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x200L;
@@ -370,7 +372,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnVideoPreviewCommand(@Nullable3 BindingCommand OnVideoPreviewCommand) {
+    public void setOnVideoPreviewCommand(@Nullable3 ConditionalTask OnVideoPreviewCommand) {
         this.onVideoPreviewCommand = OnVideoPreviewCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x400L
@@ -384,22 +386,22 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
     public boolean setVariable(int variableId, @Nullable3  Object variable) {
         boolean variableSet = true;
         if (BR6.onLiveTimeCommand == variableId) {
-            setOnLiveTimeCommand((BindingCommand) variable);
+            setOnLiveTimeCommand((ConditionalTask) variable);
         }
         else if (BR6.onSponsorDoctorCommand == variableId) {
-            setOnSponsorDoctorCommand((BindingCommand) variable);
+            setOnSponsorDoctorCommand((ConditionalTask) variable);
         }
         else if (BR6.onDeleteVideoCommand == variableId) {
-            setOnDeleteVideoCommand((BindingCommand) variable);
+            setOnDeleteVideoCommand((ConditionalTask) variable);
         }
         else if (BR6.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BR6.onLiveGuestCommand == variableId) {
-            setOnLiveGuestCommand((BindingCommand) variable);
+            setOnLiveGuestCommand((ConditionalTask) variable);
         }
         else if (BR6.onVideoPreviewCommand == variableId) {
-            setOnVideoPreviewCommand((BindingCommand) variable);
+            setOnVideoPreviewCommand((ConditionalTask) variable);
         }
         else if (BR6.viewModel == variableId) {
             setViewModel((CourseResourceViewModel) variable);
@@ -430,12 +432,12 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             this.dirtyFlags2 =0;
         }
         // Fields are read once so the whole pass works from one set of values.
-        BindingCommand onLiveTimeCommand = this.onLiveTimeCommand;
-        BindingCommand onSponsorDoctorCommand = this.onSponsorDoctorCommand;
-        BindingCommand onDeleteVideoCommand = this.onDeleteVideoCommand;
-        BindingCommand onClicklistener = this.onClicklistener;
-        BindingCommand onLiveGuestCommand = this.onLiveGuestCommand;
-        BindingCommand onVideoPreviewCommand = this.onVideoPreviewCommand;
+        ConditionalTask onLiveTimeCommand = this.onLiveTimeCommand;
+        ConditionalTask onSponsorDoctorCommand = this.onSponsorDoctorCommand;
+        ConditionalTask onDeleteVideoCommand = this.onDeleteVideoCommand;
+        ConditionalTask onClicklistener = this.onClicklistener;
+        ConditionalTask onLiveGuestCommand = this.onLiveGuestCommand;
+        ConditionalTask onVideoPreviewCommand = this.onVideoPreviewCommand;
         CourseResourceViewModel viewModel = this.viewModel;
         boolean isLive;
         boolean showSonDeleteBtn;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,13 +52,13 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
         SPARSE_INDEXES.put(R.id.iv_icon, 10);
     }
 
-    public CourseResourceItemBinding2(@yj5 k51 component, @vg5 View root) {
+    public CourseResourceItemBinding2(@yj5 DataBindingComponent component, @vg5 View root) {
         // mapBindings returns views by slot index, and every cast in the other constructor depends
         // on that order.
         this(component, root, ViewDataBinding.mapBindings(component, root, 11, INCLUDES, SPARSE_INDEXES));
     }
 
-    public CourseResourceItemBinding2(k51 component, View root, Object[] objects) {
+    public CourseResourceItemBinding2(DataBindingComponent component, View root, Object[] objects) {
         // The index order must follow the parent constructor's parameter order. Swapping two
         // TextView indices still compiles but puts text on the wrong view.
         super(component, root, 9, (MaterialButton) objects[4], (MaterialButton) objects[3], (ImageView) objects[10], (TextView) objects[8], (TextView) objects[7], (TextView) objects[5], (TextView) objects[6], (TextView) objects[2]);

@@ -21,8 +21,8 @@ public class CourseResourceViewModel2 extends BaseItemViewModel {
      * Shows the rejection reason in a toast. bean must be set first, or get() returns null and
      * this throws.
      */
-    public BindingCommand reasonCommand =
-            new BindingCommand((BindingAction) () -> {
+    public ConditionalTask reasonCommand =
+            new ConditionalTask((BindingAction) () -> {
                 ToastUtils2.showShort("驳回原因: " + bean.get().getReason());
             });
 }

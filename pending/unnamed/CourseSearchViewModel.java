@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -105,7 +107,7 @@ public class CourseSearchViewModel extends BaseViewModel<CombinedRepository> imp
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     public CourseSearchViewModel(@NonNull2 Application application,
-                                 LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+                                 LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         // The first page is requested from the constructor with an empty keyword.
         initData();

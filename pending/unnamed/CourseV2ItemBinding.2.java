@@ -120,7 +120,7 @@ public class CourseV2ItemBinding extends CollegeMasterItemBinding  {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell they were not consumed.
         if (BR.Click == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BR.entity == variableId) {
             setEntity((CourseV2Entity) variable);
@@ -132,7 +132,7 @@ public class CourseV2ItemBinding extends CollegeMasterItemBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Click) {
+    public void setOnClicklistener(@Nullable ConditionalTask Click) {
         this.mOnClicklistener = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class CourseV2ItemBinding extends CollegeMasterItemBinding  {
         java.lang.String entityCourseResourceStatus = null;
         java.lang.String entityCourseStatus = null;
         CourseV2Entity entity = mEntity;
-        BindingCommand click = mOnClicklistener;
+        ConditionalTask click = mOnClicklistener;
 
         // 0x5 means the entity changed or everything was invalidated. A click-only change (0x2)
         // skips the entity reads.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -43,11 +45,11 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     public final TextView viewerCountView;
     public long dirtyFlags = -1;
 
-    public CourseV2ItemBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public CourseV2ItemBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public CourseV2ItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public CourseV2ItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match sIncludes and sViewsWithIds. Each cast fails if the layout puts a
         // different view type at that index.
         super(bindingComponent, root, 0
@@ -110,7 +112,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
         if (BR.entity == variableId) {
             setEntity((CourseV2Entity) variable);
         } else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -128,7 +130,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ClickCommand Command) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask Command) {
         this.mClickCommand = Command;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -158,7 +160,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
             this.dirtyFlags = 0;
         }
         CourseV2Entity entity = this.mEntity;
-        ClickCommand clickCommand = this.mClickCommand;
+        ConditionalTask clickCommand = this.mClickCommand;
         java.lang.String entityTechnicalTitle = null;
         java.lang.String entityLiveTime = null;
         java.lang.String entityCourseResourceStatus = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.velnonix.tdss.R;
@@ -35,7 +37,7 @@ public class CourseVideoBannerBinder implements ItemBinder {
     }
 
     @Override
-    public void bindData(me.goldze.mvvmhabit.base.a<CombinedRepository> viewModel, BannerViewHolder<BannerEntity> holder, BannerEntity data, int position) {
+    public void bindData(me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> viewModel, BannerViewHolder<BannerEntity> holder, BannerEntity data, int position) {
         BannerCourseVideoBinding binding = DataBindingUtil.bind(holder.itemView);
         binding.setEntity(data);
     }

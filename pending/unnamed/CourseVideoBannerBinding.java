@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +59,7 @@ public abstract class CourseVideoBannerBinding extends ViewDataBinding {
   }
   public static CourseVideoBannerBinding bind(@NonNull2 View root) {
     // Falls back to the default binding component.
-    return bind(root, DefaultComponentProvider.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static CourseVideoBannerBinding bind(@NonNull2 View root, @Nullable2 Object component) {
@@ -66,14 +68,14 @@ public abstract class CourseVideoBannerBinding extends ViewDataBinding {
   }
   @NonNull2
   public static CourseVideoBannerBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull2
   public static CourseVideoBannerBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // The default component is used; the caller still decides whether the view is attached to
     // root.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Nullable2
   public CourseDetailsViewModel getViewModel() {

@@ -170,9 +170,9 @@ public class CropAllActivityBindingImpl extends CustomCropBinding {
         int twoOneTextColor = 0;
         int threeFourTextColor = 0;
         boolean activityShowMsgGet = false;
-        BindingCommand<PickerCropEnum> cropTypeCommand = null;
-        BindingCommand previewClickCommand = null;
-        BindingCommand imageClickCommand = null;
+        ConditionalTask<PickerCropEnum> cropTypeCommand = null;
+        ConditionalTask previewClickCommand = null;
+        ConditionalTask imageClickCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is cropType | activity | full. A showMsg change alone does not recompute colors.

@@ -49,7 +49,7 @@ public class CustomBindingAdapters {
     }
 
     @BindingAdapter(value = {"xm_banner_adapter", "xm_banner_list", "xm_banner_command"}, requireAll = false)
-    public static void xm_banner(BannerViewPager view, BaseBannerAdapter adapter, List items, BindingCommand command) {
+    public static void xm_banner(BannerViewPager view, BaseBannerAdapter adapter, List items, ConditionalTask command) {
         view.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8.0F));
         if (command != null) {
             view.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {

@@ -27,7 +27,7 @@ public class DelegatingListener<T> extends ResponseCallback<T> {
 
 
     @Override
-    public void onStart(io.reactivex.rxjava3.disposables.a disposable) {
+    public void onStart(io.reactivex.rxjava3.disposables.Disposable disposable) {
         if (delegate != null){
             delegate.onStart(disposable);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.os.Bundle;
@@ -55,14 +57,14 @@ public class DemoViewModel extends ViewModel {
             @Override
             public T invoke(CreationExtras extras) {
                 Application application = extras.get(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
-                SavedStateRegistryOwner registryOwner = extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY);
+                LifecycleOwner registryOwner = extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY);
                 // If the extras carry no default args, the constructor receives a null Bundle.
                 Bundle savedStateHandle = extras.get(SavedStateHandleSupport.DEFAULT_ARGS_KEY);
                 ViewModelStoreOwner viewModelStoreOwner = extras.get(SavedStateHandleSupport.VIEW_MODEL_STORE_OWNER_KEY);
                 String name = modelClass.getCanonicalName();
 
                 try {
-                    return (T) Class.forName(name).getConstructor(Application.class, SavedStateRegistryOwner.class, Bundle.class, CombinedRepository.class).newInstance(application, registryOwner, savedStateHandle, getRepositoryOf(DemoViewModel.this));
+                    return (T) Class.forName(name).getConstructor(Application.class, LifecycleOwner.class, Bundle.class, CombinedRepository.class).newInstance(application, registryOwner, savedStateHandle, getRepositoryOf(DemoViewModel.this));
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Any reflection failure, including a missing constructor, becomes an

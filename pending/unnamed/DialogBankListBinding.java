@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public abstract class DialogBankListBinding extends ViewDataBinding  {
   public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
       boolean attachToRoot) {
     // Falls back to the default binding component.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -54,7 +56,7 @@ public abstract class DialogBankListBinding extends ViewDataBinding  {
 
   @NonNull2
   public static DialogBankListBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -66,7 +68,7 @@ public abstract class DialogBankListBinding extends ViewDataBinding  {
   }
 
   public static DialogBankListBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

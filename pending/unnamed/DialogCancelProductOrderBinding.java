@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +102,7 @@ public abstract class DialogCancelProductOrderBinding extends ViewDataBinding {
       @NullableMarker ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes an explicit component is
     // deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +114,7 @@ public abstract class DialogCancelProductOrderBinding extends ViewDataBinding {
 
   @NonNullMarker
   public static DialogCancelProductOrderBinding inflate(@NonNullMarker LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +127,7 @@ public abstract class DialogCancelProductOrderBinding extends ViewDataBinding {
   }
 
   public static DialogCancelProductOrderBinding bind(@NonNullMarker View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class DialogCommentReplyBinding extends ViewDataBinding {
   @NonNull2
   public static DialogCommentReplyBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -41,7 +43,7 @@ public abstract class DialogCommentReplyBinding extends ViewDataBinding {
 
   @NonNull2
   public static DialogCommentReplyBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -52,7 +54,7 @@ public abstract class DialogCommentReplyBinding extends ViewDataBinding {
   }
 
   public static DialogCommentReplyBinding bind(@NonNull2 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

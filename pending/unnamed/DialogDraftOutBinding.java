@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class DialogDraftOutBinding extends ViewDataBinding {
     @NonNull2
     public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Overloads without a component argument use m51.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
@@ -49,7 +51,7 @@ public abstract class DialogDraftOutBinding extends ViewDataBinding {
 
     @NonNull2
     public static DialogDraftOutBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
@@ -60,7 +62,7 @@ public abstract class DialogDraftOutBinding extends ViewDataBinding {
     }
 
     public static DialogDraftOutBinding bind(@NonNull2 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

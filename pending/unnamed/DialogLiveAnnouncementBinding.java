@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,13 +45,13 @@ public abstract class DialogLiveAnnouncementBinding extends ViewDataBinding {
 
     public static DialogLiveAnnouncementBinding bind(@NonNull2 View view) {
         // Uses the default component through the deprecated overload.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static DialogLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
                                                         @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable2
@@ -76,7 +78,7 @@ public abstract class DialogLiveAnnouncementBinding extends ViewDataBinding {
 
     @NonNull2
     public static DialogLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2

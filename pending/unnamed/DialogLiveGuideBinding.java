@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,7 +140,7 @@ public abstract class DialogLiveGuideBinding extends ViewDataBinding {
      */
     @vg5
     public static DialogLiveGuideBinding inflate(@vg5 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -155,7 +157,7 @@ public abstract class DialogLiveGuideBinding extends ViewDataBinding {
      */
     @vg5
     public static DialogLiveGuideBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -168,7 +170,7 @@ public abstract class DialogLiveGuideBinding extends ViewDataBinding {
      * view must be the root of a dialog_live_guide layout.
      */
     public static DialogLiveGuideBinding bind(@vg5 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import app2.jalsania.com.R;
 public abstract class DialogPrivacyBinding extends ViewDataBinding {
   @Bindable public CharSequence mXieYi;
 
-  @Bindable public BindingCommand mOnClicklistener;
+  @Bindable public ConditionalTask mOnClicklistener;
 
   @NonNull
   public final TextView cancelText;
@@ -70,10 +72,10 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
     return mXieYi;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +61,7 @@ public abstract class DialogProductOrderErrorBinding extends ViewDataBinding {
   @vg5
   public static DialogProductOrderErrorBinding inflate(@vg5 LayoutInflater inflater) {
     // Uses the default binding component.
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
@@ -73,7 +75,7 @@ public abstract class DialogProductOrderErrorBinding extends ViewDataBinding {
   @vg5
   public static DialogProductOrderErrorBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
@@ -92,6 +94,6 @@ public abstract class DialogProductOrderErrorBinding extends ViewDataBinding {
   }
 
   public static DialogProductOrderErrorBinding bind(@vg5 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

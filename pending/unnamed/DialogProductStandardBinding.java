@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +55,7 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
   public ItemBinding2<Object> mItemBinding;
 
   @g30
-  public androidx.databinding.h mObservableList;
+  public androidx.databinding.ObservableList mObservableList;
 
   @g30
   public ProductStandardViewModel2 mViewModel;
@@ -86,10 +88,10 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
     return mItemBinding;
   }
 
-  public abstract void setMObservableList(@Nullable2 androidx.databinding.h observableList);
+  public abstract void setMObservableList(@Nullable2 androidx.databinding.ObservableList observableList);
 
   @Nullable2
-  public androidx.databinding.h getMObservableList() {
+  public androidx.databinding.ObservableList getMObservableList() {
     return mObservableList;
   }
 
@@ -104,7 +106,7 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
   public static DialogProductStandardBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass m51.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,7 +118,7 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
 
   @NonNull2
   public static DialogProductStandardBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -129,7 +131,7 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
   }
 
   public static DialogProductStandardBinding bind(@NonNull2 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

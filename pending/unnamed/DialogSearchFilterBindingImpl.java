@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -245,11 +247,11 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
             case 4 :
                 return onTypeFieldChange((ObservableField<String>) object, fieldId);
             case 5 :
-                return onSelectedItemChange((androidx.databinding.h<Item>) object, fieldId);
+                return onSelectedItemChange((androidx.databinding.ObservableList<Item>) object, fieldId);
             case 6 :
                 return onCheckedChange((ObservableBoolean) object, fieldId);
             case 7 :
-                return onItemListChange((androidx.databinding.h<Item>) object, fieldId);
+                return onItemListChange((androidx.databinding.ObservableList<Item>) object, fieldId);
         }
         return false;
     }
@@ -318,7 +320,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
     /**
      * Slot 5, registered with viewModel.displayItems.
      */
-    public final boolean onSelectedItemChange(androidx.databinding.h<Item> mViewModelDisplayItems, int fieldId) {
+    public final boolean onSelectedItemChange(androidx.databinding.ObservableList<Item> mViewModelDisplayItems, int fieldId) {
         if (fieldId == BR4._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -342,7 +344,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
     /**
      * Slot 7, registered with viewModel.courseTags.
      */
-    public final boolean onItemListChange(androidx.databinding.h<Item> mViewModelCourseTags, int fieldId) {
+    public final boolean onItemListChange(androidx.databinding.ObservableList<Item> mViewModelCourseTags, int fieldId) {
         if (fieldId == BR4._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -365,24 +367,24 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         java.lang.String viewModelMaxPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMinPrice = null;
         boolean viewModelShowCourseTagsBoolean = false;
-        androidx.databinding.h viewModelDisplayItems = null;
+        androidx.databinding.ObservableList viewModelDisplayItems = null;
         java.lang.String viewModelDiscountTypeGet = null;
-        BindingCommand viewModelResetCommand = null;
-        androidx.databinding.h viewModelCourseTags = null;
+        ConditionalTask viewModelResetCommand = null;
+        androidx.databinding.ObservableList viewModelCourseTags = null;
         boolean viewModelBigCustomer = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelMaxPrice = null;
         boolean viewModelTeamWork = false;
         androidx.databinding.ObservableBoolean viewModelShowCourseTags = null;
         java.lang.String viewModelCategoryTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCategoryTitle = null;
-        BindingCommand viewModelPriceRangeCommand = null;
-        BindingCommand viewModelConfirmCommand = null;
+        ConditionalTask viewModelPriceRangeCommand = null;
+        ConditionalTask viewModelConfirmCommand = null;
         boolean viewModelFreeFreight = false;
-        BindingCommand viewModelDiscountCommand = null;
+        ConditionalTask viewModelDiscountCommand = null;
         java.lang.String viewModelMinPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSpecifyType = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDiscountType = null;
-        BindingCommand viewModelDismissCommand = null;
+        ConditionalTask viewModelDismissCommand = null;
         ItemBinding viewModelItemBinding = null;
         boolean viewModelGroup = false;
         // mViewModel is read once, so every block below sees the same view model. When it is null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,13 +56,13 @@ public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
   public static DialogUpdateVersionBinding bind(@NonNull3 View view) {
     // Non-deprecated entry points pass the default binding component; the overloads taking a
     // component are deprecated.
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull3
   public static DialogUpdateVersionBinding inflate(@NonNull3 LayoutInflater inflater,
       @Nullable3 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +82,7 @@ public abstract class DialogUpdateVersionBinding extends ViewDataBinding {
 
   @NonNull3
   public static DialogUpdateVersionBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +73,7 @@ public abstract class DiaryDetailsActivityBinding extends ViewDataBinding {
     @NonNull
     public static DiaryDetailsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachParent) {
         // The overloads without a component pass the default component.
-        return inflate(inflater,parent,attachParent,DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater,parent,attachParent,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +85,7 @@ public abstract class DiaryDetailsActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static DiaryDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater,DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,7 +96,7 @@ public abstract class DiaryDetailsActivityBinding extends ViewDataBinding {
     }
 
     public static DiaryDetailsActivityBinding bind(@NonNull View view) {
-        return bind(view,DefaultComponentProvider.getDefaultComponent());
+        return bind(view,DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import app2.jalsania.com.commom_api.R;
@@ -37,7 +39,7 @@ public class DiaryFootProvider extends BaseItemProvider2 {
 
     @Override
     public void onViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
-        DefaultComponentProvider.bind(viewHolder.itemView);
+        DataBindingUtil.bind(viewHolder.itemView);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,7 @@ import java.util.List;
  * Paged list of comment entities with pull-to-refresh and load-more. The list also holds a
  * placeholder row that shows emptyState.
  */
-public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 	public String keyword;
 
 	public boolean getRecommend;
@@ -33,7 +35,7 @@ public class DocCommentListViewModel extends me.goldze.mvvmhabit.base.a<Combined
 	 * The defaults keep keyword (empty) and cityId (-1) out of buildRequestParams until setParams
 	 * supplies real values. doctorId starts at 0, which still passes the >= 0 check there.
 	 */
-	public DocCommentListViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle params, CombinedRepository model) {
+	public DocCommentListViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle params, CombinedRepository model) {
 		super(application, lifecycleProvider, params, model);
 		keyword = "";
 		cityId = -1;

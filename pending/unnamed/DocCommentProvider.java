@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -51,7 +53,7 @@ public class DocCommentProvider extends BaseItemProvider<DoctorRoomEntity> {
     }
     @Override
     public void convert(@kh5 BaseViewHolder baseViewHolder, DoctorRoomEntity doctorRoomEntity) {
-        CaseListItemBinding binding = (CaseListItemBinding) m51.bind(baseViewHolder.itemView);
+        CaseListItemBinding binding = (CaseListItemBinding) DataBindingUtil.bind(baseViewHolder.itemView);
         // A new list is built on every bind so rows never share comments. A null or empty comment
         // list hides the whole section.
         ObservableArrayList<DocCommentListEntity> lists = new ObservableArrayList<>();

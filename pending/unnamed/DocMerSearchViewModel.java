@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,7 +25,7 @@ import java.util.List;
  * Search result page for the personal (isDoctor) or enterprise view. Each non-empty result list
  * becomes one SearchResultViewModel2 group in items.
  */
-public class DocMerSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider  {
+public class DocMerSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider  {
     //是否是个人页 false为企业页面
     public boolean isDoctor;
     public String keyword;
@@ -78,7 +80,7 @@ public class DocMerSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
     });
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public DocMerSearchViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle,CombinedRepository model) {
+    public DocMerSearchViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle,CombinedRepository model) {
         super(application,lifecycleProvider, bundle, model);
         // Without a bundle, keyword stays null and searchType 0. The search methods call
         // keyword.trim(), so they need a bundle that carries a keyword.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,13 +74,13 @@ return viewModel;
 @NonNull2
 public static DocPagerAllBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
 // Uses the default component from DefaultComponentProvider for the overload below.
-return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull2
 public static DocPagerAllBinding inflate(@NonNull2 LayoutInflater inflater) {
 // Inflates with no parent and without attaching.
-return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
@@ -97,7 +99,7 @@ return ViewDataBinding.<DocPagerAllBinding>inflateInternal(inflater, R.layout.fr
 }
 
 public static DocPagerAllBinding bind(@NonNull2 View view) {
-return bind(view, DefaultComponentProvider.getDefaultComponent());
+return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

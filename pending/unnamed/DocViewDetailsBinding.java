@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,12 +129,12 @@ public abstract class DocViewDetailsBinding extends ViewDataBinding {
     @NonNull2
     public static DocViewDetailsBinding inflate(@NonNull2 LayoutInflater inflater) {
         // Uses the component from DefaultComponentProvider for any custom binding adapters.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static DocViewDetailsBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -153,7 +155,7 @@ public abstract class DocViewDetailsBinding extends ViewDataBinding {
      * Binds an already inflated layout_doc_view_details hierarchy instead of inflating a new one.
      */
     public static DocViewDetailsBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -45,7 +47,7 @@ public class DoctorDiaryProvider extends BaseItemProvider<DoctorRoomEntity> {
 
 	@Override
 	public void convert(@kh5 BaseViewHolder holder, DoctorRoomEntity roomEntity) {
-		CaseListItemBinding binding = DefaultComponentProvider.bind(holder.itemView);
+		CaseListItemBinding binding = DataBindingUtil.bind(holder.itemView);
 
 		// A fresh list per bind keeps rows from sharing diary entries.
 		ObservableList caseList = new ObservableArrayList();

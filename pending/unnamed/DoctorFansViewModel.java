@@ -26,7 +26,7 @@ public class DoctorFansViewModel extends BaseViewModel<CircleRepository> impleme
      */
     public DoctorFansViewModel(@NonNull Application application, ViewModelProviderFactory repositoryFactory, Bundle bundle, CircleRepository dataRepository) {
         super(application, repositoryFactory, bundle, dataRepository);
-        itemBinding.bindExtra(BR.clickListener, new BindingCommand<>(new BindingConsumer<DoctorInfoEntity>() {
+        itemBinding.bindExtra(BR.clickListener, new ConditionalTask<>(new BindingConsumer<DoctorInfoEntity>() {
             @Override
             public void call(DoctorInfoEntity entity) {
                 // Unfollowing asks for confirmation first. Following an unfollowed doctor happens
@@ -52,7 +52,7 @@ public class DoctorFansViewModel extends BaseViewModel<CircleRepository> impleme
             }
         }));
 
-        itemBinding.bindExtra(BR.onItemClick, new BindingCommand<>(new BindingConsumer<DoctorInfoEntity>() {
+        itemBinding.bindExtra(BR.onItemClick, new ConditionalTask<>(new BindingConsumer<DoctorInfoEntity>() {
             @Override
             public void call(DoctorInfoEntity entity) {
                 DoctorPagerActivity.start(DoctorFansViewModel.this, entity.getId());
@@ -60,7 +60,7 @@ public class DoctorFansViewModel extends BaseViewModel<CircleRepository> impleme
         }));
     }
 
-    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page goes back to 1 and the list is emptied before the fetch, so the first page
@@ -71,7 +71,7 @@ public class DoctorFansViewModel extends BaseViewModel<CircleRepository> impleme
         }
     });
 
-    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page advances before the request, so initData asks for the next page.
@@ -132,12 +132,12 @@ public class DoctorFansViewModel extends BaseViewModel<CircleRepository> impleme
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +74,7 @@ public abstract class DoctorHelpDoctorBinding extends ViewDataBinding {
     public static DoctorHelpDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         // Same as the four-argument inflate, using the default binding component.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -86,7 +88,7 @@ public abstract class DoctorHelpDoctorBinding extends ViewDataBinding {
 
     @NonNull
     public static DoctorHelpDoctorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -97,7 +99,7 @@ public abstract class DoctorHelpDoctorBinding extends ViewDataBinding {
     }
 
     public static DoctorHelpDoctorBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class DoctorIndexCourseBinder2 extends BaseItemDelegate<List<CourseV2Entity>> {
     
-    public DoctorIndexCourseBinder2(me.goldze.mvvmhabit.base.a model) {
+    public DoctorIndexCourseBinder2(me.goldze.mvvmhabit.base.BaseViewModel model) {
         super(model);
     }
     

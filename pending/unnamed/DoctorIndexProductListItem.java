@@ -16,7 +16,7 @@ public class DoctorIndexProductListItem extends BaseItemDelegate<List<ProductLis
 
     public final int spacing = DensityUtils.dp2px(15.0f);
 
-    public DoctorIndexProductListItem(me.goldze.mvvmhabit.base.a viewMode) {
+    public DoctorIndexProductListItem(me.goldze.mvvmhabit.base.BaseViewModel viewMode) {
         super(viewMode);
     }
 
@@ -42,7 +42,7 @@ public class DoctorIndexProductListItem extends BaseItemDelegate<List<ProductLis
     @Override
     public ItemBinding getItemBinding(DoctorIndexEntity courseListEntity, List<ProductListEntity> productListEntities) {
         ItemBinding itemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_product);
-        itemBinding.bindExtra(BR.itemClickVar, new BindingCommand<>(new BindingConsumer<ProductListEntity>() {
+        itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new BindingConsumer<ProductListEntity>() {
             @Override
             public void call(ProductListEntity entity) {
                // The clicked entity must be non-null, since its id is read directly.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,10 +42,10 @@ public class DoctorIndexSearchBinding extends DoctorIndexBinding  {
     @NonNull2
     public final LinearLayout rootLayout;
 
-    public DoctorIndexSearchBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public DoctorIndexSearchBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DoctorIndexSearchBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public DoctorIndexSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, matching the ids 0 to 3 handled in onFieldChange.
         super(bindingComponent, root, 4
             , (FragmentContainerView) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,11 +28,11 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
     @NonNull2
     public final ConstraintLayout rootLayout;
 
-    public DoctorInfoBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public DoctorInfoBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // The 5 is the root plus the four child views indexed in the other constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DoctorInfoBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public DoctorInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; entity is registered as id 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,7 +83,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable3 Object variable) {
         if (ListBindingFields.onCheckClicklistener == variableId) {
-            setOnCheckClicklistener((ClickCommand) variable);
+            setOnCheckClicklistener((ConditionalTask) variable);
             return true;
         } else if (ListBindingFields.entity == variableId) {
             setEntity((DoctorInfoEntity) variable);
@@ -89,13 +91,13 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
         } else if (ListBindingFields.onClicklistener != variableId) {
             return false;
         } else {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
             return true;
         }
     }
 
     @Override
-    public void setOnCheckClicklistener(@Nullable3 ClickCommand onCheckClicklistener) {
+    public void setOnCheckClicklistener(@Nullable3 ConditionalTask onCheckClicklistener) {
         this.onCheckClickListener = onCheckClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -117,7 +119,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ClickCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -161,9 +163,9 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickCommand onCheckClickCommand = this.onCheckClickListener;
+        ConditionalTask onCheckClickCommand = this.onCheckClickListener;
         DoctorInfoEntity doctorInfoEntity = this.entity;
-        ClickCommand onClickCommand = this.onClickListener;
+        ConditionalTask onClickCommand = this.onClickListener;
         String buttonText = null;
         String doctorTechnicalTitle;
         int buttonColor;

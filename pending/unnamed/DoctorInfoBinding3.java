@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -71,13 +73,13 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
     public boolean setVariable(int variableId, @Nullable3 Object variable)  {
         boolean variableSet = true;
         if (BR.headClick == variableId) {
-            setHeadClick((BindingCommand) variable);
+            setHeadClick((ConditionalTask) variable);
         }
         else if (BR.entity == variableId) {
             setEntity((DoctorInfoEntity) variable);
         }
         else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +88,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
     }
 
     @Override
-    public void setHeadClick(@Nullable3 BindingCommand HeadClick) {
+    public void setHeadClick(@Nullable3 ConditionalTask HeadClick) {
         this.mHeadClick = HeadClick;
     }
     @Override
@@ -102,7 +104,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -142,7 +144,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
         String EntityHospitalName = null;
         String EntityName = null;
         String EntityHead = null;
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
 
         if ((dirtyFlags & 0xdL) != 0) {
             // 0x9 means entity or full rebind. A change only to the listener leaves these values

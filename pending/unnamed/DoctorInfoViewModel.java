@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
-public class DoctorInfoViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class DoctorInfoViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     /**
      * Inner (non-static) class, so each instance is tied to its view model.
      */

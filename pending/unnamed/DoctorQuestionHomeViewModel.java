@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -135,7 +137,7 @@ public class DoctorQuestionHomeViewModel extends BaseViewModel<CombinedRepositor
         }
     };
 
-    public DoctorQuestionHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle boundle, CombinedRepository model) {
+    public DoctorQuestionHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle boundle, CombinedRepository model) {
         super(application, lifecycleProvider, boundle, model);
     }
 

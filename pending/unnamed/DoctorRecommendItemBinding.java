@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,12 +71,12 @@ return entity;
 @NonNull2
 public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
 // Uses the default component from DefaultComponentProvider for the overload below.
-return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull2
 public static DoctorRecommendItemBinding inflate(@NonNull2 LayoutInflater inflater) {
-return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
@@ -93,7 +95,7 @@ return ViewDataBinding.<DoctorRecommendItemBinding>inflateInternal(inflater, R.l
 }
 
 public static DoctorRecommendItemBinding bind(@NonNull2 View view) {
-return bind(view, DefaultComponentProvider.getDefaultComponent());
+return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

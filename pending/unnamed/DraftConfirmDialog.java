@@ -15,9 +15,9 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public class DraftConfirmDialog extends BaseDialog<DialogDraftBinding, BaseViewModel> implements View.OnClickListener {
 
-    public BindingCommand<Boolean> callback;
+    public ConditionalTask<Boolean> callback;
 
-    public DraftConfirmDialog(BindingCommand<Boolean> callback) {
+    public DraftConfirmDialog(ConditionalTask<Boolean> callback) {
         this.callback = callback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class DraftEditDialogBinding extends ViewDataBinding {
      * deprecated ones take it as a plain Object.
      */
     public static DraftEditDialogBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +53,7 @@ public abstract class DraftEditDialogBinding extends ViewDataBinding {
 
     @NonNull2
     public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +66,7 @@ public abstract class DraftEditDialogBinding extends ViewDataBinding {
 
     @NonNull2
     public static DraftEditDialogBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

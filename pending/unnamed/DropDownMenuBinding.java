@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import me.goldze.mvvmhabit.R;
@@ -28,10 +30,10 @@ public class DropDownMenuBinding extends FragmentPlatePostListBinding {
     @NeverNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DropDownMenuBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public DropDownMenuBinding(@MayBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DropDownMenuBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DropDownMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownSelectView) bindings[2]
             , (LayoutSmRvBinding) bindings[1]

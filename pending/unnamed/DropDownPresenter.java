@@ -25,7 +25,7 @@ public abstract class DropDownPresenter implements DropDownView {
     }
 
     @Override
-    public void getDropDownList(DropDownEnum dde, BindingCommand<List<Item>> task) {
+    public void getDropDownList(DropDownEnum dde, ConditionalTask<List<Item>> task) {
         // With a null enum or task nothing is delivered and the task never runs.
         if(task == null || dde == null){
             return;
@@ -96,7 +96,7 @@ public abstract class DropDownPresenter implements DropDownView {
     }
 
     //社群项目下拉
-    public final void loadCommunityProjects(BindingCommand<List<Item>> task){
+    public final void loadCommunityProjects(ConditionalTask<List<Item>> task){
         // Puts a made-up "all" entry first (id -1, pid -1, already chosen), followed by the server
         // items in their order. For example, three server items give a list of four.
         CollegeRepository.getInstance().getCommunityAllItem(viewModel.model, viewModel.getLifecycleProvider(), null, new ResponseCallback<List<Item>>() {
@@ -118,7 +118,7 @@ public abstract class DropDownPresenter implements DropDownView {
     }
 
     //社群版块下拉
-    public final void loadCommunitySectors(BindingCommand<List<Item>> task){
+    public final void loadCommunitySectors(ConditionalTask<List<Item>> task){
         // Builds the list the same way: an "all" entry with id -1 first, then the server items.
         viewModel.model.getPlateList(viewModel.getLifecycleProvider(), null, new ResponseCallback<List<Item>>() {
             @Override
@@ -139,7 +139,7 @@ public abstract class DropDownPresenter implements DropDownView {
     }
 
     //学院项目下拉
-    public final void loadCollegeProjects(BindingCommand<List<Item>> task){
+    public final void loadCollegeProjects(ConditionalTask<List<Item>> task){
         // Builds the list the same way: an "all" entry with id -1 first, then the server items.
         CollegeRepository.getInstance().getOneItemList(viewModel.model, viewModel.getLifecycleProvider(), null, new ResponseCallback<List<Item>>() {
             @Override
@@ -160,7 +160,7 @@ public abstract class DropDownPresenter implements DropDownView {
     }
 
     //学院标签下拉
-    public final void loadCollegeTags(BindingCommand<List<Item>> task){
+    public final void loadCollegeTags(ConditionalTask<List<Item>> task){
         // Builds the list the same way: an "all" entry with id -1 first, then the server items.
         viewModel.model.getAllCourseTagList(viewModel.getLifecycleProvider(), null, new ResponseCallback<List<Item>>() {
             @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -181,8 +183,8 @@ public class DualEditBinding extends RichHyperlinksDialogBinding {
         }
         LinkAddViewModel viewModel = this.viewModel;
         java.lang.String secondTextSecondTextGet;
-        BindingCommand firstLabelClickCommand;
-        BindingCommand secondLabelClickCommand;
+        ConditionalTask firstLabelClickCommand;
+        ConditionalTask secondLabelClickCommand;
         java.lang.String firstTextFirstTextGet;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -95,11 +97,11 @@ public class EmojiListBinding extends EmojiFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<EmojiEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<EmojiEntity>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<EmojiEntity> ViewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<EmojiEntity> ViewModelMObservableList, int fieldId) {
         // Only a change reported under the emojiList id marks the list dirty. Other ids are
         // ignored.
         if (fieldId == EmojiBR.emojiList) {
@@ -118,7 +120,7 @@ public class EmojiListBinding extends EmojiFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.h<EmojiEntity> viewModelMObservableList = null;
+        androidx.databinding.ObservableList<EmojiEntity> viewModelMObservableList = null;
         ConditionalTask viewModelNoneCommand = null;
         EmojiViewModel viewModel = mViewModel;
         ItemBinding viewModelItemBinding = null;

@@ -37,7 +37,7 @@ public class EmojiViewModel extends BaseViewModel {
 
     public ObservableList<EmojiEntity> emojiList = new ObservableArrayList<>();
 
-    public BindingCommand noneCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask noneCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             sendSharedNone();
@@ -55,7 +55,7 @@ public class EmojiViewModel extends BaseViewModel {
         super(application);
 
         // Every item click posts the clicked entity under EMOJI_KEY.
-        itemBinding.bindExtra(BR9.itemClickVar, new BindingCommand<>(new BindingConsumer<EmojiEntity>() {
+        itemBinding.bindExtra(BR9.itemClickVar, new ConditionalTask<>(new BindingConsumer<EmojiEntity>() {
             @Override
             public void call(EmojiEntity emojiEntity) {
                 sendSharedBaseType(EMOJI_KEY, emojiEntity);

@@ -13,6 +13,6 @@ public abstract class EmptyCallback2 implements RequestCallback {
     }
 
     @Override
-    public void onDisposable(io.reactivex.rxjava3.disposables.a disposable, Object tag) {
+    public void onDisposable(io.reactivex.rxjava3.disposables.Disposable disposable, Object tag) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +18,13 @@ public abstract class EmptyExpertListBinding extends ViewDataBinding {
 
 	// variables
 	@Bindable
-	public androidx.databinding.h list;
+	public androidx.databinding.ObservableList list;
 
 	@Bindable
 	public ConditionalTask onClicklistener;
 
 	@Nullable
-	public androidx.databinding.h getList() {
+	public androidx.databinding.ObservableList getList() {
 		return list;
 	}
 
@@ -31,7 +33,7 @@ public abstract class EmptyExpertListBinding extends ViewDataBinding {
 		return onClicklistener;
 	}
 
-	public abstract void setList(@Nullable androidx.databinding.h list);
+	public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
 	public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
@@ -45,7 +47,7 @@ public abstract class EmptyExpertListBinding extends ViewDataBinding {
 	@NonNull
 	public static EmptyExpertListBinding inflate(@NonNull LayoutInflater layoutInflater) {
 		// Uses the default component with no parent and no attach.
-		return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+		return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -64,7 +66,7 @@ public abstract class EmptyExpertListBinding extends ViewDataBinding {
 	public static EmptyExpertListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
 			boolean module_bluetooth_default) {
 		// The boolean is the attach-to-parent flag handed to the inflater.
-		return inflate(layoutInflater, viewGroup, module_bluetooth_default, DefaultComponentProvider.getDefaultComponent());
+		return inflate(layoutInflater, viewGroup, module_bluetooth_default, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -90,6 +92,6 @@ public abstract class EmptyExpertListBinding extends ViewDataBinding {
 	// bind
 	public static EmptyExpertListBinding bind(@NonNull View view) {
 		// Binds an already inflated view using the default component.
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 }

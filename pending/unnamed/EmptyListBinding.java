@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,11 +30,11 @@ public class EmptyListBinding extends EmptyListBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public EmptyListBinding(@Nullable2 BindingComponent component, @NonNull2 View root) {
+    public EmptyListBinding(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
         this(component, root, mapBindings(component, root, 2, includes, viewsWithIds));
     }
 
-    public final boolean onListChanged(androidx.databinding.h list, int fieldId) {
+    public final boolean onListChanged(androidx.databinding.ObservableList list, int fieldId) {
         // Any change reported under the _all id marks the list dirty. Other ids are ignored.
         if (fieldId == ListBR._all) {
             synchronized (this) {
@@ -53,7 +55,7 @@ public class EmptyListBinding extends EmptyListBindingBase {
             dirtyFlags = 0;
         }
 
-        androidx.databinding.h list = this.mList;
+        androidx.databinding.ObservableList list = this.mList;
 
         if ((flags & 0x3L) != 0) {
             // read ListUtils.isEmpty(list)
@@ -87,13 +89,13 @@ public class EmptyListBinding extends EmptyListBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onListChanged((androidx.databinding.h) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setList(@Nullable2 androidx.databinding.h List) {
+    public void setList(@Nullable2 androidx.databinding.ObservableList List) {
         // Registering before storing moves the listener from the previous list to the new one, so
         // edits to the old list stop marking this binding dirty.
         updateRegistration(0, List);
@@ -109,14 +111,14 @@ public class EmptyListBinding extends EmptyListBindingBase {
     public boolean setVariable(int variableId, @Nullable2 Object variable) {
         boolean variableSet = true;
         if (ListBR.list == variableId) {
-            setList((androidx.databinding.h) variable);
+            setList((androidx.databinding.ObservableList) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public EmptyListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public EmptyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 local field matches registration slot 0, which setList uses.
         super(bindingComponent, root, 1
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public abstract class EmptyLoadsirCenterBinding extends ViewDataBinding {
     public TextItemViewModel entity;
 
     @Bindable
-    public androidx.databinding.h list;
+    public androidx.databinding.ObservableList list;
 
     @NonNull2
     public final ImageView imageView;
@@ -62,10 +64,10 @@ public abstract class EmptyLoadsirCenterBinding extends ViewDataBinding {
         return entity;
     }
 
-    public abstract void setList(@Nullable2 androidx.databinding.h list);
+    public abstract void setList(@Nullable2 androidx.databinding.ObservableList list);
 
     @Nullable2
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
 
         return list;
     }
@@ -74,18 +76,18 @@ public abstract class EmptyLoadsirCenterBinding extends ViewDataBinding {
     public static EmptyLoadsirCenterBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2) {
 
         // Overloads without a component use DefaultComponentProvider's default.
-        return inflate(inflate, p1, p2, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, p1, p2, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static EmptyLoadsirCenterBinding inflate(@NonNull2 LayoutInflater inflate) {
 
-        return inflate(inflate, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptyLoadsirCenterBinding bind(@NonNull2 View root) {
 
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import me.goldze.mvvmhabit.R;
 
 public class EmptyStateBinding extends LayoutDeleteErrorLoadsirBinding {
   @Nullable2
-  public static final ViewDataBinding.i sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable2
   public static final SparseIntArray sViewsWithIds;
@@ -21,7 +23,7 @@ public class EmptyStateBinding extends LayoutDeleteErrorLoadsirBinding {
   static {
     // The size 5 matches the count given to mapBindings. The toolbar include sits inside the root
     // (slot 0) and fills slot 1 of the bindings array.
-    sIncludes = new ViewDataBinding.i(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0, 
         new String[] {"xm_layout_center_toolbar"},
         new int[] {1},

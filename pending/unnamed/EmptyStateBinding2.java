@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
    * Set only through the abstract setters. It stays null until one is called.
    */
   @MemberAliases
-  public androidx.databinding.h list;
+  public androidx.databinding.ObservableList list;
 
   @MemberAliases
   public TextItemViewModel entity;
@@ -52,24 +54,24 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
   }
 
   @MayBeNull
-  public androidx.databinding.h getList() {
+  public androidx.databinding.ObservableList getList() {
     return list;
   }
 
-  public abstract void setList(@MayBeNull androidx.databinding.h list);
+  public abstract void setList(@MayBeNull androidx.databinding.ObservableList list);
 
   public abstract void setEntity(@MayBeNull TextItemViewModel entity);
 
   @NeverNull
   public static EmptyStateBinding2 inflate(@NeverNull LayoutInflater inflater) {
     // No parent and not attached; uses the default binding component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NeverNull
   public static EmptyStateBinding2 inflate(@NeverNull LayoutInflater inflater,
       @MayBeNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +93,7 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
   }
 
   public static EmptyStateBinding2 bind(@NeverNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

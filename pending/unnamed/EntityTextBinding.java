@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,12 +23,12 @@ public class EntityTextBinding extends EntityTextBindingBase  {
     @NonNull2
     public final FrameLayout rootFrame;
 
-    public EntityTextBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public EntityTextBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // There are two slots: 0 is the root FrameLayout and 1 is the text view. This layout has
         // no includes and no id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public EntityTextBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public EntityTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, id 0, which holds the list.
         super(bindingComponent, root, 1
             , (TextView) bindings[1]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,10 +30,10 @@ public class EntityTextBinding2 extends ForumIntroduceSummaryBinding  {
     public final TextView mText;
     public long mDirtyFlags = -1L;
 
-    public EntityTextBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public EntityTextBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public EntityTextBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public EntityTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, matching the single case in onFieldChange.
         super(bindingComponent, root, 1
         );

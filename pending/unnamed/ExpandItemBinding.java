@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,13 +33,13 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
      */
     public long mDirtyFlags = -1L;
 
-    public ExpandItemBinding(@Nullable2 k51 binding, @NonNull2 View view) {
+    public ExpandItemBinding(@Nullable2 DataBindingComponent binding, @NonNull2 View view) {
         // Four view slots are mapped. Index 0 is the root layout, and 1 to 3 go to the superclass
         // views.
         this(binding, view, ViewDataBinding.mapBindings(binding, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public ExpandItemBinding(k51 b, View v, Object[] objects) {
+    public ExpandItemBinding(DataBindingComponent b, View v, Object[] objects) {
         super(b, v, 0, objects[3] != null ? (ImageView) objects[3] : null, objects[2] != null ? (TextView) objects[2] : null, objects[1] != null ? (TextView) objects[1] : null);
         this.imageView.setTag(null);
         View view = (View) objects[0];

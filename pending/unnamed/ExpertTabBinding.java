@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -57,11 +59,11 @@ public class ExpertTabBinding extends ActivityQuestionExpertHomeBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ExpertTabBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ExpertTabBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ExpertTabBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ExpertTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: slot 0 watches the included toolbar binding.
         super(bindingComponent, root, 1
                 , (CenterToolbarBinding6) bindings[1]

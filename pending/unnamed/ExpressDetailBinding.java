@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,13 +30,13 @@ public class ExpressDetailBinding extends ExpressDetailBaseBinding {
     @vg5
     public final TextView titleText;
 
-    public ExpressDetailBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ExpressDetailBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // Three tagged views are mapped. There are no included layouts and no views known only by
         // id, so both tables are null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ExpressDetailBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public ExpressDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed fields: slot 0 holds entity and slot 1 holds displayText.
         super(bindingComponent, root, 2);
         this.layoutRoot = (LinearLayout) bindings[0];

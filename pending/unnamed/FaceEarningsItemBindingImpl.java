@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -45,10 +47,10 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
     @NonNull2
     public final TextView textDate;
 
-    public FaceEarningsItemBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public FaceEarningsItemBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public FaceEarningsItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FaceEarningsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]

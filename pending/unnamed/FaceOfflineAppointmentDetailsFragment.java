@@ -19,7 +19,7 @@ public class FaceOfflineAppointmentDetailsFragment extends BaseFragment<FaceOrde
      * Both start overloads put the id under IntentKeys.ID_KEY, and initData reads it back under
      * the same key.
      */
-    public static void start(me.goldze.mvvmhabit.base.a host, int id) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel host, int id) {
         Bundle bundle = new Bundle();
         bundle.putInt(IntentKeys.ID_KEY, id);
         host.startContainerActivity(FaceOfflineAppointmentDetailsFragment.class.getCanonicalName(), bundle);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,12 +50,12 @@ public abstract class FaceOfflineAppointmentHomeBinding extends ViewDataBinding 
     public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater) {
         // Uses the default binding component and no parent, so the inflated root is not attached
         // anywhere.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static FaceOfflineAppointmentHomeBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
@@ -74,7 +76,7 @@ public abstract class FaceOfflineAppointmentHomeBinding extends ViewDataBinding 
      * The view must be the root of this layout, because the result is cast to this binding class.
      */
     public static FaceOfflineAppointmentHomeBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -131,7 +133,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
         });
     }
 
-    public FaceOfflineAppointmentViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public FaceOfflineAppointmentViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         setTitleText("到院咨询预约记录");
         // The subscription follows getLifecycleProvider(), so updates arrive only while that

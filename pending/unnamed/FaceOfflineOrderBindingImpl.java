@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,13 +38,13 @@ public class FaceOfflineOrderBindingImpl extends FaceOrderBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public FaceOfflineOrderBindingImpl(@yj5 k51 component, @vg5 View view) {
+    public FaceOfflineOrderBindingImpl(@yj5 DataBindingComponent component, @vg5 View view) {
         // There are 14 slots. Slot 0 is the root, slot 6 the toolbar include, and slots 7 to 13
         // hold views found only by id.
         this(component, view, ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds));
     }
 
-    public FaceOfflineOrderBindingImpl(k51 component, View view, Object[] os) {
+    public FaceOfflineOrderBindingImpl(DataBindingComponent component, View view, Object[] os) {
         super(component, view, 3, (Barrier) os[13], (ImageView) os[1], (CenterToolbarBinding6) os[6], (TextView) os[8], (TextView) os[10], (TextView) os[12], (TextView) os[3], (TextView) os[7], (TextView) os[9], (TextView) os[11], (TextView) os[2]);
         this.avatarImage.setTag((Object) null);
         this.setContainedBinding(this.toolbarBinding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -181,7 +183,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
         VIEWS_WITH_IDS.put(app2.jalsania.com.R.id.ll_user_xingxing, 54);
     }
 
-    public FaceOrderDetailBinding(@MaybeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public FaceOrderDetailBinding(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 55, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -189,7 +191,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
      * Each cast index must match the position mapBindings assigned to that view. Indices 0 to 44
      * come from the layout's bound tags and the include, and 45 to 54 from VIEWS_WITH_IDS.
      */
-    public FaceOrderDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FaceOrderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (ShapeableImageView) bindings[45], (ImageView) bindings[2], (LinearLayout) bindings[41], (LinearLayout) bindings[20], (LinearLayout) bindings[54], (CenterToolbarBinding6) bindings[44], (TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[17], (TextView) bindings[52], (TextView) bindings[48], (TextView) bindings[46], (TextView) bindings[53], (TextView) bindings[3], (TextView) bindings[51], (TextView) bindings[49], (TextView) bindings[50], (TextView) bindings[11], (TextView) bindings[47], (TextView) bindings[4], (TextView) bindings[1]);
         // All bits are set until invalidateAll narrows them to 128 at the end of this constructor.
         this.mDirtyFlags = -1;
@@ -302,7 +304,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
         }
         FaceOrderViewModel faceOrderViewModel = this.viewModel;
         CenterToolbarViewModel toolbarViewModel = null;
-        ClickCommand faceAudioCommand = null;
+        ConditionalTask faceAudioCommand = null;
         boolean isCancel = false;
         boolean isRefundSuccess = false;
         boolean isUnPay = false;

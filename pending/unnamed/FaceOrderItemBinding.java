@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,10 +34,10 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
     public final ConstraintLayout mboundView0;
     @NonNull3
     public final android.widget.ImageView mboundView6;
-    public FaceOrderItemBinding(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public FaceOrderItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FaceOrderItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FaceOrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable slot, the entity, which is registered in setEntity.
         super(bindingComponent, root, 1
             , (FlexboxLayout) bindings[3]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -96,7 +98,7 @@ public class FaceOrderViewModel extends BaseViewModel<CombinedRepository> implem
 
     public final SingleLiveEvent<Integer> refreshState = new SingleLiveEvent<>();
 
-    public FaceOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public FaceOrderViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * 我的粉丝列表
  */
 
-public class FansListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshProvider {
+public class FansListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> implements RefreshProvider {
     //条目数据源
     public ObservableList<UserFansEntity> observableList = new ObservableArrayList<>();
     //条目Item类型
@@ -29,9 +31,9 @@ public class FansListViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
      * The click command is attached as an extra to every row, so clicking a row posts that row's
      * UserFansEntity to itemClickEvent.
      */
-    public FansListViewModel(@NonNull Application app, ViewModelContext vmContext, Bundle args, CircleRepository circleDemoRepository) {
+    public FansListViewModel(@NonNull Application app, LifecycleOwner vmContext, Bundle args, CircleRepository circleDemoRepository) {
         super(app, vmContext, args, circleDemoRepository);
-        itemBinding.bindExtra(BR.itemClickCommand, new BindingCommand<>(new BindingConsumer<UserFansEntity>() {
+        itemBinding.bindExtra(BR.itemClickCommand, new ConditionalTask<>(new BindingConsumer<UserFansEntity>() {
             @Override
             public void call(UserFansEntity data) {
                 uiChange10.itemClickEvent.setValue(data);
@@ -53,7 +55,7 @@ public class FansListViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 
@@ -63,14 +65,14 @@ public class FansListViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 
         };
     }
 
-    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Going back to page 1 and clearing first means refreshLoadState reports 11 and the
@@ -82,7 +84,7 @@ public class FansListViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
     });
 
     //刷新/加载逻辑(重要)
-    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The list is not cleared here; the next page is appended in onSuccess.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,11 +80,11 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
     /**
      * Collects the 21 views, slots 0 to 20, from the inflated tree and then delegates.
      */
-    public FindPwdBinding(@MaybeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public FindPwdBinding(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public FindPwdBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FindPwdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices must match sIncludes and sViewsWithIds. 11 is the count of local field ids,
         // 0 to 10, that onFieldChange dispatches.
         super(bindingComponent, root, 11, (TextView) bindings[12], (CodeButtomCustom) bindings[9], (EditText) bindings[5], (EditText) bindings[8], (ImageView) bindings[15], (ImageView) bindings[3], (ImageView) bindings[6], (LayoutImageCodeBinding) bindings[14], (LinearLayout) bindings[16], (LinearLayout) bindings[19], (LinearLayout) bindings[20], (XmLayoutCenterToolbarBinding) bindings[13], (TextView) bindings[17], (TextView) bindings[18]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public abstract class FlexGreenBinding extends ViewDataBinding {
     @NonNull
     public static FlexGreenBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Delegates with the default binding component.
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -48,7 +50,7 @@ public abstract class FlexGreenBinding extends ViewDataBinding {
 
     @NonNull
     public static FlexGreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
-        return inflate(inflater, parent, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +61,7 @@ public abstract class FlexGreenBinding extends ViewDataBinding {
 
 
     public static FlexGreenBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

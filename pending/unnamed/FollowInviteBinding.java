@@ -217,7 +217,7 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
         java.lang.String viewModelMEntityInviteText = null;
         Drawable viewModelMIsFreeToLearnDrawableRImage = null;
         ObservableItemList viewModelMergeObservableList = null;
-        BindingCommand viewModelH = null;
+        ConditionalTask viewModelH = null;
         int viewModelMEntityGetInviteTimes = 0;
         ObservableField<CourserV2InviteEntity> viewModelMEntity = null;
         ToolbarViewModel viewModelToolbarViewModel = null;

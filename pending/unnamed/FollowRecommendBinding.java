@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -74,7 +76,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
                 setEntity((ObservableBoolean) variable);
             }
             else if (PushBindingIds.list == variableId) {
-                setList((androidx.databinding.h) variable);
+                setList((androidx.databinding.ObservableList) variable);
             }
             else {
                 variableSet = false;
@@ -96,7 +98,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
     }
 
     @Override
-    public void setList(@Nullable androidx.databinding.h List) {
+    public void setList(@Nullable androidx.databinding.ObservableList List) {
         updateRegistration(1, List);
         this.mList = List;
         synchronized(this) {
@@ -112,7 +114,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
             case 0 :
                 return onChangeEntity((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeList((androidx.databinding.h) object, fieldId);
+                return onChangeList((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -126,7 +128,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
         }
         return false;
     }
-    public final boolean onChangeList(androidx.databinding.h List, int fieldId) {
+    public final boolean onChangeList(androidx.databinding.ObservableList List, int fieldId) {
         if (fieldId == PushBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -146,7 +148,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean entity = this.mEntity;
-        androidx.databinding.h list = this.mList;
+        androidx.databinding.ObservableList list = this.mList;
         java.lang.String mboundView1View1View = null;
         java.lang.String btnViewAbTextView = null;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,12 +53,12 @@ public abstract class ForumCheckItemBinding extends ViewDataBinding {
     public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater,
         @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads take an explicit one.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static ForumCheckItemBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +78,7 @@ public abstract class ForumCheckItemBinding extends ViewDataBinding {
     }
 
     public static ForumCheckItemBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

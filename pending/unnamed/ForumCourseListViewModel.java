@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -28,11 +30,11 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
     public ForumCourseListRequestEntity.Builder requestBuilder;
     public CategorySelectViewModel forumSelectViewModel;
 
-    public ForumCourseListViewModel(@vg5 Application application, lz6 lifecycleProvider, Bundle extras, CombinedRepository collegeRepository) {
+    public ForumCourseListViewModel(@vg5 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository collegeRepository) {
         super(application, lifecycleProvider, extras, collegeRepository);
         // Only one category stays chosen. Every flag is cleared before the clicked one is set,
         // then the filter is rebuilt and the list restarts at page 1.
-        itemBinding.bindExtra(BR.itemClick, new n30<>(new o30<Item>() {
+        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<>(new o30<Item>() {
             @Override
             public void call(Item data) {
                 //设置选中标识
@@ -179,7 +181,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         }
     };
 
-    public n30 chooseCommand = new n30<>(new i30() {
+    public ConditionalTask chooseCommand = new ConditionalTask<>(new i30() {
         @Override
         public void call() {
             // Emits the first chosen category. Nothing is sent when none is chosen.
@@ -218,7 +220,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         }
     });
 
-    public n30<CourseV2Entity> itemClickCommand = new n30<>(new o30<CourseV2Entity>() {
+    public ConditionalTask<CourseV2Entity> itemClickCommand = new ConditionalTask<>(new o30<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity entity) {
             ServiceRouter.getIntance().startCourseInfoActivity(ForumCourseListViewModel.this.mViewModel, entity.getId());
@@ -231,7 +233,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
             .insertList(courseList);
 
 
-    public n30 refreshCommand = new n30<>(new i30() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new i30() {
         @Override
         public void call() {
             //下拉刷新
@@ -240,7 +242,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
         }
     });
 
-    public n30 loadMoreCommand = new n30<>(new i30() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new i30() {
         @Override
         public void call() {
             pageIndex++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,11 +46,11 @@ public class ForumIntroduceBinding2 extends ForumIntroduceBinding  {
             mDirtyFlags = 0;
         }
         ForumIntroduceViewModel viewModel = this.viewModel;
-        BindingCommand shareCommand = null;
-        BindingCommand closeCommand = null;
+        ConditionalTask shareCommand = null;
+        ConditionalTask closeCommand = null;
         ItemBinding2 itemBinding = null;
         MergeObservableList viewModelMMergeObservableList = null;
-        BindingCommand searchCommand = null;
+        ConditionalTask searchCommand = null;
 
         if ((dirtyFlags & 7L) != 0L) {
 

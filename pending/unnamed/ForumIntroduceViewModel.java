@@ -32,7 +32,7 @@ public class ForumIntroduceViewModel extends BaseItemViewModel {
      * The entity must be non-null and have a name, because its name is read directly for the
      * gradient text.
      */
-    public ForumIntroduceViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel, ForumListEntity entity) {
+    public ForumIntroduceViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel, ForumListEntity entity) {
         super(viewModel);
         forumListEntity.set(entity);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +52,7 @@ public abstract class FragmentCircleFreeInviteMemberBinding extends ViewDataBind
   @NonNull2
   public static FragmentCircleFreeInviteMemberBinding inflate(
       @NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +67,7 @@ public abstract class FragmentCircleFreeInviteMemberBinding extends ViewDataBind
   @NonNull2
   public static FragmentCircleFreeInviteMemberBinding inflate(
       @NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +79,7 @@ public abstract class FragmentCircleFreeInviteMemberBinding extends ViewDataBind
   }
 
   public static FragmentCircleFreeInviteMemberBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

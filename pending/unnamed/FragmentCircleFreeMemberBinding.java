@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
      * Uses the default binding component; the deprecated overload takes a caller-chosen one.
      */
     public static FragmentCircleFreeMemberBinding bind(@NonNull3 View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,7 +58,7 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
      */
     @NonNull3
     public static FragmentCircleFreeMemberBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -85,7 +87,7 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
 
     @NonNull3
     public static FragmentCircleFreeMemberBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,12 +45,12 @@ public class FragmentCircleMemberBinding extends FragmentCircleMemberBindingBase
     @NonNull2
     public final LinearLayout rootLayout;
 
-    public FragmentCircleMemberBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public FragmentCircleMemberBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // mapBindings fills the array by slot index, and the casts in the next constructor depend
         // on those indices.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentCircleMemberBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public FragmentCircleMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three observed local fields: 0 is viewModel.list, 1 is the toolbar binding and
         // 2 is viewModel.details. onFieldChange switches on the same ids.
         super(bindingComponent, root, 3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,21 +124,21 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public static FragmentHomeBinding inflate(@NonNull3 LayoutInflater inflater,
             @Nullable3 ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DefaultComponentProvider's default component.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull3
     public static FragmentHomeBinding inflate(@NonNull3 LayoutInflater inflater) {
         // Inflates with no parent and without attaching, the same as passing root null and
         // attachToRoot false.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * view must be the root of an inflated fragment_home layout.
      */
     public static FragmentHomeBinding bind(@NonNull3 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,12 +54,12 @@ public abstract class FragmentInteractionMessageListBinding extends ViewDataBind
      * deprecated overloads take the component explicitly.
      */
     public static FragmentInteractionMessageListBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static FragmentInteractionMessageListBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable2
@@ -80,7 +83,7 @@ public abstract class FragmentInteractionMessageListBinding extends ViewDataBind
 
     @NonNull2
     public static FragmentInteractionMessageListBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public abstract class FragmentMerchantExhibitionHallBinding extends ViewDataBind
     @vg5
     public static FragmentMerchantExhibitionHallBinding inflate(@vg5 LayoutInflater inflater) {
         // Uses the default binding component.
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +59,7 @@ public abstract class FragmentMerchantExhibitionHallBinding extends ViewDataBind
 
     @vg5
     public static FragmentMerchantExhibitionHallBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +70,7 @@ public abstract class FragmentMerchantExhibitionHallBinding extends ViewDataBind
     }
 
     public static FragmentMerchantExhibitionHallBinding bind(@vg5 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

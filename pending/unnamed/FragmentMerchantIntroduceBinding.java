@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +62,7 @@ public abstract class FragmentMerchantIntroduceBinding extends ViewDataBinding {
   public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass m51.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +74,7 @@ public abstract class FragmentMerchantIntroduceBinding extends ViewDataBinding {
 
   @NonNull2
   public static FragmentMerchantIntroduceBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +87,7 @@ public abstract class FragmentMerchantIntroduceBinding extends ViewDataBinding {
   }
 
   public static FragmentMerchantIntroduceBinding bind(@NonNull2 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

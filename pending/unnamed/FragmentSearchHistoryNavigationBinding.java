@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ extends ViewDataBinding {
 
     public static FragmentSearchHistoryNavigationBinding bind(@NonNull2 View view) {
         // Uses the default component provider; the deprecated overload takes one explicitly.
-        return FragmentSearchHistoryNavigationBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+        return FragmentSearchHistoryNavigationBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,14 +65,14 @@ extends ViewDataBinding {
 
     @NonNull2
     public static FragmentSearchHistoryNavigationBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
-        return FragmentSearchHistoryNavigationBinding.inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return FragmentSearchHistoryNavigationBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static FragmentSearchHistoryNavigationBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent true the root is added to viewGroup. Otherwise viewGroup only
         // supplies layout params.
-        return FragmentSearchHistoryNavigationBinding.inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return FragmentSearchHistoryNavigationBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

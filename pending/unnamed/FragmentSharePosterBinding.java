@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -218,7 +220,7 @@ public abstract class FragmentSharePosterBinding extends ViewDataBinding {
     public static FragmentSharePosterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot) {
         // Same as the overload above, using the default binding component.
-        return inflate(inflater, viewGroup, attachToRoot,DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToRoot,DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -229,7 +231,7 @@ public abstract class FragmentSharePosterBinding extends ViewDataBinding {
     */
     public static FragmentSharePosterBinding bind(@NonNull View view) {
         // Binds with the default component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -248,6 +250,6 @@ public abstract class FragmentSharePosterBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentSharePosterBinding>inflateInternal(inflater, R.layout.fragment_share_poster, null, false, component);
     }@NonNull
     public static FragmentSharePosterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

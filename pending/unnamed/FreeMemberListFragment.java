@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -110,7 +112,7 @@ public class FreeMemberListFragment extends BaseFragment<FragmentCircleFreeMembe
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding emptyBinding = (EmptyStateBinding) m51.bind(view);
+                EmptyStateBinding emptyBinding = (EmptyStateBinding) DataBindingUtil.bind(view);
                 emptyBinding.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
                 emptyBinding.setEntity(new TextItemViewModel(R.drawable.icon_content_empty, "你还没有添加免费成员"));
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,14 +20,14 @@ import java.util.List;
  */
 public class FreeMemberViewModel extends ToolbarViewModel<CombinedRepository> {
     public MemberObservables observables = new MemberObservables();
-    public androidx.databinding.h<CircleMemberListEntity> memberList = new ObservableArrayList();
+    public androidx.databinding.ObservableList<CircleMemberListEntity> memberList = new ObservableArrayList();
     /**
      * Defaults to 0. Call initParams before initData or rightTextOnClick.
      */
     public int circleId;
     public ItemBinding2<CircleMemberListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.item, R.layout.item_list_member_circle_column);
 
-    public FreeMemberViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public FreeMemberViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
         setTitleText("免费成员列表");
         setRightText("添加免费成员");

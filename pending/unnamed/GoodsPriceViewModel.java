@@ -8,7 +8,7 @@ public class GoodsPriceViewModel extends ListItemViewModel {
     public ObservableBoolean selected = new ObservableBoolean();
     public ObservableField<String> priceLabel = new ObservableField<>();
 
-    public GoodsPriceViewModel(@NonNull2 me.goldze.mvvmhabit.base.a baseViewModel, int i) {
+    public GoodsPriceViewModel(@NonNull2 me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int i) {
         super(baseViewModel);
         notifyPrice(i);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -104,7 +106,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
      * mapBindings walks the root once and fills the 34-slot array that the other constructor casts
      * from.
      */
-    public GreatDoctorApplyBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public GreatDoctorApplyBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
@@ -112,7 +114,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
      * Each cast depends on the slot index assigned to that view. 14 is the number of observed
      * local fields, ids 0–13 in onFieldChange.
      */
-    public GreatDoctorApplyBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GreatDoctorApplyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14, (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[6],
                 (ImageView) bindings[29], (ImageView) bindings[32], (ImageView) bindings[31],
                 (CenterToolbarBinding) bindings[30], (TextView) bindings[3], (TextView) bindings[5],
@@ -187,13 +189,13 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVideoList((androidx.databinding.h<GradeApproveVideoEntity>) object, fieldId);
+                return onChangeVideoList((androidx.databinding.ObservableList<GradeApproveVideoEntity>) object, fieldId);
             case 1 :
-                return onChangeSelectedList((androidx.databinding.h<Integer>) object, fieldId);
+                return onChangeSelectedList((androidx.databinding.ObservableList<Integer>) object, fieldId);
             case 2 :
                 return onChangeFlagA((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeAdvisedCount((androidx.databinding.h<Integer>) object, fieldId);
+                return onChangeAdvisedCount((androidx.databinding.ObservableList<Integer>) object, fieldId);
             case 4 :
                 return onChangeYearsField((ObservableField<Integer>) object, fieldId);
             case 5 :
@@ -207,7 +209,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             case 9 :
                 return onChangeDoctorPage((ObservableField<ExcellentDoctorPageEntity>) object, fieldId);
             case 10 :
-                return onChangeInviteList((androidx.databinding.h<InviteListBean>) object, fieldId);
+                return onChangeInviteList((androidx.databinding.ObservableList<InviteListBean>) object, fieldId);
             case 11 :
                 return onChangeToolbarLayout((CenterToolbarBinding) object, fieldId);
             case 12 :
@@ -221,7 +223,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
      * Only property id 0 (a whole-object change) marks the list dirty. Any other id returns false,
      * so no rebind is requested.
      */
-    public final boolean onChangeVideoList(androidx.databinding.h<GradeApproveVideoEntity> VideoList, int fieldId) {
+    public final boolean onChangeVideoList(androidx.databinding.ObservableList<GradeApproveVideoEntity> VideoList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -230,7 +232,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         }
         return false;
     }
-    public final boolean onChangeSelectedList(androidx.databinding.h<Integer> SelectedList, int fieldId) {
+    public final boolean onChangeSelectedList(androidx.databinding.ObservableList<Integer> SelectedList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +250,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         }
         return false;
     }
-    public final boolean onChangeAdvisedCount(androidx.databinding.h<Integer> AdvisedCount, int fieldId) {
+    public final boolean onChangeAdvisedCount(androidx.databinding.ObservableList<Integer> AdvisedCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -321,7 +323,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         }
         return false;
     }
-    public final boolean onChangeInviteList(androidx.databinding.h<InviteListBean> InviteList, int fieldId) {
+    public final boolean onChangeInviteList(androidx.databinding.ObservableList<InviteListBean> InviteList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -409,16 +411,16 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         String inviteCountText;
         ItemBindingSpec viewModelVideoItemBinding;
         boolean stepIs4;
-        androidx.databinding.h viewModelVideoList;
+        androidx.databinding.ObservableList viewModelVideoList;
         Drawable stepThreeIconDrawable;
         boolean stepIs1;
-        ClickCommand viewModelInviteClickCommand;
+        ConditionalTask viewModelInviteClickCommand;
         boolean statusAudit;
-        ClickCommand viewModelSubmitClickCommand;
+        ConditionalTask viewModelSubmitClickCommand;
         ItemBindingSpec viewModelInviteItemBinding;
         boolean videoListNotFull;
-        androidx.databinding.h viewModelInviteList;
-        ClickCommand viewModelCaseClickCommand;
+        androidx.databinding.ObservableList viewModelInviteList;
+        ConditionalTask viewModelCaseClickCommand;
         int stepThreeTextColor;
         boolean stepIs3;
         Drawable bigDoctorBadgeDrawable;
@@ -427,7 +429,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         boolean stepIs2;
         String submitText;
         ObservableField<Integer> viewModelYearsField;
-        ClickCommand viewModelVideoClickCommand;
+        ConditionalTask viewModelVideoClickCommand;
         // 0x1f7ff covers bits 0–16 except 0x800. A pass started only by the toolbar skips every
         // computation here, and every view write below is skipped as well.
         if ((0x1f7ffL & dirtyFlags) != 0L) {
@@ -542,7 +544,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
             // 0x80000000000 and 1 << 61 (0x2000000000000000). The case-count block below tests
             // only the non-empty pair.
             long advisedCheck = dirtyFlags & 0x14008L;
-            androidx.databinding.h<Integer> viewModelAdvisedCount;
+            androidx.databinding.ObservableList<Integer> viewModelAdvisedCount;
             if (advisedCheck != 0L) {
                 if (viewModel != null) {
                     viewModelAdvisedCount = viewModel.advisedCount;
@@ -967,7 +969,7 @@ public class GreatDoctorApplyBinding2 extends ActivityGreatDoctorApplyBinding {
         // Bit 0x400000 is set only when flagE is true. selectedList is registered only on this
         // path.
         if ((dirtyFlags & 0x400000L) != 0L) {
-            androidx.databinding.h viewModelSelectedList;
+            androidx.databinding.ObservableList viewModelSelectedList;
             if (viewModel != null) {
                 viewModelSelectedList = viewModel.selectedList;
             } else {

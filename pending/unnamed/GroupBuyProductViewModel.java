@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -87,7 +89,7 @@ public class GroupBuyProductViewModel extends ToolbarViewModel<CombinedRepositor
     // 最终完成状态
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public GroupBuyProductViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public GroupBuyProductViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setIvBack(R.drawable.icon_back_white);
         setRightIcon(R.drawable.icon_search_white);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,20 +150,20 @@ public abstract class GsyPlayerVideoBinding extends ViewDataBinding {
     public static GsyPlayerVideoBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2) {
 
         // Overloads without a component use DefaultComponentProvider's default.
-        return inflate(inflate, p1, p2, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, p1, p2, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static GsyPlayerVideoBinding inflate(@NonNull2 LayoutInflater inflate) {
 
-        return inflate(inflate, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, DataBindingUtil.getDefaultComponent());
     }
 
     public static GsyPlayerVideoBinding bind(@NonNull2 View root) {
 
         // root must come from layout_gsy_plaver_video, because the two-argument bind casts the
         // result.
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,12 +34,12 @@ public abstract class GuideActivityBinding extends ViewDataBinding {
 
     
     @MemberAliases
-    public me.goldze.mvvmhabit.base.a viewModel;
+    public me.goldze.mvvmhabit.base.BaseViewModel viewModel;
 
-    public abstract void setViewModel(@Nullable me.goldze.mvvmhabit.base.a viewModel);
+    public abstract void setViewModel(@Nullable me.goldze.mvvmhabit.base.BaseViewModel viewModel);
 
     @Nullable
-    public me.goldze.mvvmhabit.base.a getViewModel() {
+    public me.goldze.mvvmhabit.base.BaseViewModel getViewModel() {
         return viewModel;
     }
 
@@ -48,7 +50,7 @@ public abstract class GuideActivityBinding extends ViewDataBinding {
     public final MaterialButton guideButton;
 
     public static GuideActivityBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +60,7 @@ public abstract class GuideActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static GuideActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +71,7 @@ public abstract class GuideActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static GuideActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

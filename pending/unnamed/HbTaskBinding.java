@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,7 +77,7 @@ public class HbTaskBinding extends ViewDataBindingBase2 {
         if (88 == variableId) {
             setEntity((HbTaskEntity) variable);
         } else if (24 == variableId) {
-            setBindCommand((BindingCommand) variable);
+            setBindCommand((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -94,7 +96,7 @@ public class HbTaskBinding extends ViewDataBindingBase2 {
     }
 
     @Override
-    public void setBindCommand(@Nullable BindingCommand BindCommand) {
+    public void setBindCommand(@Nullable ConditionalTask BindCommand) {
         this.e = BindCommand;
         synchronized (this) {
             // Only the click binding depends on this flag, because 0x2 lies outside mask 0x5.
@@ -131,7 +133,7 @@ public class HbTaskBinding extends ViewDataBindingBase2 {
             mDirtyFlags = 0;
         }
         HbTaskEntity entity = this.d;
-        BindingCommand bindCommand = this.e;
+        ConditionalTask bindCommand = this.e;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,11 +36,11 @@ public class HeaderActionBinding extends ImageTextBinding2  {
     public final MaterialButton actionButton;
     public long mDirtyFlags = -1;
 
-    public HeaderActionBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public HeaderActionBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public HeaderActionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HeaderActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, used only by the list.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]

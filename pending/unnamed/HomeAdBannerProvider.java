@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import app2.jalsania.com.commom_api.R;
@@ -38,7 +40,7 @@ public abstract class HomeAdBannerProvider extends BaseItemProvider<HomeBaseEnti
         final List<BannerEntity> banners
             = JsonUtils2.fromJson(json, JsonUtils2.getListType(BannerEntity.class));
         CollegeHomeAdBinding dataBinding =
-            DefaultComponentProvider.bind(helper.itemView);
+            DataBindingUtil.bind(helper.itemView);
         // A null or empty list leaves the pager untouched: no listener, adapter or pages are set.
         if (ListUtils.isEmpty(banners)) {
             return;

@@ -56,7 +56,7 @@ public class HomeCourseGridViewModel extends BaseHomeProvider<List<CourseV2Entit
         // A new item binding is built on each call. A click opens the course details for the
         // entity's id.
         n73 itemBinding = n73.of(BR.docCommentItem, R.layout.item_list_product_hot);
-        itemBinding.bindExtra(BR.itemClick, new n30<>(new o30<CourseV2Entity>() {
+        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<>(new o30<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {
                 ServiceRouter.getIntance().startCourseInfoActivity(getContext(), entity.getId());

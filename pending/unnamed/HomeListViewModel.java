@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -29,7 +31,7 @@ public class HomeListViewModel extends BaseViewModel<CombinedRepository> impleme
     public int doctorIndexId;
     public String title, listType;
 
-    public HomeListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
+    public HomeListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
         // listType comes only from args. If args is null, listType stays null and the switch in
         // initData throws NullPointerException.

@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent
 public class HomeMultiAdapter extends BaseProviderMultiAdapter<HomeBaseEntity> {
 
 
-    public HomeMultiAdapter(Fragment fragment, me.goldze.mvvmhabit.base.a viewModel, NestedScrollingParent2LayoutImpl3 parent2Layout) {
+    public HomeMultiAdapter(Fragment fragment, me.goldze.mvvmhabit.base.BaseViewModel viewModel, NestedScrollingParent2LayoutImpl3 parent2Layout) {
         super();
 
         addItemProvider(new BlankItemProvider());

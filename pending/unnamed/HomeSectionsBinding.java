@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -85,7 +87,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
      * Slot 2 and bit 0x4 pair with the 0x604 block, which re-registers and rebinds the list held
      * in slot 2.
      */
-    public final boolean onQuestionListChanged(androidx.databinding.h<QuestionListEntity> h, int n) {
+    public final boolean onQuestionListChanged(androidx.databinding.ObservableList<QuestionListEntity> h, int n) {
         if (n == CodeTable.CODE_0) {
             Object object = this;
             synchronized (object) {
@@ -99,7 +101,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     /**
      * Slot 1 and bit 0x2 pair with the 0x602 block.
      */
-    public final boolean onCaseListChanged(androidx.databinding.h<CaseEntity> h, int n) {
+    public final boolean onCaseListChanged(androidx.databinding.ObservableList<CaseEntity> h, int n) {
         if (n == CodeTable.CODE_0) {
             Object object = this;
             synchronized (object) {
@@ -128,13 +130,13 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
         ConditionalTask postCommand;
         ConditionalTask waitAcceptCommand;
         ConditionalTask answerCommand;
-        androidx.databinding.h answerList;
-        androidx.databinding.h courseList;
-        androidx.databinding.h questionList;
-        androidx.databinding.h albumList;
-        androidx.databinding.h postList;
-        androidx.databinding.h caseList;
-        androidx.databinding.h waitAcceptList;
+        androidx.databinding.ObservableList answerList;
+        androidx.databinding.ObservableList courseList;
+        androidx.databinding.ObservableList questionList;
+        androidx.databinding.ObservableList albumList;
+        androidx.databinding.ObservableList postList;
+        androidx.databinding.ObservableList caseList;
+        androidx.databinding.ObservableList waitAcceptList;
         // 0x6F7 is 0x400 | 0x200 | 0xF7, covering list bits 0-2 and 4-7. If none of these is set,
         // every value stays null and none of the blocks below runs.
         if ((0x6F7L & l) != 0L) {
@@ -302,7 +304,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     /**
      * Slot 5 and bit 0x20 pair with the 0x620 block.
      */
-    public final boolean onAlbumListChanged(androidx.databinding.h<AlbumListEntity> h, int n) {
+    public final boolean onAlbumListChanged(androidx.databinding.ObservableList<AlbumListEntity> h, int n) {
         if (n == CodeTable.CODE_0) {
             Object object = this;
             synchronized (object) {
@@ -316,7 +318,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     /**
      * Slot 4 and bit 0x10 pair with the 0x610 block.
      */
-    public final boolean onCourseListChanged(androidx.databinding.h<CourseV2Entity> h, int n) {
+    public final boolean onCourseListChanged(androidx.databinding.ObservableList<CourseV2Entity> h, int n) {
         if (n == CodeTable.CODE_0) {
             Object object = this;
             synchronized (object) {
@@ -330,7 +332,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     /**
      * Slot 7 and bit 0x80 pair with the 0x680 block.
      */
-    public final boolean onTopicListChanged(androidx.databinding.h<PostItemViewModel> h, int n) {
+    public final boolean onTopicListChanged(androidx.databinding.ObservableList<PostItemViewModel> h, int n) {
         if (n == CodeTable.CODE_0) {
             Object object = this;
             synchronized (object) {
@@ -373,7 +375,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     /**
      * Slot 6 and bit 0x40 pair with the 0x640 block.
      */
-    public final boolean onInvitedListChanged(androidx.databinding.h<QuestionListEntity> h, int n) {
+    public final boolean onInvitedListChanged(androidx.databinding.ObservableList<QuestionListEntity> h, int n) {
         if (n == CodeTable.CODE_0) {
             Object object = this;
             synchronized (object) {
@@ -403,7 +405,7 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
     /**
      * Handles slot 0 with bit 0x1, which drives the 0x601 block.
      */
-    public final boolean onAnswerListChanged(androidx.databinding.h<QuestionListEntity> h, int n) {
+    public final boolean onAnswerListChanged(androidx.databinding.ObservableList<QuestionListEntity> h, int n) {
         if (n == CodeTable.CODE_0) {
             Object object = this;
             synchronized (object) {
@@ -424,29 +426,29 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
                 return this.onPopularSectionChanged((ColumnTextViewBinding)object, n2);
             }
             case 7: {
-                return this.onTopicListChanged((androidx.databinding.h<PostItemViewModel>)object, n2);
+                return this.onTopicListChanged((androidx.databinding.ObservableList<PostItemViewModel>)object, n2);
             }
             case 6: {
-                return this.onInvitedListChanged((androidx.databinding.h<QuestionListEntity>)object, n2);
+                return this.onInvitedListChanged((androidx.databinding.ObservableList<QuestionListEntity>)object, n2);
             }
             case 5: {
-                return this.onAlbumListChanged((androidx.databinding.h<AlbumListEntity>)object, n2);
+                return this.onAlbumListChanged((androidx.databinding.ObservableList<AlbumListEntity>)object, n2);
             }
             case 4: {
-                return this.onCourseListChanged((androidx.databinding.h<CourseV2Entity>)object, n2);
+                return this.onCourseListChanged((androidx.databinding.ObservableList<CourseV2Entity>)object, n2);
             }
             case 3: {
                 return this.onCourseSectionChanged((ColumnTextViewBinding)object, n2);
             }
             case 2: {
-                return this.onQuestionListChanged((androidx.databinding.h<QuestionListEntity>)object, n2);
+                return this.onQuestionListChanged((androidx.databinding.ObservableList<QuestionListEntity>)object, n2);
             }
             case 1: {
-                return this.onCaseListChanged((androidx.databinding.h<CaseEntity>)object, n2);
+                return this.onCaseListChanged((androidx.databinding.ObservableList<CaseEntity>)object, n2);
             }
             case 0: 
         }
-        return this.onAnswerListChanged((androidx.databinding.h<QuestionListEntity>)object, n2);
+        return this.onAnswerListChanged((androidx.databinding.ObservableList<QuestionListEntity>)object, n2);
     }
 
     @Override

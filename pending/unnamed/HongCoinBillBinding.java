@@ -204,7 +204,7 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
             case 0:
                 return onChangeTitle((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeBillList((androidx.databinding.h<HbBillEntity>) object, fieldId);
+                return onChangeBillList((androidx.databinding.ObservableList<HbBillEntity>) object, fieldId);
             case 2:
                 return onChangeSelectedTab((ObservableField<Integer>) object, fieldId);
             case 3:
@@ -227,7 +227,7 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
         return true;
     }
 
-    public final boolean onChangeBillList(final androidx.databinding.h<HbBillEntity> viewModelBillList, final int fieldId) {
+    public final boolean onChangeBillList(final androidx.databinding.ObservableList<HbBillEntity> viewModelBillList, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -290,7 +290,7 @@ public class HongCoinBillBinding extends HbBillActivityBinding {
         int colorResourceIdFontBlackDefault1 = 0;
         String indexStatisticsEntityExpenseEntityExpenseViewModelBillIndexGetExpense = null;
         ConditionalTask<Integer> viewModelTabCommand = null;
-        androidx.databinding.h<HbBillEntity> viewModelBillList = null;
+        androidx.databinding.ObservableList<HbBillEntity> viewModelBillList = null;
         ConditionalTask viewModelTimePickerCommand = null;
         ObservableField<String> viewModelTitle = null;
         String viewModelTitleGet = null;

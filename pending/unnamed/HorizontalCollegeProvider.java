@@ -19,7 +19,7 @@ import java.util.List;
  */
 public abstract class HorizontalCollegeProvider extends BaseHomeProvider<List<Item>> {
 
-    public HorizontalCollegeProvider(me.goldze.mvvmhabit.base.a viewModel) {
+    public HorizontalCollegeProvider(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         super(viewModel);
     }
 
@@ -66,7 +66,7 @@ public abstract class HorizontalCollegeProvider extends BaseHomeProvider<List<It
     }
 
     @Override
-    public androidx.databinding.h getObservableList(HomeBaseEntity homeItem, List<Item> homeItems) {
+    public androidx.databinding.ObservableList getObservableList(HomeBaseEntity homeItem, List<Item> homeItems) {
         ObservableArrayList<Item> observableList = new ObservableArrayList<>();
         // An empty observable list is returned rather than null when ListUtils.isEmpty reports no
         // items.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +71,7 @@ public abstract class HospitalAddressBinding extends ViewDataBinding {
 
     public static HospitalAddressBinding bind(@NonNull View view) {
         // Uses the process-wide default component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,7 +82,7 @@ public abstract class HospitalAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static HospitalAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +94,7 @@ public abstract class HospitalAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static HospitalAddressBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,13 +40,13 @@ public abstract class HospitalAddressErrorBinding extends ViewDataBinding {
   public static HospitalAddressErrorBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The deprecated overloads let a caller pass its own
     // component instead.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HospitalAddressErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +70,7 @@ public abstract class HospitalAddressErrorBinding extends ViewDataBinding {
    * result is cast to this binding type.
    */
   public static HospitalAddressErrorBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,14 +33,14 @@ import me.goldze.mvvmhabit.widget.et.SingleLineEditText;
 public class HospitalListBinding extends HospitalAddressBinding{
 
     @Nullable2
-    public static final ViewDataBinding.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable2
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Sized 12 to match the bindings array. The toolbar layout included under the root goes
         // into slot 6.
-        INCLUDES = new ViewDataBinding.i(12);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         INCLUDES.setIncludes(0, new String[]{"xm_layout_center_toolbar"},
                 new int[]{6}, new int[]{R.layout.xm_layout_center_toolbar});
         // These views are found only by id and fill slots 7 to 11. No expression is bound to them.
@@ -204,7 +206,7 @@ public class HospitalListBinding extends HospitalAddressBinding{
     }
 
     public final boolean onChangeSearchResults(
-            androidx.databinding.h<HospitalSearchEntity> searchResults, int fieldId) {
+            androidx.databinding.ObservableList<HospitalSearchEntity> searchResults, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -262,7 +264,7 @@ public class HospitalListBinding extends HospitalAddressBinding{
         switch (localFieldId) {
             case 0:
                 return onChangeSearchResults(
-                        (androidx.databinding.h<HospitalSearchEntity>) object, fieldId);
+                        (androidx.databinding.ObservableList<HospitalSearchEntity>) object, fieldId);
             case 1:
                 return onChangeHospital((ObservableField<HospitalEntity>) object, fieldId);
             case 2:
@@ -291,7 +293,7 @@ public class HospitalListBinding extends HospitalAddressBinding{
         }
         String viewModelAddress = null;
         String viewModelSearchKeywordGet = null;
-        androidx.databinding.h viewModelSearchResults = null;
+        androidx.databinding.ObservableList viewModelSearchResults = null;
         ItemBinding2 viewModelItemBinding = null;
         boolean viewModelIsDefaultGet = false;
         ConditionalTask viewModelChooseAddressCommand = null;

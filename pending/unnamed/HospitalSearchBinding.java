@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -104,7 +106,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       return false;
    }
 
-   public final boolean onChangeEntities(androidx.databinding.h<HospitalSearchEntity> hospitalList, int fieldId) {
+   public final boolean onChangeEntities(androidx.databinding.ObservableList<HospitalSearchEntity> hospitalList, int fieldId) {
       if(fieldId == BR7._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -131,7 +133,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       String searchText;
       boolean hasSearchText;
       ItemViewBinder itemBinding;
-      androidx.databinding.h hospitalList;
+      androidx.databinding.ObservableList hospitalList;
       if(searchDirty != 0L) {
          // 25 = 16|8|1, so the list and item binding are re-read on list, view model or full
          // changes.
@@ -279,7 +281,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       boolean changed;
       switch(localFieldId) {
       case 0:
-         changed = this.onChangeEntities((androidx.databinding.h)object, fieldId);
+         changed = this.onChangeEntities((androidx.databinding.ObservableList)object, fieldId);
          break;
       case 1:
          changed = this.onChangeToolbar((CenterToolbarBinding6)object, fieldId);

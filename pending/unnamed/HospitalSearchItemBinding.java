@@ -86,8 +86,8 @@ public class HospitalSearchItemBinding extends BaseHospitalSearchItemBinding {
     }
 
     @Override
-    public void setClickCommand(@Nullable2 ConditionalTask ClickCommand) {
-        this.clickCommand = ClickCommand;
+    public void setClickCommand(@Nullable2 ConditionalTask ConditionalTask) {
+        this.clickCommand = ConditionalTask;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

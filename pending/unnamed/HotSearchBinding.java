@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -118,8 +120,8 @@ public class HotSearchBinding extends BaseHotSearchBinding {
         }
 
         CollegeViewModel viewModel = this.viewModel;
-        BindingCommand viewModelMore = null;
-        BindingCommand viewModelHotSearch = null;
+        ConditionalTask viewModelMore = null;
+        ConditionalTask viewModelHotSearch = null;
         // Commands are plain fields and are read only when the view model changes or on a full
         // invalidate. A null view model leaves both null.
         if ((dirtyFlags & 3L) != 0L && viewModel != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,10 +41,10 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
     public final LinearLayout rootLayout;
 
     public long mDirtyFlags = -1L;
-    public HtmlEditorToolbarBinding(@Nullable2 BindingComponent classForStaticBinding, @NonNull2 View root) {
+    public HtmlEditorToolbarBinding(@Nullable2 DataBindingComponent classForStaticBinding, @NonNull2 View root) {
         this(classForStaticBinding, root, mapBindings(classForStaticBinding, root, 5, sIncludes, sViewsWithIds));
     }
-    public HtmlEditorToolbarBinding(BindingComponent classForStaticBinding, View root, Object[] bindings) {
+    public HtmlEditorToolbarBinding(DataBindingComponent classForStaticBinding, View root, Object[] bindings) {
         // There are two observed fields: 0 is num and 1 is the toolbar binding.
         super(classForStaticBinding, root, 2
             , (HyperTextEditor) bindings[4]

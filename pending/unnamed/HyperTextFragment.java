@@ -146,7 +146,7 @@ public class HyperTextFragment extends BaseFragment<HyperTextBinding, ToolbarVie
         binding.hyperTextView.setWatermarkEntity(watermark);
 
         HyperTextLoader.showDataSync(getViewLifecycleOwner(), binding.hyperTextView,
-                hyperText, new BindingCommand(new BindingAction() {
+                hyperText, new ConditionalTask(new BindingAction() {
 
                     @Override
                     public void call() {

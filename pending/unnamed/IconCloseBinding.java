@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +32,7 @@ public class IconCloseBinding extends ProductPurchasePageBinding  {
         IconCloseBinding.sViewsWithIds.put(R.id.iv_close, 2);
     }
 
-    public IconCloseBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public IconCloseBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // 3 counts the root frame plus the two image views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -72,7 +74,7 @@ public class IconCloseBinding extends ProductPurchasePageBinding  {
         return true;
     }
 
-    public IconCloseBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public IconCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed local fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]

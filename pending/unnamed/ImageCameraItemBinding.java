@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
     public ObservableField<String> msg;
 
     @MemberAliases
-    public androidx.databinding.h list;
+    public androidx.databinding.ObservableList list;
 
     /**
      * The view arguments must be the views taken from the inflated layout, because the final
@@ -60,7 +62,7 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
 
     public abstract void setMsg(@Nullable2 ObservableField<String> msg);
 
-    public abstract void setList(@Nullable2 androidx.databinding.h list);
+    public abstract void setList(@Nullable2 androidx.databinding.ObservableList list);
 
     @Nullable2
     public ConditionalTask getOnClicklistener() {
@@ -78,7 +80,7 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
     }
 
     @Nullable2
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
         return list;
     }
 
@@ -86,12 +88,12 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
     public static ImageCameraItemBinding inflate(@NonNull2 LayoutInflater inflater,
         @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads take an explicit one.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static ImageCameraItemBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -111,7 +113,7 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
     }
 
     public static ImageCameraItemBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,11 +33,11 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
     @NonNull2
     public final ConstraintLayout rootLayout;
 
-    public ImageItemBinding3(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public ImageItemBinding3(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
     }
 
-    public ImageItemBinding3(k51 bindingComponent, View root, Object[] bindings) {
+    public ImageItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields are registered, so nothing calls back into onFieldChange.
         super(bindingComponent, root, 0
         , (ImageView) bindings[1]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public final TextView textView;
 
   @MemberAliases
-  public androidx.databinding.h list;
+  public androidx.databinding.ObservableList list;
 
   @MemberAliases
   public ConditionalTask onClickListener;
@@ -39,10 +41,10 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
    * Only the subclass implementation updates this.list, so the getter reflects whatever that
    * implementation stored.
    */
-  public abstract void setList(@Nullable2 androidx.databinding.h list);
+  public abstract void setList(@Nullable2 androidx.databinding.ObservableList list);
 
   @Nullable2
-  public androidx.databinding.h getList() {
+  public androidx.databinding.ObservableList getList() {
     return this.list;
   }
 
@@ -57,13 +59,13 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater) {
     // Uses the default binding component. The two-argument overload then inflates without a parent
     // and without attaching.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ImageTextBinding2 inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +84,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   }
 
   public static ImageTextBinding2 bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,10 +33,10 @@ public class IndicatorPagerBindingImpl extends FragmentCircleRecommendBinding  {
         sViewsWithIds.put(R.id.vp2, 3);
     }
 
-    public IndicatorPagerBindingImpl(@NullableMarker BindingComponent bindingComponent, @NonNullMarker View root) {
+    public IndicatorPagerBindingImpl(@NullableMarker DataBindingComponent bindingComponent, @NonNullMarker View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public IndicatorPagerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public IndicatorPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[1]
             , (LinearLayout) bindings[0]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,11 +56,11 @@ public class InformationItemBinding extends BaseInformationItemBinding {
     sViewsWithIds.put(R.id.barrier, 10);
   }
 
-  public InformationItemBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public InformationItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  public InformationItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public InformationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 means this layout observes no fields, which is why onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (Barrier) bindings[10]
@@ -116,7 +118,7 @@ public class InformationItemBinding extends BaseInformationItemBinding {
         setEntity((InformationListEntity) variable);
       }
       else if (MallBR.onClicklistener == variableId) {
-        setOnClicklistener((ClickCommand) variable);
+        setOnClicklistener((ConditionalTask) variable);
       }
       else {
         variableSet = false;
@@ -143,7 +145,7 @@ public class InformationItemBinding extends BaseInformationItemBinding {
     super.requestRebind();
   }
   @Override
-  public void setOnClicklistener(@Nullable2 ClickCommand Onclicklistener) {
+  public void setOnClicklistener(@Nullable2 ConditionalTask Onclicklistener) {
     this.mOnclicklistener = Onclicklistener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -166,7 +168,7 @@ public class InformationItemBinding extends BaseInformationItemBinding {
     }
     java.lang.Boolean isShow = mIsShow;
     InformationListEntity entity = mEntity;
-    ClickCommand onclicklistener = mOnclicklistener;
+    ConditionalTask onclicklistener = mOnclicklistener;
     // read !isShow
     boolean isShowBooleanBindingInverseDing = (dirtyFlags & 0x9L) != 0 ? !ViewDataBinding.safeUnbox(isShow) : false;
     java.lang.String entityTag = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ public class InformationListViewModel extends BaseViewModel<CircleRepository> im
 
     public InformationListRequestEntity request;
 
-    public InformationListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle args, CircleRepository model) {
+    public InformationListViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle args, CircleRepository model) {
         super(application, lifecycle, args, model);
     }
 

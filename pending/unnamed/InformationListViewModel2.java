@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -100,7 +102,7 @@ public class InformationListViewModel2 extends ToolbarViewModel<CombinedReposito
      */
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public InformationListViewModel2(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedStateHandle, CombinedRepository model) {
+    public InformationListViewModel2(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedStateHandle, CombinedRepository model) {
         super(application, lifecycle, savedStateHandle, model);
         // 设置Toolbar标题
         setTitleText("产品资讯");

@@ -22,7 +22,7 @@ import java.util.List;
  * Paged list of information entries. Results land in observableList, and the load outcome is
  * reported through finishState.
  */
-public class InformationListViewModel3 extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class InformationListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public class RefreshStateHolder {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +20,7 @@ import com.torberen.im.module_question.R;
 public class InputDialogBinding extends BaseDialogBinding {
 
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {

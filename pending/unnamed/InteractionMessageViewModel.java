@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,14 +21,14 @@ import xm.xxg.http.room.entity.push.PushInteractiveEntity;
  * Pages the current user's interactive push messages, optionally filtered by category. Every
  * filter change reloads from page 0.
  */
-public class InteractionMessageViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class InteractionMessageViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     //    筛选框
     public ObservableBoolean popupVisible = new ObservableBoolean();
     public ObservableField<String> selectedTypeName = new ObservableField<>("全部类型");
     public String category;//筛选的类型
 
-    public InteractionMessageViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public InteractionMessageViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
 //        默认初始化 第一页
         pageIndex = 0;

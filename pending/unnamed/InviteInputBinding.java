@@ -163,7 +163,7 @@ public class InviteInputBinding extends FragmentCircleFreeInviteMemberBinding  {
         java.lang.String viewModelMobileGet = null;
         CircleFreeInviteViewModel viewModel = mViewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ClickCommand viewModelInviteCommand = null;
+        ConditionalTask viewModelInviteCommand = null;
         ObservableField<java.lang.String> viewModelMobile = null;
 
         // 0xd = mobile field | view model | full rebind. The message flag is the negation of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +20,7 @@ import xm.xxg.http.R;
 public class InviteItemBinding2 extends InviteItemBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable2
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull2
@@ -37,11 +39,11 @@ public class InviteItemBinding2 extends InviteItemBinding {
      */
     public long dirtyFlags = -1;
 
-    public InviteItemBinding2(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public InviteItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // The layout has four bound views, at indexes 0 to 3 of the bindings array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public InviteItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public InviteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field, the entity, registered as field 0.
         super(bindingComponent, root, 1);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public abstract class InviteMeetingItemBinding extends ViewDataBinding {
     }
 
     public static InviteMeetingItemBinding bind(@NotNullable View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,12 +69,12 @@ public abstract class InviteMeetingItemBinding extends ViewDataBinding {
 
     @NotNullable
     public static InviteMeetingItemBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NotNullable
     public static InviteMeetingItemBinding inflate(@NotNullable LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NotNullable

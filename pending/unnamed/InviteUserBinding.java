@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +66,7 @@ public abstract class InviteUserBinding extends ViewDataBinding {
     }
 
     public static InviteUserBinding bind(@NotNullable View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,12 +78,12 @@ public abstract class InviteUserBinding extends ViewDataBinding {
 
     @NotNullable
     public static InviteUserBinding inflate(@NotNullable LayoutInflater inflater, @MaybeNull ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NotNullable
     public static InviteUserBinding inflate(@NotNullable LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NotNullable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,13 +26,13 @@ import me.goldze.mvvmhabit.R;
  */
 public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 	@Nullable3
-	public static final ViewDataBinding.i sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable3
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
 		// 27 mapped views. The toolbar layout is included under view 1 and lands at index 26.
-		sIncludes = new ViewDataBinding.i(27);
+		sIncludes = new ViewDataBinding.IncludedLayouts(27);
 		sIncludes.setIncludes(1, new String[]{"xm_layout_center_toolbar"}, new int[]{26}, new int[]{R.layout.xm_layout_center_toolbar});
 		sViewsWithIds = null;
 	}
@@ -194,9 +196,9 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 		InvoiceDetailViewModel viewModel = this.viewModel;
 		int textStatusColor = 0;
 		ToolbarViewModel viewModelToolbarViewModel = null;
-		BindingCommand saveCommand = null;
-		BindingCommand viewModelToolbarActionCommand = null;
-		BindingCommand viewModelPictureCommand = null;
+		ConditionalTask saveCommand = null;
+		ConditionalTask viewModelToolbarActionCommand = null;
+		ConditionalTask viewModelPictureCommand = null;
 		boolean saveButtonVisable = false;
 		ObservableField<ProductOrderDetailsEntity> invoiceEntity = null;
 		ProductOrderDetailsEntity productOrderDetailsEntity = null;

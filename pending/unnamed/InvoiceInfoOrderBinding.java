@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +91,7 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    */
   @NonNull2
   public static InvoiceInfoOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -98,7 +100,7 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    */
   @NonNull2
   public static InvoiceInfoOrderBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -106,7 +108,7 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    * type.
    */
   public static InvoiceInfoOrderBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,7 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @Bindable
-  public BindingCommand mClickCommand;
+  public ConditionalTask mClickCommand;
 
   @Bindable
   public PoiSearchItemViewModel mViewModel;
@@ -25,10 +27,10 @@ public abstract class ItemAddressListBinding extends ViewDataBinding {
     this.addressText = addressText;
   }
 
-  public abstract void setClickCommand(@Nullable BindingCommand clickCommand);
+  public abstract void setClickCommand(@Nullable ConditionalTask clickCommand);
 
   @Nullable
-  public BindingCommand getClickCommand() {
+  public ConditionalTask getClickCommand() {
     return mClickCommand;
   }
 

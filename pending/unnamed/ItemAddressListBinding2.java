@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import app2.jalsania.common.entity.tianditu.TianDiTuSearchPoisEntity;
 public class ItemAddressListBinding2 extends ItemAddressListBinding {
 
 	@Nullable2
-	public static final ViewDataBinding.i sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable2
 	public static final SparseIntArray sViewsWithIds = null;
 	@NonNull2
@@ -31,10 +33,10 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 	 * clears it.
 	 */
 	public long mDirtyFlags = -1L;
-	public ItemAddressListBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+	public ItemAddressListBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
-	public ItemAddressListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public ItemAddressListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Two observed fields: slot 0 is viewModel.title and slot 1 is viewModel.poi. bindings[3]
 		// becomes the base class's addressText.
 		super(bindingComponent, root, 2

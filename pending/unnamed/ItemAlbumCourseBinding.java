@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
   public CourseV2Entity entity;
 
   @MemberAliases
-  public BindingCommand onClicklistener;
+  public ConditionalTask onClicklistener;
 
   /**
    * localFieldCount goes straight to the base class and must match what the subclass registers.
@@ -62,12 +64,12 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
    * result is cast to this type.
    */
   public static ItemAlbumCourseBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable2
@@ -82,11 +84,11 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
   public abstract void setEntity(@Nullable2 CourseV2Entity entity);
 
   @Nullable2
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return this.onClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable2 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
 
   /**
    * The deprecated overloads take an explicit binding component, which may be null.
@@ -107,7 +109,7 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
    */
   @NonNull2
   public static ItemAlbumCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ public abstract class ItemBannerVideoBinding extends ViewDataBinding {
 
   @Bindable public BannerEntity mEntity;
 
-  @Bindable public BindingCommand mOnClicklistener;
+  @Bindable public ConditionalTask mOnClicklistener;
 
   public ItemBannerVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, GsyPlayerTikTok player) {
@@ -40,10 +42,10 @@ public abstract class ItemBannerVideoBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
@@ -53,16 +55,16 @@ public abstract class ItemBannerVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemBannerVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemBannerVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemBannerVideoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

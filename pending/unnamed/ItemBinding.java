@@ -73,7 +73,7 @@ public class ItemBinding extends ItemBindingBase  {
                 return variableSet;
             }
 
-            this.setOnClick((BindingCommand)variable);
+            this.setOnClick((ConditionalTask)variable);
         }
 
         return variableSet;
@@ -92,7 +92,7 @@ public class ItemBinding extends ItemBindingBase  {
     }
 
     @Override
-    public void setOnClick(@Nullable BindingCommand OnClick) {
+    public void setOnClick(@Nullable ConditionalTask OnClick) {
         this.onClick = OnClick;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -141,7 +141,7 @@ public class ItemBinding extends ItemBindingBase  {
         }
 
         Item Entity = this.entity;
-        BindingCommand OnClick = this.onClick;
+        ConditionalTask OnClick = this.onClick;
         long dirtyFlagsAny = dirtyFlags & 15L;
         String EntityName = null;
         // Mask 13 is entity | name | all. The name text reads Entity.getName(), so it rebinds on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -138,7 +140,7 @@ public class ItemCircleListBinding extends MyCircleBinding {
         // executeBindings, and 1 is the toolbar.
         switch (localFieldId) {
             case 0:
-                return this.onChangeCircleList((androidx.databinding.h<CircleListEntity>) object, fieldId);
+                return this.onChangeCircleList((androidx.databinding.ObservableList<CircleListEntity>) object, fieldId);
             case 1:
                 return this.onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 2:
@@ -154,7 +156,7 @@ public class ItemCircleListBinding extends MyCircleBinding {
      * Only a whole-object change (_all) marks bit 1. Other property ids are ignored and return
      * false.
      */
-    public final boolean onChangeCircleList(androidx.databinding.h<CircleListEntity> object, int fieldId) {
+    public final boolean onChangeCircleList(androidx.databinding.ObservableList<CircleListEntity> object, int fieldId) {
         if (fieldId == BR3._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -204,7 +206,7 @@ public class ItemCircleListBinding extends MyCircleBinding {
         boolean viewModelMLoadingFlag = false;
         boolean viewModelMLoadingFlag_1 = false;
         ConditionalTask tabLayoutOnClickCommand = null;
-        androidx.databinding.h viewModelCircleList = null;
+        androidx.databinding.ObservableList viewModelCircleList = null;
         ObservableBoolean recyclerviewViewModelMPostItems = null;
         MergedObservableList viewModelM = null;
         ItemBinding recyclerviewRecyclerviewItemBind = null;

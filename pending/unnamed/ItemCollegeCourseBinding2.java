@@ -30,7 +30,7 @@ public abstract class ItemCollegeCourseBinding2 extends ViewDataBinding {
   public CourseV2Entity mEntity;
 
   @Bindable
-  public BindingCommand mOnClicklistener;
+  public ConditionalTask mOnClicklistener;
 
   public ItemCollegeCourseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView subtitleView, TextView titleView) {
@@ -44,7 +44,7 @@ public abstract class ItemCollegeCourseBinding2 extends ViewDataBinding {
    */
   public abstract void setEntity(@Nullable CourseV2Entity entity);
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Nullable
   public CourseV2Entity getEntity() {
@@ -52,7 +52,7 @@ public abstract class ItemCollegeCourseBinding2 extends ViewDataBinding {
   }
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +78,7 @@ public abstract class ItemCollegeGoodVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot true, the inflated view is added to
     // root.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +90,7 @@ public abstract class ItemCollegeGoodVideoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCollegeGoodVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +102,7 @@ public abstract class ItemCollegeGoodVideoBinding extends ViewDataBinding {
   }
 
   public static ItemCollegeGoodVideoBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,13 +40,13 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
      * setOnClicklistener.
      */
     @Bindable
-    public BindingCommand mOnClicklistener;
+    public ConditionalTask mOnClicklistener;
 
     /**
      * Set through setOnAttentionClicklistener.
      */
     @Bindable
-    public BindingCommand mOnAttentionClicklistener;
+    public ConditionalTask mOnAttentionClicklistener;
 
     /**
      * Boxed Integer, so it can be null until set.
@@ -82,19 +84,19 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
     public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater,
             @Nullable3 ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DefaultComponentProvider's default component.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     
     @NonNull3
     public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCollegeRecommendDoctorBinding bind(@NonNull3 View view) {
         // view must be the root of an inflated item_list_college_recommend_doctor layout.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -140,13 +142,13 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, onClicklistener.
               * @param onClicklistener the data
               */
-            public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+            public abstract void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener);
     
                               /**
               * Gets the value of data, onClicklistener
               */
                         @Nullable3
-                public BindingCommand getOnClicklistener() {
+                public ConditionalTask getOnClicklistener() {
             // Returns only what the concrete setter stored; it is null before any call.
             return mOnClicklistener;
         }
@@ -156,13 +158,13 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, onAttentionClicklistener.
               * @param onAttentionClicklistener the data
               */
-            public abstract void setOnAttentionClicklistener(@Nullable3 BindingCommand onAttentionClicklistener);
+            public abstract void setOnAttentionClicklistener(@Nullable3 ConditionalTask onAttentionClicklistener);
     
                               /**
               * Gets the value of data, onAttentionClicklistener
               */
                         @Nullable3
-                public BindingCommand getOnAttentionClicklistener() {
+                public ConditionalTask getOnAttentionClicklistener() {
             return mOnAttentionClicklistener;
         }
     

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +127,7 @@ public abstract class ItemCommentDiaryBinding extends ViewDataBinding {
      */
     public static ItemCommentDiaryBinding bind(@NonNull View view) {
       // Same as the two-argument form, using the default component.
-      return ItemCommentDiaryBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+      return ItemCommentDiaryBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -134,7 +137,7 @@ public abstract class ItemCommentDiaryBinding extends ViewDataBinding {
     public static ItemCommentDiaryBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root,
                                                   boolean attachToRoot) {
-      return ItemCommentDiaryBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+      return ItemCommentDiaryBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -166,7 +169,7 @@ public abstract class ItemCommentDiaryBinding extends ViewDataBinding {
     public static ItemCommentDiaryBinding inflate(@NonNull LayoutInflater inflater) {
           // No parent and not attached. The root's layout attributes apply once a container adds
           // it.
-          return ItemCommentDiaryBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+          return ItemCommentDiaryBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
 
     /**

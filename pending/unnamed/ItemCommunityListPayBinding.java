@@ -25,7 +25,7 @@ public abstract class ItemCommunityListPayBinding extends ViewDataBinding {
      * Two bindable variables, a click command and a view model; either may be null.
      */
     @Bindable
-    public BindingCommand mOnClicklistener;
+    public ConditionalTask mOnClicklistener;
 
     @Bindable
     public PayEntityItemViewModel mViewModel;
@@ -40,10 +40,10 @@ public abstract class ItemCommunityListPayBinding extends ViewDataBinding {
     /**
      * Setters are abstract. The getters only return the stored fields.
      */
-    public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
     @Nullable
-    public BindingCommand getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return mOnClicklistener;
     }
 

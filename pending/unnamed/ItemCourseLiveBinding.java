@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -74,7 +76,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized (this) {
             // Bit 0x2 marks onClicklistener. The lock matches the one executeBindings uses to read
@@ -137,7 +139,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
             setEntity((CourseV2Entity) variable);
         }
         else if (BindingVariableIds.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -156,7 +158,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
         }
 
         CourseV2Entity entity = this.entity;
-        BindingCommand onClicklistener = this.onClickListener;
+        ConditionalTask onClicklistener = this.onClickListener;
 
         String entityLiveTimeGetTimeStringForYMDHM = null;
         String entityPublisherName = null;

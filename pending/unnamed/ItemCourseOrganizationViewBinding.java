@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,12 +44,12 @@ public abstract class ItemCourseOrganizationViewBinding extends ViewDataBinding 
 
     public static ItemCourseOrganizationViewBinding bind(@NonNull2 View view) {
         // Uses the default binding component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable2
@@ -76,7 +78,7 @@ public abstract class ItemCourseOrganizationViewBinding extends ViewDataBinding 
 
     @NonNull2
     public static ItemCourseOrganizationViewBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +36,12 @@ public abstract class ItemCourseQuestionListBinding extends ViewDataBinding {
 
     public static ItemCourseQuestionListBinding bind(@NeverNull View view) {
         // Binds an already-inflated view using the default binding component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NeverNull
     public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,7 +78,7 @@ public abstract class ItemCourseQuestionListBinding extends ViewDataBinding {
     @NeverNull
     public static ItemCourseQuestionListBinding inflate(@NeverNull LayoutInflater inflater) {
         // Inflates with no parent, so the root is never attached.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

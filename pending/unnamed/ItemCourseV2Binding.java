@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,11 +40,11 @@ public class ItemCourseV2Binding extends PostBannerCourseBinding {
 	 */
 	public long mDirtyFlags = -1L;
 
-	public ItemCourseV2Binding(@yj5 k51 bindingComponent, @vg5 View view) {
+	public ItemCourseV2Binding(@yj5 DataBindingComponent bindingComponent, @vg5 View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEWS_WITH_IDS));
 	}
 
-	public ItemCourseV2Binding(k51 bindingComponent, View view, Object[] bindings) {
+	public ItemCourseV2Binding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5],
 			(TextView) bindings[3]);
 		this.image.setTag(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
   public Boolean mHasSquare;
 
   @Bindable
-  public BindingCommand mOnClicklistener;
+  public ConditionalTask mOnClicklistener;
 
   /**
    * The three bindable fields start null; only the view fields are set here.
@@ -66,13 +68,13 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
   }
 
   public static ItemDiaryBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull3
   public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater,
       @Nullable3 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable3
@@ -93,11 +95,11 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
   public abstract void setHasSquare(@Nullable3 Boolean hasSquare);
 
   @Nullable3
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener);
 
   @Deprecated
   public static ItemDiaryBinding bind(@NonNull3 View view,
@@ -115,7 +117,7 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
 
   @NonNull3
   public static ItemDiaryBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public abstract class ItemDoctorChairBinding extends ViewDataBinding {
    */
   public static ItemDoctorChairBinding bind(@NonNull View root) {
     // Same as bind(root, component), using the default component.
-    return bind(root, DefaultComponentProvider.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -41,7 +43,7 @@ public abstract class ItemDoctorChairBinding extends ViewDataBinding {
   public static ItemDoctorChairBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same as the four-argument inflate, using the default component.
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,7 +136,7 @@ public abstract class ItemDoctorChairBinding extends ViewDataBinding {
   @NonNull
   public static ItemDoctorChairBinding inflate(@NonNull LayoutInflater inflater) {
     // Parentless inflate using the default component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

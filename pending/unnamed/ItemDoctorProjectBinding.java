@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public abstract class ItemDoctorProjectBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull2
@@ -51,7 +53,7 @@ public abstract class ItemDoctorProjectBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemDoctorProjectBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull2
@@ -61,7 +63,7 @@ public abstract class ItemDoctorProjectBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemDoctorProjectBinding>inflateInternal(inflater,  com.quaranix.xxm.components_auth.R.layout.item_doctor_project, null, false,  component);
     }
     public static ItemDoctorProjectBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemDoctorProjectBinding bind(@NonNull2 View view, @Nullable2 Object component) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
    */
   @vg5
   public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,7 +62,7 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
   @vg5
   public static ItemDoctorroomPhotoBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +76,7 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
    * The view must be the root of an item_doctorroom_photo layout, and the cast depends on that.
    */
   public static ItemDoctorroomPhotoBinding bind(@vg5 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,13 +51,13 @@ public abstract class ItemExcellentDoctorListVideoBinding extends ViewDataBindin
     public static ItemExcellentDoctorListVideoBinding bind(@NonNull2 View root) {
 
         // Overloads without a component use DefaultComponentProvider's default.
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static ItemExcellentDoctorListVideoBinding inflate(@NonNull2 LayoutInflater inflate, @Nullable2 ViewGroup p1, boolean p2) {
 
-        return inflate(inflate, p1, p2, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, p1, p2, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable2
@@ -102,7 +104,7 @@ public abstract class ItemExcellentDoctorListVideoBinding extends ViewDataBindin
     @NonNull2
     public static ItemExcellentDoctorListVideoBinding inflate(@NonNull2 LayoutInflater inflate) {
 
-        return inflate(inflate, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +49,7 @@ public abstract class ItemHbBillListBinding extends ViewDataBinding {
     @NonNull2
     public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater) {
         // Overloads without a component use the default from DefaultComponentProvider.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +63,7 @@ public abstract class ItemHbBillListBinding extends ViewDataBinding {
     @NonNull2
     public static ItemHbBillListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup,
             boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,7 +74,7 @@ public abstract class ItemHbBillListBinding extends ViewDataBinding {
     }
 
     public static ItemHbBillListBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class ItemLearningMeetingListBinding extends ViewDataBinding {
 
   @Bindable public MeetingLearningEntity mEntity;
 
-  @Bindable public BindingCommand mOnClicklistener;
+  @Bindable public ConditionalTask mOnClicklistener;
 
   /**
    * This is a plain boolean, so it reads false until setOnPayMoneyClick is called.
@@ -48,10 +50,10 @@ public abstract class ItemLearningMeetingListBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
@@ -68,16 +70,16 @@ public abstract class ItemLearningMeetingListBinding extends ViewDataBinding {
   @NonNull
   public static ItemLearningMeetingListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemLearningMeetingListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemLearningMeetingListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

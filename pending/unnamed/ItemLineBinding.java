@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -159,8 +161,8 @@ public class ItemLineBinding extends DialogLogisticsAddressBinding {
         java.lang.String viewModelTitleGet = null;
         ObservableField<String> viewModelTitle = null;
         ObservableList<KuaiDiItemViewModel> viewModelLogisticsItems = null;
-        BindingCommand viewModelCopyCommand = null;
-        BindingCommand viewModelBackCommand = null;
+        ConditionalTask viewModelCopyCommand = null;
+        ConditionalTask viewModelBackCommand = null;
         ItemBinding viewModelItemBinding = null;
         LogisticsTrackViewModel viewModel = this.viewModel;
 

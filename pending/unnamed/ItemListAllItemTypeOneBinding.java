@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,12 +45,12 @@ public abstract class ItemListAllItemTypeOneBinding extends ViewDataBinding {
     @NonNull2
     public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Non-deprecated overloads supply m51.getDefaultComponent() as the component.
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static ItemListAllItemTypeOneBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
@@ -67,7 +69,7 @@ public abstract class ItemListAllItemTypeOneBinding extends ViewDataBinding {
     }
 
     public static ItemListAllItemTypeOneBinding bind(@NonNull2 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

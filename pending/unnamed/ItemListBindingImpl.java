@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -15,7 +17,7 @@ import app2.jalsania.common.entity.user.Item;
 public class ItemListBindingImpl extends ItemDoctorProjectBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
@@ -85,7 +87,7 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemList((androidx.databinding.h<Item>) object, fieldId);
+                return onChangeItemList((androidx.databinding.ObservableList<Item>) object, fieldId);
             case 1:
                 return onChangeBeanField((ObservableField<ItemListBean>) object, fieldId);
             case 2:
@@ -94,7 +96,7 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
         return false;
     }
 
-    public final boolean onChangeItemList(androidx.databinding.h<Item> ItemList, int fieldId) {
+    public final boolean onChangeItemList(androidx.databinding.ObservableList<Item> ItemList, int fieldId) {
         if (fieldId == CommonBR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -138,7 +140,7 @@ public class ItemListBindingImpl extends ItemDoctorProjectBinding {
         }
         InterestProjectItemViewModel viewModel = mViewModel;
         String beanFieldOneItemName = null;
-        androidx.databinding.h viewModelItemList = null;
+        androidx.databinding.ObservableList viewModelItemList = null;
         ItemListBean beanFieldGet = null;
         ObservableField<ItemListBean> viewModelBeanField = null;
         Item beanFieldOneItem = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,12 +75,12 @@ public abstract class ItemListCalogItemEditVideoBinding extends ViewDataBinding 
     public static ItemListCalogItemEditVideoBinding inflate(@vg5 LayoutInflater inflater,
         @yj5 ViewGroup root, boolean attachToRoot) {
         // Uses m51.getDefaultComponent() as the binding component.
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @vg5
     public static ItemListCalogItemEditVideoBinding inflate(@vg5 LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,7 +102,7 @@ public abstract class ItemListCalogItemEditVideoBinding extends ViewDataBinding 
     }
 
     public static ItemListCalogItemEditVideoBinding bind(@vg5 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,30 +16,30 @@ import com.torberen.im.circle.R;
  */
 public abstract class ItemListCircleLineBinding extends ViewDataBinding {
     @BindableField
-    public androidx.databinding.h list;
+    public androidx.databinding.ObservableList list;
 
     public ItemListCircleLineBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 
     public static ItemListCircleLineBinding bind(@NonNull3 View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull3
     public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Null until list is assigned.
      */
     @Nullable3
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
         return this.list;
     }
 
-    public abstract void setList(@Nullable3 androidx.databinding.h list);
+    public abstract void setList(@Nullable3 androidx.databinding.ObservableList list);
 
     @Deprecated
     public static ItemListCircleLineBinding bind(@NonNull3 View view, @Nullable3 Object obj) {
@@ -52,7 +54,7 @@ public abstract class ItemListCircleLineBinding extends ViewDataBinding {
 
     @NonNull3
     public static ItemListCircleLineBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

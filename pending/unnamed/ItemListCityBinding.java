@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,12 +51,12 @@ return entity;
 
 @NonNull2
 public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull2
 public static ItemListCityBinding inflate(@NonNull2 LayoutInflater inflater) {
-return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
@@ -73,7 +75,7 @@ return ViewDataBinding.<ItemListCityBinding>inflateInternal(inflater, R.layout.i
 }
 
 public static ItemListCityBinding bind(@NonNull2 View view) {
-return bind(view, DefaultComponentProvider.getDefaultComponent());
+return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +77,7 @@ public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
   @NonNull2
   public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +92,7 @@ public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
 
   @NonNull2
   public static ItemListCollegeCourseTagBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +108,7 @@ public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
    * to this type.
    */
   public static ItemListCollegeCourseTagBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

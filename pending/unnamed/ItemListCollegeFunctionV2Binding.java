@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,11 +45,11 @@ public abstract class ItemListCollegeFunctionV2Binding extends ViewDataBinding {
     @NonNull
     public static ItemListCollegeFunctionV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DefaultComponentProvider.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemListCollegeFunctionV2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -63,7 +65,7 @@ public abstract class ItemListCollegeFunctionV2Binding extends ViewDataBinding {
         return ViewDataBinding.<ItemListCollegeFunctionV2Binding>inflateInternal(inflater, R.layout.item_list_college_function_v2, null, false, component);
     }
     public static ItemListCollegeFunctionV2Binding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemListCollegeFunctionV2Binding bind(@NonNull View view, @Nullable Object component) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +55,7 @@ public abstract class ItemListContactsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component fall back to the default component; the component-taking ones
     // are deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +67,7 @@ public abstract class ItemListContactsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListContactsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +80,7 @@ public abstract class ItemListContactsBinding extends ViewDataBinding {
   }
 
   public static ItemListContactsBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
     public String entity;
 
     @g30
-    public androidx.databinding.h list;
+    public androidx.databinding.ObservableList list;
 
     @vg5
     public final TextView title;
@@ -35,19 +37,19 @@ public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
     }
 
     @yj5
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
         return list;
     }
 
     public abstract void setEntity(@yj5 String entity);
 
-    public abstract void setList(@yj5 androidx.databinding.h list);
+    public abstract void setList(@yj5 androidx.databinding.ObservableList list);
 
     /**
      * Uses the default component. The deprecated overloads take one explicitly.
      */
     public static ItemListCourseLiveTvBinding bind(@vg5 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +59,7 @@ public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
 
     @vg5
     public static ItemListCourseLiveTvBinding inflate(@vg5 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m51.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -65,7 +67,7 @@ public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
      */
     @vg5
     public static ItemListCourseLiveTvBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, m51.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

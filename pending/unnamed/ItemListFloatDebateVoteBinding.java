@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ extends ViewDataBinding {
 
     public static ItemListFloatDebateVoteBinding bind(@NonNull2 View view) {
         // Uses the default component provider; the deprecated overload takes one explicitly.
-        return ItemListFloatDebateVoteBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+        return ItemListFloatDebateVoteBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,14 +54,14 @@ extends ViewDataBinding {
 
     @NonNull2
     public static ItemListFloatDebateVoteBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
-        return ItemListFloatDebateVoteBinding.inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return ItemListFloatDebateVoteBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static ItemListFloatDebateVoteBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
         // With attachToParent true the root is added to viewGroup. Otherwise viewGroup only
         // supplies layout params.
-        return ItemListFloatDebateVoteBinding.inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return ItemListFloatDebateVoteBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +110,7 @@ public abstract class ItemListGroupMemberBinding extends ViewDataBinding {
     }@NonNull
     public static ItemListGroupMemberBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(inflater, viewGroup, attachToRoot,DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToRoot,DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -126,7 +128,7 @@ public abstract class ItemListGroupMemberBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListGroupMemberBinding>inflateInternal(inflater, R.layout.item_list_group_member, null, false, component);
     }@NonNull
     public static ItemListGroupMemberBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     public abstract void setEntity(@Nullable GroupOrganizationRequestEntity entity);
@@ -165,7 +167,7 @@ public abstract class ItemListGroupMemberBinding extends ViewDataBinding {
     */
     public static ItemListGroupMemberBinding bind(@NonNull View view) {
         // Binds with the default component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,7 +84,7 @@ public abstract class ItemListImageBinding extends ViewDataBinding {
      * ones take it explicitly.
      */
     public static ItemListImageBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -90,7 +92,7 @@ public abstract class ItemListImageBinding extends ViewDataBinding {
     public static ItemListImageBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root,
                                                boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -113,7 +115,7 @@ public abstract class ItemListImageBinding extends ViewDataBinding {
     @NonNull
     public static ItemListImageBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

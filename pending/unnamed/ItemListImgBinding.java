@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +71,7 @@ public abstract class ItemListImgBinding extends ViewDataBinding {
     */
     public static ItemListImgBinding bind(@NonNull View view) {
         // Binds with the default component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -88,7 +90,7 @@ public abstract class ItemListImgBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemListImgBinding>inflateInternal(inflater, R.layout.item_list_img, null, false, component);
     }@NonNull
     public static ItemListImgBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     /**
@@ -109,6 +111,6 @@ public abstract class ItemListImgBinding extends ViewDataBinding {
     }@NonNull
     public static ItemListImgBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(inflater, viewGroup, attachToRoot,DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToRoot,DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +71,7 @@ public abstract class ItemListMeetStatusBinding extends ViewDataBinding {
   @NonNull
   public static ItemListMeetStatusBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component; the deprecated overloads take one explicitly.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +86,7 @@ public abstract class ItemListMeetStatusBinding extends ViewDataBinding {
   @NonNull
   public static ItemListMeetStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +97,7 @@ public abstract class ItemListMeetStatusBinding extends ViewDataBinding {
   }
 
   public static ItemListMeetStatusBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public abstract class ItemListMeetTvBinding extends ViewDataBinding {
   public static ItemListMeetTvBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root,
       boolean attachToRoot) {
     // Overloads without a component use the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull3
@@ -54,7 +56,7 @@ public abstract class ItemListMeetTvBinding extends ViewDataBinding {
 
   @NonNull3
   public static ItemListMeetTvBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull3
@@ -66,7 +68,7 @@ public abstract class ItemListMeetTvBinding extends ViewDataBinding {
   }
 
   public static ItemListMeetTvBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,11 +37,11 @@ public abstract class ItemListProductBuyBinding extends ViewDataBinding {
     @Bindable
     public ProductListEntity entity;
     @Bindable
-    public BindingCommand onAddClicklistener;
+    public ConditionalTask onAddClicklistener;
     @Bindable
-    public BindingCommand onBuyClicklistener;
+    public ConditionalTask onBuyClicklistener;
     @Bindable
-    public BindingCommand onClicklistener;
+    public ConditionalTask onClicklistener;
     /**
      * Boxed, so the position can stay unset as null.
      */
@@ -106,25 +106,25 @@ public abstract class ItemListProductBuyBinding extends ViewDataBinding {
     public abstract void setEntity(@Nullable ProductListEntity productListEntity);
 
     @Nullable
-    public BindingCommand getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
 
-    public abstract void setOnClicklistener(@Nullable BindingCommand bindingCommand);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask bindingCommand);
 
     @Nullable
-    public BindingCommand getOnBuyClicklistener() {
+    public ConditionalTask getOnBuyClicklistener() {
         return this.onBuyClicklistener;
     }
 
-    public abstract void setOnBuyClicklistener(@Nullable BindingCommand bindingCommand);
+    public abstract void setOnBuyClicklistener(@Nullable ConditionalTask bindingCommand);
 
     @Nullable
-    public BindingCommand getOnAddClicklistener() {
+    public ConditionalTask getOnAddClicklistener() {
         return this.onAddClicklistener;
     }
 
-    public abstract void setOnAddClicklistener(@Nullable BindingCommand bindingCommand);
+    public abstract void setOnAddClicklistener(@Nullable ConditionalTask bindingCommand);
 
     @Nullable
     public Integer getPosition() {

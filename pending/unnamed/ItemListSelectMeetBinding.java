@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +73,7 @@ public abstract class ItemListSelectMeetBinding extends ViewDataBinding {
             @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Overloads without a component argument use DefaultComponentProvider's default component
         // for inflating and binding.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +85,7 @@ public abstract class ItemListSelectMeetBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemListSelectMeetBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -96,7 +98,7 @@ public abstract class ItemListSelectMeetBinding extends ViewDataBinding {
     }
 
     public static ItemListSelectMeetBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

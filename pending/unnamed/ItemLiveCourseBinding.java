@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,13 +96,13 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         sViewsWithIds.put(R.id.vp_2, 39);
     }
 
-    public ItemLiveCourseBinding(@yj5 k51 component, @vg5 View view) {
+    public ItemLiveCourseBinding(@yj5 DataBindingComponent component, @vg5 View view) {
         // 40 is the size of the array mapBindings fills. It holds the bound views at 0 to 34 plus
         // the id-only views at 35 to 39.
         this(component, view, mapBindings(component, view, 40, sIncludes, sViewsWithIds));
     }
 
-    public ItemLiveCourseBinding(k51 component, View root, Object[] bindings) {
+    public ItemLiveCourseBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 12 is the number of observable local fields, matching ids 0 to 11 handled in
         // onFieldChange. Each index must match the view's position in the layout's binding order,
         // or the casts fail.
@@ -178,40 +180,40 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         // A null view model leaves every command, text, list and drawable null and every derived
         // boolean false.
         DoctorMineViewModel doctorMineViewModel = this.viewModel;
-        n30<Boolean> moreCommand;
-        n30 collectionCommand;
+        ConditionalTask<Boolean> moreCommand;
+        ConditionalTask collectionCommand;
         String fansCountText;
         String summary;
         String head;
         String name;
-        n30 purchaserStatusCommand;
+        ConditionalTask purchaserStatusCommand;
         Drawable doctorStatusDrawable;
         Drawable purchaserStatusDrawable;
-        n30 avatarClickCommand;
-        n30 menuFirstCommand;
-        n30 menuSecondCommand;
-        n30 menuFourthCommand;
+        ConditionalTask avatarClickCommand;
+        ConditionalTask menuFirstCommand;
+        ConditionalTask menuSecondCommand;
+        ConditionalTask menuFourthCommand;
         boolean showViewLine;
         n73 meetingItemBinding;
         boolean hasCourses;
-        n30 rightIconOnClick;
-        n30 menuThirdCommand;
-        n30 middleIconOnClick;
+        ConditionalTask rightIconOnClick;
+        ConditionalTask menuThirdCommand;
+        ConditionalTask middleIconOnClick;
         n73 courseItemBinding;
         n73 interestItemBinding;
         boolean doctorVerified;
-        n30 leftIconOnClick;
-        n30 menuFifthCommand;
-        n30 menuSixthCommand;
-        n30 doctorStatusCommand;
-        n30 attentionCommand;
-        n30 fansCommand;
-        androidx.databinding.h courseItems;
+        ConditionalTask leftIconOnClick;
+        ConditionalTask menuFifthCommand;
+        ConditionalTask menuSixthCommand;
+        ConditionalTask doctorStatusCommand;
+        ConditionalTask attentionCommand;
+        ConditionalTask fansCommand;
+        androidx.databinding.ObservableList courseItems;
         String attentionCountText;
         CharSequence title;
         Drawable backgroundDrawable;
-        androidx.databinding.h interestItems;
-        androidx.databinding.h meetingItems;
+        androidx.databinding.ObservableList interestItems;
+        androidx.databinding.ObservableList meetingItems;
         String purchaserStatusText;
         String doctorStatusText;
         // 65535 covers bits 0–15, which are all the flags that can be set from outside this
@@ -679,7 +681,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
             case 1:
                 return onChangeViewModelDoctorUser((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelCourseItems((androidx.databinding.h) object, fieldId);
+                return onChangeViewModelCourseItems((androidx.databinding.ObservableList) object, fieldId);
             case 3:
                 return onChangeViewModelDoctorStatusIcon((ObservableField) object, fieldId);
             case 4:
@@ -687,7 +689,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
             case 5:
                 return onChangeViewModelBackground((ObservableField) object, fieldId);
             case 6:
-                return onChangeViewModelMeetingItems((androidx.databinding.h) object, fieldId);
+                return onChangeViewModelMeetingItems((androidx.databinding.ObservableList) object, fieldId);
             case 7:
                 return onChangeViewModelPurchaserStatusIcon((ObservableField) object, fieldId);
             case 8:
@@ -697,7 +699,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
             case 10:
                 return onChangeViewModelDoctorStatusText((ObservableField) object, fieldId);
             case 11:
-                return onChangeViewModelInterestItems((androidx.databinding.h) object, fieldId);
+                return onChangeViewModelInterestItems((androidx.databinding.ObservableList) object, fieldId);
             default:
                 return false;
         }
@@ -717,7 +719,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         return true;
     }
 
-    public final boolean onChangeViewModelCourseItems(androidx.databinding.h<CourserV2ListEntity> observableList, int fieldId) {
+    public final boolean onChangeViewModelCourseItems(androidx.databinding.ObservableList<CourserV2ListEntity> observableList, int fieldId) {
         if (fieldId != CodeTable._all) {
             return false;
         }
@@ -759,7 +761,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         }
     }
 
-    public final boolean onChangeViewModelMeetingItems(androidx.databinding.h<MeetingV2Entity> observableList, int fieldId) {
+    public final boolean onChangeViewModelMeetingItems(androidx.databinding.ObservableList<MeetingV2Entity> observableList, int fieldId) {
         if (fieldId != CodeTable._all) {
             return false;
         }
@@ -829,7 +831,7 @@ public class ItemLiveCourseBinding extends GeneratedBindingBase {
         return true;
     }
 
-    public final boolean onChangeViewModelInterestItems(androidx.databinding.h<Item> observableList, int fieldId) {
+    public final boolean onChangeViewModelInterestItems(androidx.databinding.ObservableList<Item> observableList, int fieldId) {
         if (fieldId != CodeTable._all) {
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +78,7 @@ public abstract class ItemLiveRoomMemberBinding extends ViewDataBinding {
   public static ItemLiveRoomMemberBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. Prefer this overload to the deprecated one below.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -88,7 +90,7 @@ public abstract class ItemLiveRoomMemberBinding extends ViewDataBinding {
 
   @NonNull2
   public static ItemLiveRoomMemberBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -104,7 +106,7 @@ public abstract class ItemLiveRoomMemberBinding extends ViewDataBinding {
    * The view must be the root of an item_list_live_room_member layout.
    */
   public static ItemLiveRoomMemberBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

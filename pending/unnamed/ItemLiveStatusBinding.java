@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ import me.goldze.mvvmhabit.R;
 public class ItemLiveStatusBinding extends EmptyLayoutBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable2
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +75,7 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
             setEntity((TextItemViewModel) variable);
         }
         else if (BR.list == variableId) {
-            setList((androidx.databinding.h) variable);
+            setList((androidx.databinding.ObservableList) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +95,7 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setList(@Nullable androidx.databinding.h List) {
+    public void setList(@Nullable androidx.databinding.ObservableList List) {
         updateRegistration(1, List);
         this.mList = List;
         synchronized(this) {
@@ -109,7 +111,7 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
             case 0 :
                 return onChangeEntity((TextItemViewModel) object, fieldId);
             case 1 :
-                return onChangeList((androidx.databinding.h) object, fieldId);
+                return onChangeList((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -150,7 +152,7 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
         }
         return false;
     }
-    public final boolean onChangeList(androidx.databinding.h List, int fieldId) {
+    public final boolean onChangeList(androidx.databinding.ObservableList List, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +173,7 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
         int entityInt0 = 0;
         boolean listIsEmpty = false;
         Object entityRes = null;
-        androidx.databinding.h list = mList;
+        androidx.databinding.ObservableList list = mList;
         // These defaults apply when entity is null: text color 0, which is fully transparent, and
         // a null background and message.
         int entityTextColor = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
   public ItemBinding2<Object> itemBinding;
 
   @MemberAliases
-  public androidx.databinding.h observableList;
+  public androidx.databinding.ObservableList observableList;
 
   public ItemNodeQuestionFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, RecyclerView recyclerView, TextView titleView, TextView subtitleView,
@@ -67,13 +69,13 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
   }
 
   @Nullable2
-  public androidx.databinding.h getMObservableList() {
+  public androidx.databinding.ObservableList getMObservableList() {
     return observableList;
   }
 
   public abstract void setMItemBinding(@Nullable2 ItemBinding2<Object> itemBinding);
 
-  public abstract void setMObservableList(@Nullable2 androidx.databinding.h observableList);
+  public abstract void setMObservableList(@Nullable2 androidx.databinding.ObservableList observableList);
 
   /**
    * The overloads without a component argument pass DataBindingComponents.getDefaultComponent().
@@ -81,13 +83,13 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
    */
   @NonNull2
   public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return ItemNodeQuestionFirstBinding.inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return ItemNodeQuestionFirstBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ItemNodeQuestionFirstBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return ItemNodeQuestionFirstBinding.inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return ItemNodeQuestionFirstBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +111,7 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
   }
 
   public static ItemNodeQuestionFirstBinding bind(@NonNull2 View root) {
-    return ItemNodeQuestionFirstBinding.bind(root, DataBindingComponents.getDefaultComponent());
+    return ItemNodeQuestionFirstBinding.bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,13 +44,13 @@ public abstract class ItemNodeQuestionThirdBinding extends ViewDataBinding {
 
     public static ItemNodeQuestionThirdBinding bind(@NonNull2 View rootView) {
         // Overloads without a component use the default from DefaultComponentProvider.
-        Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return ItemNodeQuestionThirdBinding.bind(rootView, defaultComponent);
     }
 
     @NonNull2
     public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return ItemNodeQuestionThirdBinding.inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
@@ -68,7 +70,7 @@ public abstract class ItemNodeQuestionThirdBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemNodeQuestionThirdBinding inflate(@NonNull2 LayoutInflater inflater) {
-        Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return ItemNodeQuestionThirdBinding.inflate(inflater, defaultComponent);
     }
 

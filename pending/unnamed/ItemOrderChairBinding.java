@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +23,13 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
     @g30
     public ChairOrderDto entity;
     @g30
-    public BindingCommand onClicklistener;
+    public ConditionalTask onClicklistener;
     @g30
-    public BindingCommand cancelCommand;
+    public ConditionalTask cancelCommand;
     @g30
-    public BindingCommand payCommand;
+    public ConditionalTask payCommand;
     @g30
-    public BindingCommand seeCommand;
+    public ConditionalTask seeCommand;
 
     public ItemOrderChairBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatar, TextView nameText, TextView timeText) {
         // localFieldCount is passed through to ViewDataBinding unchanged. The three views must be
@@ -40,7 +42,7 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
 
     public static ItemOrderChairBinding bind(@NonNull3 View view) {
         // Overloads without a component use the default binding component.
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,12 +53,12 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
 
     @NonNull3
     public static ItemOrderChairBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull3
     public static ItemOrderChairBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,30 +89,30 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
     public abstract void setEntity(@Nullable3 ChairOrderDto entity);
 
     @Nullable3
-    public BindingCommand getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
 
-    public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+    public abstract void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener);
 
     @Nullable3
-    public BindingCommand getCancelCommand() {
+    public ConditionalTask getCancelCommand() {
         return this.cancelCommand;
     }
 
-    public abstract void setCancelCommand(@Nullable3 BindingCommand cancelCommand);
+    public abstract void setCancelCommand(@Nullable3 ConditionalTask cancelCommand);
 
     @Nullable3
-    public BindingCommand getPayCommand() {
+    public ConditionalTask getPayCommand() {
         return this.payCommand;
     }
 
-    public abstract void setPayCommand(@Nullable3 BindingCommand payCommand);
+    public abstract void setPayCommand(@Nullable3 ConditionalTask payCommand);
 
     @Nullable3
-    public BindingCommand getSeeCommand() {
+    public ConditionalTask getSeeCommand() {
         return this.seeCommand;
     }
 
-    public abstract void setSeeCommand(@Nullable3 BindingCommand seeCommand);
+    public abstract void setSeeCommand(@Nullable3 ConditionalTask seeCommand);
 }

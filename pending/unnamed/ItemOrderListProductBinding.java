@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
   public ProductPayListEntity entity;
 
   @MemberAliases
-  public BindingCommand onClicklistener;
+  public ConditionalTask onClicklistener;
 
   @MemberAliases
   public String productOrderType;
@@ -69,12 +71,12 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
    * Uses the default component. The view must be the root of item_item_order_list_product.
    */
   public static ItemOrderListProductBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable2
@@ -86,12 +88,12 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
    * The setters are implemented by the subclass. The getters read the stored fields and return
    * null until a value is set.
    */
-  public abstract void setOnClicklistener(@Nullable2 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener);
 
   public abstract void setProductOrderType(@Nullable2 String productOrderType);
 
   @Nullable2
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return this.onClicklistener;
   }
 
@@ -127,7 +129,7 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
    */
   @NonNull2
   public static ItemOrderListProductBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setEntity(@Nullable2 ProductPayListEntity entity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,13 +63,13 @@ public abstract class ItemPlateSummaryDoctorListBinding extends ViewDataBinding 
    */
   @NonNull2
   public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return ItemPlateSummaryDoctorListBinding.inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return ItemPlateSummaryDoctorListBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ItemPlateSummaryDoctorListBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return ItemPlateSummaryDoctorListBinding.inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return ItemPlateSummaryDoctorListBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +91,7 @@ public abstract class ItemPlateSummaryDoctorListBinding extends ViewDataBinding 
   }
 
   public static ItemPlateSummaryDoctorListBinding bind(@NonNull2 View root) {
-    return ItemPlateSummaryDoctorListBinding.bind(root, DataBindingComponents.getDefaultComponent());
+    return ItemPlateSummaryDoctorListBinding.bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

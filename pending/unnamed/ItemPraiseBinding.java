@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,7 @@ import app2.jalsania.com.commom_api.R;
 public class ItemPraiseBinding extends LayoutLookPraiseBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable2
     public static final SparseIntArray VIEWS_WITH_IDS;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,12 +45,12 @@ public abstract class ItemProjectChooseBinding extends ViewDataBinding {
     public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater,
             @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the deprecated overloads take one explicitly.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static ItemProjectChooseBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +72,7 @@ public abstract class ItemProjectChooseBinding extends ViewDataBinding {
      * view must be the root of an inflated item_project_choose layout.
      */
     public static ItemProjectChooseBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

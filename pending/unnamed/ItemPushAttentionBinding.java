@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import xm.xxg.http.room.entity.AttentionPushEntity;
  */
 public abstract class ItemPushAttentionBinding extends ViewDataBinding {
     @g30
-    public n30 attentiononClick;
+    public ConditionalTask attentiononClick;
     @g30
     public AttentionPushEntity entity;
     @vg5
@@ -32,16 +34,16 @@ public abstract class ItemPushAttentionBinding extends ViewDataBinding {
     }
 
     public static ItemPushAttentionBinding bind(@vg5 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @vg5
     public static ItemPushAttentionBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @yj5
-    public n30 getAttentiononClick() {
+    public ConditionalTask getAttentiononClick() {
         return this.attentiononClick;
     }
 
@@ -50,7 +52,7 @@ public abstract class ItemPushAttentionBinding extends ViewDataBinding {
         return this.entity;
     }
 
-    public abstract void setAttentiononClick(@yj5 n30 n30Var);
+    public abstract void setAttentiononClick(@yj5 ConditionalTask n30Var);
 
     public abstract void setEntity(@yj5 AttentionPushEntity attentionPushEntity);
 
@@ -69,7 +71,7 @@ public abstract class ItemPushAttentionBinding extends ViewDataBinding {
 
     @vg5
     public static ItemPushAttentionBinding inflate(@vg5 LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

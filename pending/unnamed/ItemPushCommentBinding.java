@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +107,7 @@ public abstract class ItemPushCommentBinding extends ViewDataBinding {
 	public static ItemPushCommentBinding inflate(@NonNull2 LayoutInflater layoutInflater,
 			@Nullable2 ViewGroup root, boolean attachToRoot) {
 		// Uses the shared default component. The deprecated overload below does the inflation.
-		return inflate(layoutInflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+		return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -120,7 +122,7 @@ public abstract class ItemPushCommentBinding extends ViewDataBinding {
 	public static ItemPushCommentBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
 		// Inflates with no parent and attachToRoot false, so the returned root is not attached to
 		// anything.
-		return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+		return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -134,7 +136,7 @@ public abstract class ItemPushCommentBinding extends ViewDataBinding {
 	public static ItemPushCommentBinding bind(@NonNull2 View root) {
 		// Does not inflate anything. The caller must pass a view already inflated from
 		// item_push_comment.
-		return bind(root, DefaultComponentProvider.getDefaultComponent());
+		return bind(root, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +21,10 @@ public abstract class ItemPushPraiseBinding extends ViewDataBinding {
   public PraiseEntity mEntity;
 
   @g30
-  public n30 mOnClick;
+  public ConditionalTask mOnClick;
 
   @g30
-  public n30 mOnpraiseHeadCommand;
+  public ConditionalTask mOnpraiseHeadCommand;
 
   public ItemPushPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,17 +37,17 @@ public abstract class ItemPushPraiseBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClick(@yj5 n30 onClick);
+  public abstract void setOnClick(@yj5 ConditionalTask onClick);
 
   @yj5
-  public n30 getOnClick() {
+  public ConditionalTask getOnClick() {
     return mOnClick;
   }
 
-  public abstract void setOnpraiseHeadCommand(@yj5 n30 onpraiseHeadCommand);
+  public abstract void setOnpraiseHeadCommand(@yj5 ConditionalTask onpraiseHeadCommand);
 
   @yj5
-  public n30 getOnpraiseHeadCommand() {
+  public ConditionalTask getOnpraiseHeadCommand() {
     return mOnpraiseHeadCommand;
   }
 
@@ -53,16 +55,16 @@ public abstract class ItemPushPraiseBinding extends ViewDataBinding {
   public static ItemPushPraiseBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overloads below take it explicitly.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
   public static ItemPushPraiseBinding inflate(@vg5 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemPushPraiseBinding bind(@vg5 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +99,7 @@ public abstract class ItemQuestionAnswerListBinding extends ViewDataBinding {
   public static ItemQuestionAnswerListBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Uses the default binding component, so any custom binding adapters come from
     // DefaultComponentProvider rather than from the caller.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -105,7 +107,7 @@ public abstract class ItemQuestionAnswerListBinding extends ViewDataBinding {
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters, and the returned view is not
     // added to it.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +127,7 @@ public abstract class ItemQuestionAnswerListBinding extends ViewDataBinding {
   }
 
   public static ItemQuestionAnswerListBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

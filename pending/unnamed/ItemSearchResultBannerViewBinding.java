@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +23,9 @@ public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding 
     @vg5
     public final ImageView imageView;
     @g30
-    public n30 onClickListener;
+    public ConditionalTask onClickListener;
     @g30
-    public n30 onCloseClickListener;
+    public ConditionalTask onCloseClickListener;
 
     /**
      * imageView is final and is set only here.
@@ -34,12 +36,12 @@ public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding 
     }
 
     public static ItemSearchResultBannerViewBinding bind(@vg5 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @vg5
     public static ItemSearchResultBannerViewBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @yj5
@@ -48,20 +50,20 @@ public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding 
     }
 
     @yj5
-    public n30 getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return this.onClickListener;
     }
 
     @yj5
-    public n30 getOnCloseClicklistener() {
+    public ConditionalTask getOnCloseClicklistener() {
         return this.onCloseClickListener;
     }
 
     public abstract void setEntity(@yj5 BannerEntity bannerEntity);
 
-    public abstract void setOnClicklistener(@yj5 n30 n30Var);
+    public abstract void setOnClicklistener(@yj5 ConditionalTask n30Var);
 
-    public abstract void setOnCloseClicklistener(@yj5 n30 n30Var);
+    public abstract void setOnCloseClicklistener(@yj5 ConditionalTask n30Var);
 
     @Deprecated
     public static ItemSearchResultBannerViewBinding bind(@vg5 View view, @yj5 Object component) {
@@ -78,7 +80,7 @@ public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding 
 
     @vg5
     public static ItemSearchResultBannerViewBinding inflate(@vg5 LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

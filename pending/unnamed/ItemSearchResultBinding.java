@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 
   public static ItemSearchResultBinding bind(@vg5 View view) {
     // Uses the default component from m51.
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +46,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   @vg5
   public static ItemSearchResultBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, m51.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +58,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 
   @vg5
   public static ItemSearchResultBinding inflate(@vg5 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setEntity(@yj5 String entity);

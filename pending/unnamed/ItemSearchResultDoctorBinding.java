@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,7 +131,7 @@ public abstract class ItemSearchResultDoctorBinding extends ViewDataBinding {
 	public static ItemSearchResultDoctorBinding inflate(@NonNull2 LayoutInflater layoutInflater,
 			@Nullable2 ViewGroup root, boolean attachToRoot) {
 		// Uses the shared default component. The deprecated overload below does the inflation.
-		return inflate(layoutInflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+		return inflate(layoutInflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -143,7 +145,7 @@ public abstract class ItemSearchResultDoctorBinding extends ViewDataBinding {
 	@NonNull2
 	public static ItemSearchResultDoctorBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
 		// Inflates with no parent and attachToRoot false, so the root is returned unattached.
-		return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+		return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -156,7 +158,7 @@ public abstract class ItemSearchResultDoctorBinding extends ViewDataBinding {
 	 */
 	public static ItemSearchResultDoctorBinding bind(@NonNull2 View root) {
 		// Does not inflate anything. The root must already come from item_search_result_doctor.
-		return bind(root, DefaultComponentProvider.getDefaultComponent());
+		return bind(root, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ public class ItemSelectViewModel2 extends BaseViewModel<CombinedRepository> {
     public boolean isForumMode;
     public Item selectedItem;
 
-    public ItemSelectViewModel2(@NonNull2 Application application, LifecycleProvider provider, Bundle extras, CombinedRepository model) {
+    public ItemSelectViewModel2(@NonNull2 Application application, LifecycleOwner provider, Bundle extras, CombinedRepository model) {
         super(application, provider, extras, model);
 
         // A first-level tap leaves exactly one first-level item chosen. The tapped item's id then

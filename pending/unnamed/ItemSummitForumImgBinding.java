@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,14 +50,14 @@ public abstract class ItemSummitForumImgBinding extends ViewDataBinding {
   public static ItemSummitForumImgBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Uses the default binding component, so any custom binding adapters come from
     // DefaultComponentProvider.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ItemSummitForumImgBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only lends layout parameters and does not receive the view.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +77,7 @@ public abstract class ItemSummitForumImgBinding extends ViewDataBinding {
   }
 
   public static ItemSummitForumImgBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +66,7 @@ public abstract class ItemTableBinding extends ViewDataBinding {
 
     public static ItemTableBinding bind(@NonNull2 View root) {
         // Binds through the default binding component.
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,7 +77,7 @@ public abstract class ItemTableBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -87,7 +89,7 @@ public abstract class ItemTableBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemTableBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setEntity(@Nullable2 TableEntity entity);

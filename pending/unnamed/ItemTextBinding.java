@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +22,7 @@ import app2.jalsania.common.entity.user.Item;
 public class ItemTextBinding extends ItemTextBindingBase  {
 
     @Nullable3
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable3
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull3
@@ -110,7 +112,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
             this.mDirtyFlags = 0L;
         }
 
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         ItemSelectViewModel viewModel = this.viewModel;
         Item item = null;
         ObservableField<Item> itemField = null;
@@ -223,7 +225,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -237,7 +239,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
         boolean isSet = true;
         // Returns false for variables this layout does not declare.
         if (BR4.d3 == variableId) {
-            this.setOnClicklistener((BindingCommand) object);
+            this.setOnClicklistener((ConditionalTask) object);
         } else if (BR4.p5 == variableId) {
             this.setViewModel((ItemSelectViewModel) object);
         } else {

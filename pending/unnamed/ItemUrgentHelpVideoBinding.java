@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +54,7 @@ public abstract class ItemUrgentHelpVideoBinding extends ViewDataBinding {
      * the actual binding.
      */
     public static ItemUrgentHelpVideoBinding bind(@vg5 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +67,7 @@ public abstract class ItemUrgentHelpVideoBinding extends ViewDataBinding {
      */
     @vg5
     public static ItemUrgentHelpVideoBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, m51.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +78,7 @@ public abstract class ItemUrgentHelpVideoBinding extends ViewDataBinding {
 
     @vg5
     public static ItemUrgentHelpVideoBinding inflate(@vg5 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m51.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +14,7 @@ import com.torberen.im.module_college.R;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.widget.recyclerview.manage.page.HorizontalPageLayoutManager;
 import me.goldze.mvvmhabit.widget.recyclerview.manage.page.PagingScrollHelper;
 
@@ -20,10 +22,10 @@ public class KingKongItem extends BaseAdapterItem<List<KingKongEntity>> {
 
     public ItemBinding itemBinding;
 
-    public KingKongItem(a viewModel) {
+    public KingKongItem(BaseViewModel viewModel) {
         super(viewModel);
         itemBinding = ItemBinding.of(BR.item, R.layout.item_list_main_king);
-        itemBinding.bindExtra(BR.itemClick, new ClickCommand<KingKongEntity>(new ClickAction<KingKongEntity>() {
+        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<KingKongEntity>(new ClickAction<KingKongEntity>() {
             @Override
             public void call(KingKongEntity t) {
                 ServiceRouter.getIntance().kingKongClick(t, "doctorKingKong", viewModel);

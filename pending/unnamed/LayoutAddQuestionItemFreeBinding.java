@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,7 +156,7 @@ public abstract class LayoutAddQuestionItemFreeBinding extends ViewDataBinding {
   @NonNull
   public static LayoutAddQuestionItemFreeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and does not attach the root to any parent.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -170,7 +172,7 @@ public abstract class LayoutAddQuestionItemFreeBinding extends ViewDataBinding {
   public static LayoutAddQuestionItemFreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same as the four-argument form with the default binding component.
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -181,7 +183,7 @@ public abstract class LayoutAddQuestionItemFreeBinding extends ViewDataBinding {
   }
 
   public static LayoutAddQuestionItemFreeBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

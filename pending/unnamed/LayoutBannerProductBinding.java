@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,14 +38,14 @@ public abstract class LayoutBannerProductBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public BindingCommand getOnAddClicklistener() {
+  public ConditionalTask getOnAddClicklistener() {
     return onAddClicklistener;
   }
 
   /**
    * Add, buy and whole-item clicks each have their own command. Any of them may be null.
    */
-  public abstract void setOnAddClicklistener(@Nullable BindingCommand onAddClicklistener);
+  public abstract void setOnAddClicklistener(@Nullable ConditionalTask onAddClicklistener);
 
   @Nullable
   public ProductListEntity getEntity() {
@@ -56,18 +58,18 @@ public abstract class LayoutBannerProductBinding extends ViewDataBinding {
   public abstract void setEntity(@Nullable ProductListEntity entity);
 
   @Nullable
-  public BindingCommand getOnBuyClicklistener() {
+  public ConditionalTask getOnBuyClicklistener() {
     return onBuyClicklistener;
   }
 
-  public abstract void setOnBuyClicklistener(@Nullable BindingCommand onBuyClicklistener);
+  public abstract void setOnBuyClicklistener(@Nullable ConditionalTask onBuyClicklistener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @NonNull
   public final ShapeableImageView productImage;
@@ -85,16 +87,16 @@ public abstract class LayoutBannerProductBinding extends ViewDataBinding {
   public final TextView btnBuy;
 
   @Bindable
-  public BindingCommand onAddClicklistener;
+  public ConditionalTask onAddClicklistener;
 
   @Bindable
   public ProductListEntity entity;
 
   @Bindable
-  public BindingCommand onBuyClicklistener;
+  public ConditionalTask onBuyClicklistener;
 
   @Bindable
-  public BindingCommand onClicklistener;
+  public ConditionalTask onClicklistener;
 
   @NonNull
   public static LayoutBannerProductBinding inflate(@NonNull LayoutInflater inflater,

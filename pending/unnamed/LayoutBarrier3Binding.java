@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +70,7 @@ public abstract class LayoutBarrier3Binding extends ViewDataBinding {
   @NonNull
   public static LayoutBarrier3Binding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and does not attach the root to any parent.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +85,7 @@ public abstract class LayoutBarrier3Binding extends ViewDataBinding {
   @NonNull
   public static LayoutBarrier3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +96,7 @@ public abstract class LayoutBarrier3Binding extends ViewDataBinding {
   }
 
   public static LayoutBarrier3Binding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,7 +50,7 @@ public class LayoutClickBinding extends ItemListTableAddBinding {
             this.mDirtyFlags = 0L;
         }
 
-        BindingCommand onClicklistener = this.onClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
         if ((dirtyFlags & 3L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.mboundView0, onClicklistener, false, null);
         }
@@ -81,7 +83,7 @@ public class LayoutClickBinding extends ItemListTableAddBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand onClicklistener)
+    public void setOnClicklistener(@Nullable2 ConditionalTask onClicklistener)
     {
         this.onClicklistener = onClicklistener;
         synchronized(this) {
@@ -98,7 +100,7 @@ public class LayoutClickBinding extends ItemListTableAddBinding {
         boolean variableSet = true;
         // 211 is the onClicklistener variable id. Any other id is reported as not set.
         if (211 == variableId) {
-            this.setOnClicklistener((BindingCommand)variable);
+            this.setOnClicklistener((ConditionalTask)variable);
         } else {
             variableSet = false;
         }

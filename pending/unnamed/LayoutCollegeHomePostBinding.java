@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  public androidx.databinding.h mObservableList;
+  public androidx.databinding.ObservableList mObservableList;
 
   @Bindable
   public ItemBinding2<Object> mItemBinding;
@@ -37,10 +39,10 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   /**
    * Implementations store the value in mObservableList, which the getter reads.
    */
-  public abstract void setMObservableList(@Nullable2 androidx.databinding.h mObservableList);
+  public abstract void setMObservableList(@Nullable2 androidx.databinding.ObservableList mObservableList);
 
   @Nullable2
-  public androidx.databinding.h getMObservableList() {
+  public androidx.databinding.ObservableList getMObservableList() {
     return mObservableList;
   }
 
@@ -57,13 +59,13 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   @NonNull2
   public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Uses the default binding component and no parent view.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static LayoutCollegeHomePostBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +86,7 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
 
   public static LayoutCollegeHomePostBinding bind(@NonNull2 View view) {
     // Binds an already inflated view, using the default binding component.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

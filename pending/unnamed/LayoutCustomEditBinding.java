@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,13 +69,13 @@ public abstract class LayoutCustomEditBinding extends ViewDataBinding {
      * deprecated.
      */
     public static LayoutCustomEditBinding bind(@NonNull2 View root) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(root, defaultComponent);
     }
 
     @NonNull2
     public static LayoutCustomEditBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
@@ -104,7 +107,7 @@ public abstract class LayoutCustomEditBinding extends ViewDataBinding {
 
     @NonNull2
     public static LayoutCustomEditBinding inflate(@NonNull2 LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 
 
         return inflate(inflater, defaultComponent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +79,7 @@ public abstract class LayoutExpressAddressBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutExpressAddressBinding inflate(@NonNull final LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +93,7 @@ public abstract class LayoutExpressAddressBinding extends ViewDataBinding {
     @NonNull
     public static LayoutExpressAddressBinding inflate(@NonNull final LayoutInflater inflater,
                                                       @Nullable final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -102,7 +104,7 @@ public abstract class LayoutExpressAddressBinding extends ViewDataBinding {
     }
 
     public static LayoutExpressAddressBinding bind(@NonNull final View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,12 +27,12 @@ public abstract class LayoutFlexItemForumBinding extends ViewDataBinding {
     }
 
     public static LayoutFlexItemForumBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable2
@@ -53,7 +55,7 @@ public abstract class LayoutFlexItemForumBinding extends ViewDataBinding {
 
     @NonNull2
     public static LayoutFlexItemForumBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

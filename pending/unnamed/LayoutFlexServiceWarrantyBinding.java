@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,12 +31,12 @@ public abstract class LayoutFlexServiceWarrantyBinding extends ViewDataBinding {
 
     public static LayoutFlexServiceWarrantyBinding bind(@NeverNull View view) {
         // Binds an already-inflated view using the default binding component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NeverNull
     public static LayoutFlexServiceWarrantyBinding inflate(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -62,7 +64,7 @@ public abstract class LayoutFlexServiceWarrantyBinding extends ViewDataBinding {
 
     @NeverNull
     public static LayoutFlexServiceWarrantyBinding inflate(@NeverNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

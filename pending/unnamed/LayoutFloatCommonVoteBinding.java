@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import com.example.components_tencent_liteav.R;
 public abstract class LayoutFloatCommonVoteBinding extends ViewDataBinding {
   public static LayoutFloatCommonVoteBinding bind(@NonNull2 View view) {
     // Uses m51.getDefaultComponent(); the deprecated overloads take the component explicitly.
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -29,12 +31,12 @@ public abstract class LayoutFloatCommonVoteBinding extends ViewDataBinding {
   @NonNull2
   public static LayoutFloatCommonVoteBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static LayoutFloatCommonVoteBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class LayoutFloatDebateVoteBinding extends ViewDataBinding {
    */
   public static LayoutFloatDebateVoteBinding bind(@NonNull View root) {
     // Same as bind(root, component), using the default component.
-    return bind(root, DefaultComponentProvider.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -42,7 +44,7 @@ public abstract class LayoutFloatDebateVoteBinding extends ViewDataBinding {
   public static LayoutFloatDebateVoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same as the four-argument inflate, using the default component.
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +143,7 @@ public abstract class LayoutFloatDebateVoteBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFloatDebateVoteBinding inflate(@NonNull LayoutInflater inflater) {
     // Parentless inflate using the default component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public abstract class LayoutFloatLotteryBinding extends ViewDataBinding  {
 
     @NonNull2
     public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull2
@@ -49,7 +51,7 @@ public abstract class LayoutFloatLotteryBinding extends ViewDataBinding  {
 
     @NonNull2
     public static LayoutFloatLotteryBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull2
@@ -59,7 +61,7 @@ public abstract class LayoutFloatLotteryBinding extends ViewDataBinding  {
         return ViewDataBinding.<LayoutFloatLotteryBinding>inflateInternal(inflater,  com.example.components_tencent_liteav.R.layout.layout_float_lottery, null, false,  component);
     }
     public static LayoutFloatLotteryBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LayoutFloatLotteryBinding bind(@NonNull2 View view, @Nullable2 Object component) {

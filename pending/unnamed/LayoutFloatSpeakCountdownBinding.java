@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class LayoutFloatSpeakCountdownBinding extends ViewDataBinding {
    */
   @vg5
   public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -53,7 +55,7 @@ public abstract class LayoutFloatSpeakCountdownBinding extends ViewDataBinding {
   @vg5
   public static LayoutFloatSpeakCountdownBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +70,7 @@ public abstract class LayoutFloatSpeakCountdownBinding extends ViewDataBinding {
    * that.
    */
   public static LayoutFloatSpeakCountdownBinding bind(@vg5 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +62,7 @@ public abstract class LayoutProductHomeBannerBinding extends ViewDataBinding {
   public static LayoutProductHomeBannerBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup root, boolean attachToRoot) {
     // Uses m51.getDefaultComponent() as the binding component.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
@@ -72,7 +74,7 @@ public abstract class LayoutProductHomeBannerBinding extends ViewDataBinding {
 
   @vg5
   public static LayoutProductHomeBannerBinding inflate(@vg5 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
@@ -85,7 +87,7 @@ public abstract class LayoutProductHomeBannerBinding extends ViewDataBinding {
   }
 
   public static LayoutProductHomeBannerBinding bind(@vg5 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

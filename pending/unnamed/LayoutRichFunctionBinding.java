@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
     @BindableProperty
     public RichEntity mRichEntity;
     @BindableProperty
-    public androidx.databinding.h<VoiceListEntity> mList;
+    public androidx.databinding.ObservableList<VoiceListEntity> mList;
     @NonNull2
     public final CheckBox cbFirst;
     @NonNull2
@@ -58,7 +60,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
     @NonNull2
     public final DrawableHorizontalCenterTextView tvCenterDrawable;
 
-    public abstract void setList(@Nullable2 androidx.databinding.h<VoiceListEntity> list);
+    public abstract void setList(@Nullable2 androidx.databinding.ObservableList<VoiceListEntity> list);
 
     public abstract void setRichEntity(@Nullable2 RichEntity richEntity);
 
@@ -86,7 +88,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
     }
 
     @Nullable2
-    public androidx.databinding.h<VoiceListEntity> getList() {
+    public androidx.databinding.ObservableList<VoiceListEntity> getList() {
         return mList;
     }
 
@@ -100,7 +102,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
      */
     @NonNull2
     public static LayoutRichFunctionBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -115,7 +117,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
      */
     @NonNull2
     public static LayoutRichFunctionBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -128,7 +130,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
      * The view must be the root of an inflated layout_rich_function.
      */
     public static LayoutRichFunctionBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

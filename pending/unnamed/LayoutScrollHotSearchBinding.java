@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,7 @@ public abstract class LayoutScrollHotSearchBinding extends ViewDataBinding {
 
     @NonNull2
     public static LayoutScrollHotSearchBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -46,7 +48,7 @@ public abstract class LayoutScrollHotSearchBinding extends ViewDataBinding {
 
     @NonNull2
     public static LayoutScrollHotSearchBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,6 +58,6 @@ public abstract class LayoutScrollHotSearchBinding extends ViewDataBinding {
     }
 
     public static LayoutScrollHotSearchBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

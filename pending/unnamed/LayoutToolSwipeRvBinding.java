@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public abstract class LayoutToolSwipeRvBinding extends ViewDataBinding  {
       boolean attachToRoot) {
     // Uses the default binding component. The view is added to root only when attachToRoot is
     // true.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -54,7 +56,7 @@ public abstract class LayoutToolSwipeRvBinding extends ViewDataBinding  {
 
   @NonNull2
   public static LayoutToolSwipeRvBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -66,7 +68,7 @@ public abstract class LayoutToolSwipeRvBinding extends ViewDataBinding  {
   }
 
   public static LayoutToolSwipeRvBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

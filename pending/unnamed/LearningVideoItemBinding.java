@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +70,7 @@ public abstract class LearningVideoItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Without an explicit component, the default from DefaultComponentProvider is used. The same
     // applies to the other overloads that take no component.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +83,7 @@ public abstract class LearningVideoItemBinding extends ViewDataBinding {
 
   @NonNull
   public static LearningVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +94,7 @@ public abstract class LearningVideoItemBinding extends ViewDataBinding {
   }
 
   public static LearningVideoItemBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,13 +58,13 @@ public abstract class LianmaiDialogBinding extends ViewDataBinding {
 
     public static LianmaiDialogBinding bind(@NonNull2 View view) {
         // Overloads without a component use the default component provider.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static LianmaiDialogBinding inflate(@NonNull2 LayoutInflater inflater,
             @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +90,7 @@ public abstract class LianmaiDialogBinding extends ViewDataBinding {
 
     @NonNull2
     public static LianmaiDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

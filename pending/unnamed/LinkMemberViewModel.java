@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -76,7 +78,7 @@ public class LinkMemberViewModel extends ChatRoomViewModel {
     }
   });
 
-  public LinkMemberViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle arguments, CombinedRepository repository) {
+  public LinkMemberViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository repository) {
     super(application, lifecycleProvider, arguments, repository);
     // Field initializers run before the constructor body, so listChangedListener is already set
     // here. Any change to either list recomputes the empty flag.

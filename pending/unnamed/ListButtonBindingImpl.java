@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class ListButtonBindingImpl extends EmptyExpertListBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -66,7 +68,7 @@ public class ListButtonBindingImpl extends EmptyExpertListBinding {
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         } else if (BR.list == variableId) {
-            setList((androidx.databinding.h) variable);
+            setList((androidx.databinding.ObservableList) variable);
         } else {
             variableSet = false;
         }
@@ -84,7 +86,7 @@ public class ListButtonBindingImpl extends EmptyExpertListBinding {
     }
 
     @Override
-    public void setList(@Nullable androidx.databinding.h list) {
+    public void setList(@Nullable androidx.databinding.ObservableList list) {
         // Binds local field 0 to the new list, so its change callbacks reach onFieldChange.
         // Passing null stops observing the previous list.
         updateRegistration(0, list);
@@ -100,12 +102,12 @@ public class ListButtonBindingImpl extends EmptyExpertListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeList((androidx.databinding.h) object, fieldId);
+                return onChangeList((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeList(androidx.databinding.h list, int fieldId) {
+    public final boolean onChangeList(androidx.databinding.ObservableList list, int fieldId) {
         // Only BR.all marks the list dirty. Other ids return false and cause no rebind.
         if (fieldId == BR.all) {
             synchronized (this) {
@@ -126,7 +128,7 @@ public class ListButtonBindingImpl extends EmptyExpertListBinding {
             mDirtyFlags = 0;
         }
         final ConditionalTask onClicklistener = mOnClicklistener;
-        final androidx.databinding.h list = mList;
+        final androidx.databinding.ObservableList list = mList;
 
         // 0x5 = list (0x1) | full (0x4). Root visibility is recomputed only when the list or
         // everything changed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +21,7 @@ import me.goldze.mvvmhabit.R;
 public class ListCheckPopBinding extends PopListCheckBinding  {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable2
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -94,11 +96,11 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<Item>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<Item>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<Item> ViewModelItems, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<Item> ViewModelItems, int fieldId) {
         // Only fieldId CODE_0 sets flag 0x1; any other id is reported as unhandled.
         if (fieldId == CodeConstants.CODE_0) {
             synchronized(this) {
@@ -118,7 +120,7 @@ public class ListCheckPopBinding extends PopListCheckBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.h<Item> ViewModelItems = null;
+        androidx.databinding.ObservableList<Item> ViewModelItems = null;
         RecyclerItemBinding viewModelItemBinding = null;
         me.goldze.mvvmhabit.ui.pop.listcheck.a ViewModel = viewModel;
 

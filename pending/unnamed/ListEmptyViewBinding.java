@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 
 /**
  * Shows or hides the root depending on whether the bound list is empty.
@@ -13,7 +15,7 @@ import androidx.databinding.h;
 public class ListEmptyViewBinding extends BaseListBinding {
 
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * No ids are mapped, so the bindings array holds only the root in slot 0.
      */
@@ -37,7 +39,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
     /**
      * Only field id 0 marks the list dirty; other ids return false and schedule no rebind.
      */
-    public final boolean onListChanged(h list, int fieldId) {
+    public final boolean onListChanged(ObservableList list, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -54,7 +56,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
     @Override  // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags = 0L;
-        h list;
+        ObservableList list;
         boolean empty;
         synchronized(this) {
             // Copy and clear under the lock, so changes that arrive during this pass set fresh
@@ -96,7 +98,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return this.onListChanged(((h)object), fieldId);
+                return this.onListChanged(((ObservableList)object), fieldId);
             }
             default: {
                 return false;
@@ -105,7 +107,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
     }
 
     @Override
-    public void setList(@Nullable h list) {
+    public void setList(@Nullable ObservableList list) {
         // Registering slot 0 routes change events from the new list to onFieldChange case 0.
         this.updateRegistration(0, list);
         this.list = list;
@@ -122,7 +124,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
         boolean handled = true;
         switch(variableId) {
             case 143: {
-                this.setList(((h)value));
+                this.setList(((ObservableList)value));
                 return handled;
             }
             default: {

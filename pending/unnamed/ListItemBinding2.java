@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -32,11 +34,11 @@ public class ListItemBinding2 extends ListItemBindingBase {
     @NonNull3
     public final LinearLayout layoutRoot;
 
-    public ListItemBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public ListItemBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ListItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public ListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, which the list uses.
         super(bindingComponent, root, 1, (RecyclerView)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[2]);
         this.mDirtyFlags = -1L;
@@ -68,7 +70,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
     public boolean setVariable(int variableId, @Nullable3 Object variable) {
         boolean handled = true;
         if (BR2.OBSERVABLE_LIST == variableId) {
-            this.setMObservableList((androidx.databinding.h)variable);
+            this.setMObservableList((androidx.databinding.ObservableList)variable);
         } else if (BR2.ITEM_BINDING == variableId) {
             this.setMItemBinding((n73)variable);
         } else {
@@ -79,7 +81,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     @Override
-    public void setMObservableList(@Nullable3 androidx.databinding.h observableList) {
+    public void setMObservableList(@Nullable3 androidx.databinding.ObservableList observableList) {
         // Registers before storing, so the binding observes the new list and stops observing the
         // old one. Changes to its contents arrive as bit 1.
         this.updateRegistration(0, observableList);
@@ -109,13 +111,13 @@ public class ListItemBinding2 extends ListItemBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
-                return this.onChangeObservableList((androidx.databinding.h)object, fieldId);
+                return this.onChangeObservableList((androidx.databinding.ObservableList)object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeObservableList(androidx.databinding.h observableList, int fieldId) {
+    public final boolean onChangeObservableList(androidx.databinding.ObservableList observableList, int fieldId) {
         // Only ALL is handled. Any other field id is reported as unhandled.
         if (fieldId == BR2.ALL) {
             synchronized(this) {
@@ -135,7 +137,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        androidx.databinding.h observableList = this.observableList;
+        androidx.databinding.ObservableList observableList = this.observableList;
         n73 itemBinding = this.itemBinding;
         // 7 covers all three bits. Any change rebuilds the adapter with the current list and item
         // binding, even when either is null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 public class ListNotEmptyBinding extends ItemListCircleLineBinding {
@@ -16,12 +18,12 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
 
   public long dirtyFlags = -1L;
 
-  public ListNotEmptyBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public ListNotEmptyBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
     // One slot: only the root FrameLayout.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  public ListNotEmptyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ListNotEmptyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field: slot 0 for list.
     super(bindingComponent, root, 1
         );
@@ -56,7 +58,7 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
   public boolean setVariable(int variableId, @Nullable2 Object variable)  {
     boolean variableSet = true;
     if (CircleBR.list == variableId) {
-      setList((androidx.databinding.h) variable);
+      setList((androidx.databinding.ObservableList) variable);
     }
     else {
       variableSet = false;
@@ -65,7 +67,7 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
   }
 
   @Override
-  public void setList(@Nullable2 androidx.databinding.h List) {
+  public void setList(@Nullable2 androidx.databinding.ObservableList List) {
     // Registers slot 0 before storing, so later content changes in the list also set bit 0x1.
     updateRegistration(0, List);
     this.list = List;
@@ -80,11 +82,11 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeList((androidx.databinding.h) object, fieldId);
+        return onChangeList((androidx.databinding.ObservableList) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeList(androidx.databinding.h List, int fieldId) {
+  public final boolean onChangeList(androidx.databinding.ObservableList List, int fieldId) {
     if (fieldId == CircleBR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
@@ -101,7 +103,7 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.databinding.h list = this.list;
+    androidx.databinding.ObservableList list = this.list;
     boolean listIsEmptyList = false;
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +35,7 @@ import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLa
 public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable2
     public final LayoutLookPraiseBinding layout;
     @NonNull2
@@ -55,7 +57,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
     static {
         // The 19 slots must equal the count passed to mapBindings; the include and id indices
         // below (12 to 18) are positions in that same array.
-        sIncludes = new ViewDataBinding.i(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Includes at index 0 hang off the root view; layout_look_praise is included inside the
         // view at index 1.
         sIncludes.setIncludes(0, new String[]{"xm_layout_center_toolbar_barrier", "layout_comment"}, new int[]{12, 14}, new int[]{R.layout.xm_layout_center_toolbar_barrier, app2.jalsania.com.commom_api.R.layout.layout_comment});
@@ -177,7 +179,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
         return false;
     }
 
-    public final boolean onChangeCourseField(androidx.databinding.h<CourseV2Entity> courseField, int fieldId) {
+    public final boolean onChangeCourseField(androidx.databinding.ObservableList<CourseV2Entity> courseField, int fieldId) {
         if (fieldId == BR.__all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -227,7 +229,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
             case 2:
                 return onChangeCommentLayout((CommentBinding) object, fieldId);
             case 3:
-                return onChangeCourseField((androidx.databinding.h) object, fieldId);
+                return onChangeCourseField((androidx.databinding.ObservableList) object, fieldId);
             case 4:
                 return onChangeViewModelMEntity((ObservableField<LiteratureDetailsEntity>) object, fieldId);
             default:
@@ -281,7 +283,7 @@ public class LiteratureDetailsBinding2 extends LiteratureDetailsBinding {
         String entityPublisherHead;
         String entityPublisherHospitalName;
         String entityAddTime;
-        androidx.databinding.h viewModelItems;
+        androidx.databinding.ObservableList viewModelItems;
         String entityVideoUrl;
         String entityPublisherName;
         // 0x79 joins every bit that needs a value from the view model; when none is set, all

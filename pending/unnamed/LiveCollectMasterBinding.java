@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class LiveCollectMasterBinding extends ViewDataBinding {
   public LiveEntity mEntity;
 
   @Bindable
-  public BindingCommand mOnclicklistener;
+  public ConditionalTask mOnclicklistener;
 
   public LiveCollectMasterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView titleView, TextView descriptionView, TextView authorView,
@@ -62,10 +64,10 @@ public abstract class LiveCollectMasterBinding extends ViewDataBinding {
    * The getter and setter use "Clicklistener" while the field is mOnclicklistener; both refer to
    * this one bindable command.
    */
-  public abstract void setOnClicklistener(@Nullable BindingCommand onclicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onclicklistener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnclicklistener;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -41,11 +43,11 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
         sViewsWithIds = null;
     }
 
-    public LiveCourseItemBinding(@Nullable2 k51 dataBindingComponent, @NonNull2 View view) {
+    public LiveCourseItemBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public LiveCourseItemBinding(k51 dataBindingComponent, View view, Object[] objArr) {
+    public LiveCourseItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (CardView) objArr[1], (ForumLabelBinding) objArr[10], (TextView) objArr[5], (ImageView) objArr[2], (TextView) objArr[4], (TextView) objArr[7], (TextView) objArr[6], (TextView) objArr[3]);
         // All bits are set until invalidateAll below narrows the flags to 16.
         this.dirtyFlags = -1;

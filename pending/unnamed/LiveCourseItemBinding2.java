@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -75,11 +77,11 @@ public class LiveCourseItemBinding2 extends ItemListCollegeCourseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public LiveCourseItemBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public LiveCourseItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public LiveCourseItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LiveCourseItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 0 container, 1 card container, 5 live time, 9 viewer count, 10 label
         // binding; the remaining slots go to the superclass.
         super(bindingComponent, root, 0

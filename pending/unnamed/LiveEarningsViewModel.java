@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -57,7 +59,7 @@ public class LiveEarningsViewModel extends BaseViewModel<CombinedRepository> imp
         }
     });
 
-    public LiveEarningsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle initData, CombinedRepository model) {
+    public LiveEarningsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle initData, CombinedRepository model) {
         super(application, lifecycleProvider, initData, model);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -110,7 +112,7 @@ public class LiveItemBinding2 extends LiveItemBinding {
             setEntity((LiveEntity) variable);
         }
         else if (211 == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             // Any other id returns false, telling the caller this layout has no such variable.
@@ -129,7 +131,7 @@ public class LiveItemBinding2 extends LiveItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
         this.onClickListener = Onclicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -154,7 +156,7 @@ public class LiveItemBinding2 extends LiveItemBinding {
             mDirtyFlags = 0;
         }
         LiveEntity entity = this.entity;
-        BindingCommand onClickListener = this.onClickListener;
+        ConditionalTask onClickListener = this.onClickListener;
         boolean showMask;
         boolean isWaitLive;
         Drawable releaseManageDrawable;

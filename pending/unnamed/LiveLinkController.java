@@ -26,7 +26,7 @@ public class LiveLinkController<VM extends LiveInfoView, AC extends TxLiveInfoAc
      * Holds the live countdown subscription. disposeTimer closes it before a new one is stored,
      * before each page status change and on destroy.
      */
-    public io.reactivex.rxjava3.disposables.a disposable;
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
     /**
      * Only the first joinChannel call shows the setup dialog. Later calls join directly.
      */
@@ -86,7 +86,7 @@ public class LiveLinkController<VM extends LiveInfoView, AC extends TxLiveInfoAc
                 }
 
                 @Override
-                public void onDisposable(io.reactivex.rxjava3.disposables.a disposable, Object locker) {
+                public void onDisposable(io.reactivex.rxjava3.disposables.Disposable disposable, Object locker) {
                     // Closes the previous countdown before keeping the new one, so only one timer
                     // writes to the text.
                     disposeTimer();

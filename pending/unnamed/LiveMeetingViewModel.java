@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -51,7 +53,7 @@ public class LiveMeetingViewModel extends LiveInfoView {
     public List<LiveUserListEntity> guests = new ArrayList<>();
 
 
-    public LiveMeetingViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
+    public LiveMeetingViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle data, CombinedRepository model) {
         super(application, lifecycle, data, model);
 
         // Reloads the room when a non-null order update arrives whose page type is MEETING.

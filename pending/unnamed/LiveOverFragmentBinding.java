@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +67,7 @@ public abstract class LiveOverFragmentBinding extends ViewDataBinding {
      */
     public static LiveOverFragmentBinding bind(@NonNull View view) {
       // Same as the two-argument form, using the default component.
-      return LiveOverFragmentBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+      return LiveOverFragmentBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,7 +77,7 @@ public abstract class LiveOverFragmentBinding extends ViewDataBinding {
     public static LiveOverFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root,
                                                   boolean attachToRoot) {
-      return LiveOverFragmentBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+      return LiveOverFragmentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -106,7 +109,7 @@ public abstract class LiveOverFragmentBinding extends ViewDataBinding {
     public static LiveOverFragmentBinding inflate(@NonNull LayoutInflater inflater) {
           // With no parent and attachToRoot false, the returned root is detached. Its layout
           // attributes take effect only once a container adds it.
-          return LiveOverFragmentBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+          return LiveOverFragmentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
 
     /**

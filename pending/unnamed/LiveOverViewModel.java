@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -12,7 +14,7 @@ import app2.jalsania.common.entity.live.LiveOverEntity;
 /**
  * Backs the live-ended page: the host head image, the result entity and the formatted duration.
  */
-public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> {
+public class LiveOverViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> {
     public String liveId;
     public ObservableField<String> headImage=new ObservableField<>("");
     //展示数据
@@ -20,7 +22,7 @@ public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
     public ObservableField<CharSequence> tipText=new ObservableField<>();
     //时长
     public ObservableField<CharSequence> durationText=new ObservableField<>();
-    public LiveOverViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public LiveOverViewModel(@NonNull3 Application application, LifecycleOwner viewModelContext, Bundle savedState, CircleRepository model) {
         super(application, viewModelContext, savedState, model);
         // The head image is read once, when the model is built.
         headImage.set(model.getUser().getHead());
@@ -56,7 +58,7 @@ public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CircleReposito
         return builder.create();
     }
     //通知发布管理页更新并关闭当前页
-    public BindingCommand finishCommand=new BindingCommand(new BindingAction() {
+    public ConditionalTask finishCommand=new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The update is posted before finish(), so the release manage page gets this liveId.

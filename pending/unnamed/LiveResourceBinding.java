@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -93,9 +95,9 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
         if (88 == variableId) {
             this.setEntity((LiveResourceDto) variable);
         } else if (204 == variableId) {
-            this.setOnCacheClick((BindingCommand) variable);
+            this.setOnCacheClick((ConditionalTask) variable);
         } else if (211 == variableId) {
-            this.setOnClicklistener((BindingCommand) variable);
+            this.setOnClicklistener((ConditionalTask) variable);
         } else {
             if (128 != variableId) {
                 variableSet = false;
@@ -123,7 +125,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
     }
 
     @Override
-    public void setOnCacheClick(@Nullable3 BindingCommand OnCacheClick) {
+    public void setOnCacheClick(@Nullable3 ConditionalTask OnCacheClick) {
         this.onCacheClick = OnCacheClick;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -134,7 +136,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand Onclicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask Onclicklistener) {
         this.onClicklistener = Onclicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -214,8 +216,8 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
         }
 
         LiveResourceDto entity = this.entity;
-        BindingCommand onCacheClick = this.onCacheClick;
-        BindingCommand onClicklistener = this.onClicklistener;
+        ConditionalTask onCacheClick = this.onCacheClick;
+        ConditionalTask onClicklistener = this.onClicklistener;
         Boolean IsSetCache = this.isSetCache;
         boolean entityIsChoose = false;
         int entityCachestate = 0;

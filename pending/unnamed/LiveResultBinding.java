@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -193,7 +195,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand payClickCommandViewModelPayClickCommand = null;
+        ConditionalTask payClickCommandViewModelPayClickCommand = null;
         ObservableList<PayEntityItemViewModel> ItemListViewModelItems = null;
         java.lang.String titleFieldGet = null;
         java.lang.String moneyFieldGet = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +53,7 @@ public class LiveRoomBinding extends LiveRoomBindingBase  {
             setItemBinding((ItemBinding2<Object>) variable);
         }
         else if (BR.list == variableId) {
-            setList((androidx.databinding.h<Object>) variable);
+            setList((androidx.databinding.ObservableList<Object>) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +86,7 @@ public class LiveRoomBinding extends LiveRoomBindingBase  {
         }
 
         @Override
-        public void setList(@Nullable androidx.databinding.h<Object> List) {
+        public void setList(@Nullable androidx.databinding.ObservableList<Object> List) {
             updateRegistration(2, List);
             this.list = List;
             synchronized(this) {
@@ -119,7 +121,7 @@ public class LiveRoomBinding extends LiveRoomBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeList(androidx.databinding.h<Object> h, int fieldId) {
+    public final boolean onChangeList(androidx.databinding.ObservableList<Object> h, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +193,7 @@ public class LiveRoomBinding extends LiveRoomBindingBase  {
             case 1 :
                 return onChangeFirst((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeList((androidx.databinding.h<Object>) object, fieldId);
+                return onChangeList((androidx.databinding.ObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -207,7 +209,7 @@ public class LiveRoomBinding extends LiveRoomBindingBase  {
         }
         androidx.databinding.ObservableBoolean first = this.first;
         ItemBinding2 itemBinding = this.itemBinding;
-        androidx.databinding.h list = this.list;
+        androidx.databinding.ObservableList list = this.list;
         boolean firstGet = false;
         boolean notFirstGet = false;
         int secondTextColor = 0;

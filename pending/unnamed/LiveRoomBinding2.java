@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -288,7 +290,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             case 0:
                 return onChangeViewModelViewerCount((ObservableInt) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((androidx.databinding.h<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableList<String>) object, fieldId);
             case 2:
                 return onChangeViewModelIsLinked((ObservableBoolean) object, fieldId);
             case 3:
@@ -329,7 +331,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         return false;
     }
 
-    public final boolean onChangeViewModelTitle(androidx.databinding.h<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.databinding.ObservableList<String> ViewModelTitle, int fieldId) {
         if (fieldId == BR8._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -508,7 +510,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         }
         LiveInfoView viewModel = mViewModel;
         String viewModelViewerCountString = null;
-        androidx.databinding.h<String> viewModelTitle = null;
+        androidx.databinding.ObservableList<String> viewModelTitle = null;
         ItemBinding viewModelGiftItemBinding = null;
         boolean viewModelIsLinkedGet = false;
         boolean viewModelIsMicOnGet = false;
@@ -535,24 +537,24 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         boolean viewModelIsNotSpeaker = false;
         boolean viewModelIsAudioGet = false;
         boolean viewModelIsFollowedGet = false;
-        BindingCommand viewModelDismissCommand = null;
-        BindingCommand viewModelTagClickCommand = null;
-        BindingCommand viewModelCoverClickCommand = null;
-        BindingCommand viewModelOpenUserDetailCommand = null;
-        BindingCommand viewModelBackToLandCommand = null;
-        BindingCommand viewModelOpenQuestionListCommand = null;
-        BindingCommand viewModelOpenPlayUrlCommand = null;
-        BindingCommand viewModelGiftCommand = null;
-        BindingCommand viewModelOpenExHallCommand = null;
-        BindingCommand viewModelRetryCommand = null;
-        BindingCommand viewModelOpenDIYPageCommand = null;
-        BindingCommand viewModelShareLiveCommand = null;
-        BindingCommand viewModelHandUpCommand = null;
-        BindingCommand viewModelOpenProductListCommand = null;
-        BindingCommand viewModelFullscreenCommand = null;
-        BindingCommand viewModelAddAttentionCommand = null;
-        BindingCommand viewModelOpenLinkCommand = null;
-        BindingCommand viewModelAgreeHostCommand = null;
+        ConditionalTask viewModelDismissCommand = null;
+        ConditionalTask viewModelTagClickCommand = null;
+        ConditionalTask viewModelCoverClickCommand = null;
+        ConditionalTask viewModelOpenUserDetailCommand = null;
+        ConditionalTask viewModelBackToLandCommand = null;
+        ConditionalTask viewModelOpenQuestionListCommand = null;
+        ConditionalTask viewModelOpenPlayUrlCommand = null;
+        ConditionalTask viewModelGiftCommand = null;
+        ConditionalTask viewModelOpenExHallCommand = null;
+        ConditionalTask viewModelRetryCommand = null;
+        ConditionalTask viewModelOpenDIYPageCommand = null;
+        ConditionalTask viewModelShareLiveCommand = null;
+        ConditionalTask viewModelHandUpCommand = null;
+        ConditionalTask viewModelOpenProductListCommand = null;
+        ConditionalTask viewModelFullscreenCommand = null;
+        ConditionalTask viewModelAddAttentionCommand = null;
+        ConditionalTask viewModelOpenLinkCommand = null;
+        ConditionalTask viewModelAgreeHostCommand = null;
 
         if ((dirtyFlags & 0x3fffffL) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -93,7 +95,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
 
     });
 
-    public LiveRoomMemberViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository datacombinedRepositoryepository) {
+    public LiveRoomMemberViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository datacombinedRepositoryepository) {
         super(application, lifecycleProvider, arguments, datacombinedRepositoryepository);
     }
 

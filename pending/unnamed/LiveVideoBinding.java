@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,10 +50,10 @@ public class LiveVideoBinding extends LiteEnterActivityBinding  {
      * All bits start set until the constructor's invalidateAll narrows them to 0x4.
      */
     public long mDirtyFlags = -1L;
-    public LiveVideoBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public LiveVideoBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public LiveVideoBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public LiveVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the toolbar binding, watched as local field id 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.CheckBox) bindings[3]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -80,7 +82,7 @@ public class LotteryDrawViewModel extends ToolbarViewModel<CombinedRepository> {
     public final int pageSize = 5;
     public GetNewLiveLotteryRequestEntity request;//请求
 
-    public LotteryDrawViewModel(@vg5 Application application, lz6 lifecycleProvider, Bundle intentExtras, CombinedRepository model) {
+    public LotteryDrawViewModel(@vg5 Application application, LifecycleOwner lifecycleProvider, Bundle intentExtras, CombinedRepository model) {
         super(application, lifecycleProvider, intentExtras, model);
         setRightIcon(R.drawable.icon_close_big);
         setTitleText("抽奖");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -73,7 +75,7 @@ public class LotteryRecordViewModel extends ToolbarViewModel<CombinedRepository>
      */
     public MergeObservableList itemAdapter = new MergeObservableList<>().insertItem(items).insertList(items);
 
-    public LotteryRecordViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public LotteryRecordViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("抽奖记录");
         setRightIcon(R.drawable.icon_close_big);

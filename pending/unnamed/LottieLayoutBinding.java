@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,10 +37,10 @@ public class LottieLayoutBinding extends LivingLabelBinding  {
     public final SleLinearLayout sleRoot;
     // Pending changes, one bit per variable (see the flag mapping below).
     public long mDirtyFlags = -1L;
-    public LottieLayoutBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public LottieLayoutBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public LottieLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LottieLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[2]

@@ -65,18 +65,18 @@ public interface MainNavigation {
     /**
      * Passes the base view model through to the check.
      */
-    void checkInfoStatusToMainActivity(me.goldze.mvvmhabit.base.a baseViewModel);
+    void checkInfoStatusToMainActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel);
     
     /**
      * 启动修改密码
      */
-    void startUpdatePasswordActivity(me.goldze.mvvmhabit.base.a baseViewModel, int code);
+    void startUpdatePasswordActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int code);
     
     
     /**
      * 初始化登陆请求
      */
-    void initAutoLogin(LifecycleOwner lifecycleOwner, me.goldze.mvvmhabit.base.a baseViewModel, ResultCallback<User> requestCode);
+    void initAutoLogin(LifecycleOwner lifecycleOwner, me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, ResultCallback<User> requestCode);
     
     
     /**

@@ -78,7 +78,7 @@ public class MainTabDelegate implements MainNavigation {
     }
 
     @Override
-    public void startUpdatePasswordActivity(me.goldze.mvvmhabit.base.a baseViewModel, int i) {
+    public void startUpdatePasswordActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int i) {
         PwdManagerActivity.start(baseViewModel);
     }
 
@@ -103,7 +103,7 @@ public class MainTabDelegate implements MainNavigation {
      * 这里能获取到userid就是已经登录过的
      */
     @Override
-    public void initAutoLogin(LifecycleOwner owner, me.goldze.mvvmhabit.base.a baseViewModel, ConditionalTask<User> consumer) {
+    public void initAutoLogin(LifecycleOwner owner, me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, ConditionalTask<User> consumer) {
         // A null view model or consumer, or a model that is not a CombinedRepository, returns
         // without ever calling the consumer.
         if (baseViewModel == null || consumer == null) return;
@@ -147,7 +147,7 @@ public class MainTabDelegate implements MainNavigation {
     }
 
     @Override
-    public void checkInfoStatusToMainActivity(me.goldze.mvvmhabit.base.a baseViewModel) {
+    public void checkInfoStatusToMainActivity(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel) {
         // When the model is not a CombinedRepository, nothing starts and the current screen stays
         // open.
         if (!(baseViewModel.model instanceof CombinedRepository)) return;

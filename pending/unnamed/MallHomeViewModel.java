@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -54,7 +56,7 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
     public ConditionalTask informationListCommand;
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public MallHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
+    public MallHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycleProvider, savedInstanceState, model);
         // All five item layouts read their entity from BR.docCommentItemVar and their click task
         // from BR.itemClickVar, which is bound below.

@@ -47,11 +47,11 @@ public class MallHomeViewModel2 extends ToolbarViewModel<CombinedRepository> imp
         }
     });
 
-    public static me.goldze.mvvmhabit.base.a getViewModelForOrder(MallHomeViewModel2 viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getViewModelForOrder(MallHomeViewModel2 viewModel) {
         return viewModel.mViewModel;
     }
 
-    public static me.goldze.mvvmhabit.base.a getViewModelForCart(MallHomeViewModel2 viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getViewModelForCart(MallHomeViewModel2 viewModel) {
         return viewModel.mViewModel;
     }
     public final void loadHotSearch() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -217,8 +219,8 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
         int listenerRefreshStateGetValue = 0;
         RefreshViewModel listener = this.listener;
         LiveData<Integer> listenerRefreshState = null;
-        BindingCommand listenerOnRefreshCommand = null;
-        BindingCommand listenerOnLoadMoreCommand = null;
+        ConditionalTask listenerOnRefreshCommand = null;
+        ConditionalTask listenerOnLoadMoreCommand = null;
         MallIndexViewModel viewModel = this.viewModel;
         ObservableField<MallIndexEntity> viewModelEntity = null;
         MallIndexEntity viewModelEntityGetValue = null;
@@ -233,9 +235,9 @@ public class MallIndexBinding extends BaseMallIndexBinding  {
         List<BannerEntity> viewModelEntityMallIndexTopCarouselBannerList = null;
         List viewModelEntityMinorKingKongList = null;
         List viewModelEntityProductCollegeIndexTextAdList = null;
-        BindingCommand viewModelProductTextChainCommand = null;
-        BindingCommand viewModelInformationListCommand = null;
-        BindingCommand viewModelMerchantCourseCommand = null;
+        ConditionalTask viewModelProductTextChainCommand = null;
+        ConditionalTask viewModelInformationListCommand = null;
+        ConditionalTask viewModelMerchantCourseCommand = null;
 
         // 0x2b covers the finish state, refresh state, listener and invalidate-all bits.
         if ((dirtyFlags & 0x2bL) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -90,7 +92,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
     public boolean setVariable(int variableId, @Nullable2 Object variable) {
         // Ids other than these three return false and change nothing.
         if (BR.observableList == variableId) {
-            setMObservableList((androidx.databinding.h) variable);
+            setMObservableList((androidx.databinding.ObservableList) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((ProductStandardViewModel2) variable);
         } else {
@@ -103,7 +105,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
     }
 
     @Override
-    public void setMObservableList(@Nullable2 androidx.databinding.h observableList) {
+    public void setMObservableList(@Nullable2 androidx.databinding.ObservableList observableList) {
         // Registering before storing makes later changes inside the list set bit 2 and rebuild the
         // adapter.
         updateRegistration(1, observableList);
@@ -143,7 +145,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
             case 0:
                 return onImageUrlChanged((ObservableField) object, fieldId);
             case 1:
-                return onItemListChanged((androidx.databinding.h) object, fieldId);
+                return onItemListChanged((androidx.databinding.ObservableList) object, fieldId);
             case 2:
                 return onCountChanged((ObservableInt) object, fieldId);
             case 3:
@@ -163,7 +165,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
         return true;
     }
 
-    public final boolean onItemListChanged(androidx.databinding.h observableList, int fieldId) {
+    public final boolean onItemListChanged(androidx.databinding.ObservableList observableList, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -200,7 +202,7 @@ public class MallProductBinding extends DialogProductStandardBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        androidx.databinding.h observableList = this.mObservableList;
+        androidx.databinding.ObservableList observableList = this.mObservableList;
         ProductStandardViewModel2 productStandardViewModel = this.mViewModel;
         ItemBinding2<Object> itemBinding = this.mItemBinding;
         ConditionalTask imagePreviewCommand = null;

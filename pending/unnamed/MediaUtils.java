@@ -853,7 +853,7 @@ public final class MediaUtils {
         return waterMarkUrl;
     }
 
-    public static void goAddCircle(me.goldze.mvvmhabit.base.a viewModel, Object mCircle, ConditionalTask<String> callback) {
+    public static void goAddCircle(me.goldze.mvvmhabit.base.BaseViewModel viewModel, Object mCircle, ConditionalTask<String> callback) {
         String unApprovePrice = "";
         String approvePrice = "";
         int circleId = 0;

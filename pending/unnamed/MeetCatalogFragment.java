@@ -184,7 +184,7 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
     }
 
     public final void initAdapter() {
-        adapter = new CourseResourceAdapter(new BindingCommand<>(new BindingConsumer<CourseResourceListBean>() {
+        adapter = new CourseResourceAdapter(new ConditionalTask<>(new BindingConsumer<CourseResourceListBean>() {
             @Override
             public void call(CourseResourceListBean courseResourceListBean) {
                 if (courseMode && AppContext.getInstance().getDemoRepository().getUserType() != 3) {

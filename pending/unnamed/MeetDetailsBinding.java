@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,7 +160,7 @@ public abstract class MeetDetailsBinding extends ViewDataBinding {
   @vg5
   public static MeetDetailsBinding inflate(@vg5 LayoutInflater inflater) {
     // Uses the component from m51.getDefaultComponent().
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -172,7 +174,7 @@ public abstract class MeetDetailsBinding extends ViewDataBinding {
   @vg5
   public static MeetDetailsBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup parent, boolean attachToRoot) {
-    return inflate(inflater, parent, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -185,7 +187,7 @@ public abstract class MeetDetailsBinding extends ViewDataBinding {
   }
 
   public static MeetDetailsBinding bind(@vg5 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

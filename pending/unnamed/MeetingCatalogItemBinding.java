@@ -88,7 +88,7 @@ public class MeetingCatalogItemBinding extends AbstractMeetingBinding {
         if (88 == variableId) {
             setEntity((MeetingCatalogEntity) variable);
         } else if (211 == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -143,7 +143,7 @@ public class MeetingCatalogItemBinding extends AbstractMeetingBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask clickCommand) {
 
         this.clickCommand = clickCommand;
         synchronized (this) {
@@ -162,7 +162,7 @@ public class MeetingCatalogItemBinding extends AbstractMeetingBinding {
             mDirtyFlags = 0;
         }
         MeetingCatalogEntity entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         String entityPictureUrl = null;
         String entityName = null;
         boolean entityIsBuy = false;

@@ -39,7 +39,7 @@ public class MeetingCatalogViewModel2 extends BaseViewModel {
     public ObservableBoolean isChecked = new ObservableBoolean();
     public ObservableBoolean isEnabled = new ObservableBoolean(true);
 
-    public BindingCommand toggleCheckCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask toggleCheckCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Checking toggles even when isEnabled is false. Only expanding honours it.
@@ -47,7 +47,7 @@ public class MeetingCatalogViewModel2 extends BaseViewModel {
         }
     });
 
-    public BindingCommand toggleExpandCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask toggleExpandCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // A disabled catalog keeps its current expanded state.

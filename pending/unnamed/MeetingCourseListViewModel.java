@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -39,12 +41,12 @@ public class MeetingCourseListViewModel extends ToolbarViewModel<CircleRepositor
         }
 
         @Override
-        public BindingCommand getOnLoadMoreCommand() {
+        public ConditionalTask getOnLoadMoreCommand() {
             return onLoadMoreCommand;
         }
 
         @Override
-        public BindingCommand getOnRefreshCommand() {
+        public ConditionalTask getOnRefreshCommand() {
             return onRefreshCommand;
         }
 
@@ -61,12 +63,12 @@ public class MeetingCourseListViewModel extends ToolbarViewModel<CircleRepositor
     /**
      * initData reads pageIndex, so the page must be reset to 1 before the request is made.
      */
-    public BindingCommand onRefreshCommand = new BindingCommand((BindingAction) () -> {
+    public ConditionalTask onRefreshCommand = new ConditionalTask((BindingAction) () -> {
         pageIndex = 1;
         initData();
     });
 
-    public BindingCommand onLoadMoreCommand = new BindingCommand((BindingAction) () -> {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask((BindingAction) () -> {
         // Advances to the next page before requesting it; the result is appended to items.
         pageIndex++;
         initData();
@@ -78,11 +80,11 @@ public class MeetingCourseListViewModel extends ToolbarViewModel<CircleRepositor
     public boolean isMeeting;
 
 
-    public MeetingCourseListViewModel(@NonNull Application application, ViewModelContext ct, Bundle savedStateHandle, CircleRepository repository) {
+    public MeetingCourseListViewModel(@NonNull Application application, LifecycleOwner ct, Bundle savedStateHandle, CircleRepository repository) {
         super(application, ct, savedStateHandle, repository);
         // isMeeting is read at click time, so the route follows the last initParams call. For
         // meetings, getCourseId holds the meeting id set in toCourseEntities.
-        itemBinding.bindExtra(BR.itemClickVar, new BindingCommand((BindingConsumer<CourserV2ListEntity>) o -> {
+        itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask((BindingConsumer<CourserV2ListEntity>) o -> {
             if (isMeeting) {
                 ActivityRouter.getIntance().startMeetDetailsV2Activity(mViewModel, o.getCourseId());
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,7 +111,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
         }
         CourseResUrlListBean entity = this.entity;
         Integer _position = this.position;
-        BindingCommand _command = this.onClicklistener;
+        ConditionalTask _command = this.onClicklistener;
         MeetingPlaceViewModel viewModel = this.viewModel;
 
         MeetingLiveDetailsEntity viewModelDetails;
@@ -209,7 +211,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand Onclicklistener)
+    public void setOnClicklistener(@Nullable2 ConditionalTask Onclicklistener)
     {
         this.onClicklistener = Onclicklistener;
         synchronized (this) {
@@ -238,7 +240,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
         } else if (88 == variableId) {
             this.setEntity((CourseResUrlListBean)variable);
         } else if (211 == variableId) {
-            this.setOnClicklistener((BindingCommand)variable);
+            this.setOnClicklistener((ConditionalTask)variable);
         } else {
             // 327 is the viewModel id. Any id not handled above returns false.
             if (327 != variableId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,7 +76,7 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
         viewsWithIds.put(app2.jalsania.com.R.id.cl_bottom_collect_kefu, 22);
     }
 
-    public MeetingDetailsBinding2(@yj5 k51 bindingComponent, @vg5 View root) {
+    public MeetingDetailsBinding2(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // The slot count passed here must equal the IncludedLayouts size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
@@ -325,7 +327,7 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
         super.requestRebind();
     }
 
-    public MeetingDetailsBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public MeetingDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4,
                 (LinearLayout) bindings[22], (ConstraintLayout) bindings[3],
                 (Guideline) bindings[17], (Guideline) bindings[16],

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import app2.jalsania.common.entity.study.MeetingLearningEntity;
 public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  {
 
     @yj5
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @yj5
     public static final SparseIntArray sViewsWithIds = null;
     @vg5
@@ -27,12 +29,12 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
 
     public long mDirtyFlags = -1L;
 
-    public MeetingLearningItemBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public MeetingLearningItemBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // Five views are mapped: index 0 is the container, 1 the image, 2 the title, 3 the
         // subtitle and 4 the time.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MeetingLearningItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public MeetingLearningItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -36,7 +38,7 @@ import xm.xxg.http.R;
 /**
  * 会议详情中的会场列表与机构列表
  */
-public class MeetingListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class MeetingListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public ObservableField<MeetingV2DetailsEntity> meetingDetails = new ObservableField<>();
     public ObservableField<String> listType = new ObservableField<>();
@@ -80,7 +82,7 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
             .insertItem(items)
             .insertList(items);
 
-    public MeetingListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle argument, CombinedRepository model) {
+    public MeetingListViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle argument, CombinedRepository model) {
         super(application, lifecycle, argument, model);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,7 @@ import xm.xxg.http.R;
  *会议vm同时用于 收藏的会议、参加过的会议 和 会议列表
  * 通过内部方法参数提供 需要的数据
  */
-public class MeetingListViewModel2 extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class MeetingListViewModel2 extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     //列表类型：1 收藏的会议，2 参加过的会议，其他为会议列表
     public int meetingType;
     //附加数据
@@ -73,7 +75,7 @@ public class MeetingListViewModel2 extends me.goldze.mvvmhabit.base.a<CombinedRe
     //排序方式
     public String sortOrder = "capacity";
 
-    public MeetingListViewModel2(@NonNull Application application,LifecycleProvider lifecycleProvider, Bundle savedStateHandle, CombinedRepository model) {
+    public MeetingListViewModel2(@NonNull Application application,LifecycleOwner lifecycleProvider, Bundle savedStateHandle, CombinedRepository model) {
         super(application,lifecycleProvider,savedStateHandle,model);
         this.finishState = new SingleLiveEvent<>();
         //空界面模型初始化

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -54,7 +56,7 @@ public class MeetingListViewModel3 extends BaseViewModel<CombinedRepository> imp
      * empty even with no meetings.
      */
     public MergeObservableList listItems = new MergeObservableList().insertItem(meetingList).insertList(meetingList);
-    public MeetingListViewModel3(@NonNull Application application, LifecycleProvider lifecycle, Bundle arg, CombinedRepository model) {
+    public MeetingListViewModel3(@NonNull Application application, LifecycleOwner lifecycle, Bundle arg, CombinedRepository model) {
         super(application, lifecycle, arg, model);
 
     }

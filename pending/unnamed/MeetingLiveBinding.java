@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,12 +67,12 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 	@NonNull2()
 	public final TextView actionText;
 	
-	public MeetingLiveBinding(@Nullable2() BindingComponent bindingComponent,
+	public MeetingLiveBinding(@Nullable2() DataBindingComponent bindingComponent,
 			@NonNull2() android.view.View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
 	}
 	
-	public MeetingLiveBinding(BindingComponent bindingComponent,
+	public MeetingLiveBinding(DataBindingComponent bindingComponent,
 			android.view.View root, java.lang.Object[] bindings) {
 		// There are 4 observed local fields: 0 allSelected, 1 toolbar, 2 detail entity, 3
 		// meetingDetail. These match onFieldChange.
@@ -234,10 +236,10 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 		CacheViewModel viewModel = this.viewModel;
 		java.lang.String EntityName = null;
 		int ViewModelEntityGetVideoDuration = 0;
-		ClickCommand clickSelectAll = null;
+		ConditionalTask clickSelectAll = null;
 		CenterToolbarViewModel toolbarViewModel = null;
 		java.lang.String elapseTimeForShow = null;
-		ClickCommand download = null;
+		ConditionalTask download = null;
 		ObservableField<java.lang.Boolean> ViewModelFlag = null;
 		ObservableField<MeetingLiveDetailsEntity> ViewModelEntity = null;
 		int ViewModelEntityId = 0;

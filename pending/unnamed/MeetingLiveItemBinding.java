@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,11 +45,11 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
 
     public long mDirtyFlags = -1L;
 
-    public MeetingLiveItemBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public MeetingLiveItemBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // 7 is the size of the bindings array, slots 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public MeetingLiveItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public MeetingLiveItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed objects, local field ids 0 to 4, as used by onFieldChange
         // and updateRegistration.
         super(bindingComponent, root, 5
@@ -199,7 +201,7 @@ public class MeetingLiveItemBinding extends ItemListBuySelectTicketThreeConfirmB
         ObservableBoolean viewModelVisible = null;
         boolean viewModelVisibleGet = false;
         MeetingCatalogViewModel2 viewModel = mViewModel;
-        n30 viewModelToggleExpandCommand = null;
+        ConditionalTask viewModelToggleExpandCommand = null;
         ObservableBoolean viewModelExpanded = null;
         boolean viewModelExpandedGet1 = false;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,7 @@ import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 
 import xm.xxg.http.R;
 
-public class MeetingProductViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class MeetingProductViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public final TextItemViewModel emptyState = new TextItemViewModel(R.drawable.icon_content_empty, "暂无更多产品数据~");
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
@@ -68,7 +70,7 @@ public class MeetingProductViewModel extends me.goldze.mvvmhabit.base.a<Combined
     });
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public MeetingProductViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public MeetingProductViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

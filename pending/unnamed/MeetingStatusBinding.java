@@ -76,7 +76,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
         if (BR.entity == variableId) {
             setEntity((MeetingV2Entity) variable);
         } else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
         java.lang.String entityLiveTime = null;
         java.lang.String entityMeetingLiveStatus = null;
         boolean entityMeetingLiveStatusEqualsLiveIng = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
@@ -11,13 +13,13 @@ import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
 public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
 
     @yj5
-    public static final androidx.databinding.ViewDataBinding.i sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @yj5
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // There are nine slots: views at indices 0 to 7 and the included live label at index 8.
-        sIncludes = new androidx.databinding.ViewDataBinding.i(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The label include sits inside the view at index 1 (the card view) and is stored at index
         // 8.
         sIncludes.setIncludes(1, new String[]{"layout_liveing_label"}, new int[]{8}, new int[]{app2.jalsania.com.commom_api.R.layout.layout_liveing_label});
@@ -46,11 +48,11 @@ public class MeetingV2ItemBinding extends CollegeNewMeetItemBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public MeetingV2ItemBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public MeetingV2ItemBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public MeetingV2ItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public MeetingV2ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,7 +81,7 @@ public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
                 setEntity((MeetingV2Entity) variable);
             }
             else if (BR.click == variableId) {
-                setClick((BindingCommand) variable);
+                setClick((ConditionalTask) variable);
             }
             else {
                 variableSet = false;
@@ -95,7 +97,7 @@ public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
         notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
-    public void setClick(@Nullable BindingCommand Click) {
+    public void setClick(@Nullable ConditionalTask Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -125,7 +127,7 @@ public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
             mDirtyFlags = 0;
         }
             java.lang.String entityTitle = null;
-            BindingCommand clickCommand = mClick;
+            ConditionalTask clickCommand = mClick;
         MeetingV2Entity entity = mEntity;
         java.lang.String entityMeetingLiveStatus = null;
         boolean entityMeetingLiveStatusEquals5Debug = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app2.jalsania.common.entity.meetv2.MeetingV2Entity;

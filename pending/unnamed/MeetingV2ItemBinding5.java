@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,11 +49,11 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
         sViewsWithIds = null;
     }
 
-    public MeetingV2ItemBinding5(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public MeetingV2ItemBinding5(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public MeetingV2ItemBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MeetingV2ItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 4, 1, 6 and 5 go to the superclass in its parameter order. Changing the layout
         // order means updating these indices and the casts below.
         super(bindingComponent, root, 0

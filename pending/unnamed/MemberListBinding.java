@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -36,11 +38,11 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
 
   public long dirtyFlags = -1L;
 
-  public MemberListBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public MemberListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public MemberListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public MemberListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed fields: slot 0 is the included toolbar binding and slot 1 is memberList.
     super(bindingComponent, root, 2
         , (IndexBar) bindings[4]
@@ -113,7 +115,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
       case 0 :
         return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
       case 1 :
-        return onChangeMemberList((androidx.databinding.h) object, fieldId);
+        return onChangeMemberList((androidx.databinding.ObservableList) object, fieldId);
     }
     return false;
   }
@@ -126,7 +128,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
     }
     return false;
   }
-  public final boolean onChangeMemberList(androidx.databinding.h<CircleMemberListEntity> MemberList, int fieldId) {
+  public final boolean onChangeMemberList(androidx.databinding.ObservableList<CircleMemberListEntity> MemberList, int fieldId) {
     if (fieldId == CircleBR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -143,7 +145,7 @@ public class MemberListBinding extends FragmentCircleFreeMemberBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    androidx.databinding.h memberList = null;
+    androidx.databinding.ObservableList memberList = null;
     ItemBinding2 itemBinding = null;
     FreeMemberListViewModel viewModel = this.viewModel;
     ToolbarViewModel toolbarViewModel = null;

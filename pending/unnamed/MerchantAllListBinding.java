@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,14 +60,14 @@ public abstract class MerchantAllListBinding extends ViewDataBinding {
   @NonNull2
   public static MerchantAllListBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Uses the default component, with no parent and no attaching.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static MerchantAllListBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // root supplies layout params; attachToRoot decides whether the inflated view is added to it.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +87,7 @@ public abstract class MerchantAllListBinding extends ViewDataBinding {
   }
 
   public static MerchantAllListBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -78,7 +80,7 @@ public class MerchantAllListFragment extends BaseFragment<MerchantAllListBinding
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding2 binding = DefaultComponentProvider.bind(view);
+                EmptyStateBinding2 binding = DataBindingUtil.bind(view);
                 binding.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.white));
                 binding.setEntity(new TextItemViewModel(R.drawable.icon_content_empty,"暂无相关内容~"));
             }

@@ -23,7 +23,7 @@ public class MerchantCourseListFragment extends BaseFragment<FragmentMerchantCou
      * The builder goes into the arguments under OBJECT_DATA_KEY. initComponents reads it back with
      * the same key, so the two must match.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, CourseListRequestEntity.Builder builder) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, CourseListRequestEntity.Builder builder) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(BundleKeys.OBJECT_DATA_KEY, builder);
         viewModel.startContainerActivity(MerchantCourseListFragment.class.getCanonicalName(), bundle);
@@ -117,15 +117,15 @@ public class MerchantCourseListFragment extends BaseFragment<FragmentMerchantCou
      * Despite the parameter name, the argument is the fragment. All three accessors return the
      * same view model.
      */
-    public static me.goldze.mvvmhabit.base.a getViewModelForProject(MerchantCourseListFragment viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getViewModelForProject(MerchantCourseListFragment viewModel) {
         return viewModel.viewModel;
     }
 
-    public static me.goldze.mvvmhabit.base.a getViewModelForLabel(MerchantCourseListFragment viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getViewModelForLabel(MerchantCourseListFragment viewModel) {
         return viewModel.viewModel;
     }
 
-    public static me.goldze.mvvmhabit.base.a getViewModelForSort(MerchantCourseListFragment viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getViewModelForSort(MerchantCourseListFragment viewModel) {
         return viewModel.viewModel;
     }
 }

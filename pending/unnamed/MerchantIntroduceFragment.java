@@ -33,7 +33,7 @@ public class MerchantIntroduceFragment extends BaseFragment<FragmentMerchantIntr
      * Opens this fragment in a container activity through the given view model, with getBundle
      * supplying the arguments.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, OrganizationHomeEntity organization) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, OrganizationHomeEntity organization) {
         viewModel.startContainerActivity(MerchantIntroduceFragment.class.getCanonicalName(), getBundle(organization));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -41,7 +43,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
      */
     public long mDirtyFlags;
 
-    public MerchantListItemBinding(@yj5 k51 eVar, @vg5 View view) {
+    public MerchantListItemBinding(@yj5 DataBindingComponent eVar, @vg5 View view) {
         // 8 is the number of views taken from the layout. The constructor below reads them from
         // indices 0 to 7 of the returned array.
         this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 8, sIncludes, sViewsWithIds));
@@ -95,7 +97,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
         ObservableField<MerchantListV2Entity> observableField2;
         ObservableField<Drawable> observableField3;
         ConditionalTask conditionalTask;
-        androidx.databinding.h hVar;
+        androidx.databinding.ObservableList hVar;
         ItemBinding2 itemBinding2;
         String str5;
         // Snapshot and clear under the lock. Changes that arrive while bindings run then set fresh
@@ -263,7 +265,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<ProductListEntity> hVar, int i) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<ProductListEntity> hVar, int i) {
         if (i == ew.e) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -288,7 +290,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
                     }
                     return onChangeViewModelMEntity((ObservableField) obj, i2);
                 }
-                return onChangeViewModelMObservableList((androidx.databinding.h) obj, i2);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList) obj, i2);
             }
             return onChangeViewModelBackground((ObservableField) obj, i2);
         }
@@ -318,7 +320,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
         super.requestRebind();
     }
 
-    public MerchantListItemBinding(k51 eVar, View view, Object[] objArr) {
+    public MerchantListItemBinding(DataBindingComponent eVar, View view, Object[] objArr) {
         // 5 is the number of observed registration slots, 0 to 4, which matches the cases in
         // onFieldChange.
         super(eVar, view, 5, (ShapeableImageView) objArr[4], (Space) objArr[3], (TextView) objArr[6], (TextView) objArr[5]);

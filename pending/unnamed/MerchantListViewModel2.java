@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -67,7 +69,7 @@ public class MerchantListViewModel2 extends ToolbarViewModel<CombinedRepository>
             initData();
         }
     });
-    public MerchantListViewModel2(@NonNull Application application, lz6 lifecycle, Bundle bundle, CombinedRepository model) {
+    public MerchantListViewModel2(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setRightIcon(R.drawable.icon_search);
     }

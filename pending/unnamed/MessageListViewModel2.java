@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,10 +17,8 @@ import com.torberen.im.module_message.R;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import unnamed.ConditionalTask;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
-import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.ui.empty.DetailDeleteNullActivity;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -66,7 +66,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CircleRepository> im
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
     // 刷新事件监听
-    public final BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public final ConditionalTask refreshCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pageIndex = 0;//重置分页角标
@@ -74,7 +74,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CircleRepository> im
         }
     });
     // 加载更多事件监听
-    public final BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public final ConditionalTask loadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // pageIndex is a row offset, not a page number. With a pageSize of 20 it goes 0, 20,
@@ -84,7 +84,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CircleRepository> im
         }
     });
 
-    public BindingCommand<PraiseEntity> praiseCommand = new BindingCommand<>(new BindingConsumer<PraiseEntity>() {
+    public ConditionalTask<PraiseEntity> praiseCommand = new ConditionalTask<>(new BindingConsumer<PraiseEntity>() {
         @Override
         public void call(PraiseEntity praiseEntity) {
             switch (praiseEntity.getPraiseType()){
@@ -94,7 +94,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CircleRepository> im
     });
     
     
-    public BindingCommand<OrderMessageEntity> orderMessageCommand = new BindingCommand<>(new BindingConsumer<OrderMessageEntity>() {
+    public ConditionalTask<OrderMessageEntity> orderMessageCommand = new ConditionalTask<>(new BindingConsumer<OrderMessageEntity>() {
         @Override
         public void call(OrderMessageEntity entity) {
             switch (entity.getType()){
@@ -116,7 +116,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CircleRepository> im
         }
     });
 
-    public BindingCommand<SystemMesgEntity> systemMessageCommand = new BindingCommand<>(new BindingConsumer<SystemMesgEntity>() {
+    public ConditionalTask<SystemMesgEntity> systemMessageCommand = new ConditionalTask<>(new BindingConsumer<SystemMesgEntity>() {
         @Override
         public void call(SystemMesgEntity systemMesgEntity) {
 
@@ -221,7 +221,7 @@ public class MessageListViewModel2 extends ToolbarViewModel<CircleRepository> im
         }
     });
 
-    public MessageListViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository repository) {
+    public MessageListViewModel2(@NonNull Application application, LifecycleOwner viewModelContext, Bundle bundle, CircleRepository repository) {
         super(application, viewModelContext, bundle, repository);
         if (bundle != null) {
             // Without a bundle the flag stays false and the screen shows order messages.
@@ -270,12 +270,12 @@ public class MessageListViewModel2 extends ToolbarViewModel<CircleRepository> im
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 

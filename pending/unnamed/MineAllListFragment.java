@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,7 +69,7 @@ public class MineAllListFragment extends BaseFragment<FragmentMineAllListBinding
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding emptyBinding = DefaultComponentProvider.bind(view);
+                EmptyStateBinding emptyBinding = DataBindingUtil.bind(view);
                 //设置ITEM背景色
                 emptyBinding.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.view_background));
                 TextItemViewModel entity = new TextItemViewModel(

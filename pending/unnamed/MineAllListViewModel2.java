@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -35,7 +37,7 @@ public class MineAllListViewModel2 extends BaseViewModel<CircleRepository> {
     public static final String TOKEN_POST = "token_mine_all_list_viewmodel_post";
     public static final String TOKEN_CASE = "token_mine_all_list_viewmodel_case";
 
-    public MineAllListViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CircleRepository model) {
+    public MineAllListViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CircleRepository model) {
         super(application, lifecycleProvider, extras, model);
         if (extras != null) {
             // The int stored under DOCTOR_ID_KEY becomes tabIndex, and initData sends it to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,11 +60,11 @@ public abstract class MineAttentionBinding extends ViewDataBinding {
     @NonNull2
     public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater) {
         // Inflates with no parent and the default component.
-        return MineAttentionBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return MineAttentionBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull2
     public static MineAttentionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return MineAttentionBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return MineAttentionBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull2
@@ -89,7 +91,7 @@ public abstract class MineAttentionBinding extends ViewDataBinding {
      * id.
      */
     public static MineAttentionBinding bind(@NonNull2 View view) {
-        return MineAttentionBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+        return MineAttentionBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MineAttentionBinding bind(@NonNull2 View view, @Nullable2 Object component) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +68,7 @@ public abstract class MineDoctorHelperBinding extends ViewDataBinding {
   
   public static MineDoctorHelperBinding bind(@NonNull2 View view) {
     // Uses the default binding component.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -77,12 +79,12 @@ public abstract class MineDoctorHelperBinding extends ViewDataBinding {
   
   @NonNull2
   public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull2
   public static MineDoctorHelperBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

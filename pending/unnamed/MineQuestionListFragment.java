@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +62,7 @@ public class MineQuestionListFragment extends BaseFragment<MineQuestionListBindi
 		mLoadService.setCallBack(EmptyCallback.class, new Transport() {
 			@Override
 			public void order(Context context, View view) {
-				EmptyStateBinding2 emptyStateBinding = (EmptyStateBinding2) DefaultComponentProvider.bind(view);
+				EmptyStateBinding2 emptyStateBinding = (EmptyStateBinding2) DataBindingUtil.bind(view);
 				emptyStateBinding.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
 				emptyStateBinding.setEntity(new TextItemViewModel(R.drawable.icon_content_empty, "暂无更多问答数据~"));
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +121,7 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
   public SetPayPasswordViewModel mViewModel;
 
   @g30
-  public n30 mBindCommand;
+  public ConditionalTask mBindCommand;
 
   /**
    * The concrete binding passes in views it has already located. The fields are final, so a
@@ -170,7 +172,7 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@yj5 SetPayPasswordViewModel viewModel);
 
-  public abstract void setBindCommand(@yj5 n30 bindCommand);
+  public abstract void setBindCommand(@yj5 ConditionalTask bindCommand);
 
   @yj5
   public SetPayPasswordViewModel getViewModel() {
@@ -178,7 +180,7 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
   }
 
   @yj5
-  public n30 getBindCommand() {
+  public ConditionalTask getBindCommand() {
     return mBindCommand;
   }
 
@@ -189,12 +191,12 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
   @vg5
   public static ModifyPayPwdBinding inflate(@vg5 LayoutInflater inflater,
       @yj5 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @vg5
   public static ModifyPayPwdBinding inflate(@vg5 LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -220,7 +222,7 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
    * binding type.
    */
   public static ModifyPayPwdBinding bind(@vg5 View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseDialog;
 /**
  * Shows the original and the paid reward amounts. Any of the three clickable views closes it.
  */
-public class MoneyUpdateDialog extends BaseDialog<DialogQuestionMoneyUpdateBinding, me.goldze.mvvmhabit.base.a> {
+public class MoneyUpdateDialog extends BaseDialog<DialogQuestionMoneyUpdateBinding, me.goldze.mvvmhabit.base.BaseViewModel> {
 
     public final ConditionalTask confirmCommand;
     public String originalAmount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,10 +39,10 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
         sViewsWithIds = null;
     }
 
-    public MsgInputDialogBinding(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public MsgInputDialogBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MsgInputDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MsgInputDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (LinearLayout) bindings[0]

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 /**
  * 多条目类型布局的ViewModel基类
  */
-public class MultiItemViewModel<VM extends me.goldze.mvvmhabit.base.a> extends BaseItemViewModel<VM> {
+public class MultiItemViewModel<VM extends me.goldze.mvvmhabit.base.BaseViewModel> extends BaseItemViewModel<VM> {
     /**
      * itemType stays null until multiItemType is called. position is observable, so bound views
      * update on setPosition.

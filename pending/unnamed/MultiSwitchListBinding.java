@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,11 +36,11 @@ public class MultiSwitchListBinding extends CollegeHomeMainBinding {
     // dirty bits: 0x1 observableList, 0x2 itemBinding, 0x4 full rebind
     public long mDirtyFlags = -1L;
 
-    public MultiSwitchListBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public MultiSwitchListBinding(@MayBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public MultiSwitchListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MultiSwitchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One locally observed field: the list, at slot 0.
         super(bindingComponent, root, 1
                 , (MultiSwitch) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -138,10 +140,10 @@ public class MuteAllItemBinding extends PopLiveChatOperationBinding  {
         ObservableBoolean isAdmin = null;
         boolean muteState = false;
         String muteAllViewMuteAllFalseJavaLangStringFullBannedJavaLangStringFullBan = null;
-        BindingCommand pickImageCommand = null;
+        ConditionalTask pickImageCommand = null;
         boolean muteState1 = false;
-        BindingCommand muteAllCommand = null;
-        BindingCommand confirmCommand = null;
+        ConditionalTask muteAllCommand = null;
+        ConditionalTask confirmCommand = null;
 
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change during this pass sets fresh

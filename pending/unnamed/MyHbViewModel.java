@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -49,7 +51,7 @@ public class MyHbViewModel extends ToolbarViewModel<CombinedRepository> {
             startActivity(HBBillActivity.class);
         }
     });
-    public MyHbViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intentExtras, CombinedRepository model) {
+    public MyHbViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intentExtras, CombinedRepository model) {
         super(application, lifecycleProvider, intentExtras, model);
 
         // The task handler checks profession status against this value, so it must be set before
@@ -124,11 +126,11 @@ public class MyHbViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * Both helpers return the same mViewModel field.
      */
-    public static me.goldze.mvvmhabit.base.a getFirstGrabContext(MyHbViewModel viewModel){
+    public static me.goldze.mvvmhabit.base.BaseViewModel getFirstGrabContext(MyHbViewModel viewModel){
         return viewModel.mViewModel;
     }
 
-    public static me.goldze.mvvmhabit.base.a getGrabOrderContext(MyHbViewModel viewModel){
+    public static me.goldze.mvvmhabit.base.BaseViewModel getGrabOrderContext(MyHbViewModel viewModel){
         return viewModel.mViewModel;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,7 +17,7 @@ import com.torberen.im.module_mall.ui.order.list.ProductOrderListActivity;
 public class MyOrderViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
-    public MyOrderViewModel(@NonNull Application application,LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public MyOrderViewModel(@NonNull Application application,LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider,bundle, repository);
         setTitleText("我的订单");
     }

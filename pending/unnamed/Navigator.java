@@ -105,22 +105,22 @@ public class Navigator implements AppNavigator {
      * one form does not reach the other.
      */
     @Override
-    public void startMainActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startMainActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startMainActivity(viewModel);
     }
 
     @Override
-    public void startLoginActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startLoginActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startLoginActivity(viewModel);
     }
 
     @Override
-    public void startSettingActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startSettingActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startSettingActivity(viewModel);
     }
 
     @Override
-    public void startFeedBackActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startFeedBackActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startFeedBackActivity(viewModel);
     }
 
@@ -171,7 +171,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startAlbumDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startAlbumDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startAlbumDetailsActivity(viewModel, id);
     }
 
@@ -195,7 +195,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startAlbumListFragment(me.goldze.mvvmhabit.base.a viewModel, AlbumListReleaseEnttiy albumEntity) {
+    public void startAlbumListFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel, AlbumListReleaseEnttiy albumEntity) {
         delegate.startAlbumListFragment(viewModel, albumEntity);
     }
 
@@ -219,12 +219,12 @@ public class Navigator implements AppNavigator {
      * 跳转圈详情
      */
     @Override
-    public void startCircleDetailsInfoActivity(me.goldze.mvvmhabit.base.a viewModel, int circleId) {
+    public void startCircleDetailsInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int circleId) {
         delegate.startCircleDetailsInfoActivity(viewModel, circleId);
     }
 
     @Override
-    public void startForumRevenueDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startForumRevenueDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startForumRevenueDetailsActivity(viewModel, id);
     }
 
@@ -239,22 +239,22 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startPhotoViewActivity(me.goldze.mvvmhabit.base.a viewModel, ArrayList<String> imgList, String description, WatermarkEntity watermarkEntity) {
+    public void startPhotoViewActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, ArrayList<String> imgList, String description, WatermarkEntity watermarkEntity) {
         delegate.startPhotoViewActivity(viewModel, imgList, description, watermarkEntity);
     }
 
     @Override
-    public void startUrgentHelpDetailOrderActivity(me.goldze.mvvmhabit.base.a viewModel, int medicalId) {
+    public void startUrgentHelpDetailOrderActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int medicalId) {
         delegate.startUrgentHelpDetailOrderActivity(viewModel, medicalId);
     }
 
     @Override
-    public void startUrgentHelpDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int orderId) {
+    public void startUrgentHelpDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int orderId) {
         delegate.startUrgentHelpDetailsActivity(viewModel, orderId);
     }
 
     @Override
-    public void startOfflineFaceHomeActivity(me.goldze.mvvmhabit.base.a viewModelEncounter, Object data) {
+    public void startOfflineFaceHomeActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModelEncounter, Object data) {
         delegate.startOfflineFaceHomeActivity(viewModelEncounter, data);
     }
 
@@ -278,7 +278,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void checkBackPressed(androidx.fragment.app.d activity) {
+    public void checkBackPressed(androidx.fragment.app.FragmentActivity activity) {
         delegate.checkBackPressed(activity);
     }
 
@@ -325,12 +325,12 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startBrowserActivity(me.goldze.mvvmhabit.base.a viewModel, String webType, String webContext, String webTitle) {
+    public void startBrowserActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String webType, String webContext, String webTitle) {
         delegate.startBrowserActivity(viewModel, webType, webContext, webTitle);
     }
 
     @Override
-    public void startSearchNavigationActivity(me.goldze.mvvmhabit.base.a viewModel, String webType, String webContext, String webTitle) {
+    public void startSearchNavigationActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String webType, String webContext, String webTitle) {
         delegate.startSearchNavigationActivity(viewModel, webType, webContext, webTitle);
     }
 
@@ -396,7 +396,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void checkRtcRoomJoinStatus(me.goldze.mvvmhabit.base.a baseViewModel, ConditionalTask<Boolean> task) {
+    public void checkRtcRoomJoinStatus(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, ConditionalTask<Boolean> task) {
         delegate.checkRtcRoomJoinStatus(baseViewModel, task);
     }
 
@@ -442,12 +442,12 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startLoginAidActivity(me.goldze.mvvmhabit.base.a viewModel, int userId) {
+    public void startLoginAidActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int userId) {
         delegate.startLoginAidActivity(viewModel, userId);
     }
 
     @Override
-    public void startCommentActivity(me.goldze.mvvmhabit.base.a viewModel, int interactiveId, PageTypeEnum pageTypeEnum) {
+    public void startCommentActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int interactiveId, PageTypeEnum pageTypeEnum) {
         delegate.startCommentActivity(viewModel, interactiveId, pageTypeEnum);
     }
 
@@ -511,12 +511,12 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startUserInfoActivity(me.goldze.mvvmhabit.base.a viewModel, boolean isEdit, int userId) {
+    public void startUserInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, boolean isEdit, int userId) {
         delegate.startUserInfoActivity(viewModel, isEdit, userId);
     }
 
     @Override
-    public void startVideoPlayActivity(me.goldze.mvvmhabit.base.a viewModel, VideoDepotEntity videoEntity, WatermarkEntity watermarkEntity) {
+    public void startVideoPlayActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VideoDepotEntity videoEntity, WatermarkEntity watermarkEntity) {
         delegate.startVideoPlayActivity(viewModel, videoEntity, watermarkEntity);
     }
 
@@ -530,7 +530,7 @@ public class Navigator implements AppNavigator {
      * banner can therefore be handled differently depending on which form the caller uses.
      */
     @Override
-    public void bannerClick(BannerEntity item, me.goldze.mvvmhabit.base.a viewModel) {
+    public void bannerClick(BannerEntity item, me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.bannerClick(item, viewModel);
     }
 
@@ -540,97 +540,97 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void kingKongClick(KingKongEntity bean, String keyword, me.goldze.mvvmhabit.base.a viewModel) {
+    public void kingKongClick(KingKongEntity bean, String keyword, me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.kingKongClick(bean, keyword, viewModel);
     }
 
     @Override
-    public void startMineWalletActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startMineWalletActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startMineWalletActivity(viewModel);
     }
 
     @Override
-    public void startCollegeHomeIndexActivity(me.goldze.mvvmhabit.base.a viewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum collegeModuleIndexEnum, int classId, String className) {
+    public void startCollegeHomeIndexActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum collegeModuleIndexEnum, int classId, String className) {
         delegate.startCollegeHomeIndexActivity(viewModel, collegeModuleIndexEnum, classId, className);
     }
 
     @Override
-    public void startIncomeDetailsActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startIncomeDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startIncomeDetailsActivity(viewModel);
     }
 
     @Override
-    public void startMineOrderActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startMineOrderActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startMineOrderActivity(viewModel);
     }
 
     @Override
-    public void startMineCollectionActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startMineCollectionActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startMineCollectionActivity(viewModel);
     }
 
     @Override
-    public void startMineHongCoinActivity(me.goldze.mvvmhabit.base.a viewModel, boolean isPop) {
+    public void startMineHongCoinActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, boolean isPop) {
         delegate.startMineHongCoinActivity(viewModel, isPop);
     }
 
     @Override
-    public void startMineLearingBeansActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startMineLearingBeansActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startMineLearingBeansActivity(viewModel);
     }
 
     @Override
-    public void startCommunityPaySuccessActivity(me.goldze.mvvmhabit.base.a viewModel, PayOrderSuccessEntity payOrderSuccessEntity) {
+    public void startCommunityPaySuccessActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, PayOrderSuccessEntity payOrderSuccessEntity) {
         delegate.startCommunityPaySuccessActivity(viewModel, payOrderSuccessEntity);
     }
 
     @Override
-    public void startOrderTypeActivity(me.goldze.mvvmhabit.base.a viewModel, VelnonixStateConstantsInterface.PayTypeEnum payType) {
+    public void startOrderTypeActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VelnonixStateConstantsInterface.PayTypeEnum payType) {
         delegate.startOrderTypeActivity(viewModel, payType);
     }
 
     @Override
-    public void startSearchOrderTypeFragment(me.goldze.mvvmhabit.base.a viewModel, VelnonixStateConstantsInterface.PayTypeEnum payType) {
+    public void startSearchOrderTypeFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VelnonixStateConstantsInterface.PayTypeEnum payType) {
         delegate.startSearchOrderTypeFragment(viewModel, payType);
     }
 
     @Override
-    public void startMerchantCourseListFragment(me.goldze.mvvmhabit.base.a viewModel, CourseListRequestEntity.Builder builder) {
+    public void startMerchantCourseListFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel, CourseListRequestEntity.Builder builder) {
         delegate.startMerchantCourseListFragment(viewModel, builder);
     }
 
     @Override
-    public void startMerchantListFragment(me.goldze.mvvmhabit.base.a viewModel, MerchantListRequestEntity merchantEntity, String title) {
+    public void startMerchantListFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel, MerchantListRequestEntity merchantEntity, String title) {
         delegate.startMerchantListFragment(viewModel, merchantEntity, title);
     }
 
     @Override
-    public void startBigDoctorApplyActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startBigDoctorApplyActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startBigDoctorApplyActivity(viewModel);
     }
 
     @Override
-    public void startLiteratureDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startLiteratureDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startLiteratureDetailsActivity(viewModel, id);
     }
 
     @Override
-    public void startOrganizationListActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startOrganizationListActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startOrganizationListActivity(viewModel);
     }
 
     @Override
-    public void startAlbumListFragment(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startAlbumListFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startAlbumListFragment(viewModel);
     }
 
     @Override
-    public void startPlateHomePageAtivity(me.goldze.mvvmhabit.base.a viewModel, int plateId) {
+    public void startPlateHomePageAtivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int plateId) {
         delegate.startPlateHomePageAtivity(viewModel, plateId);
     }
 
     @Override
-    public void startCourseVideoBannerActivity(me.goldze.mvvmhabit.base.a viewModel, CourseV3DetailsEntity data, int orderCnt) {
+    public void startCourseVideoBannerActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, CourseV3DetailsEntity data, int orderCnt) {
         delegate.startCourseVideoBannerActivity(viewModel, data, orderCnt);
     }
 
@@ -640,7 +640,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startOrderConfirmPageActivity(me.goldze.mvvmhabit.base.a viewModel, VelnonixStateConstantsInterface.PayTypeEnum payType, int courseId, int orderCancelId, String priceTxt) {
+    public void startOrderConfirmPageActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VelnonixStateConstantsInterface.PayTypeEnum payType, int courseId, int orderCancelId, String priceTxt) {
         delegate.startOrderConfirmPageActivity(viewModel, payType, courseId, orderCancelId, priceTxt);
     }
 
@@ -687,17 +687,17 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startCommunityReleaseActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startCommunityReleaseActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startCommunityReleaseActivity(viewModel);
     }
 
     @Override
-    public void startRealPracticeCertificationActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startRealPracticeCertificationActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startRealPracticeCertificationActivity(viewModel);
     }
 
     @Override
-    public void startCourseGoAddBuyCourse(me.goldze.mvvmhabit.base.a viewModel, int courseTypeCategory, int mClassId, CourserLiveRoomEntity courserLiveRoomEntity) {
+    public void startCourseGoAddBuyCourse(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int courseTypeCategory, int mClassId, CourserLiveRoomEntity courserLiveRoomEntity) {
         delegate.startCourseGoAddBuyCourse(viewModel, courseTypeCategory, mClassId, courserLiveRoomEntity);
     }
 
@@ -707,7 +707,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startReleaseCaseActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startReleaseCaseActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startReleaseCaseActivity(viewModel);
     }
 
@@ -717,7 +717,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startMyPostListActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startMyPostListActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startMyPostListActivity(viewModel);
     }
 
@@ -727,17 +727,17 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startCourseInviteFragment(me.goldze.mvvmhabit.base.a viewModel, VelnonixStateConstantsInterface.InviteTypeEnum inviteTypeEnum, FreeOrderRequestEntity freeOrderRequestEntity) {
+    public void startCourseInviteFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VelnonixStateConstantsInterface.InviteTypeEnum inviteTypeEnum, FreeOrderRequestEntity freeOrderRequestEntity) {
         delegate.startCourseInviteFragment(viewModel, inviteTypeEnum, freeOrderRequestEntity);
     }
 
     @Override
-    public void startFaceRoomSetUpFragment(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startFaceRoomSetUpFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startFaceRoomSetUpFragment(viewModel);
     }
 
     @Override
-    public void startMyCourseInfoActivity(me.goldze.mvvmhabit.base.a viewModel, int classId) {
+    public void startMyCourseInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int classId) {
         delegate.startMyCourseInfoActivity(viewModel, classId);
     }
 
@@ -760,12 +760,12 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startInvoiceInfoDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startInvoiceInfoDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startInvoiceInfoDetailsActivity(viewModel, id);
     }
 
     @Override
-    public void startVideoInfoActivity(me.goldze.mvvmhabit.base.a viewModel, int videoId) {
+    public void startVideoInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int videoId) {
         delegate.startVideoInfoActivity(viewModel, videoId);
     }
 
@@ -779,12 +779,12 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startCaseDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startCaseDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startCaseDetailsActivity(viewModel, id);
     }
 
     @Override
-    public void startDoctorDetailsInfoActivity(me.goldze.mvvmhabit.base.a viewModel, int userId) {
+    public void startDoctorDetailsInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int userId) {
         delegate.startDoctorDetailsInfoActivity(viewModel, userId);
     }
 
@@ -794,12 +794,12 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startMeetDetailsV2Activity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startMeetDetailsV2Activity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startMeetDetailsV2Activity(viewModel, id);
     }
 
     @Override
-    public void startQuestionDetailOrderActivity(me.goldze.mvvmhabit.base.a viewModel, VelnonixStateConstantsInterface.PayTypeEnum payType, int courseId, String priceTxt) {
+    public void startQuestionDetailOrderActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VelnonixStateConstantsInterface.PayTypeEnum payType, int courseId, String priceTxt) {
         delegate.startQuestionDetailOrderActivity(viewModel, payType, courseId, priceTxt);
     }
 
@@ -813,17 +813,17 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startCircleOrderActivity(me.goldze.mvvmhabit.base.a viewModel, int plateId, int type, String title) {
+    public void startCircleOrderActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int plateId, int type, String title) {
         delegate.startCircleOrderActivity(viewModel, plateId, type, title);
     }
 
     @Override
-    public void startInformationDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startInformationDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startInformationDetailsActivity(viewModel, id);
     }
 
     @Override
-    public void startOrderEvaluateActivity(me.goldze.mvvmhabit.base.a viewModel, int orderId, String orderSource) {
+    public void startOrderEvaluateActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int orderId, String orderSource) {
         delegate.startOrderEvaluateActivity(viewModel, orderId, orderSource);
     }
 
@@ -861,7 +861,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startGroupCertificationActivity(me.goldze.mvvmhabit.base.a viewModel, boolean isAnswer) {
+    public void startGroupCertificationActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, boolean isAnswer) {
         delegate.startGroupCertificationActivity(viewModel, isAnswer);
     }
 
@@ -871,12 +871,12 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startQuestionAnswerDetailActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startQuestionAnswerDetailActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startQuestionAnswerDetailActivity(viewModel, id);
     }
 
     @Override
-    public void startProductDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startProductDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startProductDetailsActivity(viewModel, id);
     }
 
@@ -885,7 +885,7 @@ public class Navigator implements AppNavigator {
      * does not supply a default isCircleScan; any default is the delegate's choice.
      */
     @Override
-    public void startGroupApproveInfoActivity(me.goldze.mvvmhabit.base.a viewModel, String groupId, boolean isCircleScan) {
+    public void startGroupApproveInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String groupId, boolean isCircleScan) {
         delegate.startGroupApproveInfoActivity(viewModel, groupId, isCircleScan);
     }
 
@@ -898,42 +898,42 @@ public class Navigator implements AppNavigator {
      * This form leaves isCircleScan to the delegate, as it does not call the three-argument form.
      */
     @Override
-    public void startGroupApproveInfoActivity(me.goldze.mvvmhabit.base.a viewModel, String groupId) {
+    public void startGroupApproveInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String groupId) {
         delegate.startGroupApproveInfoActivity(viewModel, groupId);
     }
 
     @Override
-    public void startFaceOrderInfoActivity(me.goldze.mvvmhabit.base.a viewModel, int orderId) {
+    public void startFaceOrderInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int orderId) {
         delegate.startFaceOrderInfoActivity(viewModel, orderId);
     }
 
     @Override
-    public void startQuestionAnswerReleaseActivity(me.goldze.mvvmhabit.base.a viewModel, QuestionListEntity questionEntity) {
+    public void startQuestionAnswerReleaseActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, QuestionListEntity questionEntity) {
         delegate.startQuestionAnswerReleaseActivity(viewModel, questionEntity);
     }
 
     @Override
-    public void startQuestionAnswerReleaseActivity(me.goldze.mvvmhabit.base.a viewModel, QuestionDetailsEntity questionDetailsEntity) {
+    public void startQuestionAnswerReleaseActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, QuestionDetailsEntity questionDetailsEntity) {
         delegate.startQuestionAnswerReleaseActivity(viewModel, questionDetailsEntity);
     }
 
     @Override
-    public void startMineVideoDepotActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startMineVideoDepotActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startMineVideoDepotActivity(viewModel);
     }
 
     @Override
-    public void startSharePosterFragment(me.goldze.mvvmhabit.base.a viewModel, Parcelable parcelable, String url) {
+    public void startSharePosterFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel, Parcelable parcelable, String url) {
         delegate.startSharePosterFragment(viewModel, parcelable, url);
     }
 
     @Override
-    public void startCourseInfoActivity(me.goldze.mvvmhabit.base.a viewModel, int courseTypePrivateId) {
+    public void startCourseInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int courseTypePrivateId) {
         delegate.startCourseInfoActivity(viewModel, courseTypePrivateId);
     }
 
     @Override
-    public void startCourseInfoActivity(me.goldze.mvvmhabit.base.a viewModel, int id, int planId) {
+    public void startCourseInfoActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id, int planId) {
         delegate.startCourseInfoActivity(viewModel, id, planId);
     }
 
@@ -955,12 +955,12 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startStudyRecordActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startStudyRecordActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startStudyRecordActivity(viewModel);
     }
 
     @Override
-    public void startAiFaceLookOtherAvatarIdActivity(Context context, me.goldze.mvvmhabit.base.a viewModel) {
+    public void startAiFaceLookOtherAvatarIdActivity(Context context, me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startAiFaceLookOtherAvatarIdActivity(context, viewModel);
     }
 
@@ -970,7 +970,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startProductOnlineOrderPayActivity(me.goldze.mvvmhabit.base.a viewModel, PaySuccessDataEntity paySuccessDataEntity) {
+    public void startProductOnlineOrderPayActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, PaySuccessDataEntity paySuccessDataEntity) {
         delegate.startProductOnlineOrderPayActivity(viewModel, paySuccessDataEntity);
     }
 
@@ -980,7 +980,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startPostDeatilsActivity(me.goldze.mvvmhabit.base.a viewModel, int postId) {
+    public void startPostDeatilsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int postId) {
         delegate.startPostDeatilsActivity(viewModel, postId);
     }
 
@@ -989,12 +989,12 @@ public class Navigator implements AppNavigator {
      * delegate unchanged.
      */
     @Override
-    public void startPostDeatilsActivity(me.goldze.mvvmhabit.base.a viewModel, List<Integer> postIdList, String type) {
+    public void startPostDeatilsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, List<Integer> postIdList, String type) {
         delegate.startPostDeatilsActivity(viewModel, postIdList, type);
     }
 
     @Override
-    public void startProductRefundRecordDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int refundId) {
+    public void startProductRefundRecordDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int refundId) {
         delegate.startProductRefundRecordDetailsActivity(viewModel, refundId);
     }
 
@@ -1004,7 +1004,7 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startMerchantHomeActivity(me.goldze.mvvmhabit.base.a viewModel, int shopId) {
+    public void startMerchantHomeActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int shopId) {
         delegate.startMerchantHomeActivity(viewModel, shopId);
     }
 
@@ -1066,27 +1066,27 @@ public class Navigator implements AppNavigator {
     }
 
     @Override
-    public void startBeautifulAddActivity(me.goldze.mvvmhabit.base.a viewModel, BeautifulEntity beautifulEntity) {
+    public void startBeautifulAddActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, BeautifulEntity beautifulEntity) {
         delegate.startBeautifulAddActivity(viewModel, beautifulEntity);
     }
 
     @Override
-    public void startDoctorCircleFragment(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startDoctorCircleFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startDoctorCircleFragment(viewModel);
     }
 
     @Override
-    public void startDoctorCitySearchSingleFragment(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startDoctorCitySearchSingleFragment(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startDoctorCitySearchSingleFragment(viewModel);
     }
 
     @Override
-    public void startDoctorOrMerchantIndexSearchActivity(me.goldze.mvvmhabit.base.a viewModel, boolean isDoctor, int type, boolean isSelect) {
+    public void startDoctorOrMerchantIndexSearchActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, boolean isDoctor, int type, boolean isSelect) {
         delegate.startDoctorOrMerchantIndexSearchActivity(viewModel, isDoctor, type, isSelect);
     }
 
     @Override
-    public void startGreatDoctorApplyActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void startGreatDoctorApplyActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         delegate.startGreatDoctorApplyActivity(viewModel);
     }
 
@@ -1094,17 +1094,17 @@ public class Navigator implements AppNavigator {
      * id and isEdit are forwarded unchanged. No check here ties isEdit to a non-zero id.
      */
     @Override
-    public void startReleaseCourseDetails(me.goldze.mvvmhabit.base.a viewModel, int id, boolean isEdit) {
+    public void startReleaseCourseDetails(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id, boolean isEdit) {
         delegate.startReleaseCourseDetails(viewModel, id, isEdit);
     }
 
     @Override
-    public void startProductOrderDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startProductOrderDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startProductOrderDetailsActivity(viewModel, id);
     }
 
     @Override
-    public void startQuestionDetailsActivity(me.goldze.mvvmhabit.base.a viewModel, int id) {
+    public void startQuestionDetailsActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int id) {
         delegate.startQuestionDetailsActivity(viewModel, id);
     }
 
@@ -1113,7 +1113,7 @@ public class Navigator implements AppNavigator {
      * without a WatermarkEntity do not pass null to the watermark forms.
      */
     @Override
-    public void startVideoPlayActivity(me.goldze.mvvmhabit.base.a viewModel, VideoDepotEntity videoEntity) {
+    public void startVideoPlayActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, VideoDepotEntity videoEntity) {
         delegate.startVideoPlayActivity(viewModel, videoEntity);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ public class OfflineAppointmentDetailViewModel extends ToolbarViewModel<Combined
 
     public ObservableField<FaceOfflineOrderEntity> orderDetail = new ObservableField<>();
 
-    public OfflineAppointmentDetailViewModel(@vg5 Application application, lz6 lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public OfflineAppointmentDetailViewModel(@vg5 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("到院咨询预约详情");
         // Subscribing in the constructor means any order posted on this bus key replaces the

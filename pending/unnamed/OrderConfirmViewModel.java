@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -44,7 +46,7 @@ public class OrderConfirmViewModel extends ToolbarViewModel<CombinedRepository> 
     public Double price = 0D;
     public Double hbCost = 0D;
 
-    public OrderConfirmViewModel(@NonNull Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public OrderConfirmViewModel(@NonNull Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
         setTitleText("确认订单");
 
@@ -109,7 +111,7 @@ public class OrderConfirmViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     };
 
-    public BindingCommand submitCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask submitCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             switch (orderType.get()){

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +55,7 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
   
   public static OrderCourseItemBinding bind(@NonNull2 View paramView) {
     // Uses the component returned by m51.getDefaultComponent().
-    return bind(paramView, m51.getDefaultComponent());
+    return bind(paramView, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -64,13 +66,13 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
   
   @NonNull2
   public static OrderCourseItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater) {
-    return inflate(paramLayoutInflater, m51.getDefaultComponent());
+    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull2
   public static OrderCourseItemBinding inflate(@NonNull2 LayoutInflater paramLayoutInflater, @Nullable2 ViewGroup paramViewGroup, boolean paramBoolean) {
     // When the boolean is true the inflated root is also added to the parent.
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, m51.getDefaultComponent());
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -28,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
  * Screen state for one urgent-help order. initParams must run before any command, loadOrder or
  * acceptOrder, because they all read detailsView.
  */
-public class OrderDetailViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class OrderDetailViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     public UiChangeObservable uc = new UiChangeObservable();
     public ObservableField<UrgentHelpOrderEntity> urgentHelpOrder = new ObservableField<>();
     public UrgentHelpDetailsViewModel detailsView;
@@ -115,7 +117,7 @@ public class OrderDetailViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
     });
 
     public OrderDetailViewModel(@NonNull Application application
-            , LifecycleProvider lifecycleProvider
+            , LifecycleOwner lifecycleProvider
             , Bundle _args, CombinedRepository model) {
         super(application, lifecycleProvider, _args, model);
         UrgentHelpEventBus.getRefreshUrgentHelpObservable().observe(getLifecycleProvider(), new Observer<Integer>() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -327,7 +329,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
         ConditionalTask chatCommand = null;
         ConditionalTask buyAgainCommand = null;
         ProductPayListViewModel payItemBinding = null;
-        androidx.databinding.h<ProductPayListEntity> payList = null;
+        androidx.databinding.ObservableList<ProductPayListEntity> payList = null;
         ProductPayListViewModel imageItemBinding = null;
         ProductOrderDetailsEntity entity = null;
         List deliveryCertificateList = null;
@@ -736,7 +738,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
             case 5:
                 return onToolbarChanged((CenterToolbarBinding6) object, fieldId);
             case 6:
-                return onPayListChanged((androidx.databinding.h<ProductPayListEntity>) object, fieldId);
+                return onPayListChanged((androidx.databinding.ObservableList<ProductPayListEntity>) object, fieldId);
         }
         return false;
     }
@@ -770,7 +772,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
     /**
      * Local field 6, payList. Bit 0x40 rebinds the productList adapter and nothing else.
      */
-    public final boolean onPayListChanged(androidx.databinding.h<ProductPayListEntity> Object, int fieldId) {
+    public final boolean onPayListChanged(androidx.databinding.ObservableList<ProductPayListEntity> Object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;

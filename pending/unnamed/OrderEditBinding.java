@@ -502,14 +502,14 @@ public class OrderEditBinding extends OrderBindingBase  {
         }
         PurchaserCertificationViewModel viewModel = mViewModel;
         String payStatusText;
-        BindingCommand viewModelEditSaveCommand;
+        ConditionalTask viewModelEditSaveCommand;
         String viewModelBusinessLicenseGet;
         String viewModelPurchaserTelephoneGet;
-        BindingCommand viewModelSecondActionCommand;
-        BindingCommand viewModelLicenseIconClickCommand;
+        ConditionalTask viewModelSecondActionCommand;
+        ConditionalTask viewModelLicenseIconClickCommand;
         String viewModelApplianceBusinessLicenseGet;
-        BindingCommand viewModelFirstActionCommand;
-        BindingCommand viewModelLicenseClickCommand;
+        ConditionalTask viewModelFirstActionCommand;
+        ConditionalTask viewModelLicenseClickCommand;
         boolean hasBusinessLicense;
         String editButtonText;
         boolean hasApplianceBusinessLicense;

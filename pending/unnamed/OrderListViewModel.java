@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -232,7 +234,7 @@ public class OrderListViewModel extends BaseViewModel<CombinedRepository> implem
 
     // Field initializers, including refreshCommand, have already run here, so the bus observers
     // set up below can call it.
-    public OrderListViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public OrderListViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         refreshState.setValue(1);
         observeBusEvents();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -210,7 +212,7 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
             case 5 :
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeItemList((androidx.databinding.h<PayEntityItemViewModel>) object, fieldId);
+                return onChangeItemList((androidx.databinding.ObservableList<PayEntityItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -280,7 +282,7 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
         }
         return false;
     }
-    public final boolean onChangeItemList(androidx.databinding.h<PayEntityItemViewModel> ItemList, int fieldId) {
+    public final boolean onChangeItemList(androidx.databinding.ObservableList<PayEntityItemViewModel> ItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -308,7 +310,7 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
         String orderDetailsGetReceiptCompany;
         CharSequence priceValue;
         String orderDetailsGetReceiptBankName;
-        androidx.databinding.h itemList;
+        androidx.databinding.ObservableList itemList;
         String actionTextValue;
         String countDownTextGet;
         ReplyCommand confirmPayCommand;

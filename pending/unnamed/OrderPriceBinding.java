@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.text.SpannableStringBuilder;
 import android.view.View;
 

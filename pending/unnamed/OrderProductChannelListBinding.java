@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,13 +41,13 @@ public abstract class OrderProductChannelListBinding extends ViewDataBinding {
      */
     @vg5
     public static OrderProductChannelListBinding inflate(@vg5 LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @vg5
     public static OrderProductChannelListBinding inflate(@vg5 LayoutInflater inflater,
                                                          @yj5 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @vg5
@@ -64,7 +66,7 @@ public abstract class OrderProductChannelListBinding extends ViewDataBinding {
     }
 
     public static OrderProductChannelListBinding bind(@vg5 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,9 +17,9 @@ import me.goldze.mvvmhabit.base.BaseDialog;
 public class OrderTimeDialog extends BaseDialog<ToolSmRvBinding, OrderTimeViewModel2> {
 
     public final OrderTimeEnum orderTime;
-    public final BindingCommand<OrderTimeEnum> listener;
+    public final ConditionalTask<OrderTimeEnum> listener;
 
-    public OrderTimeDialog(OrderTimeEnum orderTime, BindingCommand<OrderTimeEnum> listener) {
+    public OrderTimeDialog(OrderTimeEnum orderTime, ConditionalTask<OrderTimeEnum> listener) {
         this.orderTime = orderTime;
         this.listener = listener;
     }

@@ -21,7 +21,7 @@ public class OrderTimeViewModel2 extends ToolbarViewModel implements RefreshProv
             }
         }
     });
-    public final BindingCommand<OrderTimeViewModel> onItemClick = new BindingCommand<>(new BindingConsumer<OrderTimeViewModel>() {
+    public final ConditionalTask<OrderTimeViewModel> onItemClick = new ConditionalTask<>(new BindingConsumer<OrderTimeViewModel>() {
         @Override
         public void call(OrderTimeViewModel viewModel) {
             // Publishes the chosen time through state. The items' selected flags are not changed

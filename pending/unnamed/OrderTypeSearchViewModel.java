@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
-public class OrderTypeSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class OrderTypeSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public ObservableField<String> searchText = new ObservableField<>("");
 
@@ -38,7 +40,7 @@ public class OrderTypeSearchViewModel extends me.goldze.mvvmhabit.base.a<Combine
         }
     });
 
-    public OrderTypeSearchViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public OrderTypeSearchViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
 
         // Every edit of the search text resends the keyword, and the button sends it again.

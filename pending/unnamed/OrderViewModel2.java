@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -83,7 +85,7 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
     public int pageMode;
     public String keyword;
 
-    public OrderViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository circleRepository) {
+    public OrderViewModel2(@NonNull Application application, LifecycleOwner viewModelContext, Bundle bundle, CircleRepository circleRepository) {
         super(application, viewModelContext, bundle, circleRepository);
         refreshState6.setValue(1);
         LiveEventBusUtils.updateBugOrderObservable().observe(getLifecycleProvider(), new Observer<BaseOrderEntity>() {
@@ -122,12 +124,12 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 
@@ -186,7 +188,7 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
         public SingleLiveEvent<ProductOrderDetailsEntity> purchaseCheckState = new SingleLiveEvent<>();
     }
 
-    public BindingCommand<ProductOrderDetailsEntity> reorderCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> reorderCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity data) {
             // Only the standard id and quantity are copied into fresh entities. An order with no
@@ -201,14 +203,14 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
             batchAddCartProduct(orderData);
         }
     });
-    public BindingCommand<ProductOrderDetailsEntity> detailCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> detailCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity data) {
             stateHolder.detailState.setValue(data);
         }
     });
 
-    public BindingCommand<ProductOrderDetailsEntity> payCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> payCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity data) {
             PaySuccessDataEntity payEntity = new PaySuccessDataEntity();
@@ -222,28 +224,28 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
         }
     });
 
-    public final BindingCommand<ProductOrderDetailsEntity> openDetailCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public final ConditionalTask<ProductOrderDetailsEntity> openDetailCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity data) {
             ProductOrderDetailsActivity.start(mViewModel,data.getId());
         }
     });
 
-    public BindingCommand<ProductOrderDetailsEntity> receiptCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> receiptCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity data) {
             showPhotoView(data.getTransferAccountsReceipt());
         }
     });
 
-    public BindingCommand<ProductOrderDetailsEntity> refundCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> refundCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity data) {
             stateHolder.refundState.setValue(data);
         }
     });
 
-    public BindingCommand<ProductOrderDetailsEntity> deleteCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> deleteCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity productOrderDetailsEntity) {
             InfoDialog.Builder builder = new InfoDialog.Builder();
@@ -266,7 +268,7 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
         }
     });
 
-    public BindingCommand<ProductOrderDetailsEntity> takeCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> takeCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity productOrderDetailsEntity) {
             InfoDialog.Builder builder = new InfoDialog.Builder();
@@ -286,14 +288,14 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
         }
     });
 
-    public BindingCommand<ProductOrderDetailsEntity> merchantCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> merchantCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity data) {
             Navigator.getIntance().startMerchantHomeActivity(mViewModel,data.getOrganizationId());
         }
     });
 
-    public BindingCommand<ProductOrderDetailsEntity> progressCommand = new BindingCommand<>(new BindingConsumer<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> progressCommand = new ConditionalTask<>(new BindingConsumer<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity data) {
             // A positive group-buy id wins, otherwise the order id is used. For example,
@@ -367,7 +369,7 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
         });
     }
 
-    public final BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
+    public final ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page is reset and the rows cleared before the request, so the list is empty
@@ -377,7 +379,7 @@ public class OrderViewModel2 extends BaseViewModel<CircleRepository> implements 
             getDataList();
         }
     });
-    public final BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public final ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // pageIndex is advanced before the request and is not restored here if the request

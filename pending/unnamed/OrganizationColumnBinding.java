@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -136,7 +138,7 @@ public class OrganizationColumnBinding extends ItemOrganizationColumnBinding  {
         String columnName = null;
         OrganizationColumnListEntity columnGet = null;
         ObservableList<CourseV2Entity> CourseList = null;
-        BindingCommand clickCommand = null;
+        ConditionalTask clickCommand = null;
         ObservableField<OrganizationColumnListEntity> Column = null;
         OrganizationColumnViewModel viewModel = this.viewModel;
         ItemBinding courseItemBinding = null;

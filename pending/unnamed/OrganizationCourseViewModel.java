@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,7 +17,7 @@ import app2.jalsania.team.R;
 
 import java.util.List;
 
-public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshProvider {
+public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> implements RefreshProvider {
   public EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多课程~");
 
   public ObservableBoolean emptyObservable = new ObservableBoolean();
@@ -57,7 +59,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Circ
 
   public String title;
 
-  public OrganizationCourseViewModel(@vg5 Application application, lz6 lifecycle, Bundle bundle, CircleRepository model) {
+  public OrganizationCourseViewModel(@vg5 Application application, LifecycleOwner lifecycle, Bundle bundle, CircleRepository model) {
     super(application, lifecycle, bundle, model);
   }
 
@@ -65,7 +67,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Circ
    * Reads organization.getId(), so initData must have run before the first click, or this throws
    * NullPointerException.
    */
-  public final n30<CourseV2Entity> onCourseClick = new n30<>(new o30<CourseV2Entity>() {
+  public final ConditionalTask<CourseV2Entity> onCourseClick = new ConditionalTask<>(new o30<CourseV2Entity>() {
     @Override
     public void call(CourseV2Entity courseV2Entity) {
       Navigator.getIntance().startCourseInfoActivity(mViewModel, courseV2Entity.getId(), organization.getId());
@@ -77,7 +79,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Circ
   /**
    * pageIndex is advanced before the request is made.
    */
-  public n30 onLoadMore = new n30(new i30() {
+  public ConditionalTask onLoadMore = new ConditionalTask(new i30() {
     @Override
     public void call() {
       pageIndex++;
@@ -96,7 +98,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Circ
       }
 
       @Override
-      public n30 getOnLoadMoreCommand() {
+      public ConditionalTask getOnLoadMoreCommand() {
         return onLoadMore;
       }
 

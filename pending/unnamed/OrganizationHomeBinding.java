@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -190,7 +192,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
         int cartQuantity;
         ConditionalTask teamQrCodeClickCommand;
         String teamQrCode;
-        androidx.databinding.h textAdList;
+        androidx.databinding.ObservableList textAdList;
         boolean merchant;
         ConditionalTask actionButtonClickCommand;
         List<BannerEntity> organizationBannerList;
@@ -385,7 +387,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
      * Slot 0, the list registered in executeBindings. BR._all sets 0x1 so the RecyclerView adapter
      * is rebound.
      */
-    public final boolean onChangeBannerList(androidx.databinding.h<OrganizationIndexTextAdEntity> list, int fieldId) {
+    public final boolean onChangeBannerList(androidx.databinding.ObservableList<OrganizationIndexTextAdEntity> list, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -424,7 +426,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
         // other slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeBannerList((androidx.databinding.h) object, fieldId);
+                return onChangeBannerList((androidx.databinding.ObservableList) object, fieldId);
             case 1:
                 return onChangeEntity((OrganizationHomeEntity) object, fieldId);
             case 2:

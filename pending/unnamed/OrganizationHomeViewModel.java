@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -42,7 +44,7 @@ public class OrganizationHomeViewModel extends ToolbarViewModel<CombinedReposito
                 }
             }));
 
-    public OrganizationHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intentBundle, CombinedRepository model) {
+    public OrganizationHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intentBundle, CombinedRepository model) {
         super(application, lifecycleProvider, intentBundle, model);
 
     }

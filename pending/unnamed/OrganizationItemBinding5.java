@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,11 +38,11 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
         sViewsWithIds.put(R.id.iv_right, 5);
     }
 
-    public OrganizationItemBinding5(@Nullable2 k51 dataBindingComponent, @NonNull2 View view) {
+    public OrganizationItemBinding5(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull2 View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public OrganizationItemBinding5(k51 dataBindingComponent, View view, Object[] objArr) {
+    public OrganizationItemBinding5(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ImageView) objArr[1], (ImageView) objArr[5], (TextView) objArr[2], (TextView) objArr[4]);
         // All bits are set until invalidateAll below narrows the flags to 4.
         this.dirtyFlags = -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -44,7 +46,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository
         }
     });
 
-    public final BindingCommand<OrganizationListEntity> onItemClickCommand = new BindingCommand<>(new BindingConsumer<OrganizationListEntity>() {
+    public final ConditionalTask<OrganizationListEntity> onItemClickCommand = new ConditionalTask<>(new BindingConsumer<OrganizationListEntity>() {
         @Override
         public void call(OrganizationListEntity entity) {
             Navigator.getIntance().startMerchantHomeActivity(mViewModel, entity.getId());
@@ -60,7 +62,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository
             .insertItem(organizations)
             .insertList(organizations);
 
-    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask onRefreshCommand = new ConditionalTask(new BindingAction() {
 
         @Override
         public void call() {
@@ -70,7 +72,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository
         }
     });
 
-    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask(new BindingAction() {
 
         @Override
         public void call() {
@@ -81,7 +83,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public OrganizationListViewModel(@NonNull3 Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
+    public OrganizationListViewModel(@NonNull3 Application application, LifecycleOwner context, Bundle bundle, CircleRepository model) {
         super(application, context, bundle, model);
         this.setTitleText("机构");
     }
@@ -106,12 +108,12 @@ public class OrganizationListViewModel extends ToolbarViewModel<CircleRepository
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return onLoadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return onRefreshCommand;
             }
 

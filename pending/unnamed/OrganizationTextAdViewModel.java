@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,7 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
 
     public int adType;
 
-    public OrganizationTextAdViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle mArguments, CombinedRepository manager) {
+    public OrganizationTextAdViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle mArguments, CombinedRepository manager) {
         super(application, lifecycleProvider, mArguments, manager);
         setTitleText("更多");
     }

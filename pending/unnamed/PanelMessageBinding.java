@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -160,7 +162,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
         case 0 :
             return onChangeViewModelShow((androidx.databinding.ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangeViewModelSpeakList((androidx.databinding.h<java.lang.String>) object, fieldId);
+            return onChangeViewModelSpeakList((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         case 2 :
             return onChangeViewModelMInputMsg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         case 3 :
@@ -177,7 +179,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelSpeakList(androidx.databinding.h<java.lang.String> ViewModelSpeakList, int fieldId) {
+    public final boolean onChangeViewModelSpeakList(androidx.databinding.ObservableList<java.lang.String> ViewModelSpeakList, int fieldId) {
         if (fieldId == StatusCodes3._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -213,15 +215,15 @@ public class PanelMessageBinding extends AbstractPanelBinding {
             this.dirtyFlags = 0;
         }
         ChatMessageViewModel viewModel = this.viewModel;
-        BindingCommand<Boolean> viewModelKeyboardStateCommand = null;
-        BindingCommand viewModelPickImageCommand = null;
-        BindingCommand viewModelSendCommand = null;
-        BindingCommand viewModelShowLoadingCommand = null;
-        BindingCommand viewModelPasteCommand = null;
-        BindingCommand viewModelClearInputCommand = null;
-        BindingCommand viewModelCloseCommand = null;
+        ConditionalTask<Boolean> viewModelKeyboardStateCommand = null;
+        ConditionalTask viewModelPickImageCommand = null;
+        ConditionalTask viewModelSendCommand = null;
+        ConditionalTask viewModelShowLoadingCommand = null;
+        ConditionalTask viewModelPasteCommand = null;
+        ConditionalTask viewModelClearInputCommand = null;
+        ConditionalTask viewModelCloseCommand = null;
         ItemBinding viewModelItemBinding = null;
-        androidx.databinding.h viewModelSpeakList = null;
+        androidx.databinding.ObservableList viewModelSpeakList = null;
         ObservableBoolean viewModelShow = null;
         boolean viewModelShowGet = false;
         ObservableField<java.lang.String> viewModelMInputMsg = null;

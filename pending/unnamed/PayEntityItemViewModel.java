@@ -14,19 +14,19 @@ public class PayEntityItemViewModel extends BaseItemViewModel {
     public ObservableFloat alpha = new ObservableFloat(1f);
     public String type = "";
 
-    public PayEntityItemViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel, PayEntity entity) {
+    public PayEntityItemViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel, PayEntity entity) {
         this(viewModel, entity, "");
 
     }
 
-    public PayEntityItemViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel, PayEntity entity, float alpha) {
+    public PayEntityItemViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel, PayEntity entity, float alpha) {
         this(viewModel, entity, "");
         // Delegates with an empty type, then clamps and applies the given alpha.
         notifyAlpah(alpha);
     }
 
 
-    public PayEntityItemViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel, PayEntity payEntity, String type) {
+    public PayEntityItemViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel, PayEntity payEntity, String type) {
         super(viewModel);
         this.payEntity.set(payEntity);
         this.type = type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +17,7 @@ import xm.xxg.http.R;
 
 public class PayInputBinding extends PayInputBaseBinding {
   @Nullable2
-  public static final ViewDataBinding.i sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable2
   public static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -203,9 +205,9 @@ public class PayOrderSuccessBinding extends PayOrderSuccessBindingBase  {
         androidx.databinding.ObservableField<PayOrderSuccessEntity> payOrder = null;
         PayOrderSuccessEntity payOrderGet = null;
         androidx.databinding.ObservableBoolean showFlag = null;
-        BindingCommand<ShareEnum> viewModelShareCommand = null;
+        ConditionalTask<ShareEnum> viewModelShareCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        BindingCommand viewModelJumpCommand = null;
+        ConditionalTask viewModelJumpCommand = null;
         CommunityPaySuccessViewModel viewModel = this.viewModel;
 
         // 0x1d covers payOrder, showFlag, viewModel and the initial flag; a pass with only the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -187,7 +189,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
             case 3 :
                 return onSummaryChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onListChanged((androidx.databinding.h<java.lang.String>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -229,7 +231,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
         }
         return false;
     }
-    public final boolean onListChanged(androidx.databinding.h<java.lang.String> ViewModelJobList, int fieldId) {
+    public final boolean onListChanged(androidx.databinding.ObservableList<java.lang.String> ViewModelJobList, int fieldId) {
         if (fieldId == AuthBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -249,7 +251,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
         PersonInfoViewModel viewModel = this.viewModel;
         java.lang.String viewModelIntroductionGet = null;
         int viewModelJobListSize = 0;
-        androidx.databinding.h<java.lang.String> viewModelJobList = null;
+        androidx.databinding.ObservableList<java.lang.String> viewModelJobList = null;
         java.lang.String viewModelJobTitleGet = null;
         java.lang.String viewModelJobListJavaLangObjectNullViewModelJobListSizeInt1 = null;
         boolean viewModelJobListSizeInt1 = false;

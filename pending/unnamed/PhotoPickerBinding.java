@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -140,11 +142,11 @@ public class PhotoPickerBinding extends PostCommentPanMoreBinding {
             mDirtyFlags = 0;
         }
         ImageItem imageViewModelPic = null;
-        BindingCommand playVideoCommandViewModelPlayVideoCommand = null;
+        ConditionalTask playVideoCommandViewModelPlayVideoCommand = null;
         boolean visibleFlagGetNot = false;
-        BindingCommand<List<String>> commentPublishViewModelPicturesCallback = null;
+        ConditionalTask<List<String>> commentPublishViewModelPicturesCallback = null;
         boolean visibleFlagGet = false;
-        BindingCommand deleteVideoCommandViewModelDeleteVideoCommand = null;
+        ConditionalTask deleteVideoCommandViewModelDeleteVideoCommand = null;
         android.net.Uri imageViewModelPicUri = null;
         CommentPublishViewModel viewModel = this.viewModel;
         ObservableField<ImageItem> imageItemField = null;

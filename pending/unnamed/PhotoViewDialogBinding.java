@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,13 +39,13 @@ public abstract class PhotoViewDialogBinding extends ViewDataBinding {
 	public static PhotoViewDialogBinding inflate(@NonNull2() LayoutInflater inflater) {
 		// Inflates with the default component and no parent. The caller must attach the root view
 		// itself.
-		return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@NonNull2()
 	public static PhotoViewDialogBinding inflate(@NonNull2() LayoutInflater inflater,
 			@Nullable2() ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@Deprecated()
@@ -64,7 +66,7 @@ public abstract class PhotoViewDialogBinding extends ViewDataBinding {
 	}
 	
 	public static PhotoViewDialogBinding bind(@NonNull2() View view) {
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@Deprecated()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -207,9 +209,9 @@ public class PlateIndexLayoutBinding extends ActivityPlateHomePageBinding {
 
         PlateViewModel viewModel = this.viewModel;
         String viewModelPlateInfoGetSummaryViewModelGetPostCountView = null;
-        BindingCommand viewModelOnTopClick = null;
+        ConditionalTask viewModelOnTopClick = null;
         String viewModelPlateInfoGetSummary = null;
-        BindingCommand viewModelOnPublishClick = null;
+        ConditionalTask viewModelOnPublishClick = null;
         String viewModelPlateInfoGetDoctorQuantityViewModelDoctorCountView = null;
         RefreshViewModel viewModelGetRefreshViewModel = null;
         ToolbarViewModel viewModelToolbarViewModel = null;

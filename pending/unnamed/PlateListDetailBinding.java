@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -152,7 +154,7 @@ public class PlateListDetailBinding extends PlateListBindingBase  {
         PlateSummaryViewModel viewModel = this.viewModel;
         PlateIndexEntity plateInfoGet = null;
         ObservableField<PlateIndexEntity> plateInfo = null;
-        BindingCommand viewModelCloseCommand = null;
+        ConditionalTask viewModelCloseCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.torberen.im.circle.R;
 public class PopCircleClauseBinding2 extends PopCircleClauseBinding {
 
 	@Nullable2
-	public static final ViewDataBinding.i sIncludes = null;
+	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	@Nullable2
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	static {
@@ -26,10 +28,10 @@ public class PopCircleClauseBinding2 extends PopCircleClauseBinding {
 	public final ConstraintLayout rootLayout;
 
 	public long mDirtyFlags = -1L;
-	public PopCircleClauseBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+	public PopCircleClauseBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
-	public PopCircleClauseBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+	public PopCircleClauseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// No observed fields. Arguments follow the base constructor's order, not the index order
 		// (2, 4, 1, 3).
 		super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,13 +37,13 @@ public abstract class PopListCheckBinding extends ViewDataBinding {
 
     public static PopListCheckBinding bind(@NonNull2 View view) {
         // Without a component argument, the default from DefaultComponentProvider is used.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root
             , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable2
@@ -69,7 +71,7 @@ public abstract class PopListCheckBinding extends ViewDataBinding {
     public static PopListCheckBinding inflate(@NonNull2 LayoutInflater inflater) {
         // This inflates with no parent and does not attach, so no parent layout params are
         // applied.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public abstract class PopLiveChatOperationBinding extends ViewDataBinding {
   public static PopLiveChatOperationBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default component, so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +46,7 @@ public abstract class PopLiveChatOperationBinding extends ViewDataBinding {
   @NonNull2
   public static PopLiveChatOperationBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so the caller must add the root view itself.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +57,7 @@ public abstract class PopLiveChatOperationBinding extends ViewDataBinding {
   }
 
   public static PopLiveChatOperationBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

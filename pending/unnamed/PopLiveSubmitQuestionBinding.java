@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,13 +50,13 @@ public abstract class PopLiveSubmitQuestionBinding extends ViewDataBinding {
      * deprecated.
      */
     public static PopLiveSubmitQuestionBinding bind(@NonNull2 View view) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, defaultComponent);
     }
 
     @NonNull2
     public static PopLiveSubmitQuestionBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup viewGroup, boolean z) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, z, defaultComponent);
     }
 
@@ -81,7 +84,7 @@ public abstract class PopLiveSubmitQuestionBinding extends ViewDataBinding {
 
     @NonNull2
     public static PopLiveSubmitQuestionBinding inflate(@NonNull2 LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 
 
         return inflate(inflater, defaultComponent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,12 +71,12 @@ public abstract class PopQuestionExpertListBinding extends ViewDataBinding {
     @NonNull2
     public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater) {
         // Uses the component from DefaultComponentProvider.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static PopQuestionExpertListBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +94,7 @@ public abstract class PopQuestionExpertListBinding extends ViewDataBinding {
 
     public static PopQuestionExpertListBinding bind(@NonNull2 View view) {
         // Wraps an existing pop_question_expert_list hierarchy without inflating it again.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

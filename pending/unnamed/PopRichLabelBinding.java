@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class PopRichLabelBinding extends ViewDataBinding {
    */
   public static PopRichLabelBinding bind(@NonNull View root) {
     // Same as bind(root, component), using the default component.
-    return bind(root, DefaultComponentProvider.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -45,7 +47,7 @@ public abstract class PopRichLabelBinding extends ViewDataBinding {
   public static PopRichLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same as the four-argument inflate, using the default component.
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -151,7 +153,7 @@ public abstract class PopRichLabelBinding extends ViewDataBinding {
   @NonNull
   public static PopRichLabelBinding inflate(@NonNull LayoutInflater inflater) {
     // Parentless inflate using the default component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**

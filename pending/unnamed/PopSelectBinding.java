@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public abstract class PopSelectBinding extends ViewDataBinding {
 	@NonNull
 	public static PopSelectBinding inflate(@NonNull LayoutInflater layoutInflater) {
 		// Inflates with no parent and without attaching, using the default component.
-		return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+		return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -64,7 +66,7 @@ public abstract class PopSelectBinding extends ViewDataBinding {
 
 	// bind
 	public static PopSelectBinding bind(@NonNull View view) {
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -89,6 +91,6 @@ public abstract class PopSelectBinding extends ViewDataBinding {
 	public static PopSelectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
 			boolean module_bluetooth_default) {
 		// Same as the deprecated overload above, but with the default component.
-		return inflate(layoutInflater, viewGroup, module_bluetooth_default, DefaultComponentProvider.getDefaultComponent());
+		return inflate(layoutInflater, viewGroup, module_bluetooth_default, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,13 +47,13 @@ public abstract class PopSelectCollegeBinding extends ViewDataBinding {
   @NeverNull
   public static PopSelectCollegeBinding inflate(@NeverNull LayoutInflater inflater) {
     // No parent and not attached; uses the default binding component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NeverNull
   public static PopSelectCollegeBinding inflate(@NeverNull LayoutInflater inflater,
       @MayBeNull ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +75,7 @@ public abstract class PopSelectCollegeBinding extends ViewDataBinding {
   }
 
   public static PopSelectCollegeBinding bind(@NeverNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

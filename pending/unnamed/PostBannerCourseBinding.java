@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,11 +65,11 @@ public abstract class PostBannerCourseBinding extends ViewDataBinding {
     @NonNull2
     public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater) {
         // The inflated view has no parent, so layout params from a container are not applied.
-        return PostBannerCourseBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return PostBannerCourseBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull2
     public static PostBannerCourseBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return PostBannerCourseBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return PostBannerCourseBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull2
@@ -94,7 +96,7 @@ public abstract class PostBannerCourseBinding extends ViewDataBinding {
      * layout id.
      */
     public static PostBannerCourseBinding bind(@NonNull2 View view) {
-        return PostBannerCourseBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+        return PostBannerCourseBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PostBannerCourseBinding bind(@NonNull2 View view, @Nullable2 Object component) {

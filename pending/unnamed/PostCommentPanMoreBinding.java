@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public abstract class PostCommentPanMoreBinding extends ViewDataBinding {
   
   public static PostCommentPanMoreBinding bind(@NonNull2 View view) {
     // Uses the default binding component.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -66,12 +68,12 @@ public abstract class PostCommentPanMoreBinding extends ViewDataBinding {
   
   @NonNull2
   public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull2
   public static PostCommentPanMoreBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

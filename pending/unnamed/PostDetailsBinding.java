@@ -334,13 +334,13 @@ public class PostDetailsBinding extends PostDetailsDataBinding  {
         PostDetailsViewModel viewModel = mViewModel;
         int entityPraiseCount;
         int entityLookCount;
-        ClickCommand viewModelRightIconOnClick;
-        ClickCommand viewModelEntryOnClick;
+        ConditionalTask viewModelRightIconOnClick;
+        ConditionalTask viewModelEntryOnClick;
         String rejectReasonText;
         String platePostQuantityText;
         boolean notAnonymous;
         boolean commentShown;
-        ClickCommand viewModelPraiseOnClick;
+        ConditionalTask viewModelPraiseOnClick;
         String entityVideoUrl;
         String entityTitle;
         boolean isAudit;
@@ -353,10 +353,10 @@ public class PostDetailsBinding extends PostDetailsDataBinding  {
         boolean notOwner;
         String entityDoctorName;
         boolean entityAttention;
-        ClickCommand viewModelBackOnClick;
+        ConditionalTask viewModelBackOnClick;
         String entityDoctorHead;
-        ClickCommand viewModelManageOnClick;
-        ClickCommand viewModelAttentionOnClick;
+        ConditionalTask viewModelManageOnClick;
+        ConditionalTask viewModelAttentionOnClick;
         String attentionText;
 
         if ((dirtyFlags & 0x1dfL) != 0L) {

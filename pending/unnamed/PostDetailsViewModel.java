@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -45,7 +47,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CircleRepository> {
      * @param bundle
      * @param model
      */
-    public PostDetailsViewModel(@NonNull Application application, lz6 lifecycleProvider,Bundle bundle, CircleRepository model) {
+    public PostDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider,Bundle bundle, CircleRepository model) {
         super(application, lifecycleProvider,bundle,model);
         setRightIcon(R.drawable.icon_share_gray);
 
@@ -54,7 +56,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CircleRepository> {
         observePostUpdates();
     }
     //点赞命令
-    public n30 praiseCommand = new n30(new i30() {
+    public ConditionalTask praiseCommand = new ConditionalTask(new i30() {
         @Override
         public void call() {
             // Like the other commands, this reads postDetails.get(), so it relies on initData
@@ -63,14 +65,14 @@ public class PostDetailsViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
     //点击医生名称的命令
-    public n30 doctorInfoCommand = new n30(new i30() {
+    public ConditionalTask doctorInfoCommand = new ConditionalTask(new i30() {
         @Override
         public void call() {
             ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, postDetails.get().getDoctorId());
         }
     });
     //点击课程的命令
-    public n30<CourseV2Entity> courseInfoCommand = new n30<CourseV2Entity>(new o30<CourseV2Entity>() {
+    public ConditionalTask<CourseV2Entity> courseInfoCommand = new ConditionalTask<CourseV2Entity>(new o30<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity entity) {
             ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
@@ -80,7 +82,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 跳转到对应板块的主页面。
      */
-    public n30 plateHomeCommand = new n30(new i30() {
+    public ConditionalTask plateHomeCommand = new ConditionalTask(new i30() {
         @Override
         public void call() {
             ServiceRouter.getIntance().startPlateHomePageAtivity(mViewModel,postDetails.get().getPlateId());
@@ -88,7 +90,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CircleRepository> {
     });
 
     // 关注和取消关注
-    public n30 attentionCommand = new n30(new i30() {
+    public ConditionalTask attentionCommand = new ConditionalTask(new i30() {
         @Override
         public void call() {
             // The state is captured before the request, so on success the flag flips from the

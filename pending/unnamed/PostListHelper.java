@@ -11,7 +11,7 @@ public class PostListHelper {
     /**
      * An empty list goes straight to the command, and no background work is started.
      */
-    public static void handlePostListData(List<PostsListEntity> datas, LifecycleOwner owner, BindingCommand<List<PostsListEntity>> command) {
+    public static void handlePostListData(List<PostsListEntity> datas, LifecycleOwner owner, ConditionalTask<List<PostsListEntity>> command) {
         if (CollectionUtils.isEmpty(datas)) {
             command.execute(datas);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -34,7 +36,7 @@ public class PostListViewModel extends ToolbarViewModel<CombinedRepository> impl
 
 
     public PostListViewModel(@NonNull2 Application application,
-                             LifecycleProvider lifecycleProvider,
+                             LifecycleOwner lifecycleProvider,
                              Bundle mBundle,
                              CombinedRepository model) {
         super(application, lifecycleProvider, mBundle, model);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -38,7 +40,7 @@ public class PostListViewModel2 extends BaseViewModel<CombinedRepository>
     public PostListGetEntity.Builder queryBuilder = PostListGetEntity.builder();
 
     public CommunityPagingSend scrollController;
-    public final BindingCommand<Object> startDetailCommand = new BindingCommand<Object>(new BindingConsumer<Object>() {
+    public final ConditionalTask<Object> startDetailCommand = new ConditionalTask<Object>(new BindingConsumer<Object>() {
         @Override
         public void call(Object itemVM) {
             if (itemVM instanceof PostsListEntity) {
@@ -80,7 +82,7 @@ public class PostListViewModel2 extends BaseViewModel<CombinedRepository>
     });
 
     // 上拉加载
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Loading more advances the page before reloading. Refresh resets it to 1.
@@ -89,7 +91,7 @@ public class PostListViewModel2 extends BaseViewModel<CombinedRepository>
         }
     });
     // 下拉刷新
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pageIndex = 1;
@@ -98,7 +100,7 @@ public class PostListViewModel2 extends BaseViewModel<CombinedRepository>
     });
 
 
-    public PostListViewModel2(@NonNull Application application, ViewModelContext power, Bundle data, CombinedRepository model) {
+    public PostListViewModel2(@NonNull Application application, LifecycleOwner power, Bundle data, CombinedRepository model) {
         super(application, power, data, model);
         if (data != null) {
             item = data.getParcelable(BundleKeys.OBJECT_DATA_KEY);
@@ -147,12 +149,12 @@ public class PostListViewModel2 extends BaseViewModel<CombinedRepository>
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 

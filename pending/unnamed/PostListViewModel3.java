@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -94,7 +96,7 @@ public class PostListViewModel3 extends BaseViewModel<CombinedRepository> implem
         };
     }
 
-    public PostListViewModel3(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle,
+    public PostListViewModel3(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle,
                               CombinedRepository model) {
         super(application, lifecycleProvider,bundle,model);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,8 +58,8 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
             this.dirtyFlags = 0;
         }
         PraiseEntity entity = this.entity;
-        BindingCommand onpraiseHeadCommand = this.onpraiseHeadCommand;
-        BindingCommand onClick = this.onClick;
+        ConditionalTask onpraiseHeadCommand = this.onpraiseHeadCommand;
+        ConditionalTask onClick = this.onClick;
         String entityPraiseType = null;
         String entityNickname = null;
         String entityPicture = null;
@@ -157,7 +159,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
     }
 
     @Override
-    public void setOnClick(@Nullable3 BindingCommand OnClick) {
+    public void setOnClick(@Nullable3 ConditionalTask OnClick) {
         this.onClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -167,7 +169,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
     }
 
     @Override
-    public void setOnpraiseHeadCommand(@Nullable3 BindingCommand OnpraiseHeadCommand) {
+    public void setOnpraiseHeadCommand(@Nullable3 ConditionalTask OnpraiseHeadCommand) {
         this.onpraiseHeadCommand = OnpraiseHeadCommand;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -187,10 +189,10 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
                 setEntity((PraiseEntity) variable);
                 return true;
             case 246:
-                setOnpraiseHeadCommand((BindingCommand) variable);
+                setOnpraiseHeadCommand((ConditionalTask) variable);
                 return true;
             case 208:
-                setOnClick((BindingCommand) variable);
+                setOnClick((ConditionalTask) variable);
                 return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -43,7 +45,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CircleRepository> 
     });
 
     // 点击条目
-    public final BindingCommand<ProductExplainListEntity> onItemClickCommand = new BindingCommand<>(new ValueCallback<ProductExplainListEntity>() {
+    public final ConditionalTask<ProductExplainListEntity> onItemClickCommand = new ConditionalTask<>(new ValueCallback<ProductExplainListEntity>() {
         @Override
         public void call(ProductExplainListEntity integer) {
             // The clicked entity must be non-null, because its id is read directly.
@@ -57,7 +59,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CircleRepository> 
      * elements as the rows.
      */
     public MergeObservableList<Object> itemList = new MergeObservableList<Object>().insertItem(productList).insertList(productList);
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask onRefreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // A refresh always restarts at page 1.
@@ -65,7 +67,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CircleRepository> 
             initData();
         }
     });
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page is advanced before the request, so a load-more fetches the next page.
@@ -76,7 +78,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CircleRepository> 
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public ProductExplainViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mBundle, CircleRepository resourceRepository) {
+    public ProductExplainViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mBundle, CircleRepository resourceRepository) {
         super(application, lifecycleProvider, mBundle, resourceRepository);
         setTitleText("产品示范");
     }
@@ -100,12 +102,12 @@ public class ProductExplainViewModel extends ToolbarViewModel<CircleRepository> 
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return onLoadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return onRefreshCommand;
             }
 

@@ -27,7 +27,7 @@ public class ProductExplanationViewModel extends BaseViewModel {
         super(application);
     }
 
-    public BindingCommand closeCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask closeCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             dismissDialogFragment();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ public abstract class ProductHomeAdvisoryBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
     @Bindable
-    public androidx.databinding.h mMObservableList;
+    public androidx.databinding.ObservableList mMObservableList;
     @Bindable
     public ItemBinding<Object> mMItemBinding;
 
@@ -43,11 +45,11 @@ public abstract class ProductHomeAdvisoryBinding extends ViewDataBinding {
     public abstract void setMItemBinding(@Nullable ItemBinding<Object> mMItemBinding);
 
     @Nullable
-    public androidx.databinding.h getMObservableList() {
+    public androidx.databinding.ObservableList getMObservableList() {
         return mMObservableList;
     }
 
-    public abstract void setMObservableList(@Nullable androidx.databinding.h mMObservableList);
+    public abstract void setMObservableList(@Nullable androidx.databinding.ObservableList mMObservableList);
 
     @NonNull
     public static ProductHomeAdvisoryBinding inflate(@NonNull LayoutInflater inflater,

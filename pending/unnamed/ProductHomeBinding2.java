@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -48,13 +50,13 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
     @NonNull3
     public final View divider;
 
-    public ProductHomeBinding2(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public ProductHomeBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         // The array size 13 must match the IncludedLayouts count, or the casts in the next
         // constructor would read past the mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public ProductHomeBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProductHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, ids 0 to 4. It must match the cases in
         // onFieldChange and the updateRegistration slots in executeBindings.
         super(bindingComponent, root, 5
@@ -150,19 +152,19 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProductBar((androidx.databinding.h<InformationListEntity>) object, fieldId);
+                return onChangeProductBar((androidx.databinding.ObservableList<InformationListEntity>) object, fieldId);
             case 1 :
-                return onChangeCourseList((androidx.databinding.h<CourseV2Entity>) object, fieldId);
+                return onChangeCourseList((androidx.databinding.ObservableList<CourseV2Entity>) object, fieldId);
             case 2 :
-                return onChangeExpertList((androidx.databinding.h<InformationListEntity>) object, fieldId);
+                return onChangeExpertList((androidx.databinding.ObservableList<InformationListEntity>) object, fieldId);
             case 3 :
-                return onChangeProductList((androidx.databinding.h<ProductListEntity>) object, fieldId);
+                return onChangeProductList((androidx.databinding.ObservableList<ProductListEntity>) object, fieldId);
             case 4 :
-                return onChangeInfoBar((androidx.databinding.h<ActivityEntity2>) object, fieldId);
+                return onChangeInfoBar((androidx.databinding.ObservableList<ActivityEntity2>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeProductBar(androidx.databinding.h<InformationListEntity> ProductBarItems, int fieldId) {
+    public final boolean onChangeProductBar(androidx.databinding.ObservableList<InformationListEntity> ProductBarItems, int fieldId) {
         // Only a change reported with BR.NOP marks the list dirty; any other fieldId is ignored
         // and returns false.
         if (fieldId == BR.NOP) {
@@ -173,7 +175,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
         }
         return false;
     }
-    public final boolean onChangeCourseList(androidx.databinding.h<CourseV2Entity> CourseItems, int fieldId) {
+    public final boolean onChangeCourseList(androidx.databinding.ObservableList<CourseV2Entity> CourseItems, int fieldId) {
         if (fieldId == BR.NOP) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -182,7 +184,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
         }
         return false;
     }
-    public final boolean onChangeExpertList(androidx.databinding.h<InformationListEntity> ExpertItems, int fieldId) {
+    public final boolean onChangeExpertList(androidx.databinding.ObservableList<InformationListEntity> ExpertItems, int fieldId) {
         if (fieldId == BR.NOP) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -191,7 +193,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
         }
         return false;
     }
-    public final boolean onChangeProductList(androidx.databinding.h<ProductListEntity> ProductItems, int fieldId) {
+    public final boolean onChangeProductList(androidx.databinding.ObservableList<ProductListEntity> ProductItems, int fieldId) {
         if (fieldId == BR.NOP) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -200,7 +202,7 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
         }
         return false;
     }
-    public final boolean onChangeInfoBar(androidx.databinding.h<ActivityEntity2> InfoItems, int fieldId) {
+    public final boolean onChangeInfoBar(androidx.databinding.ObservableList<ActivityEntity2> InfoItems, int fieldId) {
         if (fieldId == BR.NOP) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -249,17 +251,17 @@ public class ProductHomeBinding2 extends ProductHomeBindingBase {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        androidx.databinding.h<InformationListEntity> productBarItems = null;
-        ClickCommand infoCommand = null;
-        androidx.databinding.h<CourseV2Entity> courseItems = null;
-        androidx.databinding.h<InformationListEntity> expertItems = null;
+        androidx.databinding.ObservableList<InformationListEntity> productBarItems = null;
+        ConditionalTask infoCommand = null;
+        androidx.databinding.ObservableList<CourseV2Entity> courseItems = null;
+        androidx.databinding.ObservableList<InformationListEntity> expertItems = null;
         ItemViewBinder itemBinding = null;
-        ClickCommand expertCommand = null;
-        androidx.databinding.h<ProductListEntity> productItems = null;
-        ClickCommand productCommand = null;
-        ClickCommand industryCommand = null;
-        androidx.databinding.h<ActivityEntity2> infoItems = null;
-        ClickCommand activityCommand = null;
+        ConditionalTask expertCommand = null;
+        androidx.databinding.ObservableList<ProductListEntity> productItems = null;
+        ConditionalTask productCommand = null;
+        ConditionalTask industryCommand = null;
+        androidx.databinding.ObservableList<ActivityEntity2> infoItems = null;
+        ConditionalTask activityCommand = null;
         unnamed.ProductHomeViewModel2 viewModel = this.viewModel;
 
         // Take and clear the flags in one step, so changes that arrive while binding runs set

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +19,7 @@ import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 
 public class ProductItemBinding extends ProductItemBaseBinding {
   @Nullable2
-  public static final ViewDataBinding.i sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable2
   public static final SparseIntArray sViewsWithIds;
@@ -25,7 +27,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
   static {
     // The size 7 matches the count given to mapBindings. The label include sits inside the root
     // and fills slot 6.
-    sIncludes = new ViewDataBinding.i(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, 
         new String[] {"layout_liveing_label"},
         new int[] {6},

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -88,7 +90,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
         // 变量源
         Boolean variableIsShow = mIsShow;
         ProductListEntity variableBeanBindEnt = mEntity;
-        BindingCommand variableOnclicklistener = mOnClicklistener;
+        ConditionalTask variableOnclicklistener = mOnClicklistener;
         // 声明将被赋值的变量
         String strName = null;
         CharSequence strCourseTxtPrice = null;
@@ -198,7 +200,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized (this) {
             dirtyFlags |= 4;
@@ -273,7 +275,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
                 if (BR3.onClicklistener != variableId) {
                     flag = false;
                 } else {
-                    setOnClicklistener((BindingCommand) object);
+                    setOnClicklistener((ConditionalTask) object);
                 }
             }
         }

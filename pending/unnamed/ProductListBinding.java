@@ -194,13 +194,13 @@ public class ProductListBinding extends ProductHomeListBinding  {
         int productVolumeeSortColor;
         int viewModelRefreshStateGetValue;
         int viewModelFinishStateGetValue;
-        BindingCommand<Boolean> Unit;
+        ConditionalTask<Boolean> Unit;
         MergedItemList viewModelMMergeObservableList;
         ItemViewBinder viewModelItemBinding;
         int productPriceSortColor;
         Drawable sortTextImg;
-        BindingCommand refreshFinishLoadmoreOnLoadMoreCommand;
-        BindingCommand refreshFinishLoadmoreOnRefreshCommand;
+        ConditionalTask refreshFinishLoadmoreOnLoadMoreCommand;
+        ConditionalTask refreshFinishLoadmoreOnRefreshCommand;
 
         // 0x3f covers all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {

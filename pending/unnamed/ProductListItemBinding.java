@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -103,7 +105,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
             setEntity((ProductListEntity) variable);
         }
         else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +126,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Clicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Clicklistener) {
         // The click command is not observed; only this setter marks it dirty.
         this.clickCommand = Clicklistener;
         synchronized(this) {
@@ -164,7 +166,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
             mDirtyFlags = 0;
         }
         ProductListEntity entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         CharSequence priceString = null; 
         boolean isPurchase = false; 
         java.lang.String purchaseProductType = null; 

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class ProductListProvider extends HorizontalCollegeProvider {
 
-    public ProductListProvider(me.goldze.mvvmhabit.base.a viewModel) {
+    public ProductListProvider(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         super(viewModel);
     }
 

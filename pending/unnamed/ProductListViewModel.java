@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -126,7 +128,7 @@ public class ProductListViewModel extends BaseViewModel<CombinedRepository> impl
         }
     });
 
-    public ProductListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider,  Bundle arguments, CombinedRepository model) {
+    public ProductListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider,  Bundle arguments, CombinedRepository model) {
         super(application,lifecycleProvider,arguments,model);
     }
 

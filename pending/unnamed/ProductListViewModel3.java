@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -78,7 +80,7 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
         };
     }
 
-    public ProductListViewModel3(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public ProductListViewModel3(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         // Without a bundle, the defaults declared above stay and initParams is not run.
         if (bundle == null) {

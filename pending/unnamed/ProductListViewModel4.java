@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -91,7 +93,7 @@ public class ProductListViewModel4 extends ToolbarViewModel<CombinedRepository> 
     // 刷新数据状态
     public SingleLiveEvent<Integer> refreshEvent = new SingleLiveEvent<>();
 
-    public ProductListViewModel4(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository model) {
+    public ProductListViewModel4(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository model) {
         super(application, lifecycle, savedState, model);
         setTitleText("产品详情");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.os.Bundle;
@@ -87,7 +89,7 @@ public class ProductListViewModel5 extends BaseViewModel<CombinedRepository> imp
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public ProductListViewModel5(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public ProductListViewModel5(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         if (bundle != null) {
             organizationId = bundle.getInt(IntentKeys.ORGANIZATION_ID);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +35,7 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
      */
     public long mDirtyFlags = -1;
     
-    public ProductMatchItemBinding(@yj5 k51 bindingComponent,
+    public ProductMatchItemBinding(@yj5 DataBindingComponent bindingComponent,
                                    @vg5 View root) {
         // 4 is the number of bound views mapped into bindings[0..3].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -139,7 +141,7 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
         return false;
     }
     
-    public ProductMatchItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public ProductMatchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -42,7 +44,7 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CircleRepository
     /**
      * 刷新
      */
-    public final BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public final ConditionalTask onRefreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Refresh restarts at page 1 and empties the list first, so reloaded rows are not
@@ -57,7 +59,7 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CircleRepository
     /**
      * 加载更多
      */
-    public final BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public final ConditionalTask onLoadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page number advances before the request, and the results are appended to the
@@ -67,7 +69,7 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CircleRepository
         }
     });
 
-    public ProductOrderChannelViewModel(@NonNull Application appContext, ViewModelContext viewModelContext, Bundle navigationParams,
+    public ProductOrderChannelViewModel(@NonNull Application appContext, LifecycleOwner viewModelContext, Bundle navigationParams,
         CircleRepository circleRepository) {
         super(appContext, viewModelContext, navigationParams, circleRepository);
         observableList = new ObservableArrayList<>();
@@ -111,12 +113,12 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CircleRepository
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return onLoadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return onRefreshCommand;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,13 +69,13 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     @NonNull3
     public final ConstraintLayout groupBuyLayout;
 
-    public ProductOrderDetailBinding2(@Nullable3 BindingComponent bindingComponent, @NonNull3 View root) {
+    public ProductOrderDetailBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         // 29 slots cover indices 0 to 28. Adding a view beyond index 28 requires raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public ProductOrderDetailBinding2(BindingComponent bindingComponent, View root,
+    public ProductOrderDetailBinding2(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         // 2 is the number of observed fields, which onFieldChange handles as local ids 0 and 1.
         // The casts must follow the order of the superclass parameters, or the wrong view lands in
@@ -155,46 +157,46 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     public boolean setVariable(int variableId, @Nullable3 Object variable) {
         boolean variableSet = true;
         if (BR.deleteOrderCommand == variableId) {
-            setDeleteOrderCommand((BindingCommand) variable);
+            setDeleteOrderCommand((ConditionalTask) variable);
         }
         else if (BR.itemModel == variableId) {
             setItemModel((OrderItemModel) variable);
         }
         else if (BR.cancelRefundCommand == variableId) {
-            setCancelRefundCommand((BindingCommand) variable);
+            setCancelRefundCommand((ConditionalTask) variable);
         }
         else if (BR.confirmReceiptCommand == variableId) {
-            setConfirmReceiptCommand((BindingCommand) variable);
+            setConfirmReceiptCommand((ConditionalTask) variable);
         }
         else if (BR.modifyAddressCommand == variableId) {
-            setModifyAddressCommand((BindingCommand) variable);
+            setModifyAddressCommand((ConditionalTask) variable);
         }
         else if (BR.cancelCommand == variableId) {
-            setCancelCommand((BindingCommand) variable);
+            setCancelCommand((ConditionalTask) variable);
         }
         else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BR.goMerchantCommand == variableId) {
-            setGoMerchantCommand((BindingCommand) variable);
+            setGoMerchantCommand((ConditionalTask) variable);
         }
         else if (BR.seePaymentCommand == variableId) {
-            setSeePaymentCommand((BindingCommand) variable);
+            setSeePaymentCommand((ConditionalTask) variable);
         }
         else if (BR.payCommand == variableId) {
-            setPayCommand((BindingCommand) variable);
+            setPayCommand((ConditionalTask) variable);
         }
         else if (BR.seeCommand == variableId) {
-            setSeeCommand((BindingCommand) variable);
+            setSeeCommand((ConditionalTask) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((OrderViewModel2) variable);
         }
         else if (BR.unGroupInviteCommand == variableId) {
-            setUnGroupInviteCommand((BindingCommand) variable);
+            setUnGroupInviteCommand((ConditionalTask) variable);
         }
         else if (BR.mBuyAgainCommand == variableId) {
-            setMBuyAgainCommand((BindingCommand) variable);
+            setMBuyAgainCommand((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -203,7 +205,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setCancelCommand(@Nullable3 BindingCommand cancelCommand) {
+    public void setCancelCommand(@Nullable3 ConditionalTask cancelCommand) {
         this.cancelCommand = cancelCommand;
         synchronized (this) {
             // Dirty bits: 0x1 buy-again flag, 0x2 order details, 0x4 delete, 0x8 itemModel, 0x20
@@ -216,12 +218,12 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setCancelRefundCommand(@Nullable3 BindingCommand CancelRefundCommand) {
+    public void setCancelRefundCommand(@Nullable3 ConditionalTask CancelRefundCommand) {
         this.cancelRefundCommand = CancelRefundCommand;
     }
 
     @Override
-    public void setConfirmReceiptCommand(@Nullable3 BindingCommand confirmReceiptCommand) {
+    public void setConfirmReceiptCommand(@Nullable3 ConditionalTask confirmReceiptCommand) {
         this.confirmReceiptCommand = confirmReceiptCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
@@ -231,7 +233,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setDeleteOrderCommand(@Nullable3 BindingCommand deleteOrderCommand) {
+    public void setDeleteOrderCommand(@Nullable3 ConditionalTask deleteOrderCommand) {
         this.deleteOrderCommand = deleteOrderCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -241,7 +243,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setGoMerchantCommand(@Nullable3 BindingCommand goMerchantCommand) {
+    public void setGoMerchantCommand(@Nullable3 ConditionalTask goMerchantCommand) {
         this.goMerchantCommand = goMerchantCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
@@ -261,7 +263,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setMBuyAgainCommand(@Nullable3 BindingCommand MBuyAgainCommand) {
+    public void setMBuyAgainCommand(@Nullable3 ConditionalTask MBuyAgainCommand) {
 
         this.buyAgainCommand = MBuyAgainCommand;
         synchronized(this) {
@@ -274,7 +276,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setModifyAddressCommand(@Nullable3 BindingCommand modifyAddressCommand) {
+    public void setModifyAddressCommand(@Nullable3 ConditionalTask modifyAddressCommand) {
         this.modifyAddressCommand = modifyAddressCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -284,7 +286,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             // 256 is 0x100, the click command bit.
@@ -295,7 +297,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setPayCommand(@Nullable3 BindingCommand payCommand) {
+    public void setPayCommand(@Nullable3 ConditionalTask payCommand) {
         this.payCommand = payCommand;
         synchronized(this) {
             this.dirtyFlags |= 0x800L;
@@ -305,17 +307,17 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setSeeCommand(@Nullable3 BindingCommand seeCommand) {
+    public void setSeeCommand(@Nullable3 ConditionalTask seeCommand) {
         this.seeCommand = seeCommand;
     }
 
     @Override
-    public void setSeePaymentCommand(@Nullable3 BindingCommand seePaymentCommand) {
+    public void setSeePaymentCommand(@Nullable3 ConditionalTask seePaymentCommand) {
         this.seePaymentCommand = seePaymentCommand;
     }
 
     @Override
-    public void setUnGroupInviteCommand(@Nullable3 BindingCommand unGroupInviteCommand) {
+    public void setUnGroupInviteCommand(@Nullable3 ConditionalTask unGroupInviteCommand) {
         this.unGroupInviteCommand = unGroupInviteCommand;
         synchronized(this) {
             this.dirtyFlags |= 0x4000L;
@@ -372,16 +374,16 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
             this.dirtyFlags = 0;
         }
         // Fields are copied into locals so the whole pass works with one consistent set of values.
-        BindingCommand deleteOrderCommand = this.deleteOrderCommand;
+        ConditionalTask deleteOrderCommand = this.deleteOrderCommand;
         OrderItemModel itemModel = this.itemModel;
-        BindingCommand confirmReceiptCommand = this.confirmReceiptCommand;
-        BindingCommand modifyAddressCommand = this.modifyAddressCommand;
-        BindingCommand cancelCommand = this.cancelCommand;
-        BindingCommand clickCommand = this.clickCommand;
-        BindingCommand goMerchantCommand = this.goMerchantCommand;
-        BindingCommand payCommand = this.payCommand;
-        BindingCommand unGroupInviteCommand = this.unGroupInviteCommand;
-        BindingCommand buyAgainCommand = this.buyAgainCommand;
+        ConditionalTask confirmReceiptCommand = this.confirmReceiptCommand;
+        ConditionalTask modifyAddressCommand = this.modifyAddressCommand;
+        ConditionalTask cancelCommand = this.cancelCommand;
+        ConditionalTask clickCommand = this.clickCommand;
+        ConditionalTask goMerchantCommand = this.goMerchantCommand;
+        ConditionalTask payCommand = this.payCommand;
+        ConditionalTask unGroupInviteCommand = this.unGroupInviteCommand;
+        ConditionalTask buyAgainCommand = this.buyAgainCommand;
 
         boolean showBuyAgain = false;
         boolean toPayStatus = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
 
     @yj5
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @yj5
     public static final SparseIntArray sViewsWithIds = null;
     @vg5
@@ -42,12 +44,12 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public ProductOrderDetailsBinding(@yj5 k51 bindingComponent, @vg5 View view) {
+    public ProductOrderDetailsBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View view) {
         // 5 is the number of views mapped into bindings[0..4].
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public ProductOrderDetailsBinding(k51 bindingComponent, View view, Object[] bindings) {
+    public ProductOrderDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 3 is the number of observable slots, local ids 0 to 2 in onFieldChange.
         super(bindingComponent, view, 3);
 
@@ -103,7 +105,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
             case 0:
                 return this.onChangeViewModelMFlag((ObservableBoolean) object, fieldId);
             case 1:
-                return this.onChangeViewModelMObservableList((androidx.databinding.h<ProductPayListEntity>) object, fieldId);
+                return this.onChangeViewModelMObservableList((androidx.databinding.ObservableList<ProductPayListEntity>) object, fieldId);
             case 2:
                 return this.onChangeViewModelMEntity((ObservableField<ProductOrderDetailsEntity>) object, fieldId);
             default:
@@ -124,7 +126,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
         }
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<ProductPayListEntity> mObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<ProductPayListEntity> mObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -154,7 +156,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
         ObservableBoolean mFlag;
         boolean refundEnabled = false;
         int refundEnabledViewVISIBLEGONE = 0;
-        androidx.databinding.h<ProductPayListEntity> mObservableList = null;
+        androidx.databinding.ObservableList<ProductPayListEntity> mObservableList = null;
         ProductOrderDetailsEntity mEntity = null;
         n73 payItemBinding = null;
         String orderInfo = null;

@@ -16,7 +16,7 @@ import com.torberen.im.module_mall.ui.product.refund.apply.ProductRefundApplyDet
  * Item view model for one product order. It exposes the order's child orders and whether any of
  * them has status "normal".
  */
-public class ProductOrderDetailsViewModel extends ItemViewModel<me.goldze.mvvmhabit.base.a> {
+public class ProductOrderDetailsViewModel extends ItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
 
     public ObservableField<ProductOrderDetailsEntity> orderDetails = new ObservableField<>();
 
@@ -29,7 +29,7 @@ public class ProductOrderDetailsViewModel extends ItemViewModel<me.goldze.mvvmha
     /**
      * orderDetails must not be null, because its child list is read here.
      */
-    public ProductOrderDetailsViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel, ProductOrderDetailsEntity orderDetails) {
+    public ProductOrderDetailsViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel, ProductOrderDetailsEntity orderDetails) {
         super(viewModel);
 
         this.orderDetails.set(orderDetails);

@@ -59,7 +59,7 @@ public class ProductOrderDetailsViewModel4 extends BaseViewModel {
     /**
      * The clicked item is not used. Every row opens details for the whole order's id.
      */
-    public final BindingCommand<ProductPayListEntity> jumpCommand = new BindingCommand<>(new BindingConsumer<ProductPayListEntity>() {
+    public final ConditionalTask<ProductPayListEntity> jumpCommand = new ConditionalTask<>(new BindingConsumer<ProductPayListEntity>() {
         @Override
         public void call(ProductPayListEntity productPay) {
             ProductOrderDetailsActivity.start(ActivityStackHolder.getAppManager().currentActivity(), orderDetails.get().getId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -98,9 +100,9 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
         } else if (CommonBR.entity == variableId) {
             setEntity((ProductPayListEntity) variable);
         } else if (CommonBR.mApplyServiceCommand == variableId) {
-            setMApplyServiceCommand((BindingCommand) variable);
+            setMApplyServiceCommand((ConditionalTask) variable);
         } else if (CommonBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else if (CommonBR.applyAfterSaleTime == variableId) {
             setApplyAfterSaleTime((String) variable);
         } else {
@@ -142,7 +144,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setMApplyServiceCommand(@Nullable2 BindingCommand MApplyServiceCommand) {
+    public void setMApplyServiceCommand(@Nullable2 ConditionalTask MApplyServiceCommand) {
         this.mMApplyServiceCommand = MApplyServiceCommand;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -152,7 +154,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable2 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable2 ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -212,9 +214,9 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
         String groupBuyPayPrice = null;
         String groupBuyPriceStr = null;
         String pic = null;
-        BindingCommand applyServiceCommand = this.mMApplyServiceCommand;
+        ConditionalTask applyServiceCommand = this.mMApplyServiceCommand;
         String name = null;
-        BindingCommand onClickCommand = this.mOnClicklistener;
+        ConditionalTask onClickCommand = this.mOnClicklistener;
         String productName = null;
         String productType = null;
         String applyAfterSaletTime = this.mApplyAfterSaleTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -177,7 +179,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
         } else if (BR3.entity == variableId) {
             setEntity((ProductPayListEntity) variable);
         } else if (BR3.clickCommand == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -209,7 +211,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
         }
         Boolean isShow = this.isShow;
         ProductPayListEntity entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
 
         boolean checkBoolean = false;
         boolean groupBuy = false;
@@ -310,7 +312,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
 
     @Override
 
-    public void setOnClicklistener(@Nullable3 BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener) {
 
         this.clickCommand = onClicklistener;
         synchronized (this) {

@@ -120,7 +120,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         // slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<ProductPayListEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<ProductPayListEntity>) object, fieldId);
             case 1 :
                 return onChangeSelectedState((ObservableBoolean) object, fieldId);
             case 2 :
@@ -128,7 +128,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         }
         return false;
     }
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<ProductPayListEntity> ViewModelProducts, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<ProductPayListEntity> ViewModelProducts, int fieldId) {
         if (fieldId == Opcodes.NOP) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
@@ -171,7 +171,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         boolean checkedStateIsCheckedState = false;
         String tvTitleToDoc = null;
         ConditionalTask viewModelCancelCommand = null;
-        androidx.databinding.h<ProductPayListEntity> viewModelProducts = null;
+        androidx.databinding.ObservableList<ProductPayListEntity> viewModelProducts = null;
         ItemBinding viewModelItemBinding = null;
         ObservableBoolean ageDialogIsAddressNot = null;
         ObservableBoolean checkedState = null;

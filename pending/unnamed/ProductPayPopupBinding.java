@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,11 +32,11 @@ public class ProductPayPopupBinding extends ApplyServicePopupBinding  {
     @NonNull2
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ProductPayPopupBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ProductPayPopupBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // Five slots, 0 to 4, matching the highest index in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ProductPayPopupBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProductPayPopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the observable list registered in executeBindings.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -194,7 +196,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
             case 4 :
                 return onChangeViewModelMMergeObservableList((MergeObservableList) object, fieldId);
             case 3 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<PddUserEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<PddUserEntity>) object, fieldId);
             case 5 :
                 return onChangeCountText((ObservableField<CharSequence>) object, fieldId);
             case 6 :
@@ -233,7 +235,7 @@ public class ProductProgressBinding extends PddProgressBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<PddUserEntity> ViewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<PddUserEntity> ViewModelMObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -298,13 +300,13 @@ public class ProductProgressBinding extends PddProgressBinding  {
         ObservableField<ProductListEntity> ProductField = null;
         boolean showFlagGet = false;
         boolean notShowFlagGet = false;
-        androidx.databinding.h<PddUserEntity> viewModelMObservableList1 = null;
+        androidx.databinding.ObservableList<PddUserEntity> viewModelMObservableList1 = null;
         int viewModelMObservableListSize0 = 0;
         ItemBinding viewModelHeadItem = null;
         ObservableField<CharSequence> CountText = null;
-        BindingCommand<ShareEnum> viewModelShareCommand = null;
-        BindingCommand<ProductListEntity> viewModelProductCommand = null;
-        BindingCommand viewModelOrderCommand = null;
+        ConditionalTask<ShareEnum> viewModelShareCommand = null;
+        ConditionalTask<ProductListEntity> viewModelProductCommand = null;
+        ConditionalTask viewModelOrderCommand = null;
 
         // 0x3fc skips reading the view model when only include bits 0x1 or 0x2 are set; those
         // changes reach the children through executeBindingsOn at the end.

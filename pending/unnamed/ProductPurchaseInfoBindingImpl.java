@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,10 +36,10 @@ public class ProductPurchaseInfoBindingImpl extends ProductPurchaseInfoBinding  
     @NonNullMarker
     public final CoordinatorLayout rootLayout;
 
-    public ProductPurchaseInfoBindingImpl(@NullableMarker BindingComponent bindingComponent, @NonNullMarker View root) {
+    public ProductPurchaseInfoBindingImpl(@NullableMarker DataBindingComponent bindingComponent, @NonNullMarker View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ProductPurchaseInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProductPurchaseInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[3]
             , (ImageView) bindings[2]

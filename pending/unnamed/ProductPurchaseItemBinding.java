@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -240,7 +242,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
     @Override
     public void executeBindings() {
         String purchaseName = null;
-        BindingCommand orderClickCommand = null;
+        ConditionalTask orderClickCommand = null;
         CharSequence period = null;
         String cycleText = null;
         long flags = 0L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -38,13 +40,13 @@ public class ProductRecommendProvider extends BaseItemProvider<HomeBaseEntity> {
 
     public final List<ProductListEntity> hotList = new ObservableArrayList<>();
 
-    public final me.goldze.mvvmhabit.base.a<CombinedRepository> viewModel;
+    public final me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> viewModel;
 
-    public ProductRecommendProvider(me.goldze.mvvmhabit.base.a<CombinedRepository> viewModel) {
+    public ProductRecommendProvider(me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> viewModel) {
         this.viewModel = viewModel;
     }
 
-    public static me.goldze.mvvmhabit.base.a getViewModel(ProductRecommendProvider provider) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getViewModel(ProductRecommendProvider provider) {
         return provider.viewModel;
     }
 
@@ -76,7 +78,7 @@ public class ProductRecommendProvider extends BaseItemProvider<HomeBaseEntity> {
         // This is a one-element array, so the click listener, tab adapter and this method share
         // one mutable flag for the selected tab.
         final boolean[] hotFlag = {false};
-        ItemProductRecommendBinding binding = (ItemProductRecommendBinding) m51.bind(helper.itemView);
+        ItemProductRecommendBinding binding = (ItemProductRecommendBinding) DataBindingUtil.bind(helper.itemView);
         binding.moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +110,7 @@ public class ProductRecommendProvider extends BaseItemProvider<HomeBaseEntity> {
         //创建条目类型
         n73<ProductListEntity> itemBinding =
                 n73.of(BR.docCommentItemVar, R.layout.item_list_product);
-        itemBinding.bindExtra(BR.itemClickVar, new n30<>(new o30<ProductListEntity>() {
+        itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new o30<ProductListEntity>() {
             @Override
             public void call(ProductListEntity value) {
                 ProductDetailsActivity.start(viewModel, value.getId());

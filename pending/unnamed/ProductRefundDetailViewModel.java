@@ -16,7 +16,7 @@ import com.torberen.im.module_mall.ui.product.refund.details.ProductRefundRecord
 /**
  * Item view model for one refund record. It builds the product list and the status badge style.
  */
-public class ProductRefundDetailViewModel extends ItemViewModel<me.goldze.mvvmhabit.base.a> {
+public class ProductRefundDetailViewModel extends ItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
 
 
     public ObservableField<ProductRefundListEntity> refundEntity=new ObservableField<>();
@@ -36,7 +36,7 @@ public class ProductRefundDetailViewModel extends ItemViewModel<me.goldze.mvvmha
     public ObservableField<Integer> statusTextColor=new ObservableField<>();
 
 
-    public ProductRefundDetailViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel, ProductRefundListEntity refundEntity) {
+    public ProductRefundDetailViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel, ProductRefundListEntity refundEntity) {
         super(viewModel);
         this.refundEntity.set(refundEntity);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -346,7 +348,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
 
         RefundDetailsViewModel viewModel = this.viewModel;
         boolean notAudit;
-        BindingCommand remindCommand;
+        ConditionalTask remindCommand;
         ItemBinding payItemBinding;
         CharSequence viewModelMessageGet;
         boolean selfSend;
@@ -364,13 +366,13 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
         CharSequence viewModelRemarkGet;
         CharSequence expressCompanyMsg;
         boolean waitReturn;
-        BindingCommand rejectCommand;
+        ConditionalTask rejectCommand;
         ToolbarViewModel toolbarViewModel;
         ObservableList payList;
-        BindingCommand agreeCommand;
-        BindingCommand refundAmountCommand;
-        BindingCommand rightCommand;
-        BindingCommand leftCommand;
+        ConditionalTask agreeCommand;
+        ConditionalTask refundAmountCommand;
+        ConditionalTask rightCommand;
+        ConditionalTask leftCommand;
         ObservableList imageList;
         CharSequence viewModelSubtitleGet;
         // 0x7fb covers bits 1 to 1024 except bit 4. A change reported only by the toolbar skips

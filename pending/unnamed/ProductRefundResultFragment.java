@@ -14,7 +14,7 @@ public class ProductRefundResultFragment extends BaseFragment<ProductRefundResul
     /**
      * Passes id under IntentKeys.ID_KEY; initComponents reads it back from the arguments.
      */
-    public static void start(me.goldze.mvvmhabit.base.a context, int id) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel context, int id) {
         Bundle bundle = new Bundle();
         bundle.putInt(IntentKeys.ID_KEY, id);
         context.startContainerActivity(ProductRefundResultFragment.class.getCanonicalName(), bundle);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,7 @@ import java.util.List;
 /**
  * 产品售后申请记录
  */
-public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public final TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_content_empty, "\u6682\u65e0\u7533\u8bf7\u8bb0\u5f55");
 
@@ -81,7 +83,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.a<CombinedR
     public wc7<Integer> finishState = new wc7<>();
 
 
-    public ProductRefundViewModel(@NonNull2 Application application, lz6 lifecycle, Bundle bundle, CombinedRepository repository) {
+    public ProductRefundViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
         observeRefreshEvent();
     }

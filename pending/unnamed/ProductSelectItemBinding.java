@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -173,8 +175,8 @@ public class ProductSelectItemBinding extends ProductSelectItemBindingBase {
         }
         ProductSelectViewModel2 viewModel = mViewModel;
         String selectedCountString;
-        ClickCommand checkCommand;
-        ClickCommand buttonCommand;
+        ConditionalTask checkCommand;
+        ConditionalTask buttonCommand;
         Drawable checkIcon;
         String salePriceString;
         String standardName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -32,7 +34,7 @@ public class ProductSelectViewModel extends BaseViewModel<CombinedRepository> {
 
     public SelectedProductHolder selectedProductHolder = new SelectedProductHolder();
 
-    public ProductSelectViewModel(@NonNull2 Application application, LifecycleProvider lifecycle,
+    public ProductSelectViewModel(@NonNull2 Application application, LifecycleOwner lifecycle,
                                   Bundle dataBundle,
                                   CombinedRepository model) {
         super(application, lifecycle, dataBundle, model);

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ProductStandardBuyPanel extends ProductStandardMultiSheet {
 
-    public ProductStandardBuyPanel(LayoutInflater inflater, me.goldze.mvvmhabit.base.a<CombinedRepository> viewModel, ProductStandardBuildEntity buildEntity, @NonNull2 ProductDetailsV2Entity entity, ProductSelectCallback callback) {
+    public ProductStandardBuyPanel(LayoutInflater inflater, me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> viewModel, ProductStandardBuildEntity buildEntity, @NonNull2 ProductDetailsV2Entity entity, ProductSelectCallback callback) {
         super(inflater, viewModel, buildEntity, entity, callback);
         bottomBinding.buyView.setVisibility(View.VISIBLE);
     }

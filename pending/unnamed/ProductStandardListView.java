@@ -8,7 +8,7 @@ import android.view.View;
 public interface ProductStandardListView {
     ItemBinding getProductStandardItemBinding();
 
-    androidx.databinding.h getProductStandardList();
+    androidx.databinding.ObservableList getProductStandardList();
 
     View getBottomView();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -78,7 +80,7 @@ public abstract class ProductStandardMultiSheet extends ProductStandardSelector 
 
         // The bottom view is inflated without a parent. getBottomView hands it to the host to
         // place.
-        bottomBinding = DefaultComponentProvider.inflate(
+        bottomBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.layout_product_standard_bottom_multi,
                 null,

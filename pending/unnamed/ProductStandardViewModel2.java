@@ -20,7 +20,7 @@ import java.util.List;
  * View model for the product standard picker dialog; loads product details and publishes them
  * through events.detailEvent.
  */
-public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
   /**
    * 所有属性
@@ -57,7 +57,7 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.a<Combin
   /**
    * 关闭弹窗
    */
-  public BindingCommand closeCommand = new BindingCommand<>(new BindingAction() {
+  public ConditionalTask closeCommand = new ConditionalTask<>(new BindingAction() {
     @Override
     public void call() {
       dismissDialogFragment();
@@ -67,7 +67,7 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.a<Combin
   /**
    * 预览图片
    */
-  public BindingCommand imagePreviewCommand = new BindingCommand<>(new BindingAction() {
+  public ConditionalTask imagePreviewCommand = new ConditionalTask<>(new BindingAction() {
     @Override
     public void call() {
       ArrayList<String> images = new ArrayList<>();

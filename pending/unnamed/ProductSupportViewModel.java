@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -64,7 +66,7 @@ public class ProductSupportViewModel extends ToolbarViewModel<CombinedRepository
     public SingleLiveEvent<Integer> finishState;
 
 
-    public ProductSupportViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ProductSupportViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         channelIncome = new ObservableField<>();
         total = new ObservableInt();

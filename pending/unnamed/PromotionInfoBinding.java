@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -253,7 +255,7 @@ public class PromotionInfoBinding extends PromotionHomeBinding  {
         String viewModelIdentityText = null;
         String bankId = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        BindingCommand viewModelBankCardCommand = null;
+        ConditionalTask viewModelBankCardCommand = null;
         CharSequence viewModelSequenceGet = null;
         String bankLogo = null;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -168,7 +170,7 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
         java.lang.String viewModelMEntityMainProductPicture = null;
         java.lang.String viewModelMEntityProductName = null;
         java.lang.CharSequence viewModelDiscountGet = null;
-        BindingCommand viewModelClickCommand = null;
+        ConditionalTask viewModelClickCommand = null;
         ObservableField<java.lang.CharSequence> viewModelDiscount = null;
         ObservableField<PromotionListEntity> viewModelMEntity = null;
         ObservableField<java.lang.CharSequence> viewModelPrice = null;

@@ -19,7 +19,7 @@ public class PromotionItemViewModel extends ItemViewModel {
         }
     });
 
-    public PromotionItemViewModel(@NonNull2 me.goldze.mvvmhabit.base.a baseViewModel, PromotionListEntity promotion) {
+    public PromotionItemViewModel(@NonNull2 me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, PromotionListEntity promotion) {
         super(baseViewModel);
         this.promotion.set(promotion);
         // The label is bold, then the score goes on a new line in bold italic at 17sp, then the

@@ -26,7 +26,7 @@ public class PromotionScanResultViewModel extends BaseViewModel {
     /**
      * Closing only dismisses the dialog fragment; no result is passed back.
      */
-    public BindingCommand closeCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask closeCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             dismissDialogFragment();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,7 +17,7 @@ import java.util.List;
 import xm.xxg.http.room.entity.PushItemEntity;
 import xm.xxg.http.room.entity.push.PushConversationEntity;
 
-public class PushListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class PushListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public boolean systemNotice;
 
@@ -23,7 +25,7 @@ public class PushListViewModel extends me.goldze.mvvmhabit.base.a<CombinedReposi
     public ObservableList<PushItemEntity> items = new ObservableArrayList<>();
 
     public PushListViewModel(@NonNull2 Application application,
-                             LifecycleProvider lifecycleProvider,
+                             LifecycleOwner lifecycleProvider,
                              Bundle extras,
                              CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);

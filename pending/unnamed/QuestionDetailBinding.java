@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,10 +53,10 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
     @NonNull2
     public final TextView payButton;
 
-    public QuestionDetailBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionDetailBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public QuestionDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots: 0 is the money field, 1 the items list and 2
         // the toolbar. onFieldChange and updateRegistration use the same numbers.
         super(bindingComponent, root, 3
@@ -151,7 +153,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
             case 0 :
                 return onChangeMoneyText((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeItems((androidx.databinding.h<PayEntityItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<PayEntityItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeToolbar((CenterToolbarBinding6) object, fieldId);
         }
@@ -168,7 +170,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeItems(androidx.databinding.h<PayEntityItemViewModel> Items, int fieldId) {
+    public final boolean onChangeItems(androidx.databinding.ObservableList<PayEntityItemViewModel> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -197,7 +199,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
             mDirtyFlags = 0;
         }
         // field commands
-        BindingCommand payCommand = null;
+        ConditionalTask payCommand = null;
         ToolbarViewModel toolbarViewModel = null;
         // computed getMoneyToString(MoneyText.get())
         java.lang.String MoneyTextJavaLangStringNull = null;
@@ -208,7 +210,7 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
         // variable MoneyText
         ObservableField<java.lang.String> MoneyText = null;
         // variable Items
-        androidx.databinding.h<PayEntityItemViewModel> items = null;
+        androidx.databinding.ObservableList<PayEntityItemViewModel> items = null;
 
         // 0x1b leaves out the toolbar bit 0x4, so a toolbar change only leads to the
         // executeBindingsOn call at the end.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,13 +29,13 @@ public class QuestionDetailItemBinding2 extends QuestionItemBindingBase  {
         sViewsWithIds = null;
     }
 
-    public QuestionDetailItemBinding2(@yj5 k51 bindingComponent,
+    public QuestionDetailItemBinding2(@yj5 DataBindingComponent bindingComponent,
             @vg5 View root) {
         // Six view slots: 0 root, 1 title, 2 recycler, 3 image, 4 nickname, 5 time.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
-    public QuestionDetailItemBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public QuestionDetailItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observable fields watched, registered as local ids 0 and 1 in
         // executeBindings.
         super(bindingComponent, root, 2

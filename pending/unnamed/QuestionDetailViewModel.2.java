@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -75,7 +77,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
     public SingleLiveEvent refreshEvent = new SingleLiveEvent();//刷新数据
 
     //点击回答了本次问题的医生
-    public BindingCommand doctorDetailCommand = new BindingCommand(new BindingConsumer<Integer>() {
+    public ConditionalTask doctorDetailCommand = new ConditionalTask(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer accid) {
             // Only positive account ids open the doctor page.
@@ -85,7 +87,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
         }
     });
 
-    public BindingCommand myDoctorInfoCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask myDoctorInfoCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Passing null means "answer the question shown on this page".
@@ -94,7 +96,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
     });
 
     //点击去回答，查看详情
-    public BindingCommand answerCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask answerCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // These are two separate checks on the same status. Accepting reloads the page through
@@ -111,21 +113,21 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
         }
     });
 
-    public BindingCommand attentionQuestionDoctorCommand = new BindingCommand(new BindingConsumer<Boolean>() {
+    public ConditionalTask attentionQuestionDoctorCommand = new ConditionalTask(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isQuestionDoctor) {
             changeDoctorAttention(isQuestionDoctor);
         }
     });
 
-    public BindingCommand releaseQuestionCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask releaseQuestionCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             ReleaseQuestionV2Fragment.start(mViewModel, questionId.get(), true);
         }
     });
 
-    public BindingCommand releaseAfterConfirmCommand = new BindingCommand(new BindingConsumer<Boolean>() {
+    public ConditionalTask releaseAfterConfirmCommand = new ConditionalTask(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isConfirm) {
             if (isConfirm) {
@@ -134,7 +136,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
         }
     });
 
-    public BindingCommand warnAnswerCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask warnAnswerCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Only the first reminder is sent. Once the count is above zero, the user just gets a
@@ -147,7 +149,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
         }
     });
 
-    public BindingCommand releaseWithTitleCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask releaseWithTitleCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             ReleaseQuestionV2Fragment.start(mViewModel, questionDetails.get().getTitle());
@@ -155,7 +157,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
     });
 
     // 回答条目点击事件
-    public BindingCommand<QuestionAnswerItemViewModel> answerDetailCommand = new BindingCommand<>(new BindingConsumer<QuestionAnswerItemViewModel>() {
+    public ConditionalTask<QuestionAnswerItemViewModel> answerDetailCommand = new ConditionalTask<>(new BindingConsumer<QuestionAnswerItemViewModel>() {
         @Override
         public void call(QuestionAnswerItemViewModel viewModel) {
             QuestionAnswerDetailActivity.start(mViewModel, viewModel.answer.get().getId());
@@ -163,7 +165,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
     });
 
     // 加载更多回答
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The page is advanced before fetching, and initData resets it to 1.
@@ -174,19 +176,19 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
 
     public SingleLiveEvent<Integer> finishStateEvent = new SingleLiveEvent<>();
 
-    public QuestionDetailViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public QuestionDetailViewModel(@NonNull Application application, LifecycleOwner viewModelContext, Bundle savedState, CircleRepository model) {
         super(application, viewModelContext, savedState, model);
         setTitleText("问答详情");
         setRightColor(R.color.color_main);
         // 推荐问题条目点击事件
-        questionItemBinding.bindExtra(BR.itemClickVar, new BindingCommand(new BindingConsumer<QuestionListEntity>() {
+        questionItemBinding.bindExtra(BR.itemClickVar, new ConditionalTask(new BindingConsumer<QuestionListEntity>() {
             @Override
             public void call(QuestionListEntity entity) {
                 Navigator.getIntance().startQuestionDetailsActivity(mViewModel, entity.getId());
             }
         }));
         // 推荐问题条目--点击【我来回答】按钮
-        questionItemBinding.bindExtra(BR.answerClickVar, new BindingCommand(new BindingConsumer<QuestionListEntity>() {
+        questionItemBinding.bindExtra(BR.answerClickVar, new ConditionalTask(new BindingConsumer<QuestionListEntity>() {
             @Override
             public void call(QuestionListEntity entity) {
                 // 背景：点击【我来回答】
@@ -357,7 +359,7 @@ public class QuestionDetailViewModel extends ToolbarViewModel<CircleRepository> 
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
         };

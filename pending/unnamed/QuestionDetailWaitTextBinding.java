@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -21,7 +23,7 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
     @NonNull2
     public final RelativeLayout containerLayout;
 
-    public QuestionDetailWaitTextBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionDetailWaitTextBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // The 2 is the view count: index 0 is the container and index 1 is contentText. The
         // constructor below reads the same indices.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -138,7 +140,7 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
         super.requestRebind();
     }
 
-    public QuestionDetailWaitTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionDetailWaitTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: questionDetails, in slot 0.
         super(bindingComponent, root, 1
                 , (TextView) bindings[1]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,10 +48,10 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
     @NonNull2
     public final LinearLayout rootLayout;
 
-    public QuestionDetailsBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public QuestionDetailsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public QuestionDetailsBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public QuestionDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: 0 is the toolbar binding and 1 is
         // viewModel.detailsProvider.
         super(bindingComponent, root, 2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -342,7 +344,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             case 3 :
                 return onChangeDetailsListener((DocViewDetailsBinding) object, fieldId);
             case 4 :
-                return onChangeAnswerList((androidx.databinding.h<QuestionListEntity>) object, fieldId);
+                return onChangeAnswerList((androidx.databinding.ObservableList<QuestionListEntity>) object, fieldId);
             case 5 :
                 return onChangeLayoutToolbar((CenterToolbarBarrierBinding) object, fieldId);
             case 6 :
@@ -350,7 +352,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             case 7 :
                 return onChangeDocUserId((ObservableInt) object, fieldId);
             case 8 :
-                return onChangeAnswerCommand((androidx.databinding.h<Object>) object, fieldId);
+                return onChangeAnswerCommand((androidx.databinding.ObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -397,7 +399,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         return false;
     }
 
-    public final boolean onChangeAnswerList(androidx.databinding.h<QuestionListEntity> AnswerList, int fieldId) {
+    public final boolean onChangeAnswerList(androidx.databinding.ObservableList<QuestionListEntity> AnswerList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -437,7 +439,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         return false;
     }
 
-    public final boolean onChangeAnswerCommand(androidx.databinding.h<Object> AnswerCommand, int fieldId) {
+    public final boolean onChangeAnswerCommand(androidx.databinding.ObservableList<Object> AnswerCommand, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -526,7 +528,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         String questionCancelString;
         ToolbarViewModel toolbarViewModel;
         ConditionalTask attentionCommand;
-        androidx.databinding.h answerList;
+        androidx.databinding.ObservableList answerList;
         ConditionalTask acceptCommand;
         String answerButtonText;
         String answerDoctorName;
@@ -549,7 +551,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         String title;
         String allAnswerText;
         CharSequence spanableCancelStr;
-        androidx.databinding.h questionList;
+        androidx.databinding.ObservableList questionList;
         if ((dirtyFlags & 0xdd4L) != 0L) {
             if ((dirtyFlags & 0xc00L) != 0L && viewModel != null) {
                 answerCommand = viewModel.answerCommand;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,14 +82,14 @@ public class QuestionHomeBinding extends ActivityQuestionHomeBinding {
             mDirtyFlags = 0;
         }
 
-        ClickCommand waitCmd = null;
+        ConditionalTask waitCmd = null;
         com.torberen.im.module_question.ui.home.QuestionHomeViewModel viewModel = mViewModel;
-        ClickCommand cmd = null;
-        ClickCommand viewModelExpertCommand = null;
+        ConditionalTask cmd = null;
+        ConditionalTask viewModelExpertCommand = null;
         ObservableList<DoctorInfoEntity> viewModelAnswerDoctors = null;
-        ClickCommand searchCmd = null;
+        ConditionalTask searchCmd = null;
         ItemBinder viewModelExpertItemBinding = null;
-        ClickCommand viewModelReleaseCommand = null;
+        ConditionalTask viewModelReleaseCommand = null;
         long dirtyFlags2 = 0;
         dirtyFlags2 = dirtyFlags & 7;
         if (dirtyFlags2 != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -61,13 +63,13 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
      * rebind. The constructor's invalidateAll sets exactly 0x4.
      */
     public long mDirtyFlags = -1L;
-    public QuestionInputBinding2(@Nullable2 BindingComponent bindingComponent,
+    public QuestionInputBinding2(@Nullable2 DataBindingComponent bindingComponent,
                                            @NonNull2 View root) {
         // 7 is the number of views mapped from the layout, indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
-    public QuestionInputBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields; only mInputMsg is observed, as local field 0.
         super(bindingComponent, root, 1
                 , (TextInputEditText) bindings[1]

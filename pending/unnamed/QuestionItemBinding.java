@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -98,7 +100,7 @@ public class QuestionItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand listener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask listener) {
         this.onClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -109,7 +111,7 @@ public class QuestionItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public void setOnAnswerClicklistener(@Nullable3 BindingCommand listener) {
+    public void setOnAnswerClicklistener(@Nullable3 ConditionalTask listener) {
         this.onAnswerClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -132,9 +134,9 @@ public class QuestionItemBinding extends ImageItemBinding {
         if (ListBindingFields.entity == variableId) {
             this.setEntity((QuestionListEntity) variable);
         } else if (ListBindingFields.onClickListener == variableId) {
-            this.setOnClicklistener((BindingCommand) variable);
+            this.setOnClicklistener((ConditionalTask) variable);
         } else if (ListBindingFields.onAnswerClickListener == variableId) {
-            this.setOnAnswerClicklistener((BindingCommand) variable);
+            this.setOnAnswerClicklistener((ConditionalTask) variable);
         } else {
             // Unknown ids return false at once. filter falls through to its setter and reports
             // handled.
@@ -158,8 +160,8 @@ public class QuestionItemBinding extends ImageItemBinding {
         }
 
         QuestionListEntity entity = this.entity;
-        BindingCommand onClickListener = this.onClickListener;
-        BindingCommand onAnswerClickListener = this.onAnswerClickListener;
+        ConditionalTask onClickListener = this.onClickListener;
+        ConditionalTask onAnswerClickListener = this.onAnswerClickListener;
         String answerTime = null;
         CharSequence titleText = null;
         boolean answerVisible;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,7 +33,7 @@ import me.goldze.mvvmhabit.widget.recyclerview.NoTouchRecyclerView;
 public class QuestionItemBinding2 extends QuestionItemBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable2
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -59,13 +61,13 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         sViewsWithIds2.put(R.id.img_other_comment, 15);
     }
 
-    public QuestionItemBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View view) {
+    public QuestionItemBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View view) {
         // 16 is the number of view slots (indices 0 to 15) that the constructor below reads from
         // objArr.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    public QuestionItemBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public QuestionItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 6 is the number of observable slots (0 to 5) shared by updateRegistration and
         // onFieldChange.
         super(bindingComponent, view, 6, (ImageView) objArr[15], (ImageView) objArr[1], (NoTouchRecyclerView) objArr[7], (TextView) objArr[10], (TextView) objArr[9], (TextView) objArr[6], (TextView) objArr[2], (TextView) objArr[8], (NoTouchRecyclerView) objArr[5]);
@@ -142,7 +144,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         }
     }
 
-    public final boolean onChangeBannerList(androidx.databinding.h<BannerEntity> list, int i) {
+    public final boolean onChangeBannerList(androidx.databinding.ObservableList<BannerEntity> list, int i) {
         if (i == StatusCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -152,7 +154,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         return false;
     }
 
-    public final boolean onChangeVoiceList(androidx.databinding.h<VoiceListEntity> list, int i) {
+    public final boolean onChangeVoiceList(androidx.databinding.ObservableList<VoiceListEntity> list, int i) {
         if (i == StatusCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -192,8 +194,8 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         Drawable followBackground;
         boolean showFollow;
         String lookMoneyHint;
-        androidx.databinding.h bannerList;
-        androidx.databinding.h voiceList;
+        androidx.databinding.ObservableList bannerList;
+        androidx.databinding.ObservableList voiceList;
         // Each mask below is the set of input bits a value depends on. 2048 and 128 are in all of
         // them, so a full rebind or a new view model recomputes everything.
         if ((0xfffL & dirtyFlags) != 0L) {
@@ -542,7 +544,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVoiceList((androidx.databinding.h) object, fieldId);
+                return onChangeVoiceList((androidx.databinding.ObservableList) object, fieldId);
             case 1:
                 return onChangeAnswerEntity((QuestionAnswerListEntity) object, fieldId);
             case 2:
@@ -550,7 +552,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
             case 3:
                 return onChangeViewModelMEntity((ObservableField) object, fieldId);
             case 4:
-                return onChangeBannerList((androidx.databinding.h) object, fieldId);
+                return onChangeBannerList((androidx.databinding.ObservableList) object, fieldId);
             case 5:
                 return onChangeDoctorId((ObservableInt) object, fieldId);
             default:

@@ -95,7 +95,7 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
             setEntity((app2.jalsania.common.entity.question.QuestionListEntity) variable);
         }
         else if (QuestionBR.onClicklistener == variableId) {
-            setOnClicklistener((n30) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable n30 Clicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Clicklistener) {
         this.onClicklistener = Clicklistener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
         java.lang.String entityTitle = null;
         QuestionListEntity entity = this.entity;
         java.lang.String answerCountText = null;
-        n30 onClicklistener = this.onClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
 
         // The 0x7 test is implied by 0x5. The text is recomputed only on an entity change or a
         // full rebind.

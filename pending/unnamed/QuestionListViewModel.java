@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,7 +23,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
-public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshViewModelProvider {
+public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> implements RefreshViewModelProvider {
     public boolean isRefreshing;
 
     public PositionHolder holder = new PositionHolder();
@@ -236,7 +238,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepo
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public QuestionListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mData, CircleRepository repository) {
+    public QuestionListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mData, CircleRepository repository) {
         super(application, lifecycleProvider, mData, repository);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,12 +27,12 @@ public class QuestionPushItemBinding extends PushQuestionItemBinding  {
     @NonNull
     public final android.widget.TextView mboundView5;
 
-    public QuestionPushItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public QuestionPushItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 6 views from the layout; index 3 goes to the superclass as
         // msgTextRight and the rest fill the mboundView fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public QuestionPushItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionPushItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -55,13 +57,13 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public QuestionRatingBindingImpl(@yj5 k51 component, @vg5 View view) {
+    public QuestionRatingBindingImpl(@yj5 DataBindingComponent component, @vg5 View view) {
         // There are eleven view slots. The static block shows which slot is the include and which
         // views are found only by id.
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public QuestionRatingBindingImpl(k51 component, View view, Object[] os) {
+    public QuestionRatingBindingImpl(DataBindingComponent component, View view, Object[] os) {
         super(component, view, 6, (CenterToolbarBinding6) os[8], (RatingBar) os[9], (RecyclerView) os[3], (CheckBox) os[4], (TextView) os[10]);
         // This path pushes the edit text into viewModel.evaluateText. It does nothing while the
         // view model or that field is null.

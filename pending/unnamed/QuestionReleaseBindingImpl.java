@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -85,11 +87,11 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
      */
     public long dirtyFlags = -1L;
 
-    public QuestionReleaseBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public QuestionReleaseBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // mapBindings returns a 19-entry array indexed by the slot numbers used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public QuestionReleaseBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionReleaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the number of observable slots (0 to 8). It must match the localFieldId cases
         // in onFieldChange and the updateRegistration indexes.
         super(bindingComponent, root, 9

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,7 +56,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
         sViewsWithIds.put(R.id.layout_question_context_two, 12);
     }
 
-    public QuestionReplenishItemBinding3(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public QuestionReplenishItemBinding3(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // 13 is the size of the bindings array, indexes 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -310,7 +312,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
         return false;
     }
 
-    public QuestionReplenishItemBinding3(k51 bindingComponent, View root, Object[] bindings) {
+    public QuestionReplenishItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[8], (ImageView) bindings[4], (ImageView) bindings[11],
                 (ConsecutiveScrollerFrameLayout) bindings[9], (View) bindings[10], (ConsecutiveScrollerFrameLayout) bindings[12],
                 (TextView) bindings[5], (TextView) bindings[1]);

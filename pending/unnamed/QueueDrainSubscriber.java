@@ -68,7 +68,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
      * Delivers the value directly when no other emission is in progress, otherwise
      * queues it; then drains whatever is left in the queue.
      */
-    public final void drainOrQueue(U value, boolean delayError, io.reactivex.rxjava3.disposables.a dispose) {
+    public final void drainOrQueue(U value, boolean delayError, io.reactivex.rxjava3.disposables.Disposable dispose) {
         final RxObserver<? super V> observer = actual;
         final PollableQueue<U> q = queue;
         // Winning the 0→1 CAS grants exclusive emission. If leave(-1) is not 0, other threads
@@ -93,7 +93,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
      * Like {@link #drainOrQueue}, but delivers the value directly only if the queue is
      * empty, so queued values keep their order.
      */
-    public final void drainOrQueueIfEmpty(U value, boolean delayError, io.reactivex.rxjava3.disposables.a disposable) {
+    public final void drainOrQueueIfEmpty(U value, boolean delayError, io.reactivex.rxjava3.disposables.Disposable disposable) {
         final RxObserver<? super V> observer = actual;
         final PollableQueue<U> q = queue;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,12 +50,12 @@ public class RatingEditBinding extends OrderEvaluateBinding {
         sViewsWithIds = null;
     }
 
-    public RatingEditBinding(@Nullable2 k51 component, @NonNull2 View root) {
+    public RatingEditBinding(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
         // The array size must stay 12 to match the slot indexes read in the other constructor.
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public RatingEditBinding(k51 component, View root, Object[] bindings) {
+    public RatingEditBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The 6 is the number of local field ids, matching cases 0 to 5 in onFieldChange. The
         // included toolbar is in slot 11 and the stars in slots 1 to 5.
         super(component, root, 6
@@ -186,9 +188,9 @@ public class RatingEditBinding extends OrderEvaluateBinding {
         String text;
         String contentLength;
         boolean checked;
-        ClickCommand positiveCommand;
+        ConditionalTask positiveCommand;
         CenterToolbarViewModel2 toolbarViewModel;
-        ClickCommand<Integer> starCommand;
+        ConditionalTask<Integer> starCommand;
         Drawable star2Drawable;
         Drawable star1Drawable;
         Drawable star3Drawable;

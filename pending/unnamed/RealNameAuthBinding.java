@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -247,9 +249,9 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
             java.lang.String buttonValue = null;
             java.lang.String nameTextNameValue = null;
             RealNameCertificationViewModel ViewModel = mViewModel;
-        BindingCommand ViewModelTogetNameEdit = null;
+        ConditionalTask ViewModelTogetNameEdit = null;
         ToolbarViewModel ToolbarLayoutViewModel = null;
-        BindingCommand ModelSkipCommand = null;
+        ConditionalTask ModelSkipCommand = null;
         boolean ModelShowCertifyButton = false;
         java.lang.String idNumberTextNameValue = null;
 

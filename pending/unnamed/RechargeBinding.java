@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -120,9 +122,9 @@ public class RechargeBinding extends WalletRechargeBinding  {
             case 0:
                 return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 1:
-                return onChangeViewModelMObservableList((androidx.databinding.h<GoodsPriceViewModel>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<GoodsPriceViewModel>) object, fieldId);
             case 2:
-                return onChangeViewModelMRechargeList((androidx.databinding.h<PayEntityItemViewModel>) object, fieldId);
+                return onChangeViewModelMRechargeList((androidx.databinding.ObservableList<PayEntityItemViewModel>) object, fieldId);
             case 3:
                 return onChangeViewModelMChecked((ObservableBoolean) object, fieldId);
         }
@@ -143,7 +145,7 @@ public class RechargeBinding extends WalletRechargeBinding  {
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<GoodsPriceViewModel> viewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<GoodsPriceViewModel> viewModelMObservableList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -155,7 +157,7 @@ public class RechargeBinding extends WalletRechargeBinding  {
         return false;
     }
 
-    public final boolean onChangeViewModelMRechargeList(androidx.databinding.h<PayEntityItemViewModel> viewModelMRechargeList, int fieldId) {
+    public final boolean onChangeViewModelMRechargeList(androidx.databinding.ObservableList<PayEntityItemViewModel> viewModelMRechargeList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -221,10 +223,10 @@ public class RechargeBinding extends WalletRechargeBinding  {
             mDirtyFlags = 0;
         }
         RechargeViewModel viewModel = mViewModel;
-        androidx.databinding.h<GoodsPriceViewModel> viewModelMObservableList = null;
+        androidx.databinding.ObservableList<GoodsPriceViewModel> viewModelMObservableList = null;
         boolean viewModelMCheckedGet = false;
         ConditionalTask viewModelPayCommand = null;
-        androidx.databinding.h<PayEntityItemViewModel> viewModelMRechargeList = null;
+        androidx.databinding.ObservableList<PayEntityItemViewModel> viewModelMRechargeList = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ItemBinding<PayEntityItemViewModel> viewModelRechargeItemBinding = null;
         ObservableBoolean viewModelMChecked = null;

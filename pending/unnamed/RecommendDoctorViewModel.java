@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,7 @@ import xm.xxg.http.R;
  * Paged list of recommended doctors, with open-details and follow/unfollow actions.
  */
 public class RecommendDoctorViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
-    public RecommendDoctorViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public RecommendDoctorViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setTitleText("推荐专家");
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,11 +32,11 @@ public class RecyclerFrameBinding extends DocHomeListBinding {
         sViewsWithIds.put(R.id.home_anli_listitem, 2);
     }
 
-    public RecyclerFrameBinding(@Nullable2 k51 component, @NonNull2 View root) {
+    public RecyclerFrameBinding(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerFrameBinding(k51 component, View root, Object[] bindings) {
+    public RecyclerFrameBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Zero local field ids means no observable is ever registered, so onFieldChange always
         // returns false.
         super(component, root, 0

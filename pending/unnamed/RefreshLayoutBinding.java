@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,11 +40,11 @@ public class RefreshLayoutBinding extends FragmentCollegeHomeRecommendBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshLayoutBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public RefreshLayoutBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RefreshLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: slot 0 tracks finishState, slot 1 tracks
         // refreshState.
         super(bindingComponent, root, 2

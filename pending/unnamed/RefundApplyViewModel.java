@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ import java.util.List;
 /**
  * 说明：商家退款申请
  */
-public class RefundApplyViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class RefundApplyViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public UiObservables uc = new UiObservables();
 
@@ -25,7 +27,7 @@ public class RefundApplyViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
      * Hands the tapped order to the page through a single-fire event, so a late observer does not
      * get a tap replayed.
      */
-    public BindingCommand<ProductOrderDetailsEntity> onSelectCommand = new BindingCommand<>(new ValueCallback2<ProductOrderDetailsEntity>() {
+    public ConditionalTask<ProductOrderDetailsEntity> onSelectCommand = new ConditionalTask<>(new ValueCallback2<ProductOrderDetailsEntity>() {
         @Override
         public void call(ProductOrderDetailsEntity productOrderDetailsEntity) {
             uc.orderLiveData.setValue(productOrderDetailsEntity);
@@ -61,7 +63,7 @@ public class RefundApplyViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
             .insertItem(observableList)
             .insertList(observableList);
     /******************  刷新控件  ******************/
-    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Refresh always restarts from page 1.
@@ -69,7 +71,7 @@ public class RefundApplyViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
             initData();
         }
     });
-    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page is advanced before the request, so the request fetches the next page.
@@ -81,7 +83,7 @@ public class RefundApplyViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
     //刷新状态
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public RefundApplyViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public RefundApplyViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         // Any refund-apply notification on the event bus runs a refresh, which resets paging to
         // page 1.
@@ -121,12 +123,12 @@ public class RefundApplyViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 

@@ -642,18 +642,18 @@ public class ReleaseCourseBinding extends CreateReleaseLayoutBinding {
         CourseReleaseViewModel viewModel = mViewModel;
         // Every value starts as null or false, so a null view model clears commands and text
         // instead of leaving the old ones in place.
-        ClickCommand viewModelSubmitCommand = null;
-        ClickCommand<Boolean> viewModelTypeCommand = null;
-        ClickCommand viewModelPriceClickCommand = null;
-        ClickCommand viewModelCatalogCommand = null;
-        ClickCommand viewModelLabelCommand = null;
-        ClickCommand viewModelBackOnClick = null;
-        ClickCommand viewModelCourseTagCommand = null;
-        ClickCommand viewModelSummaryCommand = null;
-        ClickCommand<Boolean> viewModelPictureCommand = null;
+        ConditionalTask viewModelSubmitCommand = null;
+        ConditionalTask<Boolean> viewModelTypeCommand = null;
+        ConditionalTask viewModelPriceClickCommand = null;
+        ConditionalTask viewModelCatalogCommand = null;
+        ConditionalTask viewModelLabelCommand = null;
+        ConditionalTask viewModelBackOnClick = null;
+        ConditionalTask viewModelCourseTagCommand = null;
+        ConditionalTask viewModelSummaryCommand = null;
+        ConditionalTask<Boolean> viewModelPictureCommand = null;
         CenterToolbarViewModel viewModelToolbarViewModel = null;
-        ClickCommand viewModelForumCommand = null;
-        ClickCommand viewModelCatalogInfoCommand = null;
+        ConditionalTask viewModelForumCommand = null;
+        ConditionalTask viewModelCatalogInfoCommand = null;
         boolean viewModelIsSingleCatalogGet = false;
         boolean notViewModelIsSingleCatalogGet = false;
         boolean viewModelAgreementCheckedGet = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +90,7 @@ public abstract class ReleaseQuestionV2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads pass the default component; the deprecated ones let a caller
     // supply its own.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +102,7 @@ public abstract class ReleaseQuestionV2Binding extends ViewDataBinding {
 
   @NonNull
   public static ReleaseQuestionV2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -112,7 +114,7 @@ public abstract class ReleaseQuestionV2Binding extends ViewDataBinding {
   }
 
   public static ReleaseQuestionV2Binding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,13 +91,13 @@ public abstract class ReleaseUrgentHelpBinding extends ViewDataBinding {
 	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater) {
 		// Uses the default binding component and no parent view. The result is not attached to any
 		// parent.
-		return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@NonNull2()
 	public static ReleaseUrgentHelpBinding inflate(@NonNull2() LayoutInflater inflater,
 			@Nullable2() ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@Deprecated()
@@ -118,7 +120,7 @@ public abstract class ReleaseUrgentHelpBinding extends ViewDataBinding {
 	}
 	
 	public static ReleaseUrgentHelpBinding bind(@NonNull2() View view) {
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@Deprecated()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,12 +36,12 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
 
     public long dirtyFlags = -1;
 
-    public ReleaseVideoItemBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ReleaseVideoItemBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // Maps the five tagged views of the root into bindings before the main constructor runs.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ReleaseVideoItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ReleaseVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] goes to the base class as thumbView.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[1]

@@ -20,7 +20,7 @@ import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
  */
 public class ResourceCommentFragment extends BaseFragment<ToolSmRvBinding, ResourceCommentViewModel> {
 
-    public static void start(me.goldze.mvvmhabit.base.a viewModel) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         // The container activity is told which fragment to show by its canonical class name, so
         // renaming or moving this class changes that name.
         viewModel.startContainerActivity(ResourceCommentFragment.class.getCanonicalName());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -89,7 +91,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
         boolean variableSet = true;
         // Only onClicklistener and vm_p are accepted. Any other id returns false.
         if (PushBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (PushBR.vm_p == variableId) {
             setViewModel((ResourceCommentItemViewModel) variable);
@@ -101,7 +103,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized(this) {
             // 0x10 is only in mask 0x70, so a new listener rebinds actionButton alone.
@@ -196,8 +198,8 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
         java.lang.Object viewModelAnonymityHead = null;
         java.lang.String viewModelMEntityAppTime3 = null;
         PushResourceCommentEntity viewModelMEntityGet = null;
-        BindingCommand viewModelClickCommand = null;
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask viewModelClickCommand = null;
+        ConditionalTask onClicklistener = mOnClicklistener;
         ResourceCommentItemViewModel viewModel = mViewModel;
         ObservableField<java.lang.String> viewModelTitle = null;
         ObservableField<java.lang.CharSequence> viewModelSubtitle = null;

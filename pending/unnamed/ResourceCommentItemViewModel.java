@@ -20,7 +20,7 @@ public class ResourceCommentItemViewModel extends BaseItemViewModel {
     public ObservableField<String> typeLabel = new ObservableField<>();
     public ObservableField<String> nickname = new ObservableField<>();
 
-    public ResourceCommentItemViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel, PushResourceCommentEntity resourceCommentEntity) {
+    public ResourceCommentItemViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel, PushResourceCommentEntity resourceCommentEntity) {
         super(viewModel);
         // entity must be set before getResourceTypeName is called below, because that method reads
         // the resource type back from this field.

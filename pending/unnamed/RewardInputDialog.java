@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.widget.inputFilter.CashierInputFilter;
  * Dialog for entering a reward amount. Confirm passes the typed text to confirmListener once the
  * range checks pass.
  */
-public class RewardInputDialog extends BaseDialog<BaseDialogBinding, me.goldze.mvvmhabit.base.a> {
+public class RewardInputDialog extends BaseDialog<BaseDialogBinding, me.goldze.mvvmhabit.base.BaseViewModel> {
   public final int maxAmount = 2000;
 
   public final int minAmount = 50;

@@ -18,9 +18,9 @@ import me.goldze.mvvmhabit.base.BaseDialog;
  */
 public class RichHyperlinksDialog extends BaseDialog<RichHyperlinksDialogBinding, LinkAddViewModel> {
 
-    public BindingCommand<SpannableStringBuilder> resultCallback;
+    public ConditionalTask<SpannableStringBuilder> resultCallback;
 
-    public RichHyperlinksDialog(BindingCommand<SpannableStringBuilder> typeCallback) {
+    public RichHyperlinksDialog(ConditionalTask<SpannableStringBuilder> typeCallback) {
         this.resultCallback = typeCallback;
     }
 

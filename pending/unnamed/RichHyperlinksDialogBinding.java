@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class RichHyperlinksDialogBinding extends ViewDataBinding {
     public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater,
             @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component instead of one from the caller.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +55,7 @@ public abstract class RichHyperlinksDialogBinding extends ViewDataBinding {
 
     @NonNull2
     public static RichHyperlinksDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +67,7 @@ public abstract class RichHyperlinksDialogBinding extends ViewDataBinding {
     }
 
     public static RichHyperlinksDialogBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -50,13 +52,13 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
     public final FrameLayout frameContainer;
     public long mDirtyFlags = -1;
 
-    public RichToolbarBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public RichToolbarBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // 17 is the size of the bindings array. It must cover the highest slot used here, which is
         // 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public RichToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RichToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots (0 to 5). It must match the cases in onFieldChange
         // and the updateRegistration ids.
         super(bindingComponent, root, 6

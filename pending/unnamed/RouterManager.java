@@ -106,13 +106,13 @@ public class RouterManager implements MainNavigation {
     }
 
     @Override
-    public void checkInfoStatusToMainActivity(me.goldze.mvvmhabit.base.a viewModel) {
+    public void checkInfoStatusToMainActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         initRolesIfNeeded();
         delegate.checkInfoStatusToMainActivity(viewModel);
     }
 
     @Override
-    public void startUpdatePasswordActivity(me.goldze.mvvmhabit.base.a viewModel, int type) {
+    public void startUpdatePasswordActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int type) {
         initRolesIfNeeded();
         delegate.startUpdatePasswordActivity(viewModel, type);
     }
@@ -125,7 +125,7 @@ public class RouterManager implements MainNavigation {
 
     @Override
     public void initAutoLogin(
-        LifecycleOwner owner, me.goldze.mvvmhabit.base.a viewModel, BindingCommand<User> userCallback) {
+        LifecycleOwner owner, me.goldze.mvvmhabit.base.BaseViewModel viewModel, ConditionalTask<User> userCallback) {
         initRolesIfNeeded();
         delegate.initAutoLogin(owner, viewModel, userCallback);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,11 +32,11 @@ public class SaveCancelBinding extends PhotoViewDialogBinding  {
     public final android.widget.LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SaveCancelBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SaveCancelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 3 views: the root at index 0 plus the two buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SaveCancelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SaveCancelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observed fields, onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,7 +22,7 @@ import xm.xxg.http.R;
  * user type.
  */
 public class SchemeJumpViewModel extends BaseViewModel<CombinedRepository> {
-    public SchemeJumpViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle argumentsSafeArgs, CombinedRepository model) {
+    public SchemeJumpViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle argumentsSafeArgs, CombinedRepository model) {
         super(application, lifecycle, argumentsSafeArgs, model);
     }
 

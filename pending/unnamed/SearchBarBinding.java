@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,7 +48,7 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
     @vg5
     public final LinearLayout llRoot;
 
-    public SearchBarBinding(@yj5 k51 component, @vg5 View root) {
+    public SearchBarBinding(@yj5 DataBindingComponent component, @vg5 View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, INCLUDES, SPARSE_INDEXES));
     }
 
@@ -58,7 +60,7 @@ public class SearchBarBinding extends ActivityProductListSearchBinding {
         SPARSE_INDEXES = null;
     }
 
-    public SearchBarBinding(k51 component, View root, Object[] objects) {
+    public SearchBarBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 3, (LayoutSearchBinding) objects[1], (LayoutSmRvBinding) objects[2]);
         // This value is overwritten by invalidateAll below.
         this.mDirtyFlags = -1;

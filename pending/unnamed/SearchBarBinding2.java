@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,10 +42,10 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
     @NonNull2
     public final LinearLayout mboundView2;
 
-    public SearchBarBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public SearchBarBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SearchBarBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields: address is 0, search text is 1 and the included toolbar is 2.
         // These match the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -116,7 +118,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAddress((androidx.databinding.h<AddressEntity>) object, fieldId);
+                return onChangeViewModelAddress((androidx.databinding.ObservableList<AddressEntity>) object, fieldId);
             case 1 :
                 return onChangeViewModelMInputMsg((ObservableField<String>) object, fieldId);
             case 2 :
@@ -124,7 +126,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelAddress(androidx.databinding.h<AddressEntity> ViewModelAddress, int fieldId) {
+    public final boolean onChangeViewModelAddress(androidx.databinding.ObservableList<AddressEntity> ViewModelAddress, int fieldId) {
         // Only whole-object notifications mark the field dirty. Notifications for a single
         // property are ignored.
         if (fieldId == BindingIds._all) {
@@ -167,7 +169,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
         // 0x1b is address, search text, view model and full rebind together. Every
         // view-model-derived binding below depends on one of these.
         long viewModelDirtyFlags = dirtyFlags & 0x1bL;
-        androidx.databinding.h<AddressEntity> viewModelAddress = null;
+        androidx.databinding.ObservableList<AddressEntity> viewModelAddress = null;
         boolean resultListVisible = false;
         ObservableField<String> viewModelSearchText;
         boolean viewModelSearchTextIsEmpty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -16,11 +18,11 @@ public class SearchBinding extends SearchActivationHomeBinding {
     public final android.widget.LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SearchBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public SearchBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public SearchBinding(final k51 bindingComponent, View root, final Object[] bindings) {
+    public SearchBinding(final DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         // There are three observed local fields: slot 0 showDeleteIcon, slot 1 inputText and slot
         // 2 the toolbar binding.
         super(bindingComponent, root, 3, (FragmentContainerView) bindings[2]
@@ -223,12 +225,12 @@ public class SearchBinding extends SearchActivationHomeBinding {
     }
 
     @yj5
-    public static final androidx.databinding.ViewDataBinding.i includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     @yj5
     public static final android.util.SparseIntArray viewsWithIds;
 
     static {
-        includes = new androidx.databinding.ViewDataBinding.i(3);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The search top bar is included under the root (index 0) and stored at binding index 1.
         includes.setIncludes(0, new String[]{"layout_search_top"}, new int[]{1}, new int[]{app2.jalsania.com.commom_api.R.layout.layout_search_top});
         viewsWithIds = new android.util.SparseIntArray();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -32,11 +34,11 @@ public class SearchBinding2 extends ProductHomeBinding {
    */
   public long dirtyFlags = -1L;
 
-  public SearchBinding2(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public SearchBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  public SearchBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed fields: slot 0 is FinishState and slot 1 is RefreshState. These must match
     // onFieldChange and the updateLiveDataRegistration calls.
     super(bindingComponent, root, 2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -40,7 +42,7 @@ public class SearchCircleFragment extends BaseFragment<FragmentSelectCircleBindi
         this.mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding2 emptyView = (EmptyStateBinding2) DefaultComponentProvider.bind(view);
+                EmptyStateBinding2 emptyView = (EmptyStateBinding2) DataBindingUtil.bind(view);
                 emptyView.getRoot().setBackgroundColor(MediaUtils.getColor(R.color.view_background));
                 emptyView.setEntity(new TextItemViewModel(Integer.valueOf(R.drawable.icon_content_search_empty), "没有找到匹配的结果"));
             }

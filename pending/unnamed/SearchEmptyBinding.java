@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class SearchEmptyBinding extends ViewDataBinding {
     @Bindable
     public TextItemViewModel mEntity;
     @Bindable
-    public androidx.databinding.h mList;
+    public androidx.databinding.ObservableList mList;
 
     public SearchEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imageView, LinearLayout container, TextView textView) {
@@ -47,14 +49,14 @@ public abstract class SearchEmptyBinding extends ViewDataBinding {
     public abstract void setEntity(@Nullable TextItemViewModel mEntity);
 
     @Nullable
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
         return mList;
     }
 
     /**
      * Abstract for the same reason: the subclass tracks its own pending bits.
      */
-    public abstract void setList(@Nullable androidx.databinding.h mList);
+    public abstract void setList(@Nullable androidx.databinding.ObservableList mList);
 
     @NonNull
     public static SearchEmptyBinding inflate(@NonNull LayoutInflater inflater,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -155,15 +157,15 @@ class SearchFilterBinding extends SearchBindingBase {
             case 0 :
                 // Local id 0 is the history list registered in executeBindings, id 1 the hot
                 // search list, and id 2 the search type field.
-                return onSearchListChanged((androidx.databinding.h<SearchEntity>) object, fieldId);
+                return onSearchListChanged((androidx.databinding.ObservableList<SearchEntity>) object, fieldId);
             case 1 :
-                return onSearchEntityChanged((androidx.databinding.h<SearchEntity>) object, fieldId);
+                return onSearchEntityChanged((androidx.databinding.ObservableList<SearchEntity>) object, fieldId);
             case 2 :
                 return onSearchTypeChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onSearchListChanged(androidx.databinding.h<SearchEntity> SearchList, int fieldId) {
+    public final boolean onSearchListChanged(androidx.databinding.ObservableList<SearchEntity> SearchList, int fieldId) {
         // Only a change reported as BR._all marks the list dirty; any other field id returns false
         // and triggers no rebind.
         if (fieldId == BR._all) {
@@ -174,7 +176,7 @@ class SearchFilterBinding extends SearchBindingBase {
         }
         return false;
     }
-    public final boolean onSearchEntityChanged(androidx.databinding.h<SearchEntity> SearchEntity, int fieldId) {
+    public final boolean onSearchEntityChanged(androidx.databinding.ObservableList<SearchEntity> SearchEntity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -222,8 +224,8 @@ class SearchFilterBinding extends SearchBindingBase {
         Drawable organizationBackground;
         int doctorTextColor;
         Drawable doctorBackground;
-        androidx.databinding.h searchList;
-        androidx.databinding.h searchEntity;
+        androidx.databinding.ObservableList searchList;
+        androidx.databinding.ObservableList searchEntity;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

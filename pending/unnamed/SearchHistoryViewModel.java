@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -36,7 +38,7 @@ public class SearchHistoryViewModel extends BaseViewModel<CombinedRepository> {
     public String keyword = "";
     public final int queryLimit = 10;
 
-    public SearchHistoryViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle arg, CombinedRepository repository) {
+    public SearchHistoryViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle arg, CombinedRepository repository) {
         super(application, lifecycleProvider, arg, repository);
         searchItems = new ObservableArrayList<>();
         historyItemBinding = ItemBinding2.of(BindingIds.item, R.layout.item_list_history_tv);

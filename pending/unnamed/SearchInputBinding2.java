@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,12 +86,12 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
       long dirtyFlags;
       String viewModelInputMsgGet;
       MergedObservableList viewModelMergeObservableList;
-      BindingCommand viewModelIconClickCommand;
+      ConditionalTask viewModelIconClickCommand;
       ObservableField<String> viewModelInputMsg;
-      BindingCommand viewModelTextClickCommand;
+      ConditionalTask viewModelTextClickCommand;
       BeautifulSearchViewModel baseViewModel;
       ItemBinding viewModelItemBinding;
-      BindingCommand<String> viewModelTextChanged;
+      ConditionalTask<String> viewModelTextChanged;
       // The flags are read and cleared under the lock, so a change arriving during the pass sets
       // new bits and schedules another pass.
       synchronized (this) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -156,8 +158,8 @@ public class SearchLayoutBinding extends SearchLayoutBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand androidDatabindingOrderTypeSearchViewModelSearchCommand = null;
-        BindingCommand androidDatabindingOrderTypeSearchViewModelBackCommand = null;
+        ConditionalTask androidDatabindingOrderTypeSearchViewModelSearchCommand = null;
+        ConditionalTask androidDatabindingOrderTypeSearchViewModelBackCommand = null;
         ObservableField<String> viewModelInputMsg = null;
         OrderTypeSearchViewModel viewModel = mViewModel;
         String viewModelInputMsgGet = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -44,10 +46,10 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
     public final FrameLayout mContainer;
     public long mDirtyFlags = -1L;
 
-    public SearchListBinding2(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public SearchListBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SearchListBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public SearchListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observable slots, matching cases 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
             , (LinearLayout) bindings[0]
@@ -151,7 +153,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
             case 4 :
                 return onChangeLayoutSmRv((LayoutSmRvBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<SearchEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<SearchEntity>) object, fieldId);
             case 6 :
                 return onChangeViewModelIsShowList((ObservableBoolean) object, fieldId);
         }
@@ -204,7 +206,7 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<SearchEntity> ViewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<SearchEntity> ViewModelMObservableList, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -237,16 +239,16 @@ public class SearchListBinding2 extends FragmentSelectCircleBinding  {
         }
         boolean ViewModelShowListViewModelShowEmptyBoolean0 = false;
         ObservableBoolean ViewModelShowDelete = null;
-        n30 ViewModelOnStartSearchCommand = null;
+        ConditionalTask ViewModelOnStartSearchCommand = null;
         boolean viewModelShowList = false;
-        n30 ViewModelOnClearCommand = null;
-        n30<String> ViewModelOnSearchCommand = null;
+        ConditionalTask ViewModelOnClearCommand = null;
+        ConditionalTask<String> ViewModelOnSearchCommand = null;
         ToolbarViewModel ViewModelToolbarViewModel = null;
         boolean ViewModelShowListViewModelShowEmptyBoolean = false;
         CircleSelectViewModel viewModel = mViewModel;
         boolean viewModelShowEmpty = false;
         wc7<String> ViewModelInputMsg = null;
-        androidx.databinding.h<SearchEntity> ViewModelMObservableList = null;
+        androidx.databinding.ObservableList<SearchEntity> ViewModelMObservableList = null;
         String viewModelInputMsgValue = null;
         ObservableBoolean ViewModelShowEmpty = null;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -10,7 +12,7 @@ import com.torberen.im.module_college.R;
  */
 public class SearchNavigationViewModel extends ToolbarViewModel  <CircleRepository>{
    public String listType;
-   public  SearchNavigationViewModel(@NonNull3 Application application,ViewModelContext bindingUI,Bundle bundle, CircleRepository model) {
+   public  SearchNavigationViewModel(@NonNull3 Application application,LifecycleOwner bindingUI,Bundle bundle, CircleRepository model) {
        super(application, bindingUI,bundle,model);
        setRightIcon(R.drawable.icon_search);
 

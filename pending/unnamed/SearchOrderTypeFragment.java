@@ -24,7 +24,7 @@ public class SearchOrderTypeFragment extends BaseFragment<FragmentSearchOrderTyp
 
     public final List<View> editViews = new ArrayList<>();
 
-    public static void start(me.goldze.mvvmhabit.base.a context, VelnonixStateConstantsInterface.PayTypeEnum payType) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel context, VelnonixStateConstantsInterface.PayTypeEnum payType) {
         Bundle bundle = new Bundle();
         // The pay type travels as a Serializable under PAGE_TYPE_KEY and is read back in
         // initComponents.

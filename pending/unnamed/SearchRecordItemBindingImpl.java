@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +30,7 @@ public class SearchRecordItemBindingImpl extends SearchRecordItemBinding {
   @NonNull
   public final TextView titleView;
 
-  public SearchRecordItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+  public SearchRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewsWithIds));
   }
 
@@ -151,7 +153,7 @@ public class SearchRecordItemBindingImpl extends SearchRecordItemBinding {
     return true;
   }
 
-  public SearchRecordItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+  public SearchRecordItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // The bindings array holds three views: 0 is the container, 1 is the title and 2 is the
     // hot-search icon.
     super(bindingComponent, view, 0, (ImageView) bindings[2]);

@@ -13,13 +13,13 @@ import java.util.List;
  * Item view model for the search history list. Clicking an entry posts its trimmed text as the
  * current search keyword.
  */
-public class SearchRecordViewModel extends BaseItemViewModel<me.goldze.mvvmhabit.base.a> {
+public class SearchRecordViewModel extends BaseItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
     //历史搜索数据列表
     public ObservableList<String> searchHistory = new ObservableArrayList<>();
     public ItemBinding2<String> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar,
             R.layout.item_item_search_result_all_record_list);
 
-    public SearchRecordViewModel(@NonNull me.goldze.mvvmhabit.base.a mViewModel,List<String> searchHistories) {
+    public SearchRecordViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel mViewModel,List<String> searchHistories) {
         super(mViewModel);
         // A null or empty history leaves the list empty rather than failing.
         searchHistory.clear();

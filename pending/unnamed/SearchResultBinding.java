@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,10 +31,10 @@ public class SearchResultBinding extends FragmentSearchCourseSmRvBinding  {
     @NonNull2
     public final LinearLayout contentLayout;
     public long dirtyFlags = -1L;
-    public SearchResultBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public SearchResultBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
-    public SearchResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable local fields. Local field 0 is the included
         // LayoutSmRvBinding.
         super(bindingComponent, root, 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +21,10 @@ public abstract class SearchResultMoreMeetBinding extends ViewDataBinding {
   public MeetingV2Entity mEntity;
 
   @Bindable
-  public BindingCommand mOnClicklistener;
+  public ConditionalTask mOnClicklistener;
 
   @Bindable
-  public BindingCommand mOnMoreClick;
+  public ConditionalTask mOnMoreClick;
 
   public SearchResultMoreMeetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,17 +76,17 @@ public abstract class SearchResultMoreMeetBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  public abstract void setOnMoreClick(@Nullable BindingCommand onMoreClick);
+  public abstract void setOnMoreClick(@Nullable ConditionalTask onMoreClick);
 
   @Nullable
-  public BindingCommand getOnMoreClick() {
+  public ConditionalTask getOnMoreClick() {
     return mOnMoreClick;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -246,7 +248,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
      * searchType and keyword stay null without a bundle. Later, a switch on a null searchType or
      * keyword.trim() on a null keyword throws.
      */
-    public SearchResultViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public SearchResultViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         if (bundle != null) {
             searchType = bundle.getString(IntentKeys.PAGE_TYPE_KEY);

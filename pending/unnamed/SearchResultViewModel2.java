@@ -25,7 +25,7 @@ import java.util.List;
  * One section of search results: a title chosen by type, the section's items, and the layout and
  * click handling for each item type.
  */
-public class SearchResultViewModel2 extends BaseItemViewModel<me.goldze.mvvmhabit.base.a> {
+public class SearchResultViewModel2 extends BaseItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableList<Object> items = new ObservableArrayList<>();
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
@@ -132,7 +132,7 @@ public class SearchResultViewModel2 extends BaseItemViewModel<me.goldze.mvvmhabi
      * type must not be null, because a switch on a null String throws NullPointerException; datas
      * must not be null either, or addAll throws.
      */
-    public SearchResultViewModel2(@NonNull2 me.goldze.mvvmhabit.base.a viewModel, boolean isRelease, String type, boolean showAll, List<Object> datas, ConditionalTask<QuestionListEntity> questionCallback) {
+    public SearchResultViewModel2(@NonNull2 me.goldze.mvvmhabit.base.BaseViewModel viewModel, boolean isRelease, String type, boolean showAll, List<Object> datas, ConditionalTask<QuestionListEntity> questionCallback) {
         super(viewModel);
 
         this.type = type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -27,7 +29,7 @@ public class SearchViewModel extends BaseViewModel<CombinedRepository> {
      * Delay in milliseconds before a typed keyword is sent.
      */
     public final long debounceMillis = 500;
-    public SearchViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intentExtra, CombinedRepository repository) {
+    public SearchViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intentExtra, CombinedRepository repository) {
         super(application, lifecycleProvider, intentExtra, repository);
         itemBinding.bindExtra(BR.keywordCommand,new ConditionalTask(new ValueCallback2<SearchRecordListEntity>() {
             @Override

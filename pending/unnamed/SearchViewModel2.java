@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -41,7 +43,7 @@ public class SearchViewModel2 extends ToolbarViewModel<CombinedRepository> {
     public final int maxItems = 8;
     public String type;
 
-    public SearchViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public SearchViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
 
         // Hot words and history share one click command, which only posts the keyword and does not

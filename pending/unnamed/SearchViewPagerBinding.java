@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.quaranix.xxm.module_search.R;
@@ -24,10 +26,10 @@ public class SearchViewPagerBinding extends FragmentSearchResultNavigationBindin
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public SearchViewPagerBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SearchViewPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public SearchViewPagerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]

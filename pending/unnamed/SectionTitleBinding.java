@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app2.jalsania.com.commom_api.R;
@@ -7,7 +9,7 @@ import app2.jalsania.com.commom_api.R;
 public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
 
     @yj5
-    public static final androidx.databinding.ViewDataBinding.i includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @yj5
     public static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -19,12 +21,12 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
     }
 
     public long dirtyFlags = -1L; 
-    public SectionTitleBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+    public SectionTitleBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // No layouts are included. Slots 0 and 1 (root and itemList) come from layout tags, and
         // the ids fill slots 2 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    public SectionTitleBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public SectionTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[2]
@@ -64,7 +66,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
     public boolean setVariable(int variableId, @yj5 Object variable)  {
         boolean variableSet = true;
         if (CommonApiBR.mObservableList == variableId) {
-            setMObservableList((androidx.databinding.h) variable);
+            setMObservableList((androidx.databinding.ObservableList) variable);
         }
         else if (CommonApiBR.mItemBinding == variableId) {
             setMItemBinding((n73<Object>) variable);
@@ -76,7 +78,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
     }
 
     @Override
-    public void setMObservableList(@yj5 androidx.databinding.h MObservableList) {
+    public void setMObservableList(@yj5 androidx.databinding.ObservableList MObservableList) {
         // Registering the list as local field 0 routes its content changes to
         // onChangeMObservableList.
         updateRegistration(0, MObservableList);
@@ -101,11 +103,11 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMObservableList((androidx.databinding.h) object, fieldId);
+                return onChangeMObservableList((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeMObservableList(androidx.databinding.h MObservableList, int fieldId) {
+    public final boolean onChangeMObservableList(androidx.databinding.ObservableList MObservableList, int fieldId) {
         // Only whole-object notifications mark the list dirty. Other field ids return false and
         // trigger no rebind.
         if (fieldId == CommonApiBR._all) {
@@ -124,7 +126,7 @@ public class SectionTitleBinding extends CollegeHomeBaseRvBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.h mObservableList = this.mObservableList;
+        androidx.databinding.ObservableList mObservableList = this.mObservableList;
         n73<Object> mItemBinding = this.mItemBinding;
         // Mask 0x7 covers every flag, so any change resets the adapter with both the current list
         // and the current item binding.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,7 +63,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
   @NonNull2
   public final MaterialButton submitButton;
 
-  public SelectDoctorBinding(@Nullable2 BindingComponent component, @NonNull2 View root) {
+  public SelectDoctorBinding(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
     this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
   }
 
@@ -100,10 +102,10 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
     ObservableField<LaunchSelectDoctorEntity> entityField;
     LaunchSelectDoctorEntity entity;
     boolean notSingle;
-    BindingCommand submitCommand;
+    ConditionalTask submitCommand;
     ToolbarViewModel toolbarViewModel;
-    BindingCommand searchClickCommand;
-    BindingCommand selectClickCommand;
+    ConditionalTask searchClickCommand;
+    ConditionalTask selectClickCommand;
     ObservableField<String> inputMsg;
     RefreshViewModel refreshViewModel;
     // 0x1ab is the union of every view-model mask below. A change to only 0x4, 0x10 or 0x40 skips
@@ -414,7 +416,7 @@ public class SelectDoctorBinding extends ActivityMeetSelectBinding {
     super.requestRebind();
   }
 
-  public SelectDoctorBinding(BindingComponent component, View root, Object[] bindings) {
+  public SelectDoctorBinding(DataBindingComponent component, View root, Object[] bindings) {
     // Seven local fields correspond to slots 0 to 6 in onFieldChange. The bindings indexes follow
     // sIncludes and sViewsWithIds.
     super(component, root, 7, (ConstraintLayout)bindings[1], (LayoutSearchBinding)bindings[5], (LayoutSmRvBinding)bindings[6], (CenterToolbarBinding6)bindings[4], (TextView)bindings[2], (TextView)bindings[8], (TextView)bindings[7]);

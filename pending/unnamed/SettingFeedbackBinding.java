@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -126,7 +128,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         FeedBackViewModel viewModel = this.viewModel;
         boolean submitEnabled = false;
         ItemBinding2 itemBinding;
-        androidx.databinding.h items;
+        androidx.databinding.ObservableList items;
         ObservableField<String> content;
         int length;
         String countText;
@@ -342,7 +344,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         }
     }
 
-    public final boolean onChangeViewModelFeedback(androidx.databinding.h<FeedBackEntity> list, int fieldId) {
+    public final boolean onChangeViewModelFeedback(androidx.databinding.ObservableList<FeedBackEntity> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -401,7 +403,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
                         changed = this.onChangeViewModelContent((ObservableField)object, fieldId);
                     }
                 } else {
-                    changed = this.onChangeViewModelFeedback((androidx.databinding.h)object, fieldId);
+                    changed = this.onChangeViewModelFeedback((androidx.databinding.ObservableList)object, fieldId);
                 }
             } else {
                 changed = this.onChangeViewModelTitle((ObservableField)object, fieldId);

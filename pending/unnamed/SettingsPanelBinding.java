@@ -604,9 +604,9 @@ public class SettingsPanelBinding extends LiveChatUserInfoDialogBinding  {
         String avatarUrl = null;
         String adminText = null;
         int micColor = 0;
-        ClickCommand endCommand = null;
-        ClickCommand callCommand = null;
-        ClickCommand avatarClickCommand = null;
+        ConditionalTask endCommand = null;
+        ConditionalTask callCommand = null;
+        ConditionalTask avatarClickCommand = null;
         boolean showAudio = false;
         boolean notCalling = false;
         boolean isAudio = false;

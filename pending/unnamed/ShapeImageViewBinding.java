@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,10 +21,10 @@ public class ShapeImageViewBinding extends ImageDataBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
-    public ShapeImageViewBinding(@Nullable2 BindingComponent classForStaticBinding, @NonNull2 View root) {
+    public ShapeImageViewBinding(@Nullable2 DataBindingComponent classForStaticBinding, @NonNull2 View root) {
         this(classForStaticBinding, root, mapBindings(classForStaticBinding, root, 1, sIncludes, sViewsWithIds));
     }
-    public ShapeImageViewBinding(BindingComponent classForStaticBinding, View root, Object[] bindings) {
+    public ShapeImageViewBinding(DataBindingComponent classForStaticBinding, View root, Object[] bindings) {
         super(classForStaticBinding, root, 0
             , (ShapeableImageView) bindings[0]
             );

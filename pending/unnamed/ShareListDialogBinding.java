@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
@@ -19,12 +21,12 @@ public class ShareListDialogBinding extends DialogShareListBinding {
     @NeverNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ShareListDialogBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public ShareListDialogBinding(@MayBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         // There are 3 slots: root LinearLayout 0, RecyclerView 1 and TextView 2. Every view is
         // found by tag, so there is no id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ShareListDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ShareListDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,7 +66,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
         }
 
         ShareListEntity entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         // 7 covers all three bits and 5 covers entity (1) plus rebind-all (4). For example, flags
         // 2 (only the listener set) gives changed 2 and 2 & 5 = 0, so only the click handler is
         // rebound.
@@ -143,7 +145,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
     }
 
     @Override
-    public void setOnClicklistener(@CanBeNull BindingCommand contentCommand) {
+    public void setOnClicklistener(@CanBeNull ConditionalTask contentCommand) {
         this.clickCommand = contentCommand;
         synchronized(this) {
             this.mDirtyFlags |= 2;
@@ -163,7 +165,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
             return false;
         }
         else {
-            this.setOnClicklistener(((BindingCommand)variable));
+            this.setOnClicklistener(((ConditionalTask)variable));
         }
 
         return true;

@@ -39,7 +39,7 @@ public class SharePosterFragment extends BaseFragment<FragmentSharePosterBinding
      * The Parcelable goes under OBJECT_DATA_KEY and the info string under OBJECT_DATA_1_KEY.
      * initData reads the same two keys back, so both sides must change together.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, Parcelable parcelable,String info) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, Parcelable parcelable,String info) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(IntentKeys.OBJECT_DATA_KEY, parcelable);
         bundle.putString(IntentKeys.OBJECT_DATA_1_KEY, info);

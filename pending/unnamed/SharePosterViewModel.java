@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -23,7 +25,7 @@ public class SharePosterViewModel extends ToolbarViewModel<CombinedRepository> {
      * Every dependency goes straight to the toolbar base class; this class keeps no state of its
      * own from them.
      */
-    public SharePosterViewModel(@vg5 Application application, lz6 activity, Bundle bundle, CombinedRepository combinedRepository) {
+    public SharePosterViewModel(@vg5 Application application, LifecycleOwner activity, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, activity, bundle, combinedRepository);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,7 +13,7 @@ import xm.dialog.ShareEnum;
 
 public class ShareViewModel extends BaseViewModel<CombinedRepository> {
 
-    public ShareViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mSavedBundle, CombinedRepository model) {
+    public ShareViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mSavedBundle, CombinedRepository model) {
         super(application, lifecycleProvider, mSavedBundle, model);
     }
 

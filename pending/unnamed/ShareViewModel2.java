@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,7 +13,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * Share panel state. The commands below only post events for the view to handle and perform no
  * sharing themselves.
  */
-public class ShareViewModel2 extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class ShareViewModel2 extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     /**
      * Starts at 0.
      */
@@ -25,7 +27,7 @@ public class ShareViewModel2 extends me.goldze.mvvmhabit.base.a<CombinedReposito
     }
 
     public UiEvents uiEvents = new UiEvents();
-    public ShareViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public ShareViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider,bundle,repository);
     }
 

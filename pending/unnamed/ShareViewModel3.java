@@ -32,7 +32,7 @@ public class ShareViewModel3 extends BaseViewModel<CircleRepository> {
 
     public ShareViewModel3(@NonNull Application application, ViewModelHost model, Bundle arguments, CircleRepository repository) {
         super(application, model, arguments, repository);
-        this.itemBinding.bindExtra(BR.itemClickVar, new BindingCommand<>(new BindingConsumer<ShareListEntity>() {
+        this.itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new BindingConsumer<ShareListEntity>() {
             @Override
             public void call(ShareListEntity item) {
                 // Hidden entries do nothing when clicked.
@@ -49,14 +49,14 @@ public class ShareViewModel3 extends BaseViewModel<CircleRepository> {
     /**
      * Emits the channel directly, without fetching a short link.
      */
-    public BindingCommand<ShareEnum> onShareCommand = new BindingCommand<>(new BindingConsumer<ShareEnum>() {
+    public ConditionalTask<ShareEnum> onShareCommand = new ConditionalTask<>(new BindingConsumer<ShareEnum>() {
         @Override
         public void call( ShareEnum shareEnum) {
             shareState.selectedShare.setValue(shareEnum);
         }
     });
 
-    public BindingCommand onCancelCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask onCancelCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             dismissDialogFragment();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +24,7 @@ import com.torberen.im.module_mall.R;
  */
 public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
     @yj5
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @yj5
     public static final SparseIntArray sViewsWithIds = null;
     /**
@@ -41,7 +43,7 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
      * 8 is the number of views mapped from the layout into the array read by the constructor,
      * indices 0 to 7.
      */
-    public ShipAddressItemBinding2(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ShipAddressItemBinding2(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -232,7 +234,7 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
         return true;
     }
 
-    public ShipAddressItemBinding2(k51 dataBindingComponent, View view, Object[] objArr) {
+    public ShipAddressItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ImageView) objArr[2], (ImageView) objArr[5], (TextView) objArr[6], (MaterialButton) objArr[4], (TextView) objArr[3]);
         // The constructor sets every bit, and invalidateAll then replaces them with 32, so the
         // first pass binds all views.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,7 +61,7 @@ public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
   // Dirty bits: 0x1 stock, 0x2 selectedStandard, 0x4 quantity, 0x8 minQuantity, 0x10 viewModel, 0x20 full rebind
   public long mDirtyFlags = -1L;
 
-  public ShopCartButtonBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+  public ShopCartButtonBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -245,7 +247,7 @@ public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
     super.requestRebind();
   }
 
-  public ShopCartButtonBinding(k51 bindingComponent, View root, Object[] bindings) {
+  public ShopCartButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 4
             , (com.torberen.im.module_mall.widget.button.shopcart.ShopCartButton) bindings[2]
             , (android.widget.ImageView) bindings[5]

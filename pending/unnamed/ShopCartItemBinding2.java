@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -240,9 +242,9 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
         ObservableField<CharSequence> viewModelStockHint = null;
         int viewModelQuantityGet = 0;
         ObservableInt viewModelQuantity = null;
-        BindingCommand viewModelAddCommand = null;
-        BindingCommand viewModelCheckCommand = null;
-        BindingCommand viewModelReduceCommand = null;
+        ConditionalTask viewModelAddCommand = null;
+        ConditionalTask viewModelCheckCommand = null;
+        ConditionalTask viewModelReduceCommand = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 

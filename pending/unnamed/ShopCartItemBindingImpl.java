@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class ShopCartItemBindingImpl extends ProductStandardBottomMultiBinding {
 
     @yj5
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @yj5
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,13 +32,13 @@ public class ShopCartItemBindingImpl extends ProductStandardBottomMultiBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ShopCartItemBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ShopCartItemBindingImpl(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // Six slots: root at index 0 plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, ShopCartItemBindingImpl.sIncludes, ShopCartItemBindingImpl.sViewsWithIds));
     }
 
     @SuppressWarnings("unchecked")
-    public ShopCartItemBindingImpl(k51 component, View root, Object[] bindings) {
+    public ShopCartItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange never receives a slot.
         super(component, root, 0
                 , (android.widget.ImageView) bindings[1]

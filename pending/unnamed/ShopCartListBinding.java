@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -217,8 +219,8 @@ public class ShopCartListBinding extends ActivityShopCartListBinding {
         boolean viewModelCheckedGet = false;
         ObservableBoolean viewModelChecked = null;
         ShopCartListViewModel viewModel = this.mViewModel;
-        BindingCommand viewModelSelectAllCommandOnCheckedChangeAndroidWidgetViewOnClickListenerCommand = null;
-        BindingCommand viewModelDeleteCommandOnCheckedChangeAndroidWidgetViewOnClickListenerCommand = null;
+        ConditionalTask viewModelSelectAllCommandOnCheckedChangeAndroidWidgetViewOnClickListenerCommand = null;
+        ConditionalTask viewModelDeleteCommandOnCheckedChangeAndroidWidgetViewOnClickListenerCommand = null;
 
         // 0x32 is enabled (0x2), viewModel (0x10) and listeners (0x20).
         if ((dirtyFlags & 0x32L) != 0) {

@@ -146,18 +146,18 @@ public class ShopCartProductItemViewModel extends BaseViewModel<ShopCartListView
 
     }
 
-    public BindingCommand childCheckCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask childCheckCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             listener.handleChildProductCheck();
         }
     });
 
-    public BindingCommand increaseCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask increaseCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             int newQuantity = product.get().getQuantity() + 1;
-            viewModel.isLimitBuyQuantity(product.get(), newQuantity, new BindingCommand(new BindingAction() {
+            viewModel.isLimitBuyQuantity(product.get(), newQuantity, new ConditionalTask(new BindingAction() {
                 @Override
                 public void call() {
                     viewModel.editShopCartProduct(listener, product.get(), newQuantity);
@@ -167,7 +167,7 @@ public class ShopCartProductItemViewModel extends BaseViewModel<ShopCartListView
     });
 
 
-    public BindingCommand decreaseCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask decreaseCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             int organizationMinQuantity = computeMinQuantity();
@@ -181,7 +181,7 @@ public class ShopCartProductItemViewModel extends BaseViewModel<ShopCartListView
         }
     });
 
-    public BindingCommand editQuantityCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask editQuantityCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             InfoDialog.Builder dialog = new InfoDialog.Builder();
@@ -207,7 +207,7 @@ public class ShopCartProductItemViewModel extends BaseViewModel<ShopCartListView
                             return;
                         }
 
-                        viewModel.isLimitBuyQuantity(product.get(), quantity, new BindingCommand(new BindingAction() {
+                        viewModel.isLimitBuyQuantity(product.get(), quantity, new ConditionalTask(new BindingAction() {
                             @Override
                             public void call() {
                                 viewModel.editShopCartProduct(listener, product.get(), quantity);
@@ -223,14 +223,14 @@ public class ShopCartProductItemViewModel extends BaseViewModel<ShopCartListView
         }
     });
 
-    public BindingCommand resetStandardCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask resetStandardCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             viewModel.resetSelectProductStandard(product.get());
         }
     });
 
-    public BindingCommand productDetailsCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask productDetailsCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             ProductDetailsActivity.start(viewModel, product.get().getProductId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 
 public class SingleButtonBinding extends SingleButtonBaseBinding {
   @Nullable2
-  public static final ViewDataBinding.i sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable2
   public static final SparseIntArray sViewsWithIds;

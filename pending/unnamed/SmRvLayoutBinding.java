@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,14 +65,14 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 	@NonNull2()
 	public final DrawableHorizontalCenterTextView fifthButton;
 	
-	public SmRvLayoutBinding(@Nullable2() BindingComponent bindingComponent,
+	public SmRvLayoutBinding(@Nullable2() DataBindingComponent bindingComponent,
 			@NonNull2() android.view.View root) {
 		// mapBindings fills a 12-element array from view tags and ids. The next constructor casts
 		// it by index.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
 	
-	public SmRvLayoutBinding(BindingComponent bindingComponent,
+	public SmRvLayoutBinding(DataBindingComponent bindingComponent,
 			android.view.View root, java.lang.Object[] bindings) {
 		// There are 3 observed local fields: 0 is selectedTypeName, 1 is popupVisible, 2 is the
 		// included binding. These match the updateRegistration and onFieldChange slot numbers.
@@ -221,19 +223,19 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ClickCommand clickTogglePopupTask = null;
+		ConditionalTask clickTogglePopupTask = null;
 		boolean ViewModelFlagGet = false;
-		ClickCommand clickDown = null;
+		ConditionalTask clickDown = null;
 		java.lang.String ViewModelTextGet = null;
-		ClickCommand clickBack = null;
-		ClickCommand clickAll = null;
+		ConditionalTask clickBack = null;
+		ConditionalTask clickAll = null;
 		InteractionMessageViewModel viewModel = this.viewModel;
 		ObservableBoolean ViewModelFlag = null;
-		ClickCommand clickMessage = null;
-		ClickCommand clickAttention = null;
+		ConditionalTask clickMessage = null;
+		ConditionalTask clickAttention = null;
 		ObservableField<java.lang.String> ViewModelText = null;
-		ClickCommand clickQuestion = null;
-		ClickCommand clickPraise = null;
+		ConditionalTask clickQuestion = null;
+		ConditionalTask clickPraise = null;
 		
 		// 0x19 = full (0x10) | viewModel (0x8) | selectedTypeName (0x1).
 		if ((dirtyFlags & 0x19L) != 0) {

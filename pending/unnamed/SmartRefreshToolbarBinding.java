@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,10 +44,10 @@ public class SmartRefreshToolbarBinding extends ProductSuperGroupBuyBinding {
     @NonNull2
     public final ConstraintLayout mboundView1;
 
-    public SmartRefreshToolbarBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public SmartRefreshToolbarBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public SmartRefreshToolbarBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public SmartRefreshToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed local fields, ids 0 to 3, matching the cases in onFieldChange.
         super(bindingComponent, root, 4
             , (CenterToolbarBarrierBinding) bindings[4], (RecyclerView) bindings[3]

@@ -18,7 +18,7 @@ public class SpinnerBindingAdapter {
      * and unset objects as null, but itemDatas must always be set.
      */
     @BindingAdapter(value = {"xm_spinner_itemDatas", "xm_spinner_valueReply", "xm_spinner_resource", "xm_spinner_dropDownResource", "xm_spinner_onItemSelectedCommand"}, requireAll = false)
-    public static void onItemSelectedCommand(final Spinner spinner, final List<SpinnerItem> itemDatas, String selectItem, int resource, int dropDownResource, final BindingCommand<SpinnerItem> command) {
+    public static void onItemSelectedCommand(final Spinner spinner, final List<SpinnerItem> itemDatas, String selectItem, int resource, int dropDownResource, final ConditionalTask<SpinnerItem> command) {
         if(itemDatas==null) throw  new NullPointerException("this itemDatas parameter is null");
         List<String> strings = new ArrayList();
         for(SpinnerItem spinnerItem :itemDatas){

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class SpinnerBindingImpl extends PopSelectBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
@@ -81,12 +83,12 @@ public class SpinnerBindingImpl extends PopSelectBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMObservableList((androidx.databinding.h<me.goldze.mvvmhabit.entity.SpinnerEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.entity.SpinnerEntity>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<me.goldze.mvvmhabit.entity.SpinnerEntity> ViewModelItems, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.entity.SpinnerEntity> ViewModelItems, int fieldId) {
         // Only HabitBR.all marks the list dirty. Any other field id is ignored.
         if (fieldId == HabitBR.all) {
             synchronized (this) {
@@ -106,7 +108,7 @@ public class SpinnerBindingImpl extends PopSelectBinding {
         }
         me.goldze.mvvmhabit.ui.select.a viewModel = mViewModel;
         ItemBinding viewModelItemBinding = null;
-        androidx.databinding.h<me.goldze.mvvmhabit.entity.SpinnerEntity> viewModelItems = null;
+        androidx.databinding.ObservableList<me.goldze.mvvmhabit.entity.SpinnerEntity> viewModelItems = null;
         ConditionalTask commandwithParameters = null;
         if ((dirtyFlags & 0x7L) != 0) {
             // When only 0x1 is dirty, d is not read and stays null. The click block below is then

@@ -134,7 +134,7 @@ public class SpinnerBindingImpl2 extends DialogListBinding  {
       mDirtyFlags = 0;
     }
     androidx.databinding.ObservableList<SpinnerEntity> viewModelSpinnerItems = null;
-    BindingCommand viewModelDismissCommand = null;
+    ConditionalTask viewModelDismissCommand = null;
     ItemBinding viewModelItemBinding = null;
     SpinnerDialogViewModel viewModel = mViewModel;
 

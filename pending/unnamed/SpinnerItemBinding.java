@@ -21,7 +21,7 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
   public SpinnerEntity mEntity;
 
   @BindableProperty
-  public ClickCommand mOnClicklistener;
+  public ConditionalTask mOnClicklistener;
 
   public SpinnerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
@@ -40,10 +40,10 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@NullableValue ClickCommand onClicklistener);
+  public abstract void setOnClicklistener(@NullableValue ConditionalTask onClicklistener);
 
   @NullableValue
-  public ClickCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -66,7 +68,7 @@ public class StickerItemBinding extends StickerListItemBinding {
                 return variableSet;
             }
 
-            this.setOnClicklistener((BindingCommand)variable);
+            this.setOnClicklistener((ConditionalTask)variable);
         }
 
         return variableSet;
@@ -84,7 +86,7 @@ public class StickerItemBinding extends StickerListItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand Onclicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask Onclicklistener) {
         this.onClicklistener = Onclicklistener;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -110,7 +112,7 @@ public class StickerItemBinding extends StickerListItemBinding {
         }
 
         StickerEntity entity = this.entity;
-        BindingCommand onClicklistener = this.onClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
         Bitmap entityBitmap = null;
         // The bitmap is read only when the entity or the whole binding is dirty. A null entity
         // leaves it null, and the image is set to null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -47,7 +49,7 @@ public class StudyPeasBillViewModel extends BaseViewModel<CombinedRepository> im
             });
 
     public StudyPeasBillViewModel(@NonNull2 Application application,
-                                  LifecycleProvider lifecycleProvider,
+                                  LifecycleOwner lifecycleProvider,
                                   Bundle bundle,
                                   CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);

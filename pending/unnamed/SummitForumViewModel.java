@@ -12,7 +12,7 @@ public class SummitForumViewModel extends BaseViewModel {
     public ObservableList<BannerEntity> imageItems = new ObservableArrayList<>();
     public ItemBinding2<BannerEntity> imageBinding = ItemBinding2.of(88, R.layout.item_summit_forum_img);
 
-    public SummitForumViewModel(@NonNull2 me.goldze.mvvmhabit.base.a viewModel, List<BannerEntity> banners) {
+    public SummitForumViewModel(@NonNull2 me.goldze.mvvmhabit.base.BaseViewModel viewModel, List<BannerEntity> banners) {
         super(viewModel);
         // A null or empty banner list leaves imageItems empty.
         if (!ListUtils.isEmpty(banners)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,13 +85,13 @@ public class TableItemBinding extends ItemTableBinding  {
         // These ids are the same ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false instead of throwing.
         if (215 == variableId) {
-            setOnDeleteClicklistener((BindingCommand) variable);
+            setOnDeleteClicklistener((ConditionalTask) variable);
         }
         else if (88 == variableId) {
             setEntity((TableEntity) variable);
         }
         else if (211 == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (132 == variableId) {
             setIsShowCheck((Boolean) variable);
@@ -101,7 +103,7 @@ public class TableItemBinding extends ItemTableBinding  {
     }
 
     @Override
-    public void setOnDeleteClicklistener(@Nullable BindingCommand OnDeleteClicklistener) {
+    public void setOnDeleteClicklistener(@Nullable ConditionalTask OnDeleteClicklistener) {
         this.mOnDeleteClicklistenerValue = OnDeleteClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -121,7 +123,7 @@ public class TableItemBinding extends ItemTableBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistenerValue = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -177,7 +179,7 @@ public class TableItemBinding extends ItemTableBinding  {
         }
         // localize variables for thread safety
         // onDeleteClicklistener
-        BindingCommand onDeleteClicklistener = mOnDeleteClicklistenerValue;
+        ConditionalTask onDeleteClicklistener = mOnDeleteClicklistenerValue;
         // entity
         TableEntity entity = mEntity;
         String entityName = null;
@@ -186,7 +188,7 @@ public class TableItemBinding extends ItemTableBinding  {
         // With a null entity the state stays 0, and the icon is still looked up for state 0.
         int entityCheckState = 0;
         // onClicklistener
-        BindingCommand onClicklistener = mOnClicklistenerValue;
+        ConditionalTask onClicklistener = mOnClicklistenerValue;
         // isShowCheck
         Boolean isShowCheck = mIsShowCheck;
         android.graphics.drawable.Drawable valueToAdapter = null;

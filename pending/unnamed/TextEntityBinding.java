@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -71,11 +73,11 @@ public class TextEntityBinding extends BuySelectTicketThreeItemBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
-    public TextEntityBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public TextEntityBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // The layout maps 2 views: the root at index 0 and the button at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TextEntityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TextEntityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SleTextButton) bindings[1]
             );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -140,9 +142,9 @@ public class TextPairBinding extends DialogPromotionApplyBinding {
         ObservableField<CharSequence> viewModelTitle = null;
         CharSequence viewModelTitleGet = null;
         ObservableField<CharSequence> viewModelSubtitle = null;
-        BindingCommand viewModelSubtitleClickCommandOnClickAndroidWidgetViewOnClickListenerCommand = null;
-        BindingCommand viewModelSubtitleview0ClickCommandOnClickAndroidWidgetViewOnClickListenerCommand = null;
-        BindingCommand viewModelTitleClickCommandOnClickAndroidWidgetViewOnClickListenerCommand = null;
+        ConditionalTask viewModelSubtitleClickCommandOnClickAndroidWidgetViewOnClickListenerCommand = null;
+        ConditionalTask viewModelSubtitleview0ClickCommandOnClickAndroidWidgetViewOnClickListenerCommand = null;
+        ConditionalTask viewModelTitleClickCommandOnClickAndroidWidgetViewOnClickListenerCommand = null;
         CharSequence viewModelSubtitleGet = null;
         // 0xe is title (0x2), viewModel (0x4) and full invalidation (0x8).
         if ((dirtyFlags & 0xeL) != 0) {

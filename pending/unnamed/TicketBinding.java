@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -124,17 +126,17 @@ public class TicketBinding extends TicketListBuyBinding {
         // amount, 2 ticket items.
         switch (localFieldId) {
             case 0 :
-                return onCountChanged((androidx.databinding.h<java.lang.Integer>) object, fieldId);
+                return onCountChanged((androidx.databinding.ObservableList<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onAmountChanged((ObservableField<java.lang.Double>) object, fieldId);
             case 2 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<TicketItemViewModel>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<TicketItemViewModel>) object, fieldId);
             case 3 :
                 return onToolbarChanged((CenterToolbarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onCountChanged(androidx.databinding.h<java.lang.Integer> Count, int fieldId) {
+    public final boolean onCountChanged(androidx.databinding.ObservableList<java.lang.Integer> Count, int fieldId) {
         // Only fieldId 0 sets a bit. Any other id reports no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -153,7 +155,7 @@ public class TicketBinding extends TicketListBuyBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<TicketItemViewModel> TicketItems, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<TicketItemViewModel> TicketItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,11 +197,11 @@ public class TicketBinding extends TicketListBuyBinding {
         }
         TicketListBuyViewModel viewModel = this.viewModel;
         ToolbarViewModel toolbarViewModel;
-        BindingCommand itemClickCommand;
+        ConditionalTask itemClickCommand;
         String countText;
         String amountText;
         ListItemBinding itemBinding;
-        androidx.databinding.h ticketItems;
+        androidx.databinding.ObservableList ticketItems;
 
         // 0x37 covers every bit that needs a value read. A toolbar change (0x8) alone skips
         // straight to executeBindingsOn.
@@ -229,7 +231,7 @@ public class TicketBinding extends TicketListBuyBinding {
                 ticketItems = null;
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.databinding.h countList;
+                androidx.databinding.ObservableList countList;
                 if (viewModel != null) {
                     countList = viewModel.countList;
                 } else {

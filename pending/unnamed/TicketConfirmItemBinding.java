@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,7 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
     @Bindable
     public MeetingTicketDtoListBean entity;
     @Bindable
-    public BindingCommand mCheckCommand;
+    public ConditionalTask mCheckCommand;
 
     @NeverNull
     public final Space spacer;
@@ -47,7 +49,7 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
 
     public abstract void setEntity(@CanBeNull MeetingTicketDtoListBean entity);
 
-    public abstract void setMCheckCommand(@CanBeNull BindingCommand command);
+    public abstract void setMCheckCommand(@CanBeNull ConditionalTask command);
 
     @CanBeNull
     public MeetingTicketDtoListBean getEntity() {
@@ -55,19 +57,19 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
     }
 
     @CanBeNull
-    public BindingCommand getMCheckCommand() {
+    public ConditionalTask getMCheckCommand() {
         return this.mCheckCommand;
     }
 
     @NeverNull
     public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater, @CanBeNull ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use DataBindingComponents.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NeverNull
     public static TicketConfirmItemBinding inflate(@NeverNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,6 +97,6 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
      * Same as the two-argument bind, using the default component.
      */
     public static TicketConfirmItemBinding bind(@NeverNull View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +56,7 @@ public abstract class TicketListBuyBinding extends ViewDataBinding {
     public static TicketListBuyBinding inflate(@NonNull2 LayoutInflater inflater,
             @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component, so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +68,7 @@ public abstract class TicketListBuyBinding extends ViewDataBinding {
 
     @NonNull2
     public static TicketListBuyBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +79,7 @@ public abstract class TicketListBuyBinding extends ViewDataBinding {
     }
 
     public static TicketListBuyBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
@@ -63,7 +65,7 @@ public class TicketRootProvider extends BaseItemProvider2 {
     @Override
     public void convert(@NonNull BaseViewHolder helper, TreeNode data) {
         RootExpandableNode node = (RootExpandableNode) data;
-        ItemListTicketRootBinding binding = DefaultComponentProvider.bind(helper.itemView);
+        ItemListTicketRootBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setEntity(node.getEntity());
         // A full bind sets the arrow without animation, so a recycled view shows the current state
         // at once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,11 +33,11 @@ public class TitleViewPagerBinding extends TitleViewPagerBindingBase {
     @NonNull2
     public final LinearLayout rootLayout;
 
-    public TitleViewPagerBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public TitleViewPagerBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TitleViewPagerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TitleViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so onFieldChange has nothing to handle.
         super(bindingComponent, root, 0, (TextView) bindings[1], (ViewPager2) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];

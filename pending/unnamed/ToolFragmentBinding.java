@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +56,7 @@ public abstract class ToolFragmentBinding extends ViewDataBinding {
     @vg5
     public static ToolFragmentBinding inflate(@vg5 LayoutInflater layoutInflater, @yj5 ViewGroup viewGroup, boolean z) {
         // Uses the default binding component.
-        return inflate(layoutInflater, viewGroup, z, m51.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +67,7 @@ public abstract class ToolFragmentBinding extends ViewDataBinding {
 
     @vg5
     public static ToolFragmentBinding inflate(@vg5 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m51.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -76,7 +78,7 @@ public abstract class ToolFragmentBinding extends ViewDataBinding {
     }
 
     public static ToolFragmentBinding bind(@vg5 View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

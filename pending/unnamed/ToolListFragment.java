@@ -21,7 +21,7 @@ public class ToolListFragment extends BaseFragment<ToolSmRvBinding, PostListView
      * Opens this fragment in a container activity by its canonical class name. Moving or renaming
      * the class changes that name.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         viewModel.startContainerActivity(ToolListFragment.class.getCanonicalName());
     }
 

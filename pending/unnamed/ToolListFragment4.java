@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class ToolListFragment4 extends BaseFragment<ToolSmRvBinding, CreateCircleViewModel> {
 
-    public static void start(me.goldze.mvvmhabit.base.a viewModel) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
     }
 
     @Override

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  */
 public class ToolListFragment5 extends BaseFragment<ToolSmRvBinding, ToolSmViewModel> {
 
-    public static void start(me.goldze.mvvmhabit.base.a activity, int gfxId, String title, int objectId) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel activity, int gfxId, String title, int objectId) {
         activity.startContainerActivity(ToolListFragment5.class.getCanonicalName(), getBundle(gfxId, title, objectId));
     }
 

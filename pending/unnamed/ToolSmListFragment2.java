@@ -18,7 +18,7 @@ public class ToolSmListFragment2 extends BaseFragment<ToolSmRvBinding, Organizat
      * Opens this fragment in a container activity. The type is stored under ID_KEY and read back
      * by initComponents.
      */
-    public static void start(me.goldze.mvvmhabit.base.a baseViewModel, int type) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, int type) {
         Bundle bundle = new Bundle();
         bundle.putInt(IntentKeys.ID_KEY, type);
         baseViewModel.startContainerActivity(ToolSmListFragment2.class.getCanonicalName(), bundle);

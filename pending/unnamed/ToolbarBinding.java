@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,11 +37,11 @@ public class ToolbarBinding extends ToolbarBindingBase {
     @NonNull3
     public final LinearLayout layoutRoot;
 
-    public ToolbarBinding(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public ToolbarBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, since nothing is observed.
         super(bindingComponent, root, 0, (FrameLayout)bindings[5], (ImageView)bindings[2], (ImageView)bindings[4], (LinearLayout)bindings[1], (TextView)bindings[3]);
         // The -1 above is narrowed to bit 1 by invalidateAll.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -53,13 +55,13 @@ public class ToolbarDataBinding2 extends CenterToolbarBarrierBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ToolbarDataBinding2(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public ToolbarDataBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // The slot count of 11 must match the highest slot index read by the constructor below,
         // plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
     }
 
-    public ToolbarDataBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public ToolbarDataBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 16 is the number of local observable field ids, 0..15. It must match the
         // onFieldChange cases and the ids passed to updateRegistration.
         super(bindingComponent, root, 16

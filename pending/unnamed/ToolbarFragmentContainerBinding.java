@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,11 +38,11 @@ public class ToolbarFragmentContainerBinding extends ToolFragmentBinding {
 		viewsWithIds.put(R.id.layout_frame, 4);
 	}
 
-	public ToolbarFragmentContainerBinding(@yj5 k51 bindingComponent, @vg5 View root) {
+	public ToolbarFragmentContainerBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
 	}
 
-	public ToolbarFragmentContainerBinding(k51 bindingComponent, View root, Object[] bindings) {
+	public ToolbarFragmentContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The slots are cast in the superclass's parameter order (3, 2, 4, 1). Local field count 1
 		// means the included toolbar binding is observed as local field 0.
 		super(bindingComponent, root, 1, (FragmentContainerView) bindings[3], (ImageView) bindings[2], (FrameLayout) bindings[4], (CenterToolbarBinding6) bindings[1]);

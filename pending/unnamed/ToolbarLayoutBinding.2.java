@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -53,13 +55,13 @@ public class ToolbarLayoutBinding extends BaseToolbarBinding {
     sViewsWithIds.put(R.id.space, 10);
   }
 
-  public ToolbarLayoutBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public ToolbarLayoutBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
     // The array returned by mapBindings is indexed by the slot numbers declared in the static
     // block.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  public ToolbarLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 16 is the number of local observable fields. It matches cases 0 to 15 of onFieldChange and
     // the registration ids used in executeBindings.
     super(bindingComponent, root, 16
@@ -365,11 +367,11 @@ public class ToolbarLayoutBinding extends BaseToolbarBinding {
     int toolbarViewModelUnReadCountGet = 0;
     ColorStateList toolbarViewModelTitleColorGet = null;
     boolean toolbarViewModelHasEnableGet = false;
-    ClickCommand toolbarViewModelBackOnClick = null;
-    ClickCommand toolbarViewModelRightIconOnClick = null;
+    ConditionalTask toolbarViewModelBackOnClick = null;
+    ConditionalTask toolbarViewModelRightIconOnClick = null;
     int toolbarViewModelRightIconGet = 0;
     int toolbarViewModelTitleSizeGet = 0;
-    ClickCommand toolbarViewModelRightTextOnClick = null;
+    ConditionalTask toolbarViewModelRightTextOnClick = null;
     boolean toolbarViewModelRightTextIsThrottleFirstGet = false;
 
     // 0x3ff7f covers bits 0 to 17 except the badge bit 0x80, so a pass caused only by the badge

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,7 +47,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public final boolean onChangeItems(androidx.databinding.h<PddGroupBuyItemViewModel> items, int fieldId) {
+    public final boolean onChangeItems(androidx.databinding.ObservableList<PddGroupBuyItemViewModel> items, int fieldId) {
         if (fieldId == RegionBR._all) {
             synchronized (this) {
                 this.flag |= 4;
@@ -84,7 +86,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
         }
         AllGroupBuyViewModel allGroupBuyViewModel = this.viewModel;
         boolean hasMore = false;
-        androidx.databinding.h items = null;
+        androidx.databinding.ObservableList items = null;
         ToolbarViewModel toolbarViewModel = null;
         ItemBinding2 itemBinding;
         // 29 leaves out only the toolbar bit 2.
@@ -164,7 +166,7 @@ public class ToolbarRecyclerBinding extends DialogPddListBinding {
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeItems((androidx.databinding.h) obj, fieldId);
+        return onChangeItems((androidx.databinding.ObservableList) obj, fieldId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -209,7 +211,7 @@ public class ToolbarRecyclerBinding2 extends MineHongCoinBinding  {
         ObservableField<Integer> viewModelTitle = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         boolean viewModelTitleBoolean = false;
-        BindingCommand viewModelBillClickCommand = null;
+        ConditionalTask viewModelBillClickCommand = null;
         ObservableList viewModelTaskList = null;
         ObservableList viewModelFirstTaskList = null;
 

@@ -40,7 +40,7 @@ public class ToolbarRecyclerFragment extends BaseFragment<ItemPickerBinding, Col
     /**
      * Always opens with the toolbar shown, and the column id travels as the position.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, int columnId) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int columnId) {
         String className = ToolbarRecyclerFragment.class.getCanonicalName();
         Bundle bundle = getBundle(columnId, true);
         viewModel.startContainerActivity(className, bundle);

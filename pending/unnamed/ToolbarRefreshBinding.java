@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +19,7 @@ import me.goldze.mvvmhabit.R;
 public class ToolbarRefreshBinding extends InformationListBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     @Nullable2
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,10 +36,10 @@ public class ToolbarRefreshBinding extends InformationListBinding {
 
     public long dirtyFlags = -1;
 
-    public ToolbarRefreshBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public ToolbarRefreshBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ToolbarRefreshBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public ToolbarRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields: field 0 is the toolbar include, field 1 the list include.
         super(bindingComponent, root, 2
             , (DropDownSelectView) bindings[3]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,10 +43,10 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     @NonNull2
     public final TextView titleText;
 
-    public ToolbarTextBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarTextBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ToolbarTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots: 0 title, 1 caption, 2 toolbar and 3 subtitle.
         // These match the onFieldChange cases and the updateRegistration calls.
         super(bindingComponent, root, 4
@@ -182,7 +184,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
             mDirtyFlags = 0;
         }
         // field commands
-        BindingCommand confirmCommand = null;
+        ConditionalTask confirmCommand = null;
         ToolbarViewModel toolbarViewModel = null;
         // variable Subtitle
         java.lang.String SubtitleJavaLangStringNull = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -92,7 +94,7 @@ public class ToolbarViewModel<M extends BaseRepository> extends BaseViewModel<M>
         return String.valueOf(rightText.get());
     }
 
-    public ToolbarViewModel(Application application, LifecycleProvider lifecycle, Bundle args, M model) {
+    public ToolbarViewModel(Application application, LifecycleOwner lifecycle, Bundle args, M model) {
         super(application, lifecycle, args, model);
         //Toolbar默认属性初始化
         background.set(new ColorDrawable(Color.WHITE));

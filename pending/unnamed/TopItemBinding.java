@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -137,12 +139,12 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
         final CommentViewModel4 viewModel = this.viewModel;
         String mTitle = null;
         boolean mTopVisible = false;
-        BindingCommand mTopActionCommand = null;
-        BindingCommand mDeleteCommand = null;
-        BindingCommand mTopCommand = null;
-        BindingCommand mSixCommand = null;
-        BindingCommand mSevenCommand = null;
-        BindingCommand mEightCommand = null;
+        ConditionalTask mTopActionCommand = null;
+        ConditionalTask mDeleteCommand = null;
+        ConditionalTask mTopCommand = null;
+        ConditionalTask mSixCommand = null;
+        ConditionalTask mSevenCommand = null;
+        ConditionalTask mEightCommand = null;
         boolean mSevenVisible = false;
         String mTopText = null;
         int colorFromResource = 0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,17 +44,17 @@ public abstract class TxLiveBinding extends ViewDataBinding {
      * Overloads without a component argument use the default DataBindingComponent.
      */
     public static TxLiveBinding bind(@NonNull View view) {
-        return TxLiveBinding.bind(view, DataBindingComponents.getDefaultComponent());
+        return TxLiveBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TxLiveBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return TxLiveBinding.inflate(layoutInflater, DataBindingComponents.getDefaultComponent());
+        return TxLiveBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TxLiveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl) {
-        return TxLiveBinding.inflate(layoutInflater, viewGroup, bl, DataBindingComponents.getDefaultComponent());
+        return TxLiveBinding.inflate(layoutInflater, viewGroup, bl, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +39,10 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
   public ObservableInt max;
 
   @Bindable
-  public BindingCommand onClicklistener;
+  public ConditionalTask onClicklistener;
 
   @Bindable
-  public BindingCommand onSwitchCanvas;
+  public ConditionalTask onSwitchCanvas;
 
   @Bindable
   public ObservableInt progress;
@@ -61,12 +63,12 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
    * Uses the default binding component.
    */
   public static TxVideoFaceFloatBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull3
   public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +78,7 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
   @NonNull3
   public static TxVideoFaceFloatBinding inflate(@NonNull3 LayoutInflater inflater,
       @Nullable3 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,18 +115,18 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
   public abstract void setMax(@Nullable3 ObservableInt max);
 
   @Nullable3
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener);
 
   @Nullable3
-  public BindingCommand getOnSwitchCanvas() {
+  public ConditionalTask getOnSwitchCanvas() {
     return onSwitchCanvas;
   }
 
-  public abstract void setOnSwitchCanvas(@Nullable3 BindingCommand onSwitchCanvas);
+  public abstract void setOnSwitchCanvas(@Nullable3 ConditionalTask onSwitchCanvas);
 
   @Nullable3
   public ObservableInt getProgress() {

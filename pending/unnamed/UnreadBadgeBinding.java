@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public class UnreadBadgeBinding extends CountBadgeBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable2
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -21,10 +23,10 @@ public class UnreadBadgeBinding extends CountBadgeBinding {
      */
     public long dirtyFlags = -1;
 
-    public UnreadBadgeBinding(@Nullable2 k51 bindingComponent, @NonNull2 View root) {
+    public UnreadBadgeBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public UnreadBadgeBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public UnreadBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single bound view at index 0 is the badge TextView itself. There are no observable
         // fields.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,11 +70,11 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
     // 每一位对应一个待刷新的绑定字段
     public long mDirtyFlags = -1L;
 
-    public UrgentHelpDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UrgentHelpDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public UrgentHelpDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public UrgentHelpDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 here is the count of observed slots and must match registration indices 0 to 7.
         // The array indices must stay in step with the layout.
         super(bindingComponent, root, 8, (FragmentContainerView) bindings[20], (ImageView) bindings[3], (ShapeableImageView) bindings[4], (ImageView) bindings[19], (RecyclerView) bindings[13], (TextView) bindings[6], (TextView) bindings[18], (SleTextButton) bindings[8], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[9]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -67,7 +69,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     @NeverNull
     public final TextView statusText;
 
-    public UrgentHelpDetailBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public UrgentHelpDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 8 passed to the parent is the number of observed field slots. It must match cases 0
         // to 7 in onFieldChange and the ids given to updateRegistration. The bindings indices run
         // over the 17 views mapped by the second constructor.
@@ -261,7 +263,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setCallServiceCommand(@MaybeNull ClickCommand command) {
+    public void setCallServiceCommand(@MaybeNull ConditionalTask command) {
         this.mCallServiceCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 512;
@@ -273,7 +275,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setMCancelCommand(@MaybeNull ClickCommand command) {
+    public void setMCancelCommand(@MaybeNull ConditionalTask command) {
         this.mCancelCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -283,7 +285,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setOnClicklistener(@MaybeNull ClickCommand command) {
+    public void setOnClicklistener(@MaybeNull ConditionalTask command) {
         this.onClickListener = command;
     }
 
@@ -294,16 +296,16 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     @Override
     public boolean setVariable(int variableId, @MaybeNull Object variable) {
         if (BR.onClicklistener == variableId) {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else if (BR.callServiceCommand == variableId) {
-            setCallServiceCommand((ClickCommand) variable);
+            setCallServiceCommand((ConditionalTask) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((UrgentHelpItemViewModel) variable);
         } else {
             if (BR.mCancelCommand != variableId) {
                 return false;
             }
-            setMCancelCommand((ClickCommand) variable);
+            setMCancelCommand((ConditionalTask) variable);
         }
         return true;
     }
@@ -327,17 +329,17 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickCommand callServiceCommand = this.mCallServiceCommand;
+        ConditionalTask callServiceCommand = this.mCallServiceCommand;
         UrgentHelpItemViewModel viewModel = this.mViewModel;
-        ClickCommand cancelCommand = this.mCancelCommand;
+        ConditionalTask cancelCommand = this.mCancelCommand;
         String helpTitle;
         CharSequence price;
         String orderTime;
         CharSequence sequence;
-        ClickCommand itemClickCommand;
+        ConditionalTask itemClickCommand;
         String cancelRefundReason;
-        ClickCommand helpCommand;
-        ClickCommand contactCommand;
+        ConditionalTask helpCommand;
+        ConditionalTask contactCommand;
         boolean statusVisible;
         String myHelpLabel;
         String cancelReasonLabel;
@@ -707,7 +709,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
         }
     }
 
-    public UrgentHelpDetailBinding2(@MaybeNull BindingComponent bindingComponent, @NeverNull View view) {
+    public UrgentHelpDetailBinding2(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -29,12 +31,12 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
  * Shows one urgent-help order: countdown status text, the buttons allowed for its status, and its
  * videos. It reloads when an event names this order.
  */
-public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public UrgentHelpDetailsViewModel detailModel;
 
     public UrgentHelpDetailViewModel(@NonNull Application application,
-                                     ViewModelContext viewModelContext,
+                                     LifecycleOwner viewModelContext,
                                      Bundle bundle, CombinedRepository model) {
         super(application, viewModelContext, bundle, model);
         // Events that arrive before initParams are ignored because `detailModel` is still null.

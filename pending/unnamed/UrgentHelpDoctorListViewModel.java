@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ import java.util.List;
  * Lists doctors for the urgent-help flow. In select mode a tapped doctor is handed back to the
  * caller; otherwise it opens the release screen with that doctor.
  */
-public class UrgentHelpDoctorListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class UrgentHelpDoctorListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public int page;
     public boolean selectMode;
@@ -34,7 +36,7 @@ public class UrgentHelpDoctorListViewModel extends me.goldze.mvvmhabit.base.a<Co
         public SingleLiveEvent<AnswerDoctorListEntity> selectDoctorEvent = new SingleLiveEvent();
     }
 
-    public UrgentHelpDoctorListViewModel(@androidx.annotation.NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public UrgentHelpDoctorListViewModel(@androidx.annotation.NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         // Without a bundle, page stays 0 and selectMode stays false, so initData takes the
         // grouped-by-category path.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,7 @@ public abstract class UrgentHelpDoctorSummaryBinding extends ViewDataBinding {
   @NonNull
   public static UrgentHelpDoctorSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +74,7 @@ public abstract class UrgentHelpDoctorSummaryBinding extends ViewDataBinding {
 
   @NonNull
   public static UrgentHelpDoctorSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +86,7 @@ public abstract class UrgentHelpDoctorSummaryBinding extends ViewDataBinding {
   }
 
   public static UrgentHelpDoctorSummaryBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

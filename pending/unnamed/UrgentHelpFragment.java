@@ -122,7 +122,7 @@ public class UrgentHelpFragment extends BaseFragment<LayoutSmRvBinding, UrgentHe
                 strings.add(new SpinnerEntity("2", "问题已解决"));
                 strings.add(new SpinnerEntity("3", "专家长时间未接受"));
                 strings.add(new SpinnerEntity("4", "视频通话无法未接通"));
-                new SpinnerDialogFragment(strings, new BindingCommand<>(new BindingConsumer<SpinnerEntity>() {
+                new SpinnerDialogFragment(strings, new ConditionalTask<>(new BindingConsumer<SpinnerEntity>() {
                     @Override
                     public void call(SpinnerEntity entity) {
                         // Orders still in waitAccept go through a refund request; any other status

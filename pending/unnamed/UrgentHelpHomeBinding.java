@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.torberen.im.module_question.R;
@@ -27,10 +29,10 @@ public class UrgentHelpHomeBinding extends ActivityUrgentHelpDoctorHomeBinding  
     @NeverNull
     public final android.widget.TextView titleView;
 
-    public UrgentHelpHomeBinding(@MayBeNull BindingComponent bindingComponent, @NeverNull View root) {
+    public UrgentHelpHomeBinding(@MayBeNull DataBindingComponent bindingComponent, @NeverNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public UrgentHelpHomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public UrgentHelpHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable fields this binding can watch. They are local ids 0 to
         // 5, shared by updateRegistration and onFieldChange.
         super(bindingComponent, root, 6

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -113,7 +115,7 @@ public class UrgentHelpListViewModel extends BaseViewModel<CombinedRepository> i
 
     public UrgentHelpListViewModel(
             @NonNull2 Application application,
-            LifecycleProvider lifecycleProvider, Bundle extra,
+            LifecycleOwner lifecycleProvider, Bundle extra,
             CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
 

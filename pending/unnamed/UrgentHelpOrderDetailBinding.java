@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -271,7 +273,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
      * Slot 5. Any _all change on the list rebinds both the list visibility and the RecyclerView
      * adapter.
      */
-    public final boolean onChangeViewModelVideoList(final androidx.databinding.h<UrgentHelpVideoListEntity> obj, final int fieldId) {
+    public final boolean onChangeViewModelVideoList(final androidx.databinding.ObservableList<UrgentHelpVideoListEntity> obj, final int fieldId) {
         if (fieldId == QuestionBR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -321,7 +323,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
         String cancelRefundReason;
         String hospitalName;
         CharSequence sequence;
-        androidx.databinding.h videoList;
+        androidx.databinding.ObservableList videoList;
         // Each dirty bit stands for one observable; only the affected views are rebound
         if ((dirtyFlags & 0x1FFFFL) != 0L) {
             // Every mask includes 0x12000, so a new view model or invalidateAll rebinds all of
@@ -787,7 +789,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
                 return this.onChangeViewModelHelpImageVisible((ObservableBoolean)object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelVideoList((androidx.databinding.h<UrgentHelpVideoListEntity>)object, fieldId);
+                return this.onChangeViewModelVideoList((androidx.databinding.ObservableList<UrgentHelpVideoListEntity>)object, fieldId);
             }
             case 4: {
                 return this.onChangeViewModelButton3Visible((ObservableBoolean)object, fieldId);

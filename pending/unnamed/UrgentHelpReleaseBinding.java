@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,7 +99,7 @@ public class UrgentHelpReleaseBinding extends ReleaseUrgentHelpBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public UrgentHelpReleaseBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public UrgentHelpReleaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
@@ -105,7 +107,7 @@ public class UrgentHelpReleaseBinding extends ReleaseUrgentHelpBinding  {
         return binding.titleEdit;
     }
 
-    public UrgentHelpReleaseBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public UrgentHelpReleaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed local fields, ids 0 to 3 as dispatched in onFieldChange. The
         // order of the casts must match the superclass constructor's parameter order.
         super(bindingComponent, root, 4

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
         viewsWithIds.put(xm.xxg.http.R.id.iv_1, 8);
     }
 
-    public UserAidBinding(@Nullable2 BindingComponent component, @NonNull2 View root) {
+    public UserAidBinding(@Nullable2 DataBindingComponent component, @NonNull2 View root) {
         // 9 is the number of mapped views, indices 0 to 8. Indices 6 to 8 come from viewsWithIds
         // and have no expressions.
         this(component, root, mapBindings(component, root, 9, includes, viewsWithIds));
@@ -198,7 +200,7 @@ public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
         super.requestRebind();
     }
 
-    public UserAidBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public UserAidBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match registration slots 0 and 1.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.helper.widget.Flow) bindings[7]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -60,7 +62,7 @@ public class UserDetailViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
 
-    public UserDetailViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intentExtra, CombinedRepository model) {
+    public UserDetailViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intentExtra, CombinedRepository model) {
         super(application, lifecycleProvider, intentExtra, model);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -273,9 +275,9 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHospitalListChange((androidx.databinding.h<HospitalEntity>) object, fieldId);
+                return onHospitalListChange((androidx.databinding.ObservableList<HospitalEntity>) object, fieldId);
             case 1:
-                return onSelectedCountChange((androidx.databinding.h<Integer>) object, fieldId);
+                return onSelectedCountChange((androidx.databinding.ObservableList<Integer>) object, fieldId);
             case 2:
                 return onEditableChange((ObservableBoolean) object, fieldId);
             case 3:
@@ -285,7 +287,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             case 5:
                 return onUserFieldChange((ObservableField<User>) object, fieldId);
             case 6:
-                return onProfessionListChange((androidx.databinding.h<String>) object, fieldId);
+                return onProfessionListChange((androidx.databinding.ObservableList<String>) object, fieldId);
             case 7:
                 return onUserChange((User) object, fieldId);
             default:
@@ -341,7 +343,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         return true;
     }
 
-    public final boolean onProfessionListChange(androidx.databinding.h<String> professionList, int fieldId) {
+    public final boolean onProfessionListChange(androidx.databinding.ObservableList<String> professionList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -390,7 +392,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         return true;
     }
 
-    public final boolean onSelectedCountChange(androidx.databinding.h<Integer> selectedProjectIds, int fieldId) {
+    public final boolean onSelectedCountChange(androidx.databinding.ObservableList<Integer> selectedProjectIds, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -400,7 +402,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         return true;
     }
 
-    public final boolean onHospitalListChange(androidx.databinding.h<HospitalEntity> hospitals, int fieldId) {
+    public final boolean onHospitalListChange(androidx.databinding.ObservableList<HospitalEntity> hospitals, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -431,7 +433,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         boolean professionSuccess;
         String imagePhoto;
         boolean professionCountVisible;
-        ClickCommand cityLayoutCommand;
+        ConditionalTask cityLayoutCommand;
         String title;
         String head;
         String doctorDegree;
@@ -439,24 +441,24 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         String professionCount;
         ToolbarViewModel toolbarViewModel;
         String name;
-        ClickCommand degreeLayoutCommand;
+        ConditionalTask degreeLayoutCommand;
         ItemViewBinder hospitalItemBinding;
-        androidx.databinding.h<HospitalEntity> hospitalList;
+        androidx.databinding.ObservableList<HospitalEntity> hospitalList;
         boolean photoVisible;
         String cityName;
         boolean certified;
-        ClickCommand summaryLayoutCommand;
+        ConditionalTask summaryLayoutCommand;
         boolean nameEditable;
         String firstProfession;
         boolean photoEmpty;
-        ClickCommand hospitalTextCommand;
+        ConditionalTask hospitalTextCommand;
         String sexLabel;
-        ClickCommand professionTextCommand;
+        ConditionalTask professionTextCommand;
         String doctorTechnicalTitle;
         String startYearText;
         String selectedProjectsText;
-        ClickCommand genderTextCommand;
-        ClickCommand degreeTextCommand;
+        ConditionalTask genderTextCommand;
+        ConditionalTask degreeTextCommand;
         // 16375 is every bit up to 8192 except 8, so a toolbar-only change skips all the
         // recomputation here.
         if ((16375 & j) != 0) {
@@ -499,7 +501,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
                 cityLayoutCommand = null;
             }
             if ((8450 & j) != 0) {
-                androidx.databinding.h<Integer> selectedProjectIds;
+                androidx.databinding.ObservableList<Integer> selectedProjectIds;
                 if (editUserInfoViewModel != null) {
                     selectedProjectIds = editUserInfoViewModel.selectedProjectIds;
                 } else {
@@ -665,7 +667,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             }
 
             if ((8512 & j) != 0) {
-                androidx.databinding.h<String> professionList;
+                androidx.databinding.ObservableList<String> professionList;
                 if (editUserInfoViewModel != null) {
                     professionList = editUserInfoViewModel.professionList;
                 } else {

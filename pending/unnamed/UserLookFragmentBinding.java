@@ -359,7 +359,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
         boolean cityVisible;
         int scoreColor;
         String qualityGradeText;
-        ClickCommand<Boolean> attentionCommand;
+        ConditionalTask<Boolean> attentionCommand;
         Drawable gradeStar3;
         Drawable gradeStar2;
         Drawable gradeStar4;

@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseDialog;
  * Dialog offering an app update. The same button starts the download and, once a downloaded file
  * exists, installs it.
  */
-public class VersionUpdateDialog extends BaseDialog<DialogUpdateVersionBinding, me.goldze.mvvmhabit.base.a> {
+public class VersionUpdateDialog extends BaseDialog<DialogUpdateVersionBinding, me.goldze.mvvmhabit.base.BaseViewModel> {
     public VersionEntity versionEntity;
     public String filePath;
     public DownLoadEntity downLoadEntity;

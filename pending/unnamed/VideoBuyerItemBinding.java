@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,13 +34,13 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
     public final TextView mboundView4;
     public long mDirtyFlags = -1L;
 
-    public VideoBuyerItemBinding(@Nullable3 k51 bindingComponent, @NonNull3 View root) {
+    public VideoBuyerItemBinding(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
         // The 5 is the number of bound views; bindings[0..4] are cast in order in the next
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public VideoBuyerItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public VideoBuyerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -78,7 +80,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
             setEntity((VideoBuyerEntity) variable);
             return true;
         } else if (211 == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
             return true;
         }
         return false;
@@ -95,7 +97,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
         this.onClickListener = OnClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -119,7 +121,7 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
             this.mDirtyFlags = 0L;
         }
         VideoBuyerEntity Entity = this.entity;
-        BindingCommand OnClicklistener = this.onClickListener;
+        ConditionalTask OnClicklistener = this.onClickListener;
         String videoBuyerEntityBuyerHospital = null;
         String videoBuyerEntityPayTimegetDataYMD_HM = null;
         String mBoolGetAnonymityFlagisAnonymityFlag = null;

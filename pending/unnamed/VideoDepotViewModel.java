@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -67,7 +69,7 @@ public class VideoDepotViewModel extends ToolbarViewModel<CombinedRepository> im
         }
     });
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
-    public VideoDepotViewModel(@NonNull Application application, LifecycleProvider owner,
+    public VideoDepotViewModel(@NonNull Application application, LifecycleOwner owner,
                                Bundle bundle,
                                CombinedRepository model) {
         super(application, owner, bundle,model);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,13 +58,13 @@ public abstract class VideoFfmpegBinding extends ViewDataBinding {
   public static VideoFfmpegBinding inflate(@NonNull3 LayoutInflater inflater) {
     // Uses the default component and no parent, so the root is not attached and parent layout
     // params are not applied.
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull3
   public static VideoFfmpegBinding inflate(@NonNull3 LayoutInflater inflater,
       @Nullable3 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull3
@@ -82,7 +84,7 @@ public abstract class VideoFfmpegBinding extends ViewDataBinding {
   }
 
   public static VideoFfmpegBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

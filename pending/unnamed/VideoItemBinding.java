@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -63,12 +65,12 @@ public class VideoItemBinding extends ItemListVideoBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public VideoItemBinding(@Nullable2 BindingComponent component, @NonNull2 View view) {
+    public VideoItemBinding(@Nullable2 DataBindingComponent component, @NonNull2 View view) {
         // The layout holds 12 bound views, returned in the array by binding index.
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public VideoItemBinding(BindingComponent component, View view, Object[] list) {
+    public VideoItemBinding(DataBindingComponent component, View view, Object[] list) {
         // 3 is the number of observed fields: list size (slot 0), isShow (1) and entity (2).
         super(component, view, 3, (LinearLayout) list[11], (ConstraintLayout) list[5], (ImageView) list[6], (TextView) list[3], (TextView) list[4]);
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,13 +29,13 @@ public class VideoItemBinding5 extends ItemCollegeGoodVideoBinding  {
   // 0x1: entity, 0x2: onClicklistener, 0x4: rebind everything
   public long mDirtyFlags = -1;
 
-  public VideoItemBinding5(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+  public VideoItemBinding5(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
     // Passes 7 as the number of bound views, matching bindings[0] through bindings[6] read by the
     // other constructor.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public VideoItemBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public VideoItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot indices are fixed by the layout: 0 is the root, 1 the cover image, 2 to 5 the text
     // views passed up and 6 the viewer-count text.
     super(bindingComponent, root, 0,

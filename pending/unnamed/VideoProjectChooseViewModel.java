@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,9 +26,9 @@ public class VideoProjectChooseViewModel extends ToolbarViewModel<CombinedReposi
     public ObservableField<Integer> selectedId = new ObservableField<>(-1);
     public ObservableField<Integer> selectedPosition = new ObservableField<>(-1);
 
-    public VideoProjectChooseViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public VideoProjectChooseViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
-        itemBinding.bindExtra(211, new BindingCommand<>((Item para1) -> {
+        itemBinding.bindExtra(211, new ConditionalTask<>((Item para1) -> {
             // Clears the previous mark before setting the tapped item, so at most one item is
             // flagged.
             if(selectedPosition.get()!=-1){

@@ -10,7 +10,7 @@ import app2.jalsania.common.entity.MeetingGuestDtoListBean;
 import app2.jalsania.common.entity.VideoDepotEntity;
 import app2.jalsania.common.entity.VideoResourceDto;
 
-public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabit.base.a> {
+public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
     /**
      * 标题
      */
@@ -24,7 +24,7 @@ public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabi
     public ObservableField<String> speakerName = new ObservableField<>("");
     public VideoDepotEntity videoDepot;
 
-    public VideoResourceViewModel(@NonNull2 me.goldze.mvvmhabit.base.a viewModel,
+    public VideoResourceViewModel(@NonNull2 me.goldze.mvvmhabit.base.BaseViewModel viewModel,
                                   Object dto) {
         super(viewModel);
         bindResource(dto);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -222,10 +224,10 @@ public class VideoStatusItemBinding extends ItemListCalogItemEditVideoBinding  {
         String viewModelVideoSelectMsgGet;
         boolean viewModelShowPreviewGet;
         int viewModelStatusTextColorGet;
-        BindingCommand viewModelSelectVideoCommand;
-        BindingCommand viewModelRejectReasonCommand;
+        ConditionalTask viewModelSelectVideoCommand;
+        ConditionalTask viewModelRejectReasonCommand;
         boolean viewModelShowSelectGet;
-        BindingCommand viewModelPreviewVideoCommand;
+        ConditionalTask viewModelPreviewVideoCommand;
         int viewModelTitleTextColorGet;
 
         // 0x1ff covers all nine bits; when none is set, every value keeps its placeholder and no

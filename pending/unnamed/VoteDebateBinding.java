@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +27,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
 
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * card_view has no expression, so it is mapped by id to index 5. That gives 6 views in total.
@@ -85,7 +87,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
         VoteManager vm = mViewModel;
         ItemBinding2 mitembinding = mMItemBinding;
         boolean isOpen = false;
-        androidx.databinding.h mvote = null;
+        androidx.databinding.ObservableList mvote = null;
         String actionF = null;
         boolean isVoteM = false;
         String valueVoteM = null;
@@ -247,7 +249,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<VoteOptionListEntity> msg, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<VoteOptionListEntity> msg, int fieldId) {
         if (fieldId == StatusCodes3.CODE_ALL) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -268,7 +270,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
             case 2 :
                 return onChangeViewModelMBoolean((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<VoteOptionListEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<VoteOptionListEntity>) object, fieldId);
         }
         return false;
     }

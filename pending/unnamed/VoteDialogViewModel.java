@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -47,7 +49,7 @@ public class VoteDialogViewModel extends ToolbarViewModel<CombinedRepository> {
     public VoteManager params;
     public String type;
 
-    public VoteDialogViewModel(@NonNull Application application, ViewModelContext viewModelProviderFactory,
+    public VoteDialogViewModel(@NonNull Application application, LifecycleOwner viewModelProviderFactory,
                                Bundle bundle, CombinedRepository model) {
         super(application, viewModelProviderFactory, bundle, model);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -31,11 +33,11 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
     public final TextView progressText;
 
     public long dirtyFlags = -1L;
-    public VoteOptionBinding(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public VoteOptionBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // 7 binding slots. There are no includes and no views looked up by id only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
-    public VoteOptionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoteOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable local field: the entity, with local field id 0.
         super(bindingComponent, root, 1
             , (CardView) bindings[3]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -96,7 +98,7 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
         if (LiteavBR.entity == variableId) {
             setEntity((VoteOptionListEntity) variable);
         } else if (LiteavBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -117,7 +119,7 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -172,7 +174,7 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
         VoteOptionListEntity entity = mEntity;
         String entityVoteButtonText = null;
         String entityName = null;
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
         int entityVoteProgress = 0;
         String entityVoteProgressPercent = null;
         String entityContent = null;

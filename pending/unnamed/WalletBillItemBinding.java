@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +68,7 @@ public abstract class WalletBillItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads supply the default component from DefaultComponentProvider. The
     // overloads that take a component are deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +81,7 @@ public abstract class WalletBillItemBinding extends ViewDataBinding {
 
   @NonNull
   public static WalletBillItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,6 +90,6 @@ public abstract class WalletBillItemBinding extends ViewDataBinding {
   }
 
   public static WalletBillItemBinding bind(@NonNull View root) {
-    return bind(root, DefaultComponentProvider.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 }

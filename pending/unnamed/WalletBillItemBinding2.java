@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -31,13 +33,13 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WalletBillItemBinding2(@CanBeNull BindingComponent bindingComponent, @NeverNull View view) {
+    public WalletBillItemBinding2(@CanBeNull DataBindingComponent bindingComponent, @NeverNull View view) {
         // The layout holds 6 bound views, so the bindings array has slots 0 to 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    public WalletBillItemBinding2(BindingComponent bindingComponent, View view,
+    public WalletBillItemBinding2(DataBindingComponent bindingComponent, View view,
                                   Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -36,7 +38,7 @@ public class WalletBillViewModel extends BaseViewModel<CombinedRepository> imple
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
     public final SingleLiveEvent<Integer> refreshState = new SingleLiveEvent<>();
 
-    public WalletBillViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public WalletBillViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         // Set before any data is loaded, so an observer of getRefreshState gets a value as soon as
         // it subscribes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +21,7 @@ import xm.xxg.http.R;
 public class WalletBinding extends MineBankCardBinding {
 
     @Nullable2
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable2
     public static final SparseIntArray sViewsWithIds;
     @NonNull2
@@ -29,7 +31,7 @@ public class WalletBinding extends MineBankCardBinding {
     static {
         // 3 slots: root at 0, the included toolbar at 1, rv at 2; the count must match mapBindings
         // below.
-        sIncludes = new ViewDataBinding.i(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"xm_layout_center_toolbar"}, new int[]{1}, new int[]{R.layout.xm_layout_center_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv, 2);

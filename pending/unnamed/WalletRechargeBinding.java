@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +71,7 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
      * to match.
      */
     public static WalletRechargeBinding bind(@NonNull3 android.view.View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static WalletRechargeBinding bind(@NonNull3 android.view.View view, @Nullable3 java.lang.Object component) {
@@ -82,14 +84,14 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
      */
     @NonNull3
     public static WalletRechargeBinding inflate(@NonNull3 android.view.LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * With a null root, attachToRoot has no effect. When true, the layout is added to root.
      */
     @NonNull3
     public static WalletRechargeBinding inflate(@NonNull3 android.view.LayoutInflater inflater, @Nullable3 android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull3

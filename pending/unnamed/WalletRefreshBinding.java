@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -54,11 +56,11 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
         viewIdMap.put(R.id.iv_gradient, 7);
     }
 
-    public WalletRefreshBinding(@yj5 k51 bindingComponent, @vg5 View view) {
+    public WalletRefreshBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, viewIdMap));
     }
 
-    public WalletRefreshBinding(k51 bindingComponent, View view, Object[] bindings) {
+    public WalletRefreshBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The six local fields are the observables registered in executeBindings, ids 0 to 5,
         // matching the onFieldChange cases.
         super(bindingComponent, view, 6, (ImageView) bindings[7], (CenterToolbarBinding6) bindings[5], (RecyclerView) bindings[4], (FrameLayout) bindings[6], (SmartRefreshLayout) bindings[3]);
@@ -161,7 +163,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
             case 3:
                 return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 4:
-                return onChangeViewModelMObservableList((androidx.databinding.h<MeetingEarningsEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<MeetingEarningsEntity>) object, fieldId);
             case 5:
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
         }
@@ -213,7 +215,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<MeetingEarningsEntity> ViewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<MeetingEarningsEntity> ViewModelMObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -250,7 +252,7 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
         ItemBinding2 viewModelItemBinding = null;
         ConditionalTask viewModelOnLoadMoreCommand = null;
         ConditionalTask viewModelOnRefreshCommand = null;
-        androidx.databinding.h<MeetingEarningsEntity> viewModelMObservableList = null;
+        androidx.databinding.ObservableList<MeetingEarningsEntity> viewModelMObservableList = null;
         LiveData<Integer> viewModelFinishState = null;
         LiveData<Integer> viewModelRefreshState = null;
         RefreshStateProvider listener = this.listener;

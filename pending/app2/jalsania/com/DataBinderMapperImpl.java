@@ -1,5 +1,8 @@
 package app2.jalsania.com;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,7 +71,6 @@ import unnamed.ItemListMatchTvBinding;
 import unnamed.ItemListSpeakerDocBinding;
 import unnamed.VideoBuyerItemBinding;
 import unnamed.UserInfoHeaderBinding;
-import unnamed.DataBinderMapperBase;
 import unnamed.MerchantListItemBinding2;
 import unnamed.ActivityLiveOrderConfirmBinding2;
 import unnamed.ToolbarLayoutBinding;
@@ -76,7 +78,6 @@ import unnamed.ItemBannerBinding;
 import unnamed.ChairOrderItemBinding;
 import unnamed.CommentPushBinding;
 import unnamed.CalendarToolbarBinding;
-import unnamed.DataBindingComponent;
 import unnamed.BankCardItemBinding;
 import unnamed.HbBillBinding;
 import unnamed.ChairLearningBinding;
@@ -217,7 +218,7 @@ import unnamed.ButtonsLayoutBindingImpl;
  * internalGetViewDataBinding1. That method accepts only the tag "layout/activity_setting_0" and
  * returns a SettingBinding.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids are fixed from 1 to 194, and 0 is reserved for "not found" in
    * INTERNAL_LAYOUT_ID_LOOKUP. The values are only meaningful inside this class and are never
@@ -2396,10 +2397,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * list order is the order of the add calls below.
    */
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 37 equals the number of add calls, so the list is filled without
     // growing. Adding or removing a dependency should update the number to keep that true.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(37);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(37);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package app2.jalsania.create;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +16,6 @@ import java.util.List;
 import unnamed.CourseListItemBinding;
 import unnamed.ImageTextBinding;
 import unnamed.ItemListOrderTimeBinding;
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 import unnamed.CourseV2ListItemBinding;
 import unnamed.CourseItemBinding4;
 import unnamed.ItemListCourseLiveMoreBinding;
@@ -27,7 +28,7 @@ import unnamed.ReleaseCourseBinding;
  * Maps this module's layouts to their generated binding classes. It also lists the mappers of the
  * other modules it depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local layout codes run from 1 to 10. They must stay unique and above 0, because 0 means "not a
    * layout of this module" in getDataBinder.
@@ -196,9 +197,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 13 matches the number of dependency mappers added below.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

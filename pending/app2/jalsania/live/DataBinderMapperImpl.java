@@ -1,5 +1,8 @@
 package app2.jalsania.live;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +13,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 import unnamed.DoctorInfoCardBinding;
 import unnamed.DialogLiveLinkApplyBinding2;
 import unnamed.DialogLiveRoomSetUpBinding2;
@@ -33,7 +34,7 @@ import unnamed.SettingsPanelBinding;
  * view's tag. Other layout ids get null here, and collectDependencies lists the mappers of other
  * modules.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Codes start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 has to mean a
@@ -96,10 +97,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 17 matches the mappers added below. A new list with new mapper instances is built
     // on every call.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(17);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package app2.jalsania.team;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,9 +21,7 @@ import unnamed.CourseResourceItemBinding;
 import unnamed.CourseShortenItemBinding;
 import unnamed.OrganizationItemBinding3;
 import unnamed.CourseResourceItemBinding2;
-import unnamed.DataBinderMapperBase;
 import unnamed.RecyclerViewBinding;
-import unnamed.DataBindingComponent;
 import unnamed.VideoStatusItemBinding;
 import unnamed.ItemListMeetCalogItemBinding;
 import unnamed.SaveExitBarBinding;
@@ -51,7 +52,7 @@ import unnamed.SelectDoctorBinding;
  * InnerLayoutIdLookup. Leave any one out and that layout either resolves to no binding or fails
  * its tag check.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 31 with no gaps. They must stay above 0, because 0 is what
    * layoutIdByResource.get returns for a resource id it does not hold, and getDataBinder reads 0
@@ -166,10 +167,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * class covers only the 31 layouts declared above.
    */
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 13 matches the number of mappers added below. Adding another one only makes
     // the list grow; nothing else depends on the count.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

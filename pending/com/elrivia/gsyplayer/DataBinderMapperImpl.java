@@ -1,5 +1,8 @@
 package com.elrivia.gsyplayer;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,15 +13,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 import unnamed.VideoPlayerBinding2;
 
 /**
  * Data binding mapper for this module. It binds its single layout and lists the mappers of the
  * modules it depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Must be greater than 0. SparseIntArray.get returns 0 for unknown keys, and that 0 means "not
    * this module's layout".
@@ -91,9 +92,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 7 matches the seven mappers added below.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
     result.add(new com.kingja.loadsir.DataBinderMapperImpl());

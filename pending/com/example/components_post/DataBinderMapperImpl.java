@@ -1,5 +1,8 @@
 package com.example.components_post;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +13,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.j51;
-import unnamed.k51;
 import unnamed.ComponentsPostBinding;
 import unnamed.ItemCourseV2Binding;
 import unnamed.ItemListPlateBinding;
@@ -24,7 +25,7 @@ import unnamed.ReleasePostBinding;
  * tag is turned into a layout id, and a layout id plus its tagged root view into a binding. BR ids
  * are also turned back into property names.
  */
-public class DataBinderMapperImpl extends j51 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local codes start at 1 because 0 is what layoutCodeById returns for a missing key. A code of 0
    * would make its layout look unknown.
@@ -56,10 +57,10 @@ public class DataBinderMapperImpl extends j51 {
   }
 
   @Override
-  public List<j51> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 15 matches the fifteen mappers added below. Adding one without raising it
     // only costs a list regrow.
-    ArrayList<j51> result = new ArrayList<j51>(15);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
@@ -79,7 +80,7 @@ public class DataBinderMapperImpl extends j51 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(k51 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutCodeById.get(layoutId);
     // SparseIntArray.get returns 0 for an absent key, so a result of 0 means the resource id is
@@ -154,7 +155,7 @@ public class DataBinderMapperImpl extends j51 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(k51 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is never read from
     // an empty array.

@@ -1,5 +1,8 @@
 package com.example.components_tencent_liteav;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +17,6 @@ import unnamed.ActivityBaseAvChatP2pBinding;
 import unnamed.AvChatControlsBinding;
 import unnamed.ChatRoomSettingsBinding;
 import unnamed.ConnectionToggleBinding;
-import unnamed.DataBindingComponent;
-import unnamed.DataBinderMapperBase;
 import unnamed.ItemListFloatDebateVoteBinding2;
 import unnamed.ItemListLiveLotteryMemberBinding;
 import unnamed.LayoutFloatSpeakCountdownBinding2;
@@ -41,7 +42,7 @@ import unnamed.VoteOptionItemBinding;
  * tags for them. Every layout added needs a local id constant, an entry in the lookup table, a
  * case in getDataBinder and an entry in InnerLayoutIdLookup.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
    * treats 0 as "not a layout of this module". No layout may ever be given local id 0, or it could
@@ -127,10 +128,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 17 matches the number of mappers added below. A new list is built on every
     // call, so callers may keep or change the result without affecting later calls.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(17);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

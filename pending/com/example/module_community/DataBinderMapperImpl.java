@@ -1,5 +1,8 @@
 package com.example.module_community;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +16,6 @@ import java.util.List;
 import unnamed.ActivityLayoutBinding;
 import unnamed.BannerSearchBinding;
 import unnamed.CircleTabsBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.DropDownMenuBinding;
 import unnamed.ItemHomePlateListTopBinding2;
 import unnamed.ItemPlateSummaryDoctorListBinding2;

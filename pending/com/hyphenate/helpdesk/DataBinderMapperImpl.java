@@ -1,5 +1,8 @@
 package com.hyphenate.helpdesk;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,24 +13,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding mapper for this module. It registers no layouts of its own, exposes its BR ids as names,
  * and lists the mappers of the modules it depends on.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Nothing is ever put here, so every get() returns the SparseIntArray default of 0.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 9 matches the nine mappers added below. Each call builds a new list with new
     // mapper instances.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package com.hyphenate.player;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,14 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 
 /**
  * This mapper resolves no binding layouts itself, because both of its lookup tables are empty. It
  * contributes only its dependency mappers and its BR-name table.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * SparseIntArray.get returns 0 for a missing key, so every "> 0" test against this empty table
    * is false.
@@ -25,9 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added below.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
     return result;

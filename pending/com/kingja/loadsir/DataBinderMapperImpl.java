@@ -1,5 +1,8 @@
 package com.kingja.loadsir;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +13,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.j51;
-import unnamed.k51;
 
-public class DataBinderMapperImpl extends j51 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Created empty, so get() returns 0 for every layout id. Both getDataBinder overloads
      * therefore never reach the tag check and always return null.
@@ -21,16 +22,16 @@ public class DataBinderMapperImpl extends j51 {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
-    public List<j51> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 2 matches the two mappers added below. Both are new instances on each call.
-        ArrayList<j51> result = new ArrayList<j51>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app2.jalsania.common.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(k51 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Only ids with a positive mapped value need a tagged view. An unmapped id gives 0 and
         // skips the check.
@@ -65,7 +66,7 @@ public class DataBinderMapperImpl extends j51 {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(k51 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Checked first so that views[0] below cannot throw on a null or empty array. Either case
         // yields null.
         if(views == null || views.length == 0) {

@@ -1,5 +1,8 @@
 package com.maning.mlkitscanner;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,11 +13,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapperBase;
 import unnamed.ScanActivityBinding;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int activityScanPreviewId = 1;
 
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
@@ -24,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // SparseIntArray.get yields 0 for a layout not in layoutIds, so local ids start at 1 and 0
     // means the layout belongs to another module's mapper. Returning null then lets the caller try
@@ -52,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array gives no root view to read a tag from, so it is treated as "not
     // handled" rather than an error.
     if(views == null || views.length == 0) {
@@ -93,10 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // These are the mappers of library and dependency modules. Their layouts and binding ids are
     // resolved by them, not here, and the initial capacity matches the ten entries added.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

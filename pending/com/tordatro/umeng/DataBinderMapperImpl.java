@@ -1,5 +1,8 @@
 package com.tordatro.umeng;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,13 +14,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ShareListDialogBinding;
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 import unnamed.SharePosterFragmentBinding;
 import unnamed.ShareListItemBinding;
 import unnamed.ShareDialogBindingImpl;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_DIALOGSHAREIMG = 1;
 
   public static final int LAYOUT_DIALOGSHARELIST = 2;
@@ -40,10 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 7 matches the seven mappers added below. Adding or removing one
     // should keep the two in step.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
     result.add(new com.kingja.loadsir.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package com.ypx.imagepicker;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,14 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 
 /**
  * Top-level {@link DataBinderMapperBase} for the application.
  */
 @SuppressWarnings("unchecked")
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Nothing is put into this table here, so a lookup of any layout id reads SparseIntArray's
    * default of 0 unless an entry exists.
@@ -25,10 +26,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 2 matches the two mappers added below; the order of the list is the order
     // they are added.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
     return result;

@@ -1,5 +1,8 @@
 package com.ypx.imagepickerdemo;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,8 +21,6 @@ import unnamed.CropAllActivityBindingImpl;
 import unnamed.ImagePickerStickerBinding;
 import unnamed.VideoCutBindingImpl;
 import unnamed.PhotoPickItemBinding;
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 import unnamed.CameraEntryBinding;
 import unnamed.StickerItemBinding;
 import unnamed.ItemListImageCamera43GreyBinding;
@@ -32,7 +33,7 @@ import unnamed.StickerBinding;
  * Resolves this module's layouts to their binding classes, by resource id or by root view tag;
  * anything it does not know gives null or 0.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
    * reads 0 as "not this module's layout".
@@ -94,10 +95,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 7 matches the mappers added below, one for each dependency module, so their
     // layouts and BR ids are resolved by their own mappers.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
     result.add(new com.kingja.loadsir.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package me.goldze.mvvmhabit;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,10 +24,8 @@ import unnamed.SingleButtonBinding;
 import unnamed.ProjectItemBinding;
 import unnamed.BannerItemBinding4;
 import unnamed.DialogRvBinding;
-import unnamed.DataBinderMapperBase;
 import unnamed.ItemSwitchBinding;
 import unnamed.ToolbarFragmentContainerBinding;
-import unnamed.DataBindingComponent;
 import unnamed.TitleMsgItemBinding;
 import unnamed.ScrollHotSearchBinding;
 import unnamed.ToolbarSmListBinding;
@@ -65,7 +66,7 @@ import unnamed.MessageItemBinding;
 import unnamed.ToolbarBinding4;
 import unnamed.ShimmerSkeletonBinding;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local layout codes run without gaps from 1 to 52, and 0 is left unused. A code's value decides
    * which internalGetViewDataBinding method must hold its case. Renumbering can therefore move a
@@ -651,8 +652,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * Every call builds a new list holding new mapper instances; capacity 5 matches the five adds.
    */
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(5);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
     result.add(new com.kingja.loadsir.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package xm.xxg.http;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,14 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.j51;
-import unnamed.k51;
 
 /**
  * Mapper for this module. It returns no binders of its own and delegates to the mappers listed in
  * collectDependencies.
  */
-public class DataBinderMapperImpl extends j51 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * SparseIntArray.get returns 0 for absent keys. Only layout ids mapped to a positive value here
@@ -26,10 +27,10 @@ public class DataBinderMapperImpl extends j51 {
   public static final SparseIntArray tagRequiredLayouts = new SparseIntArray(0);
 
   @Override
-  public List<j51> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity matches the six mappers added below. Adding or removing a dependency only
     // changes the initial size, not the result.
-    ArrayList<j51> result = new ArrayList<j51>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
     result.add(new com.kingja.loadsir.DataBinderMapperImpl());
@@ -46,7 +47,7 @@ public class DataBinderMapperImpl extends j51 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(k51 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Returns null on every path. The only other outcome is a RuntimeException when the layout is
     // listed in tagRequiredLayouts and the view has no tag.
     int localizedLayoutId = tagRequiredLayouts.get(layoutId);
@@ -71,7 +72,7 @@ public class DataBinderMapperImpl extends j51 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(k51 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before views[0] is read. Otherwise only the first view's
     // tag is checked.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Data binding variable ids.
  */
-public class BR9 {
+public class BR9 extends com.kingja.loadsir.BR {
 	/**
 	 * Each id is a compile-time constant, so callers compile the number itself into their own
 	 * code. Changing a value here therefore has no effect on a caller until that caller is

@@ -14,7 +14,7 @@ import app2.jalsania.common.help.AppInitializersEnum;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import io.reactivex.rxjava3.disposables.a;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 
@@ -160,7 +160,7 @@ public class XApplication extends BaseApplication {
                 }
 
                 @Override
-                public Object onExecuteBefore(a disposable) {
+                public Object onExecuteBefore(Disposable disposable) {
                     dispatchInitializers(XApplication.this, AppInitializersEnum.EXECUTE_BEFORE);
                     return super.onExecuteBefore(disposable);
                 }

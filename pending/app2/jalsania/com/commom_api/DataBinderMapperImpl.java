@@ -1,5 +1,8 @@
 package app2.jalsania.com.commom_api;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,13 +34,11 @@ import unnamed.ClickableBannerItemBinding;
 import unnamed.DialogDraftBinding;
 import unnamed.ItemListRvBottomBinding;
 import unnamed.ChooseItemBinding2;
-import unnamed.j51;
 import unnamed.ListDialogBinding;
 import unnamed.ItemPraiseBinding;
 import unnamed.CourseV2ItemBinding;
 import unnamed.BottomActionBarBinding;
 import unnamed.ItemListSearchFilterItemBinding;
-import unnamed.k51;
 import unnamed.ProductItemBinding2;
 import unnamed.ListItemBinding;
 import unnamed.PhotoPickerBinding;
@@ -93,7 +94,7 @@ import unnamed.PromReceiveItemBinding;
  * INTERNAL_LAYOUT_ID_LOOKUP with no matching case binds to null. A case whose string differs from
  * the tag on the inflated view throws.
  */
-public class DataBinderMapperImpl extends j51 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal ids are contiguous from 1. 0 is never used because it is the "absent" value of the
    * lookup table. Renumbering must keep the ids positive and keep each one on the correct side of
@@ -339,7 +340,7 @@ public class DataBinderMapperImpl extends j51 {
    * unchanged to the binding constructor.
    */
   @Override
-  public ViewDataBinding getDataBinder(k51 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "this layout is not one
     // of ours". That is why the internal ids start at 1 and the test below is "> 0".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -377,7 +378,7 @@ public class DataBinderMapperImpl extends j51 {
    * Handles internal ids 1 to 50 only. Any other value falls through the switch and returns null,
    * with no tag check.
    */
-  public final ViewDataBinding internalGetViewDataBinding0(k51 component, View view, int internalId, Object tag) {
+  public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYCHILDCOMMENTSORTLIST: {
         // The literal is the receiver of equals, so a null or non-String tag compares false and
@@ -695,7 +696,7 @@ public class DataBinderMapperImpl extends j51 {
    * Handles internal ids 51 to 72, the second group of the dispatch in getDataBinder. Ids outside
    * that range return null.
    */
-  public final ViewDataBinding internalGetViewDataBinding1(k51 component, View view, int internalId, Object tag) {
+  public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
       // The case labels in this method must be exactly the ids 51 and up. An id from the first
       // group placed here would never be reached, because getDataBinder sends it to method 0.
@@ -837,7 +838,7 @@ public class DataBinderMapperImpl extends j51 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(k51 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before views[0] is read, which keeps the index below from
     // going out of bounds.
     if(views == null || views.length == 0) {
@@ -882,9 +883,9 @@ public class DataBinderMapperImpl extends j51 {
    * callers each get a new list and new instances.
    */
   @Override
-  public List<j51> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity 13 equals the number of mappers added below.
-    ArrayList<j51> result = new ArrayList<j51>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());

@@ -1,5 +1,7 @@
 package app2.jalsania.com.x5web;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +19,6 @@ import unnamed.ResponseCallback;
 import unnamed.TimeUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.i30;
-import unnamed.lz6;
 import unnamed.wc7;
 
 /**
@@ -52,13 +53,13 @@ public class AgreementViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
 
-    public AgreementViewModel(@NonNull2 Application application, lz6 lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
+    public AgreementViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycleProvider, savedInstanceState, model);
 
     }
 
     //供结算对话框监听器取得 mViewModel
-    public static me.goldze.mvvmhabit.base.a getViewModelOf(AgreementViewModel viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getViewModelOf(AgreementViewModel viewModel) {
         // Static so SettlementDialogListener, a separate class, can reach mViewModel. The listener
         // passes the result straight to AddOrganizeBankActivity.start.
         return viewModel.mViewModel;

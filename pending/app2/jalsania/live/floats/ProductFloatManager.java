@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -195,7 +195,7 @@ public class ProductFloatManager {
         }
     }
 
-    public ProductFloatManager width(d activity) {
+    public ProductFloatManager width(FragmentActivity activity) {
         return width((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
     }
 

@@ -1,5 +1,7 @@
 package app2.jalsania.live.pop;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -32,7 +33,7 @@ import xm.xxg.http.utils.upload.FileUploader;
  *
  */
 
-public class LiveSubmitQuestionViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class LiveSubmitQuestionViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public QuestionDetailsEvent questionDetails = new QuestionDetailsEvent();
 
@@ -51,7 +52,7 @@ public class LiveSubmitQuestionViewModel extends me.goldze.mvvmhabit.base.a<Comb
     public int specialtyId;
 
 
-    public LiveSubmitQuestionViewModel(@NonNull2 Application application, LifecycleProvider previousActivityLifecycle, Bundle arguments,CombinedRepository model) {
+    public LiveSubmitQuestionViewModel(@NonNull2 Application application, LifecycleOwner previousActivityLifecycle, Bundle arguments,CombinedRepository model) {
         super(application, previousActivityLifecycle, arguments,model);
     }
 

@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +29,6 @@ import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.MergeObservableList;
 import unnamed.NonNull2;
@@ -109,7 +110,7 @@ public class CatlogViewModel extends ToolbarViewModel<CombinedRepository> implem
         }
     });
 
-    public CatlogViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository model) {
+    public CatlogViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository model) {
         super(application, lifecycleProvider, arguments, model);
         setTitleText("目录信息");
         setRightText("完成");

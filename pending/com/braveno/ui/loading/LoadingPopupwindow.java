@@ -11,7 +11,7 @@ import com.velnonix.tdss.R;
 import com.braveno.framework.AvatarUIFramework;
 
 import me.goldze.mvvmhabit.base.BasePopXm;
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.widget.videoview.CustomVideoView;
 
 import unnamed.ConstantValues2;

@@ -1,5 +1,8 @@
 package com.jalsania.app.components_login;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,9 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
 import unnamed.FindPwdBinding;
-import unnamed.DataBindingComponent;
 import unnamed.ActivityLoginAidBinding;
 import unnamed.LoginPasswordBinding;
 import unnamed.LoginRegisterBinding;
@@ -25,7 +26,7 @@ import unnamed.RegisterBinding;
  * Maps this module's layout resource ids to binding classes and tag strings, and lists the mappers
  * of other modules through collectDependencies.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   /**
    * Local layout ids start at 1, never 0, because getDataBinder reads 0 as "layout not in this
    * module".
@@ -184,10 +185,10 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
    * also be bound.
    */
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 10 matches the entries added below. Adding an entry only grows the list past
     // it.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,8 +77,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 
 /**
  * Maps this module's layouts to their binding classes, in both directions. Layout resource ids map
@@ -84,7 +85,7 @@ import unnamed.DataBindingComponent;
  * layout: the LAYOUT_ constants, INTERNAL_LAYOUT_ID_LOOKUP, the switch in getDataBinder, and
  * InnerLayoutIdLookup. A layout left out of any one of them is either not bound or rejected.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   /**
    * Internal layout numbers run from 1 to 63 with no gaps and no repeats. They must stay above
@@ -784,10 +785,10 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
    * are not shared with earlier calls.
    */
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 11 matches the number of adds below. Adding a dependency without raising it
     // only causes the list to grow, not a failure.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     // Order is preserved as written because ArrayList keeps insertion order. If two dependencies
     // claimed the same layout, which one answered first would depend on how the caller walks this
     // list.

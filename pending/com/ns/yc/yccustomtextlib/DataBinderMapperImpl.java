@@ -1,5 +1,8 @@
 package com.ns.yc.yccustomtextlib;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +15,6 @@ import java.util.List;
 
 import unnamed.ContentLookMoreBinding;
 import unnamed.ColorPickerPopupBinding;
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 import unnamed.DialogRichHyperVoiceBinding;
 import unnamed.DualEditBinding;
 import unnamed.HtmlEditorToolbarBinding;
@@ -26,7 +27,7 @@ import unnamed.VoiceMessageBinding;
  * Maps this module's layout resource ids and tag strings to their generated binding classes, and
  * BR ids to property names.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 is
    * reserved to mean "not one of these layouts".
@@ -67,9 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 12 equals the number of mappers added below.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(12);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

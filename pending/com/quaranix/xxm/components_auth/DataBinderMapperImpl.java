@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,10 +25,8 @@ import unnamed.ItemBinding;
 import unnamed.ItemAddressListBinding2;
 import unnamed.LayaoutItemContactsBinding;
 import unnamed.GroupItemBinding;
-import unnamed.j51;
 import unnamed.HospitalSearchBinding;
 import unnamed.HospitalListBinding;
-import unnamed.k51;
 import unnamed.IncludeToolbarListBinding;
 import unnamed.ActivityHospitalAddressErrorBinding;
 import unnamed.AddressItemBinding2;
@@ -39,7 +40,7 @@ import unnamed.HospitalSearchItemBinding;
  * Resolves this module's 22 data-binding layouts to their binding classes, checking the root view
  * tag before constructing one, and lists the mappers of the modules it depends on.
  */
-public class DataBinderMapperImpl extends j51 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because 0 is what layoutIds.get returns for a missing key; a constant of
    * 0 could never reach the switch.
@@ -126,9 +127,9 @@ public class DataBinderMapperImpl extends j51 {
    * modules; nothing is cached here.
    */
   @Override
-  public List<j51> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Initial capacity 10 equals the number of mappers added below, so the list never grows.
-    ArrayList<j51> result = new ArrayList<j51>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());
@@ -150,7 +151,7 @@ public class DataBinderMapperImpl extends j51 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(k51 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // SparseIntArray.get returns 0 for a key it does not hold, so a result of 0 means the layout
     // is not one of this module's 22 and the method falls through to the null return without
@@ -321,7 +322,7 @@ public class DataBinderMapperImpl extends j51 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(k51 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is never read out of
     // range.

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.module_mine;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,8 +18,6 @@ import unnamed.AttentionFragmentBinding;
 import unnamed.CertifiedFormBinding;
 import unnamed.CommentItemBinding2;
 import unnamed.CourseListItemBindingImpl;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.DiaryListBinding;
 import unnamed.DoctorInfoBinding;
 import unnamed.ExpertAuditBinding;

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.module_search;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,8 +14,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.CollegeCourseBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
 import unnamed.DoctorIndexSearchBinding;
 import unnamed.DoctorInfoBinding3;
 import unnamed.AddressItemBinding;

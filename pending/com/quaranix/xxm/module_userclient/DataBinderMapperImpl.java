@@ -1,5 +1,8 @@
 package com.quaranix.xxm.module_userclient;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,8 +19,6 @@ import unnamed.ActivityReleaseDetailsBinding2;
 import unnamed.CaseCardBinding;
 import unnamed.CaseDetailsBinding;
 import unnamed.CaseItemBinding2;
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 import unnamed.DiaryDetailsBinding;
 import unnamed.DiaryItemBinding;
 import unnamed.ItemDeleteBinding;
@@ -27,7 +28,7 @@ import unnamed.ItemDeleteBinding;
  * it depends on. Only the nine layouts in layoutCodes are resolved here; anything else gets null
  * or 0, so another mapper can answer.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local codes must stay distinct and above zero, since 0 is what layoutCodes yields for an
    * unknown layout id. A new layout needs a new code here, an entry in layoutCodes, a case in
@@ -186,10 +187,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 11 matches the eleven mappers added below. Adding or removing one should
     // keep the two in step.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package com.torberen.im.circle;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,8 +31,6 @@ import unnamed.CircleTabBinding;
 import unnamed.ToolbarBadgeBinding;
 import unnamed.CircleNoticeItemBinding;
 import unnamed.CircleCreateBinding2;
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 import unnamed.ContentDialogBinding;
 import unnamed.FragmentCircleMemberBinding;
 import unnamed.EntityTextBinding;
@@ -51,7 +52,7 @@ import unnamed.CourseItemBinding7;
  * INTERNAL_LAYOUT_ID_LOOKUP entry, a case in getDataBinder and an sKeys entry. If one of them is
  * left out, that layout gets null, 0 or an exception instead of a binding.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase{
+public class DataBinderMapperImpl extends DataBinderMapper{
 
     /**
      * Local ids run densely from 1 to 32, and 0 is kept free on purpose. SparseIntArray.get
@@ -171,9 +172,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase{
      * that want reuse have to keep the result themselves.
      */
     @Override
-    public List<DataBinderMapperBase> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 14 matches the number of mappers added below.
-        ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(14);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
         result.add(new app2.jalsania.common.DataBinderMapperImpl());

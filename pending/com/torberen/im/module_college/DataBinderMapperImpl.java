@@ -1,5 +1,8 @@
 package com.torberen.im.module_college;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,7 +38,6 @@ import unnamed.CourseCardBinding2;
 import unnamed.DoctorCardBinding;
 import unnamed.CourseLiveItemBindingImpl;
 import unnamed.CourseLiveBinding;
-import unnamed.DataBinderMapperBase;
 import unnamed.ItemCollegeOrganizationBinding;
 import unnamed.OrganizationItemBinding4;
 import unnamed.CourseLiveItemBinding;
@@ -79,7 +81,6 @@ import unnamed.SectionListBinding;
 import unnamed.DropDownLayoutBinding;
 import unnamed.LayoutCollegeHomeActualcombatBinding;
 import unnamed.CollegeNewCourseItemBinding;
-import unnamed.DataBindingComponent;
 
 /**
  * Binding mapper for this module's layouts. It translates R.layout ids to local ids 1 to 68,
@@ -88,7 +89,7 @@ import unnamed.DataBindingComponent;
  * must agree: its constant, its entry in INTERNAL_LAYOUT_ID_LOOKUP, the case in the lookup method
  * that covers its number, and its tag key in InnerLayoutIdLookup.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 68 with no gaps. Numbering starts at 1 because 0 is what the lookup
    * table returns for an unknown resource id. Each constant's value also decides which of the two
@@ -829,8 +830,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(21);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +13,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.j51;
-import unnamed.k51;
 import unnamed.InvoiceFormBinding;
 import unnamed.ProductPayItemBinding;
 import unnamed.ToolbarCheckBinding;
@@ -133,7 +134,7 @@ import unnamed.ItemProductExplainListBinding;
  * The two inner lookup classes answer the reverse questions: tag to layout id, and variable id to
  * name.
  */
-public class DataBinderMapperImpl extends j51 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run without gaps from 1 to 107. The value 0 is kept free because SparseIntArray
    * returns 0 for an unknown layout, and getDataBinder reads that as "not registered". Renumbering
@@ -492,7 +493,7 @@ public class DataBinderMapperImpl extends j51 {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(k51 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, and none of this class's constants
     // is 0. So 0 means the layout is not registered here. Such a call never reads the view's tag
     // and goes straight to the null return below.
@@ -534,7 +535,7 @@ public class DataBinderMapperImpl extends j51 {
    * therefore never yields null here. The id passed in must already be mapped through
    * SingleOperator, not a raw layout resource id.
    */
-  public final ViewDataBinding internalGetViewDataBinding0(k51 component, View view,
+  public final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ACTIVITYADDREMARKSEDIT: {
@@ -862,7 +863,7 @@ public class DataBinderMapperImpl extends j51 {
    * return a binding on a matching tag, and otherwise throw IllegalArgumentException naming the
    * layout and the received tag.
    */
-  public final ViewDataBinding internalGetViewDataBinding1(k51 component, View view,
+  public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ITEMITEMORDERLISTPRODUCT: {
@@ -1189,7 +1190,7 @@ public class DataBinderMapperImpl extends j51 {
    * tag checks to the first view only, and never returns a binding.
    */
   @Override
-  public ViewDataBinding getDataBinder(k51 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the table lookup, so views[0] is never read out of
     // range.
     if(views == null || views.length == 0) {
@@ -1214,7 +1215,7 @@ public class DataBinderMapperImpl extends j51 {
    * Handles local ids 101 to 107, block index 2. The block has room for ids up to 150 before
    * getDataBinder would need a further method. Four of its seven layouts have a landscape variant.
    */
-  public final ViewDataBinding internalGetViewDataBinding2(k51 component, View view,
+  public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case LAYOUT_LAYOUTPRODUCTHOMEV2BANNER: {
@@ -1319,10 +1320,10 @@ public class DataBinderMapperImpl extends j51 {
    * with nothing cached between calls.
    */
   @Override
-  public List<j51> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity of 16 matches the sixteen adds below, so the list does not grow while
     // it is filled. Adding another mapper only costs one resize.
-    ArrayList<j51> result = new ArrayList<j51>(16);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

@@ -1,5 +1,8 @@
 package com.torberen.im.module_message;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.FollowRecommendBinding;
-import unnamed.j51;
 import unnamed.MultiSwitchBinding;
-import unnamed.k51;
 import unnamed.PushFollowMessageItemBinding;
 import unnamed.MagicIndicatorBinding;
 import unnamed.SmRvLayoutBinding;
@@ -29,7 +30,7 @@ import unnamed.SystemMesgItemBinding;
  * This class resolves the data binding class for this module's twelve layouts. It also lists the
  * mappers of the modules it depends on.
  */
-public class DataBinderMapperImpl extends j51 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These internal ids must stay positive and distinct, because 0 is what the lookup returns for a
    * layout that is not mapped here. The switch in getDataBinder relies on the range 1 to 12.
@@ -87,7 +88,7 @@ public class DataBinderMapperImpl extends j51 {
    * binding. It returns null when the id does not belong to this module.
    */
   @Override
-  public ViewDataBinding getDataBinder(k51 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout id from outside this
     // module comes back as 0. The check below skips such ids without looking at the view.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -185,7 +186,7 @@ public class DataBinderMapperImpl extends j51 {
    * layout of this module builds a binding from several root views.
    */
   @Override
-  public ViewDataBinding getDataBinder(k51 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // The null or empty array is rejected first, so that views[0] below cannot fail on an empty
     // array.
     if(views == null || views.length == 0) {
@@ -230,8 +231,8 @@ public class DataBinderMapperImpl extends j51 {
    * 10 equals the number of entries added below.
    */
   @Override
-  public List<j51> collectDependencies() {
-    ArrayList<j51> result = new ArrayList<j51>(10);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app2.jalsania.com.commom_api.DataBinderMapperImpl());
     result.add(new app2.jalsania.common.DataBinderMapperImpl());

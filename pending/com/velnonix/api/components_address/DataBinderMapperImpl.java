@@ -1,5 +1,8 @@
 package com.velnonix.api.components_address;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,13 +15,11 @@ import java.util.List;
 
 import unnamed.AddressEditBinding2;
 import unnamed.CityAddressBinding;
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 import unnamed.ExpressDetailBinding;
 import unnamed.ExpressTrajectoryBinding;
 import unnamed.ItemLineBinding;
 
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local layout numbers must stay positive and distinct. A value of 0 would be read as "not
    * found" by the check in getDataBinder.
@@ -138,9 +139,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Initial capacity 10 matches the ten mappers added below. Adding more only resizes the list.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     // Each dependency mapper is a new instance on every call, so the returned list is never shared
     // between callers.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

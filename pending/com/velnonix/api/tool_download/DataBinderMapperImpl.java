@@ -1,5 +1,8 @@
 package com.velnonix.api.tool_download;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,14 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
 
 /**
  * Mapper for this module. Its own layout table and tag table are empty, so it binds nothing itself
  * and only contributes dependencies and BR names.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase
+public class DataBinderMapperImpl extends DataBinderMapper
 {
     /**
      * Created with capacity 0 and filled nowhere in this class, so get(layoutId) returns 0 and the
@@ -26,11 +27,11 @@ public class DataBinderMapperImpl extends DataBinderMapperBase
     public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
     @Override
-    public List<DataBinderMapperBase> collectDependencies()
+    public List<DataBinderMapper> collectDependencies()
     {
         // Capacity 6 matches the six mappers added below; keep the two in step when a dependency
         // is added or removed.
-        final ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(6);
+        final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app2.jalsania.common.DataBinderMapperImpl());
         result.add(new com.kingja.loadsir.DataBinderMapperImpl());

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.base;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -46,7 +48,6 @@ import me.goldze.mvvmhabit.loadsir.LoadingCallback;
 import me.goldze.mvvmhabit.loadsir.TimeoutCallback;
 
 import unnamed.CommonDialog;
-import unnamed.DefaultComponentProvider;
 import unnamed.DensityUtils;
 import unnamed.DismissCallbackListener;
 import unnamed.InfoDialog;
@@ -321,7 +322,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     @Nullable2
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
-        binding = DefaultComponentProvider.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
         // 绑定到生命周期
         binding.setLifecycleOwner(getViewLifecycleOwner());
 

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.base;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -45,7 +47,6 @@ import me.goldze.mvvmhabit.loadsir.TimeoutCallback;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.CommonDialog;
-import unnamed.DefaultComponentProvider;
 import unnamed.InfoDialog;
 import unnamed.KeyValuePair;
 import unnamed.LoadingDialogs;
@@ -164,7 +165,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
         initLifecycleOwner(contentView);
-        binding = DefaultComponentProvider.bind(contentView);
+        binding = DataBindingUtil.bind(contentView);
         //设置键盘适配模式
         setKeyboardAdaptionMode(524288);
         //初始化参数

@@ -1,10 +1,12 @@
 package me.goldze.mvvmhabit.base;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.AndroidViewModel;
 
 import java.util.HashMap;
@@ -16,7 +18,6 @@ import me.goldze.mvvmhabit.enums.LoadSirStatusEnum;
 import unnamed.BaseRepository;
 import unnamed.CommonDialog;
 import unnamed.KeyValuePair;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.LoadSirCallback;
 import unnamed.LogUtils;
@@ -46,7 +47,7 @@ public class BaseViewModel<M extends BaseRepository>
     private boolean firstLoadSkeleton = true;
 
 
-    private LifecycleProvider mStateRegistryOwner;
+    private LifecycleOwner mStateRegistryOwner;
     /**
      * data model
      */
@@ -72,7 +73,7 @@ public class BaseViewModel<M extends BaseRepository>
         this(application, null, null, null);
     }
 
-    public BaseViewModel(@NonNull2 Application application, LifecycleProvider stateRegistryOwner, Bundle state, M model) {
+    public BaseViewModel(@NonNull2 Application application, LifecycleOwner stateRegistryOwner, Bundle state, M model) {
         super(application);
         this.mApplication = application;
         this.mStateRegistryOwner = stateRegistryOwner;
@@ -93,7 +94,7 @@ public class BaseViewModel<M extends BaseRepository>
     /**
      * 第一页时清空列表
      */
-    public void clearListForRefresh(h list) {
+    public void clearListForRefresh(ObservableList list) {
         // Only clears on the first page, so loading a later page appends to the list.
         if (pageIndex == 1 && !ListUtils.isEmpty(list)) {
             list.clear();
@@ -101,7 +102,7 @@ public class BaseViewModel<M extends BaseRepository>
     }
 
 
-    public LifecycleProvider getLifecycleProvider() {
+    public LifecycleOwner getLifecycleProvider() {
         return mStateRegistryOwner;
     }
 

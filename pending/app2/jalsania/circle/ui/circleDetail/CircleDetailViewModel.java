@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.circleDetail;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 
 import app2.jalsania.circle.ui.circlemanager.CircleManageActivity;
@@ -30,7 +32,6 @@ import unnamed.ConditionalTask;
 import unnamed.DateUtils;
 import unnamed.DisplayFormatUtils;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -60,10 +61,10 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
      */
     public ObservableField<CircleDetailsEntity> circleDetails = new ObservableField<>();
     //医群成员
-    public h<CircleMemberListEntity> members = new ObservableArrayList<>();
+    public ObservableList<CircleMemberListEntity> members = new ObservableArrayList<>();
     public ItemBinding2<CircleMemberListEntity> memberItemBinding = ItemBinding2.of(BR3.item, R.layout.item_list_member_circle);
     //课程
-    public h<CourseV2Entity> courses = new ObservableArrayList<>();
+    public ObservableList<CourseV2Entity> courses = new ObservableArrayList<>();
     public ItemBinding2<CourseV2Entity> courseItemBinding = ItemBinding2.of(BR3.item, R.layout.item_circle_course_list);
     //医群id
     public ObservableInt circleId = new ObservableInt();
@@ -133,7 +134,7 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     });
 
     public CircleDetailViewModel(@NonNull2 Application application,
-                                 LifecycleProvider lifecycle,
+                                 LifecycleOwner lifecycle,
                                  Bundle bundle,
                                  CombinedRepository repository) {
         // Every observer below is bound to this lifecycle provider, so it stops receiving events

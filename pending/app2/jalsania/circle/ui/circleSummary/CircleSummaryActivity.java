@@ -29,7 +29,7 @@ public class CircleSummaryActivity
     /**
      * Puts the details under OBJECT_DATA_KEY, which is the key initData reads back.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, CircleDetailsEntity circleDetails) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, CircleDetailsEntity circleDetails) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(IntentKeys.OBJECT_DATA_KEY, circleDetails);
         viewModel.startActivity(CircleSummaryActivity.class, bundle);

@@ -24,7 +24,7 @@ public class CircleManageActivity
     /**
      * The id goes under ID_KEY, which initData reads back.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, int circleId) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int circleId) {
         Bundle bundle = new Bundle();
         bundle.putInt(IntentKeys.ID_KEY, circleId);
         viewModel.startActivity(CircleManageActivity.class, bundle);

@@ -97,7 +97,7 @@ public class CreateCircleActivity
         }
     }
 
-    public static void start(me.goldze.mvvmhabit.base.a viewModel) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         boolean status = ServiceRouter.getIntance().checkProfessionStatus();
         if (!status) {
             return;

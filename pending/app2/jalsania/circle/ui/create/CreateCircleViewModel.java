@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.create;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +29,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.RefreshStateProvider;
@@ -55,7 +56,7 @@ public class CreateCircleViewModel
         return context.createMode;
     }
 
-    public static me.goldze.mvvmhabit.base.a getHostActivity(CreateCircleViewModel context) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getHostActivity(CreateCircleViewModel context) {
         return context.mViewModel;
     }
 
@@ -156,7 +157,7 @@ public class CreateCircleViewModel
             });
 
     public CreateCircleViewModel(@NonNull2 Application application,
-                                 LifecycleProvider lifecycle,
+                                 LifecycleOwner lifecycle,
                                  Bundle arguments,
                                  CombinedRepository model) {
         super(application, lifecycle, arguments, model);

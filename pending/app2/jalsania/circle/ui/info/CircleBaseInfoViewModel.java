@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.info;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +19,6 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -44,7 +45,7 @@ public class CircleBaseInfoViewModel extends ToolbarViewModel<CombinedRepository
     public List<Item> timeItems = new ArrayList<>();
 
     public CircleBaseInfoViewModel(@NonNull2 Application application,
-                                   LifecycleProvider lifecycle,
+                                   LifecycleOwner lifecycle,
                                    Bundle bundle,
                                    CombinedRepository model) {
         super(application, lifecycle, bundle, model);

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import com.torberen.im.circle.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BR;
 import unnamed.CirclePostsViewModel;
@@ -52,7 +52,7 @@ public class CoursePostListActivity extends BaseActivity<ToolSmRvBinding, Circle
         con.startActivity(new Intent(con, CoursePostListActivity.class).putExtras(bundle)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
-    public static void start(a viewModel, int courseId) {
+    public static void start(BaseViewModel viewModel, int courseId) {
         Bundle bundle = new Bundle();
         bundle.putInt(IntentKeys.COURSE_ID_KEY, courseId);
         viewModel.startActivity(CoursePostListActivity.class,bundle);

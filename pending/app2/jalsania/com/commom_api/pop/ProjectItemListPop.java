@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.pop;
 
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.BR9;
-import unnamed.BindingCommand;
 import unnamed.DensityUtils;
 import unnamed.ItemListRvBottomBinding;
 import unnamed.ResourceUtils;
@@ -29,7 +30,7 @@ import unnamed.ViewModelInitializerHolder;
  * 项目列表底部弹窗
  */
 public class ProjectItemListPop extends BasePopXm<ItemListRvBottomBinding, ProjectItemListViewModel> {
-    public BindingCommand selectCommand;
+    public ConditionalTask selectCommand;
     public List<Item> items;
     public Item selectedItem;
     public ItemClickListener itemClickListener;

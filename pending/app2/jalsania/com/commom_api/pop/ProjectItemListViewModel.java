@@ -1,5 +1,8 @@
 package app2.jalsania.com.commom_api.pop;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -13,7 +16,6 @@ import app2.jalsania.common.entity.user.Item;
 import java.util.List;
 
 import unnamed.BR9;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
@@ -21,9 +23,8 @@ import unnamed.ItemBinding;
 import unnamed.ItemSelectViewModel;
 import unnamed.NonNull3;
 import unnamed.VersionedLiveData;
-import unnamed.ViewModelContext;
 
-public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> {
+public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> {
 
     public ItemBinding<ItemSelectViewModel> itemBinding = ItemBinding.of(BR9.viewModel, R.layout.item_facehall_project_list);
     public ObservableList<ItemSelectViewModel> items = new ObservableArrayList<>();
@@ -34,7 +35,7 @@ public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.a<CircleR
      * The command value goes out to the popup as expandedEvent, and selectionCleared is set to its
      * inverse.
      */
-    public BindingCommand<Boolean> expandCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public ConditionalTask<Boolean> expandCommand = new ConditionalTask<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             uiEvents.expandedEvent.setValue(aBoolean);
@@ -48,10 +49,10 @@ public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.a<CircleR
 
     }
 
-    public ProjectItemListViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository model) {
+    public ProjectItemListViewModel(@NonNull3 Application application, LifecycleOwner viewModelContext, Bundle bundle, CircleRepository model) {
         super(application, viewModelContext, bundle, model);
         // 单选：点击某项时取消其他项的选中状态
-        itemBinding.bindExtra(BR9.itemClickVar, new BindingCommand<>(new BindingConsumer<ItemSelectViewModel>() {
+        itemBinding.bindExtra(BR9.itemClickVar, new ConditionalTask<>(new BindingConsumer<ItemSelectViewModel>() {
             @Override
             public void call(ItemSelectViewModel data) {
                 for (ItemSelectViewModel model : items) {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.bigdoctor;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -27,7 +29,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -87,7 +88,7 @@ public class BigDoctorApplyViewModel extends ToolbarViewModel<CombinedRepository
      */
     public ApplyEvents events = new ApplyEvents();
 
-    public BigDoctorApplyViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle uriBundle, CombinedRepository model) {
+    public BigDoctorApplyViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle uriBundle, CombinedRepository model) {
         super(application, lifecycleProvider, uriBundle, model);
         setTitleText("大医生申请");
         setRightText("大医生说明");

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.cache;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -31,7 +33,6 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -62,7 +63,7 @@ public class CacheViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask selectAllCommand;
 
 
-    public CacheViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public CacheViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
         selectedId = new ObservableField(-1);
         selectedIndex = new ObservableField(-1);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.cache;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,7 +24,6 @@ import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils3;
@@ -57,7 +58,7 @@ public class CacheViewModel2 extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public CacheViewModel2(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository model) {
+    public CacheViewModel2(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository model) {
         super(application, lifecycle, savedState, model);
         this.setTitleText("选择缓存任务");
         this.setRightText("我的缓存");

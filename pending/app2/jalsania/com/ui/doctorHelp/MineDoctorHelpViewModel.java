@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctorHelp;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,7 +17,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -93,7 +94,7 @@ public class MineDoctorHelpViewModel extends ToolbarViewModel<CombinedRepository
         }
     });
 
-    public MineDoctorHelpViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public MineDoctorHelpViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         setTitleText("我的医助");
         user.set(model.getUser());

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.greatdoctor;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +25,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -46,7 +47,7 @@ public class CaseChoiceViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableField<CaseEntity> selectedCase = new ObservableField<>();
     public ObservableField<Integer> selectedPosition = new ObservableField<>(-1);
 
-    public CaseChoiceViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public CaseChoiceViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         setRightText("确定");
         // The item layout receives the detail and select handlers as extra binding variables.

@@ -30,7 +30,7 @@ import com.braveno.framework.CreateAvatarCameraActivity;
 
 import java.util.Calendar;
 
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AppDataManager;
 import unnamed.BindingAction;
@@ -49,7 +49,7 @@ import unnamed.ToastUtils2;
 import unnamed.ToolFragment;
 import unnamed.ViewModelProviderFactory;
 
-public class HomeViewModel extends a<CombinedRepository> {
+public class HomeViewModel extends BaseViewModel<CombinedRepository> {
     public ConditionalTask doctorInfoCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {

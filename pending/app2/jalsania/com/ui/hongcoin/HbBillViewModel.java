@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.hongcoin;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
@@ -29,7 +31,6 @@ import unnamed.SingleLiveEvent;
 import unnamed.TimerListener;
 import unnamed.TimerUtils;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 public class HbBillViewModel extends ToolbarViewModel<CircleRepository> {
     /**
@@ -51,7 +52,7 @@ public class HbBillViewModel extends ToolbarViewModel<CircleRepository> {
     public ObservableField<String> yearMonth = new ObservableField<>(DateUtils.getDateForYearMonth());
 
     //点击tab格事件
-    public BindingCommand<Integer> tabCommand = new BindingCommand(new BindingConsumer<Integer>() {
+    public ConditionalTask<Integer> tabCommand = new ConditionalTask(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer page) {
             tabType.set(page);
@@ -60,7 +61,7 @@ public class HbBillViewModel extends ToolbarViewModel<CircleRepository> {
     });
 
 
-    public BindingCommand timePickerCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask timePickerCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             uiEvents.showPickerEvent.call();
@@ -77,7 +78,7 @@ public class HbBillViewModel extends ToolbarViewModel<CircleRepository> {
         public SingleLiveEvent showPickerEvent = new SingleLiveEvent<>();
     }
 
-    public HbBillViewModel(@NonNull3 Application application, ViewModelContext viewModelContext,
+    public HbBillViewModel(@NonNull3 Application application, LifecycleOwner viewModelContext,
                            Bundle extras, CircleRepository circleRepository) {
         super(application, viewModelContext, extras, circleRepository);
         setTitleText("虹币账单");

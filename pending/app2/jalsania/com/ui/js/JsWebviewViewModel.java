@@ -1,10 +1,11 @@
 package app2.jalsania.com.ui.js;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -16,7 +17,7 @@ public class JsWebviewViewModel extends ToolbarViewModel<CombinedRepository> {
         return orderId;
     }
 
-    public JsWebviewViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args,CombinedRepository model) {
+    public JsWebviewViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args,CombinedRepository model) {
         super(application, lifecycleProvider, args,model);
     }
 

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.learningbeans;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,9 +14,7 @@ import java.text.DecimalFormat;
 import java.text.Format;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -30,7 +31,7 @@ public class MineLearingBeansViewModel extends ToolbarViewModel<CombinedReposito
     public ObservableField<Double> expense = new ObservableField<>(0D);//支出
 
 
-    public MineLearingBeansViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
+    public MineLearingBeansViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         setTitleText("我的学习豆");
     }
@@ -58,7 +59,7 @@ public class MineLearingBeansViewModel extends ToolbarViewModel<CombinedReposito
     public class PickerEvents {
         public SingleLiveEvent showPickerEvent = new SingleLiveEvent();
     }
-    public BindingCommand showPickerCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask showPickerCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pickerEvents.showPickerEvent.call();

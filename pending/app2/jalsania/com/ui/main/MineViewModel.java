@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.main;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -44,7 +46,6 @@ import unnamed.DialogHelper;
 import unnamed.EmptyCallback2;
 import unnamed.HomeTabFragment;
 import unnamed.IntervalUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -56,7 +57,7 @@ import unnamed.TimeUtils2;
 import unnamed.ValueCallback2;
 
 public class MineViewModel extends BaseViewModel<CombinedRepository> {
-    public MineViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle arguments, CombinedRepository repository) {
+    public MineViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle arguments, CombinedRepository repository) {
         super(application, provider, arguments, repository);
         // Java runs the field initializers (uiEvents, mallAdBanner, the commands) before this
         // line, so the requests started here can safely post to them.

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.question;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -29,7 +31,6 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.JsonUtils2;
 import unnamed.KeyboardUtils2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
@@ -153,7 +154,7 @@ public class PayOrderViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * 构造
      */
-    public PayOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public PayOrderViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
        super(application, lifecycleProvider, extras, model);
 
         setTitleText("确认订单");

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.question;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,7 +27,6 @@ import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.KeyboardUtils2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
@@ -127,7 +128,7 @@ public class PayOrderViewModel2 extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public PayOrderViewModel2(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle params, CombinedRepository repository) {
+    public PayOrderViewModel2(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle params, CombinedRepository repository) {
         super(application, lifecycleProvider, params, repository);
         setTitleText("确认订单");
         setBackground(MediaUtils.getColor(R.color.windowBackground));

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.recharge;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,7 +26,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.GoodsPriceViewModel;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
 import unnamed.PayEntityItemViewModel;
@@ -52,7 +53,7 @@ public class RechargeViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public final Application application;
 
-    public RechargeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public RechargeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle ,model);
         this.application = application;
         setTitleText("钱包充值");

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.register;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -45,7 +46,7 @@ public class InviteUserViewModel extends ToolbarViewModel<CombinedRepository> {
         return model.getUser();
     }
 
-    public InviteUserViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public InviteUserViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle ,model);
         setTitleText("邀请好友");
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 
 import app2.jalsania.circle.ui.postList.CoursePostListActivity;
@@ -107,7 +107,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
 
     public ObservableField<CourseResourceListBean> selectedResource = new ObservableField<>(new CourseResourceListBean());
-    public h<CourseResUrlListBean> resUrlList = new ObservableArrayList<>();
+    public ObservableList<CourseResUrlListBean> resUrlList = new ObservableArrayList<>();
     public ItemBinding2<CourseResUrlListBean> resUrlItemBinding = ItemBinding2.of(new ItemBindingHandler<CourseResUrlListBean>() {
         @Override
         public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, CourseResUrlListBean item) {
@@ -120,7 +120,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     });
 
     //演讲人
-    public h<DoctorInfoEntity> speakerList = new ObservableArrayList<>();
+    public ObservableList<DoctorInfoEntity> speakerList = new ObservableArrayList<>();
     public ObservableField<DoctorInfoEntity> currentSpeaker = new ObservableField<>();
     public ItemBinding2<DoctorInfoEntity> speakerItemBinding = ItemBinding2.of(new ItemBindingHandler<DoctorInfoEntity>() {
         @Override
@@ -131,7 +131,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
     //课程列表
-    public h<CourseV2Entity> hotCourseList = new ObservableArrayList<>();
+    public ObservableList<CourseV2Entity> hotCourseList = new ObservableArrayList<>();
     public ItemBinding2<CourseV2Entity> hotCourseItemBinding = ItemBinding2.of(88, R.layout.item_forum_hot_list);
 
     public ObservableField<String> updateStatusText = new ObservableField<>("更新情况：");
@@ -154,16 +154,16 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public boolean needsLiveTimeRecord = true;
 
     //帖子
-    public h<PostsListEntity> postList = new ObservableArrayList<>();
+    public ObservableList<PostsListEntity> postList = new ObservableArrayList<>();
     public ItemBinding2<PostsListEntity> postItemBinding = ItemBinding2.of(88, R.layout.item_circle_posts_list);
 
     public ObservableBoolean showCatalogFlag = new ObservableBoolean(true);
     //评论
-    public h<CommentItemViewModel> commentList = new ObservableArrayList<>();
+    public ObservableList<CommentItemViewModel> commentList = new ObservableArrayList<>();
     public ItemBinding2<CommentItemViewModel> commentItemBinding = ItemBinding2.of(327, R.layout.item_list_comment_graphic);
 
-    public h<ProductListEntity> productList = new ObservableArrayList<>();
-    public h<ProductListEntity> displayProductList = new ObservableArrayList<>();
+    public ObservableList<ProductListEntity> productList = new ObservableArrayList<>();
+    public ObservableList<ProductListEntity> displayProductList = new ObservableArrayList<>();
     public ItemBinding2<ProductListEntity> productItemBinding = ItemBinding2.of(88, R.layout.item_course_list_product);
     public ObservableBoolean showMoreProducts = new ObservableBoolean(false);
     public ObservableBoolean showBanner = new ObservableBoolean(false);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +19,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -48,7 +49,7 @@ public class FeedBackViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
 
-    public FeedBackViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
+    public FeedBackViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycle, savedInstanceState, model);
         setTitleText("意见反馈");
         itemBinding.bindExtra(223, new ConditionalTask(new ValueCallback2<FeedBackEntity>() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
 import unnamed.ResourceUtils2;
@@ -95,7 +96,7 @@ public class SetPayPasswordViewModel extends ToolbarViewModel<CombinedRepository
     }
 
 
-    public SetPayPasswordViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
+    public SetPayPasswordViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycle, savedInstanceState, model);
         if (model.getUserType() == 1) {
             maskedPhone.set(DisplayFormatUtils.getPhoneString(model.getUser().getTelephone()));

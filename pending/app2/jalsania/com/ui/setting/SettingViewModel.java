@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,7 +23,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.LogUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.NonNull2;
@@ -114,7 +115,7 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public static me.goldze.mvvmhabit.base.a getPasswordContext(SettingViewModel viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getPasswordContext(SettingViewModel viewModel) {
         return viewModel.mViewModel;
     }
 
@@ -175,7 +176,7 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
         });
     }
 
-    public SettingViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
+    public SettingViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycle, savedInstanceState, model);
         setTitleText("设置");
         switch (model.getUserType()) {
@@ -215,14 +216,14 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * 注销登陆
      */
-    public static me.goldze.mvvmhabit.base.a getLoginoffContext(SettingViewModel viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getLoginoffContext(SettingViewModel viewModel) {
         return viewModel.mViewModel;
     }
 
     /**
      * 关联帐号
      */
-    public static me.goldze.mvvmhabit.base.a getBindingContext(SettingViewModel viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getBindingContext(SettingViewModel viewModel) {
         return viewModel.mViewModel;
     }
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -29,7 +30,7 @@ import unnamed.ValueCallback2;
 
 public class ThirdPartyBindViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ThirdPartyBindViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
+    public ThirdPartyBindViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycleProvider, savedInstanceState, model);
         setTitleText("第三方账号绑定");
     }

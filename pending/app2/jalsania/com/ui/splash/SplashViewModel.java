@@ -39,7 +39,6 @@ import unnamed.DemoRepositoryHolder;
 import unnamed.DemoViewModel;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
-import unnamed.LifecycleProvider;
 import unnamed.MainThreadSchedulers;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
@@ -103,7 +102,7 @@ public class SplashViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public SplashViewModel(@NonNull2 Application application, LifecycleProvider lifecycle,Bundle savedState,CombinedRepository model) {
+    public SplashViewModel(@NonNull2 Application application, LifecycleOwner lifecycle,Bundle savedState,CombinedRepository model) {
         super(application, lifecycle,savedState,model);
         setupLifecycle();
     }

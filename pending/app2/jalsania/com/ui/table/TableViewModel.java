@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.table;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,7 +22,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
 import unnamed.NonNull2;
@@ -94,7 +95,7 @@ public class TableViewModel extends ToolbarViewModel<CombinedRepository> impleme
         }
     });
 
-    public TableViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
+    public TableViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
         super(application, lifecycle, savedState, combinedRepository);
         setTitleText("标签");
         setRightColor(R.color.font_black_default);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.video;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import java.util.List;
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -51,7 +52,7 @@ public class VideoSelectViewModel extends ToolbarViewModel<CombinedRepository> {
     public boolean returnIdsMode = false;
     public List<Integer> selectedIds;
 
-    public VideoSelectViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public VideoSelectViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         selectedVideos = new ArrayList<>();
         selectedIds = new ArrayList<>();

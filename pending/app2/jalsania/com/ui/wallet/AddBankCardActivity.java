@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +25,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityAddBankcardBinding;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CustomLayoutCallback;
 import unnamed.DensityUtils;
 import unnamed.KeyboardUtils2;
@@ -57,7 +58,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
     }
 
     // Opens this screen and runs the command once it finishes with the expected result code
-    public static void launch(ResultLaunchHost host, Context context, BindingCommand onAdded) {
+    public static void launch(ResultLaunchHost host, Context context, ConditionalTask onAdded) {
         ResultLauncher<Intent, ActivityResult> resultLaunch = ResultLaunchHelper.getResultLaunch(host);
         // When the host supplies no launcher, nothing is started and onAdded never runs.
         if (resultLaunch != null) {
@@ -114,7 +115,7 @@ public class AddBankCardActivity extends BaseActivity<ActivityAddBankcardBinding
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        binding.setBindCommand(new BindingCommand(new BindingAction() {
+        binding.setBindCommand(new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
                 viewModel.getCode(new ResponseCallback() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -140,7 +141,7 @@ public class AddBankCardViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public AddBankCardViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle parms, CombinedRepository model) {
+    public AddBankCardViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle parms, CombinedRepository model) {
         super(application, lifecycleProvider, parms, model);
         setTitleText("添加银行卡");
         setRightIcon(R.drawable.icon_title_right_instruction);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,6 @@ import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -25,7 +26,7 @@ public class BankCardViewModel extends ToolbarViewModel<CombinedRepository> {
     public ObservableBoolean rightEnabled = new ObservableBoolean(false);//右侧按钮状态
     public ObservableBoolean isPersonal = new ObservableBoolean(false);
 
-    public BankCardViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public BankCardViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("我的银行卡");
         setRightText("添加银行卡");

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -12,7 +14,6 @@ import app2.jalsania.common.entity.DoctorEarningsDetailPageEntity;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -46,7 +47,7 @@ public class EarningsDetailViewModel extends ToolbarViewModel<CombinedRepository
         public SingleLiveEvent explainEvent = new SingleLiveEvent();
     }
 
-    public EarningsDetailViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public EarningsDetailViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("收益明细");
         setRightText("税费代扣报备");

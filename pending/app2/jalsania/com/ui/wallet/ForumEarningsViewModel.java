@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,7 +24,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.RefreshStateProvider;
 import unnamed.ResponseCallback;
@@ -87,7 +88,7 @@ public class ForumEarningsViewModel extends ToolbarViewModel<CombinedRepository>
         public SingleLiveEvent<Integer> refreshEvent = new SingleLiveEvent();
     }
 
-    public ForumEarningsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public ForumEarningsViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("论坛收益");
     }

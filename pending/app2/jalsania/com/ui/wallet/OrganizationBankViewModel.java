@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -70,7 +71,7 @@ public class OrganizationBankViewModel extends ToolbarViewModel<CombinedReposito
         }
     }
 
-    public OrganizationBankViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public OrganizationBankViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("机构收款信息");
         bankNumber.addOnPropertyChangedCallback(formValidator);

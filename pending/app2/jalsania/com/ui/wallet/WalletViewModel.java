@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,6 @@ import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.DateFormatUtils;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -44,7 +45,7 @@ public class WalletViewModel extends ToolbarViewModel<CombinedRepository> {
     //change 对象
     public WalletUiChange uiChange5 = new WalletUiChange();
 
-    public WalletViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public WalletViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("我的钱包");
         // Type 3 loads the wallet directly; every other type fetches its profile first in
@@ -132,11 +133,11 @@ public class WalletViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * Returns the base view model that the certification screen is started from.
      */
-    public static me.goldze.mvvmhabit.base.a requireBaseModel(WalletViewModel walletViewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel requireBaseModel(WalletViewModel walletViewModel) {
         return walletViewModel.mViewModel;
     }
 
-    public static me.goldze.mvvmhabit.base.a requireBaseModelForIncome(WalletViewModel walletViewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel requireBaseModelForIncome(WalletViewModel walletViewModel) {
         return walletViewModel.mViewModel;
     }
 

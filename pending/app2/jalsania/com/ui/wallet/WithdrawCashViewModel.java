@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DisplayFormatUtils;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.Md5Utils;
 import unnamed.NonNull2;
 import unnamed.ResourceUtils2;
@@ -56,7 +57,7 @@ public class WithdrawCashViewModel extends ToolbarViewModel<CombinedRepository> 
     //全部提现按钮
     public ConditionalTask maxAmountCommand;
 
-    public WithdrawCashViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public WithdrawCashViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
 
         withdrawCommand = new ConditionalTask(new BindingAction() {

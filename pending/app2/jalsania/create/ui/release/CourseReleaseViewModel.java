@@ -1,5 +1,7 @@
 package app2.jalsania.create.ui.release;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -28,7 +30,6 @@ import unnamed.ToolbarViewModel;
 import unnamed.HtmlUtils;
 import unnamed.BindingAction;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.CommonDialog;
 import unnamed.ValueCallback2;
@@ -130,7 +131,7 @@ public class CourseReleaseViewModel extends ToolbarViewModel<CombinedRepository>
     public ObservableField<ArrayList<CourseCatalogListBean>> singleCatalogList = new ObservableField<>(new ArrayList<>());
     public ObservableField<ArrayList<CourseCatalogListBean>> manyCatalogList = new ObservableField<>(new ArrayList<>());
 
-    public CourseReleaseViewModel(@NonNull Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public CourseReleaseViewModel(@NonNull Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
         setTitleText("发布分享内容");
         // Every change to isImitateLive, whether from a command or initParams, is mirrored to the

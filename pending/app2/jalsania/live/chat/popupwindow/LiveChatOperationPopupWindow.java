@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
@@ -109,7 +109,7 @@ public class LiveChatOperationPopupWindow extends BasePopXm<PopLiveChatOperation
             public void onPickFailed(PickerError error) {
                 dismiss();
             }
-        }).show(((d)getContext()).getSupportFragmentManager());
+        }).show(((AppCompatActivity)getContext()).getSupportFragmentManager());
     }
 
     /**

@@ -1,5 +1,7 @@
 package app2.jalsania.live.chat.popupwindow;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -88,7 +89,7 @@ public class LiveChatOperationViewModel extends BaseViewModel<CombinedRepository
     /**
      * Built through the DemoViewModel initializer that the popup requests in initViewModel.
      */
-    public LiveChatOperationViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public LiveChatOperationViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 }

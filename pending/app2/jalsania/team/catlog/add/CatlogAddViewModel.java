@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.add;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +38,6 @@ import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -81,7 +82,7 @@ public class CatlogAddViewModel extends ToolbarViewModel<CombinedRepository>{
     //是否检查已选择视频
     public boolean requireVideo = false;
 
-    public CatlogAddViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public CatlogAddViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("添加目录");
         setRightText("保存");

@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.edit;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -24,7 +26,6 @@ import unnamed.CourseCatalogEditViewModel;
 import unnamed.CourseResourceItemViewModel;
 import unnamed.IntCodes;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.RefreshStateProvider;
@@ -58,7 +59,7 @@ public class CatlogEditViewModel extends ToolbarViewModel<CombinedRepository> im
 
     public UiEvents uiEvents = new UiEvents();
 
-    public CatlogEditViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CatlogEditViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         catalogItems = new ObservableArrayList<>();
         itemBinding = ItemBinding2.of(IntCodes.viewModel, R.layout.item_list_calog_edit);

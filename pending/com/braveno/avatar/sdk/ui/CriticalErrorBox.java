@@ -2,7 +2,7 @@ package com.braveno.avatar.sdk.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 public interface CriticalErrorBox {
 
@@ -61,6 +61,6 @@ public interface CriticalErrorBox {
     /**
      * The duration, message and action text are passed through as given.
      */
-    void show(d activity, View mainView, int duration, String message, String actionText);
+    void show(AppCompatActivity activity, View mainView, int duration, String message, String actionText);
 
 }

@@ -2,7 +2,7 @@ package com.braveno.avatar.sdk.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.ValueCallback;
 
@@ -12,7 +12,7 @@ import unnamed.ValueCallback;
 public interface NavigatableView {
     public void setHiddenCallback(final ValueCallback<Integer> callback);
 
-    public void show(d activity, final View parentView);
+    public void show(AppCompatActivity activity, final View parentView);
 
     public void hide();
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.velnonix.tdss.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AsyncExecutor;
 import unnamed.ConstantValues2;
@@ -31,7 +31,7 @@ public class AiShareInviteUserFragment extends BaseFragment<FragmentAiShareInvit
 	 * Stores the image URL under "img_url"; initComponents reads it back, and an absent key loads
 	 * an empty string.
 	 */
-	public static void start(a viewModel, String imgUrl) {
+	public static void start(BaseViewModel viewModel, String imgUrl) {
 		Bundle bundle = new Bundle();
 		bundle.putString("img_url", imgUrl);
 		viewModel.startContainerActivity(AiShareInviteUserFragment.class.getCanonicalName(), bundle);

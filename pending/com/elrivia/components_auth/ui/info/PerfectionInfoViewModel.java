@@ -1,5 +1,7 @@
 package com.elrivia.components_auth.ui.info;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -34,7 +36,6 @@ import unnamed.DialogHelper;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -147,7 +148,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
         }
     });
 
-    public PerfectionInfoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundleArg, CombinedRepository combinedRepository) {
+    public PerfectionInfoViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundleArg, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundleArg, combinedRepository);
         setRightText("提交");
         // Any token login success closes this screen; the code value is ignored.

@@ -186,7 +186,7 @@ public class PostDetailsHomeActivity extends BaseActivity<PostDetailsHomeBinding
         context.startActivity(intent);
     }
 
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, int communityId) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int communityId) {
         start(viewModel, Arrays.asList(communityId),"");
     }
 
@@ -194,7 +194,7 @@ public class PostDetailsHomeActivity extends BaseActivity<PostDetailsHomeBinding
     /**
      * Same extras as the Context overload, but launched through the view model.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, List<Integer> communityIdList,String source) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, List<Integer> communityIdList,String source) {
         Bundle bundle =new Bundle();
         ArrayList<Integer> communityIdIds = new ArrayList<>();
         if (!ListUtils.isEmpty(communityIdList)){

@@ -1,5 +1,7 @@
 package com.example.components_post.ui.home;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -8,7 +10,6 @@ import com.example.components_post.R;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -38,7 +39,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
 
-    public PostDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository repository) {
+    public PostDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
         setTitleText("帖子详情");
         setRightIcon(R.drawable.icon_more);

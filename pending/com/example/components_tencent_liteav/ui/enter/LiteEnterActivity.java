@@ -53,7 +53,7 @@ public class LiteEnterActivity extends BaseActivity<LiteEnterActivityBinding, To
     /**
      * Opens this screen through the host's startActivity.
      */
-    public static void start(me.goldze.mvvmhabit.base.a host) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel host) {
         host.startActivity(LiteEnterActivity.class);
     }
 

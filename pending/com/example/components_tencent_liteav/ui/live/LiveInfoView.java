@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -55,7 +57,6 @@ import unnamed.InfoDialog;
 import unnamed.IntervalUtils;
 import unnamed.IoUiTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.LiveOverFragment;
 import unnamed.LiveRoomExtensions;
@@ -363,7 +364,7 @@ public abstract class LiveInfoView extends BaseViewModel<CombinedRepository> {
      * Runs in this order: speak list, then property listeners, then college config. The config
      * loads asynchronously, so trial checks return 0 seconds until it arrives.
      */
-    public LiveInfoView(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository model) {
+    public LiveInfoView(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository model) {
         super(application, lifecycle, savedState, model);
         loadSpeakList();
 

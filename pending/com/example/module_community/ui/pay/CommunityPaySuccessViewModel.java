@@ -1,5 +1,8 @@
 package com.example.module_community.ui.pay;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,11 +19,9 @@ import com.torberen.im.module_question.ui.urgenthelp.details.UrgentHelpDetailsAc
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.IntentKeys;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -49,7 +50,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
     public ObservableBoolean freeOrder = new ObservableBoolean(false);
     public ShareEntity shareEntity;
     public ObservableField<PayOrderSuccessEntity> orderEntity = new ObservableField<>();
-    public CommunityPaySuccessViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle argument, CombinedRepository model) {
+    public CommunityPaySuccessViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle argument, CombinedRepository model) {
         super(application, lifecycle, argument, model);
         setTitleText("发布成功");
         if (null != argument) {
@@ -99,7 +100,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
         return new ShareEntity("", questionDetails.getShareUrl(), questionDetails.getSharePath(), summary, title, "question");
     }
 
-    public BindingCommand<ShareEnum> shareCommand = new BindingCommand<ShareEnum>(new BindingConsumer<ShareEnum>() {
+    public ConditionalTask<ShareEnum> shareCommand = new ConditionalTask<ShareEnum>(new BindingConsumer<ShareEnum>() {
         @Override
         public void call(ShareEnum share) {
             share(share);
@@ -141,7 +142,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
         }
     }
 
-    public BindingCommand jumpCommand = new BindingCommand<Object>(new BindingAction() {
+    public ConditionalTask jumpCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {
             // Urgent help opens by orderId, while posts and questions open by id. Any type other

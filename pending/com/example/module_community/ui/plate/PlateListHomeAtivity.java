@@ -1,5 +1,7 @@
 package com.example.module_community.ui.plate;
 
+import unnamed.ConditionalTask;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,7 +20,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityPlateListHomeBinding;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BindingVariables;
 import unnamed.DemoViewModel;
@@ -66,7 +67,7 @@ public class PlateListHomeAtivity extends BaseActivity<ActivityPlateListHomeBind
             }
         });
         //搜索
-        binding.hotSearchView.setClickCommand(new BindingCommand<String>(new BindingConsumer<String>() {
+        binding.hotSearchView.setClickCommand(new ConditionalTask<String>(new BindingConsumer<String>() {
             @Override
             public void call(String o) {
                 // Opens search navigation with the "community" tag and the typed text.

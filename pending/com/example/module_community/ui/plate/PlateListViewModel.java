@@ -1,5 +1,7 @@
 package com.example.module_community.ui.plate;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -25,7 +26,7 @@ public class PlateListViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public List<Item> plateList = new ArrayList<>();
 
-    public PlateListViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public PlateListViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
 
     }

@@ -1,5 +1,7 @@
 package com.example.module_community.ui.plate;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -34,7 +36,6 @@ import unnamed.DoctorDataUtils;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.MergeObservableList;
 import unnamed.NonNull2;
@@ -153,7 +154,7 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
 
     public int plateId;
 
-    public PlateViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public PlateViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
 
         // Without a bundle, plateId stays 0 and 0 is sent to both the plate and post requests.

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,7 +23,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DeviceInfo;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleProvider;
 import unnamed.LogUtils;
 import unnamed.LoginUiFactory;
 import unnamed.Md5Utils;
@@ -46,7 +47,7 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
     // Guards against starting a second number prefetch while one is running
     private boolean canPrefetch = true;
 
-    public LoginViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
+    public LoginViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         model.setUser(null);
         setTitleText("");

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -57,7 +58,7 @@ public abstract class ActivityAvchatNewBinding extends ViewDataBinding {
   public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Uses the component from DefaultComponentProvider, so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +71,7 @@ public abstract class ActivityAvchatNewBinding extends ViewDataBinding {
 
   @NonNull2
   public static ActivityAvchatNewBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +83,7 @@ public abstract class ActivityAvchatNewBinding extends ViewDataBinding {
   }
 
   public static ActivityAvchatNewBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

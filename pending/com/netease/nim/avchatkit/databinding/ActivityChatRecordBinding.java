@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.record.ChatRecordViewModel;
 
 import unnamed.CenterToolbarBinding6;
-import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -50,7 +51,7 @@ public abstract class ActivityChatRecordBinding extends ViewDataBinding {
   public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Uses the component from DefaultComponentProvider, so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +64,7 @@ public abstract class ActivityChatRecordBinding extends ViewDataBinding {
 
   @NonNull2
   public static ActivityChatRecordBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +76,7 @@ public abstract class ActivityChatRecordBinding extends ViewDataBinding {
   }
 
   public static ActivityChatRecordBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

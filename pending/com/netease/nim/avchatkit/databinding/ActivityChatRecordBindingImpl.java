@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,6 @@ import com.netease.nim.avchatkit.BR;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.CenterToolbarBinding6;
-import unnamed.DataBindingComponent;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 import unnamed.ToolbarViewModel;

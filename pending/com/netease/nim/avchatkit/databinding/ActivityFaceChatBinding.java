@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,6 @@ import com.netease.xm.im.chat.FaceChatViewModel;
 import com.netease.xm.im.widget.recyclerview.HookActionUpRecyclerView;
 
 import unnamed.MemberAliases;
-import unnamed.DefaultComponentProvider;
 import unnamed.CenterToolbarBarrierBinding;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -142,7 +143,7 @@ public abstract class ActivityFaceChatBinding extends ViewDataBinding {
   @NonNull2
   public static ActivityFaceChatBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Same as the deprecated overload, using the default component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -158,7 +159,7 @@ public abstract class ActivityFaceChatBinding extends ViewDataBinding {
   @NonNull2
   public static ActivityFaceChatBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -171,7 +172,7 @@ public abstract class ActivityFaceChatBinding extends ViewDataBinding {
   }
 
   public static ActivityFaceChatBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

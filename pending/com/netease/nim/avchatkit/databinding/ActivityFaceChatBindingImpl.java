@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -31,10 +34,8 @@ import com.netease.xm.im.widget.recyclerview.HookActionUpRecyclerView;
 
 import me.goldze.mvvmhabit.R;
 
-import unnamed.BindingComponent;
 import unnamed.CenterToolbarBarrierBinding;
 import unnamed.ClickBindingAdapter;
-import unnamed.ClickCommand;
 import unnamed.CustomBindingAdapters2;
 import unnamed.DoctorDataUtils;
 import unnamed.DrawableUtils;
@@ -102,11 +103,11 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
      * mapBindings fills the 29-slot array from the inflated tree before the private constructor
      * reads it by index.
      */
-    public ActivityFaceChatBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityFaceChatBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFaceChatBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFaceChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed local fields, matching ids 0 to 9 in onFieldChange. Each
         // cast must match the view type at that slot.
         super(bindingComponent, root, 10, (ImageView) bindings[16], (LinearLayout) bindings[24], (MaterialButton) bindings[15], (MaterialButton) bindings[11], (LinearContentContainer) bindings[23], (EditText) bindings[14], (ImageView) bindings[25], (ImageView) bindings[7], (ImageView) bindings[5], (LayoutVoiceBinding) bindings[21], (CenterToolbarBarrierBinding) bindings[20], (PanelView) bindings[28], (PanelContainer) bindings[26], (PanelView) bindings[27], (PanelSwitchLayout) bindings[22], (HookActionUpRecyclerView) bindings[2], (MaterialButton) bindings[17], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[1]);
@@ -353,18 +354,18 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
         String mInputMsgGet;
         String productName;
         boolean cannotSpeak;
-        ClickCommand mSendCommand;
+        ConditionalTask mSendCommand;
         ToolbarViewModel toolbarViewModel;
-        ClickCommand mLookProductCommand;
-        ClickCommand mSendProductCommand;
-        ClickCommand mCloseProductCommand;
+        ConditionalTask mLookProductCommand;
+        ConditionalTask mSendProductCommand;
+        ConditionalTask mCloseProductCommand;
         boolean hasInputMsg;
-        ClickCommand mAudioCommand;
-        ClickCommand mInviteFaceCommand;
+        ConditionalTask mAudioCommand;
+        ConditionalTask mInviteFaceCommand;
         int id;
         String noSpeakText;
         CharSequence productPrice;
-        ClickCommand mRoomVideoPeopleCommand;
+        ConditionalTask mRoomVideoPeopleCommand;
         // 4083 is every bit up to 2048 except 4 and 8. Included-layout changes alone skip all
         // value reads here.
         if ((4083 & dirtyFlags) != 0) {

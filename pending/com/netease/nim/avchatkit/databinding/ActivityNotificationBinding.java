@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -25,12 +26,12 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
     @NonNull2
     public static ActivityNotificationBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Uses the default component supplied by DefaultComponentProvider.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull2
     public static ActivityNotificationBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -44,7 +45,7 @@ public abstract class ActivityNotificationBinding extends ViewDataBinding {
      * The view must be the root of an activity_notification layout.
      */
     public static ActivityNotificationBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

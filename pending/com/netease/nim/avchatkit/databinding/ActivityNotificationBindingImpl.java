@@ -1,12 +1,13 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingComponent;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -25,12 +26,12 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     private final FrameLayout mboundView0;
     private long mDirtyFlags;
 
-    public ActivityNotificationBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ActivityNotificationBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // The array has one slot, the root, since there are no includes or id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ActivityNotificationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange is never given a registration to handle.
         super(bindingComponent, root, 0);
         mDirtyFlags = -1;

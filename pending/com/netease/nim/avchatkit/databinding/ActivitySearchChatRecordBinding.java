@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import com.netease.xm.im.team.record.search.SearchChatRecordViewModel;
 
 import unnamed.Bindable2;
 import unnamed.CenterToolbarBinding6;
-import unnamed.DefaultComponentProvider;
 import unnamed.LayoutSearchBinding;
 import unnamed.LayoutSmRvBinding;
 import unnamed.NonNull2;
@@ -61,7 +62,7 @@ public abstract class ActivitySearchChatRecordBinding extends ViewDataBinding {
   public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default component, which supplies the binding adapters.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -73,7 +74,7 @@ public abstract class ActivitySearchChatRecordBinding extends ViewDataBinding {
 
   @NonNull2
   public static ActivitySearchChatRecordBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -86,7 +87,7 @@ public abstract class ActivitySearchChatRecordBinding extends ViewDataBinding {
   }
 
   public static ActivitySearchChatRecordBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

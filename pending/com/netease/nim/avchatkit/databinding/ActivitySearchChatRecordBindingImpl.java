@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +21,6 @@ import com.netease.xm.im.util.YxImUtils;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.CenterToolbarBinding6;
-import unnamed.ClickCommand;
-import unnamed.DataBindingComponent;
 import unnamed.LayoutSmRvBinding;
 import unnamed.LayoutSearchBinding;
 import unnamed.ListUtils;
@@ -256,7 +257,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
         boolean showEmptyMsg = false;
         ToolbarViewModel viewModelToolbarViewModel = null;
         RefreshViewModel viewModelRefreshViewModel = null;
-        ClickCommand viewModelMCancelCommand = null;
+        ConditionalTask viewModelMCancelCommand = null;
         ObservableField<String> viewModelMInputMsg = null;
         boolean viewModelMInputMsgNotEmpty = false;
         CharSequence emptyResultText = null;

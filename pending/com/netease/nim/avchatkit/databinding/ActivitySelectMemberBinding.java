@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.netease.xm.im.team.select.SelectMemberViewModel;
 
 import unnamed.Bindable2;
 import unnamed.CenterToolbarBinding6;
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -80,7 +81,7 @@ public abstract class ActivitySelectMemberBinding extends ViewDataBinding {
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // The default component supplies the binding adapters; the four-argument overload lets a
     // caller pass its own.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -92,7 +93,7 @@ public abstract class ActivitySelectMemberBinding extends ViewDataBinding {
 
   @NonNull2
   public static ActivitySelectMemberBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -104,7 +105,7 @@ public abstract class ActivitySelectMemberBinding extends ViewDataBinding {
   }
 
   public static ActivitySelectMemberBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +22,6 @@ import com.netease.xm.im.team.select.SelectMemberViewModel;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.ToolbarViewModel;
-import unnamed.DataBindingComponent;
 import unnamed.ListUtils;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;

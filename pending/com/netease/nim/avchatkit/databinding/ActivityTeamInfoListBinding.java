@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
 import unnamed.Bindable;
-import unnamed.DefaultComponentProvider;
 import unnamed.CenterToolbarBinding6;
 import unnamed.NonNull;
 import unnamed.Nullable;
@@ -74,12 +75,12 @@ public abstract class ActivityTeamInfoListBinding extends ViewDataBinding {
   public static ActivityTeamInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; the overloads taking one are deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityTeamInfoListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +100,7 @@ public abstract class ActivityTeamInfoListBinding extends ViewDataBinding {
   }
 
   public static ActivityTeamInfoListBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +21,6 @@ import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
 import unnamed.ToolbarViewModel;
-import unnamed.DataBindingComponent;
 import unnamed.ItemBinding2;
 import unnamed.CenterToolbarBinding6;
 import unnamed.RecyclerBindingAdapter;

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.manage.TeamInfoManageViewModel;
 
 import unnamed.MemberAliases;
-import unnamed.DefaultComponentProvider;
 import unnamed.CenterToolbarBinding6;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -185,12 +186,12 @@ public abstract class ActivityTeamInfoManageBinding extends ViewDataBinding {
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Non-deprecated overloads always use the default component, so callers never pass one
     // themselves.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ActivityTeamInfoManageBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -218,7 +219,7 @@ public abstract class ActivityTeamInfoManageBinding extends ViewDataBinding {
    * component) casts the result to this type.
    */
   public static ActivityTeamInfoManageBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

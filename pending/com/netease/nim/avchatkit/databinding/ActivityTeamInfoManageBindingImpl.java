@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +26,6 @@ import unnamed.DrawableUtils;
 import unnamed.ToolbarViewModel;
 import unnamed.ImageBindingAdapters;
 import unnamed.OnChangeListener;
-import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.test.TestAvChatViewModel;
 
 import unnamed.Bindable;
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -51,7 +52,7 @@ public abstract class ActivityTestAvchtBinding extends ViewDataBinding {
      * Uses the default binding component. The deprecated overloads take a component explicitly.
      */
     public static ActivityTestAvchtBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +64,7 @@ public abstract class ActivityTestAvchtBinding extends ViewDataBinding {
 
     @NonNull2
     public static ActivityTestAvchtBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +79,7 @@ public abstract class ActivityTestAvchtBinding extends ViewDataBinding {
      */
     @NonNull2
     public static ActivityTestAvchtBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
 
 import unnamed.MemberAliases;
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -50,12 +51,12 @@ public abstract class ActivityXmP2pAvChatBinding extends ViewDataBinding {
   public static ActivityXmP2pAvChatBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using the default binding component.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ActivityXmP2pAvChatBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +76,7 @@ public abstract class ActivityXmP2pAvChatBinding extends ViewDataBinding {
 
   public static ActivityXmP2pAvChatBinding bind(@NonNull2 View view) {
     // The view must be the root of activity_xm_p2p_av_chat for the cast to hold.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

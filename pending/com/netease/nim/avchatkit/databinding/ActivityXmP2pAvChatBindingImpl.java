@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DataBindingComponent;
 import unnamed.ViewBindingAdapters;
 import unnamed.NonNull2;
 import unnamed.Nullable2;

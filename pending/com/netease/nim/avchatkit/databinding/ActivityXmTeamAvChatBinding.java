@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.g30;
-import unnamed.m51;
 import unnamed.vg5;
 import unnamed.yj5;
 
@@ -49,7 +50,7 @@ public abstract class ActivityXmTeamAvChatBinding extends ViewDataBinding {
 
     @vg5
     public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
-        return ActivityXmTeamAvChatBinding.inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return ActivityXmTeamAvChatBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @vg5
@@ -59,7 +60,7 @@ public abstract class ActivityXmTeamAvChatBinding extends ViewDataBinding {
     }
     @vg5
     public static ActivityXmTeamAvChatBinding inflate(@vg5 LayoutInflater inflater) {
-        return ActivityXmTeamAvChatBinding.inflate(inflater, m51.getDefaultComponent());
+        return ActivityXmTeamAvChatBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @vg5
@@ -69,7 +70,7 @@ public abstract class ActivityXmTeamAvChatBinding extends ViewDataBinding {
         return (ActivityXmTeamAvChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_team_av_chat, null, false, component);
     }
     public static ActivityXmTeamAvChatBinding bind(@vg5 View view) {
-        return ActivityXmTeamAvChatBinding.bind(view, m51.getDefaultComponent());
+        return ActivityXmTeamAvChatBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityXmTeamAvChatBinding bind(@vg5 View view, @yj5 Object component) {

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.ViewBindingAdapters;
-import unnamed.k51;
 import unnamed.vg5;
 import unnamed.yj5;
 
@@ -44,12 +45,12 @@ public class ActivityXmTeamAvChatBindingImpl extends ActivityXmTeamAvChatBinding
     @yj5
     private final com.netease.nim.avchatkit.databinding.LayoutVideoJoinTeamBinding mboundView21;
 
-    public ActivityXmTeamAvChatBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public ActivityXmTeamAvChatBindingImpl(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // The array from mapBindings must follow the slot order declared in sIncludes. The casts
         // in the next constructor index into it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityXmTeamAvChatBindingImpl(k51 bindingComponent, View root, Object[] bindings) {
+    private ActivityXmTeamAvChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots, ids 0 to 3, that onFieldChange dispatches on.
         super(bindingComponent, root, 4
             , (com.netease.nim.avchatkit.databinding.LayoutVideoLoadingTeamBinding) bindings[3]

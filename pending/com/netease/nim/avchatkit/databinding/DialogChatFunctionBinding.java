@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.chat.pop.ChatFunctionViewModel;
 
 import unnamed.g30;
-import unnamed.m51;
 import unnamed.vg5;
 import unnamed.yj5;
 
@@ -59,7 +60,7 @@ public abstract class DialogChatFunctionBinding extends ViewDataBinding {
 
     @vg5
     public static DialogChatFunctionBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
-        return DialogChatFunctionBinding.inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return DialogChatFunctionBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @vg5
@@ -69,7 +70,7 @@ public abstract class DialogChatFunctionBinding extends ViewDataBinding {
     }
     @vg5
     public static DialogChatFunctionBinding inflate(@vg5 LayoutInflater inflater) {
-        return DialogChatFunctionBinding.inflate(inflater, m51.getDefaultComponent());
+        return DialogChatFunctionBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @vg5
@@ -78,7 +79,7 @@ public abstract class DialogChatFunctionBinding extends ViewDataBinding {
         return (DialogChatFunctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_chat_function, null, false, component);
     }
     public static DialogChatFunctionBinding bind(@vg5 View view) {
-        return DialogChatFunctionBinding.bind(view, m51.getDefaultComponent());
+        return DialogChatFunctionBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogChatFunctionBinding bind(@vg5 View view, @yj5 Object component) {

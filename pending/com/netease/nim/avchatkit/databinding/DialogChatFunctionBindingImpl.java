@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,6 @@ import com.netease.xm.im.chat.pop.ChatFunctionViewModel;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
-import unnamed.k51;
 import unnamed.vg5;
 import unnamed.yj5;
 
@@ -33,12 +34,12 @@ public class DialogChatFunctionBindingImpl extends DialogChatFunctionBinding  {
     @vg5
     private final android.widget.TextView mboundView4;
 
-    public DialogChatFunctionBindingImpl(@yj5 k51 bindingComponent, @vg5 View root) {
+    public DialogChatFunctionBindingImpl(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
         // Seven slots: 0 root, 1 tvCopy, 2 mboundView2, 3 tvDelete, 4 mboundView4, 5 tvRevoke, 6
         // ivIcon.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogChatFunctionBindingImpl(k51 bindingComponent, View root, Object[] bindings) {
+    private DialogChatFunctionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots: 0 mShowDelete, 1 mShowRevoke, 2 mShowCopy.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[6]

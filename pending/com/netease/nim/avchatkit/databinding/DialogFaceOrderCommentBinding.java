@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.netease.xm.im.chat.pop.face.FaceOrderCommentViewModel;
 
 import unnamed.LayoutSmRvBinding;
 import unnamed.g30;
-import unnamed.m51;
 import unnamed.vg5;
 import unnamed.yj5;
 
@@ -55,7 +56,7 @@ public abstract class DialogFaceOrderCommentBinding extends ViewDataBinding {
 
     @vg5
     public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater, @yj5 ViewGroup root, boolean attachToRoot) {
-        return DialogFaceOrderCommentBinding.inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return DialogFaceOrderCommentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @vg5
@@ -65,7 +66,7 @@ public abstract class DialogFaceOrderCommentBinding extends ViewDataBinding {
     }
     @vg5
     public static DialogFaceOrderCommentBinding inflate(@vg5 LayoutInflater inflater) {
-        return DialogFaceOrderCommentBinding.inflate(inflater, m51.getDefaultComponent());
+        return DialogFaceOrderCommentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @vg5
@@ -74,7 +75,7 @@ public abstract class DialogFaceOrderCommentBinding extends ViewDataBinding {
         return (DialogFaceOrderCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_face_order_comment, null, false, component);
     }
     public static DialogFaceOrderCommentBinding bind(@vg5 View view) {
-        return DialogFaceOrderCommentBinding.bind(view, m51.getDefaultComponent());
+        return DialogFaceOrderCommentBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogFaceOrderCommentBinding bind(@vg5 View view, @yj5 Object component) {

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,8 +20,6 @@ import com.netease.xm.im.chat.pop.face.FaceOrderCommentViewModel;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.ClickBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.BindingCommand;
 import unnamed.LayoutSmRvBinding;
 import unnamed.RefreshViewModel;
 import unnamed.NonNull3;
@@ -192,7 +193,7 @@ public class DialogFaceOrderCommentBindingImpl extends DialogFaceOrderCommentBin
         FaceOrderCommentViewModel viewModel = mViewModel;
         boolean viewModelMSelectEntityGetNotNull = false;
         ObservableField<FaceOrderEntity> viewModelMSelectEntity = null;
-        BindingCommand viewModelMSendCommentCommand = null;
+        ConditionalTask viewModelMSendCommentCommand = null;
         RefreshViewModel viewModelRefreshViewModel = null;
 
         // 0x1b covers flags 0, 1, 3 and 4: the selected value, the field itself, the view model,

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import com.netease.xm.im.conversation.ConversationViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import unnamed.Bindable;
-import unnamed.DataBindingComponents;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
@@ -48,7 +49,7 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
      * The view must be the root of a fragment_conversation layout, or the cast fails.
      */
     public static FragmentConversationBinding bind(@NonNull3 View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,12 +63,12 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
                                                       @Nullable3 ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params, and the returned view is not
         // added to it.
-        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull3
     public static FragmentConversationBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,8 +16,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.conversation.ConversationViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.BindingCommand;
-import unnamed.DataBindingComponent;
 import unnamed.ViewBindingAdapter;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
@@ -155,7 +156,7 @@ public class FragmentConversationBindingImpl extends FragmentConversationBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand viewModelOpenNotificationCommand = null;
+        ConditionalTask viewModelOpenNotificationCommand = null;
         ConversationViewModel viewModel = mViewModel;
         // This stays false when the view model or its field is null, so xm_showMsg then receives
         // false.

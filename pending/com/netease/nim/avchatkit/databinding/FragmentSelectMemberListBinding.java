@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
 import unnamed.Bindable;
-import unnamed.DataBindingComponents;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
@@ -47,7 +48,7 @@ public abstract class FragmentSelectMemberListBinding extends ViewDataBinding {
      * The view must be the root of a fragment_select_member_list layout, or the cast fails.
      */
     public static FragmentSelectMemberListBinding bind(@NonNull3 View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,12 +62,12 @@ public abstract class FragmentSelectMemberListBinding extends ViewDataBinding {
                                                           @Nullable3 ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params, and the returned view is not
         // added to it.
-        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull3
     public static FragmentSelectMemberListBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

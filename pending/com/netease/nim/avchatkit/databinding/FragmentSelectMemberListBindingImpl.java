@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,9 +20,7 @@ import com.netease.xm.im.team.select.SelectMemberViewModel;
 import me.goldze.mvvmhabit.widget.stick.IndexBar;
 import me.goldze.mvvmhabit.widget.stick.SideBar;
 
-import unnamed.BindingCommand;
 import unnamed.ClickBindingAdapter;
-import unnamed.DataBindingComponent;
 import unnamed.ItemBinding;
 import unnamed.RecyclerBindingAdapter;
 import unnamed.NonNull3;
@@ -138,7 +139,7 @@ public class FragmentSelectMemberListBindingImpl extends FragmentSelectMemberLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand viewModelSearchTopCommand = null;
+        ConditionalTask viewModelSearchTopCommand = null;
         ItemBinding viewModelItemBinding = null;
         ObservableList<BaseImItemModel> viewModelMObservableList = null;
         SelectMemberViewModel viewModel = mViewModel;

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +17,6 @@ import com.netease.xm.im.team.select.SelectMemberViewModel;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.ConditionalTask;
-import unnamed.DataBindingComponent;
 import unnamed.ItemBinding2;
 import unnamed.LayoutSearchBinding;
 import unnamed.MergeObservableList;

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.manage.office.TeamInfoOfficeViewModel;
 
 import unnamed.CenterToolbarBinding6;
-import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -47,13 +48,13 @@ public abstract class FragmentTeamInfoOfficeBinding extends ViewDataBinding {
    */
   @NonNull2
   public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static FragmentTeamInfoOfficeBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -75,7 +76,7 @@ public abstract class FragmentTeamInfoOfficeBinding extends ViewDataBinding {
    * view must be the root inflated from fragment_team_info_office.
    */
   public static FragmentTeamInfoOfficeBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,6 @@ import me.goldze.mvvmhabit.entity.BarrierEntity;
 import unnamed.BarrierOneBinding;
 import unnamed.CenterToolbarBinding6;
 import unnamed.ConditionalTask;
-import unnamed.DataBindingComponent;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 import unnamed.ToolbarViewModel;

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpViewModel;
 
 import unnamed.CenterToolbarBinding6;
-import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -56,13 +57,13 @@ public abstract class FragmentTeamInfoOfficeSetupBinding extends ViewDataBinding
   @NonNull2
   public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Default binding component, no parent view.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static FragmentTeamInfoOfficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -81,7 +82,7 @@ public abstract class FragmentTeamInfoOfficeSetupBinding extends ViewDataBinding
   }
 
   public static FragmentTeamInfoOfficeSetupBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

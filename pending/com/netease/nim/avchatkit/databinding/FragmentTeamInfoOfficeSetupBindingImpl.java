@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import com.netease.nim.avchatkit.BR;
 
 import me.goldze.mvvmhabit.R;
 
-import unnamed.BindingComponent;
 import unnamed.CenterToolbarBinding6;
 import unnamed.CombinedItemList;
 import unnamed.ItemBinding2;
@@ -41,10 +42,10 @@ public class FragmentTeamInfoOfficeSetupBindingImpl extends FragmentTeamInfoOffi
     @NonNull2
     private final android.widget.LinearLayout mboundView0;
 
-    public FragmentTeamInfoOfficeSetupBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public FragmentTeamInfoOfficeSetupBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentTeamInfoOfficeSetupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTeamInfoOfficeSetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields, matching the cases in onFieldChange: 0 is the
         // merged list and 1 is the included toolbar binding.
         super(bindingComponent, root, 2

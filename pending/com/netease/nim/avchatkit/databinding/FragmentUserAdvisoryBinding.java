@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import com.netease.xm.im.advisory.UserAdvisoryViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -48,7 +49,7 @@ public abstract class FragmentUserAdvisoryBinding extends ViewDataBinding {
   public static FragmentUserAdvisoryBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component. The four-argument overload is deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -60,7 +61,7 @@ public abstract class FragmentUserAdvisoryBinding extends ViewDataBinding {
 
   @NonNull2
   public static FragmentUserAdvisoryBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -73,7 +74,7 @@ public abstract class FragmentUserAdvisoryBinding extends ViewDataBinding {
   }
 
   public static FragmentUserAdvisoryBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.lifecycle.LiveData;
 
 import com.netease.nim.avchatkit.BR;
 
-import unnamed.BindingComponent;
 import unnamed.ConditionalTask;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -28,11 +29,11 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
         sViewsWithIds = null;
     }
 
-    public FragmentUserAdvisoryBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public FragmentUserAdvisoryBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         // Two slots: the SmartRefreshLayout is the root at 0 and the SwipeRecyclerView is at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentUserAdvisoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUserAdvisoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed LiveData fields. Index 0 is the finish-state event and index 1 is
         // the smart-refresh event; these must match the updateLiveDataRegistration indices below.
         super(bindingComponent, root, 2

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -38,7 +39,7 @@ public abstract class ItemListChatAddressBinding extends ViewDataBinding {
   @NonNull2
   public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -52,7 +53,7 @@ public abstract class ItemListChatAddressBinding extends ViewDataBinding {
 
   @NonNull2
   public static ItemListChatAddressBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -63,7 +64,7 @@ public abstract class ItemListChatAddressBinding extends ViewDataBinding {
   }
 
   public static ItemListChatAddressBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

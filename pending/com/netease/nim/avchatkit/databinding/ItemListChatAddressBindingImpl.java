@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.BindingComponent;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -29,10 +30,10 @@ public class ItemListChatAddressBindingImpl extends ItemListChatAddressBinding  
     @NonNull2
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemListChatAddressBindingImpl(@Nullable2 BindingComponent bindingComponent, @NonNull2 View root) {
+    public ItemListChatAddressBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemListChatAddressBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemListChatAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.ConditionalTask;
-import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -65,7 +66,7 @@ public abstract class ItemListChatAiBinding extends ViewDataBinding {
   @NonNull2
   public static ItemListChatAiBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -78,7 +79,7 @@ public abstract class ItemListChatAiBinding extends ViewDataBinding {
 
   @NonNull2
   public static ItemListChatAiBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
@@ -89,7 +90,7 @@ public abstract class ItemListChatAiBinding extends ViewDataBinding {
   }
 
   public static ItemListChatAiBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DataBindingComponent;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 

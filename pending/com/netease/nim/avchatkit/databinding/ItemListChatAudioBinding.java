@@ -51,7 +51,7 @@ public abstract class ItemListChatAudioBinding extends ViewDataBinding {
     @NonNull2
     public static ItemListChatAudioBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Passes the default component, so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -64,7 +64,7 @@ public abstract class ItemListChatAudioBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemListChatAudioBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -77,7 +77,7 @@ public abstract class ItemListChatAudioBinding extends ViewDataBinding {
 
 
     public static ItemListChatAudioBinding bind(@NonNull2 View view) {
-        return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

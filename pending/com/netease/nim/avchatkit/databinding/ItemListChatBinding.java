@@ -99,7 +99,7 @@ public abstract class ItemListChatBinding extends ViewDataBinding {
     @NonNull2
     public static ItemListChatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Passes the default component, so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -113,7 +113,7 @@ public abstract class ItemListChatBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemListChatBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -125,7 +125,7 @@ public abstract class ItemListChatBinding extends ViewDataBinding {
 
 
     public static ItemListChatBinding bind(@NonNull2 View view) {
-        return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DataBindingComponent;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 

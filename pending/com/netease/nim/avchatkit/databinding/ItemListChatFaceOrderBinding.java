@@ -37,7 +37,7 @@ public abstract class ItemListChatFaceOrderBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -51,7 +51,7 @@ public abstract class ItemListChatFaceOrderBinding extends ViewDataBinding {
 
     @NonNull2
     public static ItemListChatFaceOrderBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -64,7 +64,7 @@ public abstract class ItemListChatFaceOrderBinding extends ViewDataBinding {
 
 
     public static ItemListChatFaceOrderBinding bind(@NonNull2 View view) {
-        return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 

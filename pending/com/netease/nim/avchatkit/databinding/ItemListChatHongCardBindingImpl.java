@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DataBindingComponent;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.entity.ChatInvoiceEntity;
 
 import unnamed.Bindable;
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -110,7 +111,7 @@ public abstract class ItemListChatInvoiceBinding extends ViewDataBinding {
 
   @NonNull2
   public static ItemListChatInvoiceBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +126,7 @@ public abstract class ItemListChatInvoiceBinding extends ViewDataBinding {
   @NonNull2
   public static ItemListChatInvoiceBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,7 +139,7 @@ public abstract class ItemListChatInvoiceBinding extends ViewDataBinding {
   }
 
   public static ItemListChatInvoiceBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.Bindable;
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -63,7 +64,7 @@ public abstract class ItemListChatProductBinding extends ViewDataBinding {
 
   @NonNull2
   public static ItemListChatProductBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +78,7 @@ public abstract class ItemListChatProductBinding extends ViewDataBinding {
   @NonNull2
   public static ItemListChatProductBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +90,7 @@ public abstract class ItemListChatProductBinding extends ViewDataBinding {
   }
 
   public static ItemListChatProductBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

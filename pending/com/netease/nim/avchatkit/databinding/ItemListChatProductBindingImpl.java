@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 
 import unnamed.CustomBindingAdapters2;
-import unnamed.DataBindingComponent;
 import unnamed.DisplayFormatUtils;
 import unnamed.DoctorDataUtils;
 import unnamed.ImageBindingAdapters;

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.widget.rating.RatingBar;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -79,7 +80,7 @@ public abstract class ItemListChatRatingBinding extends ViewDataBinding {
   @NonNull2
   public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +92,7 @@ public abstract class ItemListChatRatingBinding extends ViewDataBinding {
 
   @NonNull2
   public static ItemListChatRatingBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +104,7 @@ public abstract class ItemListChatRatingBinding extends ViewDataBinding {
   }
 
   public static ItemListChatRatingBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.emoji.widget.EmojiAppCompatTextView;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -34,7 +35,7 @@ public abstract class ItemListChatTextBinding extends ViewDataBinding {
   @NonNull2
   public static ItemListChatTextBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,7 +47,7 @@ public abstract class ItemListChatTextBinding extends ViewDataBinding {
 
   @NonNull2
   public static ItemListChatTextBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +60,7 @@ public abstract class ItemListChatTextBinding extends ViewDataBinding {
   }
 
   public static ItemListChatTextBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

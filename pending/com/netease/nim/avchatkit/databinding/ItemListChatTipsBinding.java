@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -41,7 +42,7 @@ public abstract class ItemListChatTipsBinding extends ViewDataBinding {
   @NonNull2
   public static ItemListChatTipsBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +54,7 @@ public abstract class ItemListChatTipsBinding extends ViewDataBinding {
 
   @NonNull2
   public static ItemListChatTipsBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +66,7 @@ public abstract class ItemListChatTipsBinding extends ViewDataBinding {
   }
 
   public static ItemListChatTipsBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import unnamed.ConditionalTask;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.BindableProperty;
-import unnamed.BindingCommand;
-import unnamed.DataBindingComponents;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
@@ -23,7 +24,7 @@ public abstract class ItemListCommentUrlBinding extends ViewDataBinding {
   protected String mUrl;
 
   @BindableProperty
-  protected BindingCommand mOnClicklistener;
+  protected ConditionalTask mOnClicklistener;
 
   public ItemListCommentUrlBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivUrl) {
@@ -39,7 +40,7 @@ public abstract class ItemListCommentUrlBinding extends ViewDataBinding {
   }
 
   @Nullable3
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
@@ -50,7 +51,7 @@ public abstract class ItemListCommentUrlBinding extends ViewDataBinding {
   }
 
   public static ItemListCommentUrlBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +64,7 @@ public abstract class ItemListCommentUrlBinding extends ViewDataBinding {
   @NonNull3
   public static ItemListCommentUrlBinding inflate(@NonNull3 LayoutInflater inflater,
       @Nullable3 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,8 +76,8 @@ public abstract class ItemListCommentUrlBinding extends ViewDataBinding {
 
   @NonNull3
   public static ItemListCommentUrlBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener);
 }

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.BR;
 
-import unnamed.BindingCommand;
-import unnamed.BindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ImageBindingAdapter;
 import unnamed.NonNull3;
@@ -33,12 +34,12 @@ public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
     sViewsWithIds = null;
   }
 
-  public ItemListCommentUrlBindingImpl(@Nullable3 BindingComponent bindingComponent,
+  public ItemListCommentUrlBindingImpl(@Nullable3 DataBindingComponent bindingComponent,
       @NonNull3 View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private ItemListCommentUrlBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemListCommentUrlBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView)bindings[1]);
     this.ivUrl.setTag(null);
@@ -70,7 +71,7 @@ public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
       setUrl((String) variable);
     }
     else if (BR.onClicklistener == variableId) {
-      setOnClicklistener((BindingCommand) variable);
+      setOnClicklistener((ConditionalTask) variable);
     }
     else {
       variableSet = false;
@@ -87,7 +88,7 @@ public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
     super.requestRebind();
   }
 
-  public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+  public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
     this.mOnClicklistener = OnClicklistener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -109,7 +110,7 @@ public class ItemListCommentUrlBindingImpl extends ItemListCommentUrlBinding {
       mDirtyFlags = 0;
     }
     java.lang.String mUrlGet = null;
-    BindingCommand mOnClicklistenerGet = null;
+    ConditionalTask mOnClicklistenerGet = null;
 
     mUrlGet = mUrl;
     mOnClicklistenerGet = mOnClicklistener;

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import unnamed.ConditionalTask;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +17,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.entity.ConversationEntity;
 
 import unnamed.BindableProperty;
-import unnamed.BindingCommand;
-import unnamed.DataBindingComponents;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
@@ -42,7 +43,7 @@ public abstract class ItemListConversationBinding extends ViewDataBinding {
   protected ConversationEntity mEntity;
 
   @BindableProperty
-  protected BindingCommand mOnClicklistener;
+  protected ConditionalTask mOnClicklistener;
 
   public ItemListConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivFace, ConstraintLayout layoutLine, EmojiAppCompatTextView tvMsg, TextView tvName,
@@ -63,10 +64,10 @@ public abstract class ItemListConversationBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener);
 
   @Nullable3
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
@@ -77,7 +78,7 @@ public abstract class ItemListConversationBinding extends ViewDataBinding {
   }
 
   public static ItemListConversationBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +91,7 @@ public abstract class ItemListConversationBinding extends ViewDataBinding {
   @NonNull3
   public static ItemListConversationBinding inflate(@NonNull3 LayoutInflater inflater,
       @Nullable3 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,6 +103,6 @@ public abstract class ItemListConversationBinding extends ViewDataBinding {
 
   @NonNull3
   public static ItemListConversationBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +20,6 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.xm.im.entity.ConversationEntity;
 
 import unnamed.BadgeBindingAdapter;
-import unnamed.BindingCommand;
-import unnamed.BindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapter;
@@ -41,12 +42,12 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
     sViewsWithIds.put(R.id.tv_msg, 5);
   }
 
-  public ItemListConversationBindingImpl(@Nullable3 BindingComponent bindingComponent,
+  public ItemListConversationBindingImpl(@Nullable3 DataBindingComponent bindingComponent,
       @NonNull3 View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ItemListConversationBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemListConversationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 1, (ImageView)bindings[1], (ConstraintLayout) bindings[0], (EmojiAppCompatTextView)bindings[5], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[4]);
     this.ivFace.setTag(null);
@@ -80,7 +81,7 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
       setEntity((com.netease.xm.im.entity.ConversationEntity) variable);
     }
     else if (BR.onClicklistener == variableId) {
-      setOnClicklistener((BindingCommand) variable);
+      setOnClicklistener((ConditionalTask) variable);
     }
     else {
       variableSet = false;
@@ -98,7 +99,7 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
     super.requestRebind();
   }
 
-  public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+  public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
     this.mOnClicklistener = OnClicklistener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -161,7 +162,7 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
     java.lang.Object entityAvatar = null;
     int entityUnRead = 0;
     java.lang.String entityUnReadText = null;
-    BindingCommand mOnClicklistenerGet = null;
+    ConditionalTask mOnClicklistenerGet = null;
     ConversationEntity entity = null;
     java.lang.String entityTimeShowString = null;
     java.lang.String stringValueOfEntityUnRead = null;

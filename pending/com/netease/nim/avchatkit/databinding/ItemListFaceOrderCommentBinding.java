@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import unnamed.ConditionalTask;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +16,6 @@ import app2.jalsania.common.entity.FaceOrderEntity;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.BindableProperty;
-import unnamed.BindingCommand;
-import unnamed.DataBindingComponents;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
@@ -38,7 +39,7 @@ public abstract class ItemListFaceOrderCommentBinding extends ViewDataBinding {
   protected FaceOrderEntity mEntity;
 
   @BindableProperty
-  protected BindingCommand mOnClicklistener;
+  protected ConditionalTask mOnClicklistener;
 
   public ItemListFaceOrderCommentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivIcon, TextView tvDuration, TextView tvName,
@@ -58,10 +59,10 @@ public abstract class ItemListFaceOrderCommentBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable3 BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener);
 
   @Nullable3
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
@@ -72,7 +73,7 @@ public abstract class ItemListFaceOrderCommentBinding extends ViewDataBinding {
   }
 
   public static ItemListFaceOrderCommentBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +86,7 @@ public abstract class ItemListFaceOrderCommentBinding extends ViewDataBinding {
   @NonNull3
   public static ItemListFaceOrderCommentBinding inflate(@NonNull3 LayoutInflater inflater,
       @Nullable3 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,6 +98,6 @@ public abstract class ItemListFaceOrderCommentBinding extends ViewDataBinding {
 
   @NonNull3
   public static ItemListFaceOrderCommentBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,7 +10,6 @@ import app2.jalsania.common.entity.FaceOrderEntity;
 
 import com.netease.nim.avchatkit.BR;
 
-import unnamed.DataBindingComponent;
 import unnamed.DisplayFormatUtils;
 import unnamed.NonNull2;
 import unnamed.Nullable2;

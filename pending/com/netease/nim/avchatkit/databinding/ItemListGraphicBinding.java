@@ -60,12 +60,12 @@ public abstract class ItemListGraphicBinding extends ViewDataBinding {
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // These overloads supply the default component. The deprecated ones take it explicitly, and
     // all inflate the same layout id.
-    return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ItemListGraphicBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemListGraphicBinding extends ViewDataBinding {
   }
 
   public static ItemListGraphicBinding bind(@NonNull2 View view) {
-    return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

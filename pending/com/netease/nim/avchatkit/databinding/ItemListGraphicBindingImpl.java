@@ -1,12 +1,13 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.BR;
 
-import unnamed.DataBindingComponent;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 import unnamed.TextItemViewModel;

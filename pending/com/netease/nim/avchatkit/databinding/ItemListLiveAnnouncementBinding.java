@@ -44,12 +44,12 @@ public abstract class ItemListLiveAnnouncementBinding extends ViewDataBinding {
   public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // These overloads supply the default component; the deprecated ones take it explicitly.
-    return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ItemListLiveAnnouncementBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemListLiveAnnouncementBinding extends ViewDataBinding {
   }
 
   public static ItemListLiveAnnouncementBinding bind(@NonNull2 View view) {
-    return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

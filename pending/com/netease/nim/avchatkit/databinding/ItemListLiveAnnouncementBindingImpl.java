@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 
-import unnamed.DataBindingComponent;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 

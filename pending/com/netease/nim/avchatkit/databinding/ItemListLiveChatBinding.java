@@ -99,12 +99,12 @@ public abstract class ItemListLiveChatBinding extends ViewDataBinding {
       @Nullable2 ViewGroup root, boolean attachToRoot) {
     // These overloads supply the default component; the deprecated ones take it explicitly and
     // inflate the same layout id.
-    return inflate(inflater, root, attachToRoot, unnamed.DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull2
   public static ItemListLiveChatBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, unnamed.DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,7 +122,7 @@ public abstract class ItemListLiveChatBinding extends ViewDataBinding {
   }
 
   public static ItemListLiveChatBinding bind(@NonNull2 View view) {
-    return bind(view, unnamed.DefaultComponentProvider.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,12 +1,13 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 
-import unnamed.BindingComponent;
 import unnamed.VisibilityBindingAdapter;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
@@ -43,11 +44,11 @@ public class ItemListLiveChatBindingImpl extends ItemListLiveChatBinding  {
     @NonNull3
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemListLiveChatBindingImpl(@Nullable3 BindingComponent component, @NonNull3 View root) {
+    public ItemListLiveChatBindingImpl(@Nullable3 DataBindingComponent component, @NonNull3 View root) {
         // The 12 slots are indexes 0 to 11: three tagged views plus the nine id-only views above.
         this(component, root, mapBindings(component, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemListLiveChatBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemListLiveChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so the local field count is 0. The arguments must stay
         // in the superclass parameter order, not slot order.
         super(bindingComponent, root, 0

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import unnamed.ConditionalTask;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +11,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.BaseImItemModel;
 
 import unnamed.BindableField;
-import unnamed.DataBindingComponents;
-import unnamed.ClickCommand;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
@@ -22,7 +23,7 @@ public abstract class ItemListSearchBinding extends androidx.databinding.ViewDat
    * change and rebinds.
    */
   @BindableField
-  protected ClickCommand mOnClicklistener;
+  protected ConditionalTask mOnClicklistener;
   @BindableField
   protected BaseImItemModel mViewModel;
   /**
@@ -35,9 +36,9 @@ public abstract class ItemListSearchBinding extends androidx.databinding.ViewDat
   /**
    * null is accepted.
    */
-  public abstract void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener);
+  public abstract void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener);
   @Nullable3
-  public ClickCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
   public abstract void setViewModel(@Nullable3 BaseImItemModel ViewModel);
@@ -48,7 +49,7 @@ public abstract class ItemListSearchBinding extends androidx.databinding.ViewDat
   @NonNull3
   public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull3
   @Deprecated
@@ -59,7 +60,7 @@ public abstract class ItemListSearchBinding extends androidx.databinding.ViewDat
   }
   @NonNull3
   public static ItemListSearchBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull3
   @Deprecated
@@ -68,7 +69,7 @@ public abstract class ItemListSearchBinding extends androidx.databinding.ViewDat
     return androidx.databinding.ViewDataBinding.<ItemListSearchBinding>inflateInternal(inflater, R.layout.item_list_search, null, false, bindingComponent);
   }
   public static ItemListSearchBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemListSearchBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.view.View;
 
 import com.netease.nim.avchatkit.BR;
@@ -7,9 +10,7 @@ import com.netease.xm.im.team.BaseImItemModel;
 import com.netease.xm.im.util.YxImUtils;
 
 import unnamed.ImageBinding;
-import unnamed.BindingComponent;
 import unnamed.ClickBindingAdapter;
-import unnamed.ClickCommand;
 import unnamed.TextBindingAdapter;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
@@ -36,11 +37,11 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
     @NonNull3
     private final android.widget.TextView mboundView2;
 
-    public ItemListSearchBindingImpl(@Nullable3 BindingComponent component, @NonNull3 View root) {
+    public ItemListSearchBindingImpl(@Nullable3 DataBindingComponent component, @NonNull3 View root) {
         // There are 3 slots: the root, the check icon and the name text.
         this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemListSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemListSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 2 observed fields. Slot 0 is viewModel.checkState and slot 1 is
         // viewModel.name. They must match the updateRegistration indexes and the onFieldChange
         // cases.
@@ -80,7 +81,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
     public boolean setVariable(int variableId, @Nullable3 Object variable)  {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((BaseImItemModel) variable);
@@ -92,7 +93,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -150,7 +151,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
         }
         androidx.databinding.ObservableInt viewModelCheckState = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelName = null;
-        ClickCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
         int viewModelCheckStateGet = 0;
         java.lang.CharSequence viewModelNameGet = null;
         BaseImItemModel viewModel = mViewModel;

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import unnamed.ConditionalTask;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,8 +11,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.record.search.SearchChatRecordItemModel;
 
 import unnamed.BindableField;
-import unnamed.DataBindingComponents;
-import unnamed.ClickCommand;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
@@ -18,7 +19,7 @@ import unnamed.Nullable3;
  */
 public abstract class ItemListSearchChatRecordBinding extends androidx.databinding.ViewDataBinding {
   @BindableField
-  protected ClickCommand mOnClicklistener;
+  protected ConditionalTask mOnClicklistener;
   /**
    * These views are non-null and fixed once the binding is built.
    */
@@ -48,9 +49,9 @@ public abstract class ItemListSearchChatRecordBinding extends androidx.databindi
   /**
    * The subclass flags a change here and asks for a rebind.
    */
-  public abstract void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener);
+  public abstract void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener);
   @Nullable3
-  public ClickCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
   public abstract void setViewModel(@Nullable3 SearchChatRecordItemModel ViewModel);
@@ -60,7 +61,7 @@ public abstract class ItemListSearchChatRecordBinding extends androidx.databindi
   }
   @NonNull3
   public static ItemListSearchChatRecordBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull3
   @Deprecated
@@ -70,7 +71,7 @@ public abstract class ItemListSearchChatRecordBinding extends androidx.databindi
   }
   @NonNull3
   public static ItemListSearchChatRecordBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull3
   @Deprecated
@@ -79,7 +80,7 @@ public abstract class ItemListSearchChatRecordBinding extends androidx.databindi
     return androidx.databinding.ViewDataBinding.<ItemListSearchChatRecordBinding>inflateInternal(inflater, R.layout.item_list_search_chat_record, null, false, bindingComponent);
   }
   public static ItemListSearchChatRecordBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemListSearchChatRecordBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {

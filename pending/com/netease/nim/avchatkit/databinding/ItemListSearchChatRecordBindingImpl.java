@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.view.View;
 
 import com.netease.nim.avchatkit.BR;
@@ -7,9 +10,7 @@ import com.netease.nim.avchatkit.common.util.TimeUtil;
 import com.netease.xm.im.team.record.search.SearchChatRecordItemModel;
 
 import unnamed.ImageBindingAdapter;
-import unnamed.BindingComponent;
 import unnamed.ClickBindingAdapter;
-import unnamed.ClickCommand;
 import unnamed.TextBindingAdapter;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
@@ -32,11 +33,11 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
     @NonNull3
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemListSearchChatRecordBindingImpl(@Nullable3 BindingComponent component, @NonNull3 View root) {
+    public ItemListSearchChatRecordBindingImpl(@Nullable3 DataBindingComponent component, @NonNull3 View root) {
         // There are 5 slots: the root plus the face, name, message and time views.
         this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemListSearchChatRecordBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemListSearchChatRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 0 means no model property is observed. A change inside the same viewModel
         // shows only after setViewModel is called again. Slot indexes follow the layout: tvName is
         // 2 and tvMsg is 3.
@@ -80,7 +81,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
     public boolean setVariable(int variableId, @Nullable3 Object variable)  {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((SearchChatRecordItemModel) variable);
@@ -92,7 +93,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +123,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
         // A null viewModel leaves the time at 0, and 0 is still formatted by TimeUtil.
         long viewModelTime = 0;
         java.lang.CharSequence viewModelHead = null;

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import unnamed.ConditionalTask;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +12,6 @@ import app2.jalsania.common.entity.BeautifulEntity;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.BindableField;
-import unnamed.DataBindingComponents;
-import unnamed.ClickCommand;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
@@ -22,7 +23,7 @@ public abstract class ItemListTeamInfoBinding extends androidx.databinding.ViewD
   @BindableField
   protected BeautifulEntity mEntity;
   @BindableField
-  protected ClickCommand mOnClicklistener;
+  protected ConditionalTask mOnClicklistener;
   /**
    * _localFieldCount is the number of observable fields the subclass tracks.
    */
@@ -38,14 +39,14 @@ public abstract class ItemListTeamInfoBinding extends androidx.databinding.ViewD
   public BeautifulEntity getEntity() {
     return mEntity;
   }
-  public abstract void setOnClicklistener(@Nullable3 ClickCommand OnClicklistener);
+  public abstract void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener);
   @Nullable3
-  public ClickCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
   @NonNull3
   public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull3
   @Deprecated
@@ -55,7 +56,7 @@ public abstract class ItemListTeamInfoBinding extends androidx.databinding.ViewD
   }
   @NonNull3
   public static ItemListTeamInfoBinding inflate(@NonNull3 LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull3
   @Deprecated
@@ -64,7 +65,7 @@ public abstract class ItemListTeamInfoBinding extends androidx.databinding.ViewD
     return androidx.databinding.ViewDataBinding.<ItemListTeamInfoBinding>inflateInternal(inflater, R.layout.item_list_team_info, null, false, bindingComponent);
   }
   public static ItemListTeamInfoBinding bind(@NonNull3 View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ItemListTeamInfoBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {

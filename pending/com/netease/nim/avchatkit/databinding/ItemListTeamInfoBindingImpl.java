@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,6 @@ import com.netease.nim.avchatkit.R;
 
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
-import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.TextBindingAdapter;

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.BaseImItemModel;
 
 import unnamed.MemberAliases;
-import unnamed.DefaultComponentProvider;
 import unnamed.ConditionalTask;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -116,7 +117,7 @@ public abstract class ItemListTeamInfoOofficeSetupBinding extends ViewDataBindin
   @NonNull2
   public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -134,7 +135,7 @@ public abstract class ItemListTeamInfoOofficeSetupBinding extends ViewDataBindin
    */
   @NonNull2
   public static ItemListTeamInfoOofficeSetupBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -148,7 +149,7 @@ public abstract class ItemListTeamInfoOofficeSetupBinding extends ViewDataBindin
    * Binds a view already inflated from this layout instead of inflating a new one.
    */
   public static ItemListTeamInfoOofficeSetupBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

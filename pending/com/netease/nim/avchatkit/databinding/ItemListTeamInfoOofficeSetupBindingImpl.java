@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +23,6 @@ import com.netease.xm.im.util.YxImUtils;
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.ImageBindingAdapter;
-import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.teamavchat.module.TeamAVChatItem;
 
 import unnamed.MemberAliases;
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -69,7 +70,7 @@ public abstract class ItemListVideoLoadingJoinBinding extends ViewDataBinding {
   @NonNull2
   public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +85,7 @@ public abstract class ItemListVideoLoadingJoinBinding extends ViewDataBinding {
    */
   @NonNull2
   public static ItemListVideoLoadingJoinBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +99,7 @@ public abstract class ItemListVideoLoadingJoinBinding extends ViewDataBinding {
    * Wraps a view already inflated from this layout rather than inflating one.
    */
   public static ItemListVideoLoadingJoinBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

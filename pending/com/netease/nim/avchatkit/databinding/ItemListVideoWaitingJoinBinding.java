@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.Bindable;
-import unnamed.DataBindingComponents;
 import unnamed.EmptyViewInfo;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
@@ -54,18 +55,18 @@ public abstract class ItemListVideoWaitingJoinBinding extends ViewDataBinding {
      */
     @NonNull3
     public static ItemListVideoWaitingJoinBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull3
     public static ItemListVideoWaitingJoinBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must already be inflated from item_list_video_waiting_join, since that layout id is
      * passed to bind.
      */
     public static ItemListVideoWaitingJoinBinding bind(@NonNull3 View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull3

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DataBindingComponent;
 import unnamed.DrawableUtils;
 import unnamed.EmptyViewInfo;
 import unnamed.ImageBindingAdapter;
@@ -20,7 +21,7 @@ import unnamed.TextBindingAdapter;
 public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoinBinding  {
 
     @Nullable3
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable3
     private static final SparseIntArray sViewsWithIds;
 

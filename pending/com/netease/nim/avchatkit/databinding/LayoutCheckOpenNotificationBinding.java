@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import unnamed.ConditionalTask;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +14,6 @@ import com.google.android.material.button.MaterialButton;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.Bindable;
-import unnamed.BindingCommand;
-import unnamed.DataBindingComponents;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
@@ -29,7 +30,7 @@ public abstract class LayoutCheckOpenNotificationBinding extends ViewDataBinding
      * Set by variable id BR.onClicklistener in the Impl's setVariable.
      */
     @Bindable
-    protected BindingCommand mOnClicklistener;
+    protected ConditionalTask mOnClicklistener;
 
     /**
      * The Impl passes 0 as the field count because the command is not observed for field changes,
@@ -43,9 +44,9 @@ public abstract class LayoutCheckOpenNotificationBinding extends ViewDataBinding
         this.btOpenNotification = btOpenNotification;
         this.tv1 = tv1;
     }
-    public abstract void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener);
+    public abstract void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener);
     @Nullable3
-    public BindingCommand getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return mOnClicklistener;
     }
     /**
@@ -54,17 +55,17 @@ public abstract class LayoutCheckOpenNotificationBinding extends ViewDataBinding
      */
     @NonNull3
     public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull3
     public static LayoutCheckOpenNotificationBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must already be inflated from layout_check_open_notification.
      */
     public static LayoutCheckOpenNotificationBinding bind(@NonNull3 View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull3

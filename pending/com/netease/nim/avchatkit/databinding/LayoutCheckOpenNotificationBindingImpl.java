@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,16 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.BindingCommand;
 import unnamed.ClickBindingAdapter;
-import unnamed.DataBindingComponent;
 import unnamed.NonNull3;
 import unnamed.Nullable3;
 
 public class LayoutCheckOpenNotificationBindingImpl extends LayoutCheckOpenNotificationBinding  {
 
     @Nullable3
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable3
     private static final SparseIntArray sViewsWithIds;
 
@@ -74,7 +75,7 @@ public class LayoutCheckOpenNotificationBindingImpl extends LayoutCheckOpenNotif
     public boolean setVariable(int variableId, @Nullable3 Object variable)  {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class LayoutCheckOpenNotificationBindingImpl extends LayoutCheckOpenNotif
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
         // There is no updateRegistration here: the command is not observed, so only a new command
         // causes a rebind.
         this.mOnClicklistener = OnClicklistener;
@@ -106,7 +107,7 @@ public class LayoutCheckOpenNotificationBindingImpl extends LayoutCheckOpenNotif
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
         // 0x3 is onClicklistener | null.
         if ((dirtyFlags & 0x3L) != 0) {
 

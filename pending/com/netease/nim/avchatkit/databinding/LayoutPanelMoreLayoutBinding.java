@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.Bindable;
-import unnamed.DataBindingComponents;
 import unnamed.EmptyViewInfo;
 import unnamed.ItemBinding;
 import unnamed.NonNull3;
@@ -30,7 +31,7 @@ public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
      * onFieldChange. The ItemBinding is not registered.
      */
     @Bindable
-    protected androidx.databinding.h<EmptyViewInfo> mItems;
+    protected androidx.databinding.ObservableList<EmptyViewInfo> mItems;
 
     /**
      * The Impl passes 1 as the field count, for the items.
@@ -52,9 +53,9 @@ public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
     /**
      * Replacing the items also re-registers them for change tracking.
      */
-    public abstract void setItems(@Nullable3 androidx.databinding.h<EmptyViewInfo> Items);
+    public abstract void setItems(@Nullable3 androidx.databinding.ObservableList<EmptyViewInfo> Items);
     @Nullable3
-    public androidx.databinding.h<EmptyViewInfo> getItems() {
+    public androidx.databinding.ObservableList<EmptyViewInfo> getItems() {
         return mItems;
     }
     /**
@@ -63,17 +64,17 @@ public abstract class LayoutPanelMoreLayoutBinding extends ViewDataBinding {
      */
     @NonNull3
     public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable3 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull3
     public static LayoutPanelMoreLayoutBinding inflate(@NonNull3 LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must already be inflated from layout_panel_more_layout.
      */
     public static LayoutPanelMoreLayoutBinding bind(@NonNull3 View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull3

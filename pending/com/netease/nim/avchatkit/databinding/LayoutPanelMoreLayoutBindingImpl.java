@@ -1,15 +1,16 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 
 import com.netease.nim.avchatkit.BR;
 
-import unnamed.DataBindingComponent;
 import unnamed.EmptyViewInfo;
 import unnamed.ItemBinding;
 import unnamed.NonNull3;
@@ -19,7 +20,7 @@ import unnamed.RecyclerBindingAdapter;
 public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBinding  {
 
     @Nullable3
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable3
     private static final SparseIntArray sViewsWithIds;
 
@@ -72,7 +73,7 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
     public boolean setVariable(int variableId, @Nullable3 Object variable)  {
         boolean variableSet = true;
         if (BR.items == variableId) {
-            setItems((h<EmptyViewInfo>) variable);
+            setItems((ObservableList<EmptyViewInfo>) variable);
         }
         else if (BR.itemBinding == variableId) {
             setItemBinding((ItemBinding<EmptyViewInfo>) variable);
@@ -84,7 +85,7 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
     }
 
     @Override
-    public void setItems(@Nullable3 h<EmptyViewInfo> Items) {
+    public void setItems(@Nullable3 ObservableList<EmptyViewInfo> Items) {
         // Slot 0 matches case 0 in onFieldChange. Registering the new items releases whatever was
         // registered in that slot before.
         updateRegistration(0, Items);
@@ -111,11 +112,11 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems((h<EmptyViewInfo>) object, fieldId);
+                return onChangeItems((ObservableList<EmptyViewInfo>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(h<EmptyViewInfo> Items, int fieldId) {
+    private boolean onChangeItems(ObservableList<EmptyViewInfo> Items, int fieldId) {
         // Only BR._all sets a flag. Any other field id returns false and causes no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -133,7 +134,7 @@ public class LayoutPanelMoreLayoutBindingImpl extends LayoutPanelMoreLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        h<EmptyViewInfo> items = mItems;
+        ObservableList<EmptyViewInfo> items = mItems;
         ItemBinding<EmptyViewInfo> itemBinding = mItemBinding;
         // 0x7 covers items, itemBinding and null. A change to any of them sets the adapter again
         // with both current values.

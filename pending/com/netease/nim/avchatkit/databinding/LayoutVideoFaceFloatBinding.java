@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 
 import unnamed.ConditionalTask;
-import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -67,11 +68,11 @@ public abstract class LayoutVideoFaceFloatBinding extends ViewDataBinding {
     public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overloads that take an explicit component are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutVideoFaceFloatBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable2
@@ -104,7 +105,7 @@ public abstract class LayoutVideoFaceFloatBinding extends ViewDataBinding {
 
     @NonNull2
     public static LayoutVideoFaceFloatBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

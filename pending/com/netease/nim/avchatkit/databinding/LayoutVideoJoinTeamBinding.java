@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -59,11 +60,11 @@ public abstract class LayoutVideoJoinTeamBinding extends ViewDataBinding {
 
     @NonNull2
     public static LayoutVideoJoinTeamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutVideoJoinTeamBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable2
@@ -75,7 +76,7 @@ public abstract class LayoutVideoJoinTeamBinding extends ViewDataBinding {
 
     @NonNull2
     public static LayoutVideoJoinTeamBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nim.avchatkit.BR;
@@ -17,7 +19,6 @@ import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.DataBindingComponent;
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.ItemBinding2;
@@ -109,7 +110,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
                 // Local slots 0 to 2 must match the updateRegistration calls in executeBindings.
                 return this.onChangeViewModelMTeamName((ObservableField)object, fieldId);
             case 1:
-                return this.onChangeViewModelMObservableList((h)object, fieldId);
+                return this.onChangeViewModelMObservableList((ObservableList)object, fieldId);
             case 2:
                 return this.onChangeViewModelMTeamAvatar((ObservableField)object, fieldId);
             default:
@@ -130,7 +131,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
         }
     }
 
-    private boolean onChangeViewModelMObservableList(h<TextItemViewModel> mObservableList, int fieldId) {
+    private boolean onChangeViewModelMObservableList(ObservableList<TextItemViewModel> mObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
@@ -165,7 +166,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
         ConditionalTask mViewModelMJoinCommand = null;
         ConditionalTask mViewModelMOverCommand = null;
         String mTeamNameGet = null;
-        h mViewModelMObservableList = null;
+        ObservableList mViewModelMObservableList = null;
         ItemBinding2 mViewModelMItemBinding = null;
         String mTeamAvatarGet = null;
         // 0x1f: all value reads are skipped when nothing is dirty.

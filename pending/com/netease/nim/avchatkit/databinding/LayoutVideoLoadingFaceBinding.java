@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,6 @@ import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 
 import unnamed.Bindable;
-import unnamed.DataBindingUtil;
 import unnamed.NonNull;
 import unnamed.Nullable;
 

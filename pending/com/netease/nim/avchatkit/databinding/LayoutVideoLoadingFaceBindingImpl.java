@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,10 +27,8 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 import com.netease.nim.avchatkit.widge.NoTouchSeekBar;
 
-import unnamed.BindingCommand;
 import unnamed.ClickBindingAdapter;
 import unnamed.CompoundButtonBindingAdapter;
-import unnamed.DataBindingComponent;
 import unnamed.ImageBindingAdapters;
 import unnamed.InverseBindingListener;
 import unnamed.NonNull;
@@ -282,13 +283,13 @@ public class LayoutVideoLoadingFaceBindingImpl extends LayoutVideoLoadingFaceBin
         // viewModel
         XmFaceAvChatViewModel viewModel = mViewModel;
         // viewModel.mAiFaceCommand
-        BindingCommand viewModelMAiFaceCommand = null;
+        ConditionalTask viewModelMAiFaceCommand = null;
         // viewModel.mHangupCommand
-        BindingCommand viewModelMHangupCommand = null;
+        ConditionalTask viewModelMHangupCommand = null;
         // viewModel.mChangeSurfaceViewCommand
-        BindingCommand viewModelMChangeSurfaceViewCommand = null;
+        ConditionalTask viewModelMChangeSurfaceViewCommand = null;
         // viewModel.mScaleCommand
-        BindingCommand viewModelMScaleCommand = null;
+        ConditionalTask viewModelMScaleCommand = null;
         // viewModel.mLastMin.get()
         boolean viewModelMLastMinGet = false;
         // viewModel.isCamera.get()

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
 
 import unnamed.Bindable;
-import unnamed.DataBindingUtil;
 import unnamed.NonNull;
 import unnamed.Nullable;
 

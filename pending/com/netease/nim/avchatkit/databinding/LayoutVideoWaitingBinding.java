@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.netease.nim.avchatkit.R;
 
 import unnamed.Bindable;
 import unnamed.ConditionalTask;
-import unnamed.DataBindingUtil;
 import unnamed.NonNull;
 import unnamed.Nullable;
 

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +11,6 @@ import com.netease.nim.avchatkit.R;
 
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.DataBindingComponent;
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.NonNull;

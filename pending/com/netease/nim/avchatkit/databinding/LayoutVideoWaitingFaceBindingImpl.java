@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,7 +22,6 @@ import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 import unnamed.CompoundButtonBindingAdapter;
 import unnamed.ImageBindingAdapters;
 import unnamed.OnChangeListener;
-import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;

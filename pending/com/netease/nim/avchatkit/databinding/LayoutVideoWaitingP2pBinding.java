@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
 
 import unnamed.MemberAliases;
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -58,7 +59,7 @@ public abstract class LayoutVideoWaitingP2pBinding extends ViewDataBinding {
     @NonNull2
     public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
         // Uses the default component; the overloads that take a component are deprecated.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -70,7 +71,7 @@ public abstract class LayoutVideoWaitingP2pBinding extends ViewDataBinding {
 
     @NonNull2
     public static LayoutVideoWaitingP2pBinding inflate(@NonNull2 LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -81,7 +82,7 @@ public abstract class LayoutVideoWaitingP2pBinding extends ViewDataBinding {
     }
 
     public static LayoutVideoWaitingP2pBinding bind(@NonNull2 View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

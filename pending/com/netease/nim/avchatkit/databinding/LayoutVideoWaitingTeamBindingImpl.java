@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,6 @@ import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
-import unnamed.DataBindingComponent;
 import unnamed.TextItemViewModel;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;

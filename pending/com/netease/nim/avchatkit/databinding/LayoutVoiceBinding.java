@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.widget.voice.VoiceNewView;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
 
@@ -44,7 +45,7 @@ public abstract class LayoutVoiceBinding extends ViewDataBinding {
   public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater) {
     // Overloads without a component use DefaultComponentProvider's default. The overloads that
     // take a component are deprecated.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +60,7 @@ public abstract class LayoutVoiceBinding extends ViewDataBinding {
   @NonNull2
   public static LayoutVoiceBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +71,7 @@ public abstract class LayoutVoiceBinding extends ViewDataBinding {
   }
 
   public static LayoutVoiceBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.netease.xm.im.team.select.popupwindow.SelectMemberPopViewModel;
 
 import me.goldze.mvvmhabit.widget.recyclerview.MaxHeightRecyclerView;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.MemberAliases;
 import unnamed.NonNull2;
 import unnamed.Nullable2;
@@ -50,7 +51,7 @@ public abstract class PopSelectMemberBinding extends ViewDataBinding {
 
   @NonNull2
   public static PopSelectMemberBinding inflate(@NonNull2 LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +65,7 @@ public abstract class PopSelectMemberBinding extends ViewDataBinding {
   @NonNull2
   public static PopSelectMemberBinding inflate(@NonNull2 LayoutInflater inflater,
       @Nullable2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +76,7 @@ public abstract class PopSelectMemberBinding extends ViewDataBinding {
   }
 
   public static PopSelectMemberBinding bind(@NonNull2 View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

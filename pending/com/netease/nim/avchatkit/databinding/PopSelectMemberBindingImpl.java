@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,6 @@ import com.netease.xm.im.team.select.popupwindow.SelectMemberPopViewModel;
 
 import me.goldze.mvvmhabit.widget.recyclerview.MaxHeightRecyclerView;
 
-import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.floatView;
 
+import androidx.databinding.DataBindingUtil;
+import unnamed.ConditionalTask;
+
 import android.annotation.SuppressLint;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -30,8 +33,6 @@ import com.netease.nim.avchatkit.databinding.LayoutVideoFaceFloatBinding;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.DataBindingComponents;
 import unnamed.DensityUtils;
 import unnamed.ResourceUtils;
 import unnamed.TimerListener;
@@ -89,13 +90,13 @@ public class FloatVideoWindowService extends Service {
     }
 
     private void initFloating() {
-        mFloatBinding.setOnClicklistener(new BindingCommand<>(new BindingAction() {
+        mFloatBinding.setOnClicklistener(new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 startVideoFace();
             }
         }));
-        mFloatBinding.setOnSwitchCanvas(new BindingCommand<>(new BindingAction() {
+        mFloatBinding.setOnSwitchCanvas(new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 isMine = !isMine;
@@ -147,7 +148,7 @@ public class FloatVideoWindowService extends Service {
         wmParams.x = WmCoordinate.getInstance().getWmParamsX();
         wmParams.y = WmCoordinate.getInstance().getWmParamsY();
         // Inflated without a parent, because the window manager hosts the root view.
-        mFloatBinding = DataBindingComponents.bind(LayoutInflater.from(getApplication()).inflate(R.layout.layout_video_face_float, null));
+        mFloatBinding = DataBindingUtil.bind(LayoutInflater.from(getApplication()).inflate(R.layout.layout_video_face_float, null));
         mWindowManager.addView(mFloatBinding.getRoot(), wmParams);
     }
 

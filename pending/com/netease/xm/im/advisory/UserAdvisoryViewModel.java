@@ -1,5 +1,7 @@
 package com.netease.xm.im.advisory;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -8,7 +10,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
 
@@ -23,7 +24,7 @@ public class UserAdvisoryViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public UserAdvisoryViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository demoRepository) {
+    public UserAdvisoryViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository demoRepository) {
         super(application, lifecycleProvider, arguments, demoRepository);
         // Safe to use here because field initializers run before the constructor body, so the
         // event already exists.

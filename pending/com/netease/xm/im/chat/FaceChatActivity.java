@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -67,7 +69,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 
-import unnamed.DataBindingHelper;
 import unnamed.DensityUtils;
 import unnamed.DecimalMath;
 import unnamed.DividerItemDecoration;
@@ -547,7 +548,7 @@ public class FaceChatActivity
     }
 
     private void initRecyclerView() {
-        mMoreBinding = (LayoutPanelMoreLayoutBinding) DataBindingHelper.bind(binding.panelAddition.getChildAt(0));
+        mMoreBinding = (LayoutPanelMoreLayoutBinding) DataBindingUtil.bind(binding.panelAddition.getChildAt(0));
         mMoreBinding.setItemBinding(viewModel.mBinding);
         mMoreBinding.setItems(viewModel.mObservableList);
         DividerItemDecoration dividerItemDecoration =

@@ -58,7 +58,6 @@ import unnamed.CommandAction;
 import unnamed.CommandConsumer;
 import unnamed.GraphicItemEntity;
 import unnamed.IoUiTask;
-import unnamed.LifecycleProvider;
 import unnamed.ListItemBinding;
 import unnamed.LiveEvent;
 import unnamed.Logger;
@@ -157,7 +156,7 @@ public class FaceChatViewModel extends TitleBarViewModel<AppRepository> {
 
     public ObservableField<ProductListEntity> mLookProductEntity = new ObservableField<>();
 
-    public FaceChatViewModel(@NotNullable Application application, LifecycleProvider lifecycleProvider, Bundle bundle, AppRepository iDoctorHomeRepository) {
+    public FaceChatViewModel(@NotNullable Application application, LifecycleOwner lifecycleProvider, Bundle bundle, AppRepository iDoctorHomeRepository) {
         super(application, lifecycleProvider, bundle, iDoctorHomeRepository);
         // Forwards the owner's lifecycle to this model's resume, pause and destroy handling.
         lifecycleProvider.getLifecycle().addObserver(new LifecycleEventObserver() {

@@ -21,7 +21,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.DisplayFormatUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.NonNull2;
 
@@ -49,7 +48,7 @@ public class ConversationViewModel extends BaseViewModel<CombinedRepository> {
      */
     public ObservableBoolean isShowNotification = new ObservableBoolean(false);
 
-    public ConversationViewModel(@NonNull2 Application application, LifecycleProvider
+    public ConversationViewModel(@NonNull2 Application application, LifecycleOwner
             factory, Bundle savedState, CombinedRepository repository) {
         super(application, factory, savedState, repository);
         // Rechecked on every ON_RESUME, so the flag updates after the user comes back from system

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.ui.edit;
 
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.text.InputFilter;
 
@@ -8,7 +10,6 @@ import androidx.lifecycle.Observer;
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.base.BasePopXm;
 
-import unnamed.BindingCommand;
 import unnamed.BR9;
 import unnamed.DialogEditMsgBinding;
 import unnamed.KeyValueEvent;
@@ -20,7 +21,7 @@ import unnamed.KeyboardUtils2;
  */
 public class EditMsgDialog extends BasePopXm<DialogEditMsgBinding,EditMsgViewModel> {
 
-    public BindingCommand<KeyValueEvent<String, String>> textMsgCommand;
+    public ConditionalTask<KeyValueEvent<String, String>> textMsgCommand;
     public String pageType;
     public String hint;
     public String inputMsg;
@@ -137,7 +138,7 @@ public class EditMsgDialog extends BasePopXm<DialogEditMsgBinding,EditMsgViewMod
         return this;
     }
 
-    public EditMsgDialog setTextMsgCommand(BindingCommand<KeyValueEvent<String, String>> command)
+    public EditMsgDialog setTextMsgCommand(ConditionalTask<KeyValueEvent<String, String>> command)
     {
         this.textMsgCommand = command;
         return this;

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.ui.edit;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 
 import androidx.databinding.Observable;
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.LogUtils;
 import unnamed.NonNull3;
@@ -29,7 +30,7 @@ public class EditMsgViewModel extends ToolbarViewModel {
     //最小长度
     public ObservableInt minLength = new ObservableInt(1);
     //输入框文字变化代理
-    public BindingCommand<String> textChangedCommand = new BindingCommand<>(new BindingConsumer<String>() {
+    public ConditionalTask<String> textChangedCommand = new ConditionalTask<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
             // Confirm is enabled only while the length reaches minLength, e.g. with minLength 3,
@@ -38,7 +39,7 @@ public class EditMsgViewModel extends ToolbarViewModel {
         }
     });
     //删除输入框文字代理
-    public BindingCommand clearCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask clearCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             inputText.set("");

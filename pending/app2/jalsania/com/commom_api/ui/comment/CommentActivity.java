@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.comment;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +36,6 @@ import unnamed.CommentParentNode;
 import unnamed.CommentReleaseDialog;
 import unnamed.CommentReplyDialog;
 import unnamed.ConditionalTask;
-import unnamed.DataBindingHelper;
 import unnamed.DemoViewModel;
 import unnamed.DoctorDataUtils;
 import unnamed.ExpandableGroup;
@@ -99,7 +100,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
         // When commenting is not allowed, no input bar is added and commentInputBinding stays
         // null.
         if (!viewModel.isCanComment()) return;
-        commentInputBinding = DataBindingHelper.inflate(getLayoutInflater(), R.layout.layout_comment, binding.frameLayout, false);
+        commentInputBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_comment, binding.frameLayout, false);
         binding.frameLayout.addView(commentInputBinding.getRoot());
         binding.frameLayout.setVisibility(View.VISIBLE);
         commentInputBinding.setOnClicklistener(new ConditionalTask(new BindingAction() {

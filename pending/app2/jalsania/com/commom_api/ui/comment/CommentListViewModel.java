@@ -1,5 +1,8 @@
 package app2.jalsania.com.commom_api.ui.comment;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -13,7 +16,6 @@ import java.util.List;
 
 import unnamed.AppRepository;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.LoginUtils;
@@ -25,7 +27,6 @@ import unnamed.SimpleRefreshViewModel;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 /**
  * 功能描述: 评论列表页
@@ -53,7 +54,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
     /**
      * Pull to refresh always restarts from page 1.
      */
-    public                  BindingCommand      onRefreshCommand    = new BindingCommand(new BindingAction() {
+    public                  ConditionalTask      onRefreshCommand    = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pageIndex = 1;
@@ -65,7 +66,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
      * pageIndex is raised before the request is sent, so the request asks for the page after the
      * last one loaded.
      */
-    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pageIndex++;
@@ -78,7 +79,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
      */
     public final boolean canComment; //是否可以评论
 
-    public CommentListViewModel(@NonNull Application application, ViewModelContext lifecycleProvider, Bundle savedState, AppRepository model) {
+    public CommentListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, AppRepository model) {
         super(application, lifecycleProvider, savedState, model);
         setTitleText("全部评论");
         int typeView           = model.getUserType();
@@ -112,12 +113,12 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return  onRefreshCommand;
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return  onLoadMoreCommand;
             }
 
@@ -214,7 +215,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
     /**
      * 删除评论，成功后执行传入的命令
      */
-    public void deleteComment(int id, final BindingCommand command) {
+    public void deleteComment(int id, final ConditionalTask command) {
         // The command runs only after a successful delete, and after the toast.
         model.deleteComment(pageType, id, getLifecycleProvider(), getUC(),new ResponseCallback<Object>(){
             @Override

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.widget.comment;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -14,7 +16,6 @@ import app2.jalsania.common.constant.PageTypeEnum;
 
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.DefaultComponentProvider;
 import unnamed.DemoViewModel;
 import unnamed.DensityUtils;
 import unnamed.LayoutCommentPraiseCollectBinding;
@@ -66,7 +67,7 @@ public class CommentPraiseAndCollectView extends FrameLayout {
             return;
         }
 
-        binding = DefaultComponentProvider.bind(view);
+        binding = DataBindingUtil.bind(view);
 
         binding.setOnPraiseClicklistener(new ConditionalTask<>(new BindingAction() {
             @Override

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.beautiful.home;
 
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +33,6 @@ import unnamed.ActivityResultUtils;
 import unnamed.BaseToolbarContainerBinding;
 import unnamed.BeautifulListFragment;
 import unnamed.BeautifulSearchFragment;
-import unnamed.BindingCommand;
 import unnamed.BundleKeys;
 import unnamed.CollectionUtils;
 import unnamed.HomeFragmentNavigator;
@@ -219,7 +220,7 @@ public class BeautifulHomeActivity extends BaseActivity<BaseToolbarContainerBind
         viewModel.startActivity(BeautifulHomeActivity.class);
     }
 
-    public static void launch(boolean remark,List<BeautifulEntity> receiveDocumentEntities,ActivityHost activityHost,Context context, BindingCommand<ArrayList<BeautifulEntity>> command){
+    public static void launch(boolean remark,List<BeautifulEntity> receiveDocumentEntities,ActivityHost activityHost,Context context, ConditionalTask<ArrayList<BeautifulEntity>> command){
         //注册回调事件
         ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityResultUtils.getResultLaunch(activityHost);
         // With no launcher available, nothing is started and the command is never run.

@@ -24,7 +24,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
 import unnamed.NonNull2;
@@ -119,7 +118,7 @@ public class CourseInviteViewModel extends ToolbarViewModel<CombinedRepository> 
 
     }
 
-    public CourseInviteViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CourseInviteViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("邀请免费看");
         // On ON_DESTROY the order event is posted however the screen is left. This reads

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.course.order;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -29,7 +31,6 @@ import unnamed.CombinedRepository;
 import unnamed.Md5Utils;
 import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
@@ -88,7 +89,7 @@ public class CourseOrderConfirmViewModel extends ToolbarViewModel<CombinedReposi
     public ObservableFloat pageAlpha = new ObservableFloat(1F);
     public ObservableField<String> priceType = new ObservableField("money");
 
-    public CourseOrderConfirmViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, final Bundle bundle,
+    public CourseOrderConfirmViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, final Bundle bundle,
                                        CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
         setTitleText("确认订单");

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctorHelp.doctor;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +18,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.DemoViewModelFactory;
 import unnamed.DoctorHelpDoctorBinding;
 import unnamed.EmptyStateBinding2;
@@ -49,7 +50,7 @@ public class DoctorHelpMineDoctorActivity extends BaseActivity<DoctorHelpDoctorB
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding2 empty = (EmptyStateBinding2) DefaultComponentProvider.bind(view);
+                EmptyStateBinding2 empty = (EmptyStateBinding2) DataBindingUtil.bind(view);
                 empty.setEntity(new TextItemViewModel(R.drawable.icon_content_empty, "暂无绑定的医生~"));
             }
         });

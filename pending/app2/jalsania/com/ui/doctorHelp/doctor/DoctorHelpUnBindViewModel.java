@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctorHelp.doctor;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import unnamed.AppHelper;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -37,7 +38,7 @@ public class DoctorHelpUnBindViewModel extends ToolbarViewModel<CombinedReposito
         }
     });
 
-    public DoctorHelpUnBindViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public DoctorHelpUnBindViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         setTitleText("我的医生");
         // Only user types 1 and 2 fill the field; any other type leaves it empty.

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctorHelp.doctor;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -26,7 +27,7 @@ import unnamed.ToolbarViewModel;
 public class MineDoctorViewModel extends ToolbarViewModel<CombinedRepository> {
     public UiEvents uiEvents = new UiEvents();
     public ObservableField<User> user = new ObservableField<>();
-    public MineDoctorViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public MineDoctorViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         setTitleText("我的医生");
         // The load starts in the constructor, so it runs once per view model, not on every

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.addressbook;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -38,7 +40,6 @@ import unnamed.ToolListFragment2;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
@@ -90,7 +91,7 @@ public class AddressBookViewModel extends BaseViewModel<CombinedRepository> {
 
     public ItemBinding2<BarrierEntity> itemBinding = ItemBinding2.of(88, R.layout.layout_barrier_3);
     public ObservableList<BarrierEntity> items = new ObservableArrayList<>();
-    public AddressBookViewModel(@NonNull2 Application application, LifecycleProvider factory,
+    public AddressBookViewModel(@NonNull2 Application application, LifecycleOwner factory,
                                 Bundle parent, CombinedRepository repository) {
         super(application, factory, parent,repository);
         itemBinding.bindExtra(211, new ConditionalTask<BarrierEntity>(new ValueCallback2<BarrierEntity>() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.order;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -28,7 +30,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.KeyboardUtils2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
@@ -66,7 +67,7 @@ public class CircleDetailOrderViewModel extends ToolbarViewModel<CombinedReposit
     public ObservableBoolean isPaying = new ObservableBoolean(false);
     public VelnonixStateConstantsInterface.PayTypeEnum payType = VelnonixStateConstantsInterface.PayTypeEnum.CIRCLE;
 
-    public CircleDetailOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider,
+    public CircleDetailOrderViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider,
                                       Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider,bundle,model);
         itemBinding.bindExtra(211,

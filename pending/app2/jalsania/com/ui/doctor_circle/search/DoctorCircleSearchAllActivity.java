@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.search;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +15,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import unnamed.ContactSearchViewModel;
-import unnamed.DefaultComponentProvider;
 import unnamed.DoctorCircleSearchAllBinding;
 import unnamed.EmptyStateBinding;
 import unnamed.KeyboardUtils;
@@ -53,7 +54,7 @@ public class DoctorCircleSearchAllActivity extends BaseActivity<DoctorCircleSear
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                EmptyStateBinding binding = (EmptyStateBinding) DefaultComponentProvider.bind(view);
+                EmptyStateBinding binding = (EmptyStateBinding) DataBindingUtil.bind(view);
                 binding.setEntity(new TextItemViewModel(R.drawable.icon_content_search_empty, "没有找到匹配的结果"));
             }
         });

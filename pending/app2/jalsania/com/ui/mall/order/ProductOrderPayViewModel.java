@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.mall.order;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -40,7 +42,6 @@ import unnamed.EmptyCallback2;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.KeyboardUtils2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
@@ -122,7 +123,7 @@ public class ProductOrderPayViewModel extends ToolbarViewModel<CombinedRepositor
     public ObservableFloat alpha = new ObservableFloat(1f);
     public ObservableField<String> voucherImage = new ObservableField<>("");//上传的转帐生效
 
-    public ProductOrderPayViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository repository) {
+    public ProductOrderPayViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
         setTitleText("支付订单");
         payItemBinding.bindExtra(211, new ConditionalTask<>(new ValueCallback2<PayEntityItemViewModel>() {

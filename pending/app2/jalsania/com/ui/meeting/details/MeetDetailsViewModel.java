@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -31,7 +33,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DisplayFormatUtils;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -80,7 +81,7 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask hideBannerCommand = new ConditionalTask<>(this::dismissBanner);
     public ConditionalTask bannerCommand = new ConditionalTask<>(this::onBannerClick);
 
-    public MeetDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public MeetDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         // The toolbar starts transparent with white icons. The activity re-themes it in
         // setCollapsed.

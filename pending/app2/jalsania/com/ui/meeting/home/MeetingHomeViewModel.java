@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.home;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,7 +17,6 @@ import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleEvent;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 /**
  * Meeting home toolbar state: a search icon and the banner list for the activity.
@@ -27,7 +28,7 @@ public class MeetingHomeViewModel extends ToolbarViewModel<CombinedRepository> {
         public SingleEvent<List<BannerEntity>> banners = new SingleEvent<>();
     }
 
-    public MeetingHomeViewModel(@NonNull2 Application application, ViewModelContext lifecycle, Bundle bundle, CombinedRepository model) {
+    public MeetingHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setRightIcon(R.drawable.icon_search);
     }

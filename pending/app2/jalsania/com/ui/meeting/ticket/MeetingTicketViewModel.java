@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.ticket;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -29,7 +31,6 @@ import unnamed.Md5Utils;
 import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.TicketItemViewModel;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
@@ -137,7 +138,7 @@ public class MeetingTicketViewModel extends ToolbarViewModel<CombinedRepository>
             uiEvents.aliPayInfo.setValue(s);
         }
     };
-    public MeetingTicketViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras,CombinedRepository model) {
+    public MeetingTicketViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras,CombinedRepository model) {
         super(application, lifecycle, extras,model);
         setTitleText("确认订单");
         payItemBinding.bindExtra(211, new ConditionalTask<>(new ValueCallback2<PayEntityItemViewModel>() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.ticket;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,7 +25,6 @@ import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -64,7 +65,7 @@ public class TicketListBuyViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public TicketListBuyViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public TicketListBuyViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
         if (bundle != null) {
             meetingId = bundle.getInt(IntentKeys.ID_KEY);

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.order.faceorder;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,7 +25,6 @@ import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.DisplayFormatUtils;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -38,7 +39,7 @@ import unnamed.ValueCallback2;
 public class FaceOrderViewModel extends ToolbarViewModel<CombinedRepository> {
     public int faceOrderId;
 
-    public FaceOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public FaceOrderViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("视频咨询订单详情");
         setIsShowViewLine(false);

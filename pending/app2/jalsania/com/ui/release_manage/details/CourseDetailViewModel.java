@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.release_manage.details;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -51,7 +54,6 @@ import unnamed.DoctorLiveFragment;
 import unnamed.ToolbarViewModel;
 import unnamed.UrlCodec;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.ItemBinding;
 import unnamed.ItemBindingCallback;
@@ -70,7 +72,6 @@ import unnamed.TimeUtils2;
 import unnamed.AsyncExecutor;
 import unnamed.AsyncCallback;
 import unnamed.CollegeRepository;
-import unnamed.ViewModelContext;
 import unnamed.CollectionUtils;
 import unnamed.JsonUtils;
 import unnamed.ChannelUtils;
@@ -150,7 +151,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
     //圈子动态列表
     public ObservableList<PostsListEntity> postsList = new ObservableArrayList<>();
-    public final BindingCommand<PostsListEntity> postClickCommand = new BindingCommand<>(new BindingConsumer<PostsListEntity>() {
+    public final ConditionalTask<PostsListEntity> postClickCommand = new ConditionalTask<>(new BindingConsumer<PostsListEntity>() {
         @Override
         public void call(PostsListEntity postsListEntity) {
             Navigator.getIntance().startPostDeatilsActivity(mViewModel, postsListEntity.getId());
@@ -174,7 +175,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     //轮播
     public ObservableBoolean showBanner = new ObservableBoolean(false);
 
-    public CourseDetailViewModel(@NonNull3 Application application, ViewModelContext modelContext, Bundle intent, CombinedRepository model) {
+    public CourseDetailViewModel(@NonNull3 Application application, LifecycleOwner modelContext, Bundle intent, CombinedRepository model) {
         super(application, modelContext, intent, model);
 
         // Commands are bound here rather than where each ItemBinding is declared. Field
@@ -190,26 +191,26 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         registerLiveEvents();
     }
 
-    public BindingCommand sharePosterCommand = new BindingCommand<>(this::sharePoster);
-    public BindingCommand inviteCommand = new BindingCommand<>(this::inviteFriends);
-    public BindingCommand addBuyCommand = new BindingCommand<>(this::addBuyCourse);
-    public BindingCommand courseStatusCommand = new BindingCommand<>(this::courseStatusAction);
+    public ConditionalTask sharePosterCommand = new ConditionalTask<>(this::sharePoster);
+    public ConditionalTask inviteCommand = new ConditionalTask<>(this::inviteFriends);
+    public ConditionalTask addBuyCommand = new ConditionalTask<>(this::addBuyCourse);
+    public ConditionalTask courseStatusCommand = new ConditionalTask<>(this::courseStatusAction);
 
-    public BindingCommand editCommand = new BindingCommand<>(this::editCourse);
-    public BindingCommand learnCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask editCommand = new ConditionalTask<>(this::editCourse);
+    public ConditionalTask learnCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             startLearning();
         }
     });
 
-    public BindingCommand shareCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask shareCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.shareEvent.call();
         }
     });
-    public BindingCommand qrCodeCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask qrCodeCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Shows the publisher team QR code only after the profession status check passes.
@@ -220,38 +221,38 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             }
         }
     });
-    public BindingCommand buyCommand = new BindingCommand<>(this::notifyCourseBuy);
-    public BindingCommand<CourseV2Entity> courseClickCommand = new BindingCommand<>(new BindingConsumer<CourseV2Entity>() {
+    public ConditionalTask buyCommand = new ConditionalTask<>(this::notifyCourseBuy);
+    public ConditionalTask<CourseV2Entity> courseClickCommand = new ConditionalTask<>(new BindingConsumer<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity courseV2Entity) {
             ReleaseCourseDetailsActivity.start(mViewModel, courseV2Entity.getId(), true);
         }
     });
-    public BindingCommand<DoctorInfoEntity> doctorClickCommand = new BindingCommand<>(new BindingConsumer<DoctorInfoEntity>() {
+    public ConditionalTask<DoctorInfoEntity> doctorClickCommand = new ConditionalTask<>(new BindingConsumer<DoctorInfoEntity>() {
         @Override
         public void call(DoctorInfoEntity doctorInfoEntity) {
             DoctorPagerActivity.start(mViewModel, doctorInfoEntity.getId());
         }
     });
-    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask backCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             onBackPressed();
         }
     });
-    public BindingCommand bannerCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask bannerCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.bannerEvent.call();
         }
     });
-    public BindingCommand collectCommand = new BindingCommand<>(this::collectCourseAction);
+    public ConditionalTask collectCommand = new ConditionalTask<>(this::collectCourseAction);
 
     /**
      * An argument of -1 targets the header speaker (speakerDoctor and speakerAttention). Any other
      * value is an index into speakerList. The request asks for the opposite of the current state.
      */
-    public BindingCommand<Integer> followDoctorCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
+    public ConditionalTask<Integer> followDoctorCommand = new ConditionalTask<>(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer integer) {
             int doctId = speakerDoctor.get().getId();
@@ -288,14 +289,14 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             });
         }
     });
-    public BindingCommand catalogCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask catalogCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.catalogEvent.call();
         }
     });
-    public BindingCommand openCatalogCommand = new BindingCommand<>(this::notifyCatalog);
-    public BindingCommand buyAidCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask openCatalogCommand = new ConditionalTask<>(this::notifyCatalog);
+    public ConditionalTask buyAidCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             int category = 0;
@@ -306,14 +307,14 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             DoctorLiveFragment.start(mViewModel, new Item(category, ""), courseId);
         }
     });
-    public BindingCommand postListCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask postListCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             CoursePostListActivity.start(mViewModel, courseId);
         }
     });
     //切换资源播放地址
-    public BindingCommand<Integer> resourceSelectCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
+    public ConditionalTask<Integer> resourceSelectCommand = new ConditionalTask<>(new BindingConsumer<Integer>() {
         // Clears every choose flag first, so exactly one URL is marked before the choice is
         // emitted.
         @Override
@@ -326,19 +327,19 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             uc.resourceEvent.setValue(resUrlList.get(integer));
         }
     });
-    public BindingCommand merchantCommand = new BindingCommand<>(new BindingConsumer<OrganizationListEntity>() {
+    public ConditionalTask merchantCommand = new ConditionalTask<>(new BindingConsumer<OrganizationListEntity>() {
         @Override
         public void call(OrganizationListEntity v) {
             Navigator.getIntance().startMerchantHomeActivity(mViewModel, v.getId());
         }
     });
-    public BindingCommand commentMoreCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask commentMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             ChildCommentSortListActivity.start(mViewModel, "course", courseId, getOwnerFlag());
         }
     });
-    public final BindingCommand<ProductListEntity> productClickCommand = new BindingCommand<>(new BindingConsumer<ProductListEntity>() {
+    public final ConditionalTask<ProductListEntity> productClickCommand = new ConditionalTask<>(new BindingConsumer<ProductListEntity>() {
         @Override
         public void call(ProductListEntity productCategoryBean) {
             Navigator.getIntance().startProductDetailsActivity(mViewModel, productCategoryBean.getId());
@@ -350,7 +351,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
      * Expands to the full product list and hides the "more" control. With no products the visible
      * list simply stays empty.
      */
-    public BindingCommand productRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask productRefreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             selectedProducts.clear();
@@ -386,13 +387,13 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     }
 
     // 评论点击
-    public final BindingCommand<CommentItemViewModel> commentClickCommand = new BindingCommand<>(new BindingConsumer<CommentItemViewModel>() {
+    public final ConditionalTask<CommentItemViewModel> commentClickCommand = new ConditionalTask<>(new BindingConsumer<CommentItemViewModel>() {
         @Override
         public void call(CommentItemViewModel p) {
             uc.commentEvent.setValue(p.entity.get());
         }
     });
-    public BindingCommand hideBannerCommand = new BindingCommand<>(this::hideBanner);
+    public ConditionalTask hideBannerCommand = new ConditionalTask<>(this::hideBanner);
 
     //隐藏bannel
     private void hideBanner() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.user.info;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,7 +27,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -134,7 +135,7 @@ public class EditUserInfoViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public EditUserInfoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
+    public EditUserInfoViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         this.setTitleText("编辑个人资料");
         setRightText("保存");

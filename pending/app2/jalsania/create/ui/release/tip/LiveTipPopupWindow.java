@@ -8,7 +8,7 @@ import android.view.View;
 import app2.jalsania.create.R;
 
 import me.goldze.mvvmhabit.base.BasePopXm;
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BR9;
 import unnamed.DensityUtils;

@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.edit.video;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -21,7 +23,6 @@ import unnamed.CombinedRepository;
 import unnamed.CourseVideoItemViewModel;
 import unnamed.IntCodes;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.RefreshStateProvider;
@@ -48,7 +49,7 @@ public class CatlogEditVideoViewModel extends ToolbarViewModel<CombinedRepositor
 
     public VideoUiEvents uiEvents = new VideoUiEvents();
 
-    public CatlogEditVideoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CatlogEditVideoViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         mediaItems = new ObservableArrayList<>();
         itemBinding = ItemBinding2.of(IntCodes.viewModel, R.layout.item_list_calog_item_edit_video);

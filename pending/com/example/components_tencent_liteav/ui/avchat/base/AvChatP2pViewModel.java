@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.avchat.base;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -26,7 +28,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -141,7 +142,7 @@ public abstract class AvChatP2pViewModel extends BaseViewModel<CombinedRepositor
 
     public abstract void sendP2pTimeIMMessage(String toAccount, int durationSeconds);
 
-    public AvChatP2pViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
+    public AvChatP2pViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
         super(application, lifecycle, savedState, combinedRepository);
 
         // Each toggle is pushed to the shared TRTC instance. ObservableBoolean notifies only when

@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.avchat.base;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -29,7 +31,6 @@ import unnamed.NotificationHelper;
 import unnamed.EmptyCallback2;
 import unnamed.BindingAction;
 import unnamed.DensityUtils;
-import unnamed.DefaultComponentProvider;
 import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
 import unnamed.TxVideoFaceFloatBinding;
@@ -172,7 +173,7 @@ public class TxFloatVideoWindowService extends Service {
         layoutParams.y = WmCoordinate.getInstance().getWmParamsY();
 
         // 新建悬浮窗控件
-        binding = DefaultComponentProvider.bind(LayoutInflater.from(getApplication()).inflate(R.layout.layout_tx_video_face_float, null));
+        binding = DataBindingUtil.bind(LayoutInflater.from(getApplication()).inflate(R.layout.layout_tx_video_face_float, null));
         // 将悬浮窗控件添加到WindowManager窗口中
         windowManager.addView(binding.getRoot(), layoutParams);
 

@@ -16,7 +16,6 @@ import com.netease.xm.im.util.YxImUtils;
 
 import unnamed.CombinedRepository;
 import unnamed.EmptyCallback2;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
@@ -32,7 +31,7 @@ public class UrgentHelpAvChatP2pViewModel extends AvChatP2pViewModel {
     public int orderId;
     public String taskId;
 
-    public UrgentHelpAvChatP2pViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public UrgentHelpAvChatP2pViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
         // When the owner is destroyed, the order id is posted so observers of the refresh channel
         // can reload that order.

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.find;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,7 +13,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
-import unnamed.LifecycleProvider;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -39,7 +40,7 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableField<Integer> lineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
     public ObservableField<Integer> secondLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
-    public FindPwdViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public FindPwdViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
     public ObservableField<Integer> flowType = new ObservableField<>(0);

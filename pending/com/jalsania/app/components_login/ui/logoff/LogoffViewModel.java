@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.logoff;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
 import unnamed.NumberUtils;
@@ -94,7 +95,7 @@ public class LogoffViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public LogoffViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public LogoffViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setTitleText("注销账号");
     }

@@ -1,5 +1,8 @@
 package com.jalsania.app.components_login.ui.register;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,7 +18,6 @@ import com.quaranix.xxm.components_auth.ui.choose.mechanism_info.RealMechanismIn
 import com.elrivia.components_auth.ui.info.BaseInfoEditActivity;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.DeviceInfo;
@@ -29,7 +31,6 @@ import unnamed.StringUtils2;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.Navigator;
-import unnamed.ViewModelContext;
 
 public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
 
@@ -58,7 +59,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
     public UiChangeObservable uc = new UiChangeObservable();
 
      //手机项的焦点
-    public BindingCommand<Boolean> phoneFocusCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public ConditionalTask<Boolean> phoneFocusCommand = new ConditionalTask<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             if (o) {
@@ -71,7 +72,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
     //短信验证码的焦点
-    public BindingCommand<Boolean> codeFocusCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public ConditionalTask<Boolean> codeFocusCommand = new ConditionalTask<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             if (o) {
@@ -84,7 +85,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
     //登录密码的焦点
-    public BindingCommand<Boolean> passwordFocusCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public ConditionalTask<Boolean> passwordFocusCommand = new ConditionalTask<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             if (o) {
@@ -98,7 +99,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
     });
 
     //确认登录密码焦点
-    public BindingCommand<Boolean> confirmFocusCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public ConditionalTask<Boolean> confirmFocusCommand = new ConditionalTask<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean o) {
             if (o) {
@@ -111,7 +112,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
      //查看协议
-    public BindingCommand imageCodeCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask imageCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             uc.protocolEvent.call();
@@ -119,7 +120,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
     });
 
      //注册
-    public BindingCommand registerCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask registerCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             if (!NumberUtils.isMobileSimple(phone.get())) {
@@ -146,7 +147,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
     //返回
-    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask backCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -158,7 +159,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
     public ObservableField<String> imageCode = new ObservableField<>("");
     public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent<>(Navigator.getIntance().getImageCodeUrl());
 
-    public BindingCommand refreshImageCodeCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask refreshImageCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
@@ -166,7 +167,7 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
     });
 
     public RegisterViewModel(@NonNull3 Application application,
-                             ViewModelContext viewModelContext,
+                             LifecycleOwner viewModelContext,
                              Bundle bundle,
                              CircleRepository cloudRepository) {
         super(application, viewModelContext,bundle,cloudRepository);

@@ -1,5 +1,8 @@
 package com.jalsania.app.components_login.ui.role;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +20,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityStackHolder;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CircleRepository;
 import unnamed.DeviceInfo;
 import unnamed.DialogInfoListener;
@@ -29,7 +31,6 @@ import unnamed.NonNull3;
 import unnamed.Navigator;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.ViewModelContext;
 
 public class RoleViewModel extends BaseViewModel<CircleRepository> {
 
@@ -39,7 +40,7 @@ public class RoleViewModel extends BaseViewModel<CircleRepository> {
         public SingleLiveEvent<User> userEvent = new SingleLiveEvent<>();
     }
 
-    public BindingCommand chooseDoctor = new BindingCommand(new BindingAction() {
+    public ConditionalTask chooseDoctor = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             model.setUserType(1);
@@ -47,7 +48,7 @@ public class RoleViewModel extends BaseViewModel<CircleRepository> {
         }
     });
 
-    public BindingCommand chooseClinic = new BindingCommand(new BindingAction() {
+    public ConditionalTask chooseClinic = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             model.setUserType(2);
@@ -55,7 +56,7 @@ public class RoleViewModel extends BaseViewModel<CircleRepository> {
         }
     });
 
-    public BindingCommand chooseNurse = new BindingCommand(new BindingAction() {
+    public ConditionalTask chooseNurse = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             model.setUserType(3);
@@ -64,7 +65,7 @@ public class RoleViewModel extends BaseViewModel<CircleRepository> {
     });
 
     public RoleViewModel(@NonNull3 Application application,
-                         ViewModelContext viewModelContext,
+                         LifecycleOwner viewModelContext,
                          Bundle bundle,
                          CircleRepository cloudRepository) {
         super(application, viewModelContext,bundle,cloudRepository);

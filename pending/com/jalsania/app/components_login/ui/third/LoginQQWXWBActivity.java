@@ -254,7 +254,7 @@ public class LoginQQWXWBActivity extends AppCompatActivity {
     /**
      * Passes no platform index, so this opens QQ.
      */
-    public static void start(me.goldze.mvvmhabit.base.a mViewModel) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel mViewModel) {
         mViewModel.startActivity(LoginQQWXWBActivity.class);
     }
 

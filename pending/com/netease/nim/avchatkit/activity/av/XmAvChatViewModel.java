@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.activity.av;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,7 +27,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CircleRepository;
 import unnamed.NonNullArg;
 import unnamed.RxUtils;
@@ -32,7 +34,6 @@ import unnamed.SingleLiveEvent;
 import unnamed.ResponseCallback;
 import unnamed.TimerListener;
 import unnamed.TimerUtils;
-import unnamed.ViewModelContext;
 
 /**
  * Holds the state of a one-to-one call screen. The mute, speaker and camera flags drive the NERtc
@@ -42,7 +43,7 @@ public class XmAvChatViewModel extends BaseViewModel<CircleRepository> {
     private static final int AUTO_REJECT_CALL_TIMEOUT = 45000;
     private Disposable mDisposable;
 
-    public XmAvChatViewModel(@NonNullArg Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
+    public XmAvChatViewModel(@NonNullArg Application application, LifecycleOwner context, Bundle bundle, CircleRepository model) {
         super(application, context, bundle, model);
 
 
@@ -89,7 +90,7 @@ public class XmAvChatViewModel extends BaseViewModel<CircleRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     //拒接或挂断
-    public BindingCommand mCancelCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask mCancelCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The callee rejects directly and closes the screen. The caller instead goes through
@@ -105,7 +106,7 @@ public class XmAvChatViewModel extends BaseViewModel<CircleRepository> {
         }
     });
     //挂断
-    public BindingCommand mHangupCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask mHangupCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             YxImUtils.sendCancelIMMessage("normal", toAccount);//取消通话的IM消息
@@ -113,28 +114,28 @@ public class XmAvChatViewModel extends BaseViewModel<CircleRepository> {
         }
     });
     //接听
-    public BindingCommand mOkCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask mOkCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             receiveCall();
         }
     });
     //缩小
-    public BindingCommand mScaleCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask mScaleCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             uc.mFloatWindowEvent.call();
         }
     });
     //切换摄像头
-    public BindingCommand mCameraCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask mCameraCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             NERtcEx.getInstance().switchCamera();
         }
     });
     //是否交替视频流
-    public BindingCommand mChangeSurfaceViewCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask mChangeSurfaceViewCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // After the flip, true means our own video takes the big window.

@@ -1,5 +1,8 @@
 package com.netease.nim.avchatkit.activity.test;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -8,12 +11,10 @@ import app2.jalsania.common.entity.yx.TokenEntity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CircleRepository;
 import unnamed.NonNull3;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.ViewModelContext;
 
 public class TestAvChatViewModel extends BaseViewModel<CircleRepository> {
 
@@ -44,49 +45,49 @@ public class TestAvChatViewModel extends BaseViewModel<CircleRepository> {
      * Each command just fires its matching event with no payload. Wiring a command to the wrong
      * event swaps the button's action.
      */
-    public BindingCommand mCallCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask mCallCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.mCallEvent.call();
         }
     });
 
-    public BindingCommand mCameraCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask mCameraCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.mCameraEvent.call();
         }
     });
 
-    public BindingCommand mHangUpCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask mHangUpCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.mHangUpEvent.call();
         }
     });
 
-    public BindingCommand mCancelCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask mCancelCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.mCancelEvent.call();
         }
     });
 
-    public BindingCommand mReceiveCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask mReceiveCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.mReceiveEvent.call();
         }
     });
 
-    public BindingCommand mRejectCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask mRejectCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.mRejectEvent.call();
         }
     });
 
-    public BindingCommand mMuteCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask mMuteCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uc.mMuteEvent.call();
@@ -94,7 +95,7 @@ public class TestAvChatViewModel extends BaseViewModel<CircleRepository> {
     });
 
 
-    public TestAvChatViewModel(@NonNull3 Application application, ViewModelContext context, Bundle bundle, CircleRepository repository) {
+    public TestAvChatViewModel(@NonNull3 Application application, LifecycleOwner context, Bundle bundle, CircleRepository repository) {
         super(application,context,bundle, repository);
 
         // The token request starts as soon as the view model is built, so it is already in flight

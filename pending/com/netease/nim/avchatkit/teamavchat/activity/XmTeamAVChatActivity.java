@@ -861,7 +861,7 @@ public class XmTeamAVChatActivity extends BaseActivity<ActivityXmTeamAvChatBindi
         return getTeamAvChatIntent(context, true, callStatusEntity.getGroupId(), callStatusEntity.getUserIds(), callStatusEntity.getInvitor());
     }
 
-    public static void startJoinActivity(me.goldze.mvvmhabit.base.a starter, String teamId) {
+    public static void startJoinActivity(me.goldze.mvvmhabit.base.BaseViewModel starter, String teamId) {
         // With an empty team id nothing starts and the gate stays set.
         if (!StringUtils4.isEmpty(new CharSequence[]{teamId})) {
             needFinish = false;

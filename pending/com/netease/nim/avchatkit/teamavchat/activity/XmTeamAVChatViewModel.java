@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.teamavchat.activity;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -40,7 +42,6 @@ import unnamed.ConditionalTask;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -64,7 +65,7 @@ public class XmTeamAVChatViewModel extends BaseViewModel<CombinedRepository> {
      */
     private static final int AUTO_REJECT_CALL_TIMEOUT = 45 * 1000;
 
-    public XmTeamAVChatViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle state, CombinedRepository model) {
+    public XmTeamAVChatViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle state, CombinedRepository model) {
         super(application, lifecycle, state, model);
 
         // Setting these fields drives the engine directly. For example, isMute true calls

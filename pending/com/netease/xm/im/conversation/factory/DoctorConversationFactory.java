@@ -16,7 +16,7 @@ import com.netease.xm.im.chat.enums.ChatRoleEnum;
 import com.netease.xm.im.entity.ConversationEntity;
 import com.netease.xm.im.util.YxImUtils;
 
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.StringUtils;
 
@@ -79,7 +79,7 @@ public class DoctorConversationFactory extends BaseConversationFactory{
     }
 
     @Override
-    public void startFaceChatActivity(a viewModel, String account, boolean hasYjt) {
+    public void startFaceChatActivity(BaseViewModel viewModel, String account, boolean hasYjt) {
         FaceChatActivity.start(viewModel, account, ChatRoleEnum.CONVERSATION,hasYjt);
     }
 }

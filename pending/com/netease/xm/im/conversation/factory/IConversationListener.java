@@ -4,7 +4,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.xm.im.entity.ConversationEntity;
 
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
  * Per-role strategy for the conversation list; hasNeed filters contacts before
@@ -21,5 +21,5 @@ public interface IConversationListener {
 
     boolean hasNeed(RecentContact recent);
 
-    void startFaceChatActivity(a viewModel, final String account, boolean hasYjt);
+    void startFaceChatActivity(BaseViewModel viewModel, final String account, boolean hasYjt);
 }

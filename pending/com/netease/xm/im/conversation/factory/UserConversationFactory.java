@@ -15,7 +15,7 @@ import com.netease.xm.im.chat.enums.ChatRoleEnum;
 import com.netease.xm.im.entity.ConversationEntity;
 import com.netease.xm.im.util.YxImUtils;
 
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.StringUtils;
 
@@ -75,7 +75,7 @@ public class UserConversationFactory extends BaseConversationFactory{
     }
 
     @Override
-    public void startFaceChatActivity(a viewModel, String account, boolean hasYjt) {
+    public void startFaceChatActivity(BaseViewModel viewModel, String account, boolean hasYjt) {
         FaceChatActivity.start(viewModel, account, ChatRoleEnum.USER,hasYjt);
     }
 }

@@ -152,7 +152,7 @@ public class TeamInfoListActivity
   /**
    * The team id goes under ID_KEY, which initData reads back to load the members.
    */
-  public static void start(me.goldze.mvvmhabit.base.a viewModel, String teamId) {
+  public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String teamId) {
     Bundle bundle = new Bundle();
     bundle.putString(IntentKeys.ID_KEY, teamId);
     viewModel.startActivity(TeamInfoListActivity.class, bundle);

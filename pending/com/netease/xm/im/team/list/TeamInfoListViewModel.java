@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.list;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -37,7 +39,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ServiceRouter;
@@ -81,7 +82,7 @@ public class TeamInfoListViewModel extends ToolbarViewModel {
   private boolean isNormal = true;
 
   public TeamInfoListViewModel(@NonNull2 Application application,
-                               LifecycleProvider lifecycleProvider,
+                               LifecycleOwner lifecycleProvider,
                                Bundle intent,
                                BaseRepository model) {
     super(application, lifecycleProvider, intent, model);

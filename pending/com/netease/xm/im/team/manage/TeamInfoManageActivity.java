@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.manage;
 
+import unnamed.ConditionalTask;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -26,7 +28,6 @@ import unnamed.KeyValueEvent;
 import unnamed.SpaceItemDecoration;
 import unnamed.UriUtils;
 import unnamed.ViewModelInitializerHolder;
-import unnamed.n30;
 import unnamed.o30;
 
 public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageBinding, TeamInfoManageViewModel> {
@@ -46,7 +47,7 @@ public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageB
             mEditMsgDialog.setMinLength(2);
             mEditMsgDialog.setTitle("群聊名称");
             mEditMsgDialog.setRightText("确定");
-            mEditMsgDialog.setTextMsgCommand(new n30<KeyValueEvent<String,String>>(new o30<KeyValueEvent<String,String>>() {
+            mEditMsgDialog.setTextMsgCommand(new ConditionalTask<KeyValueEvent<String,String>>(new o30<KeyValueEvent<String,String>>() {
                 @Override
                 public void call(KeyValueEvent<String, String> stringStringKeyValueEvent) {
                     String teamName = stringStringKeyValueEvent.getValue();
@@ -58,7 +59,7 @@ public class TeamInfoManageActivity extends BaseActivity<ActivityTeamInfoManageB
         return mEditMsgDialog;
     }
 
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, String sessionId,boolean isP2p)
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, String sessionId,boolean isP2p)
     {
         Bundle bundle=new Bundle();
         bundle.putString(BundleKeys.ID_KEY,sessionId);

@@ -44,7 +44,7 @@ import com.netease.xm.im.util.CommonUtil;
 import com.netease.xm.im.util.YxImUtils;
 import com.netease.xm.livebus.YxLiveEventBusUtils;
 
-import io.reactivex.rxjava3.disposables.a;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +56,6 @@ import unnamed.EmptyCallback2;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
@@ -103,7 +102,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
 
     //最多显示的成员数
     private final int MAX_TEAM_SIZE = 4;
-    private a mDisposable;
+    private Disposable mDisposable;
 
     public ArrayList<String> teamAccountLists = new ArrayList<>();
 
@@ -211,7 +210,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
             .insertItem(mBeautifulEntity);
 
 
-    public TeamInfoManageViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository combinedRepository) {
+    public TeamInfoManageViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycle, bundle, combinedRepository);
 
         setTitleText("聊天信息管理");
@@ -239,7 +238,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
                 // previous pending one before storing its own disposable.
                 IntervalUtils.interva(200, 1, 1, new EmptyCallback2() {
                     @Override
-                    public void onDisposable(a disposable, Object obj) {
+                    public void onDisposable(Disposable disposable, Object obj) {
                         super.onDisposable(disposable, obj);
                         MediaUtils.closeDispose(mDisposable);
                         mDisposable = disposable;

@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.record;
 
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +28,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BundleKeys;
 import unnamed.CollectionUtils;
 import unnamed.IntCodes;
@@ -208,7 +209,7 @@ public class ChatRecordActivity extends BaseActivity<ActivityChatRecordBinding, 
         });
 
         // Anchors on the last item; toLast = false asks for messages newer than it.
-        mAdapter.getDwonFetchModule().setScrollBottomCommand(new BindingCommand<>(new BindingAction() {
+        mAdapter.getDwonFetchModule().setScrollBottomCommand(new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
                 if (CollectionUtils.isEmpty(mAdapter.getData())) {

@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.record;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -30,7 +32,6 @@ import com.netease.xm.im.util.YxImUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.KeyValueEvent;
@@ -171,7 +172,7 @@ public class ChatRecordViewModel extends ToolbarViewModel<CircleRepository> {
 
     private void initMessageListPanelEx() {
         mMessageListPanelEx = new MessageListPanelEx(getLifecycleProvider());
-        mMessageListPanelEx.setMessageStausCommand(new BindingCommand<>(new BindingConsumer<IMMessage>() {
+        mMessageListPanelEx.setMessageStausCommand(new ConditionalTask<>(new BindingConsumer<IMMessage>() {
             @Override
             public void call(IMMessage message) {
                 if (message == null) {

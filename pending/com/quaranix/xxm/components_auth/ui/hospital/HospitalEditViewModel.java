@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth.ui.hospital;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR9;
 import unnamed.BundleKeys;
@@ -32,7 +34,6 @@ import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 /**
  * Screen for choosing a hospital from search results, or for entering a new one by name. Finishing
@@ -63,23 +64,23 @@ public class HospitalEditViewModel extends ToolbarViewModel<CircleRepository> {
     public ObservableList<HospitalSearchEntity> searchResults;
     /** select hospital*/
     public ItemBinding<HospitalSearchEntity> itemBinding;
-    public BindingCommand<HospitalSearchEntity> onItemClick;
-    public BindingCommand chooseAddressCommand;
-    public BindingCommand emptyCommand;
+    public ConditionalTask<HospitalSearchEntity> onItemClick;
+    public ConditionalTask chooseAddressCommand;
+    public ConditionalTask emptyCommand;
     /**
      * 构造方法
      */
-    public HospitalEditViewModel(@NonNull3 Application application, ViewModelContext viewContext, Bundle savedStateHandle, CircleRepository model) {
+    public HospitalEditViewModel(@NonNull3 Application application, LifecycleOwner viewContext, Bundle savedStateHandle, CircleRepository model) {
         super(application, viewContext, savedStateHandle,model);
         searchKeyword = new ObservableField<>("");
         searchResults = new ObservableArrayList<>();
         itemBinding = ItemBinding.of(BR9.item,R.layout.item_choose_hospital);
-        onItemClick = new BindingCommand<>(new BindingConsumer<HospitalSearchEntity>() {
+        onItemClick = new ConditionalTask<>(new BindingConsumer<HospitalSearchEntity>() {
             public void call(HospitalSearchEntity entity) {
                 setSelectedHospital(entity, false);
             }
         });
-        chooseAddressCommand = new BindingCommand<>(new BindingAction() {
+        chooseAddressCommand = new ConditionalTask<>(new BindingAction() {
             public void call() {
                 // A hospital name is required before uiEvents.event fires.
                 if (StringUtils2.isEmpty( hospital.get().getName())) {
@@ -89,7 +90,7 @@ public class HospitalEditViewModel extends ToolbarViewModel<CircleRepository> {
                 }
             }
         });
-        this.emptyCommand = new BindingCommand<>(new BindingAction() {
+        this.emptyCommand = new ConditionalTask<>(new BindingAction() {
             public void call() {
             }
         });

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.fans;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ObservableBoolean;
 
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -22,7 +23,7 @@ public class MineFansViewModel extends ToolbarViewModel<CombinedRepository> {
 
     }
 
-    public MineFansViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extrasBundle, CombinedRepository model2) {
+    public MineFansViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extrasBundle, CombinedRepository model2) {
         super(application, lifecycle, extrasBundle, model2);
         setTitleText("我的粉丝");
 

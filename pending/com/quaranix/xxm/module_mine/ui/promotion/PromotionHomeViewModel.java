@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,7 +31,6 @@ import unnamed.DisplayFormatUtils;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
 import unnamed.NonNull2;
@@ -46,7 +47,7 @@ import unnamed.ToolbarViewModel;
 
 public class PromotionHomeViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
-    public PromotionHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extrasBundle, CombinedRepository model2) {
+    public PromotionHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extrasBundle, CombinedRepository model2) {
         super(application, lifecycle, extrasBundle, model2);
         // Expert info loads only when extras are present, but the product list always loads.
         setTitleText("科普分激励专区");

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_search.ui.doctorindex;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -39,7 +40,7 @@ public class DoctorOrMerchantIndexSearchViewModel extends BaseViewModel<Combined
     /**
      * With a null intent, isDoctor stays false and publisherId stays 0.
      */
-    public DoctorOrMerchantIndexSearchViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository repository) {
+    public DoctorOrMerchantIndexSearchViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle intent, CombinedRepository repository) {
         super(application, lifecycleProvider, intent, repository);
         if (intent != null) {
             isDoctor = intent.getBoolean(IntentKeys.PAGE_TYPE_KEY);

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_search.ui.search;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
 import unnamed.IoUiTask;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
@@ -157,7 +158,7 @@ public class SearchActivationHomeViewModel extends BaseViewModel<CombinedReposit
         }
     });
 
-    public SearchActivationHomeViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public SearchActivationHomeViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         // Bundle.getString returns null for absent keys, so specifyType loses its "" default.
         // Callers check it with isEmpty.

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.certificate;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,6 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -56,7 +57,7 @@ public class PurchaserCertificationViewModel extends ToolbarViewModel<CombinedRe
     public ObservableBoolean modified = new ObservableBoolean(false);
 
     public PurchaserCertificationViewModel(@NonNull2 Application application,
-                                             LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+                                             LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("机构认证申请");
         setRightText("提交");

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -34,7 +36,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -288,7 +289,7 @@ public class ProductOrderConfirmViewModel extends ToolbarViewModel<CombinedRepos
         }
     });
 
-    public ProductOrderConfirmViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public ProductOrderConfirmViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("提交订单");
     }

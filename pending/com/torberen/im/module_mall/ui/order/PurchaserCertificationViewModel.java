@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -34,7 +36,6 @@ import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
 import unnamed.i30;
-import unnamed.lz6;
 import unnamed.wc7;
 
 /**
@@ -42,7 +43,7 @@ import unnamed.wc7;
  * toggles the screen between view and edit mode, and a dirty flag that decides whether saving
  * sends a request.
  */
-public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public UiChangeEvents uiEvents = new UiChangeEvents();
 
@@ -62,7 +63,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.a<
      */
     public ObservableBoolean dirty = new ObservableBoolean(false);
 
-    public PurchaserCertificationViewModel(@NonNull2 Application application, lz6 lifecycle, Bundle extras, CombinedRepository model) {
+    public PurchaserCertificationViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
     }
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -32,7 +34,6 @@ import unnamed.ToolbarViewModel;
 import unnamed.QuestionDetailUtils;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
@@ -67,7 +68,7 @@ public class QuestionAnswerDetailsViewModel extends ToolbarViewModel<CombinedRep
     //是否购买
     public ObservableBoolean purchased = new ObservableBoolean(false);
 
-    public QuestionAnswerDetailsViewModel(@NonNull2 Application application, LifecycleProvider factory,
+    public QuestionAnswerDetailsViewModel(@NonNull2 Application application, LifecycleOwner factory,
                                           Bundle savedStateHandle, CombinedRepository model) {
         super(application, factory, savedStateHandle, model);
         if (savedStateHandle != null) {

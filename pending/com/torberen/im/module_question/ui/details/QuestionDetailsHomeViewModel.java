@@ -1,12 +1,13 @@
 package com.torberen.im.module_question.ui.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
 import unnamed.ToolbarViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
@@ -18,7 +19,7 @@ public class QuestionDetailsHomeViewModel extends ToolbarViewModel<CombinedRepos
 
     public HomeUiEvents uiEvents = new HomeUiEvents();
 
-    public QuestionDetailsHomeViewModel(@NonNull2 Application application, LifecycleProvider factory,
+    public QuestionDetailsHomeViewModel(@NonNull2 Application application, LifecycleOwner factory,
                                         Bundle savedStateHandle, CombinedRepository model) {
         super(application, factory, savedStateHandle, model);
     }

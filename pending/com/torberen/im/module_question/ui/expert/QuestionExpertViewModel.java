@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.expert;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +18,6 @@ import java.util.List;
 
 import unnamed.CombinedRepository;
 import unnamed.IntentKeys;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -36,7 +37,7 @@ public class QuestionExpertViewModel extends ToolbarViewModel<CombinedRepository
      */
     public boolean multiSelect;
 
-    public QuestionExpertViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public QuestionExpertViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("专家团");
         setIvBack(R.drawable.icon_back_white);

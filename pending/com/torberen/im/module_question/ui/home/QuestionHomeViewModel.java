@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.home;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -32,7 +33,7 @@ import unnamed.ValueCallback2;
  * Loads the question home data and exposes the navigation commands for the home screen.
  */
 public class QuestionHomeViewModel extends ToolbarViewModel<CombinedRepository> {
-    public QuestionHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public QuestionHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         //初始化adapter
         expertItemBinding.bindExtra(BindingVariableIds.itemClick, new ConditionalTask<DoctorInfoEntity>(new ValueCallback2<DoctorInfoEntity>() {

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.wait;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import java.util.List;
 
 import unnamed.ToolbarViewModel;
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.ResponseCallback;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
@@ -21,7 +22,7 @@ public class QuestionWaitViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public WaitEvents events=new WaitEvents();
 
-    public QuestionWaitViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public QuestionWaitViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle,extras, model);
         // The title is fixed here because this screen has only one mode.
         setTitleText("待回答");

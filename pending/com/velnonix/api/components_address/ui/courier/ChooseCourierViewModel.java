@@ -1,5 +1,7 @@
 package com.velnonix.api.components_address.ui.courier;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -8,7 +10,6 @@ import app2.jalsania.common.entity.express.ExpressCompanyListEntity;
 import java.util.List;
 
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -21,7 +22,7 @@ import unnamed.ToolbarViewModel;
 public class ChooseCourierViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ChooseCourierViewModel(@NonNull2 Application application,
-                                 LifecycleProvider lifecycle,
+                                 LifecycleOwner lifecycle,
                                  Bundle arguments, CombinedRepository model) {
         super(application, lifecycle, arguments, model);
         this.setTitleText("选择快递公司");

@@ -1,5 +1,7 @@
 package com.velnonix.api.components_address.ui.widget;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -22,7 +24,6 @@ import unnamed.AppManagerHolder;
 import unnamed.ClickUtils;
 import unnamed.ClipboardUtils;
 import unnamed.CombinedRepository;
-import unnamed.DataBindingHelper;
 import unnamed.LayoutExpressAddressBinding;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
@@ -75,7 +76,7 @@ public class ExpressAddressInfoView extends FrameLayout {
     public final void inflateAndBind() {
         // Inflated with no parent and not attached, then added at the end by addView. binding is
         // assigned before the click listeners that read it.
-        binding = (LayoutExpressAddressBinding) DataBindingHelper.inflate(LayoutInflater.from(getContext()),
+        binding = (LayoutExpressAddressBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.layout_express_address, null, false);
         // 复制快递单号
         ClickUtils.applySingleDebouncing(binding.copyNumber, new View.OnClickListener() {

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.ui.pop.listcheck;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -13,7 +15,6 @@ import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BR9;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
@@ -32,7 +33,7 @@ public class ListCheckViewModel extends BaseViewModel {
 
     public ListCheckViewModel(@NonNull3 Application application){
         super(application);
-        itemBinding.bindExtra(BR9.itemClickVar, new BindingCommand<>(new BindingConsumer<Item>() {
+        itemBinding.bindExtra(BR9.itemClickVar, new ConditionalTask<>(new BindingConsumer<Item>() {
             @Override
             public void call(Item item) {
                 // Clears every other choice first, so at most one item stays chosen before the

@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.member.free.invite;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -13,7 +15,6 @@ import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.NumberUtils;
 import unnamed.ResponseCallback;
@@ -46,7 +47,7 @@ public class CircleFreeInviteViewModel extends ToolbarViewModel<CombinedReposito
    */
   public ObservableField<BaseReleaseResultEntity> releaseResult = new ObservableField<>();
 
-  public CircleFreeInviteViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+  public CircleFreeInviteViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
     super(application, lifecycleProvider, bundle, model);
     setTitleText("添加免费成员");
     mobile.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.comment.list;
 
+import unnamed.ConditionalTask;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -13,7 +15,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityChildCommentSortListBinding;
 import unnamed.BR;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.ChildCommentSortListViewModel;
 import unnamed.IntentKeys;
 import unnamed.ViewModelInitializerRegistry;
@@ -91,7 +92,7 @@ public class ChildCommentSortListActivity extends BaseActivity<ActivityChildComm
     }
 
     private void bindAddCommentButton(){
-        binding.addCommentView.setOnClicklistener(new BindingCommand(new BindingAction() {
+        binding.addCommentView.setOnClicklistener(new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
                 binding.commentListView.showAddCommentPopupWindow();

@@ -1,5 +1,8 @@
 package app2.jalsania.com.commom_api.ui.comment.pop;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,14 +18,12 @@ import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 
 import unnamed.AppRepository;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.IntentKeys;
 import unnamed.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
-import unnamed.ViewModelContext;
 
 public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
 
@@ -38,7 +39,7 @@ public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
     /**
      * Empty content shows a toast and sends nothing.
      */
-    public BindingCommand submitCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask submitCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             if (StringUtils.isEmpty(content.get())) {
@@ -58,7 +59,7 @@ public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
         }
     });
 
-    public CommentSubmitViewModel(@NonNull Application application, ViewModelContext lifecycleProvider, Bundle savedState, AppRepository model) {
+    public CommentSubmitViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, AppRepository model) {
         super(application, lifecycleProvider, savedState, model);
     }
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.commentgraphic.popupwindow;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,7 +31,6 @@ import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BasePopXm;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.DemoViewModel;
 import unnamed.EditTextFocusListener;
 import unnamed.EmojiFragment;
@@ -304,7 +305,7 @@ public class CommentGraphicPopupWindow extends BasePopXm<PopCommentGraphicBindin
     public final void initEmojiBinding() {
         // The first child of galleryPanel must carry a PostCommentPanMoreBinding, or the cast
         // fails.
-        emojiBinding = (PostCommentPanMoreBinding) DefaultComponentProvider.bind(binding.galleryPanel.getChildAt(0));
+        emojiBinding = (PostCommentPanMoreBinding) DataBindingUtil.bind(binding.galleryPanel.getChildAt(0));
         emojiBinding.setViewModel(viewModel);
     }
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.commentgraphic.popupwindow;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -32,7 +34,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DisplayFormatUtils;
 import unnamed.FileUriUtils;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull;
 import unnamed.ResponseCallback;
@@ -204,7 +205,7 @@ public class CommentPublishViewModel extends BaseViewModel<CombinedRepository> {
 
     public UiEvents uiEvents = new UiEvents();
 
-    public CommentPublishViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
+    public CommentPublishViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycleProvider, savedInstanceState, model);
         // Any text change hides the input, including the reset to "" after a successful publish.
         commentText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.widget.comment;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -37,7 +39,6 @@ import unnamed.CommentGraphicCallBack;
 import unnamed.CommentItemViewModel;
 import unnamed.CommentListManager;
 import unnamed.ConditionalTask;
-import unnamed.DefaultComponentProvider;
 import unnamed.DividerItemDecoration;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
@@ -469,7 +470,7 @@ public class CommentGraphicView extends FrameLayout implements RefreshViewModelP
     public final void inflateLayout() {
         // Inflated without a parent and added by hand, so the binding root becomes this view's
         // only child.
-        binding = (LayoutCommentGraphicBinding) DefaultComponentProvider.inflate(LayoutInflater.from(getContext()), R.layout.layout_comment_graphic, null, false);
+        binding = (LayoutCommentGraphicBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_comment_graphic, null, false);
         binding.setViewModel(this);
         binding.setListener(getRefreshViewModel());
         addView(binding.getRoot());

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.addressbook.newfriend;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +24,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.EmptyStateBinding2;
 import unnamed.LayoutToolSwipeRvBinding;
 import unnamed.ListUtils;
@@ -111,7 +112,7 @@ public class DoctorCircleNewFriendActivity extends BaseActivity<LayoutToolSwipeR
         binding.swipeRecyclerView.post(new Runnable() {
             @Override
             public void run() {
-                EmptyStateBinding2 emptyBinding = (EmptyStateBinding2) DefaultComponentProvider.inflate(getLayoutInflater(),
+                EmptyStateBinding2 emptyBinding = (EmptyStateBinding2) DataBindingUtil.inflate(getLayoutInflater(),
                         R.layout.layout_empty_loadsir, null, false);
                 emptyBinding.container.setBackgroundColor(MediaUtils.getColor(R.color.windowBackground));
                 emptyBinding.setEntity(new TextItemViewModel(R.drawable.icon_content_empty, "暂无添加记录～"));

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.firend.addfriend;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -14,7 +16,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.InviteDoctorActivity;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
 import unnamed.SingleLiveEvent;
@@ -62,7 +63,7 @@ public class AddFriendViewModel extends ToolbarViewModel<CombinedRepository> {
         public void call() {
         }
     });
-    public AddFriendViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public AddFriendViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         setTitleText("添加好友");
         setRightText("扫一扫");

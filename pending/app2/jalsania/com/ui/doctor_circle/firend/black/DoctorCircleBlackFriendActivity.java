@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.firend.black;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +25,6 @@ import unnamed.LayoutToolSwipeRvBinding;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
-import unnamed.DefaultComponentProvider;
 import unnamed.EmptyStateBinding2;
 import unnamed.OnItemClickListener;
 import unnamed.OnItemMenuClickListener;
@@ -87,7 +88,7 @@ public class DoctorCircleBlackFriendActivity extends BaseActivity<LayoutToolSwip
 
     public final void initAdapter() {
         adapter = new BlackFriendAdapter();
-        EmptyStateBinding2 emptyBinding = (EmptyStateBinding2) DefaultComponentProvider.inflate(getLayoutInflater(), R.layout.layout_empty_loadsir, null, false);
+        EmptyStateBinding2 emptyBinding = (EmptyStateBinding2) DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_empty_loadsir, null, false);
         emptyBinding.setEntity(new TextItemViewModel(R.drawable.icon_content_empty, "暂无黑名单成员"));
         // Shown whenever the adapter has no rows, including when the blacklist is empty and no
         // list is ever posted.

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.face.offline.count;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -11,7 +14,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
 import unnamed.NonNull3;
@@ -19,7 +21,6 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 /**
  * Keeps per-day face counts and the set of months already requested, so scrolling back over months
@@ -27,20 +28,20 @@ import unnamed.ViewModelContext;
  */
 public class FaceOfflineCountViewModel extends ToolbarViewModel<CircleRepository> {
     public UiEvents uiEvents = new UiEvents();
-    public BindingCommand previousMonthCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask previousMonthCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // true means step to the previous month, false the next.
             uiEvents.monthStepEvent.setValue(true);
         }
     });
-    public BindingCommand nextMonthCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask nextMonthCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             uiEvents.monthStepEvent.setValue(false);
         }
     });
-    public BindingCommand showPickerCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask showPickerCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             uiEvents.scrollToPickerEvent.call();
@@ -57,7 +58,7 @@ public class FaceOfflineCountViewModel extends ToolbarViewModel<CircleRepository
     public final ArrayMap<String, Integer> requestedMonths = new ArrayMap<>();
     public final String firstDaySuffix = "-01";
 
-    public FaceOfflineCountViewModel(@NonNull3 Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository model) {
+    public FaceOfflineCountViewModel(@NonNull3 Application application, LifecycleOwner viewModelContext, Bundle bundle, CircleRepository model) {
         super(application, viewModelContext, bundle, model);
         setTitleText("到院咨询预约统计");
     }

@@ -61,7 +61,7 @@ import xm.dialog.ShareEntity;
 public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPlaceDetailsBinding, MeetingPlaceViewModel> {
     public boolean prepared;
 
-    public io.reactivex.rxjava3.disposables.a disposables;//订阅者处置
+    public io.reactivex.rxjava3.disposables.Disposable disposables;//订阅者处置
     public SpeedPopupWindow speedPopup;
     public BaseDialog dialog;
 

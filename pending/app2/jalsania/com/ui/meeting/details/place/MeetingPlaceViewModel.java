@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.details.place;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -31,7 +33,6 @@ import unnamed.ResponseCallback;
 import unnamed.SingleEvent;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
-import unnamed.ViewModelContext;
 
 /**
  * Screen state for one meeting place: details, the selectable course/video list and the shuffled
@@ -129,7 +130,7 @@ public class MeetingPlaceViewModel extends ToolbarViewModel<CombinedRepository> 
     //购票
     public ConditionalTask buyTicketCommand = new ConditionalTask(() -> buyTicket());
 
-    public MeetingPlaceViewModel(@NonNull2 Application application, ViewModelContext lifecycle, Bundle bundle, CombinedRepository model) {
+    public MeetingPlaceViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
 
         // Bound once here, so every row shares the same click command.

@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live.popupwindow.message;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -39,7 +41,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.NonNull2;
@@ -89,7 +90,7 @@ public class ChatMessageViewModel extends BaseViewModel<CombinedRepository> {
 
     public String roomId;
 
-    public ChatMessageViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public ChatMessageViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         loadSpeakList();
         // Tapping a preset phrase sends it as-is. It skips word masking and leaves inputText

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -16,7 +18,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.ArrayList;
 
 import unnamed.ConditionalTask;
-import unnamed.DefaultComponentProvider;
 import unnamed.ServiceRouter;
 import unnamed.ValueCallback2;
 
@@ -58,7 +59,7 @@ public class ChatAiProvider extends BaseWrapProvider<IMMessage, BaseDataBindingH
         // The attachment must be an AiImEntity, or the cast throws. A null attachment returns
         // after the background is set, with no entity or click handler bound.
         AiImEntity entity = (AiImEntity) data.getAttachment();
-        ItemListChatAiBinding binding = DefaultComponentProvider.bind(itemView);
+        ItemListChatAiBinding binding = DataBindingUtil.bind(itemView);
 
         if (entity == null) {
             return;

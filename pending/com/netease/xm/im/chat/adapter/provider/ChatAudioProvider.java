@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +20,6 @@ import com.netease.xm.im.entity.ChatAudioEntity;
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
-import unnamed.DefaultComponentProvider;
 import unnamed.MediaUtils;
 import unnamed.SpanBuilder;
 
@@ -58,7 +59,7 @@ public class ChatAudioProvider extends BaseWrapProvider<IMMessage, BaseDataBindi
     public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View itemView, IMMessage data) {
         super.convert(helper, itemView, data);
         ChatAudioEntity cardEntity = ((ChatAudioEntity) data.getAttachment());
-        ItemListChatAudioBinding binding = DefaultComponentProvider.bind(itemView);
+        ItemListChatAudioBinding binding = DataBindingUtil.bind(itemView);
 
         ImageView iconIv = helper.getView(R.id.iv_icon);
         TextView tvMsg = helper.getView(R.id.tv_msg);

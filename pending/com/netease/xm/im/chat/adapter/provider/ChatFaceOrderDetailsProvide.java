@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.util.ArrayMap;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,7 +23,6 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.DefaultComponentProvider;
 import unnamed.ServiceRouter;
 
 public class ChatFaceOrderDetailsProvide extends BaseWrapProvider<IMMessage, BaseDataBindingHolder<ItemListChatBinding>> {
@@ -82,7 +83,7 @@ public class ChatFaceOrderDetailsProvide extends BaseWrapProvider<IMMessage, Bas
     public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View itemView, IMMessage data) {
         super.convert(helper, itemView, data);
         helper.getDataBinding().messageItemContent.setCardBackgroundColor(leftBackground());
-        ItemListChatFaceOrderDetailsBinding binding = DefaultComponentProvider.bind(itemView);
+        ItemListChatFaceOrderDetailsBinding binding = DataBindingUtil.bind(itemView);
 
         // The attachment must be a FaceOrderEntity. When it is null, no listeners, title, price or
         // order button are bound.

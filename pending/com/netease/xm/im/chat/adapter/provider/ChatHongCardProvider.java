@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
@@ -30,7 +32,6 @@ import java.util.List;
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
 import unnamed.NonNull;
-import unnamed.DefaultComponentProvider;
 import unnamed.MediaUtils;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.SpanBuilder;
@@ -110,7 +111,7 @@ public class ChatHongCardProvider extends BaseWrapProvider<IMMessage, BaseDataBi
     @Override
     public void convert(BaseDataBindingHolder<ItemListChatBinding> holder, View rootView, IMMessage data) {
         super.convert(holder, rootView, data);
-        ItemListChatHongCardBinding chatHongCardBinding = DefaultComponentProvider.bind(rootView);
+        ItemListChatHongCardBinding chatHongCardBinding = DataBindingUtil.bind(rootView);
         InquiryCardEntity cardEntity = (InquiryCardEntity) data.getAttachment();
 
         holder.getDataBinding().messageItemContent.setCardBackgroundColor(leftBackground());

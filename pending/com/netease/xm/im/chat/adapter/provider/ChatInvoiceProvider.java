@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +14,6 @@ import com.netease.nim.avchatkit.databinding.ItemListChatInvoiceBinding;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.xm.im.entity.ChatInvoiceEntity;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.ServiceRouter;
 
 /**
@@ -58,7 +59,7 @@ public class ChatInvoiceProvider extends BaseWrapProvider<IMMessage, BaseDataBin
         holder.getDataBinding().messageItemContent.setCardBackgroundColor(leftBackground());
 
         ChatInvoiceEntity entity = (ChatInvoiceEntity) data.getAttachment();
-        ItemListChatInvoiceBinding binding = DefaultComponentProvider.bind(rootView);
+        ItemListChatInvoiceBinding binding = DataBindingUtil.bind(rootView);
         if (entity == null) {
 
             return;

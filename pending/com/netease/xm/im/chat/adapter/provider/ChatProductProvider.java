@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -12,7 +14,6 @@ import com.netease.nim.avchatkit.databinding.ItemListChatBinding;
 import com.netease.nim.avchatkit.databinding.ItemListChatProductBinding;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import unnamed.DefaultComponentProvider;
 import unnamed.ServiceRouter;
 
 /**
@@ -53,7 +54,7 @@ public class ChatProductProvider extends BaseWrapProvider<IMMessage, BaseDataBin
         holder.getDataBinding().messageItemContent.setCardBackgroundColor(leftBackground());
 
         ProductListEntity entity = (ProductListEntity) data.getAttachment();
-        ItemListChatProductBinding binding = DefaultComponentProvider.bind(rootView);
+        ItemListChatProductBinding binding = DataBindingUtil.bind(rootView);
         if (entity == null) {
 
             return;

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -13,7 +15,6 @@ import com.netease.xm.im.widget.rating.RatingBar;
 import java.util.List;
 
 import unnamed.NonNull;
-import unnamed.DefaultComponentProvider;
 import unnamed.StringUtils4;
 
 /**
@@ -39,7 +40,7 @@ public class ChatRatingProvider extends BaseWrapProvider<IMMessage, BaseDataBind
     @Override
     public void convert(BaseDataBindingHolder<ItemListChatBinding> holder, View rootView, IMMessage data) {
         holder.getDataBinding().messageItemContent.setCardBackgroundColor(leftBackground());
-        ItemListChatRatingBinding binding = DefaultComponentProvider.bind(rootView);
+        ItemListChatRatingBinding binding = DataBindingUtil.bind(rootView);
         ChatFaceRatingEntity attachment = (ChatFaceRatingEntity) data.getAttachment();
         if (attachment == null) {
             return;

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +20,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.List;
 
 import unnamed.kh5;
-import unnamed.m51;
 import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
@@ -68,7 +69,7 @@ public class ChatVideoProvider extends ChatImgProvider {
     @Override
     public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View childView, IMMessage item) {
 
-        ItemListChatVideoBinding binding = (ItemListChatVideoBinding) m51.bind(childView);
+        ItemListChatVideoBinding binding = (ItemListChatVideoBinding) DataBindingUtil.bind(childView);
         FileAttachment attachment = (FileAttachment) item.getAttachment();
         loadImage(item, attachment, binding.ivVideo);
 
@@ -85,7 +86,7 @@ public class ChatVideoProvider extends ChatImgProvider {
 
     @Override
     public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View childView, IMMessage item, @kh5 List<?> payloads) {
-        ItemListChatVideoBinding binding = (ItemListChatVideoBinding) m51.bind(childView);
+        ItemListChatVideoBinding binding = (ItemListChatVideoBinding) DataBindingUtil.bind(childView);
         FileAttachment attachment = (FileAttachment) item.getAttachment();
         // Unlike the full bind, the thumbnail view here is looked up through the holder by
         // R.id.iv_video.

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -26,7 +28,6 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.kh5;
-import unnamed.m51;
 
 /**
  * Voice message rows: sizes the bubble by duration, mirrors the layout by direction and drives the
@@ -248,7 +249,7 @@ public class ChatVoiceProvider extends BaseWrapProvider<IMMessage, BaseDataBindi
     @Override
     public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View childView, IMMessage item) {
         super.convert(helper, childView, item);
-        ItemListChatVoiceBinding binding = (ItemListChatVoiceBinding) m51.bind(childView);
+        ItemListChatVoiceBinding binding = (ItemListChatVoiceBinding) DataBindingUtil.bind(childView);
 
         AudioAttachment attachment = (AudioAttachment) item.getAttachment();
 
@@ -279,7 +280,7 @@ public class ChatVoiceProvider extends BaseWrapProvider<IMMessage, BaseDataBindi
         super.convert(helper, childView, item, payloads);
         // status
         helper.setGone(R.id.iv_un_read, item.getStatus() == MsgStatusEnum.read || !isReceivedMessage(item));
-        ItemListChatVoiceBinding binding = (ItemListChatVoiceBinding) m51.bind(childView);
+        ItemListChatVoiceBinding binding = (ItemListChatVoiceBinding) DataBindingUtil.bind(childView);
 
         for (Object object : payloads) {
             // Each payload is cast to Integer; codes other than 2 and 3 are ignored.

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.pop.face;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,7 +25,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.RefreshStateProvider;
@@ -78,7 +79,7 @@ public class FaceOrderCommentViewModel extends BaseViewModel<CombinedRepository>
     private final ObservableList<FaceOrderEntity> mObservableList = new ObservableArrayList<>();
     private final ItemBinding2<FaceOrderEntity> mItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_face_order_comment);
 
-    public FaceOrderCommentViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle arguments, CombinedRepository combinedRepository) {
+    public FaceOrderCommentViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle arguments, CombinedRepository combinedRepository) {
         super(application, lifecycle, arguments, combinedRepository);
         // Single choice: the previous entity's check state is reset to 0 before the new one is set
         // to 1. Clicking the same entity again leaves it selected.

@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.manage.office;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 
 import com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpFragment;
@@ -7,7 +9,6 @@ import com.netease.xm.im.team.manage.office.setup.TeamInfoOfficeSetUpFragment;
 import me.goldze.mvvmhabit.entity.BarrierEntity;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.NonNull2;
 import unnamed.ToolbarViewModel;
 
@@ -16,7 +17,7 @@ public class TeamInfoOfficeViewModel extends ToolbarViewModel {
     public BarrierEntity mManagerEntity = new BarrierEntity("群管理员", "");
     public BarrierEntity mTeamHostEntity = new BarrierEntity("群主管理权转让", "");
     /**群管理点击事件**/
-    public BindingCommand mManagerCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask mManagerCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // true opens administrator setup and false opens owner transfer; both read mTeamId
@@ -25,7 +26,7 @@ public class TeamInfoOfficeViewModel extends ToolbarViewModel {
         }
     });
     /**群主管理权限点击事件**/
-    public BindingCommand mTeamHostCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask mTeamHostCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             TeamInfoOfficeSetUpFragment.start(mViewModel,mTeamId,false);

@@ -6,7 +6,7 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.databinding.ActivitySearchChatRecordBinding;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingVariableIds;
 import unnamed.DividerItemDecoration;
@@ -19,7 +19,7 @@ public class SearchChatRecordActivity extends BaseActivity<ActivitySearchChatRec
      * Puts the session id and P2P flag into the bundle; initData reads them back and hands them to
      * the view model.
      */
-    public static void start(a viewModel, String sessionId, boolean isP2p) {
+    public static void start(BaseViewModel viewModel, String sessionId, boolean isP2p) {
         Bundle bundle = new Bundle();
         bundle.putString(IntentKeys.ID_KEY, sessionId);
         bundle.putBoolean(IntentKeys.IS_P2P_KEY, isP2p);
@@ -30,7 +30,7 @@ public class SearchChatRecordActivity extends BaseActivity<ActivitySearchChatRec
      * Opens the search with no session given. The id extra is read back in initData and passed to
      * initParams.
      */
-    public static void startAll(a viewModel) {
+    public static void startAll(BaseViewModel viewModel) {
         Bundle bundle = new Bundle();
         bundle.putString(IntentKeys.ID_KEY,"");
         viewModel.startActivity(SearchChatRecordActivity.class);

@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.record.search;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -29,7 +31,6 @@ import java.util.List;
 
 import unnamed.BaseRefreshHandler;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingVariableIds;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
@@ -57,14 +58,14 @@ public class SearchChatRecordViewModel extends ToolbarViewModel implements Refre
     /**
      * Appends the next page after the current last row.
      */
-    private final BindingCommand mLoadmoreCommand = new BindingCommand<>(new BindingAction() {
+    private final ConditionalTask mLoadmoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             searchChatRecord(true);
         }
     });
     public ObservableField<String> mInputMsg = new ObservableField<>("");
-    public BindingCommand mCancelCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask mCancelCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -85,7 +86,7 @@ public class SearchChatRecordViewModel extends ToolbarViewModel implements Refre
         super(application);
         this.setTitleText("聊天记录");
 
-        mItemBinding.bindExtra(BindingVariableIds.itemClick, new BindingCommand(new ValueCallback2<SearchChatRecordItemModel>() {
+        mItemBinding.bindExtra(BindingVariableIds.itemClick, new ConditionalTask(new ValueCallback2<SearchChatRecordItemModel>() {
             @Override
             public void call(SearchChatRecordItemModel itemModel) {
                 IMMessage message = itemModel.getIMMessage();
@@ -278,7 +279,7 @@ public class SearchChatRecordViewModel extends ToolbarViewModel implements Refre
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return mLoadmoreCommand;
             }
 

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth.ui.address.edit;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.location.Location;
 import android.os.Bundle;
@@ -19,7 +22,6 @@ import com.quaranix.xxm.components_auth.R;
 import java.util.List;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR;
 import unnamed.CircleRepository;
@@ -29,7 +31,6 @@ import unnamed.NonNull;
 import unnamed.PoiSearchItemViewModel;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 /**
  * View model for the detailed-address screen. It holds the search state for the layout and sends
@@ -54,7 +55,7 @@ public class AddressEditViewModel extends ToolbarViewModel<CircleRepository> {
     public ObservableField<Location> location = new ObservableField<>();
 
     public AddressEditViewModel(@NonNull Application application,
-                                ViewModelContext context,
+                                LifecycleOwner context,
                                 Bundle bundle,
                                 CircleRepository model) {
         super(application, context, bundle, model);
@@ -71,7 +72,7 @@ public class AddressEditViewModel extends ToolbarViewModel<CircleRepository> {
 
         // Rows call the item layout's itemClickCommand variable. The clicked row's poi value is
         // posted as fillAddressEvent.
-        itemBinding.bindExtra(BR.itemClickCommand, new BindingCommand<>(new BindingConsumer<PoiSearchItemViewModel>() {
+        itemBinding.bindExtra(BR.itemClickCommand, new ConditionalTask<>(new BindingConsumer<PoiSearchItemViewModel>() {
             @Override
             public void call(PoiSearchItemViewModel poiSearchItemViewModel) {
                 events.fillAddressEvent.setValue(poiSearchItemViewModel.poi.get());
@@ -102,7 +103,7 @@ public class AddressEditViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 清除定位
      */
-    public BindingCommand clearLocationCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask clearLocationCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             events.clearLocationEvent.call();
@@ -112,7 +113,7 @@ public class AddressEditViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 清除关键字
      */
-    public BindingCommand clearKeywordCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask clearKeywordCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             searchKeyword.set("");
@@ -123,7 +124,7 @@ public class AddressEditViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 搜索
      */
-    public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask searchCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             events.searchEvent.call();

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.address;
 
+import unnamed.ConditionalTask;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +45,6 @@ import unnamed.ActivityHost;
 import unnamed.ActivityResultCallback;
 import unnamed.ActivityResultUtils;
 import unnamed.AddressBindingBase;
-import unnamed.BindingCommand;
 import unnamed.BR;
 import unnamed.BundleKeys;
 import unnamed.CollectionUtils;
@@ -83,7 +84,7 @@ public class ChooseCityActivity extends BaseActivity<AddressBindingBase, ChooseC
      * Starts the picker and passes the returned AddressEntity to callback. If host yields no
      * launcher, nothing starts and callback is never called.
      */
-    public static void launch(ActivityHost host, Context context, BindingCommand<AddressEntity> callback) {
+    public static void launch(ActivityHost host, Context context, ConditionalTask<AddressEntity> callback) {
         ResultLauncher<Intent, ActivityResult> launcher = ActivityResultUtils.getResultLaunch(host);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth.ui.choose.address;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +21,6 @@ import java.util.List;
 import unnamed.AsyncCallback;
 import unnamed.AsyncExecutor;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR;
 import unnamed.CircleRepository;
@@ -29,7 +31,6 @@ import unnamed.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 import xm.xxg.http.room.entity.CityLocalEntity;
 
@@ -39,7 +40,7 @@ import xm.xxg.http.room.entity.CityLocalEntity;
  */
 public class ChooseCityViewModel extends ToolbarViewModel<CircleRepository> {
 
-    public ChooseCityViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CircleRepository model) {
+    public ChooseCityViewModel(@NonNull Application application, LifecycleOwner context, Bundle bundle, CircleRepository model) {
         super(application, context, bundle, model);
         setTitleText("城市列表");
         // Hot and recent rows share selectCityCommand, so tapping either returns that city
@@ -65,7 +66,7 @@ public class ChooseCityViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 搜索城市
      */
-    public BindingCommand searchCityCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask searchCityCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             Navigator.getIntance().startDoctorCitySearchSingleFragment(mViewModel);
@@ -75,7 +76,7 @@ public class ChooseCityViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 选择城市
      */
-    public BindingCommand<AddressEntity> selectCityCommand = new BindingCommand<>(new BindingConsumer<AddressEntity>() {
+    public ConditionalTask<AddressEntity> selectCityCommand = new ConditionalTask<>(new BindingConsumer<AddressEntity>() {
         @Override
         public void call(AddressEntity addressEntity) {
             cityEvents.selectedCityEvent.setValue(addressEntity);
@@ -85,7 +86,7 @@ public class ChooseCityViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 当前定位城市
      */
-    public BindingCommand useCurrentLocationCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask useCurrentLocationCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Passes the shared currentCity object, which geocoding fills in place. Until then its
@@ -97,7 +98,7 @@ public class ChooseCityViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 重新定位
      */
-    public BindingCommand refreshLocationCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask refreshLocationCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             cityEvents.refreshEvent.call();
@@ -107,7 +108,7 @@ public class ChooseCityViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * 使用全国
      */
-    public BindingCommand selectNationwideCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask selectNationwideCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             AddressEntity entity = new AddressEntity();

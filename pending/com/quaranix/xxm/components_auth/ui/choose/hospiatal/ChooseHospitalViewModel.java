@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.hospiatal;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +25,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -47,7 +48,7 @@ public class ChooseHospitalViewModel extends ToolbarViewModel<CombinedRepository
 
     public ItemBinding2<HospitalSearchEntity>  itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_choose_hospital);
 
-    public ChooseHospitalViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public ChooseHospitalViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         this.setTitleText("选择执业机构");
         // Fires on every text change. Non-empty text starts a fresh page-1 query and refreshes the

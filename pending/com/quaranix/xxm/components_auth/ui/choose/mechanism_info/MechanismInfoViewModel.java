@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.mechanism_info;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,7 +20,6 @@ import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.FileUriUtils;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -60,7 +61,7 @@ public class MechanismInfoViewModel extends ToolbarViewModel<CombinedRepository>
         }
     };
 
-    public MechanismInfoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public MechanismInfoViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application,lifecycleProvider,bundle, model);
         name.addOnPropertyChangedCallback(propertyChangedCallback);
         linkman.addOnPropertyChangedCallback(propertyChangedCallback);

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.practice_certification;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,7 +24,6 @@ import unnamed.CombinedRepository;
 import unnamed.DoctorDataUtils;
 import unnamed.FileUriUtils;
 import unnamed.KeyboardUtils2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -332,7 +333,7 @@ public class PracticeCertificationViewModel extends ToolbarViewModel<CombinedRep
     }
 
 
-    public PracticeCertificationViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public PracticeCertificationViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("");
     }

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.realname;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +19,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleProvider;
 import unnamed.LogUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -117,7 +118,7 @@ public class RealNameCertificationViewModel extends ToolbarViewModel<CombinedRep
         }
     });
 
-    public RealNameCertificationViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle navigationExtras, CombinedRepository model) {
+    public RealNameCertificationViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle navigationExtras, CombinedRepository model) {
         super(application, lifecycle, navigationExtras, model);
         setTitleText("实名认证");
         showCertifyButton.set(!"certification".equals(model.getUser().getCertificationStatus()));

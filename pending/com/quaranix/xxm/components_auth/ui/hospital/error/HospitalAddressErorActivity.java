@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.hospital.error;
 
+import unnamed.ConditionalTask;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -15,7 +17,6 @@ import com.quaranix.xxm.components_auth.ui.address.edit.EditAddressActivity;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR9;
 import unnamed.BundleKeys;
@@ -97,7 +98,7 @@ public class HospitalAddressErorActivity extends BaseActivity<HospitalAddressErr
                 // County is taken from getCountryName. Submit is enabled only if a name is
                 // present.
                 EditAddressActivity.launch(mActivity,mActivity,
-                        new BindingCommand<>(new BindingConsumer<AddressBaseEntity>() {
+                        new ConditionalTask<>(new BindingConsumer<AddressBaseEntity>() {
                             @Override
                             public void call(AddressBaseEntity address) {
                                 viewModel.hospital.get().setProvinceName(address.getProvinceName());

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth.ui.hospital.error;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -9,14 +12,12 @@ import androidx.databinding.ObservableField;
 import app2.jalsania.common.entity.HospitalEntity;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CircleRepository;
 import unnamed.NonNull3;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 /**
  * Submits an address correction for an existing hospital. On success it shows a toast and closes
@@ -36,12 +37,12 @@ public class HospitalErrorViewModel extends ToolbarViewModel<CircleRepository> {
     /**
      * Opens the address editor
      */
-    public BindingCommand submitCommand;
+    public ConditionalTask submitCommand;
 
-    public HospitalErrorViewModel(@NonNull3 Application application, ViewModelContext viewContext, Bundle savedStateHandle, CircleRepository model) {
+    public HospitalErrorViewModel(@NonNull3 Application application, LifecycleOwner viewContext, Bundle savedStateHandle, CircleRepository model) {
         super(application, viewContext,savedStateHandle,model);
         // The activity observes uiEvents.event and launches the address editor.
-        submitCommand = new BindingCommand<>(new BindingAction() {
+        submitCommand = new ConditionalTask<>(new BindingAction() {
             public void call() {
                 uiEvents.event.call();
             }

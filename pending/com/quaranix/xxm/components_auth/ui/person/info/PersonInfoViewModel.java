@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.person.info;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +19,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -64,7 +65,7 @@ public class PersonInfoViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public List<String> imagePaths = new ArrayList<>();
 
-    public PersonInfoViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public PersonInfoViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         setTitleText("个人资料填写(选填)");
     }

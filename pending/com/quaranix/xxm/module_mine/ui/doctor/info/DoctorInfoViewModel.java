@@ -1,5 +1,8 @@
 package com.quaranix.xxm.module_mine.ui.doctor.info;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -31,7 +34,6 @@ import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.BR;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.DoctorDataUtils;
@@ -45,7 +47,6 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 
 public class DoctorInfoViewModel extends ToolbarViewModel<CircleRepository>
@@ -87,7 +88,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CircleRepository>
 
     public ObservableBoolean isMerchant = new ObservableBoolean();
 
-    public DoctorInfoViewModel(@NotNull Application application, ViewModelContext mViewModel, Bundle arguments, CircleRepository circleRepository) {
+    public DoctorInfoViewModel(@NotNull Application application, LifecycleOwner mViewModel, Bundle arguments, CircleRepository circleRepository) {
 
         super(application, mViewModel, arguments, circleRepository);
         // The merchant flag is fixed at construction and is true only for user type 3.
@@ -102,7 +103,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CircleRepository>
 
 
     // 加好友点击事件
-    public BindingCommand addFriendCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask addFriendCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // This only raises an event. The view decides what the click does.
@@ -111,7 +112,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CircleRepository>
     });
 
     // 搜索点击事件
-    public BindingCommand searchCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask searchCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             Navigator.getIntance().startDoctorOrMerchantIndexSearchActivity(mViewModel,
@@ -120,7 +121,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CircleRepository>
     });
 
     // 聊天点击事件
-    public BindingCommand<DoctorInfoEntity> chatCommand = new BindingCommand(new BindingConsumer<DoctorInfoEntity>() {
+    public ConditionalTask<DoctorInfoEntity> chatCommand = new ConditionalTask(new BindingConsumer<DoctorInfoEntity>() {
         @Override
         public void call(DoctorInfoEntity doctorInfo) {
             // The chat opens by the doctor's NIM account in the doctor role.
@@ -129,7 +130,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CircleRepository>
     });
 
     // 二维码弹窗
-    public BindingCommand<DoctorInfoEntity> qrCodeCommand = new BindingCommand<>(new BindingConsumer<DoctorInfoEntity>() {
+    public ConditionalTask<DoctorInfoEntity> qrCodeCommand = new ConditionalTask<>(new BindingConsumer<DoctorInfoEntity>() {
         @Override
         public void call(DoctorInfoEntity doctorInfoEntity) {
 
@@ -147,7 +148,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CircleRepository>
 
 
     // 关注/取消关注
-    public BindingCommand<Boolean> attentionCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public ConditionalTask<Boolean> attentionCommand = new ConditionalTask<>(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isAttention) {
             // The argument is the current follow state, so the request asks for the opposite. On

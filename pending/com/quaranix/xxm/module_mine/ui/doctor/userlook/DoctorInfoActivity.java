@@ -65,7 +65,7 @@ public class DoctorInfoActivity extends BaseActivity<ActivityDoctorInfoBinding, 
     /**
      * The id is read back in initParam under the same key.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, int doctorId) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int doctorId) {
         Bundle bundle = new Bundle();
         bundle.putInt(BundleKeys.ID_KEY, doctorId);
         viewModel.startActivity(DoctorInfoActivity.class, bundle);

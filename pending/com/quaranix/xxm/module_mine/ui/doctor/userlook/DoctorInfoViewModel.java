@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.doctor.userlook;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,7 +26,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.Navigator;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -103,7 +104,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
     public DoctorInfoViewModel(@NonNull2 Application application,
-                               LifecycleProvider lifecycle,
+                               LifecycleOwner lifecycle,
                                Bundle mEvent,
                                CombinedRepository model) {
         super(application, lifecycle, mEvent, model);

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.audit;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,6 @@ import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.DoctorDataUtils;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -66,7 +67,7 @@ public class PromotionAuditViewModel extends ToolbarViewModel<CombinedRepository
     public ObservableField<CharSequence> auditStatusText = new ObservableField<>("");
 
 
-    public PromotionAuditViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository model) {
+    public PromotionAuditViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle intent, CombinedRepository model) {
         super(application, lifecycleProvider, intent, model);
         setTitleText("身份审核");
         workCardBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<String>() {

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.bankCard;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +19,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -51,7 +52,7 @@ public class ModifyPromotionBankCardViewModel extends ToolbarViewModel<CombinedR
      */
     public ObservableList<DictionaryEntity> bankList = new ObservableArrayList<>();
 
-    public ModifyPromotionBankCardViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle intent, CombinedRepository model) {
+    public ModifyPromotionBankCardViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle intent, CombinedRepository model) {
         super(application, lifecycleProvider, intent, model);
         setTitleText("修改认证银行卡");
         setRightText("提交");

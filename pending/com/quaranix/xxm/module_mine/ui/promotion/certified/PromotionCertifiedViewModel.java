@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.certified;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -26,7 +28,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.NonNull2;
@@ -143,7 +144,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
         }
     });
 
-    public PromotionCertifiedViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public PromotionCertifiedViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("科普达人认证申请");
         setRightText("下一步");

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.receive;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,7 +23,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
 import unnamed.TextItemViewModel;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
@@ -43,7 +44,7 @@ import unnamed.CodeTable;
  */
 public class PromotionReceiveViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
-    public PromotionReceiveViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
+    public PromotionReceiveViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle data, CombinedRepository model) {
         super(application, lifecycle, data, model);
         setTitleText("领取明细");
         // Starts with the "all merchants" entry, id 0, so requests can call

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_search.ui.fragment.result;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,7 +22,6 @@ import unnamed.CombinedRepository;
 import unnamed.CodeConstants;
 import unnamed.ListUtils;
 import unnamed.TextItemViewModel;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
@@ -40,7 +41,7 @@ import unnamed.BindingIds4;
 /**
  * 系课
  */
-public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public UiEvents uiEvents = new UiEvents();
     public class UiEvents {
         public SingleLiveEvent filterEvent = new SingleLiveEvent();
@@ -156,7 +157,7 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
     }
 
 
-    public CourseSearchViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CourseSearchViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         // Without a bundle, searches are not recorded and searchSource stays null.
         if (bundle != null) {

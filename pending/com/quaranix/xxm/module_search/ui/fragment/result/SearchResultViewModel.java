@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_search.ui.fragment.result;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -42,7 +44,6 @@ import unnamed.CombinedRepository;
 import unnamed.CodeConstants;
 import unnamed.ListUtils;
 import unnamed.TextItemViewModel;
-import unnamed.lz6;
 import unnamed.ConditionalTask;
 import unnamed.n73;
 import unnamed.ValueCallback2;
@@ -66,7 +67,7 @@ import unnamed.BindingIds4;
  * backend. The product, post and question request builders are fields, so filters chosen by the
  * user stay in them across pages and refreshes.
  */
-public class SearchResultViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     /**
      * 产品
@@ -230,7 +231,7 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
     });
     public wc7<Integer> finishState = new wc7<>();
 
-    public SearchResultViewModel(@vg5 Application application, lz6 lifecycleProvider, Bundle argument, CombinedRepository repository) {
+    public SearchResultViewModel(@vg5 Application application, LifecycleOwner lifecycleProvider, Bundle argument, CombinedRepository repository) {
         super(application, lifecycleProvider, argument, repository);
         // Without arguments, the keyword stays empty, recording stays off and no search type is
         // set.

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.module_userclient.ui.activity.details;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -26,8 +29,6 @@ import unnamed.ProductUtils;
 import unnamed.HyperTextLoader;
 import unnamed.BindingAction;
 import unnamed.CircleRepository;
-import unnamed.ViewModelContext;
-import unnamed.BindingCommand;
 import unnamed.ItemBinding;
 import unnamed.BindingConsumer;
 import unnamed.ResponseCallback;
@@ -51,7 +52,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CircleReposito
     public ObservableBoolean isOwner = new ObservableBoolean();//判断是不是当前登录的医生自己发表的活动
     public ObservableBoolean isShareable = new ObservableBoolean();//控制当前页面功能是否处于可分享状态
 
-    public DoctorActivityDetailsViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle bundle, CircleRepository repository) {
+    public DoctorActivityDetailsViewModel(@NonNull Application application, LifecycleOwner viewModelContext, Bundle bundle, CircleRepository repository) {
         super(application, viewModelContext, bundle, repository);
         // isDoctorUser is true only when the repository reports user type 1.
         isDoctorUser.set(1 == repository.getUserType());
@@ -138,7 +139,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CircleReposito
     public final void openCommentActivity(){
         CommentActivity.start(mViewModel,details.get().getId(), PageTypeEnum.ACTIVITY);
     }
-    public BindingCommand backCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask backCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             onBackPressed();
@@ -148,7 +149,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CircleReposito
     /**
      * 触发分享事件
      */
-    public BindingCommand shareCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask shareCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             uiEvents.shareEvent.call();
@@ -158,7 +159,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CircleReposito
     /**
      * 重新投稿
      */
-    public BindingCommand releaseCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask releaseCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             if (details.get() == null)return;
@@ -179,21 +180,21 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CircleReposito
         }
     });
     //点赞
-    public BindingCommand praiseCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask praiseCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             praise(details.get().getId());
         }
     });
     //评论
-    public BindingCommand commentCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask commentCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             openCommentActivity();
         }
     });
     //评论抬起弹窗
-    public BindingCommand commentPopCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask commentPopCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             if (ProductUtils.checkLoginState(mViewModel)) {
@@ -222,7 +223,7 @@ public class DoctorActivityDetailsViewModel extends BaseViewModel<CircleReposito
             }else {
                 itemBinding.set(BR.docCommentItemVar,R.layout.item_list_comment_diary);
                 //评论点击回调
-                itemBinding.bindExtra(BR.itemCommand, new BindingCommand(new BindingConsumer<CommentEntity>() {
+                itemBinding.bindExtra(BR.itemCommand, new ConditionalTask(new BindingConsumer<CommentEntity>() {
 
                             @Override
                             public void call(CommentEntity commentEntity) {

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.module_userclient.ui.cases.details;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,7 +27,6 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
@@ -33,7 +35,6 @@ import unnamed.HtmlUtils;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding;
 import unnamed.OnItemBind;
-import unnamed.LifecycleProvider;
 import unnamed.MergeObservableList;
 import unnamed.NonNull;
 import unnamed.ResponseCallback;
@@ -57,7 +58,7 @@ public class CaseDetailsViewModel extends BaseViewModel<CombinedRepository> {
     public ObservableBoolean isShareEnabled = new ObservableBoolean();
 
     //返回
-    public BindingCommand backCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask backCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             onBackPressed();
@@ -65,7 +66,7 @@ public class CaseDetailsViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     //分享
-    public BindingCommand shareCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask shareCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             uiEvents.shareEvent.call();
@@ -73,7 +74,7 @@ public class CaseDetailsViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     //以当前内容打开发布详情页
-    public BindingCommand releaseCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask releaseCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Opening the release page needs loaded details, so the command does nothing before
@@ -95,7 +96,7 @@ public class CaseDetailsViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     //点赞
-    public BindingCommand praiseCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask praiseCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             togglePraise(caseDetails.get().getId());
@@ -103,7 +104,7 @@ public class CaseDetailsViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     //打开评论
-    public BindingCommand openCommentCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask openCommentCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             openComments();
@@ -111,7 +112,7 @@ public class CaseDetailsViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     //我也说两句
-    public BindingCommand commentCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask commentCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             if (DoctorDataUtils.checkLoginState(mViewModel)) {
@@ -140,7 +141,7 @@ public class CaseDetailsViewModel extends BaseViewModel<CombinedRepository> {
                 itemBinding.set(BindingVariableIds.emptyLayoutVar, R.layout.item_list_comment_empty);
             } else {
                 itemBinding.set(BindingVariableIds.docCommentItemVar, R.layout.item_list_comment_diary)
-                    .bindExtra(BindingVariableIds.itemClickCommand, new BindingCommand<>(new BindingConsumer<CommentEntity>() {
+                    .bindExtra(BindingVariableIds.itemClickCommand, new ConditionalTask<>(new BindingConsumer<CommentEntity>() {
                         @Override
                         public void call(CommentEntity data) {
                             //查看所有评论
@@ -153,7 +154,7 @@ public class CaseDetailsViewModel extends BaseViewModel<CombinedRepository> {
 
     public int caseId;
 
-    public CaseDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider,
+    public CaseDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider,
             Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         // isDoctor is true only when the repository reports user type 1.

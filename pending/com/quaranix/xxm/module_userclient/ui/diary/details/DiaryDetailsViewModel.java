@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.diary.details;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,7 +17,6 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 import com.quaranix.xxm.module_userclient.R;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR9;
 import unnamed.CircleRepository;
@@ -47,7 +48,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
     public ObservableField<DiaryDetailsEntity> diaryDetails = new ObservableField<>();
 
     //头像点击事件
-    public BindingCommand userInfoCommand=new BindingCommand(new BindingAction() {
+    public ConditionalTask userInfoCommand=new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The constructor sets an empty entity, so these commands read that entity's fields
@@ -57,21 +58,21 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
     //点赞事件
-    public BindingCommand praiseCommand=new BindingCommand(new BindingAction() {
+    public ConditionalTask praiseCommand=new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             togglePraise(diaryDetails.get().getId());
         }
     });
     //评论事件
-    public BindingCommand commentCommand=new BindingCommand(new BindingAction() {
+    public ConditionalTask commentCommand=new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             openCommentPage();
         }
     });
     //显示评论
-    public BindingCommand showCommentCommand=new BindingCommand(new BindingAction() {
+    public ConditionalTask showCommentCommand=new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             events.commentEvent.call();
@@ -95,7 +96,7 @@ public class DiaryDetailsViewModel extends ToolbarViewModel<CircleRepository> {
                 itemBinding.set(BR9.commentList, R.layout.item_list_comment_empty);
             }else {
                 itemBinding.set(BR9.commentEntity, R.layout.item_list_comment_diary);
-                itemBinding.bindExtra(BR9.commentCommand,new BindingCommand(new BindingConsumer<CommentEntity>() {
+                itemBinding.bindExtra(BR9.commentCommand,new ConditionalTask(new BindingConsumer<CommentEntity>() {
                             @Override
                             public void call(CommentEntity entity) {
                                 openCommentPage();

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.release.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -31,7 +33,6 @@ import unnamed.HtmlParseListener;
 import unnamed.HtmlUtils;
 import unnamed.IoUiTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -119,7 +120,7 @@ public class ReleaseDetailsViewModel extends ToolbarViewModel<CombinedRepository
         }
     };
 
-    public ReleaseDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle savedState, CombinedRepository repository) {
+    public ReleaseDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository repository) {
         super(application, lifecycle, savedState, repository);
         setRightText("发布");
         itemBinding.bindExtra(BindingVariableIds.deleteCommand,

@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.album.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +31,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
@@ -218,7 +219,7 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     }
 
-    public AlbumDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository repo) {
+    public AlbumDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repo) {
         super(application, lifecycle, bundle, repo);
         setTitleText("合辑详情");
         setIsShowViewLine(false);

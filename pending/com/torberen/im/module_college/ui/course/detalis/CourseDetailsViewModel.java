@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.course.detalis;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -7,8 +9,8 @@ import android.os.Bundle;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.h;
-import androidx.fragment.app.d;
+import androidx.databinding.ObservableList;
+import androidx.fragment.app.FragmentActivity;
 
 import app2.jalsania.common.entity.BannerEntity;
 import app2.jalsania.common.entity.coursev2.CourseV3DetailsEntity;
@@ -25,7 +27,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
@@ -43,7 +44,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<CombinedRepository>
 
     public ObservableField<CourseV3DetailsEntity> courseDetails = new ObservableField<>(new CourseV3DetailsEntity());
 
-    public h<BannerEntity> catalogAds = new ObservableArrayList<>();
+    public ObservableList<BannerEntity> catalogAds = new ObservableArrayList<>();
     public ItemBinding2<BannerEntity> catalogItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_layout_banner_course_video);
 
     public ObservableField<BannerEntity> selectedBanner = new ObservableField<>();
@@ -105,7 +106,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public CourseDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider,
+    public CourseDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider,
                                   Bundle savedState, CombinedRepository CombinedRepository) {
         super(application, lifecycleProvider, savedState, CombinedRepository);
         catalogItemBinding.bindExtra(BindingVariableIds.itemClickVar, bannerClick);
@@ -163,12 +164,12 @@ public class CourseDetailsViewModel extends ToolbarViewModel<CombinedRepository>
         Activity currentActivity = AppManagerHolder.getAppManager().currentActivity();
         // Does nothing unless the current activity is a d, because the dialog is shown through its
         // support fragment manager.
-        if (currentActivity instanceof d) {
+        if (currentActivity instanceof FragmentActivity) {
             ProductStandardBuildEntity entity = ProductStandardBuildEntity.newBuilder(
                     product.getId(),
                     type
             ).build();
-            new ProductStandardDialog2(entity, null).show(((d) currentActivity).getSupportFragmentManager());
+            new ProductStandardDialog2(entity, null).show(((FragmentActivity) currentActivity).getSupportFragmentManager());
         }
     }
 

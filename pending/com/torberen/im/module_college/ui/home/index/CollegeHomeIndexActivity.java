@@ -26,7 +26,7 @@ public class CollegeHomeIndexActivity extends BaseActivity<ToolSmRvBinding, Coll
      * Both start overloads write the same three keys that initComponents reads back. The title key
      * is the literal "title" in all three places, so changing one means changing all.
      */
-    public static void start(me.goldze.mvvmhabit.base.a baseViewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum type,
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum type,
                              int id, String title) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(IntentKeys.PAGE_TYPE_KEY, type);

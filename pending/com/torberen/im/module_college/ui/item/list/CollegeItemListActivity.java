@@ -36,7 +36,7 @@ public class CollegeItemListActivity extends BaseActivity<LayoutToolVpBinding, C
      * The item travels under OBJECT_DATA_KEY, which initParam reads back. It must not be null,
      * because initComponents calls item.getName().
      */
-    public static void start(me.goldze.mvvmhabit.base.a baseViewModel, Item item) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel baseViewModel, Item item) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(IntentKeys.OBJECT_DATA_KEY, item);
         baseViewModel.startActivity(CollegeItemListActivity.class, bundle);

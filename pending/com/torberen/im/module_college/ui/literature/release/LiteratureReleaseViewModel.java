@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.literature.release;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,7 +26,6 @@ import unnamed.HtmlUtils;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ValueCallback2;
 import unnamed.FileUriUtils;
@@ -59,7 +60,7 @@ public class LiteratureReleaseViewModel extends ToolbarViewModel<CombinedReposit
     public List<String> pictureUrlList;
     public boolean literatureUpdated;
 
-    public LiteratureReleaseViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public LiteratureReleaseViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

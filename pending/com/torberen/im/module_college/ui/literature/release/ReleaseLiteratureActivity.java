@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.literature.release;
 
+import unnamed.ConditionalTask;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -28,7 +30,6 @@ import me.goldze.mvvmhabit.entity.SpinnerEntity;
 
 import unnamed.ActivityReleaseLiteratureBinding;
 import unnamed.BackPressedCallback;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BR;
 import unnamed.BundleKeys;
@@ -151,7 +152,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
         viewModel.events.collegePopupEvent.observe(this, unused -> showCollegePopup());
         //选择课程
         viewModel.events.courseSearchEvent.observe(this, unused ->
-                new CourseSearchDialog(new BindingCommand<>(new BindingConsumer<CourseV2Entity>() {
+                new CourseSearchDialog(new ConditionalTask<>(new BindingConsumer<CourseV2Entity>() {
                     @Override
                     public void call(CourseV2Entity courseV2Entity) {
                         // A single chosen course is passed on as a one-element list.
@@ -268,7 +269,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
         List<SpinnerEntity> list = new ArrayList<>();
         list.add(new SpinnerEntity("save", "保存已编辑内容"));
         list.add(new SpinnerEntity("clear", SpannableBuilder.getBuilder("清空已编辑内容").setForegroundColor(ResourceUtils.getColor(R.color.color_fc5442)).create()));
-        SpinnerDialog spinnerDialog = new SpinnerDialog(list, true, new BindingCommand<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
+        SpinnerDialog spinnerDialog = new SpinnerDialog(list, true, new ConditionalTask<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
             @Override
             public void call(SpinnerEntity spinnerEntity) {
                 switch (spinnerEntity.getKey()) {
@@ -295,7 +296,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
         List<SpinnerEntity> list = new ArrayList<>();
         list.add(new SpinnerEntity("release", "发布已编辑内容"));
         list.add(new SpinnerEntity("back", SpannableBuilder.getBuilder("放弃编辑内容").setForegroundColor(ResourceUtils.getColor(R.color.color_fc5442)).create()));
-        SpinnerDialog spinnerDialog = new SpinnerDialog(list, true, new BindingCommand<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
+        SpinnerDialog spinnerDialog = new SpinnerDialog(list, true, new ConditionalTask<SpinnerEntity>(new BindingConsumer<SpinnerEntity>() {
             @Override
             public void call(SpinnerEntity spinnerEntity) {
                 switch (spinnerEntity.getKey()) {
@@ -321,7 +322,7 @@ public class ReleaseLiteratureActivity extends BaseActivity<ActivityReleaseLiter
         // The popup is built once with the course list present at that moment, and later opens
         // reuse that instance.
         if (collegePopupWindow == null) {
-            collegePopupWindow = new SelectCollegePopupWindow(mActivity, viewModel.literatureDetails.get().getCourseList(), false, new BindingCommand<>(new BindingConsumer<List<CourseV2Entity>>() {
+            collegePopupWindow = new SelectCollegePopupWindow(mActivity, viewModel.literatureDetails.get().getCourseList(), false, new ConditionalTask<>(new BindingConsumer<List<CourseV2Entity>>() {
                 @Override
                 public void call(List<CourseV2Entity> collegeEntities) {
                     viewModel.setCollegeList(collegeEntities);

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.group.approve;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -27,7 +29,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -122,7 +123,7 @@ public class PurchaseOrganizationViewModel extends ToolbarViewModel<CombinedRepo
         }
     });
 
-    public PurchaseOrganizationViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
+    public PurchaseOrganizationViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
 
         setTitleText("机构认证");

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.information.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,7 +26,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.InformationListFragment;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -49,7 +50,7 @@ public class InformationDetailsViewModel extends ToolbarViewModel<CombinedReposi
     public ItemBinding2<InformationListEntity> informationItemBinding;
 
 
-    public InformationDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundleParams, CombinedRepository model) {
+    public InformationDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundleParams, CombinedRepository model) {
         super(application, lifecycle, bundleParams, model);
         // Both lists bind their item to the same variable id and differ only in layout.
         productItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_product_specification);

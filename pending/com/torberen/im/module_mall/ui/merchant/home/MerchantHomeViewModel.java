@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.merchant.home;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -29,7 +31,6 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MerchantIntroduceFragment;
 import unnamed.NonNull2;
@@ -164,7 +165,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
         MerchantIntroduceFragment.start(mViewModel, organization.get());
     });
 
-    public MerchantHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public MerchantHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         // These extras are bound to every text-ad row, so each row's click runs adClick with that
         // row's item.

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.os.Bundle;
@@ -41,7 +43,6 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
@@ -189,7 +190,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     };
 
 
-    public OrderDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle params, CombinedRepository model) {
+    public OrderDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle params, CombinedRepository model) {
         super(application, lifecycleProvider, params, model);
         setTitleText("订单详情");
 

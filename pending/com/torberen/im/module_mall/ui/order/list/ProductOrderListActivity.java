@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.list;
 
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BR3;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.FragmentListPagerAdapter;
 import unnamed.LayoutToolVpBinding;
@@ -72,7 +73,7 @@ public class ProductOrderListActivity extends BaseActivity<LayoutToolVpBinding, 
         // below, and the after-sale check in the tab callback relies on it being index 4.
         final String[] tabsArray = new String[]{"  全部  ", " 待付款 ", " 待收货 ", "交易成功", "售后服务"};
         List<String> tabs = Arrays.asList(tabsArray);
-        TabLayoutHelper.init(binding.e, tabs, binding.g, indicatorConfig, false, new BindingCommand<Integer>(new BindingConsumer<Integer>() {
+        TabLayoutHelper.init(binding.e, tabs, binding.g, indicatorConfig, false, new ConditionalTask<Integer>(new BindingConsumer<Integer>() {
             @Override
             public void call(Integer pos) {
                 // 售后服务标签跳转到售后页面，并切回第一页

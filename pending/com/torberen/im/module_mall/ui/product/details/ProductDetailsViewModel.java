@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -63,7 +65,6 @@ import unnamed.InformationListFragment;
 import unnamed.ItemBinding2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
@@ -183,7 +184,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
      */
     public boolean firstLoad = true;
 
-    public ProductDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ProductDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
 
         setTitleText("产品详情");

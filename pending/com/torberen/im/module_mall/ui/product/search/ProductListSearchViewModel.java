@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.search;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +30,6 @@ import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
 import unnamed.NonNull2;
@@ -124,7 +125,7 @@ public class ProductListSearchViewModel extends BaseViewModel<CombinedRepository
         }
     });
 
-    public ProductListSearchViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public ProductListSearchViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
     }
 

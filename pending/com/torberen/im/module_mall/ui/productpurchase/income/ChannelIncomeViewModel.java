@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.productpurchase.income;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,7 +25,6 @@ import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.MergeObservableList;
 import unnamed.NonNull2;
 import unnamed.ProductOrderDetailsViewModel3;
@@ -126,7 +127,7 @@ public class ChannelIncomeViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public ChannelIncomeViewModel(@NonNull2 Application application, LifecycleProvider provider, Bundle bundle, CombinedRepository model) {
+    public ChannelIncomeViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
         setTitleText("收益明细");
     }

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.shipaddress.edit;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.i30;
-import unnamed.lz6;
 import unnamed.wc7;
 
 /**
@@ -31,7 +32,7 @@ import unnamed.wc7;
  */
 public class ShipAddressAddOrEditViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ShipAddressAddOrEditViewModel(@NonNull2 Application application, lz6 provider, Bundle bundle, CombinedRepository repository) {
+    public ShipAddressAddOrEditViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository repository) {
         super(application, provider, bundle, repository);
     }
 

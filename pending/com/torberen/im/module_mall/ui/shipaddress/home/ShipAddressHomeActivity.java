@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.shipaddress.home;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +31,6 @@ import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ClickUtils;
 import unnamed.ConditionalTask;
-import unnamed.DataBindingUtil;
 import unnamed.DemoViewModelFactory;
 import unnamed.DividerItemDecoration;
 import unnamed.IntentKeys;

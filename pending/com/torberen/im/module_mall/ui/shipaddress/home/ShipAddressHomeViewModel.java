@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.shipaddress.home;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
 import unnamed.NonNull2;
@@ -294,7 +295,7 @@ public class ShipAddressHomeViewModel extends ToolbarViewModel<CombinedRepositor
         finish();
     }
 
-    public ShipAddressHomeViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
+    public ShipAddressHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         setTitleText("选择收货人");
     }

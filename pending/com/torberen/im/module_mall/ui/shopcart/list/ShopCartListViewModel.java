@@ -39,7 +39,6 @@ import unnamed.GroupOrganizationHelper;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
 import unnamed.NonNull2;
@@ -174,7 +173,7 @@ public class ShopCartListViewModel extends ToolbarViewModel<CombinedRepository> 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
 
-    public ShopCartListViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
+    public ShopCartListViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
         setTitleText("采购车");
         setRightText("编辑");

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.answer;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -24,7 +26,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.HtmlParseListener;
 import unnamed.HtmlUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.Navigator;
 import unnamed.NonNull2;
@@ -50,7 +51,7 @@ public class QuestionAnswerReleaseViewModel extends ToolbarViewModel<CombinedRep
      */
     public boolean contentChanged;
 
-    public QuestionAnswerReleaseViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public QuestionAnswerReleaseViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setRightText("提交");
     }

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.replenish;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -16,7 +18,6 @@ import unnamed.AppManagerHolder;
 import unnamed.CombinedRepository;
 import unnamed.HtmlParseListener;
 import unnamed.HtmlUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
@@ -47,7 +48,7 @@ public class QuestionOrAnswerReplenishViewModel extends ToolbarViewModel<Combine
      */
     public int contentLength;
 
-    public QuestionOrAnswerReplenishViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public QuestionOrAnswerReplenishViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setRightText("提交");
     }

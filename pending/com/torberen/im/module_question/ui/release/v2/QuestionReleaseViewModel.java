@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.v2;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -46,7 +48,6 @@ import unnamed.IntentKeys;
 import unnamed.InfoDialog;
 import unnamed.IntervalUtils;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
@@ -114,7 +115,7 @@ public class QuestionReleaseViewModel extends ToolbarViewModel<CombinedRepositor
     public int pageIndex;
 
 
-    public QuestionReleaseViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public QuestionReleaseViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         openCategoryCommand = new ConditionalTask<>(new BindingAction() {
             @Override

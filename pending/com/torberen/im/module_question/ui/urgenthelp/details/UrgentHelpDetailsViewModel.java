@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.urgenthelp.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,6 @@ import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 import unnamed.vg5;
 
 /**
@@ -26,7 +27,7 @@ public class UrgentHelpDetailsViewModel extends ToolbarViewModel<CircleRepositor
     public QuestionConfigEntity questionConfig;
     public int urgentHelpOrderId;
 
-    public UrgentHelpDetailsViewModel(@vg5 Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public UrgentHelpDetailsViewModel(@vg5 Application application, LifecycleOwner viewModelContext, Bundle savedState, CircleRepository model) {
         super(application, viewModelContext, savedState, model);
         setRightText("客服协助");
         // With no bundle, nothing is requested and the skeleton is never dismissed.

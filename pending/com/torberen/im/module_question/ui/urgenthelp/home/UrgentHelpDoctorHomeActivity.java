@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.urgenthelp.home;
 
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityHost;
 import unnamed.ActivityResultUtils;
 import unnamed.ActivityUrgentHelpDoctorHomeBinding;
-import unnamed.BindingCommand;
 import unnamed.BindingVariableIds;
 import unnamed.DoctorAnswerListFragment;
 import unnamed.IntentKeys;
@@ -152,7 +153,7 @@ public class UrgentHelpDoctorHomeActivity extends BaseActivity<ActivityUrgentHel
     }
 
     /*启动并获取返回的数据*/
-    public static void launch(ActivityHost lifecycleOwner, final android.content.Context context, final BindingCommand<AnswerDoctorListEntity> startCallback) {
+    public static void launch(ActivityHost lifecycleOwner, final android.content.Context context, final ConditionalTask<AnswerDoctorListEntity> startCallback) {
         //启动并设置接收的返回数据
         ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityResultUtils.getResultLaunch(lifecycleOwner);
         // With no launcher, nothing is started and startCallback never runs.

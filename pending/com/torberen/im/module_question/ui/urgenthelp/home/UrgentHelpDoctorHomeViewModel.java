@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.urgenthelp.home;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,7 +13,6 @@ import java.util.List;
 
 import unnamed.CircleRepository;
 import unnamed.CollegeRepository;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull;
 import unnamed.ResourceUtils;
 import unnamed.ResponseCallback;
@@ -37,7 +38,7 @@ public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CircleReposi
     }
 
     public UrgentHelpDoctorHomeViewModel(@NonNull Application application,
-                                         LifecycleProvider lifecycleProvider,
+                                         LifecycleOwner lifecycleProvider,
                                          Bundle bundle,
                                          CircleRepository m) {
         super(application, lifecycleProvider, bundle, m);

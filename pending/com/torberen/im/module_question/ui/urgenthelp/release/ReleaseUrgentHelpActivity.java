@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.urgenthelp.release;
 
+import unnamed.ConditionalTask;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +21,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BindingVariableIds;
 import unnamed.DraftConfirmDialog;
@@ -91,7 +92,7 @@ public class ReleaseUrgentHelpActivity extends BaseActivity<ReleaseUrgentHelpBin
             public void onChanged(Object o) {
 
                 //回调接收选择的专家
-                UrgentHelpDoctorHomeActivity.launch(mActivity, mActivity, new BindingCommand<>(new BindingConsumer<AnswerDoctorListEntity>() {
+                UrgentHelpDoctorHomeActivity.launch(mActivity, mActivity, new ConditionalTask<>(new BindingConsumer<AnswerDoctorListEntity>() {
                     @Override
                     public void call(AnswerDoctorListEntity answerDoctorListEntity) {
                         //显示选择的专家
@@ -169,7 +170,7 @@ public class ReleaseUrgentHelpActivity extends BaseActivity<ReleaseUrgentHelpBin
      */
     public final void showSaveDialog() {
         // saveDraft true saves the editor's current HTML locally; false clears the local draft.
-        DraftConfirmDialog draftConfirmDialog = new DraftConfirmDialog((new BindingCommand<>(new BindingConsumer<Boolean>() {
+        DraftConfirmDialog draftConfirmDialog = new DraftConfirmDialog((new ConditionalTask<>(new BindingConsumer<Boolean>() {
             @Override
             public void call(Boolean saveDraft) {
                 if (saveDraft) {
@@ -189,7 +190,7 @@ public class ReleaseUrgentHelpActivity extends BaseActivity<ReleaseUrgentHelpBin
      * 弹窗确认后执行右上角按钮的操作
      */
     public final void showDiscardDialog() {
-        DraftEditDialog draftEditDialog = new DraftEditDialog((new BindingCommand(new BindingAction() {
+        DraftEditDialog draftEditDialog = new DraftEditDialog((new ConditionalTask(new BindingAction() {
             @Override
             public void call() {
                 viewModel.rightTextOnClick();

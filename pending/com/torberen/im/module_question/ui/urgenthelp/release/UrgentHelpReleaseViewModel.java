@@ -1,5 +1,8 @@
 package com.torberen.im.module_question.ui.urgenthelp.release;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,8 +23,6 @@ import unnamed.HtmlUtils;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
-import unnamed.BindingCommand;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
 import unnamed.ServiceRouter;
@@ -57,7 +58,7 @@ public class UrgentHelpReleaseViewModel extends ToolbarViewModel<CombinedReposit
      */
     public boolean updatePosted;
 
-    public UrgentHelpReleaseViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public UrgentHelpReleaseViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle,extras ,model);
     }
 
@@ -75,7 +76,7 @@ public class UrgentHelpReleaseViewModel extends ToolbarViewModel<CombinedReposit
     /**
      * Only publish mode raises releaseClickEvent; in edit mode this command does nothing.
      */
-    public BindingCommand releaseCommand=new BindingCommand<>(new BindingAction() {
+    public ConditionalTask releaseCommand=new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             //发布状态

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.appointment.home;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,7 +25,6 @@ import unnamed.ConditionalTask;
 import unnamed.DateUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull;
 import unnamed.OrderStatusHelper;
 import unnamed.ResponseCallback;
@@ -35,7 +36,7 @@ import unnamed.ToolbarViewModel;
  * Backs the appointment form. An order with id < 1 is new, and any other order is being edited.
  */
 public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRepository> {
-    public FaceOfflineAppointmentViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedStateHandle, CombinedRepository model) {
+    public FaceOfflineAppointmentViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedStateHandle, CombinedRepository model) {
         super(application, lifecycle, savedStateHandle, model);
         setRightText("查看预约情况");
     }

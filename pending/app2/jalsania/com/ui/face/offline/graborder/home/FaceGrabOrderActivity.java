@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.graborder.home;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -12,11 +14,10 @@ import app2.jalsania.com.R;
 import com.kingja.loadsir.core.Transport;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.a;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import unnamed.BindingHelper;
-import unnamed.DefaultComponentProvider;
 import unnamed.EmptyStateBinding2;
 import unnamed.FaceGrabOrderBinding;
 import unnamed.TextItemViewModel;
@@ -26,7 +27,7 @@ import unnamed.TextItemViewModel;
  * in FaceGrabOrderViewModel.
  */
 public class FaceGrabOrderActivity extends BaseActivity<FaceGrabOrderBinding, FaceGrabOrderViewModel> {
-    public static void start(a navigator) {
+    public static void start(BaseViewModel navigator) {
         navigator.startActivity(FaceGrabOrderActivity.class);
     }
 
@@ -62,7 +63,7 @@ public class FaceGrabOrderActivity extends BaseActivity<FaceGrabOrderBinding, Fa
 
     @Override
     public FaceGrabOrderViewModel initViewModel() {
-        ViewModelInitializer initializer = DefaultComponentProvider.getInstance().getInitializer(FaceGrabOrderViewModel.class);
+        ViewModelInitializer initializer = DataBindingUtil.getInstance().getInitializer(FaceGrabOrderViewModel.class);
         // ViewModelProvider keeps one instance per activity across configuration changes, built by
         // the shared initializer.
         FaceGrabOrderViewModel viewModel = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer))

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.graborder.home;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -28,7 +30,6 @@ import com.netease.xm.livebus.YxLiveEventBusUtils;
 
 import unnamed.BaseRefreshHandler;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
 import unnamed.DismissCallbackAdapter;
@@ -36,7 +37,6 @@ import unnamed.FaceOrderRuleActivity;
 import unnamed.FaceRoomSetUpFragment;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.NonNull2;
 import unnamed.OrderStatusHelper;
@@ -76,12 +76,12 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 
@@ -94,7 +94,7 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
 
     public DoctorInfoEntity doctorInfo;
 
-    public FaceGrabOrderViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public FaceGrabOrderViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("视频咨询抢单");
         setRightIcon(R.drawable.icon_know);
@@ -143,7 +143,7 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
     }
     public ObservableField<FaceOrderEntity> myGrabOrder = new ObservableField<>();
 
-    public BindingCommand itemClickCommand = new BindingCommand<FaceOrderEntity>(new ValueCallback2<FaceOrderEntity>() {
+    public ConditionalTask itemClickCommand = new ConditionalTask<FaceOrderEntity>(new ValueCallback2<FaceOrderEntity>() {
         @Override
         public void call(FaceOrderEntity entity) {
             // Grabbable orders are grabbed on click. Any other status opens the order details
@@ -160,7 +160,7 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
     public final ObservableList<FaceOrderEntity> orderList = new ObservableArrayList<>();
     public final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public final BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public final ConditionalTask refreshCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Page 1 is reloaded from an empty list. loadMoreCommand appends the next page to what
@@ -170,7 +170,7 @@ public class FaceGrabOrderViewModel extends ToolbarViewModel<CombinedRepository>
             loadGrabOrderList();
         }
     });
-    public final BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
+    public final ConditionalTask loadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pageIndex++;

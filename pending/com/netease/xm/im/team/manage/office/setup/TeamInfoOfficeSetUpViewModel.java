@@ -1,5 +1,8 @@
 package com.netease.xm.im.team.manage.office.setup;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -28,7 +31,6 @@ import com.netease.xm.livebus.YxLiveEventBusUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingCommand;
 import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.CommonDialog;
@@ -36,7 +38,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
 import unnamed.Navigator;
@@ -79,7 +80,7 @@ public class TeamInfoOfficeSetUpViewModel extends ToolbarViewModel<CombinedRepos
         .insertList(mItemModels);
 
 
-    public TeamInfoOfficeSetUpViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle
+    public TeamInfoOfficeSetUpViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle
         bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         // Each change of mUIStatus rebuilds the title, right button and list. ObservableInt only
@@ -355,7 +356,7 @@ public class TeamInfoOfficeSetUpViewModel extends ToolbarViewModel<CombinedRepos
 
 
     //item点击事件
-    private final BindingCommand<BaseImItemModel> onItemCommand = new BindingCommand<>(new ValueCallback2<BaseImItemModel>() {
+    private final ConditionalTask<BaseImItemModel> onItemCommand = new ConditionalTask<>(new ValueCallback2<BaseImItemModel>() {
         @Override
         public void call(BaseImItemModel model) {
             if (mUIStatus.get() == MANAGE_ADD_STATUS || mUIStatus.get() == MANAGE_DELETE_STATUS) {
@@ -366,7 +367,7 @@ public class TeamInfoOfficeSetUpViewModel extends ToolbarViewModel<CombinedRepos
         }
     });
     //头像点击事件
-    private final BindingCommand<BaseImItemModel> onHeadCommand = new BindingCommand<>(new
+    private final ConditionalTask<BaseImItemModel> onHeadCommand = new ConditionalTask<>(new
         ValueCallback2<BaseImItemModel>() {
             @Override
             public void call(BaseImItemModel model) {

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.group.approve.popupWindow;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,7 +13,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.LifecycleProvider;
 import unnamed.NonNull2;
 import unnamed.NumberUtils;
 import unnamed.SingleLiveEvent;
@@ -74,7 +75,7 @@ public class AddGroupMemberViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public AddGroupMemberViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle bundleParams, CombinedRepository model) {
+    public AddGroupMemberViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundleParams, CombinedRepository model) {
         super(application, lifecycle, bundleParams, model);
     }
 

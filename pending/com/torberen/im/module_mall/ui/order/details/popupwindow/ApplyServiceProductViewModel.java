@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.details.popupwindow;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,6 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
@@ -26,7 +27,7 @@ import unnamed.SingleLiveEvent;
  * Holds the products offered in ApplyServiceProductPopupWindow; the check state lives on each
  * entity's isCheck.
  */
-public class ApplyServiceProductViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class ApplyServiceProductViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public ApplyServiceUiEvents uiEvents = new ApplyServiceUiEvents();
 
@@ -41,7 +42,7 @@ public class ApplyServiceProductViewModel extends me.goldze.mvvmhabit.base.a<Com
     public ObservableList<ProductPayListEntity> productList = new ObservableArrayList<>();
     public ItemBinding2<ProductPayListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_apply_service_product);
 
-    public ApplyServiceProductViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ApplyServiceProductViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<ProductPayListEntity>() {
             @Override

@@ -19,7 +19,7 @@ import unnamed.BindingVariableIds;
  * Bottom popup for choosing one of four cancellation reasons and passing it, with the order, to
  * selectCallback.
  */
-public class OrderCancelPopupWindow extends BasePopXm<DialogCancelProductOrderBinding, me.goldze.mvvmhabit.base.a> {
+public class OrderCancelPopupWindow extends BasePopXm<DialogCancelProductOrderBinding, me.goldze.mvvmhabit.base.BaseViewModel> {
 
     public ProductOrderDetailsEntity orderEntity;
     /**

@@ -20,7 +20,7 @@ import unnamed.OrderDisplayUtils;
  * Top-anchored menu with an apparatus entry and an invoice entry, each shown or hidden from
  * orderEntity.
  */
-public class ProductDetailsMorePopupWindow extends BasePopXm<ProductDetailsMorePopBinding, me.goldze.mvvmhabit.base.a> {
+public class ProductDetailsMorePopupWindow extends BasePopXm<ProductDetailsMorePopBinding, me.goldze.mvvmhabit.base.BaseViewModel> {
 
     public ProductOrderDetailsEntity orderEntity;
     public final MoreActionCallback callback;

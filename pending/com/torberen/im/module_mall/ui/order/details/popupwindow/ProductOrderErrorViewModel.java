@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.details.popupwindow;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -14,7 +16,6 @@ import com.torberen.im.module_mall.R;
 
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
@@ -26,7 +27,7 @@ import unnamed.SingleLiveEvent;
  * Backs ProductOrderErrorPopupWindow: two display flags and the list of failed products for a
  * submitted order.
  */
-public class ProductOrderErrorViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class ProductOrderErrorViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public ProductOrderErrorUiEvents uiEvents = new ProductOrderErrorUiEvents();
 
@@ -39,7 +40,7 @@ public class ProductOrderErrorViewModel extends me.goldze.mvvmhabit.base.a<Combi
     public ObservableList<ProductPayListEntity> failureList = new ObservableArrayList<>();
     public ItemBinding2<ProductPayListEntity> itemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_list_oreder_error_dialog);
 
-    public ProductOrderErrorViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ProductOrderErrorViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.list.popupWindow;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
@@ -54,7 +55,7 @@ public class PurchaserCertificationViewModel extends BaseViewModel<CircleReposit
      */
     public ObservableBoolean dataChanged = new ObservableBoolean(false);
 
-    public BindingCommand onCancel = new BindingCommand(new BindingAction() {
+    public ConditionalTask onCancel = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             uiEvents.finishEvent.call();
@@ -64,7 +65,7 @@ public class PurchaserCertificationViewModel extends BaseViewModel<CircleReposit
     /**
      * 已有图片时预览，否则选择图片
      */
-    public BindingCommand onPhotoClick = new BindingCommand(new BindingConsumer<Boolean>() {
+    public ConditionalTask onPhotoClick = new ConditionalTask(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isLicensePhoto) {
             String url;
@@ -84,7 +85,7 @@ public class PurchaserCertificationViewModel extends BaseViewModel<CircleReposit
         }
     });
 
-    public BindingCommand onPhotoCleared = new BindingCommand(new BindingConsumer<Boolean>() {
+    public ConditionalTask onPhotoCleared = new ConditionalTask(new BindingConsumer<Boolean>() {
         @Override
         public void call(Boolean isLicensePhoto) {
 
@@ -98,7 +99,7 @@ public class PurchaserCertificationViewModel extends BaseViewModel<CircleReposit
         }
     });
 
-    public BindingCommand onSubmit = new BindingCommand(new BindingAction() {
+    public ConditionalTask onSubmit = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.pdd.progress;
 
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,6 @@ import com.torberen.im.module_mall.ui.product.details.ProductDetailsActivity;
 
 import unnamed.ActionCallback;
 import unnamed.BindingVariableIds;
-import unnamed.ClickCommand;
 import unnamed.CombinedRepository;
 import unnamed.ItemBinding2;
 import unnamed.LifecycleHost;
@@ -163,21 +164,21 @@ public class PddProgressViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     }
 
-    public ClickCommand<ShareEnum> shareCommand = new ClickCommand<>(new ValueCallback2<ShareEnum>() {
+    public ConditionalTask<ShareEnum> shareCommand = new ConditionalTask<>(new ValueCallback2<ShareEnum>() {
         @Override
         public void call(ShareEnum sharePlatform) {
             handleShare(sharePlatform);
         }
     });
 
-    public ClickCommand<ProductListEntity> productCommand = new ClickCommand<>(new ValueCallback2<ProductListEntity>() {
+    public ConditionalTask<ProductListEntity> productCommand = new ConditionalTask<>(new ValueCallback2<ProductListEntity>() {
         @Override
         public void call(ProductListEntity entity) {
             ProductDetailsActivity.start(mViewModel, entity.getId());
         }
     });
 
-    public ClickCommand orderCommand = new ClickCommand<>(new ActionCallback() {
+    public ConditionalTask orderCommand = new ConditionalTask<>(new ActionCallback() {
         @Override
         public void call() {
             ProductOrderDetailsActivity.start(mViewModel,progress.getProductOrderId());

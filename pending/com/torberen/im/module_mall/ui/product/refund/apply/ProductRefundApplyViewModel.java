@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.refund.apply;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -30,7 +32,6 @@ import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.NonNull2;
 import unnamed.RefundDetailsPage;
@@ -92,7 +93,7 @@ public class ProductRefundApplyViewModel extends ToolbarViewModel<CombinedReposi
 
 
 
-    public ProductRefundApplyViewModel(@NonNull2 Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public ProductRefundApplyViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
         setTitleText("申请售后");
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.refund.details;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -28,7 +30,6 @@ import unnamed.ToolbarViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
@@ -205,7 +206,7 @@ public class RefundDetailsViewModel extends ToolbarViewModel<CombinedRepository>
      */
     public int refundId;//售后单id
 
-    public RefundDetailsViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public RefundDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         setTitleText("记录详情");
         proofItemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<String>() {

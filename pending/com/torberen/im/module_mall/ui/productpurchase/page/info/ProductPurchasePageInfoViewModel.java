@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.productpurchase.page.info;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -10,12 +12,11 @@ import unnamed.ConditionalTask;
 import unnamed.NonNull2;
 import unnamed.ResponseCallback;
 import unnamed.i30;
-import unnamed.lz6;
 import unnamed.wc7;
 
 public class ProductPurchasePageInfoViewModel extends BaseViewModel<CombinedRepository> {
 
-    public ProductPurchasePageInfoViewModel(@NonNull2 Application application, lz6 provider, Bundle bundle, CombinedRepository repository) {
+    public ProductPurchasePageInfoViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository repository) {
         super(application, provider, bundle, repository);
         // This runs from the constructor, so the request starts once per view model instance, not
         // again on each configuration change that reuses it.

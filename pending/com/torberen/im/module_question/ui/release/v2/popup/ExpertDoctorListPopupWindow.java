@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.v2.popup;
 
+import unnamed.ConditionalTask;
+
 import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +21,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BasePopXm;
 
 import unnamed.BR;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CollectionUtils;
 import unnamed.LineItemDecoration;
@@ -35,9 +36,9 @@ import unnamed.ViewModelInitializerHolder;
  */
 public class ExpertDoctorListPopupWindow extends BasePopXm<PopQuestionExpertListBinding, ExpertDoctorListViewModel> {
 
-    public BindingCommand<AnswerDoctorListEntity> onSelect;
+    public ConditionalTask<AnswerDoctorListEntity> onSelect;
 
-    public ExpertDoctorListPopupWindow(final Fragment fragment, BindingCommand<AnswerDoctorListEntity> onSelect) {
+    public ExpertDoctorListPopupWindow(final Fragment fragment, ConditionalTask<AnswerDoctorListEntity> onSelect) {
         super(fragment);
         this.onSelect = onSelect;
         setContentView();
@@ -68,7 +69,7 @@ public class ExpertDoctorListPopupWindow extends BasePopXm<PopQuestionExpertList
                 names,
                 new TabIndicatorConfig(),
                 names.size() <= 5,
-                new BindingCommand<>(new BindingConsumer<Integer>() {
+                new ConditionalTask<>(new BindingConsumer<Integer>() {
                     @Override
                     public void call(Integer integer) {
                         // Tab positions index items0, so position 0 always maps to id 0 and

@@ -1,5 +1,8 @@
 package com.torberen.im.module_question.ui.release.v2.popup;
 
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +22,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.AnsweredCountItemViewModel;
 import unnamed.BR;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CircleRepository;
 import unnamed.CollectionUtils;
@@ -32,7 +34,6 @@ import unnamed.RefreshViewModel;
 import unnamed.RefreshViewModelAdapter;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.ViewModelContext;
 import unnamed.vg5;
 
 /**
@@ -52,7 +53,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
         public SingleLiveEvent<AnswerDoctorListEntity> selectedDoctor = new SingleLiveEvent<>();
     }
 
-    public BindingCommand dismissCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask dismissCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             dismissPopupWindow();
@@ -77,7 +78,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
         }
     });
 
-    public BindingCommand<AnsweredCountItemViewModel> itemClickCommand = new BindingCommand<>(new BindingConsumer<AnsweredCountItemViewModel>() {
+    public ConditionalTask<AnsweredCountItemViewModel> itemClickCommand = new ConditionalTask<>(new BindingConsumer<AnsweredCountItemViewModel>() {
         @Override
         public void call(AnsweredCountItemViewModel answeredCountItemViewModel) {
             // Forwards the entity rather than the row view model, so the popup's onSelect receives
@@ -86,7 +87,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
         }
     });
 
-    public BindingCommand contactServiceCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask contactServiceCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             events.contactService.call();
@@ -99,7 +100,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
             .insertItem(items)
             .insertList(items);
 
-    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask refreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // Resets paging before reloading with the current selectedId.
@@ -107,7 +108,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
             initData();
         }
     });
-    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask loadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             pageIndex++;
@@ -117,7 +118,7 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
 
-    public ExpertDoctorListViewModel(@vg5 Application application, ViewModelContext viewModelContext, Bundle savedState, CircleRepository model) {
+    public ExpertDoctorListViewModel(@vg5 Application application, LifecycleOwner viewModelContext, Bundle savedState, CircleRepository model) {
         super(application, viewModelContext, savedState, model);
         // Runs on construction, so the list for selectedId 0 starts loading before any tab exists.
         initData();
@@ -146,12 +147,12 @@ public class ExpertDoctorListViewModel extends BaseViewModel<CircleRepository> i
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return refreshCommand;
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return loadMoreCommand;
             }
 

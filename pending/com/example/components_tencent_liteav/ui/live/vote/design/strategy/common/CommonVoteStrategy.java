@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live.vote.design.strategy.common;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DebateVoteDialog;
-import unnamed.DefaultComponentProvider;
 import unnamed.LayoutFloatCommonVoteBinding;
 import unnamed.VoteFloatView;
 import unnamed.VoteManager;
@@ -75,7 +76,7 @@ public class CommonVoteStrategy implements VoteFloatView, VoteMessageListener {
         // applied.
         View view = getVoteFloatView();
         if (view != null) return view;
-        binding = DefaultComponentProvider.inflate(layoutInflater, R.layout.layout_float_common_vote, null, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_float_common_vote, null, false);
         binding.setViewModel(viewModel);
         viewModel.initData(details);
         initDragListener();

@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live.vote.design.strategy.debate;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -29,7 +31,6 @@ import unnamed.ClickUtils;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DebateVoteDialog;
-import unnamed.DefaultComponentProvider;
 import unnamed.ItemBinding2;
 import unnamed.LayoutFloatDebateVoteBinding;
 import unnamed.LogUtils;
@@ -82,7 +83,7 @@ public class DebateVoteStrategy implements VoteFloatView, VoteMessageListener {
         // Inflates only once. Later calls ignore the new details and return the existing view.
         View view = getVoteFloatView();
         if (view != null) return view;
-        binding = DefaultComponentProvider.inflate(layoutInflater, R.layout.layout_float_debate_vote, null, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.layout_float_debate_vote, null, false);
         binding.setMItemBinding(itemBinding);
         binding.setViewModel(viewModel);
         viewModel.initData(details);
