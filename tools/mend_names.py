@@ -42,6 +42,7 @@ QUALIFIED = {
     "androidx.fragment.app.d": "androidx.fragment.app.FragmentActivity",
     "androidx.appcompat.app.d": "androidx.appcompat.app.AppCompatActivity",
     "io.reactivex.rxjava3.disposables.a": "io.reactivex.rxjava3.disposables.Disposable",
+    "com.ethanhua.skeleton.d": "com.ethanhua.skeleton.SkeletonScreen",
 }
 # declarations of the old names that stay as they are (library copies kept in pending/)
 SKIP_DECLARING = True
@@ -98,7 +99,7 @@ def mend(path):
         if len(old) == 1:
             # one-letter obfuscated names: only where they stand as a type
             pat = (r"(?:(?<=extends )|(?<=implements )|(?<=new )|(?<=instanceof ))%s\b|" % old
-                   + r"(?<![\w.])%s(?=\s*<|\s*\)|\s*\[|\s+[A-Za-z_$][\w$]*\s*[;,)=]|\s*\.\.\.|\s+[A-Za-z_$][\w$]*\s*\{)" % old)
+                   + r"(?<=\()%s(?=\))|(?<![\w.])%s(?=\s*<|\s*\[|\s+[A-Za-z_$][\w$]*\s*[;,)=]|\s*\.\.\.|\s+[A-Za-z_$][\w$]*\s*\{)" % (old, old))
         else:
             pat = r"(?<![\w.])%s\b" % old
         text = sub_code(text, pat, simple)

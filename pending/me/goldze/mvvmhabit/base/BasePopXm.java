@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.ethanhua.skeleton.Skeleton;
-import com.ethanhua.skeleton.d;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -67,7 +67,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
     protected VM viewModel;
     private int viewModelId;
     private MaterialDialog dialog;
-    private d mSkeletonScreen;
+    private SkeletonScreen mSkeletonScreen;
     /**
      * 此弹窗绑定的View的LifecycleOwner
      */
@@ -146,7 +146,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
     }
 
     public BasePopXm(Dialog d) {
-        super(d);
+        super(SkeletonScreen);
     }
 
     public BasePopXm(Dialog d, int w, int h) {
