@@ -4,9 +4,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 public class AllCommentsPopup extends ToolbarViewModel<CombinedRepository> {
-    public AllCommentsPopup(@NonNull2 Application application,
+    public AllCommentsPopup(@NonNull Application application,
                             LifecycleOwner lifecycleProvider,
                             Bundle bundle,
                             CombinedRepository combinedRepository) {

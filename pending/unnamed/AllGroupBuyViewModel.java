@@ -16,18 +16,19 @@ import com.torberen.im.module_mall.R;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * View model for the full group-buy list; the close icon dismisses its dialog.
  */
-public class AllGroupBuyViewModel extends ToolbarViewModel<CircleRepository> {
+public class AllGroupBuyViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableBoolean hasMore = new ObservableBoolean();
     public ObservableList<PddGroupBuyItemViewModel> items = new ObservableArrayList<>();
 
     public ItemBinding<PddGroupBuyItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_list_pdd);
 
-    public AllGroupBuyViewModel(@NonNull Application application, LifecycleOwner context, Bundle bundle, CircleRepository demoRepository) {
+    public AllGroupBuyViewModel(@NonNull Application application, LifecycleOwner context, Bundle bundle, CombinedRepository demoRepository) {
         super(application, context, bundle, demoRepository);
         setTitleText("全部拼团");
         setRightIcon(R.drawable.icon_close_big);

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 /**
  * Fixes the ToolbarViewModel repository type to CombinedRepository and passes the constructor
@@ -11,7 +12,7 @@ import android.os.Bundle;
  */
 public class ApplicationToolbarViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ApplicationToolbarViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider,
+    public ApplicationToolbarViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider,
                                        Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
     }

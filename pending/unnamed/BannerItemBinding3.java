@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.BannerEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Banner list item binding: imageView from the superclass plus four views. Five variables each own

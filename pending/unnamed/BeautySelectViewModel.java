@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 public class BeautySelectViewModel extends ToolbarViewModel<CombinedRepository> {
 

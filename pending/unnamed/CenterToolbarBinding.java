@@ -3,6 +3,8 @@ package unnamed;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root wraps one included toolbar layout. Bit 0x1 means the toolbar
@@ -10,12 +12,12 @@ import android.view.View;
  */
 public class CenterToolbarBinding extends FaceOrderRemarkBinding {
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     // views
-    @vg5
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     static {
@@ -26,7 +28,7 @@ public class CenterToolbarBinding extends FaceOrderRemarkBinding {
         sViewsWithIds = null;
     }
 
-    public CenterToolbarBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
+    public CenterToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -68,7 +70,7 @@ public class CenterToolbarBinding extends FaceOrderRemarkBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (327 == variableId) {
             setViewModel((ConsultRulesViewModel) variable);
@@ -79,7 +81,7 @@ public class CenterToolbarBinding extends FaceOrderRemarkBinding {
     }
 
     @Override
-    public void setViewModel(@yj5 ConsultRulesViewModel ViewModel) {
+    public void setViewModel(@Nullable ConsultRulesViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -89,7 +91,7 @@ public class CenterToolbarBinding extends FaceOrderRemarkBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }

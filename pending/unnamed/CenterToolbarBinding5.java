@@ -16,13 +16,15 @@ import androidx.viewpager.widget.ViewPager;
 import me.goldze.mvvmhabit.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CenterToolbarBinding5 extends LayoutToolVpBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
-    @Nullable2
+    @Nullable
     public static final SparseIntArray VIEW_IDS;
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
@@ -36,11 +38,11 @@ public class CenterToolbarBinding5 extends LayoutToolVpBinding {
         VIEW_IDS.put(R.id.layout_frame, 7);
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public CenterToolbarBinding5(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public CenterToolbarBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
     public CenterToolbarBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +92,7 @@ public class CenterToolbarBinding5 extends LayoutToolVpBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
         if (CodeConstants.VIEW_MODEL == variableId) {
             setViewModel((ToolbarViewModel) variable);
@@ -103,7 +105,7 @@ public class CenterToolbarBinding5 extends LayoutToolVpBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ToolbarViewModel ViewModel) {
+    public void setViewModel(@Nullable ToolbarViewModel ViewModel) {
        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -113,7 +115,7 @@ public class CenterToolbarBinding5 extends LayoutToolVpBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar's bindings follow the same lifecycle.
         toolbarLayout.setLifecycleOwner(lifecycleOwner);

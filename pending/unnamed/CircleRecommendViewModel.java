@@ -6,6 +6,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app2.jalsania.common.entity.circle.CircleRecommendEntity;
+import androidx.annotation.NonNull;
 
 public class CircleRecommendViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     public RecommendUiEvents uiEvents = new RecommendUiEvents();

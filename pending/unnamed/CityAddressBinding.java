@@ -3,6 +3,8 @@ package unnamed;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a layout with an included center toolbar plus a list, a scroll container and a side bar,
@@ -10,9 +12,9 @@ import android.view.View;
  */
 public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
         // Slot 0 is the root layout, which includes the toolbar layout into slot 1. The other
@@ -27,7 +29,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
         viewsWithIds.put(com.velnonix.api.components_address.R.id.mMain_side_bar, 4);
     }
     // views
-    @vg5
+    @NonNull
     public final android.widget.LinearLayout layoutRoot;
 
     /**
@@ -35,7 +37,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
      * invalidateAll.
      */
     public long dirtyFlags = -1L; 
-    public CityAddressBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
+    public CityAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     public CityAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +82,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (AddressBR.viewModel == variableId) {
             setViewModel((com.velnonix.api.components_address.ui.courier.ChooseCourierViewModel) variable);
@@ -92,7 +94,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
     }
 
     @Override
-    public void setViewModel(@yj5 com.velnonix.api.components_address.ui.courier.ChooseCourierViewModel ViewModel) {
+    public void setViewModel(@Nullable com.velnonix.api.components_address.ui.courier.ChooseCourierViewModel ViewModel) {
         // The field is assigned before the flag is raised, so a rebind always reads the new model.
         this.viewModel = ViewModel;
         synchronized(this) {
@@ -121,7 +123,7 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

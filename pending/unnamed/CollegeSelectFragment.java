@@ -24,6 +24,7 @@ import com.kingja.loadsir.core.Transport;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
+import androidx.annotation.Nullable;
 
 /**
  * 课程选择fragment

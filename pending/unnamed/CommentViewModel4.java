@@ -12,12 +12,13 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import app2.jalsania.common.entity.comment.CommentEntity;
 import app2.jalsania.common.entity.liveeventbus.comment.CommentObservableEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the comment action sheet with copy, pin, feedback, delete and cancel commands. initParams
  * must run before any command, since they all read comment.
  */
-public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> {
+public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public CommentEntity comment;
     public CommandHolder holder = new CommandHolder();
@@ -88,7 +89,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<Ci
         }
     });
 
-    public CommentViewModel4(@NonNull3 Application application, LifecycleOwner context, Bundle bundles, CircleRepository model) {
+    public CommentViewModel4(@NonNull Application application, LifecycleOwner context, Bundle bundles, CombinedRepository model) {
         super(application, context, bundles, model);
     }
 

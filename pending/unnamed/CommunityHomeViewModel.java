@@ -23,6 +23,7 @@ import com.torberen.im.module_question.ui.urgenthelp.home.UrgentHelpDoctorHomeAc
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 首页的VM
@@ -39,7 +40,7 @@ public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
      * A null bundle, or one without the key, leaves communityIndexMode false, which makes initData
      * take the full category load path.
      */
-    public CommunityHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository combinedRepository) {
+    public CommunityHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, extras, combinedRepository);
         if (extras != null) {
             communityIndexMode = extras.getBoolean(IntentKeys.PAGE_TYPE_KEY);

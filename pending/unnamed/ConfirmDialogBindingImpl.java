@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds two buttons and the root to three observable strings, a boolean and two commands. Dirty
@@ -20,12 +22,12 @@ import xm.xxg.http.R;
  */
 public class ConfirmDialogBindingImpl extends OrganButtonBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @vg5
+    @NonNull
     public final ConstraintLayout mboundView0;
     /**
      * Starting at -1 sets every bit, so the first executeBindings runs every block even before
@@ -33,7 +35,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ConfirmDialogBindingImpl(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
+    public ConfirmDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three mapped views: root at index 0, btnCancel at 1, btnOk at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ConfirmDialogBindingImpl.sIncludes, ConfirmDialogBindingImpl.sViewsWithIds));
     }
@@ -75,7 +77,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id returns false. A null passed for id 158 throws NullPointerException when
         // unboxed to boolean.
@@ -147,7 +149,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
     }
 
     @Override
-    public void setMCancelMsg(@yj5 ObservableField<String> MCancelMsg) {
+    public void setMCancelMsg(@Nullable ObservableField<String> MCancelMsg) {
         // Registration comes first, so changes inside the new field reach onFieldChange slot 0
         // under the same bit as this setter.
         updateRegistration(0, MCancelMsg);
@@ -159,7 +161,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setMBackground(@yj5 ObservableField<String> MBackground) {
+    public void setMBackground(@Nullable ObservableField<String> MBackground) {
         updateRegistration(1, MBackground);
         this.mBackground = MBackground;
         synchronized (this) {
@@ -180,7 +182,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setMOkMsg(@yj5 ObservableField<String> MOkMsg) {
+    public void setMOkMsg(@Nullable ObservableField<String> MOkMsg) {
         updateRegistration(2, MOkMsg);
         this.mOkMsg = MOkMsg;
         synchronized (this) {
@@ -190,7 +192,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnCancelCommand(@yj5 ConditionalTask OnCancelCommand) {
+    public void setOnCancelCommand(@Nullable ConditionalTask OnCancelCommand) {
         this.mOnCancelCommand = OnCancelCommand;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -199,7 +201,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnOkCommand(@yj5 ConditionalTask OnOkCommand) {
+    public void setOnOkCommand(@Nullable ConditionalTask OnOkCommand) {
         this.mOnOkCommand = OnOkCommand;
         synchronized (this) {
             mDirtyFlags |= 0x20L;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
+import androidx.annotation.Nullable;
 
 public class CourseCategoryFragment extends BaseFragment<ToolbarBindingBase, CourseCategoryViewModel> {
     public List<Item> items = new ArrayList<>();
@@ -129,7 +130,7 @@ public class CourseCategoryFragment extends BaseFragment<ToolbarBindingBase, Cou
 
     @Override
     public CourseCategoryViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(CourseCategoryViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CourseCategoryViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CourseCategoryViewModel.class);
     }
 

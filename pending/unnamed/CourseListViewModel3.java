@@ -20,6 +20,7 @@ import com.torberen.im.module_college.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Course list screen with second-level category tags, an optional banner and a paged course list.
@@ -60,7 +61,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
         }
     });
 
-    public CourseListViewModel3(@vg5 Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public CourseListViewModel3(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         emptyState = new TextItemViewModel(R.drawable.icon_case_empty, "暂无更多数据~");
         ConditionalTask itemClickCommand = new ConditionalTask<>(new o30<Item>() {
@@ -260,7 +261,7 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
     public BannerPageEntity bannerEntity = new BannerPageEntity();
     public n73<Object> itemBinding = n73.of(new xs5<Object>() {
         @Override
-        public void onItemBind(@vg5 n73 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull n73 itemBinding, int position, Object item) {
             // The binding is reused across rows, so extras from the previous row type (for example
             // bannerAdapter) must be cleared first.
             itemBinding.clearExtras();

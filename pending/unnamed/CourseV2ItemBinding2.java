@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CourseV2Entity and a click command to the item views. Dirty bits are 0x1 for the entity,
@@ -19,9 +21,9 @@ import app2.jalsania.common.entity.coursev2.CourseV2Entity;
  */
 public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,17 +37,17 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
         sViewsWithIds.put(com.torberen.im.module_college.R.id.cardview, 9);
     }
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @Nullable3
+    @Nullable
     public final LivingLabelBinding liveLabelBinding;
-    @NonNull3
+    @NonNull
     public final TextView liveTimeView;
-    @NonNull3
+    @NonNull
     public final TextView viewerCountView;
     public long dirtyFlags = -1;
 
-    public CourseV2ItemBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public CourseV2ItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -105,7 +107,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for variable ids this layout does not declare, so callers can tell the
         // value was ignored.
         boolean variableSet = true;
@@ -120,7 +122,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public void setEntity(@Nullable3 CourseV2Entity Entity) {
+    public void setEntity(@Nullable CourseV2Entity Entity) {
         this.mEntity = Entity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -130,7 +132,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ConditionalTask Command) {
+    public void setOnClicklistener(@Nullable ConditionalTask Command) {
         this.mClickCommand = Command;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -145,7 +147,7 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable3 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         liveLabelBinding.setLifecycleOwner(lifecycleOwner);
     }

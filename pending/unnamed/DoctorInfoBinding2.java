@@ -15,17 +15,19 @@ import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.google.android.material.button.MaterialButton;
 import com.torberen.im.module_question.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 entity, 0x2 check listener, 0x4 click listener, 0x8 entity checkState, 0x10 full
  * rebind.
  */
 public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootLayout;
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to 0x10.
@@ -39,7 +41,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
         sparseIntArray.put(R.id.space, 6);
     }
 
-    public DoctorInfoBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public DoctorInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of bound views, indices 0 to 6, with the root at 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -81,7 +83,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (ListBindingFields.onCheckClicklistener == variableId) {
             setOnCheckClicklistener((ConditionalTask) variable);
             return true;
@@ -97,7 +99,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override
-    public void setOnCheckClicklistener(@Nullable3 ConditionalTask onCheckClicklistener) {
+    public void setOnCheckClicklistener(@Nullable ConditionalTask onCheckClicklistener) {
         this.onCheckClickListener = onCheckClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -107,7 +109,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override
-    public void setEntity(@Nullable3 DoctorInfoEntity entity) {
+    public void setEntity(@Nullable DoctorInfoEntity entity) {
         // Local id 0 must match the id checked in onFieldChange, or entity changes are not seen.
         updateRegistration(0, entity);
         this.entity = entity;
@@ -119,7 +121,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 4;

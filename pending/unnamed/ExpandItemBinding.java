@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.expan.RootEntity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a RootEntity into an image view and two text views. Dirty bit 1 marks a new entity and bit
@@ -18,13 +20,13 @@ import app2.jalsania.common.entity.expan.RootEntity;
  */
 public class ExpandItemBinding extends ItemListTicketRootBinding{
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
 
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
 
     /**
@@ -33,7 +35,7 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
      */
     public long mDirtyFlags = -1L;
 
-    public ExpandItemBinding(@Nullable2 DataBindingComponent binding, @NonNull2 View view) {
+    public ExpandItemBinding(@Nullable DataBindingComponent binding, @NonNull View view) {
         // Four view slots are mapped. Index 0 is the root layout, and 1 to 3 go to the superclass
         // views.
         this(binding, view, ViewDataBinding.mapBindings(binding, view, 4, sIncludes, sViewsWithIds));
@@ -78,7 +80,7 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
     }
 
     @Override
-    public void setEntity(@Nullable2 RootEntity entity) {
+    public void setEntity(@Nullable RootEntity entity) {
         this.entity = entity;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -88,7 +90,7 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable2 Object object) {
+    public boolean setVariable(int i, @Nullable Object object) {
         boolean handled = true;
         if (BR6.entity == i) {
             setEntity((RootEntity) object);

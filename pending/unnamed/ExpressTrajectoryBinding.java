@@ -17,6 +17,8 @@ import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import me.goldze.mvvmhabit.widget.tv.DrawableVerticalTopTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ExpressTrajectoryBinding extends LayoutExpressAddressBinding {
 

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for item_list_college_recommend_doctor. Each of its four variables has an
@@ -21,15 +24,15 @@ import com.torberen.im.module_college.R;
 public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding {
      
 
-            @NonNull3
+            @NonNull
         public final ImageView avatarView;
            
 
-            @NonNull3
+            @NonNull
         public final TextView nameText;
            
 
-            @NonNull3
+            @NonNull
         public final TextView descriptionText;
             
      
@@ -80,21 +83,21 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
 
 
 
-    @NonNull3
-    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable3 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DefaultComponentProvider's default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     
-    @NonNull3
-    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCollegeRecommendDoctorBinding bind(@NonNull3 View view) {
+    public static ItemCollegeRecommendDoctorBinding bind(@NonNull View view) {
         // view must be the root of an inflated item_list_college_recommend_doctor layout.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
@@ -105,9 +108,9 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
      * @return A item_list_college_recommend_doctor layout bindings instance.
      */
     @Deprecated
-    @NonNull3
-    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable3 ViewGroup root, boolean attachToRoot, @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated view is added to root; otherwise root only supplies
         // layout parameters.
         return (ItemCollegeRecommendDoctorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_college_recommend_doctor, root, attachToRoot, bindingComponent);
@@ -119,9 +122,9 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
      * @return A item_list_college_recommend_doctor layout bindings instance.
      */
     @Deprecated
-    @NonNull3
-    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable3 Object bindingComponent) {
+    @NonNull
+    public static ItemCollegeRecommendDoctorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object bindingComponent) {
         return (ItemCollegeRecommendDoctorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_college_recommend_doctor, null, false, bindingComponent);
     }
    
@@ -132,7 +135,7 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
      * @return A item_list_college_recommend_doctor layout bindings instance.
      */
     @Deprecated
-    public static ItemCollegeRecommendDoctorBinding bind(@NonNull3 View view, @Nullable3 Object bindingComponent) {
+    public static ItemCollegeRecommendDoctorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id selects which binding class ViewDataBinding creates for the view.
         return (ItemCollegeRecommendDoctorBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_list_college_recommend_doctor);
     }
@@ -142,12 +145,12 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, onClicklistener.
               * @param onClicklistener the data
               */
-            public abstract void setOnClicklistener(@Nullable3 ConditionalTask onClicklistener);
+            public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
     
                               /**
               * Gets the value of data, onClicklistener
               */
-                        @Nullable3
+                        @Nullable
                 public ConditionalTask getOnClicklistener() {
             // Returns only what the concrete setter stored; it is null before any call.
             return mOnClicklistener;
@@ -158,12 +161,12 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, onAttentionClicklistener.
               * @param onAttentionClicklistener the data
               */
-            public abstract void setOnAttentionClicklistener(@Nullable3 ConditionalTask onAttentionClicklistener);
+            public abstract void setOnAttentionClicklistener(@Nullable ConditionalTask onAttentionClicklistener);
     
                               /**
               * Gets the value of data, onAttentionClicklistener
               */
-                        @Nullable3
+                        @Nullable
                 public ConditionalTask getOnAttentionClicklistener() {
             return mOnAttentionClicklistener;
         }
@@ -173,12 +176,12 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, id.
               * @param id the data
               */
-            public abstract void setId(@Nullable3 Integer id);
+            public abstract void setId(@Nullable Integer id);
     
                               /**
               * Gets the value of data, id
               */
-                        @Nullable3
+                        @Nullable
                 public Integer getId() {
             return mId;
         }
@@ -188,12 +191,12 @@ public abstract class ItemCollegeRecommendDoctorBinding extends ViewDataBinding 
               * Sets the variable data, entity.
               * @param entity the data
               */
-            public abstract void setEntity(@Nullable3 DoctorInfoEntity entity);
+            public abstract void setEntity(@Nullable DoctorInfoEntity entity);
     
                               /**
               * Gets the value of data, entity
               */
-                        @Nullable3
+                        @Nullable
                 public DoctorInfoEntity getEntity() {
             return mEntity;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class KingKongItemBinding3 extends KingKongItemBinding2  {
 

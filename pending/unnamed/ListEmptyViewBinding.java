@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ObservableList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows or hides the root depending on whether the bound list is empty.

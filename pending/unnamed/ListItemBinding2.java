@@ -11,15 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torberen.im.module_college.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bits: 1 observable list, 2 item binding, 4 full invalidate.
  */
 public class ListItemBinding2 extends ListItemBindingBase {
 
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,10 +33,10 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     public long mDirtyFlags;
-    @NonNull3
+    @NonNull
     public final LinearLayout layoutRoot;
 
-    public ListItemBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ListItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -67,7 +69,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (BR2.OBSERVABLE_LIST == variableId) {
             this.setMObservableList((androidx.databinding.ObservableList)variable);
@@ -81,7 +83,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     @Override
-    public void setMObservableList(@Nullable3 androidx.databinding.ObservableList observableList) {
+    public void setMObservableList(@Nullable androidx.databinding.ObservableList observableList) {
         // Registers before storing, so the binding observes the new list and stops observing the
         // old one. Changes to its contents arrive as bit 1.
         this.updateRegistration(0, observableList);
@@ -95,7 +97,7 @@ public class ListItemBinding2 extends ListItemBindingBase {
     }
 
     @Override
-    public void setMItemBinding(@Nullable3 n73<Object> itemBinding) {
+    public void setMItemBinding(@Nullable n73<Object> itemBinding) {
         // The item binding is not observed, so setting it again is the only way to pick up a
         // change.
         this.itemBinding = itemBinding;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ListNotEmptyBinding extends ItemListCircleLineBinding {
 
@@ -13,12 +15,12 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
     sViewsWithIds = null;
   }
 
-  @NonNull2
+  @NonNull
   public final android.widget.FrameLayout frameLayout;
 
   public long dirtyFlags = -1L;
 
-  public ListNotEmptyBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public ListNotEmptyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot: only the root FrameLayout.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
@@ -55,7 +57,7 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (CircleBR.list == variableId) {
       setList((androidx.databinding.ObservableList) variable);
@@ -67,7 +69,7 @@ public class ListNotEmptyBinding extends ItemListCircleLineBinding {
   }
 
   @Override
-  public void setList(@Nullable2 androidx.databinding.ObservableList List) {
+  public void setList(@Nullable androidx.databinding.ObservableList List) {
     // Registers slot 0 before storing, so later content changes in the list also set bit 0x1.
     updateRegistration(0, List);
     this.list = List;

@@ -10,11 +10,12 @@ import androidx.databinding.ObservableField;
 
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import app2.jalsania.common.entity.live.LiveOverEntity;
+import androidx.annotation.NonNull;
 
 /**
  * Backs the live-ended page: the host head image, the result entity and the formatted duration.
  */
-public class LiveOverViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> {
+public class LiveOverViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     public String liveId;
     public ObservableField<String> headImage=new ObservableField<>("");
     //展示数据
@@ -22,7 +23,7 @@ public class LiveOverViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<Ci
     public ObservableField<CharSequence> tipText=new ObservableField<>();
     //时长
     public ObservableField<CharSequence> durationText=new ObservableField<>();
-    public LiveOverViewModel(@NonNull3 Application application, LifecycleOwner viewModelContext, Bundle savedState, CircleRepository model) {
+    public LiveOverViewModel(@NonNull Application application, LifecycleOwner viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
         // The head image is read once, when the model is built.
         headImage.set(model.getUser().getHead());

@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import app2.jalsania.common.entity.meetv2.MeetingV2Entity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MeetingV2ItemBinding4 extends MeetingItemBindingBase {
   

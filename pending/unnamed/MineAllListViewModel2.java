@@ -22,12 +22,13 @@ import com.quaranix.xxm.module_mine.R;
 import com.torberen.im.module_question.ui.list.toolbar.QuestionListToolBarActivity;
 import com.torberen.im.module_question.ui.release.answer.QuestionAnswerReleaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * View model for a doctor's page: it loads one DoctorPagerEntity and splits it into per-type
  * observable lists that share one itemBinding.
  */
-public class MineAllListViewModel2 extends BaseViewModel<CircleRepository> {
+public class MineAllListViewModel2 extends BaseViewModel<CombinedRepository> {
     /**
      * Each token is sent by its matching command below, so any listener has to compare against
      * these constants and the four values must stay distinct.
@@ -37,7 +38,7 @@ public class MineAllListViewModel2 extends BaseViewModel<CircleRepository> {
     public static final String TOKEN_POST = "token_mine_all_list_viewmodel_post";
     public static final String TOKEN_CASE = "token_mine_all_list_viewmodel_case";
 
-    public MineAllListViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CircleRepository model) {
+    public MineAllListViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
         if (extras != null) {
             // The int stored under DOCTOR_ID_KEY becomes tabIndex, and initData sends it to

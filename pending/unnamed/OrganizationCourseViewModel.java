@@ -16,8 +16,9 @@ import app2.jalsania.common.entity.organization.OrganizationHomeEntity;
 import app2.jalsania.team.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
-public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> implements RefreshProvider {
+public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshProvider {
   public EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多课程~");
 
   public ObservableBoolean emptyObservable = new ObservableBoolean();
@@ -28,7 +29,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
    */
   public n73<Object> itemBinding = n73.of(new xs5<Object>() {
     @Override
-    public void onItemBind(@vg5 n73 itemBinding, int position, Object data) {
+    public void onItemBind(@NonNull n73 itemBinding, int position, Object data) {
       itemBinding.clearExtras();
       if (data instanceof ObservableBoolean) {
         itemBinding.set(BR9.A1, R.layout.layout_empty_loadsir_boolean);
@@ -59,7 +60,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseVi
 
   public String title;
 
-  public OrganizationCourseViewModel(@vg5 Application application, LifecycleOwner lifecycle, Bundle bundle, CircleRepository model) {
+  public OrganizationCourseViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
     super(application, lifecycle, bundle, model);
   }
 

@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
 * This class implements the Data Binding adapters for the {@link ItemSearchResultBinding} class.

@@ -18,11 +18,12 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
 
 /**
  * 渠道收益列表viewmodel
  */
-public class ProductOrderChannelViewModel extends BaseViewModel<CircleRepository> implements RefreshProvider  {
+public class ProductOrderChannelViewModel extends BaseViewModel<CombinedRepository> implements RefreshProvider  {
     /**
      * 空页面项 + list数据
      */
@@ -70,7 +71,7 @@ public class ProductOrderChannelViewModel extends BaseViewModel<CircleRepository
     });
 
     public ProductOrderChannelViewModel(@NonNull Application appContext, LifecycleOwner viewModelContext, Bundle navigationParams,
-        CircleRepository circleRepository) {
+        CombinedRepository circleRepository) {
         super(appContext, viewModelContext, navigationParams, circleRepository);
         observableList = new ObservableArrayList<>();
         MergeObservableList<Object> listAdapter = new MergeObservableList<>();

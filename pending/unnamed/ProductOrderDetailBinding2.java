@@ -21,6 +21,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.torberen.im.module_mall.R;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one order card to an OrderItemModel. Each view comes from a fixed slot in the bindings
@@ -32,9 +34,9 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     /**
      * This layout has no included layouts.
      */
-    @Nullable3
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
-    @Nullable3
+    @Nullable
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
@@ -51,25 +53,25 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
         SPARSE_VIEW_IDS.put(R.id.tv_assembled_one, 28);
     }
 
-    @NonNull3
+    @NonNull
     public final TextView seePaymentText;
     public long dirtyFlags;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout statusLayout;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout bottomLayout;
-    @NonNull3
+    @NonNull
     public final TextView statusText3;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout refundLayout;
-    @NonNull3
+    @NonNull
     public final SleTextButton payButton;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout orderCardLayout;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout groupBuyLayout;
 
-    public ProductOrderDetailBinding2(@Nullable3 DataBindingComponent bindingComponent, @NonNull3 View root) {
+    public ProductOrderDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots cover indices 0 to 28. Adding a view beyond index 28 requires raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, INCLUDES, SPARSE_VIEW_IDS));
@@ -154,7 +156,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
      * was ignored.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.deleteOrderCommand == variableId) {
             setDeleteOrderCommand((ConditionalTask) variable);
@@ -205,7 +207,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setCancelCommand(@Nullable3 ConditionalTask cancelCommand) {
+    public void setCancelCommand(@Nullable ConditionalTask cancelCommand) {
         this.cancelCommand = cancelCommand;
         synchronized (this) {
             // Dirty bits: 0x1 buy-again flag, 0x2 order details, 0x4 delete, 0x8 itemModel, 0x20
@@ -218,12 +220,12 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setCancelRefundCommand(@Nullable3 ConditionalTask CancelRefundCommand) {
+    public void setCancelRefundCommand(@Nullable ConditionalTask CancelRefundCommand) {
         this.cancelRefundCommand = CancelRefundCommand;
     }
 
     @Override
-    public void setConfirmReceiptCommand(@Nullable3 ConditionalTask confirmReceiptCommand) {
+    public void setConfirmReceiptCommand(@Nullable ConditionalTask confirmReceiptCommand) {
         this.confirmReceiptCommand = confirmReceiptCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
@@ -233,7 +235,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setDeleteOrderCommand(@Nullable3 ConditionalTask deleteOrderCommand) {
+    public void setDeleteOrderCommand(@Nullable ConditionalTask deleteOrderCommand) {
         this.deleteOrderCommand = deleteOrderCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -243,7 +245,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setGoMerchantCommand(@Nullable3 ConditionalTask goMerchantCommand) {
+    public void setGoMerchantCommand(@Nullable ConditionalTask goMerchantCommand) {
         this.goMerchantCommand = goMerchantCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
@@ -253,7 +255,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setItemModel(@Nullable3 OrderItemModel itemModel) {
+    public void setItemModel(@Nullable OrderItemModel itemModel) {
         this.itemModel = itemModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -263,7 +265,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setMBuyAgainCommand(@Nullable3 ConditionalTask MBuyAgainCommand) {
+    public void setMBuyAgainCommand(@Nullable ConditionalTask MBuyAgainCommand) {
 
         this.buyAgainCommand = MBuyAgainCommand;
         synchronized(this) {
@@ -276,7 +278,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setModifyAddressCommand(@Nullable3 ConditionalTask modifyAddressCommand) {
+    public void setModifyAddressCommand(@Nullable ConditionalTask modifyAddressCommand) {
         this.modifyAddressCommand = modifyAddressCommand;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -286,7 +288,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ConditionalTask clickCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             // 256 is 0x100, the click command bit.
@@ -297,7 +299,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setPayCommand(@Nullable3 ConditionalTask payCommand) {
+    public void setPayCommand(@Nullable ConditionalTask payCommand) {
         this.payCommand = payCommand;
         synchronized(this) {
             this.dirtyFlags |= 0x800L;
@@ -307,17 +309,17 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setSeeCommand(@Nullable3 ConditionalTask seeCommand) {
+    public void setSeeCommand(@Nullable ConditionalTask seeCommand) {
         this.seeCommand = seeCommand;
     }
 
     @Override
-    public void setSeePaymentCommand(@Nullable3 ConditionalTask seePaymentCommand) {
+    public void setSeePaymentCommand(@Nullable ConditionalTask seePaymentCommand) {
         this.seePaymentCommand = seePaymentCommand;
     }
 
     @Override
-    public void setUnGroupInviteCommand(@Nullable3 ConditionalTask unGroupInviteCommand) {
+    public void setUnGroupInviteCommand(@Nullable ConditionalTask unGroupInviteCommand) {
         this.unGroupInviteCommand = unGroupInviteCommand;
         synchronized(this) {
             this.dirtyFlags |= 0x4000L;
@@ -327,7 +329,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable3 OrderViewModel2 viewModel) {
+    public void setViewModel(@Nullable OrderViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -16,6 +16,7 @@ import app2.jalsania.common.entity.product.ProductRefundListEntity;
 import com.torberen.im.module_mall.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * 产品售后申请记录
@@ -26,7 +27,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras are cleared first so the empty-state extra bound for a list item does not
             // carry over to a record item.
             itemBinding.clearExtras();
@@ -83,7 +84,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
     public wc7<Integer> finishState = new wc7<>();
 
 
-    public ProductRefundViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repository) {
+    public ProductRefundViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
         observeRefreshEvent();
     }

@@ -16,6 +16,7 @@ import java.util.List;
 
 import xm.xxg.http.room.entity.PushItemEntity;
 import xm.xxg.http.room.entity.push.PushConversationEntity;
+import androidx.annotation.NonNull;
 
 public class PushListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
@@ -24,7 +25,7 @@ public class PushListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<Co
     public ItemBinding2 itemBinding = ItemBinding2.of(88, R.layout.item_push_item);
     public ObservableList<PushItemEntity> items = new ObservableArrayList<>();
 
-    public PushListViewModel(@NonNull2 Application application,
+    public PushListViewModel(@NonNull Application application,
                              LifecycleOwner lifecycleProvider,
                              Bundle extras,
                              CombinedRepository repository) {

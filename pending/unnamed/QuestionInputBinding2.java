@@ -15,6 +15,8 @@ import app2.jalsania.live.R;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds ChatRoomAnnouncementViewModel to the announcement dialog. mInputMsg is bound both ways to
@@ -22,9 +24,9 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,11 +37,11 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
         sViewsWithIds.put(R.id.tv_line, 6);
     }
     // views
-    @NonNull2
+    @NonNull
     public final FrameLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final SleTextButton cancelButton;
-    @NonNull2
+    @NonNull
     public final SleTextButton confirmButton2;
     // listeners
     public OnChangeListener textWatcher = new OnChangeListener(){
@@ -63,8 +65,8 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
      * rebind. The constructor's invalidateAll sets exactly 0x4.
      */
     public long mDirtyFlags = -1L;
-    public QuestionInputBinding2(@Nullable2 DataBindingComponent bindingComponent,
-                                           @NonNull2 View root) {
+    public QuestionInputBinding2(@Nullable DataBindingComponent bindingComponent,
+                                           @NonNull View root) {
         // 7 is the number of views mapped from the layout, indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
@@ -108,7 +110,7 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any id other than BR.viewModel, so the caller can tell the variable
         // was not taken.
         boolean variableSet = true;
@@ -122,7 +124,7 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable2 ChatRoomAnnouncementViewModel viewModel) {
+    public void setViewModel(@Nullable ChatRoomAnnouncementViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // Marks 0x2 so the next pass rereads the text and rebinds both click commands.

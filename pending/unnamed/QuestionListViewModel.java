@@ -22,8 +22,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
+import androidx.annotation.NonNull;
 
-public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> implements RefreshViewModelProvider {
+public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public boolean isRefreshing;
 
     public PositionHolder holder = new PositionHolder();
@@ -238,7 +239,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public QuestionListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mData, CircleRepository repository) {
+    public QuestionListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mData, CombinedRepository repository) {
         super(application, lifecycleProvider, mData, repository);
     }
 

@@ -13,6 +13,7 @@ import com.torberen.im.module_message.R;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import xm.xxg.http.room.entity.push.resourcecomment.PushResourceCommentEntity;
+import androidx.annotation.Nullable;
 
 /**
  * Shows resource comments in the shared list layout. It is opened through a container activity
@@ -38,7 +39,7 @@ public class ResourceCommentFragment extends BaseFragment<ToolSmRvBinding, Resou
 
     @Override
     public ResourceCommentViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ResourceCommentViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ResourceCommentViewModel.class);
         // The factory comes from the registered initializer. The provider scopes the view model to
         // this fragment, so one instance is reused while the fragment is retained.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ResourceCommentViewModel.class);

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.common.entity.AddressEntity;
 
 import me.goldze.mvvmhabit.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 address list, 0x2 search text, 0x4 included toolbar, 0x8 view model reference
@@ -22,9 +24,9 @@ import me.goldze.mvvmhabit.R;
  */
 public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are four slots: 0 is the root, 1 the city list, 2 the layout whose visibility is
@@ -37,12 +39,12 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView0;
-    @NonNull2
+    @NonNull
     public final LinearLayout mboundView2;
 
-    public SearchBarBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public SearchBarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public SearchBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -87,7 +89,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingIds.viewModel == variableId) {
             setViewModel((CitySearchViewModel) variable);
@@ -99,7 +101,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 CitySearchViewModel viewModel) {
+    public void setViewModel(@Nullable CitySearchViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -109,7 +111,7 @@ public class SearchBarBinding2 extends FragmentDoctorCitySearchSingleBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         searchToolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.quaranix.xxm.module_search.ui.search.SearchActivationHomeViewModel;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Flags: 0x1 showDeleteIcon, 0x2 inputText, 0x4 toolbar, 0x8 viewModel, 0x10 invalidate all.
@@ -14,11 +16,11 @@ import com.quaranix.xxm.module_search.ui.search.SearchActivationHomeViewModel;
 public class SearchBinding extends SearchActivationHomeBinding {
 
     // views
-    @vg5
+    @NonNull
     public final android.widget.LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SearchBinding(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
+    public SearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
@@ -59,7 +61,7 @@ public class SearchBinding extends SearchActivationHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (SearchBindingIds.viewModel == variableId) {
             setViewModel((SearchActivationHomeViewModel) variable);
@@ -70,7 +72,7 @@ public class SearchBinding extends SearchActivationHomeBinding {
     }
 
     @Override
-    public void setViewModel(@yj5 SearchActivationHomeViewModel viewModel) {
+    public void setViewModel(@Nullable SearchActivationHomeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -80,7 +82,7 @@ public class SearchBinding extends SearchActivationHomeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@yj5 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -224,9 +226,9 @@ public class SearchBinding extends SearchActivationHomeBinding {
         executeBindingsOn(toolbar);
     }
 
-    @yj5
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
-    @yj5
+    @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
 
     static {

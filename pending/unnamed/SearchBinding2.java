@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SearchBinding2 extends ProductHomeBinding {
 
@@ -23,10 +25,10 @@ public class SearchBinding2 extends ProductHomeBinding {
     sViewsWithIds.put(com.torberen.im.module_mall.R.id.nested_scrolling_parent2_layout, 8);
   }
 
-  @NonNull2
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  @NonNull2
+  @NonNull
   public final android.widget.ImageView imageView8;
 
   /**
@@ -34,7 +36,7 @@ public class SearchBinding2 extends ProductHomeBinding {
    */
   public long dirtyFlags = -1L;
 
-  public SearchBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+  public SearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
@@ -87,7 +89,7 @@ public class SearchBinding2 extends ProductHomeBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (MallBR.listener == variableId) {
       setListener((RefreshStateProvider) variable);
@@ -102,7 +104,7 @@ public class SearchBinding2 extends ProductHomeBinding {
   }
 
   @Override
-  public void setListener(@Nullable2 RefreshStateProvider Listener) {
+  public void setListener(@Nullable RefreshStateProvider Listener) {
     this.listener = Listener;
     synchronized(this) {
       // A new listener refreshes both refresh-layout branches (masks 0x15 and 0x16).
@@ -113,7 +115,7 @@ public class SearchBinding2 extends ProductHomeBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable2 MallHomeViewModel2 ViewModel) {
+  public void setViewModel(@Nullable MallHomeViewModel2 ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       // A new viewModel only rebinds the three click commands (mask 0x18).

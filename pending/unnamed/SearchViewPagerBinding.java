@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.quaranix.xxm.module_search.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout with a LinearLayout root, an indicator and a ViewPager2; it declares no

@@ -16,6 +16,7 @@ import app2.jalsania.common.entity.meetv2.MeetingV2DetailsEntity;
 
 import xm.dialog.ShareEnum;
 import xm.dialog.poster.SharePosterEntity;
+import androidx.annotation.NonNull;
 
 /**
  * 分享
@@ -25,7 +26,7 @@ public class SharePosterViewModel extends ToolbarViewModel<CombinedRepository> {
      * Every dependency goes straight to the toolbar base class; this class keeps no state of its
      * own from them.
      */
-    public SharePosterViewModel(@vg5 Application application, LifecycleOwner activity, Bundle bundle, CombinedRepository combinedRepository) {
+    public SharePosterViewModel(@NonNull Application application, LifecycleOwner activity, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, activity, bundle, combinedRepository);
     }
 

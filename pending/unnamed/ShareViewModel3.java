@@ -15,12 +15,13 @@ import xm.dialog.ShareEnum;
 import xm.dialog.entity.ShareListEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import androidx.annotation.NonNull;
 
 /**
  * Share sheet model. It fetches a short link for link-based channels before emitting the chosen
  * channel through shareState.
  */
-public class ShareViewModel3 extends BaseViewModel<CircleRepository> {
+public class ShareViewModel3 extends BaseViewModel<CombinedRepository> {
     public ShareEntity shareEntity;
     public ShareState shareState = new ShareState();
     public class ShareState {
@@ -30,7 +31,7 @@ public class ShareViewModel3 extends BaseViewModel<CircleRepository> {
     public ObservableList<ShareListEntity> shareList = new ObservableArrayList<>();
     public ItemBinding<ShareListEntity> itemBinding = ItemBinding.of(BR.docCommentItemVar, R.layout.item_list_share);
 
-    public ShareViewModel3(@NonNull Application application, ViewModelHost model, Bundle arguments, CircleRepository repository) {
+    public ShareViewModel3(@NonNull Application application, ViewModelHost model, Bundle arguments, CombinedRepository repository) {
         super(application, model, arguments, repository);
         this.itemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new BindingConsumer<ShareListEntity>() {
             @Override

@@ -7,15 +7,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Declares no variables and no observables. Bindings only map the five child views.
  */
 public class ShopCartItemBindingImpl extends ProductStandardBottomMultiBinding {
 
-    @yj5
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @yj5
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps view ids to binding indices 1 to 5. The constructor casts by these indices, not by
@@ -28,11 +30,11 @@ public class ShopCartItemBindingImpl extends ProductStandardBottomMultiBinding {
         sViewsWithIds.put(com.torberen.im.module_mall.R.id.tv_buy, 5);
     }
     // views
-    @vg5
+    @NonNull
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public ShopCartItemBindingImpl(@yj5 DataBindingComponent bindingComponent, @vg5 View root) {
+    public ShopCartItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root at index 0 plus the five mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, ShopCartItemBindingImpl.sIncludes, ShopCartItemBindingImpl.sViewsWithIds));
     }
@@ -72,7 +74,7 @@ public class ShopCartItemBindingImpl extends ProductStandardBottomMultiBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @yj5 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

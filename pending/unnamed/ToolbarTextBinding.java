@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import xm.xxg.http.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Field names differ from what they feed. Title is viewModel.title into titleText, Caption is
@@ -19,9 +21,9 @@ import xm.xxg.http.R;
  */
 public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are five slots: 0 is the root, 1–3 the text views and 4 the toolbar include. No
@@ -34,16 +36,16 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
         sViewsWithIds = null;
     }
     // views
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout;
-    @NonNull2
+    @NonNull
     public final TextView confirmButton;
-    @NonNull2
+    @NonNull
     public final TextView captionText;
-    @NonNull2
+    @NonNull
     public final TextView titleText;
 
-    public ToolbarTextBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public ToolbarTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ToolbarTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,7 +95,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (327 == variableId) {
             setViewModel((PayOrderSuccessViewModel) variable);
@@ -105,7 +107,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable2 PayOrderSuccessViewModel ViewModel) {
+    public void setViewModel(@Nullable PayOrderSuccessViewModel ViewModel) {
 
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -118,7 +120,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
     }

@@ -19,6 +19,8 @@ import app2.jalsania.common.entity.user.User;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quaranix.xxm.module_mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one urgent-help item. Each bit of mDirtyFlags marks one changed input, and
@@ -28,45 +30,45 @@ import com.quaranix.xxm.module_mine.R;
  */
 public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
 
-    @MaybeNull
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @MaybeNull
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    @NeverNull
+    @NonNull
     public final SleTextButton cancelButton;
 
-    @NeverNull
+    @NonNull
     public final TextView cancelReasonText;
 
-    @NeverNull
+    @NonNull
     public final SleTextButton helpButton;
 
-    @NeverNull
+    @NonNull
     public final TextView helpTitleText;
 
-    @NeverNull
+    @NonNull
     public final LinearLayout layoutRoot;
 
     public long mDirtyFlags;
 
-    @NeverNull
+    @NonNull
     public final TextView myHelpText;
 
-    @NeverNull
+    @NonNull
     public final TextView orderTimeText;
 
-    @NeverNull
+    @NonNull
     public final ImageView pictureImage;
 
-    @NeverNull
+    @NonNull
     public final TextView refundText;
 
-    @NeverNull
+    @NonNull
     public final TextView sequenceText;
 
-    @NeverNull
+    @NonNull
     public final TextView statusText;
 
     public UrgentHelpDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -263,7 +265,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setCallServiceCommand(@MaybeNull ConditionalTask command) {
+    public void setCallServiceCommand(@Nullable ConditionalTask command) {
         this.mCallServiceCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 512;
@@ -275,7 +277,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setMCancelCommand(@MaybeNull ConditionalTask command) {
+    public void setMCancelCommand(@Nullable ConditionalTask command) {
         this.mCancelCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -285,7 +287,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setOnClicklistener(@MaybeNull ConditionalTask command) {
+    public void setOnClicklistener(@Nullable ConditionalTask command) {
         this.onClickListener = command;
     }
 
@@ -294,7 +296,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
      * layout.
      */
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
         } else if (BR.callServiceCommand == variableId) {
@@ -311,7 +313,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setViewModel(@MaybeNull UrgentHelpItemViewModel viewModel) {
+    public void setViewModel(@Nullable UrgentHelpItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
@@ -709,7 +711,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
         }
     }
 
-    public UrgentHelpDetailBinding2(@MaybeNull DataBindingComponent bindingComponent, @NeverNull View view) {
+    public UrgentHelpDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 }

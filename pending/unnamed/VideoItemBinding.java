@@ -15,6 +15,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app2.jalsania.common.entity.VideoListItemBean;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one video list item. dirtyFlags bits: 0x1 list size, 0x2 isShow, 0x4 entity, 0x8 position,
@@ -22,23 +24,23 @@ import app2.jalsania.common.entity.VideoListItemBean;
  */
 public class VideoItemBinding extends ItemListVideoBinding  {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @NonNull2
+    @NonNull
     public final LinearLayout rootLayout4;
-    @NonNull2
+    @NonNull
     public final View topDivider;
-    @NonNull2
+    @NonNull
     public final View bottomDivider;
-    @NonNull2
+    @NonNull
     public final View middleDivider;
-    @NonNull2
+    @NonNull
     public final ImageView deleteIcon;
-    @NonNull2
+    @NonNull
     public final LinearLayout addPicContainer;
-    @NonNull2
+    @NonNull
     public final EditText titleEdit;
     /**
      * Writes text typed into the title field back into the bound entity. Edits made while no
@@ -65,7 +67,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public VideoItemBinding(@Nullable2 DataBindingComponent component, @NonNull2 View view) {
+    public VideoItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // The layout holds 12 bound views, returned in the array by binding index.
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
@@ -280,7 +282,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setAddListCommand(@Nullable2 ConditionalTask addListCommand) {
+    public void setAddListCommand(@Nullable ConditionalTask addListCommand) {
         this.addListCommand = addListCommand;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 0x10L;
@@ -290,7 +292,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setAddPicCommand(@Nullable2 ConditionalTask addPicCommand) {
+    public void setAddPicCommand(@Nullable ConditionalTask addPicCommand) {
         this.addPicCommand = addPicCommand;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 0x80L;
@@ -300,7 +302,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setDelCommand(@Nullable2 ConditionalTask delCommand) {
+    public void setDelCommand(@Nullable ConditionalTask delCommand) {
         this.delCommand = delCommand;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 0x40L;
@@ -310,7 +312,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setDeletePicCommand(@Nullable2 ConditionalTask deletePicCommand) {
+    public void setDeletePicCommand(@Nullable ConditionalTask deletePicCommand) {
         this.deletePicCommand = deletePicCommand;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 0x20L;
@@ -320,7 +322,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setEntity(@Nullable2 VideoListItemBean entity) {
+    public void setEntity(@Nullable VideoListItemBean entity) {
         this.updateRegistration(2, entity);
         this.entity = entity;
         synchronized (this) {
@@ -331,7 +333,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setIsShow(@Nullable2 ObservableBoolean isShow) {
+    public void setIsShow(@Nullable ObservableBoolean isShow) {
         this.updateRegistration(1, isShow);
         this.isShow = isShow;
         synchronized (this) {
@@ -342,7 +344,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setLiseSize(@Nullable2 ObservableInt listSize) {
+    public void setLiseSize(@Nullable ObservableInt listSize) {
         this.updateRegistration(0, listSize);
         this.liseSize = listSize;
         synchronized (this) {
@@ -353,7 +355,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public void setPosition(@Nullable2 Integer position) {
+    public void setPosition(@Nullable Integer position) {
         // An Integer is not observable, so position is not registered. Only this setter marks it
         // dirty.
         this.position = position;
@@ -365,7 +367,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         if (3 == variableId) {
             this.setLiseSize((ObservableInt) object);
         } else {

@@ -46,14 +46,14 @@ import unnamed.DisplayFormatUtils;
 import unnamed.IoUiTask;
 import unnamed.VideoPlayCallback;
 import unnamed.DemoRepositoryHolder;
-import unnamed.RequestOptions;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PlayerStateCallback;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
 
 import xm.xxg.http.room.entity.course.VideoLookTimeEntity;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 监听返回键，和竖屏逻辑，如果旋转屏幕的话，要传值过去
@@ -647,7 +647,7 @@ public class GsyPlayerVideoCustomer extends StandardGSYVideoPlayer implements Pr
 
     private final LifecycleEventObserver lifecycleObserver = new LifecycleEventObserver() {
         @Override
-        public void onStateChanged(@NonNull2 LifecycleOwner source, @NonNull2 Lifecycle.Event event) {
+        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
             // Stops the watermark animation when the owner is destroyed.
             if (Lifecycle.Event.ON_DESTROY == event) {
                 if (mWaterMark != null) {

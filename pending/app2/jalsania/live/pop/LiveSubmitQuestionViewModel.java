@@ -18,7 +18,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -52,7 +52,7 @@ public class LiveSubmitQuestionViewModel extends me.goldze.mvvmhabit.base.BaseVi
     public int specialtyId;
 
 
-    public LiveSubmitQuestionViewModel(@NonNull2 Application application, LifecycleOwner previousActivityLifecycle, Bundle arguments,CombinedRepository model) {
+    public LiveSubmitQuestionViewModel(@NonNull Application application, LifecycleOwner previousActivityLifecycle, Bundle arguments,CombinedRepository model) {
         super(application, previousActivityLifecycle, arguments,model);
     }
 

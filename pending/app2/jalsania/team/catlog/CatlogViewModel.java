@@ -31,7 +31,7 @@ import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -62,7 +62,7 @@ public class CatlogViewModel extends ToolbarViewModel<CombinedRepository> implem
      */
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int position, Object item) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, Object item) {
             // Extras are cleared because one binding object is reused for both row types.
             itemBinding.clearExtras();
             if (item instanceof ObservableList) {
@@ -110,7 +110,7 @@ public class CatlogViewModel extends ToolbarViewModel<CombinedRepository> implem
         }
     });
 
-    public CatlogViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository model) {
+    public CatlogViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository model) {
         super(application, lifecycleProvider, arguments, model);
         setTitleText("目录信息");
         setRightText("完成");

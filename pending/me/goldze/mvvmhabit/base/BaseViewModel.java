@@ -21,7 +21,7 @@ import unnamed.KeyValuePair;
 import unnamed.ListUtils;
 import unnamed.LoadSirCallback;
 import unnamed.LogUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.UiController;
 
@@ -69,11 +69,11 @@ public class BaseViewModel<M extends BaseRepository>
     //
     //-----------------------------------------------------------------------------------------------------------------
 
-    public BaseViewModel(@NonNull2 Application application) {
+    public BaseViewModel(@NonNull Application application) {
         this(application, null, null, null);
     }
 
-    public BaseViewModel(@NonNull2 Application application, LifecycleOwner stateRegistryOwner, Bundle state, M model) {
+    public BaseViewModel(@NonNull Application application, LifecycleOwner stateRegistryOwner, Bundle state, M model) {
         super(application);
         this.mApplication = application;
         this.mStateRegistryOwner = stateRegistryOwner;

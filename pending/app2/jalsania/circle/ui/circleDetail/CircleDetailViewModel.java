@@ -34,7 +34,7 @@ import unnamed.DisplayFormatUtils;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -133,7 +133,7 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public CircleDetailViewModel(@NonNull2 Application application,
+    public CircleDetailViewModel(@NonNull Application application,
                                  LifecycleOwner lifecycle,
                                  Bundle bundle,
                                  CombinedRepository repository) {

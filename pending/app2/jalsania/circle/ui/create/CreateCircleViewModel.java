@@ -30,7 +30,7 @@ import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -156,7 +156,7 @@ public class CreateCircleViewModel
                 }
             });
 
-    public CreateCircleViewModel(@NonNull2 Application application,
+    public CreateCircleViewModel(@NonNull Application application,
                                  LifecycleOwner lifecycle,
                                  Bundle arguments,
                                  CombinedRepository model) {

@@ -20,7 +20,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -44,7 +44,7 @@ public class CircleBaseInfoViewModel extends ToolbarViewModel<CombinedRepository
     public ObservableField<Item> timeItem = new ObservableField<>();
     public List<Item> timeItems = new ArrayList<>();
 
-    public CircleBaseInfoViewModel(@NonNull2 Application application,
+    public CircleBaseInfoViewModel(@NonNull Application application,
                                    LifecycleOwner lifecycle,
                                    Bundle bundle,
                                    CombinedRepository model) {

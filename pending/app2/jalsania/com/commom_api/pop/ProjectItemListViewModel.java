@@ -17,14 +17,14 @@ import java.util.List;
 
 import unnamed.BR9;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.ItemSelectViewModel;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.VersionedLiveData;
 
-public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CircleRepository> {
+public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public ItemBinding<ItemSelectViewModel> itemBinding = ItemBinding.of(BR9.viewModel, R.layout.item_facehall_project_list);
     public ObservableList<ItemSelectViewModel> items = new ObservableArrayList<>();
@@ -49,7 +49,7 @@ public class ProjectItemListViewModel extends me.goldze.mvvmhabit.base.BaseViewM
 
     }
 
-    public ProjectItemListViewModel(@NonNull3 Application application, LifecycleOwner viewModelContext, Bundle bundle, CircleRepository model) {
+    public ProjectItemListViewModel(@NonNull Application application, LifecycleOwner viewModelContext, Bundle bundle, CombinedRepository model) {
         super(application, viewModelContext, bundle, model);
         // 单选：点击某项时取消其他项的选中状态
         itemBinding.bindExtra(BR9.itemClickVar, new ConditionalTask<>(new BindingConsumer<ItemSelectViewModel>() {

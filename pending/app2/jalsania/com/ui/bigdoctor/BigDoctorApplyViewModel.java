@@ -31,7 +31,7 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.SpanBuilder;
@@ -88,7 +88,7 @@ public class BigDoctorApplyViewModel extends ToolbarViewModel<CombinedRepository
      */
     public ApplyEvents events = new ApplyEvents();
 
-    public BigDoctorApplyViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle uriBundle, CombinedRepository model) {
+    public BigDoctorApplyViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle uriBundle, CombinedRepository model) {
         super(application, lifecycleProvider, uriBundle, model);
         setTitleText("大医生申请");
         setRightText("大医生说明");

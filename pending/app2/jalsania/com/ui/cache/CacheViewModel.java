@@ -33,7 +33,7 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -63,7 +63,7 @@ public class CacheViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask selectAllCommand;
 
 
-    public CacheViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public CacheViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
         selectedId = new ObservableField(-1);
         selectedIndex = new ObservableField(-1);

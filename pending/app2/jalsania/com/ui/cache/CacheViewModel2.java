@@ -24,7 +24,7 @@ import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils3;
 import unnamed.ToolbarViewModel;
@@ -58,7 +58,7 @@ public class CacheViewModel2 extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public CacheViewModel2(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository model) {
+    public CacheViewModel2(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository model) {
         super(application, lifecycle, savedState, model);
         this.setTitleText("选择缓存任务");
         this.setRightText("我的缓存");

@@ -21,18 +21,18 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollectionUtils;
 import unnamed.DateUtils;
 import unnamed.ItemBinding;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.TimerListener;
 import unnamed.TimerUtils;
 import unnamed.ToolbarViewModel;
 
-public class HbBillViewModel extends ToolbarViewModel<CircleRepository> {
+public class HbBillViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * This holds the index of the selected tab, 0 to 2, matching the cases in HBBillActivity.
      */
@@ -78,8 +78,8 @@ public class HbBillViewModel extends ToolbarViewModel<CircleRepository> {
         public SingleLiveEvent showPickerEvent = new SingleLiveEvent<>();
     }
 
-    public HbBillViewModel(@NonNull3 Application application, LifecycleOwner viewModelContext,
-                           Bundle extras, CircleRepository circleRepository) {
+    public HbBillViewModel(@NonNull Application application, LifecycleOwner viewModelContext,
+                           Bundle extras, CombinedRepository circleRepository) {
         super(application, viewModelContext, extras, circleRepository);
         setTitleText("虹币账单");
     }

@@ -6,7 +6,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import unnamed.CombinedRepository;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 
@@ -17,7 +17,7 @@ public class JsWebviewViewModel extends ToolbarViewModel<CombinedRepository> {
         return orderId;
     }
 
-    public JsWebviewViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args,CombinedRepository model) {
+    public JsWebviewViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args,CombinedRepository model) {
         super(application, lifecycleProvider, args,model);
     }
 

@@ -15,7 +15,7 @@ import java.text.Format;
 
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -31,7 +31,7 @@ public class MineLearingBeansViewModel extends ToolbarViewModel<CombinedReposito
     public ObservableField<Double> expense = new ObservableField<>(0D);//支出
 
 
-    public MineLearingBeansViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
+    public MineLearingBeansViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         setTitleText("我的学习豆");
     }

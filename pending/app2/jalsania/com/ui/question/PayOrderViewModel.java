@@ -34,7 +34,6 @@ import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -154,7 +153,7 @@ public class PayOrderViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * 构造
      */
-    public PayOrderViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public PayOrderViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
        super(application, lifecycleProvider, extras, model);
 
         setTitleText("确认订单");

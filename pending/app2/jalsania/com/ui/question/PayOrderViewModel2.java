@@ -30,7 +30,7 @@ import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -128,7 +128,7 @@ public class PayOrderViewModel2 extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public PayOrderViewModel2(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle params, CombinedRepository repository) {
+    public PayOrderViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle params, CombinedRepository repository) {
         super(application, lifecycleProvider, params, repository);
         setTitleText("确认订单");
         setBackground(MediaUtils.getColor(R.color.windowBackground));

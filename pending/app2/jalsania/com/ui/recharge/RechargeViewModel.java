@@ -27,7 +27,7 @@ import unnamed.GoodsPriceViewModel;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -53,7 +53,7 @@ public class RechargeViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public final Application application;
 
-    public RechargeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public RechargeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle ,model);
         this.application = application;
         setTitleText("钱包充值");

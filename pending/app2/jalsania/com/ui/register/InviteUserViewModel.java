@@ -18,7 +18,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -46,7 +46,7 @@ public class InviteUserViewModel extends ToolbarViewModel<CombinedRepository> {
         return model.getUser();
     }
 
-    public InviteUserViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public InviteUserViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle ,model);
         setTitleText("邀请好友");
 

@@ -25,7 +25,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.LogUtils;
 import unnamed.MmkvCacheManager;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.RouterManager;
 import unnamed.ServiceRouter;
@@ -176,7 +176,7 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
         });
     }
 
-    public SettingViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedInstanceState, CombinedRepository model) {
+    public SettingViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycle, savedInstanceState, model);
         setTitleText("设置");
         switch (model.getUserType()) {

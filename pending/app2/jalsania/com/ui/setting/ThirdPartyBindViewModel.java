@@ -20,7 +20,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -30,7 +30,7 @@ import unnamed.ValueCallback2;
 
 public class ThirdPartyBindViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ThirdPartyBindViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
+    public ThirdPartyBindViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycleProvider, savedInstanceState, model);
         setTitleText("第三方账号绑定");
     }

@@ -21,7 +21,7 @@ import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -52,7 +52,7 @@ public class VideoSelectViewModel extends ToolbarViewModel<CombinedRepository> {
     public boolean returnIdsMode = false;
     public List<Integer> selectedIds;
 
-    public VideoSelectViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public VideoSelectViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         selectedVideos = new ArrayList<>();
         selectedIds = new ArrayList<>();

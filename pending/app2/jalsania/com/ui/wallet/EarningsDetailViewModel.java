@@ -14,7 +14,7 @@ import app2.jalsania.common.entity.DoctorEarningsDetailPageEntity;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -47,7 +47,7 @@ public class EarningsDetailViewModel extends ToolbarViewModel<CombinedRepository
         public SingleLiveEvent explainEvent = new SingleLiveEvent();
     }
 
-    public EarningsDetailViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
+    public EarningsDetailViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("收益明细");
         setRightText("税费代扣报备");

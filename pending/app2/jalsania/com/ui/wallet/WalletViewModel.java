@@ -20,7 +20,7 @@ import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.DateFormatUtils;
 import unnamed.DoctorDataUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -45,7 +45,7 @@ public class WalletViewModel extends ToolbarViewModel<CombinedRepository> {
     //change 对象
     public WalletUiChange uiChange5 = new WalletUiChange();
 
-    public WalletViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public WalletViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("我的钱包");
         // Type 3 loads the wallet directly; every other type fetches its profile first in

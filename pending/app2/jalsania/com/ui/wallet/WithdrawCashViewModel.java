@@ -22,7 +22,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DisplayFormatUtils;
 import unnamed.InfoDialog;
 import unnamed.Md5Utils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -57,7 +57,7 @@ public class WithdrawCashViewModel extends ToolbarViewModel<CombinedRepository> 
     //全部提现按钮
     public ConditionalTask maxAmountCommand;
 
-    public WithdrawCashViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
+    public WithdrawCashViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
 
         withdrawCommand = new ConditionalTask(new BindingAction() {

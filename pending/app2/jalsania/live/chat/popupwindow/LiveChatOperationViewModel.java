@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -89,7 +89,7 @@ public class LiveChatOperationViewModel extends BaseViewModel<CombinedRepository
     /**
      * Built through the DemoViewModel initializer that the popup requests in initViewModel.
      */
-    public LiveChatOperationViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public LiveChatOperationViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 }

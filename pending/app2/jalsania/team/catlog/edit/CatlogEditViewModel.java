@@ -27,7 +27,7 @@ import unnamed.CourseResourceItemViewModel;
 import unnamed.IntCodes;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -59,7 +59,7 @@ public class CatlogEditViewModel extends ToolbarViewModel<CombinedRepository> im
 
     public UiEvents uiEvents = new UiEvents();
 
-    public CatlogEditViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CatlogEditViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         catalogItems = new ObservableArrayList<>();
         itemBinding = ItemBinding2.of(IntCodes.viewModel, R.layout.item_list_calog_edit);

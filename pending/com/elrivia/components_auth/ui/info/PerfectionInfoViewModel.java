@@ -37,7 +37,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -148,7 +148,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
         }
     });
 
-    public PerfectionInfoViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundleArg, CombinedRepository combinedRepository) {
+    public PerfectionInfoViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundleArg, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundleArg, combinedRepository);
         setRightText("提交");
         // Any token login success closes this screen; the code value is ignored.

@@ -10,7 +10,7 @@ import com.example.components_post.R;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 
@@ -39,7 +39,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     });
 
 
-    public PostDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository repository) {
+    public PostDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
         setTitleText("帖子详情");
         setRightIcon(R.drawable.icon_more);

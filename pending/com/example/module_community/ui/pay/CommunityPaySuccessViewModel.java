@@ -22,7 +22,7 @@ import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.IntentKeys;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -50,7 +50,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
     public ObservableBoolean freeOrder = new ObservableBoolean(false);
     public ShareEntity shareEntity;
     public ObservableField<PayOrderSuccessEntity> orderEntity = new ObservableField<>();
-    public CommunityPaySuccessViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle argument, CombinedRepository model) {
+    public CommunityPaySuccessViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle argument, CombinedRepository model) {
         super(application, lifecycle, argument, model);
         setTitleText("发布成功");
         if (null != argument) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CombinedRepository;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -26,7 +26,7 @@ public class PlateListViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public List<Item> plateList = new ArrayList<>();
 
-    public PlateListViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
+    public PlateListViewModel(@NonNull Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
 
     }

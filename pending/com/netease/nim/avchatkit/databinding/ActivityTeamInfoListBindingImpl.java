@@ -24,8 +24,8 @@ import unnamed.ToolbarViewModel;
 import unnamed.ItemBinding2;
 import unnamed.CenterToolbarBinding6;
 import unnamed.RecyclerBindingAdapter;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityTeamInfoListBindingImpl extends ActivityTeamInfoListBinding  {
 

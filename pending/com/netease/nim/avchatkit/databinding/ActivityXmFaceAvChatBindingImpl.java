@@ -14,8 +14,8 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
 import unnamed.ViewBindingAdapters;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the face call layout. isWaitingStatus drives the loading and waiting includes with
@@ -23,10 +23,10 @@ import unnamed.Nullable2;
  */
 public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding {
 
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -43,11 +43,11 @@ public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding
 
 
   // views
-  @NonNull2
+  @NonNull
   private final FrameLayout rootFrame;
 
-  public ActivityXmFaceAvChatBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
-      @NonNull2 View root) {
+  public ActivityXmFaceAvChatBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -98,7 +98,7 @@ public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
       setViewModel((com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel) variable);
@@ -110,7 +110,7 @@ public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding
   }
 
   @Override
-  public void setViewModel(@Nullable2 com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel ViewModel) {
+  public void setViewModel(@Nullable com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -120,7 +120,7 @@ public class ActivityXmFaceAvChatBindingImpl extends ActivityXmFaceAvChatBinding
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Both includes get the same owner so their own observers follow the same lifecycle.
     layoutVideoLoading.setLifecycleOwner(lifecycleOwner);

@@ -11,16 +11,16 @@ import androidx.lifecycle.LiveData;
 import com.netease.nim.avchatkit.BR;
 
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.UiEventLiveData;
 import unnamed.ViewBindingAdapters;
 
 public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no includes and no views looked up by id only. Both bound views are reached
@@ -29,7 +29,7 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
         sViewsWithIds = null;
     }
 
-    public FragmentUserAdvisoryBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public FragmentUserAdvisoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the SmartRefreshLayout is the root at 0 and the SwipeRecyclerView is at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -66,7 +66,7 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((com.netease.xm.im.advisory.UserAdvisoryViewModel) variable);
@@ -78,7 +78,7 @@ public class FragmentUserAdvisoryBindingImpl extends FragmentUserAdvisoryBinding
     }
 
     @Override
-    public void setViewModel(@Nullable2 com.netease.xm.im.advisory.UserAdvisoryViewModel ViewModel) {
+    public void setViewModel(@Nullable com.netease.xm.im.advisory.UserAdvisoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

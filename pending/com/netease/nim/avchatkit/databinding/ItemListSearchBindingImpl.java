@@ -12,8 +12,8 @@ import com.netease.xm.im.util.YxImUtils;
 import unnamed.ImageBinding;
 import unnamed.ClickBindingAdapter;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 搜索结果(根据名字搜索到的结果列表)
@@ -21,23 +21,23 @@ import unnamed.Nullable3;
 
 public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
 
-    @Nullable3
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Every bound view carries a binding tag, so no id table is needed.
         sViewsWithIds = null;
     }
     // views
-    @NonNull3
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull3
+    @NonNull
     private final android.widget.ImageView mboundView1;
-    @NonNull3
+    @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemListSearchBindingImpl(@Nullable3 DataBindingComponent component, @NonNull3 View root) {
+    public ItemListSearchBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // There are 3 slots: the root, the check icon and the name text.
         this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
@@ -93,7 +93,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -102,7 +102,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable3 BaseImItemModel ViewModel) {
+    public void setViewModel(@Nullable BaseImItemModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -12,8 +12,8 @@ import com.netease.xm.im.team.record.search.SearchChatRecordItemModel;
 import unnamed.ImageBindingAdapter;
 import unnamed.ClickBindingAdapter;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull3;
-import unnamed.Nullable3;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 搜索结果(根据内容搜索到的结果列表)
@@ -21,19 +21,19 @@ import unnamed.Nullable3;
 
 public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecordBinding  {
 
-    @Nullable3
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable3
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // All bound views are tagged, so no id table is needed.
         sViewsWithIds = null;
     }
     // views
-    @NonNull3
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemListSearchChatRecordBindingImpl(@Nullable3 DataBindingComponent component, @NonNull3 View root) {
+    public ItemListSearchChatRecordBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // There are 5 slots: the root plus the face, name, message and time views.
         this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable3 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.onClicklistener == variableId) {
             setOnClicklistener((ConditionalTask) variable);
@@ -93,7 +93,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
     }
 
     @Override
-    public void setOnClicklistener(@Nullable3 ConditionalTask OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable3 SearchChatRecordItemModel ViewModel) {
+    public void setViewModel(@Nullable SearchChatRecordItemModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -17,9 +17,9 @@ import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.av.XmAvChatViewModel;
 
-import unnamed.Bindable;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view references for layout_video_loading_p2p and its XmAvChatViewModel variable. The

@@ -13,8 +13,8 @@ import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.TextViewBindingAdapter;
 
 /**

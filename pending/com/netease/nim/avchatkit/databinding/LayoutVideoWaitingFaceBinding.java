@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 
-import unnamed.Bindable;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for layout_video_waiting_face, bound to an XmFaceAvChatViewModel. tvMute is a CheckBox

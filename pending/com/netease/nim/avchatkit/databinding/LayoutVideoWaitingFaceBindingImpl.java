@@ -26,8 +26,8 @@ import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
 import unnamed.TextBindingAdapter;
-import unnamed.NonNull2;
-import unnamed.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds this layout to XmFaceAvChatViewModel. Three observables are watched under local ids 0–2,
@@ -35,9 +35,9 @@ import unnamed.Nullable2;
  */
 public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -48,7 +48,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
     }
 
     // views
-    @NonNull2
+    @NonNull
     private final ConstraintLayout mboundView0;
     // listeners
     private OnChangeListener tvMuteCheckedAttrChanged = new OnChangeListener() {
@@ -78,7 +78,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
         }
     };
 
-    public LayoutVideoWaitingFaceBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public LayoutVideoWaitingFaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of mapped views: the root plus six children, matching the array indices
         // read below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -130,7 +130,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             setViewModel((XmFaceAvChatViewModel) variable);
@@ -143,7 +143,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
     }
 
     @Override
-    public void setViewModel(@Nullable2 XmFaceAvChatViewModel ViewModel) {
+    public void setViewModel(@Nullable XmFaceAvChatViewModel ViewModel) {
 
         this.mViewModel = ViewModel;
         synchronized (this) {

@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import unnamed.BindingAction;
 import unnamed.DensityUtils;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.TimerListener;
 import unnamed.TimerUtils;
 
@@ -312,7 +312,7 @@ public class FloatVideoWindowService extends Service {
         WmCoordinate.getInstance().setWmParamsX(wmParams.x);
         WmCoordinate.getInstance().setWmParamsY(wmParams.y);
         isStart = false;
-        ResourceUtils.closeDispose(mDisposable);
+        MediaUtils.closeDispose(mDisposable);
         // removeView is called only when a binding exists.
         if (mFloatBinding!=null){
             mWindowManager.removeView(mFloatBinding.getRoot());

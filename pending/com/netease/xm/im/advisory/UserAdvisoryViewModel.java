@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 public class UserAdvisoryViewModel extends BaseViewModel<CombinedRepository> {
@@ -24,7 +24,7 @@ public class UserAdvisoryViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public UserAdvisoryViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository demoRepository) {
+    public UserAdvisoryViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle arguments, CombinedRepository demoRepository) {
         super(application, lifecycleProvider, arguments, demoRepository);
         // Safe to use here because field initializers run before the constructor body, so the
         // event already exists.

@@ -19,7 +19,7 @@ import unnamed.BindingAction;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.LoginUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.RefreshViewModel;
 import unnamed.RefreshViewModelOwner;
 import unnamed.ResponseCallback;

@@ -11,7 +11,7 @@ import unnamed.AppHelper;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -38,7 +38,7 @@ public class DoctorHelpUnBindViewModel extends ToolbarViewModel<CombinedReposito
         }
     });
 
-    public DoctorHelpUnBindViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public DoctorHelpUnBindViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         setTitleText("我的医生");
         // Only user types 1 and 2 fill the field; any other type leaves it empty.

@@ -33,7 +33,7 @@ import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -67,7 +67,7 @@ public class CircleDetailOrderViewModel extends ToolbarViewModel<CombinedReposit
     public ObservableBoolean isPaying = new ObservableBoolean(false);
     public VelnonixStateConstantsInterface.PayTypeEnum payType = VelnonixStateConstantsInterface.PayTypeEnum.CIRCLE;
 
-    public CircleDetailOrderViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider,
+    public CircleDetailOrderViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider,
                                       Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider,bundle,model);
         itemBinding.bindExtra(211,

@@ -45,7 +45,7 @@ import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
@@ -123,7 +123,7 @@ public class ProductOrderPayViewModel extends ToolbarViewModel<CombinedRepositor
     public ObservableFloat alpha = new ObservableFloat(1f);
     public ObservableField<String> voucherImage = new ObservableField<>("");//上传的转帐生效
 
-    public ProductOrderPayViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repository) {
+    public ProductOrderPayViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
         setTitleText("支付订单");
         payItemBinding.bindExtra(211, new ConditionalTask<>(new ValueCallback2<PayEntityItemViewModel>() {

@@ -35,7 +35,7 @@ import unnamed.DisplayFormatUtils;
 import unnamed.InfoDialog;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -81,7 +81,7 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask hideBannerCommand = new ConditionalTask<>(this::dismissBanner);
     public ConditionalTask bannerCommand = new ConditionalTask<>(this::onBannerClick);
 
-    public MeetDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public MeetDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         // The toolbar starts transparent with white icons. The activity re-themes it in
         // setCollapsed.

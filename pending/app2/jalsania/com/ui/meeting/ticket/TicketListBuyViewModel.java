@@ -26,7 +26,7 @@ import unnamed.DecimalMath;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -65,7 +65,7 @@ public class TicketListBuyViewModel extends ToolbarViewModel<CombinedRepository>
         }
     });
 
-    public TicketListBuyViewModel(@NonNull2 Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
+    public TicketListBuyViewModel(@NonNull Application application, LifecycleOwner provider, Bundle bundle, CombinedRepository model) {
         super(application, provider, bundle, model);
         if (bundle != null) {
             meetingId = bundle.getInt(IntentKeys.ID_KEY);

@@ -25,7 +25,7 @@ import unnamed.ConditionalTask;
 import unnamed.DecimalMath;
 import unnamed.DisplayFormatUtils;
 import unnamed.ItemBinding2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -39,7 +39,7 @@ import unnamed.ValueCallback2;
 public class FaceOrderViewModel extends ToolbarViewModel<CombinedRepository> {
     public int faceOrderId;
 
-    public FaceOrderViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
+    public FaceOrderViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("视频咨询订单详情");
         setIsShowViewLine(false);

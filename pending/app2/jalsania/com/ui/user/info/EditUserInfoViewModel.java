@@ -28,7 +28,7 @@ import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
@@ -135,7 +135,7 @@ public class EditUserInfoViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
 
-    public EditUserInfoViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
+    public EditUserInfoViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         this.setTitleText("编辑个人资料");
         setRightText("保存");

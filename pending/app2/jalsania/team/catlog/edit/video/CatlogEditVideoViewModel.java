@@ -24,7 +24,7 @@ import unnamed.CourseVideoItemViewModel;
 import unnamed.IntCodes;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -49,7 +49,7 @@ public class CatlogEditVideoViewModel extends ToolbarViewModel<CombinedRepositor
 
     public VideoUiEvents uiEvents = new VideoUiEvents();
 
-    public CatlogEditVideoViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CatlogEditVideoViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         mediaItems = new ObservableArrayList<>();
         itemBinding = ItemBinding2.of(IntCodes.viewModel, R.layout.item_list_calog_item_edit_video);

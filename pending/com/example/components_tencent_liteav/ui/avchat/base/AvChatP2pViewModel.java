@@ -29,7 +29,7 @@ import unnamed.ConditionalTask;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.TimeFormatter;
@@ -142,7 +142,7 @@ public abstract class AvChatP2pViewModel extends BaseViewModel<CombinedRepositor
 
     public abstract void sendP2pTimeIMMessage(String toAccount, int durationSeconds);
 
-    public AvChatP2pViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
+    public AvChatP2pViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository combinedRepository) {
         super(application, lifecycle, savedState, combinedRepository);
 
         // Each toggle is pushed to the shared TRTC instance. ObservableBoolean notifies only when

@@ -15,7 +15,7 @@ import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -40,7 +40,7 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableField<Integer> lineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
     public ObservableField<Integer> secondLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
-    public FindPwdViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public FindPwdViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
     public ObservableField<Integer> flowType = new ObservableField<>(0);

@@ -17,7 +17,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
@@ -95,7 +95,7 @@ public class LogoffViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public LogoffViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public LogoffViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setTitleText("注销账号");
     }

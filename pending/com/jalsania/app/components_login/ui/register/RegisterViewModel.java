@@ -19,10 +19,10 @@ import com.elrivia.components_auth.ui.info.BaseInfoEditActivity;
 
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.DeviceInfo;
 import unnamed.Md5Utils;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
@@ -32,7 +32,7 @@ import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
 import unnamed.Navigator;
 
-public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
+public class RegisterViewModel extends ToolbarViewModel<CombinedRepository> {
 
     //手机项的下划线
     public ObservableField<Integer> phoneLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
@@ -166,10 +166,10 @@ public class RegisterViewModel extends ToolbarViewModel<CircleRepository> {
         }
     });
 
-    public RegisterViewModel(@NonNull3 Application application,
+    public RegisterViewModel(@NonNull Application application,
                              LifecycleOwner viewModelContext,
                              Bundle bundle,
-                             CircleRepository cloudRepository) {
+                             CombinedRepository cloudRepository) {
         super(application, viewModelContext,bundle,cloudRepository);
 
         setIvBack(R.drawable.icon_back_white);

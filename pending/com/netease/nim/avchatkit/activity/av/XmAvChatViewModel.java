@@ -27,8 +27,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingAction;
-import unnamed.CircleRepository;
-import unnamed.NonNullArg;
+import unnamed.CombinedRepository;
+import androidx.annotation.NonNull;
 import unnamed.RxUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.ResponseCallback;
@@ -39,11 +39,11 @@ import unnamed.TimerUtils;
  * Holds the state of a one-to-one call screen. The mute, speaker and camera flags drive the NERtc
  * engine through the callbacks registered below.
  */
-public class XmAvChatViewModel extends BaseViewModel<CircleRepository> {
+public class XmAvChatViewModel extends BaseViewModel<CombinedRepository> {
     private static final int AUTO_REJECT_CALL_TIMEOUT = 45000;
     private Disposable mDisposable;
 
-    public XmAvChatViewModel(@NonNullArg Application application, LifecycleOwner context, Bundle bundle, CircleRepository model) {
+    public XmAvChatViewModel(@NonNull Application application, LifecycleOwner context, Bundle bundle, CombinedRepository model) {
         super(application, context, bundle, model);
 
 

@@ -44,7 +44,7 @@ import unnamed.IntervalUtils;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.TextItemViewModel;
@@ -65,7 +65,7 @@ public class XmTeamAVChatViewModel extends BaseViewModel<CombinedRepository> {
      */
     private static final int AUTO_REJECT_CALL_TIMEOUT = 45 * 1000;
 
-    public XmTeamAVChatViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle state, CombinedRepository model) {
+    public XmTeamAVChatViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle state, CombinedRepository model) {
         super(application, lifecycle, state, model);
 
         // Setting these fields drives the engine directly. For example, isMute true calls

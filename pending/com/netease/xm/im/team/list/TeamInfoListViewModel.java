@@ -40,7 +40,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -81,7 +81,7 @@ public class TeamInfoListViewModel extends ToolbarViewModel {
   private final int DELETE_STATUS = 2;
   private boolean isNormal = true;
 
-  public TeamInfoListViewModel(@NonNull2 Application application,
+  public TeamInfoListViewModel(@NonNull Application application,
                                LifecycleOwner lifecycleProvider,
                                Bundle intent,
                                BaseRepository model) {

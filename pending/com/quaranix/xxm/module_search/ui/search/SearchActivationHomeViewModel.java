@@ -20,7 +20,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
 import unnamed.IoUiTask;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;

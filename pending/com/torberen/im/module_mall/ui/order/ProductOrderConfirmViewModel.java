@@ -38,7 +38,7 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -289,7 +289,7 @@ public class ProductOrderConfirmViewModel extends ToolbarViewModel<CombinedRepos
         }
     });
 
-    public ProductOrderConfirmViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
+    public ProductOrderConfirmViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("提交订单");
     }

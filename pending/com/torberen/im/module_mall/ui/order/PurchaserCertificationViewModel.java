@@ -28,7 +28,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ProductCollegeRouter;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -63,7 +63,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.Ba
      */
     public ObservableBoolean dirty = new ObservableBoolean(false);
 
-    public PurchaserCertificationViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
+    public PurchaserCertificationViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
     }
 

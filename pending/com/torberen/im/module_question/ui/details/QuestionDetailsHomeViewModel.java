@@ -9,7 +9,7 @@ import unnamed.ToolbarViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -19,7 +19,7 @@ public class QuestionDetailsHomeViewModel extends ToolbarViewModel<CombinedRepos
 
     public HomeUiEvents uiEvents = new HomeUiEvents();
 
-    public QuestionDetailsHomeViewModel(@NonNull2 Application application, LifecycleOwner factory,
+    public QuestionDetailsHomeViewModel(@NonNull Application application, LifecycleOwner factory,
                                         Bundle savedStateHandle, CombinedRepository model) {
         super(application, factory, savedStateHandle, model);
     }

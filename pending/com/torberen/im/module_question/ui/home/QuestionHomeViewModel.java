@@ -22,7 +22,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -33,7 +33,7 @@ import unnamed.ValueCallback2;
  * Loads the question home data and exposes the navigation commands for the home screen.
  */
 public class QuestionHomeViewModel extends ToolbarViewModel<CombinedRepository> {
-    public QuestionHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public QuestionHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         //初始化adapter
         expertItemBinding.bindExtra(BindingVariableIds.itemClick, new ConditionalTask<DoctorInfoEntity>(new ValueCallback2<DoctorInfoEntity>() {

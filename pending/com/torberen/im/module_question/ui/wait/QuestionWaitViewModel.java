@@ -12,7 +12,7 @@ import java.util.List;
 import unnamed.ToolbarViewModel;
 import unnamed.CombinedRepository;
 import unnamed.ResponseCallback;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -22,7 +22,7 @@ public class QuestionWaitViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public WaitEvents events=new WaitEvents();
 
-    public QuestionWaitViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
+    public QuestionWaitViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle,extras, model);
         // The title is fixed here because this screen has only one mode.
         setTitleText("待回答");

@@ -10,7 +10,7 @@ import app2.jalsania.common.entity.express.ExpressCompanyListEntity;
 import java.util.List;
 
 import unnamed.CombinedRepository;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -21,7 +21,7 @@ import unnamed.ToolbarViewModel;
  */
 public class ChooseCourierViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ChooseCourierViewModel(@NonNull2 Application application,
+    public ChooseCourierViewModel(@NonNull Application application,
                                  LifecycleOwner lifecycle,
                                  Bundle arguments, CombinedRepository model) {
         super(application, lifecycle, arguments, model);

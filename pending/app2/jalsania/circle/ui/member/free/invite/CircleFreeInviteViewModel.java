@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -47,7 +47,7 @@ public class CircleFreeInviteViewModel extends ToolbarViewModel<CombinedReposito
    */
   public ObservableField<BaseReleaseResultEntity> releaseResult = new ObservableField<>();
 
-  public CircleFreeInviteViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+  public CircleFreeInviteViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
     super(application, lifecycleProvider, bundle, model);
     setTitleText("添加免费成员");
     mobile.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 import unnamed.AppRepository;
 import unnamed.BindingAction;
 import unnamed.IntentKeys;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;

@@ -35,7 +35,7 @@ import unnamed.DisplayFormatUtils;
 import unnamed.FileUriUtils;
 import unnamed.InfoDialog;
 import unnamed.ListUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;

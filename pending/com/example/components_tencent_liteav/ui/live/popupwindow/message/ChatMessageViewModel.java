@@ -43,7 +43,7 @@ import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -90,7 +90,7 @@ public class ChatMessageViewModel extends BaseViewModel<CombinedRepository> {
 
     public String roomId;
 
-    public ChatMessageViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public ChatMessageViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         loadSpeakList();
         // Tapping a preset phrase sends it as-is. It skips word masking and leaves inputText

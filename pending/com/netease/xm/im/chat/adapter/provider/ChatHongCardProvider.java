@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.DensityUtils;
 import unnamed.ListUtils;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.MediaUtils;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.SpanBuilder;

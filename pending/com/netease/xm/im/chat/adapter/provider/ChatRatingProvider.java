@@ -14,7 +14,7 @@ import com.netease.xm.im.widget.rating.RatingBar;
 
 import java.util.List;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.StringUtils4;
 
 /**

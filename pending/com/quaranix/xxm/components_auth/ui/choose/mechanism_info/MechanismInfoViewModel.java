@@ -20,7 +20,7 @@ import unnamed.BindingAction;
 import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.FileUriUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -61,7 +61,7 @@ public class MechanismInfoViewModel extends ToolbarViewModel<CombinedRepository>
         }
     };
 
-    public MechanismInfoViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public MechanismInfoViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application,lifecycleProvider,bundle, model);
         name.addOnPropertyChangedCallback(propertyChangedCallback);
         linkman.addOnPropertyChangedCallback(propertyChangedCallback);

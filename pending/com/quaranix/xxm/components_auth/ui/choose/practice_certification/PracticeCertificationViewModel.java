@@ -25,7 +25,7 @@ import unnamed.DoctorDataUtils;
 import unnamed.FileUriUtils;
 import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -333,7 +333,7 @@ public class PracticeCertificationViewModel extends ToolbarViewModel<CombinedRep
     }
 
 
-    public PracticeCertificationViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public PracticeCertificationViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("");
     }

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableField;
 import app2.jalsania.common.entity.HospitalEntity;
 
 import unnamed.BindingAction;
-import unnamed.CircleRepository;
-import unnamed.NonNull3;
+import unnamed.CombinedRepository;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -23,7 +23,7 @@ import unnamed.ToolbarViewModel;
  * Submits an address correction for an existing hospital. On success it shows a toast and closes
  * without returning a result.
  */
-public class HospitalErrorViewModel extends ToolbarViewModel<CircleRepository> {
+public class HospitalErrorViewModel extends ToolbarViewModel<CombinedRepository> {
     public UiEvents uiEvents = new UiEvents();
     public ObservableField<HospitalEntity> hospital = new ObservableField<>();
     public ObservableField<Integer> provinceId = new ObservableField<>(-1);
@@ -39,7 +39,7 @@ public class HospitalErrorViewModel extends ToolbarViewModel<CircleRepository> {
      */
     public ConditionalTask submitCommand;
 
-    public HospitalErrorViewModel(@NonNull3 Application application, LifecycleOwner viewContext, Bundle savedStateHandle, CircleRepository model) {
+    public HospitalErrorViewModel(@NonNull Application application, LifecycleOwner viewContext, Bundle savedStateHandle, CombinedRepository model) {
         super(application, viewContext,savedStateHandle,model);
         // The activity observes uiEvents.event and launches the address editor.
         submitCommand = new ConditionalTask<>(new BindingAction() {

@@ -27,7 +27,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.Navigator;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -103,7 +103,7 @@ public class DoctorInfoViewModel extends ToolbarViewModel<CombinedRepository> {
     }
 
 
-    public DoctorInfoViewModel(@NonNull2 Application application,
+    public DoctorInfoViewModel(@NonNull Application application,
                                LifecycleOwner lifecycle,
                                Bundle mEvent,
                                CombinedRepository model) {

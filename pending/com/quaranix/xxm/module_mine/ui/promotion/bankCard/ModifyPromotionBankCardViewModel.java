@@ -20,7 +20,7 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils3;
@@ -52,7 +52,7 @@ public class ModifyPromotionBankCardViewModel extends ToolbarViewModel<CombinedR
      */
     public ObservableList<DictionaryEntity> bankList = new ObservableArrayList<>();
 
-    public ModifyPromotionBankCardViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle intent, CombinedRepository model) {
+    public ModifyPromotionBankCardViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intent, CombinedRepository model) {
         super(application, lifecycleProvider, intent, model);
         setTitleText("修改认证银行卡");
         setRightText("提交");

@@ -36,7 +36,7 @@ import unnamed.IntentKeys;
 import unnamed.ItemBinding;
 import unnamed.OnItemBind;
 import unnamed.MergeObservableList;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 

@@ -34,7 +34,7 @@ import unnamed.HtmlUtils;
 import unnamed.IoUiTask;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -120,7 +120,7 @@ public class ReleaseDetailsViewModel extends ToolbarViewModel<CombinedRepository
         }
     };
 
-    public ReleaseDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository repository) {
+    public ReleaseDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedState, CombinedRepository repository) {
         super(application, lifecycle, savedState, repository);
         setRightText("发布");
         itemBinding.bindExtra(BindingVariableIds.deleteCommand,

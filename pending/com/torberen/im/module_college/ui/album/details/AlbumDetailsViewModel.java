@@ -33,7 +33,7 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -219,7 +219,7 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     }
 
-    public AlbumDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repo) {
+    public AlbumDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repo) {
         super(application, lifecycle, bundle, repo);
         setTitleText("合辑详情");
         setIsShowViewLine(false);

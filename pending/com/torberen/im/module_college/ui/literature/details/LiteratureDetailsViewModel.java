@@ -27,7 +27,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -65,7 +65,7 @@ public class LiteratureDetailsViewModel extends ToolbarViewModel<CombinedReposit
         }
     });
 
-    public LiteratureDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
+    public LiteratureDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
 
         courseItems.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask(new ValueCallback2<CourseV2Entity>() {

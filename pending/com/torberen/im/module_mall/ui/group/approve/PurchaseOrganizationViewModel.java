@@ -30,7 +30,7 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.AppManagerHolder;
@@ -123,7 +123,7 @@ public class PurchaseOrganizationViewModel extends ToolbarViewModel<CombinedRepo
         }
     });
 
-    public PurchaseOrganizationViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository repository) {
+    public PurchaseOrganizationViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
 
         setTitleText("机构认证");

@@ -43,7 +43,7 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
@@ -190,7 +190,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     };
 
 
-    public OrderDetailsViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle params, CombinedRepository model) {
+    public OrderDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle params, CombinedRepository model) {
         super(application, lifecycleProvider, params, model);
         setTitleText("订单详情");
 

@@ -29,7 +29,7 @@ import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import unnamed.MergeObservableList;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
@@ -62,7 +62,7 @@ public class ShipAddressHomeViewModel extends ToolbarViewModel<CombinedRepositor
 
     public ItemBinding2<Object> itemBinding = ItemBinding2.of(new ItemBindingHandler<Object>() {
         @Override
-        public void onItemBind(@NonNull2 ItemBinding2 itemBinding, int i, Object o) {
+        public void onItemBind(@NonNull ItemBinding2 itemBinding, int i, Object o) {
             // The binding is reused across positions; clearing first keeps extras bound for one
             // kind of row from carrying over to another.
             itemBinding.clearExtras();
@@ -295,7 +295,7 @@ public class ShipAddressHomeViewModel extends ToolbarViewModel<CombinedRepositor
         finish();
     }
 
-    public ShipAddressHomeViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
+    public ShipAddressHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         setTitleText("选择收货人");
     }

@@ -28,7 +28,7 @@ import unnamed.HtmlParseListener;
 import unnamed.HtmlUtils;
 import unnamed.ListUtils;
 import unnamed.Navigator;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -51,7 +51,7 @@ public class QuestionAnswerReleaseViewModel extends ToolbarViewModel<CombinedRep
      */
     public boolean contentChanged;
 
-    public QuestionAnswerReleaseViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
+    public QuestionAnswerReleaseViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setRightText("提交");
     }

@@ -19,7 +19,7 @@ import unnamed.CombinedRepository;
 import unnamed.HtmlParseListener;
 import unnamed.HtmlUtils;
 import unnamed.ListUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
@@ -48,7 +48,7 @@ public class QuestionOrAnswerReplenishViewModel extends ToolbarViewModel<Combine
      */
     public int contentLength;
 
-    public QuestionOrAnswerReplenishViewModel(@NonNull2 Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public QuestionOrAnswerReplenishViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setRightText("提交");
     }

@@ -26,7 +26,7 @@ import unnamed.ListUtils;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
 import unnamed.ServiceRouter;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.UrgentHelpEventBus;
 import unnamed.StringUtils4;
@@ -58,7 +58,7 @@ public class UrgentHelpReleaseViewModel extends ToolbarViewModel<CombinedReposit
      */
     public boolean updatePosted;
 
-    public UrgentHelpReleaseViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
+    public UrgentHelpReleaseViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle,extras ,model);
     }
 

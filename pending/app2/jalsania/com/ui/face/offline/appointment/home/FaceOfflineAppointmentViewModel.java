@@ -25,7 +25,7 @@ import unnamed.ConditionalTask;
 import unnamed.DateUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.OrderStatusHelper;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

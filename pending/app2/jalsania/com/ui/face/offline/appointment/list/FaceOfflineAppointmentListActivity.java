@@ -17,8 +17,8 @@ import unnamed.DensityUtils;
 import unnamed.FaceOfflineAppointmentViewModel;
 import unnamed.ItemPickerBinding;
 import unnamed.LineItemDecoration;
-import unnamed.NonNull3;
-import unnamed.ViewModelInitializerHolder;
+import androidx.annotation.NonNull;
+import unnamed.DemoViewModel;
 
 /**
  * Toolbar list screen whose divider and first-row spacing are added on top of the shared
@@ -63,7 +63,7 @@ public class FaceOfflineAppointmentListActivity extends BaseActivity<ItemPickerB
         binding.contentView.recyclerView.addItemDecoration(itemDecoration);
         binding.contentView.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@NonNull3 Rect outRect, @NonNull3 View view, @NonNull3 RecyclerView parent, @NonNull3 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only adapter position 0 gets the gap. Views with no adapter position report -1,
                 // so they never match.
@@ -85,7 +85,7 @@ public class FaceOfflineAppointmentListActivity extends BaseActivity<ItemPickerB
     public FaceOfflineAppointmentViewModel initViewModel() {
         // The provider is scoped to this activity, so get returns an existing instance when there
         // is one. The initializer is only used the first time.
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(FaceOfflineAppointmentViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(FaceOfflineAppointmentViewModel.class);
         ViewModelProvider provider = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer));
         return provider.get(FaceOfflineAppointmentViewModel.class);
     }

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -75,7 +75,7 @@ public class AddGroupMemberViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public AddGroupMemberViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle bundleParams, CombinedRepository model) {
+    public AddGroupMemberViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundleParams, CombinedRepository model) {
         super(application, lifecycle, bundleParams, model);
     }
 

@@ -33,7 +33,7 @@ import unnamed.DecimalMath;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.RefundDetailsPage;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -93,7 +93,7 @@ public class ProductRefundApplyViewModel extends ToolbarViewModel<CombinedReposi
 
 
 
-    public ProductRefundApplyViewModel(@NonNull2 Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
+    public ProductRefundApplyViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
         setTitleText("申请售后");
 
