@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class ActivityAddGroupJobBinding extends ViewDataBinding {
      * The overloads without a component argument pass the component from DefaultComponentProvider.
      */
     public static ActivityAddGroupJobBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -44,12 +46,12 @@ public abstract class ActivityAddGroupJobBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddGroupJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityAddGroupJobBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
@@ -10,7 +12,7 @@ import androidx.annotation.NonNull;
  */
 public class ApplicationToolbarViewModel extends ToolbarViewModel<CombinedRepository> {
 
-    public ApplicationToolbarViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider,
+    public ApplicationToolbarViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider,
                                        Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
     }

@@ -102,7 +102,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
         // The ids 20 and 88 must match the ids the setters pass to notifyPropertyChanged. Any
         // other id returns false so the caller knows the variable was not taken.
         if (20 == variableId) {
-            setAttentiononClick((BindingCommand) variable);
+            setAttentiononClick((ConditionalTask) variable);
         }
         else if (88 == variableId) {
             setEntity((AttentionPushEntity) variable);
@@ -114,7 +114,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
     }
 
     @Override
-    public void setAttentiononClick(@Nullable BindingCommand Attentionrnull) {
+    public void setAttentiononClick(@Nullable ConditionalTask Attentionrnull) {
         this.attentiononClick = Attentionrnull;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -167,7 +167,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String entityObjectName = null;
-        BindingCommand AttentionrnullOnAttentionClick = attentiononClick;
+        ConditionalTask AttentionrnullOnAttentionClick = attentiononClick;
         java.lang.String entityTime = null;
         int entityAttentionFlag = 0;
         AttentionPushEntity entity = this.entity;

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
  */
 public class CollegeCourseRow extends BaseItemDelegate<List<CourseV2Entity>>{
 
-    public CollegeCourseRow(me.goldze.mvvmhabit.base.a viewModel) {
+    public CollegeCourseRow(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         super(viewModel);
     }
 

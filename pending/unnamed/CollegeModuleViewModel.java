@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -172,7 +174,7 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
         };
     }
 
-    public CollegeModuleViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository repository) {
+    public CollegeModuleViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +104,7 @@ public abstract class DialogCancelProductOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes an explicit component is
     // deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,7 +116,7 @@ public abstract class DialogCancelProductOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCancelProductOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,7 +129,7 @@ public abstract class DialogCancelProductOrderBinding extends ViewDataBinding {
   }
 
   public static DialogCancelProductOrderBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -46,7 +48,7 @@ public class DoctorDiaryProvider extends BaseItemProvider<DoctorRoomEntity> {
 
 	@Override
 	public void convert(@NonNull BaseViewHolder holder, DoctorRoomEntity roomEntity) {
-		CaseListItemBinding binding = DefaultComponentProvider.bind(holder.itemView);
+		CaseListItemBinding binding = DataBindingUtil.bind(holder.itemView);
 
 		// A fresh list per bind keeps rows from sharing diary entries.
 		ObservableList caseList = new ObservableArrayList();

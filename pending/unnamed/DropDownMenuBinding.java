@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import me.goldze.mvvmhabit.R;
@@ -30,10 +32,10 @@ public class DropDownMenuBinding extends FragmentPlatePostListBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public DropDownMenuBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DropDownMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public DropDownMenuBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DropDownMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (app2.jalsania.com.commom_api.widget.viewgroup.dropdown.DropDownSelectView) bindings[2]
             , (LayoutSmRvBinding) bindings[1]

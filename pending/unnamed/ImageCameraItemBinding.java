@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
     public ObservableField<String> msg;
 
     @MemberAliases
-    public androidx.databinding.h list;
+    public androidx.databinding.ObservableList list;
 
     /**
      * The view arguments must be the views taken from the inflated layout, because the final
@@ -62,7 +64,7 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
 
     public abstract void setMsg(@Nullable ObservableField<String> msg);
 
-    public abstract void setList(@Nullable androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
     @Nullable
     public ConditionalTask getOnClicklistener() {
@@ -80,7 +82,7 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
         return list;
     }
 
@@ -88,12 +90,12 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
     public static ImageCameraItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The deprecated overloads take an explicit one.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ImageCameraItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -113,7 +115,7 @@ public abstract class ImageCameraItemBinding extends ViewDataBinding {
     }
 
     public static ImageCameraItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +93,7 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    */
   @NonNull
   public static InvoiceInfoOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,7 +102,7 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    */
   @NonNull
   public static InvoiceInfoOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -108,7 +110,7 @@ public abstract class InvoiceInfoOrderBinding extends ViewDataBinding {
    * type.
    */
   public static InvoiceInfoOrderBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +46,7 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemDoctorroomPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,7 +64,7 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ItemDoctorroomPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +78,7 @@ public abstract class ItemDoctorroomPhotoBinding extends ViewDataBinding {
    * The view must be the root of an item_doctorroom_photo layout, and the cast depends on that.
    */
   public static ItemDoctorroomPhotoBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,30 +18,30 @@ import androidx.annotation.Nullable;
  */
 public abstract class ItemListCircleLineBinding extends ViewDataBinding {
     @BindableField
-    public androidx.databinding.h list;
+    public androidx.databinding.ObservableList list;
 
     public ItemListCircleLineBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 
     public static ItemListCircleLineBinding bind(@NonNull View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemListCircleLineBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Null until list is assigned.
      */
     @Nullable
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
         return this.list;
     }
 
-    public abstract void setList(@Nullable androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
     @Deprecated
     public static ItemListCircleLineBinding bind(@NonNull View view, @Nullable Object obj) {
@@ -54,7 +56,7 @@ public abstract class ItemListCircleLineBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemListCircleLineBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public abstract class ItemListContactsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component fall back to the default component; the component-taking ones
     // are deprecated.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +70,7 @@ public abstract class ItemListContactsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListContactsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +83,7 @@ public abstract class ItemListContactsBinding extends ViewDataBinding {
   }
 
   public static ItemListContactsBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

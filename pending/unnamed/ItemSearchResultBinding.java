@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 
   public static ItemSearchResultBinding bind(@NonNull View view) {
     // Uses the default component from m51.
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +49,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
   @NonNull
   public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, m51.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +61,7 @@ public abstract class ItemSearchResultBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setEntity(@Nullable String entity);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +69,7 @@ public abstract class LiveOverFragmentBinding extends ViewDataBinding {
      */
     public static LiveOverFragmentBinding bind(@NonNull View view) {
       // Same as the two-argument form, using the default component.
-      return LiveOverFragmentBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+      return LiveOverFragmentBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,7 +79,7 @@ public abstract class LiveOverFragmentBinding extends ViewDataBinding {
     public static LiveOverFragmentBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root,
                                                   boolean attachToRoot) {
-      return LiveOverFragmentBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+      return LiveOverFragmentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -108,7 +111,7 @@ public abstract class LiveOverFragmentBinding extends ViewDataBinding {
     public static LiveOverFragmentBinding inflate(@NonNull LayoutInflater inflater) {
           // With no parent and attachToRoot false, the returned root is detached. Its layout
           // attributes take effect only once a container adds it.
-          return LiveOverFragmentBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+          return LiveOverFragmentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
         }
 
     /**

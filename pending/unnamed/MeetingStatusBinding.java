@@ -78,7 +78,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
         if (BR.entity == variableId) {
             setEntity((MeetingV2Entity) variable);
         } else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
         java.lang.String entityLiveTime = null;
         java.lang.String entityMeetingLiveStatus = null;
         boolean entityMeetingLiveStatusEqualsLiveIng = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 import androidx.annotation.NonNull;
 
-public class OrderTypeSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class OrderTypeSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public ObservableField<String> searchText = new ObservableField<>("");
 
@@ -39,7 +41,7 @@ public class OrderTypeSearchViewModel extends me.goldze.mvvmhabit.base.a<Combine
         }
     });
 
-    public OrderTypeSearchViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public OrderTypeSearchViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
 
         // Every edit of the search text resends the keyword, and the button sends it again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public abstract class PushItemBinding extends ViewDataBinding {
   
   public static PushItemBinding bind(@NonNull View paramView) {
     // Uses the component returned by m51.getDefaultComponent().
-    return bind(paramView, m51.getDefaultComponent());
+    return bind(paramView, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -67,13 +69,13 @@ public abstract class PushItemBinding extends ViewDataBinding {
   
   @NonNull
   public static PushItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater) {
-    return inflate(paramLayoutInflater, m51.getDefaultComponent());
+    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
   public static PushItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean) {
     // When the boolean is true the inflated root is added to the parent as well as returned.
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, m51.getDefaultComponent());
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.Bitmap;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,7 +70,7 @@ public class StickerItemBinding extends StickerListItemBinding {
                 return variableSet;
             }
 
-            this.setOnClicklistener((BindingCommand)variable);
+            this.setOnClicklistener((ConditionalTask)variable);
         }
 
         return variableSet;
@@ -86,7 +88,7 @@ public class StickerItemBinding extends StickerListItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
         this.onClicklistener = Onclicklistener;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -112,7 +114,7 @@ public class StickerItemBinding extends StickerListItemBinding {
         }
 
         StickerEntity entity = this.entity;
-        BindingCommand onClicklistener = this.onClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
         Bitmap entityBitmap = null;
         // The bitmap is read only when the entity or the whole binding is dirty. A null entity
         // leaves it null, and the image is set to null.

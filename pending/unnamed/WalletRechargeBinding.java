@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +74,7 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
      * to match.
      */
     public static WalletRechargeBinding bind(@NonNull android.view.View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static WalletRechargeBinding bind(@NonNull android.view.View view, @Nullable java.lang.Object component) {
@@ -85,14 +87,14 @@ public abstract class WalletRechargeBinding extends ViewDataBinding {
      */
     @NonNull
     public static WalletRechargeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * With a null root, attachToRoot has no effect. When true, the layout is added to root.
      */
     @NonNull
     public static WalletRechargeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.urgenthelp.home;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,7 +13,6 @@ import java.util.List;
 
 import unnamed.CombinedRepository;
 import unnamed.CollegeRepository;
-import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
@@ -37,7 +38,7 @@ public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CombinedRepo
     }
 
     public UrgentHelpDoctorHomeViewModel(@NonNull Application application,
-                                         LifecycleProvider lifecycleProvider,
+                                         LifecycleOwner lifecycleProvider,
                                          Bundle bundle,
                                          CombinedRepository m) {
         super(application, lifecycleProvider, bundle, m);
