@@ -5744,7 +5744,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         // A null course shows a toast and returns without calling the callback, so callers waiting
         // on it get no reply.
         if (course == null) {
-            ToastUtils.showShort("数据错误");
+            ToastUtils2.showShort("数据错误");
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
@@ -5767,7 +5767,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
     @Override
     public void releaseOrEditCourseV2(CourseV3DetailsEntity course, LifecycleOwner owner, final UiController uiController, ResponseCallback callback) {
         if (course == null) {
-            ToastUtils.showShort("数据错误");
+            ToastUtils2.showShort("数据错误");
             return;
         }
         // A forum id below 1 is cleared to null, so 0 or a negative value is treated as no forum
@@ -7043,7 +7043,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
           // The list is sent as one comma-joined string, so ["a", "b"] becomes "a,b". put replaces
           // any value already under publisherList. A null or empty list leaves the map as
           // getHashMap built it.
-          map.put("publisherList", DisplayFormatUtils.listToString(publisherList, ","));
+          map.put("publisherList", CourseTextUtils.listToString(publisherList, ","));
       }
       // Paging is set last, so these values override any pageIndex or pageSize that getHashMap
       // produced.

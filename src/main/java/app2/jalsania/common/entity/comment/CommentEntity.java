@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.databinding.Bindable;
-import unnamed.BindingIds;
+import unnamed.BindingVariableIds;
 
 /**
  * Holds one comment as returned by several resource-specific endpoints. The alternate JSON names
@@ -95,7 +95,7 @@ public class CommentEntity extends BaseObservable implements Parcelable {
 
     public void setChildCommentCount(int childCommentCount) {
         this.childCommentCount = childCommentCount;
-        notifyPropertyChanged(BindingIds.childCommentCount);
+        notifyPropertyChanged(BindingVariableIds.childCommentCount);
     }
 
     public String getContent() {
@@ -153,7 +153,7 @@ public class CommentEntity extends BaseObservable implements Parcelable {
 
     public void setPraiseCount(int praiseCount) {
         this.praiseCount = praiseCount;
-        notifyPropertyChanged(BindingIds.praiseCount);
+        notifyPropertyChanged(BindingVariableIds.praiseCount);
     }
 
     public String getCommenterHead() {
@@ -190,7 +190,7 @@ public class CommentEntity extends BaseObservable implements Parcelable {
      */
     public void setPraise(boolean praise) {
         isPraise = praise;
-        notifyPropertyChanged(BindingIds.praise);
+        notifyPropertyChanged(BindingVariableIds.praise);
     }
 
 
