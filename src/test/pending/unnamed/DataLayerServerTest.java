@@ -56,7 +56,8 @@ public class DataLayerServerTest {
     @Test
     public void codeLoginThenMyDoctorInfo() throws Exception {
         MediaUtils.init(ApplicationProvider.getApplicationContext());
-        MmkvCacheManager.getInstance().user = null;
+        // Signed out: a user without a token (a null user would be read from MMKV's storage).
+        MmkvCacheManager.getInstance().user = new User();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
 
         Answer<Object> sent = new Answer<>();
@@ -80,7 +81,7 @@ public class DataLayerServerTest {
     @Test
     public void withoutLoginTheServerAnswersTokenErrorAndTheUserIsLoggedOut() throws Exception {
         MediaUtils.init(ApplicationProvider.getApplicationContext());
-        MmkvCacheManager.getInstance().user = null;
+        MmkvCacheManager.getInstance().user = new User();
         List<String> navigation = new ArrayList<>();
         Navigator.getIntance().init((AppNavigator) Proxy.newProxyInstance(AppNavigator.class.getClassLoader(),
                 new Class<?>[]{AppNavigator.class}, (proxy, method, args) -> {
@@ -104,6 +105,7 @@ public class DataLayerServerTest {
     @Test
     public void aWrongCodeIsACheckCodeError() throws Exception {
         MediaUtils.init(ApplicationProvider.getApplicationContext());
+        MmkvCacheManager.getInstance().user = new User();
         CombinedRepository repository = RepositoryModule.provideDemoRepository();
 
         Answer<User> login = new Answer<>();
