@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,12 +80,12 @@ public abstract class ActivityCommunityHomeBinding extends ViewDataBinding {
   public static ActivityCommunityHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Without a component argument, the default binding component is used.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCommunityHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +109,7 @@ public abstract class ActivityCommunityHomeBinding extends ViewDataBinding {
    * Binds a view already inflated from activity_community_home, using the default component.
    */
   public static ActivityCommunityHomeBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

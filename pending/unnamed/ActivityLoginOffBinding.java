@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +126,7 @@ public abstract class ActivityLoginOffBinding extends ViewDataBinding {
   public static ActivityLoginOffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument overload, with m51.getDefaultComponent() as the binding component.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +138,7 @@ public abstract class ActivityLoginOffBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLoginOffBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -149,7 +151,7 @@ public abstract class ActivityLoginOffBinding extends ViewDataBinding {
   }
 
   public static ActivityLoginOffBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,7 +76,7 @@ public abstract class ActivityPromotionCertifiedBinding extends ViewDataBinding 
    */
   @NonNull
   public static ActivityPromotionCertifiedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +91,7 @@ public abstract class ActivityPromotionCertifiedBinding extends ViewDataBinding 
   @NonNull
   public static ActivityPromotionCertifiedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +103,7 @@ public abstract class ActivityPromotionCertifiedBinding extends ViewDataBinding 
   }
 
   public static ActivityPromotionCertifiedBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +37,7 @@ public class AddressItemBinding extends ViewBindingBaseAddress {
     /**
      * Two views and no includes or id-only views, so both static tables are null.
      */
-    public AddressItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AddressItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, VIEW_ID_MAP));
     }
 
@@ -142,7 +144,7 @@ public class AddressItemBinding extends ViewBindingBaseAddress {
     /**
      * Ends with invalidateAll so the first pass binds both views.
      */
-    public AddressItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AddressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

@@ -77,10 +77,10 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
             setEntity((BannerEntity) variable);
         }
         else if (BindingIds.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BindingIds.onCloseClicklistener == variableId) {
-            setOnCloseClicklistener((BindingCommand) variable);
+            setOnCloseClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Clicklistenerrnull) {
+    public void setOnClicklistener(@Nullable ConditionalTask Clicklistenerrnull) {
         this.onClickListener = Clicklistenerrnull;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -107,7 +107,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnCloseClicklistener(@Nullable BindingCommand CloseClicklistenerrnull) {
+    public void setOnCloseClicklistener(@Nullable ConditionalTask CloseClicklistenerrnull) {
         this.onCloseClickListener = CloseClicklistenerrnull;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -130,8 +130,8 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
             mDirtyFlags = 0;
         }
         BannerEntity entity = this.entity;
-        BindingCommand clickListener = this.onClickListener;
-        BindingCommand closeClickListener = this.onCloseClickListener;
+        ConditionalTask clickListener = this.onClickListener;
+        ConditionalTask closeClickListener = this.onCloseClickListener;
         Object entityPictureUrl = null;
         java.lang.String entityBannerText = null;
 

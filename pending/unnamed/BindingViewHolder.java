@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import androidx.annotation.NonNull;
 
@@ -9,7 +11,7 @@ public class BindingViewHolder extends BaseViewHolder2 {
     public BindingViewHolder(@NonNull View itemView) {
         super(itemView);
         // Bound once at construction, so a recycled holder keeps reusing this binding.
-        binding = DefaultComponentProvider.bind(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 
     public CalendarDayLayoutBinding getBinding() {

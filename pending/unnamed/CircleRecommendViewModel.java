@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
 import app2.jalsania.common.entity.circle.CircleRecommendEntity;
 import androidx.annotation.NonNull;
 
-public class CircleRecommendViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class CircleRecommendViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     public RecommendUiEvents uiEvents = new RecommendUiEvents();
     /**
      * Bound command whose action does nothing.
@@ -22,7 +24,7 @@ public class CircleRecommendViewModel extends me.goldze.mvvmhabit.base.a<Combine
         public SingleLiveEvent<CircleRecommendEntity> recommendLiveData = new SingleLiveEvent<CircleRecommendEntity>();
     }
 
-    public CircleRecommendViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle args, CombinedRepository model) {
+    public CircleRecommendViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle args, CombinedRepository model) {
         super(application, lifecycle, args, model);
     }
 

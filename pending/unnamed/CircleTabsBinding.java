@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,11 +47,11 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
     @NonNull
     public final ImageView mboundView4;
 
-    public CircleTabsBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public CircleTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven binding slots, indices 0 to 6, filled from tagged views and the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public CircleTabsBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public CircleTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is the flag, 1 is the post list.
         super(bindingComponent, root, 2
             , (MagicIndicator) bindings[5], (RecyclerView) bindings[3]
@@ -117,7 +119,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
             case 0 :
                 return onChangeViewModelFlag((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<PostsListEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<PostsListEntity>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +133,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<PostsListEntity> ViewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<PostsListEntity> ViewModelMObservableList, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +153,7 @@ public class CircleTabsBinding extends CommunityHomeTagsBinding {
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingObservableFieldsViewModelFlagGet = false;
-        androidx.databinding.h<PostsListEntity> viewModelMObservableList = null;
+        androidx.databinding.ObservableList<PostsListEntity> viewModelMObservableList = null;
         ItemBinding viewModelLoadUrgentHelpConfig = null;
         ConditionalTask viewModelPlateListCommand = null;
         ObservableBoolean viewModelFlag = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,7 +24,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository
     public int type;
     public boolean pushing = false;
 
-    public CollectCommentViewModel(@NonNull Application application,ViewModelContext viewModelContext, Bundle arguments, CombinedRepository model) {
+    public CollectCommentViewModel(@NonNull Application application,LifecycleOwner viewModelContext, Bundle arguments, CombinedRepository model) {
         super(application,viewModelContext, arguments,model);
         setTitleText("评价列表");
     }
@@ -41,12 +43,12 @@ public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return onLoadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return onRefreshCommand;
             }
 
@@ -63,7 +65,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository
     }
 
     //刷新与加载更多
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask onRefreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page is reset and rows are cleared before the request, so the reply for page 1
@@ -73,7 +75,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository
             initData();
         }
     });
-    public BindingCommand onLoadMoreCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             // The page is advanced before the request, and initData appends that page's results to
@@ -114,7 +116,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository
     /**
      * 打开医生详情；推送中或匿名评价时不跳转
      */
-    public final BindingCommand<CollectCommentEntity> onDoctorClickCommand = new BindingCommand<>(new BindingConsumer<CollectCommentEntity>() {
+    public final ConditionalTask<CollectCommentEntity> onDoctorClickCommand = new ConditionalTask<>(new BindingConsumer<CollectCommentEntity>() {
 
         @Override
         public void call(CollectCommentEntity entity) {
@@ -131,7 +133,7 @@ public class CollectCommentViewModel extends ToolbarViewModel<CombinedRepository
         }
     });
 
-    public final BindingCommand<CollectCommentEntity> onPraiseCommand = new BindingCommand<>(new BindingConsumer<CollectCommentEntity>() {
+    public final ConditionalTask<CollectCommentEntity> onPraiseCommand = new ConditionalTask<>(new BindingConsumer<CollectCommentEntity>() {
 
         @Override
         public void call(CollectCommentEntity entity) {

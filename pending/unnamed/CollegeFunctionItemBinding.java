@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,12 +36,12 @@ public abstract class CollegeFunctionItemBinding extends ViewDataBinding {
      * without a component argument.
      */
     public static CollegeFunctionItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CollegeFunctionItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -75,7 +77,7 @@ public abstract class CollegeFunctionItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CollegeFunctionItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

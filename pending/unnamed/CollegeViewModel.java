@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ import androidx.annotation.NonNull;
  */
 public class CollegeViewModel extends BaseViewModel<CombinedRepository> {
     public UiEvents uiEvents = new UiEvents();
-    public BindingCommand mineClick = new BindingCommand(new BindingAction() {
+    public ConditionalTask mineClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Navigation runs before the analytics event; both run on every click.
@@ -24,7 +26,7 @@ public class CollegeViewModel extends BaseViewModel<CombinedRepository> {
             ProductAnalytics.onSignInEvent();
         }
     });
-    public BindingCommand studyClick = new BindingCommand(new BindingAction() {
+    public ConditionalTask studyClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             Navigator.getIntance().startStudyRecordActivity(CollegeViewModel.this.mViewModel);
@@ -32,7 +34,7 @@ public class CollegeViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public CollegeViewModel(@NonNull Application application, ViewModelContext mViewModelContext, Bundle createBundle, CombinedRepository repository) {
+    public CollegeViewModel(@NonNull Application application, LifecycleOwner mViewModelContext, Bundle createBundle, CombinedRepository repository) {
         super(application, mViewModelContext, createBundle, repository);
         // Results may arrive before any view observes; a value set first is delivered once
         // observation begins.

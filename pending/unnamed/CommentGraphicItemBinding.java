@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +111,7 @@ public abstract class CommentGraphicItemBinding extends ViewDataBinding {
     @NonNull
     public static CommentGraphicItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component; the overload that takes a component is deprecated.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -124,7 +126,7 @@ public abstract class CommentGraphicItemBinding extends ViewDataBinding {
     @NonNull
     public static CommentGraphicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root with attachToRoot true adds the inflated view to that parent.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -134,7 +136,7 @@ public abstract class CommentGraphicItemBinding extends ViewDataBinding {
     }
 
     public static CommentGraphicItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

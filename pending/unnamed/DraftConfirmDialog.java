@@ -16,9 +16,9 @@ import androidx.annotation.Nullable;
  */
 public class DraftConfirmDialog extends BaseDialog<DialogDraftBinding, BaseViewModel> implements View.OnClickListener {
 
-    public BindingCommand<Boolean> callback;
+    public ConditionalTask<Boolean> callback;
 
-    public DraftConfirmDialog(BindingCommand<Boolean> callback) {
+    public DraftConfirmDialog(ConditionalTask<Boolean> callback) {
         this.callback = callback;
     }
 

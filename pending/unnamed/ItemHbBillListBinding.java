@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public abstract class ItemHbBillListBinding extends ViewDataBinding {
     @NonNull
     public static ItemHbBillListBinding inflate(@NonNull LayoutInflater inflater) {
         // Overloads without a component use the default from DefaultComponentProvider.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +65,7 @@ public abstract class ItemHbBillListBinding extends ViewDataBinding {
     @NonNull
     public static ItemHbBillListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +76,7 @@ public abstract class ItemHbBillListBinding extends ViewDataBinding {
     }
 
     public static ItemHbBillListBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

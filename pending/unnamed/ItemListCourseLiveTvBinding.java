@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
     public String entity;
 
     @Bindable
-    public androidx.databinding.h list;
+    public androidx.databinding.ObservableList list;
 
     @NonNull
     public final TextView title;
@@ -38,19 +40,19 @@ public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
         return list;
     }
 
     public abstract void setEntity(@Nullable String entity);
 
-    public abstract void setList(@Nullable androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
     /**
      * Uses the default component. The deprecated overloads take one explicitly.
      */
     public static ItemListCourseLiveTvBinding bind(@NonNull View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +62,7 @@ public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemListCourseLiveTvBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m51.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -68,7 +70,7 @@ public abstract class ItemListCourseLiveTvBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemListCourseLiveTvBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, m51.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

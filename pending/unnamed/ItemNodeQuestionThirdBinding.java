@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,13 +46,13 @@ public abstract class ItemNodeQuestionThirdBinding extends ViewDataBinding {
 
     public static ItemNodeQuestionThirdBinding bind(@NonNull View rootView) {
         // Overloads without a component use the default from DefaultComponentProvider.
-        Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return ItemNodeQuestionThirdBinding.bind(rootView, defaultComponent);
     }
 
     @NonNull
     public static ItemNodeQuestionThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return ItemNodeQuestionThirdBinding.inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
@@ -70,7 +72,7 @@ public abstract class ItemNodeQuestionThirdBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemNodeQuestionThirdBinding inflate(@NonNull LayoutInflater inflater) {
-        Object defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return ItemNodeQuestionThirdBinding.inflate(inflater, defaultComponent);
     }
 

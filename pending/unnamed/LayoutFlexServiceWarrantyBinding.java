@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,12 +33,12 @@ public abstract class LayoutFlexServiceWarrantyBinding extends ViewDataBinding {
 
     public static LayoutFlexServiceWarrantyBinding bind(@NonNull View view) {
         // Binds an already-inflated view using the default binding component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutFlexServiceWarrantyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -64,7 +66,7 @@ public abstract class LayoutFlexServiceWarrantyBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutFlexServiceWarrantyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
     @Bindable
     public RichEntity mRichEntity;
     @Bindable
-    public androidx.databinding.h<VoiceListEntity> mList;
+    public androidx.databinding.ObservableList<VoiceListEntity> mList;
     @NonNull
     public final CheckBox cbFirst;
     @NonNull
@@ -61,7 +63,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
     @NonNull
     public final DrawableHorizontalCenterTextView tvCenterDrawable;
 
-    public abstract void setList(@Nullable androidx.databinding.h<VoiceListEntity> list);
+    public abstract void setList(@Nullable androidx.databinding.ObservableList<VoiceListEntity> list);
 
     public abstract void setRichEntity(@Nullable RichEntity richEntity);
 
@@ -89,7 +91,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public androidx.databinding.h<VoiceListEntity> getList() {
+    public androidx.databinding.ObservableList<VoiceListEntity> getList() {
         return mList;
     }
 
@@ -103,7 +105,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutRichFunctionBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -118,7 +120,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
      */
     @NonNull
     public static LayoutRichFunctionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -131,7 +133,7 @@ public abstract class LayoutRichFunctionBinding extends ViewDataBinding {
      * The view must be the root of an inflated layout_rich_function.
      */
     public static LayoutRichFunctionBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -58,7 +60,7 @@ public class LiveEarningsViewModel extends BaseViewModel<CombinedRepository> imp
         }
     });
 
-    public LiveEarningsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle initData, CombinedRepository model) {
+    public LiveEarningsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle initData, CombinedRepository model) {
         super(application, lifecycleProvider, initData, model);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,10 +41,10 @@ public class MsgInputDialogBinding extends SelectCollegeFragmentBinding {
         sViewsWithIds = null;
     }
 
-    public MsgInputDialogBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MsgInputDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MsgInputDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MsgInputDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, matching cases 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
             , (LinearLayout) bindings[0]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ import app2.jalsania.team.R;
 import java.util.List;
 import androidx.annotation.NonNull;
 
-public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshProvider {
+public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshProvider {
   public EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多课程~");
 
   public ObservableBoolean emptyObservable = new ObservableBoolean();
@@ -58,7 +60,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Comb
 
   public String title;
 
-  public OrganizationCourseViewModel(@NonNull Application application, lz6 lifecycle, Bundle bundle, CombinedRepository model) {
+  public OrganizationCourseViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
     super(application, lifecycle, bundle, model);
   }
 
@@ -66,7 +68,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Comb
    * Reads organization.getId(), so initData must have run before the first click, or this throws
    * NullPointerException.
    */
-  public final n30<CourseV2Entity> onCourseClick = new n30<>(new o30<CourseV2Entity>() {
+  public final ConditionalTask<CourseV2Entity> onCourseClick = new ConditionalTask<>(new o30<CourseV2Entity>() {
     @Override
     public void call(CourseV2Entity courseV2Entity) {
       Navigator.getIntance().startCourseInfoActivity(mViewModel, courseV2Entity.getId(), organization.getId());
@@ -78,7 +80,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Comb
   /**
    * pageIndex is advanced before the request is made.
    */
-  public n30 onLoadMore = new n30(new i30() {
+  public ConditionalTask onLoadMore = new ConditionalTask(new i30() {
     @Override
     public void call() {
       pageIndex++;
@@ -97,7 +99,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Comb
       }
 
       @Override
-      public n30 getOnLoadMoreCommand() {
+      public ConditionalTask getOnLoadMoreCommand() {
         return onLoadMore;
       }
 

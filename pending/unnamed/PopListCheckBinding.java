@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,13 +39,13 @@ public abstract class PopListCheckBinding extends ViewDataBinding {
 
     public static PopListCheckBinding bind(@NonNull View view) {
         // Without a component argument, the default from DefaultComponentProvider is used.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PopListCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root
             , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -71,7 +73,7 @@ public abstract class PopListCheckBinding extends ViewDataBinding {
     public static PopListCheckBinding inflate(@NonNull LayoutInflater inflater) {
         // This inflates with no parent and does not attach, so no parent layout params are
         // applied.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

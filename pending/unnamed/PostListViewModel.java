@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -35,7 +37,7 @@ public class PostListViewModel extends ToolbarViewModel<CombinedRepository> impl
 
 
     public PostListViewModel(@NonNull Application application,
-                             LifecycleProvider lifecycleProvider,
+                             LifecycleOwner lifecycleProvider,
                              Bundle mBundle,
                              CombinedRepository model) {
         super(application, lifecycleProvider, mBundle, model);

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
  */
 public class ProductListProvider extends HorizontalCollegeProvider {
 
-    public ProductListProvider(me.goldze.mvvmhabit.base.a viewModel) {
+    public ProductListProvider(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         super(viewModel);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,9 +102,9 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
         } else if (CommonBR.entity == variableId) {
             setEntity((ProductPayListEntity) variable);
         } else if (CommonBR.mApplyServiceCommand == variableId) {
-            setMApplyServiceCommand((BindingCommand) variable);
+            setMApplyServiceCommand((ConditionalTask) variable);
         } else if (CommonBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else if (CommonBR.applyAfterSaleTime == variableId) {
             setApplyAfterSaleTime((String) variable);
         } else {
@@ -144,7 +146,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setMApplyServiceCommand(@Nullable BindingCommand MApplyServiceCommand) {
+    public void setMApplyServiceCommand(@Nullable ConditionalTask MApplyServiceCommand) {
         this.mMApplyServiceCommand = MApplyServiceCommand;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -154,7 +156,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -214,9 +216,9 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
         String groupBuyPayPrice = null;
         String groupBuyPriceStr = null;
         String pic = null;
-        BindingCommand applyServiceCommand = this.mMApplyServiceCommand;
+        ConditionalTask applyServiceCommand = this.mMApplyServiceCommand;
         String name = null;
-        BindingCommand onClickCommand = this.mOnClicklistener;
+        ConditionalTask onClickCommand = this.mOnClicklistener;
         String productName = null;
         String productType = null;
         String applyAfterSaletTime = this.mApplyAfterSaleTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,10 +38,10 @@ public class ProductPurchaseInfoBindingImpl extends ProductPurchaseInfoBinding  
     @NonNull
     public final CoordinatorLayout rootLayout;
 
-    public ProductPurchaseInfoBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ProductPurchaseInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ProductPurchaseInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProductPurchaseInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[3]
             , (ImageView) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ import xm.xxg.http.room.entity.PushItemEntity;
 import xm.xxg.http.room.entity.push.PushConversationEntity;
 import androidx.annotation.NonNull;
 
-public class PushListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class PushListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public boolean systemNotice;
 
@@ -24,7 +26,7 @@ public class PushListViewModel extends me.goldze.mvvmhabit.base.a<CombinedReposi
     public ObservableList<PushItemEntity> items = new ObservableArrayList<>();
 
     public PushListViewModel(@NonNull Application application,
-                             LifecycleProvider lifecycleProvider,
+                             LifecycleOwner lifecycleProvider,
                              Bundle extras,
                              CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,7 +24,7 @@ import java.util.List;
 import java.util.Random;
 import androidx.annotation.NonNull;
 
-public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public boolean isRefreshing;
 
     public PositionHolder holder = new PositionHolder();
@@ -237,7 +239,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public QuestionListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mData, CombinedRepository repository) {
+    public QuestionListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mData, CombinedRepository repository) {
         super(application, lifecycleProvider, mData, repository);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,7 +23,7 @@ import androidx.annotation.NonNull;
  * user type.
  */
 public class SchemeJumpViewModel extends BaseViewModel<CombinedRepository> {
-    public SchemeJumpViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle argumentsSafeArgs, CombinedRepository model) {
+    public SchemeJumpViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle argumentsSafeArgs, CombinedRepository model) {
         super(application, lifecycle, argumentsSafeArgs, model);
     }
 

@@ -24,7 +24,7 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
   public SpinnerEntity mEntity;
 
   @Bindable
-  public ClickCommand mOnClicklistener;
+  public ConditionalTask mOnClicklistener;
 
   public SpinnerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
@@ -43,10 +43,10 @@ public abstract class SpinnerItemBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClicklistener(@Nullable ClickCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Nullable
-  public ClickCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 

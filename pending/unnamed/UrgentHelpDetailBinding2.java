@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,7 +71,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     @NonNull
     public final TextView statusText;
 
-    public UrgentHelpDetailBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public UrgentHelpDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 8 passed to the parent is the number of observed field slots. It must match cases 0
         // to 7 in onFieldChange and the ids given to updateRegistration. The bindings indices run
         // over the 17 views mapped by the second constructor.
@@ -263,7 +265,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setCallServiceCommand(@Nullable ClickCommand command) {
+    public void setCallServiceCommand(@Nullable ConditionalTask command) {
         this.mCallServiceCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 512;
@@ -275,7 +277,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setMCancelCommand(@Nullable ClickCommand command) {
+    public void setMCancelCommand(@Nullable ConditionalTask command) {
         this.mCancelCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -285,7 +287,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable ClickCommand command) {
+    public void setOnClicklistener(@Nullable ConditionalTask command) {
         this.onClickListener = command;
     }
 
@@ -296,16 +298,16 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.onClicklistener == variableId) {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else if (BR.callServiceCommand == variableId) {
-            setCallServiceCommand((ClickCommand) variable);
+            setCallServiceCommand((ConditionalTask) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((UrgentHelpItemViewModel) variable);
         } else {
             if (BR.mCancelCommand != variableId) {
                 return false;
             }
-            setMCancelCommand((ClickCommand) variable);
+            setMCancelCommand((ConditionalTask) variable);
         }
         return true;
     }
@@ -329,17 +331,17 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickCommand callServiceCommand = this.mCallServiceCommand;
+        ConditionalTask callServiceCommand = this.mCallServiceCommand;
         UrgentHelpItemViewModel viewModel = this.mViewModel;
-        ClickCommand cancelCommand = this.mCancelCommand;
+        ConditionalTask cancelCommand = this.mCancelCommand;
         String helpTitle;
         CharSequence price;
         String orderTime;
         CharSequence sequence;
-        ClickCommand itemClickCommand;
+        ConditionalTask itemClickCommand;
         String cancelRefundReason;
-        ClickCommand helpCommand;
-        ClickCommand contactCommand;
+        ConditionalTask helpCommand;
+        ConditionalTask contactCommand;
         boolean statusVisible;
         String myHelpLabel;
         String cancelReasonLabel;
@@ -709,7 +711,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
         }
     }
 
-    public UrgentHelpDetailBinding2(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public UrgentHelpDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 }
