@@ -3,6 +3,8 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
  * An abstract {@link UpstreamObserver} that keeps its upstream {@link Disposable}
@@ -19,7 +21,7 @@ public abstract class AbstractDisposableObserver implements UpstreamObserver, Di
     public final void onSubscribe(@NonNull Disposable d) {
         // onStart runs only when this is the first Disposable set. A repeated onSubscribe is
         // rejected and does not call onStart again.
-        if (DisposableUtils.setOnce(this.disposable, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.disposable, d, getClass())) {
             onStart();
         }
     }

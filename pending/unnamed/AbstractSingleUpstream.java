@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.ObjectHelper;
+import org.reactivestreams.Publisher;
+
 /**
  * An abstract {@link Flowable2} that serves as a base class for other operators and
  * retains the upstream {@link Subscribable} via {@link #source()}.
@@ -7,17 +11,17 @@ package unnamed;
  * @param <T> the upstream value type
  * @param <R> the result value type
  */
-public abstract class AbstractSingleUpstream<T, R> extends Flowable2<R> implements SingleUpstream<T> {
+public abstract class AbstractSingleUpstream<T, R> extends Flowable<R> implements SingleUpstream<T> {
 
-    public final Flowable2<T> upstream;
+    public final Flowable<T> upstream;
 
-    public AbstractSingleUpstream(Flowable2<T> source) {
+    public AbstractSingleUpstream(Flowable<T> source) {
         // A null source is rejected at construction, so source() never returns null.
         this.upstream = ObjectHelper.requireNonNull(source, "source is null");
     }
 
     @Override
-    public final Subscribable<T> source() {
+    public final Publisher<T> source() {
         return upstream;
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 /**
  * Runs the action once per subscription, then completes without emitting items.
  */
 public final class ActionMaybe<T> extends Flowable<T>
         implements ThrowingSupplier<T> {
 
-    public final Action2 action;
+    public final Action action;
 
-    public ActionMaybe(Action2 action) {
+    public ActionMaybe(Action action) {
         this.action = action;
     }
 
@@ -19,7 +25,7 @@ public final class ActionMaybe<T> extends Flowable<T>
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         CancellableSubscriber<T> d = new CancellableSubscriber<T>();
         observer.onSubscribe(d);
         if (!d.isDisposed()) {

@@ -1,9 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Runs the action once per subscriber and signals only completion or an error.
  */
-public final class ActionSource<T> extends Observable2<T> implements SchedulerSupplier<T> {
+public final class ActionSource<T> extends Observable<T> implements SchedulerSupplier<T> {
     public final DisposeAction action;
 
     public ActionSource(DisposeAction action) {
@@ -17,7 +22,7 @@ public final class ActionSource<T> extends Observable2<T> implements SchedulerSu
     }
 
     @Override
-    public void subscribeActual(DownstreamObserver<? super T> downstreamObserver) {
+    public void subscribeActual(Observer<? super T> downstreamObserver) {
         CancellableSubscriber cancellableSubscriber = new CancellableSubscriber<>();
         downstreamObserver.onSubscribe(cancellableSubscriber);
         // A subscriber that disposed during onSubscribe never triggers the action.
@@ -27,11 +32,11 @@ public final class ActionSource<T> extends Observable2<T> implements SchedulerSu
         try {
             this.action.run();
         } catch (Throwable error) {
-            RxExceptions.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             // After disposal the downstream no longer listens, so the error goes to the global
             // handler.
             if (cancellableSubscriber.isDisposed()) {
-                RxPlugins.onError(error);
+                RxJavaPlugins.onError(error);
             } else {
                 downstreamObserver.onError(error);
             }

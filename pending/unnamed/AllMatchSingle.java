@@ -2,24 +2,32 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableAll;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits whether every item of the source satisfies the predicate.
  *
  * @param <T> the value type of the source
  */
-public final class AllMatchSingle<T> extends BaseSingle<Boolean> implements FusibleToFlowable<Boolean> {
-    public final BaseFlowable<T> source;
+public final class AllMatchSingle<T> extends BaseSingle<Boolean> implements FuseToFlowable<Boolean> {
+    public final Flowable<T> source;
 
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public AllMatchSingle(BaseFlowable<T> source, ThrowingPredicate<? super T> predicate) {
+    public AllMatchSingle(Flowable<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(SingleResultObserver<? super Boolean> observer) {
+    public void subscribeActual(SingleObserver<? super Boolean> observer) {
         source.subscribe(new AllMatchSubscriber<T>(observer, predicate));
     }
 
@@ -28,23 +36,23 @@ public final class AllMatchSingle<T> extends BaseSingle<Boolean> implements Fusi
      * Flowable.
      */
     @Override
-    public BaseFlowable<Boolean> fuseToFlowable() {
-        return RxHooks.onAssembly(new FlowableAll<T>(source, predicate));
+    public Flowable<Boolean> fuseToFlowable() {
+        return RxJavaPlugins.onAssembly(new FlowableAll<T>(source, predicate));
     }
 
     /**
      * Tests each item in turn and signals false at the first failure, or true on completion. An
      * empty source therefore yields true.
      */
-    public static final class AllMatchSubscriber<T> implements SubscribableObserver<T>, DisposableResource {
-        public final SingleResultObserver<? super Boolean> downstream;
-        public final ThrowingPredicate<? super T> predicate;
+    public static final class AllMatchSubscriber<T> implements FlowableSubscriber<T>, DisposableResource {
+        public final SingleObserver<? super Boolean> downstream;
+        public final Predicate<? super T> predicate;
 
-        public UpstreamSubscription upstream;
+        public Subscription upstream;
 
         public boolean done;
 
-        public AllMatchSubscriber(SingleResultObserver<? super Boolean> downstream, ThrowingPredicate<? super T> predicate) {
+        public AllMatchSubscriber(SingleObserver<? super Boolean> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -62,7 +70,7 @@ public final class AllMatchSingle<T> extends BaseSingle<Boolean> implements Fusi
         }
 
         @Override
-        public void onSubscribe(UpstreamSubscription d) {
+        public void onSubscribe(Subscription d) {
             if (SubscriptionHelper.validate(upstream, d)) {
                 upstream = d;
 
@@ -89,7 +97,7 @@ public final class AllMatchSingle<T> extends BaseSingle<Boolean> implements Fusi
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Any other error cancels upstream and becomes the
                 // downstream error.
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 upstream.cancel();
                 upstream = SubscriptionHelper.CANCELLED;
                 onError(ex);
@@ -111,7 +119,7 @@ public final class AllMatchSingle<T> extends BaseSingle<Boolean> implements Fusi
             // Downstream already has a terminal signal, so a late error goes to the global RxHooks
             // handler.
             if (done) {
-                RxHooks.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Emits a single Boolean that tells whether every item emitted by the source satisfies the predicate.
@@ -9,30 +15,30 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  */
 public final class AllPredicateObservable<T> extends AbstractObservable<T, Boolean> {
 
-    public final ThrowingPredicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public AllPredicateObservable(ObservableSource4<T> source, ThrowingPredicate2<? super T> predicate) {
+    public AllPredicateObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super Boolean> observer) {
+    public void subscribeActual(Observer<? super Boolean> observer) {
         // Each subscriber gets its own AllObserver, so the done state is never shared between
         // subscriptions.
         source.subscribe(new AllObserver<T>(observer, predicate));
     }
 
-    public static final class AllObserver<T> implements RxObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
-        public final RxObserver<? super Boolean> downstream;
+    public static final class AllObserver<T> implements Observer<T>, io.reactivex.rxjava3.disposables.Disposable {
+        public final Observer<? super Boolean> downstream;
 
-        public final ThrowingPredicate2<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public io.reactivex.rxjava3.disposables.Disposable upstream;
 
         public boolean done;
 
-        public AllObserver(RxObserver<? super Boolean> actual, ThrowingPredicate2<? super T> predicate) {
+        public AllObserver(Observer<? super Boolean> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

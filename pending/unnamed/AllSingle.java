@@ -1,23 +1,32 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits false at the first item failing the predicate. Otherwise it emits true on completion,
  * including for an empty source.
  */
 public final class AllSingle<T> extends Single<Boolean> implements ObservableFusable2<Boolean> {
-    public final Subscribable4<T> source;
-    public final ThrowingPredicate<? super T> predicate;
+    public final ObservableSource<T> source;
+    public final Predicate<? super T> predicate;
 
-    public AllSingle(Subscribable4<T> source2, ThrowingPredicate<? super T> predicate2) {
+    public AllSingle(ObservableSource<T> source2, Predicate<? super T> predicate2) {
         this.source = source2;
         this.predicate = predicate2;
     }
 
     @Override
-    public AbstractSource<Boolean> fuseToObservable() {
-        return RxJavaPlugins2.onAssembly(new AllObservable(this.source, this.predicate));
+    public Observable<Boolean> fuseToObservable() {
+        return RxJavaPlugins.onAssembly(new AllObservable(this.source, this.predicate));
     }
 
     @Override
@@ -25,13 +34,13 @@ public final class AllSingle<T> extends Single<Boolean> implements ObservableFus
         this.source.subscribe(new AllObserver<>(observer, this.predicate));
     }
 
-    public static final class AllObserver<T> implements Observer3<T>, Disposable {
+    public static final class AllObserver<T> implements Observer<T>, Disposable {
         public boolean done;
         public final SingleObserver<? super Boolean> downstream;
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
         public Disposable upstream;
 
-        public AllObserver(SingleObserver<? super Boolean> actual, ThrowingPredicate<? super T> predicate2) {
+        public AllObserver(SingleObserver<? super Boolean> actual, Predicate<? super T> predicate2) {
             this.downstream = actual;
             this.predicate = predicate2;
         }
@@ -55,7 +64,7 @@ public final class AllSingle<T> extends Single<Boolean> implements ObservableFus
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown. Others dispose upstream and become the error
                     // result.
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     this.upstream.dispose();
                     onError(ex);
                     return;
@@ -74,7 +83,7 @@ public final class AllSingle<T> extends Single<Boolean> implements ObservableFus
         public void onError(Throwable e) {
             // A late error goes to the global handler, because the single has already signalled.
             if (this.done) {
-                RxJavaPlugins2.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             this.done = true;

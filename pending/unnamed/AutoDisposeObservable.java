@@ -1,13 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+
 /**
  * Each subscriber starts its own subscription to the source, wrapped together with the scope.
  */
 public final class AutoDisposeObservable extends Completable implements ScopedCompletable {
     public final Completable source;
-    public final Subscribable3 scope;
+    public final CompletableSource scope;
 
-    public AutoDisposeObservable(Completable completable, Subscribable3 subscribable3) {
+    public AutoDisposeObservable(Completable completable, CompletableSource subscribable3) {
         this.source = completable;
         this.scope = subscribable3;
     }

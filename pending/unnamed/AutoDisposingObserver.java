@@ -4,8 +4,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-public abstract class AutoDisposingObserver<T> implements RxObserver<T>, Disposable {
+public abstract class AutoDisposingObserver<T> implements Observer<T>, Disposable {
 
     final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
@@ -26,7 +28,7 @@ public abstract class AutoDisposingObserver<T> implements RxObserver<T>, Disposa
     @Override
     public final void onSubscribe(@NotNull Disposable d) {
         // onStart runs only when setOnce accepts this upstream.
-        if (SetOnceHelper.setOnce(this.upstream, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.upstream, d, getClass())) {
             onStart();
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseDisposableObserver<T> implements Observer<T> {
     public Disposable s;

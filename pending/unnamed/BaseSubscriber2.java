@@ -1,11 +1,13 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * 继承自这个基类实现自己的Subscriber
  */
-public abstract class BaseSubscriber2<T> implements ReactiveSubscriber<T> {
+public abstract class BaseSubscriber2<T> implements FlowableSubscriber<T> {
     public Subscription subscription;
 
     /**

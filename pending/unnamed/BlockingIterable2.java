@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.internal.util.NotificationLite;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Subscribes to the source ObservableSource and maintains a single latest element which
@@ -14,10 +15,10 @@ import java.util.NoSuchElementException;
  */
 public final class BlockingIterable2<T> implements Iterable<T> {
 
-    public final ObservableSource4<T> source;
+    public final ObservableSource<T> source;
     public final T                             initialValue;
 
-    public BlockingIterable2(ObservableSource4<T> source, T initialValue) {
+    public BlockingIterable2(ObservableSource<T> source, T initialValue) {
         this.source = source;
         this.initialValue = initialValue;
     }

@@ -5,12 +5,15 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.util.BlockingHelper;
 
 /**
  * Waits for a single terminal event and hands it on to a maybe, single or completable observer.
  */
 public final class BlockingObserver<T> extends CountDownLatch
-        implements MaybeObserver<T>, SingleObserverCallback<T>, SimpleObserver, Disposable {
+        implements MaybeObserver<T>, SingleObserver<T>, SimpleObserver, Disposable {
     /**
      * Plain fields: they are written before countDown(), and the latch makes those writes visible
      * to a thread returning from await().
@@ -115,7 +118,7 @@ public final class BlockingObserver<T> extends CountDownLatch
             }
         }
     }
-    public void blockingConsume(SingleObserverCallback<? super T> so) {
+    public void blockingConsume(SingleObserver<? super T> so) {
         if (this.getCount() != 0L) {
             try {
                 BlockingHelper.verifyNonBlocking();

@@ -4,8 +4,12 @@ import unnamed.Disposable;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class CallableObservable<T> extends Single2<T> {
+public final class CallableObservable<T> extends Single<T> {
   public final Callable<? extends T> callable;
 
   public CallableObservable(Callable<? extends T> callable) {
@@ -13,7 +17,7 @@ public final class CallableObservable<T> extends Single2<T> {
   }
 
   @Override
-  public void subscribeActual(SingleObserverCallback<? super T> observer) {
+  public void subscribeActual(SingleObserver<? super T> observer) {
     Disposable d = Disposable.empty();
     observer.onSubscribe(d);
     // If the observer disposes in onSubscribe, the callable is never called.

@@ -4,6 +4,10 @@ import io.reactivex.rxjava3.internal.subscriptions.DeferredScalarSubscription;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableGroupJoin.JoinSupport;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Emits the single value returned by the callable, or its error. A null result becomes an error.

@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * call() runs the callable directly, without any disposal checks.
  */
-public final class CallableSingle2<T> extends Observable2<T> implements Callable<T> {
+public final class CallableSingle2<T> extends Observable<T> implements Callable<T> {
     public final Callable<? extends T> callable;
 
     public CallableSingle2(Callable<? extends T> callable) {
@@ -21,8 +26,8 @@ public final class CallableSingle2<T> extends Observable2<T> implements Callable
      * onSubscribe comes before the call, so the observer can dispose before the callable runs.
      */
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
-        Disposable2 d = io.reactivex.disposables.Disposables.empty();
+    public void subscribeActual(Observer<? super T> observer) {
+        Disposable d = io.reactivex.disposables.Disposables.empty();
         observer.onSubscribe(d);
         if (d.isDisposed()) {
             return;
@@ -31,11 +36,11 @@ public final class CallableSingle2<T> extends Observable2<T> implements Callable
         try {
             v = this.callable.call();
         } catch (Throwable ex) {
-            RxExceptions.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             // After disposal the observer gets no further events, so the error goes to
             // RxJavaPlugins2.onError instead.
             if (d.isDisposed()) {
-                RxJavaPlugins2.onError(ex);
+                RxJavaPlugins.onError(ex);
             } else {
                 observer.onError(ex);
             }

@@ -1,16 +1,20 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * 将{@link ObservableSource2}转换为{@link BaseObservable}
  *
  */
-public final class CompletableFromObservable<T> extends BaseObservable {
+public final class CompletableFromObservable<T> extends Observable {
 
-    public final ObservableSource2<T> source;
+    public final ObservableSource<T> source;
 
-    public CompletableFromObservable(ObservableSource2<T> observable) {
+    public CompletableFromObservable(ObservableSource<T> observable) {
         this.source = observable;
     }
 
@@ -23,7 +27,7 @@ public final class CompletableFromObservable<T> extends BaseObservable {
      * Forwards subscription, error and completion unchanged, so only termination reaches the
      * downstream.
      */
-    public static final class CompletableObserverAdapter<T> implements DownstreamObserver<T> {
+    public static final class CompletableObserverAdapter<T> implements Observer<T> {
 
         public final Emitter downstream;
 

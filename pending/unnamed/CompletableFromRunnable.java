@@ -1,15 +1,19 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Runs the action once per subscriber, then completes or reports what it threw.
  */
 public final class CompletableFromRunnable extends Completable {
 
-    public final Action2 runnable;
+    public final Action runnable;
 
-    public CompletableFromRunnable(Action2 action2) {
+    public CompletableFromRunnable(Action action2) {
         this.runnable = action2;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class CompletableFromRunnable2 extends Completable {
 

@@ -4,11 +4,16 @@ import io.reactivex.internal.util.AtomicThrowable;
 
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Subscribes to every source from the iterable and completes once all of them have finished.
  */
-public final class CompletableIterableMerge extends Completable2 {
+public final class CompletableIterableMerge extends Completable {
     public final Iterable<? extends CompletableSource> sources;
 
     public CompletableIterableMerge(Iterable<? extends CompletableSource> sources) {
@@ -23,7 +28,7 @@ public final class CompletableIterableMerge extends Completable2 {
         try {
             it = ObjectHelper.requireNonNull(this.sources.iterator(), "The source iterator returned is null");
         } catch (Throwable exc) {
-            RxExceptions.throwIfFatal(exc);
+            Exceptions.throwIfFatal(exc);
             observer.onError(exc);
             return;
         }
@@ -41,7 +46,7 @@ public final class CompletableIterableMerge extends Completable2 {
                     break;
                 }
             } catch (Throwable exc) {
-                RxExceptions.throwIfFatal(exc);
+                Exceptions.throwIfFatal(exc);
                 // Iterator failures are collected rather than signalled, so they are reported
                 // after the already-subscribed sources finish.
                 error.addThrowable(exc);
@@ -54,7 +59,7 @@ public final class CompletableIterableMerge extends Completable2 {
             try {
                 cs = (CompletableSource) ObjectHelper.requireNonNull(it.next(), "The iterator returned a null CompletableSource");
             } catch (Throwable exc) {
-                RxExceptions.throwIfFatal(exc);
+                Exceptions.throwIfFatal(exc);
                 error.addThrowable(exc);
                 break;
             }

@@ -3,6 +3,11 @@ package unnamed;
 import io.reactivex.internal.util.AtomicThrowable;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Subscribes to all CompletableSources at once and

@@ -5,6 +5,10 @@ import io.reactivex.rxjava3.internal.util.AtomicThrowable;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Subscribes to every source from the iterable. Iterator failures are collected in error and
@@ -12,18 +16,18 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class CompletableMergeIterable extends Completable {
 
-    public final Iterable<? extends Subscribable3> sources;
+    public final Iterable<? extends CompletableSource> sources;
 
-    public CompletableMergeIterable(Iterable<? extends Subscribable3> sources) {
+    public CompletableMergeIterable(Iterable<? extends CompletableSource> sources) {
         this.sources = sources;
     }
 
     @Override
     public void subscribeActual(final SimpleObserver observer) {
-        DisposableSet set = new DisposableSet();
+        CompositeDisposable set = new CompositeDisposable();
         observer.onSubscribe(set);
 
-        Iterator<? extends Subscribable3> iterator;
+        Iterator<? extends CompletableSource> iterator;
 
         try {
             iterator = Objects.requireNonNull(sources.iterator(), "The source iterator returned is null");
@@ -66,7 +70,7 @@ public final class CompletableMergeIterable extends Completable {
                 return;
             }
 
-            Subscribable3 c;
+            CompletableSource c;
 
             try {
                 c = Objects.requireNonNull(iterator.next(),

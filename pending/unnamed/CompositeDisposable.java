@@ -5,6 +5,9 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * A disposable container that can hold onto multiple other disposables.
@@ -106,7 +109,7 @@ public final class CompositeDisposable implements Disposable, ItemManager {
                 } catch (Throwable ex) {
                     // A fatal error is rethrown at once, and the remaining items are left
                     // undisposed.
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<Throwable>();
                     }

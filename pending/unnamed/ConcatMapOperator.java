@@ -2,24 +2,29 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 /**
  * Maps each item to an inner source and subscribes to them one after another, so output keeps
  * upstream order.
  */
-public final class ConcatMapOperator<T, R> extends Flowable2<R> {
+public final class ConcatMapOperator<T, R> extends Flowable<R> {
 
 
-    public final Subscribable<T> source;
+    public final Publisher<T> source;
 
-    public final ThrowingFunction3<? super T, ? extends Subscribable<? extends R>> mapper;
+    public final Function<? super T, ? extends Publisher<? extends R>> mapper;
 
     public final int prefetch;
 
     public final ErrorMode errorMode;
 
 
-    public ConcatMapOperator(Subscribable<T> source, ThrowingFunction3<? super T, ? extends Subscribable<? extends R>> mapper, int prefetch, ErrorMode errorMode) {
+    public ConcatMapOperator(Publisher<T> source, Function<? super T, ? extends Publisher<? extends R>> mapper, int prefetch, ErrorMode errorMode) {
 
         this.source = source;
 
@@ -31,9 +36,9 @@ public final class ConcatMapOperator<T, R> extends Flowable2<R> {
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super R> observer) {
+    public void subscribeActual(Subscriber<? super R> observer) {
         //判断对象是否是ScalarCallable 如果是 直接处理
-        if (ScalarXMapHelper.tryScalarXMapSubscribe(source, observer, mapper)) {
+        if (ObservableScalarXMap.tryScalarXMapSubscribe(source, observer, mapper)) {
 
             return;
         }

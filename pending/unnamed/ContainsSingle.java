@@ -3,38 +3,43 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Emits true when the source's single value equals the given value. It emits false for a different
  * value or when the source completes empty.
  */
-public final class ContainsSingle<T> extends Single2<Boolean> implements HasUpstreamObservable<T> {
+public final class ContainsSingle<T> extends Single<Boolean> implements HasUpstreamObservable<T> {
 
     public final Object value;
-    public final ObservableSource3<T> source;
+    public final ObservableSource<T> source;
 
-    public ContainsSingle(ObservableSource3<T> source, Object value) {
+    public ContainsSingle(ObservableSource<T> source, Object value) {
         this.source = source;
         this.value = value;
     }
 
     @Override
-    public ObservableSource3<T> source() {
+    public ObservableSource<T> source() {
         return this.source;
     }
 
     @Override
-    public void subscribeActual(SingleObserverCallback<? super Boolean> observer) {
+    public void subscribeActual(SingleObserver<? super Boolean> observer) {
         this.source.subscribe(new ContainsObserver(observer, this.value));
     }
 
     public static final class ContainsObserver implements MaybeObserver<Object>, io.reactivex.rxjava3.disposables.Disposable {
 
         public final Object expected;
-        public final SingleObserverCallback<? super Boolean> downstream;
+        public final SingleObserver<? super Boolean> downstream;
         public io.reactivex.rxjava3.disposables.Disposable upstream;
 
-        public ContainsObserver(SingleObserverCallback<? super Boolean> actual, Object value) {
+        public ContainsObserver(SingleObserver<? super Boolean> actual, Object value) {
             this.downstream = actual;
             this.expected = value;
         }

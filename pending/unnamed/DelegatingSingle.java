@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards every signal unchanged; downstream sees this observer as its disposable, not the
@@ -8,21 +11,21 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class DelegatingSingle<T> extends AbstractSingleOperator<T, T> {
 
-    public DelegatingSingle(Subscribable2<T> source) {
+    public DelegatingSingle(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(final Observer2<? super T> observer) {
+    public void subscribeActual(final Observer<? super T> observer) {
         source.subscribe(new DelegatingSingleObserver<>(observer));
     }
 
-    public static final class DelegatingSingleObserver<T> implements Observer2<T>, Disposable {
+    public static final class DelegatingSingleObserver<T> implements Observer<T>, Disposable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Disposable upstream;
 
-        public DelegatingSingleObserver(Observer2<? super T> downstream) {
+        public DelegatingSingleObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-public abstract class DisposableObserverBase<T> implements RxObserver<T> {
+public abstract class DisposableObserverBase<T> implements Observer<T> {
 
     /**
      * The active Disposable to upstream.
@@ -31,7 +33,7 @@ public abstract class DisposableObserverBase<T> implements RxObserver<T> {
     @Override
     public final void onSubscribe(@NotNull Disposable d) {
         // A second onSubscribe is not stored, and onStart runs only when validate accepts d.
-        if (SetOnceHelper.validate(this.upstream, d, getClass())) {
+        if (EndConsumerHelper.validate(this.upstream, d, getClass())) {
             this.upstream = d;
             onStart();
         }

@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
  * Base class to start observing sources and be able to dispose off it.
@@ -10,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * @param <T> the upstream value type
  */
 
-public abstract class DisposableObserverBase<T> implements Observer2<T>, Disposable {
+public abstract class DisposableObserverBase<T> implements Observer<T>, Disposable {
 
     public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 

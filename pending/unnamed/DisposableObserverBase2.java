@@ -3,8 +3,11 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 
-public abstract class DisposableObserverBase2<T> implements Observer3<T>, Disposable {
+public abstract class DisposableObserverBase2<T> implements Observer<T>, Disposable {
   public final AtomicReference<Disposable> upstream = new AtomicReference();
 
   public void onStart() {
@@ -13,7 +16,7 @@ public abstract class DisposableObserverBase2<T> implements Observer3<T>, Dispos
   @Override
   public final void onSubscribe(@NullableParam Disposable d) {
     // setOnce accepts only the first Disposable, so onStart runs at most once.
-    if (DisposableUtils.setOnce(this.upstream, d, getClass())) {
+    if (EndConsumerHelper.setOnce(this.upstream, d, getClass())) {
       onStart();
     }
   }

@@ -4,8 +4,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-public abstract class DisposableObserverBase3<T> implements SingleObserverCallback<T>, Disposable {
+public abstract class DisposableObserverBase3<T> implements SingleObserver<T>, Disposable {
 
     public final AtomicReference<Disposable> disposableRef = new AtomicReference<>();
 
@@ -26,7 +28,7 @@ public abstract class DisposableObserverBase3<T> implements SingleObserverCallba
     @Override
     public final void onSubscribe(@NotNull Disposable disposable) {
         // Only the first disposable is accepted, and onStart runs only then.
-        if (SetOnceHelper.setOnce(disposableRef, disposable, getClass())) {
+        if (EndConsumerHelper.setOnce(disposableRef, disposable, getClass())) {
             onStart();
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
  * Keeps the upstream Disposable in an AtomicReference so dispose and onSubscribe may run on
@@ -31,7 +34,7 @@ public abstract class DisposableObserverBase4<T> implements SingleObserver<T>, D
     @Override
     public final void onSubscribe(@NullableParam Disposable d) {
         // onStart runs only when setOnce returns true.
-        if (DisposableUtils.setOnce(this.disposable, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.disposable, d, getClass())) {
             onStart();
         }
     }

@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
 /**
  * An observer that owns its upstream plus any resources given to add(). dispose() releases them
@@ -12,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DisposableObserverBase6 implements SimpleObserver, io.reactivex.rxjava3.disposables.Disposable {
 
     public final AtomicReference<io.reactivex.rxjava3.disposables.Disposable> upstream = new AtomicReference<>();
-    public final DisposableList resources = new DisposableList();
+    public final ListCompositeDisposable resources = new ListCompositeDisposable();
 
     public void onStart() {
     }
@@ -39,7 +42,7 @@ public abstract class DisposableObserverBase6 implements SimpleObserver, io.reac
     @Override
     public final void onSubscribe(@NotNull io.reactivex.rxjava3.disposables.Disposable d) {
         // onStart runs only when setOnce accepts this upstream.
-        if (SetOnceHelper.setOnce(this.upstream, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.upstream, d, getClass())) {
             onStart();
         }
     }

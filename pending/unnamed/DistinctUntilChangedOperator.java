@@ -1,39 +1,45 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+
 /**
  * Emits an item only when its key differs from the key of the item just before it.
  */
 public final class DistinctUntilChangedOperator<T, K> extends SourceHolder<T, T> {
-  public final ThrowingFunction3<? super T, K> keySelector;
+  public final Function<? super T, K> keySelector;
 
-  public final TwoArgPredicate<? super K, ? super K> keyComparer;
+  public final BiPredicate<? super K, ? super K> keyComparer;
 
-  public DistinctUntilChangedOperator(Subscribable4<T> upstream,
-      ThrowingFunction3<? super T, K> keySelector,
-      final TwoArgPredicate<? super K, ? super K> keyComparer) {
+  public DistinctUntilChangedOperator(ObservableSource<T> upstream,
+      Function<? super T, K> keySelector,
+      final BiPredicate<? super K, ? super K> keyComparer) {
     super(upstream);
     this.keySelector = keySelector;
     this.keyComparer = keyComparer;
   }
 
   @Override
-  public void subscribeActual(Observer3<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     upstream.subscribe(new DistinctUntilChangedSubscriber<>(observer, keySelector, keyComparer));
   }
 
   public static final class DistinctUntilChangedSubscriber<T, K>
-  extends BasicFuseableObserver2<T, T> {
-    public final ThrowingFunction3<? super T, K> keySelector;
+  extends BasicFuseableObserver<T, T> {
+    public final Function<? super T, K> keySelector;
 
-    public final TwoArgPredicate<? super K, ? super K> keyComparer;
+    public final BiPredicate<? super K, ? super K> keyComparer;
 
     public K key;
 
     public boolean hasKey;
 
-    public DistinctUntilChangedSubscriber(Observer3<? super T> actual,
-                                   ThrowingFunction3<? super T, K> keySelector,
-                                   TwoArgPredicate<? super K, ? super K> keyComparer) {
+    public DistinctUntilChangedSubscriber(Observer<? super T> actual,
+                                   Function<? super T, K> keySelector,
+                                   BiPredicate<? super K, ? super K> keyComparer) {
       super(actual);
       this.keySelector = keySelector;
       this.keyComparer = keyComparer;

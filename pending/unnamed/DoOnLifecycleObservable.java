@@ -3,46 +3,52 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Wraps a Single2 so that onSubscribeCallback runs on subscription and onDisposeAction runs on
  * dispose.
  */
-public final class DoOnLifecycleObservable<T> extends Single2<T> {
+public final class DoOnLifecycleObservable<T> extends Single<T> {
 
-	public final Single2<T> source;
+	public final Single<T> source;
 
-	public final Consumer2<? super Disposable> onSubscribeCallback;
+	public final Consumer<? super Disposable> onSubscribeCallback;
 
-	public final Action2 onDisposeAction;
+	public final Action onDisposeAction;
 
-	public DoOnLifecycleObservable(Single2<T> source,
-								   Consumer2<? super Disposable> onSubscribeCallback,
-								   Action2 onDisposeAction) {
+	public DoOnLifecycleObservable(Single<T> source,
+								   Consumer<? super Disposable> onSubscribeCallback,
+								   Action onDisposeAction) {
 		this.source = source;
 		this.onSubscribeCallback = onSubscribeCallback;
 		this.onDisposeAction = onDisposeAction;
 	}
 
 	@Override
-	public void subscribeActual(SingleObserverCallback<? super T> observer) {
+	public void subscribeActual(SingleObserver<? super T> observer) {
 		source.subscribe(new DoOnLifecycleObserver<>(observer, onSubscribeCallback, onDisposeAction));
 	}
 
-	public static final class DoOnLifecycleObserver<T> implements SingleObserverCallback<T>,
+	public static final class DoOnLifecycleObserver<T> implements SingleObserver<T>,
 			Disposable {
 
-		public final SingleObserverCallback<? super T> downstream;
+		public final SingleObserver<? super T> downstream;
 
-		public final Consumer2<? super Disposable> onSubscribeCallback;
+		public final Consumer<? super Disposable> onSubscribeCallback;
 
-		public final Action2 onDisposeAction;
+		public final Action onDisposeAction;
 
 		public Disposable upstream;
 
-		public DoOnLifecycleObserver(SingleObserverCallback<? super T> downstream,
-									 Consumer2<? super Disposable> onSubscribeCallback,
-									 Action2 onDisposeAction) {
+		public DoOnLifecycleObserver(SingleObserver<? super T> downstream,
+									 Consumer<? super Disposable> onSubscribeCallback,
+									 Action onDisposeAction) {
 			this.downstream = downstream;
 			this.onSubscribeCallback = onSubscribeCallback;
 			this.onDisposeAction = onDisposeAction;
@@ -55,7 +61,7 @@ public final class DoOnLifecycleObservable<T> extends Single2<T> {
 				// onSubscribe then onError through EmptyDisposable. It never sees this observer.
 				onSubscribeCallback.accept(disposable);
 			} catch (Throwable e) {
-				fx1.throwIfFatal(e);
+				Exceptions.throwIfFatal(e);
 				disposable.dispose();
 				upstream = DisposableHelper.DISPOSED;
 				EmptyDisposable.error(e, downstream);
@@ -76,7 +82,7 @@ public final class DoOnLifecycleObservable<T> extends Single2<T> {
 				upstream = DisposableHelper.DISPOSED;
 				downstream.onError(throwable);
 			} else {
-				wx6.onError(throwable);
+				RxJavaPlugins.onError(throwable);
 			}
 		}
 
@@ -96,8 +102,8 @@ public final class DoOnLifecycleObservable<T> extends Single2<T> {
 			try {
 				onDisposeAction.run();
 			} catch (Throwable throwable) {
-				fx1.throwIfFatal(throwable);
-				wx6.onError(throwable);
+				Exceptions.throwIfFatal(throwable);
+				RxJavaPlugins.onError(throwable);
 			}
 			upstream.dispose();
 			upstream = DisposableHelper.DISPOSED;

@@ -1,26 +1,31 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.BasicFuseableObserver;
+
 /**
  * Runs a side-effect consumer for each item passing through, and supports operator fusion.
  */
 public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<T, T> {
 
     public final Consumer<? super T> onNextConsumer;
-    public DoOnNextObservable(ObservableSource3<T> source, Consumer<? super T> onNextConsumer) {
+    public DoOnNextObservable(ObservableSource<T> source, Consumer<? super T> onNextConsumer) {
         super(source);
         this.onNextConsumer = onNextConsumer;
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         upstream.subscribe(new DoOnNextSubscriber<T>(t, onNextConsumer));
 
     }
-        public static final class DoOnNextSubscriber<T> extends BasicFuseableObserver2<T, T> {
+        public static final class DoOnNextSubscriber<T> extends BasicFuseableObserver<T, T> {
 
             public final Consumer<? super T> onNextConsumer;
 
-            public DoOnNextSubscriber(Observer3<? super T> actual, Consumer<? super T> onNextConsumer) {
+            public DoOnNextSubscriber(Observer<? super T> actual, Consumer<? super T> onNextConsumer) {
                 super(actual);
                 this.onNextConsumer = onNextConsumer;
 

@@ -1,20 +1,27 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import org.reactivestreams.Subscriber;
+
 /**
  * Wraps each item so the callback runs after downstream has handled it, once per item in both
  * fused and non-fused modes.
  */
 public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
-    public final Consumer2<? super T> onAfterNext;
+    public final Consumer<? super T> onAfterNext;
 
-    public DoOnNextOperator(Flowable<T> source, Consumer2<? super T> onAfterNext) {
+    public DoOnNextOperator(Flowable<T> source, Consumer<? super T> onAfterNext) {
         super(source);
         this.onAfterNext = onAfterNext;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         // A conditional downstream gets the conditional wrapper, so its tryOnNext path is kept end
         // to end.
         if (observer instanceof ConditionalSubscriber) {
@@ -27,9 +34,9 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
     public static final class DoOnNextSubscriber<T> extends BasicFuseableSubscriber<T, T> {
 
-        public final Consumer2<? super T> onAfterNext;
+        public final Consumer<? super T> onAfterNext;
 
-        public DoOnNextSubscriber(ReactiveObserver<? super T> actual, Consumer2<? super T> onAfterNext) {
+        public DoOnNextSubscriber(Subscriber<? super T> actual, Consumer<? super T> onAfterNext) {
             super(actual);
             this.onAfterNext = onAfterNext;
         }
@@ -73,9 +80,9 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
     public static final class DoOnNextConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
 
-        public final Consumer2<? super T> onAfterNext;
+        public final Consumer<? super T> onAfterNext;
 
-        public DoOnNextConditionalSubscriber(ConditionalSubscriber<? super T> actual, Consumer2<? super T> onAfterNext) {
+        public DoOnNextConditionalSubscriber(ConditionalSubscriber<? super T> actual, Consumer<? super T> onAfterNext) {
             super(actual);
             this.onAfterNext = onAfterNext;
         }

@@ -1,16 +1,23 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+
 /**
  * Runs a side action on the success value before passing that value downstream. Errors and the
  * subscription pass through unchanged.
  */
 public final class DoOnSuccessSingle<T> extends Single<T> {
 
-    public final ObservableSource2<T> upstream;
+    public final ObservableSource<T> upstream;
 
     public final Consumer<? super T> onSuccessAction;
 
-    public DoOnSuccessSingle(ObservableSource2<T> source, Consumer<? super T> onSuccessAction) {
+    public DoOnSuccessSingle(ObservableSource<T> source, Consumer<? super T> onSuccessAction) {
         this.upstream = source;
         this.onSuccessAction = onSuccessAction;
     }
@@ -45,7 +52,7 @@ public final class DoOnSuccessSingle<T> extends Single<T> {
                 // and any other error is sent to onError instead.
                 onSuccessAction.accept(value);
             } catch (Throwable e) {
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 // Returning here keeps downstream from receiving both onError and onSuccess.
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
+
 /**
  * Callback that feeds values into an emitter. It may throw any Throwable, so lambdas can throw
  * checked exceptions.
@@ -7,5 +9,5 @@ package unnamed;
 @FunctionalInterface
 public interface EmitterSource<T> {
 
-    void subscribe(@RxNonNull ValueEmitter<T> emitter) throws Throwable;
+    void subscribe(@RxNonNull SingleEmitter<T> emitter) throws Throwable;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Subscriber;
 
 /**
  * Shared singleton Flowable that completes at once and never emits.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import org.reactivestreams.Subscriber;
 
 /**
  * Source that only hands its observer a disposable and never signals anything else.
@@ -12,7 +13,7 @@ public final class EmptyObservable extends ReactiveSource<Object> {
 	public static final ReactiveSource<Object> INSTANCE = new EmptyObservable();
 
 	@Override
-	public void subscribeActual(ReactiveObserver<? super Object> observer) {
+	public void subscribeActual(Subscriber<? super Object> observer) {
 		// Never calls onNext, onError or onComplete, so a subscriber waits until it disposes.
 		observer.onSubscribe(EmptyDisposable.NEVER);
 	}

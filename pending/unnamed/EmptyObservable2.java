@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Subscribers get a disposable but never receive onComplete or onError.

@@ -1,11 +1,18 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+import org.reactivestreams.Subscriber;
+
 /**
  * Filters the items emitted by the upstream based on the results of a predicate.
  *
  */
 public final class FilterFlowable<T> extends r0<T, T> {
-    public final cb6<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
     /**
      * Constructs an instance with the given source and a predicate for filtering items.
@@ -14,27 +21,27 @@ public final class FilterFlowable<T> extends r0<T, T> {
      * @param predicate the function that receives each item and should return true to include
      *                  that item in the output of this operator
      */
-    public FilterFlowable(k62<T> source, cb6<? super T> predicate) {
+    public FilterFlowable(Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(il7<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         // The conditional variant lets a downstream rejection flow back through tryOnNext, so a
         // single request replaces the item.
-        if (s instanceof sx0) {
-            b_4.subscribe(new FilterConditionalSubscriber<T>((sx0<? super T>)s, predicate));
+        if (s instanceof ConditionalSubscriber) {
+            b_4.subscribe(new FilterConditionalSubscriber<T>((ConditionalSubscriber<? super T>)s, predicate));
         } else {
             b_4.subscribe(new FilterSubscriber<T>(s, predicate));
         }
     }
 
-    public static final class FilterSubscriber<T> extends i10<T, T> implements sx0<T> {
+    public static final class FilterSubscriber<T> extends BasicFuseableSubscriber<T, T> implements ConditionalSubscriber<T> {
 
-        public final cb6<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterSubscriber(il7<? super T> actual, cb6<? super T> predicate) {
+        public FilterSubscriber(Subscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -85,8 +92,8 @@ public final class FilterFlowable<T> extends r0<T, T> {
         @vj5
         @Override
         public T poll() throws Throwable {
-            ij6<T> qs = c;
-            cb6<? super T> predicate = this.predicate;
+            QueueSubscription<T> qs = c;
+            Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
                 // A null from the queue means it is empty, so null ends the loop; rejected items
@@ -112,9 +119,9 @@ public final class FilterFlowable<T> extends r0<T, T> {
 
     public static final class FilterConditionalSubscriber<T> extends e10<T, T> {
 
-        public final cb6<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterConditionalSubscriber(sx0<? super T> actual, cb6<? super T> predicate) {
+        public FilterConditionalSubscriber(ConditionalSubscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -157,8 +164,8 @@ public final class FilterFlowable<T> extends r0<T, T> {
         @vj5
         @Override
         public T poll() throws Throwable {
-            ij6<T> qs = c;
-            cb6<? super T> predicate = this.predicate;
+            QueueSubscription<T> qs = c;
+            Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
                 T item = qs.poll();

@@ -1,18 +1,25 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.BiPredicate;
+
 /**
  * Emits, as a single Boolean, the result of predicate(value, argument) for the source's success
  * value.
  */
 public final class FilterSingle<T> extends Single<Boolean> {
 
-    public final ObservableSource2<T> source;
+    public final ObservableSource<T> source;
 
-    public final TwoArgPredicate<Object, Object> predicate;
+    public final BiPredicate<Object, Object> predicate;
 
     public final Object argument;
 
-    public FilterSingle(ObservableSource2<T> source, Object argument, TwoArgPredicate<Object, Object> predicate) {
+    public FilterSingle(ObservableSource<T> source, Object argument, BiPredicate<Object, Object> predicate) {
         this.source = source;
         this.argument = argument;
         this.predicate = predicate;

@@ -1,33 +1,40 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
 
 /**
  * Passes the source's success value on only when the predicate accepts it. Otherwise it completes
  * without a value.
  */
-public final class FilterSingle2<T> extends Observable2<T> {
+public final class FilterSingle2<T> extends Observable<T> {
 
-    public final ObservableSource2<T> source;
-    public final ThrowingPredicate<? super T> predicate;
+    public final ObservableSource<T> source;
+    public final Predicate<? super T> predicate;
 
-    public FilterSingle2(ObservableSource2<T> source, ThrowingPredicate<? super T> predicate) {
+    public FilterSingle2(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new FilterObserver<>(observer, this.predicate));
     }
 
     public static final class FilterObserver<T> implements SingleObserver<T>, Disposable {
 
-        public final ThrowingPredicate<? super T> predicate;
-        public final Observer2<? super T> downstream;
+        public final Predicate<? super T> predicate;
+        public final Observer<? super T> downstream;
         public Disposable upstream;
 
-        public FilterObserver(Observer2<? super T> actual, ThrowingPredicate<? super T> predicate) {
+        public FilterObserver(Observer<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -67,7 +74,7 @@ public final class FilterSingle2<T> extends Observable2<T> {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown. Any other error goes downstream as onError, and the
                 // value is dropped.
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 this.downstream.onError(ex);
                 return;
             }

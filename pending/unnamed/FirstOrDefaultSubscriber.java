@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import org.reactivestreams.Subscription;
 
 public final class FirstOrDefaultSubscriber<T> extends FutureSubscriber<T> {
   public final boolean hasDefault;

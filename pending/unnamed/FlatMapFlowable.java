@@ -1,14 +1,19 @@
 package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 /**
  * 扁平化成事件项（内部转换为扁平流）
  */
-public final class FlatMapFlowable<T, U> extends Flowable2<U> {
-    public final Subscribable<T> source;
+public final class FlatMapFlowable<T, U> extends Flowable<U> {
+    public final Publisher<T> source;
 
-    public final ThrowingFunction3<? super T, ? extends Subscribable<? extends U>> mapper;
+    public final Function<? super T, ? extends Publisher<? extends U>> mapper;
 
     public final boolean delayError;
 
@@ -16,7 +21,7 @@ public final class FlatMapFlowable<T, U> extends Flowable2<U> {
 
     public final int bufferSize;
 
-    public FlatMapFlowable(Subscribable<T> source, ThrowingFunction3<? super T, ? extends Subscribable<? extends U>> mapper, boolean delayError, int maxConcurrency, int bufferSize) {
+    public FlatMapFlowable(Publisher<T> source, Function<? super T, ? extends Publisher<? extends U>> mapper, boolean delayError, int maxConcurrency, int bufferSize) {
         this.source = source;
         this.mapper = mapper;
         this.delayError = delayError;
@@ -25,10 +30,10 @@ public final class FlatMapFlowable<T, U> extends Flowable2<U> {
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super U> reactiveObserver) {
+    public void subscribeActual(Subscriber<? super U> reactiveObserver) {
         // A scalar source is mapped and subscribed directly, without the merge machinery. True
         // means it was handled here.
-        if (ScalarXMapHelper.tryScalarXMapSubscribe(source, reactiveObserver, mapper)) {
+        if (ObservableScalarXMap.tryScalarXMapSubscribe(source, reactiveObserver, mapper)) {
             return;
         }
 

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.internal.util.EmptyComponent;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 /**
  * Wraps a Flowable so that cancelling, completing or failing drops the references to both upstream
@@ -21,7 +22,7 @@ public final class FlowableAutoCancel<T> extends SourceOperator<T, T> {
         this.source.subscribe(new AutoCancelSubscriber(observer));
     }
 
-    public static final class AutoCancelSubscriber<T> implements ReactiveSubscriber<T>, Subscription {
+    public static final class AutoCancelSubscriber<T> implements FlowableSubscriber<T>, Subscription {
         public Subscriber<? super T> downstream;
         public Subscription upstream;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionArbiter;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 public final class FlowableConcatWith<T> extends SourceOperator<T,T> {
-    public final Subscribable<? extends T> other;
+    public final Publisher<? extends T> other;
 
-    public FlowableConcatWith(FlowableSource<T> source, Subscribable<? extends T> other) {
+    public FlowableConcatWith(FlowableSource<T> source, Publisher<? extends T> other) {
         super(source);
         this.other = other;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> actual) {
+    public void subscribeActual(Subscriber<? super T> actual) {
         // Downstream receives the arbiter rather than the source subscription, so its requests
         // carry over when the subscription switches to other.
         ConcatWithSubscriber<T> parent = new ConcatWithSubscriber<>(actual, other);
@@ -20,18 +23,18 @@ public final class FlowableConcatWith<T> extends SourceOperator<T,T> {
         source.subscribe(parent);
     }
 
-    public static final class ConcatWithSubscriber<T> implements ReactiveSubscriber<T> {
+    public static final class ConcatWithSubscriber<T> implements FlowableSubscriber<T> {
 
-        public final ReactiveObserver<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public final SubscriptionArbiter arbiter;
 
-        public final Subscribable<? extends T> other;
+        public final Publisher<? extends T> other;
 
         // Stays true until the source emits; if it completes while still true, the other source is subscribed
         public boolean inComplete;
 
-        public ConcatWithSubscriber(ReactiveObserver<? super T> actual, Subscribable<? extends T> other) {
+        public ConcatWithSubscriber(Subscriber<? super T> actual, Publisher<? extends T> other) {
             this.downstream = actual;
             this.other = other;
             this.inComplete = true;

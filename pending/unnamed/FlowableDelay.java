@@ -3,6 +3,11 @@ package unnamed;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 public final class FlowableDelay<T> extends AbstractSingleUpstream<T, T> {
 
@@ -23,7 +28,7 @@ public final class FlowableDelay<T> extends AbstractSingleUpstream<T, T> {
      */
     public final TimeUnit unit;
 
-    public FlowableDelay(Flowable2<T> upstream, long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
+    public FlowableDelay(Flowable<T> upstream, long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         super(upstream);
         this.delay = delay;
         this.unit = unit;
@@ -32,10 +37,10 @@ public final class FlowableDelay<T> extends AbstractSingleUpstream<T, T> {
     }
 
     @Override
-    public void subscribeActual(final ReactiveObserver<? super T> downstream) {
+    public void subscribeActual(final Subscriber<? super T> downstream) {
         // Without delayError, onError is scheduled with zero delay and can run while delayed items
         // are still pending, so downstream calls go through SerializedSubscriber.
-        ReactiveObserver<? super T> serialDownstream = delayError ? downstream : new SerializedSubscriber<>(downstream);
+        Subscriber<? super T> serialDownstream = delayError ? downstream : new SerializedSubscriber<>(downstream);
         // One worker per subscription. It is disposed on cancel and after the terminal signal is
         // delivered.
         Scheduler.Worker w = scheduler.createWorker();
@@ -45,8 +50,8 @@ public final class FlowableDelay<T> extends AbstractSingleUpstream<T, T> {
     /**
      * 延迟时间的订阅者
      */
-    public static final class DelaySubscriber<T> implements SubscribableObserver<T>, Subscription {
-        public final ReactiveObserver<? super T> downstream;
+    public static final class DelaySubscriber<T> implements FlowableSubscriber<T>, Subscription {
+        public final Subscriber<? super T> downstream;
         /**
          * 延迟时间
          */
@@ -66,7 +71,7 @@ public final class FlowableDelay<T> extends AbstractSingleUpstream<T, T> {
 
         public Subscription upstream;
 
-        public DelaySubscriber(ReactiveObserver<? super T> actual, long delay, TimeUnit unit, Scheduler.Worker w, boolean delayError) {
+        public DelaySubscriber(Subscriber<? super T> actual, long delay, TimeUnit unit, Scheduler.Worker w, boolean delayError) {
             this.downstream = actual;
             this.delay = delay;
             this.unit = unit;

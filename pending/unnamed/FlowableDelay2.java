@@ -3,6 +3,11 @@ package unnamed;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.core.Scheduler;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Re-emits each upstream signal on a worker after the given delay; errors are delayed only when
@@ -14,11 +19,11 @@ public final class FlowableDelay2<T> extends SourceOperator<T, T> {
 
     public final TimeUnit unit;
 
-    public final Scheduler2 scheduler;
+    public final Scheduler scheduler;
 
     public final boolean delayError;
 
-    public FlowableDelay2(Flowable<T> source, long delay, TimeUnit unit, Scheduler2 scheduler, boolean delayError) {
+    public FlowableDelay2(Flowable<T> source, long delay, TimeUnit unit, Scheduler scheduler, boolean delayError) {
         super(source);
         this.delay = delay;
         this.unit = unit;
@@ -27,32 +32,32 @@ public final class FlowableDelay2<T> extends SourceOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> t) {
+    public void subscribeActual(Subscriber<? super T> t) {
         // The downstream is wrapped in a SerializedSubscriber only when delayError is false.
-        ReactiveObserver<? super T> s = delayError ? t : new SerializedSubscriber<>(t);
+        Subscriber<? super T> s = delayError ? t : new SerializedSubscriber<>(t);
 
         // One worker per subscription, shared by every task this subscriber schedules.
-        Scheduler2.Worker worker = scheduler.createWorker();
+        Scheduler.Worker worker = scheduler.createWorker();
 
         source.subscribe(new DelaySubscriber<>(s, delay, unit, worker, delayError));
     }
 
-    public static final class DelaySubscriber<T> implements ReactiveSubscriber<T>, Subscription {
+    public static final class DelaySubscriber<T> implements FlowableSubscriber<T>, Subscription {
 
         public Subscription upstream;
 
-        public final ReactiveObserver<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public final long delay;
 
         public final TimeUnit unit;
 
-        public final Scheduler2.Worker worker;
+        public final Scheduler.Worker worker;
 
         public final boolean delayError;
 
 
-        public DelaySubscriber(ReactiveObserver<? super T> actual, long delay, TimeUnit unit, Scheduler2.Worker w, boolean delayError) {
+        public DelaySubscriber(Subscriber<? super T> actual, long delay, TimeUnit unit, Scheduler.Worker w, boolean delayError) {
             this.downstream = actual;
             this.delay = delay;
             this.unit = unit;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.DisposableLambdaObserver;
+
 /**
  * Every subscribe wraps the observer in a new DisposableLambdaObserver that carries both
  * callbacks, so each subscription has its own wrapper.
@@ -7,17 +14,17 @@ package unnamed;
 public final class FlowableDoOnLifecycle<T> extends AbstractObservableWithUpstream<T, T> {
 
     public final Consumer<? super Disposable> onSubscribe;
-    public final Action3 onDispose;
+    public final Action onDispose;
 
-    public FlowableDoOnLifecycle(AbstractSource<T> source, Consumer<? super Disposable> onSubscribe,
-                                 Action3 onDispose) {
+    public FlowableDoOnLifecycle(Observable<T> source, Consumer<? super Disposable> onSubscribe,
+                                 Action onDispose) {
         super(source);
         this.onSubscribe = onSubscribe;
         this.onDispose = onDispose;
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new DisposableLambdaObserver<T>(observer, onSubscribe, onDispose));
     }
 }

@@ -5,16 +5,22 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Calls user hooks on subscribe, request and cancel, and forwards every other signal unchanged.
  */
 public final class FlowableDoOnLifecycle2<T> extends AbstractSingleUpstream<T, T> {
-    public final ThrowingConsumer<? super Subscription> onSubscribe;
+    public final Consumer<? super Subscription> onSubscribe;
     public final ThrowingLongConsumer onRequest;
-    public final Action3 onCancel;
+    public final Action onCancel;
 
-    public FlowableDoOnLifecycle2(Flowable2<T> source, ThrowingConsumer<? super Subscription> onSubscribe, ThrowingLongConsumer onRequest, Action3 onCancel) {
+    public FlowableDoOnLifecycle2(Flowable<T> source, Consumer<? super Subscription> onSubscribe, ThrowingLongConsumer onRequest, Action onCancel) {
         super(source);
         this.onSubscribe = onSubscribe;
         this.onRequest = onRequest;
@@ -26,14 +32,14 @@ public final class FlowableDoOnLifecycle2<T> extends AbstractSingleUpstream<T, T
         this.upstream.subscribe(new FlowableDoOnLifecycle2.DoOnLifecycleSubscriber(s, this.onSubscribe, this.onRequest, this.onCancel));
     }
 
-    public static final class DoOnLifecycleSubscriber<T> implements SubscribableObserver<T>, Subscription {
+    public static final class DoOnLifecycleSubscriber<T> implements FlowableSubscriber<T>, Subscription {
         public final Subscriber<? super T> downstream;
-        public final ThrowingConsumer<? super Subscription> onSubscribe;
+        public final Consumer<? super Subscription> onSubscribe;
         public final ThrowingLongConsumer onRequest;
-        public final Action3 onCancel;
+        public final Action onCancel;
         public Subscription upstream;
 
-        public DoOnLifecycleSubscriber(Subscriber<? super T> actual, ThrowingConsumer<? super Subscription> onSubscribe, ThrowingLongConsumer onRequest, Action3 onCancel) {
+        public DoOnLifecycleSubscriber(Subscriber<? super T> actual, Consumer<? super Subscription> onSubscribe, ThrowingLongConsumer onRequest, Action onCancel) {
             this.downstream = actual;
             this.onSubscribe = onSubscribe;
             this.onCancel = onCancel;
@@ -47,7 +53,7 @@ public final class FlowableDoOnLifecycle2<T> extends AbstractSingleUpstream<T, T
             try {
                 this.onSubscribe.accept(s);
             } catch (Throwable ex) {
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 s.cancel();
                 // Marking CANCELLED sends any later onError to the plugin handler and drops
                 // onComplete.
@@ -74,7 +80,7 @@ public final class FlowableDoOnLifecycle2<T> extends AbstractSingleUpstream<T, T
             if (this.upstream != SubscriptionHelper.CANCELLED) {
                 this.downstream.onError(t);
             } else {
-                RxJavaPlugins2.onError(t);
+                RxJavaPlugins.onError(t);
             }
 
         }
@@ -94,8 +100,8 @@ public final class FlowableDoOnLifecycle2<T> extends AbstractSingleUpstream<T, T
             try {
                 this.onRequest.accept(n);
             } catch (Throwable ex) {
-                RxExceptions.throwIfFatal(ex);
-                RxJavaPlugins2.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
 
             this.upstream.request(n);
@@ -112,8 +118,8 @@ public final class FlowableDoOnLifecycle2<T> extends AbstractSingleUpstream<T, T
                 try {
                     this.onCancel.run();
                 } catch (Throwable ex) {
-                    RxExceptions.throwIfFatal(ex);
-                    RxJavaPlugins2.onError(ex);
+                    Exceptions.throwIfFatal(ex);
+                    RxJavaPlugins.onError(ex);
                 }
 
                 s.cancel();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import org.reactivestreams.Subscriber;
+
 /**
  * 对每个发往下游的元素调用 consumer
  */
@@ -9,7 +13,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
      */
     public final Consumer<? super T> consumer;
 
-    public FlowableDoOnNext(Flowable2<T> upstream, Consumer<? super T> consumer) {
+    public FlowableDoOnNext(Flowable<T> upstream, Consumer<? super T> consumer) {
         super(upstream);
         this.consumer = consumer;
     }
@@ -19,7 +23,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
      * acceptance result is passed through.
      */
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         if (s instanceof ConditionalObserver) {
             upstream.subscribe(new ConditionalDoOnNextSubscriber<>((ConditionalObserver<? super T>) s, consumer));
         } else {
@@ -30,7 +34,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
     public static final class DoOnNextSubscriber<T> extends FuseableSubscriberBase<T, T> {
         public final  Consumer<? super T> consumer;
 
-        public DoOnNextSubscriber(ReactiveObserver<? super T> actual, Consumer<? super T> consumer) {
+        public DoOnNextSubscriber(Subscriber<? super T> actual, Consumer<? super T> consumer) {
             super(actual);
             this.consumer = consumer;
         }

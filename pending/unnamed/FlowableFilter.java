@@ -1,6 +1,13 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Relays the items of a Flowable and completes right after the first item
@@ -10,28 +17,28 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
  *            the value type
  */
 public final class FlowableFilter<T> extends SourceOperator<T, T> {
-    public final ThrowingPredicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FlowableFilter(Flowable<T> source, ThrowingPredicate2<? super T> predicate) {
+    public FlowableFilter(Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         source.subscribe(new FilterSubscriber<>(s, predicate));
     }
 
-    public static final class FilterSubscriber<T> implements ReactiveSubscriber<T>, Subscription {
-        public final ReactiveObserver<? super T> downstream;
+    public static final class FilterSubscriber<T> implements FlowableSubscriber<T>, Subscription {
+        public final Subscriber<? super T> downstream;
 
-        public final ThrowingPredicate2<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Subscription upstream;
 
         public boolean done;
 
-        public FilterSubscriber(ReactiveObserver<? super T> actual, ThrowingPredicate2<? super T> predicate) {
+        public FilterSubscriber(Subscriber<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

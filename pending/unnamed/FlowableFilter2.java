@@ -1,6 +1,13 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Relays the elements of the source while they satisfy a predicate and completes
@@ -10,30 +17,30 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  */
 public final class FlowableFilter2<T> extends AbstractSingleUpstream<T, T> {
 
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FlowableFilter2(Flowable2<T> source, ThrowingPredicate<? super T> predicate) {
+    public FlowableFilter2(Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         upstream.subscribe(new FilterSubscriber<T>(s, predicate));
     }
 
     public static final class FilterSubscriber<T>
-            implements SubscribableObserver<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
-        public final ReactiveObserver<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Subscription upstream;
 
         public boolean done;
 
-        public FilterSubscriber(ReactiveObserver<? super T> downstream, ThrowingPredicate<? super T> predicate) {
+        public FilterSubscriber(Subscriber<? super T> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -57,7 +64,7 @@ public final class FlowableFilter2<T> extends AbstractSingleUpstream<T, T> {
             try {
                 b = predicate.test(t);
             } catch (Throwable e) {
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 upstream.cancel();
                 onError(e);
                 return;
@@ -75,7 +82,7 @@ public final class FlowableFilter2<T> extends AbstractSingleUpstream<T, T> {
         @Override
         public void onError(Throwable t) {
             if (done) {
-                RxJavaPlugins2.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

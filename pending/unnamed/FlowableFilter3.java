@@ -1,6 +1,13 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Relays the items of the source while the predicate holds and completes at
@@ -9,36 +16,36 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
  * @param <T> the value type
  */
 public final class FlowableFilter3<T> extends SourceOperator<T, T> {
-    public final ThrowingPredicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FlowableFilter3(k62<T> source, ThrowingPredicate2<? super T> predicate) {
+    public FlowableFilter3(Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         source.subscribe(new FilterSubscriber<>(s, predicate));
     }
 
-    public static final class FilterSubscriber<T> implements ReactiveSubscriber<T>, kl7 {
+    public static final class FilterSubscriber<T> implements FlowableSubscriber<T>, Subscription {
 
-        public final ReactiveObserver<? super T> actual;
+        public final Subscriber<? super T> actual;
 
-        public final ThrowingPredicate2<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public kl7 upstream;
+        public Subscription upstream;
 
         public boolean done;
 
-        public FilterSubscriber(ReactiveObserver<? super T> actual,
-                                ThrowingPredicate2<? super T> predicate) {
+        public FilterSubscriber(Subscriber<? super T> actual,
+                                Predicate<? super T> predicate) {
             this.actual = actual;
             this.predicate = predicate;
         }
 
         @Override
-        public void onSubscribe(kl7 s) {
+        public void onSubscribe(Subscription s) {
             // Only the first upstream subscription is accepted.
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
@@ -56,7 +63,7 @@ public final class FlowableFilter3<T> extends SourceOperator<T, T> {
             try {
                 b = predicate.test(t);
             } catch (Throwable e) {
-                fx1.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // A throwing predicate cancels upstream before the error goes downstream.
                 upstream.cancel();
                 onError(e);
@@ -80,7 +87,7 @@ public final class FlowableFilter3<T> extends SourceOperator<T, T> {
             // After termination, a late error goes to wx6 and never to the already terminated
             // downstream.
             if (done) {
-                wx6.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

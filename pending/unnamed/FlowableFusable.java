@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 public interface FlowableFusable<T> {
 
     @NonNull3

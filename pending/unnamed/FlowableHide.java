@@ -1,11 +1,15 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Subscribers receive a HideSubscriber instead of the upstream subscription object.
  */
-public final class FlowableHide<T> extends AbstractFlowable<T, T> {
+public final class FlowableHide<T> extends Flowable<T, T> {
 
     public FlowableHide(BaseObservable2<T> source) {
         super(source);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 /**
  * Wraps the downstream subscriber with operator and subscribes the wrapped one to source.
  */
@@ -13,9 +18,9 @@ public final class FlowableLift<R, T> extends SourceOperator<T, R> {
 
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super R> s) {
+    public void subscribeActual(Subscriber<? super R> s) {
         try {
-            ReactiveObserver<? super T> st = operator.apply(s);
+            Subscriber<? super T> st = operator.apply(s);
 
             // A null result is rejected before it reaches source.subscribe.
             if (st == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 @FunctionalInterface
 public interface FlowableOperator<Downstream, Upstream> {
 
@@ -7,5 +9,5 @@ public interface FlowableOperator<Downstream, Upstream> {
 	 * Wraps the downstream observer in one that accepts upstream items; it may throw.
 	 */
 	@NotNull
-	ReactiveObserver<? super Upstream> apply(@NotNull ReactiveObserver<? super Downstream> subscriber) throws Throwable;
+	Subscriber<? super Upstream> apply(@NotNull Subscriber<? super Downstream> subscriber) throws Throwable;
 }

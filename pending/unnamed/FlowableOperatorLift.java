@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+
 /**
  * Subscribes upstream through the Subscriber that the operator builds around the downstream.
  */
@@ -7,7 +12,7 @@ public final class FlowableOperatorLift<R, T> extends AbstractSingleUpstream<T, 
 
     public final Operator<? extends R, ? super T> operator;
 
-    public FlowableOperatorLift(Flowable2<T> source, Operator<? extends R, ? super T> operator) {
+    public FlowableOperatorLift(Flowable<T> source, Operator<? extends R, ? super T> operator) {
         super(source);
         this.operator = operator;
     }
@@ -21,9 +26,9 @@ public final class FlowableOperatorLift<R, T> extends AbstractSingleUpstream<T, 
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super R> s) {
+    public void subscribeActual(Subscriber<? super R> s) {
         try {
-            ReactiveObserver<? super T> st = operator.apply(s);
+            Subscriber<? super T> st = operator.apply(s);
 
             if (st == null) {
                 throw new NullPointerException("Operator " + operator + " returned a null Subscriber");
@@ -33,8 +38,8 @@ public final class FlowableOperatorLift<R, T> extends AbstractSingleUpstream<T, 
         } catch (NullPointerException e) { // NOPMD
             throw e;
         } catch (Throwable e) {
-            RxExceptions.throwIfFatal(e);
-            RxJavaPlugins2.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
 
             // Reactive Streams lets subscribe throw only NullPointerException. Other failures are
             // first sent to the error plugin, then wrapped with the original as cause.

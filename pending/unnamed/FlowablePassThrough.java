@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.EmptyComponent;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Forwards all signals unchanged and drops its references to upstream and downstream
@@ -9,7 +13,7 @@ import io.reactivex.internal.util.EmptyComponent;
  */
 public final class FlowablePassThrough<T> extends s0<T, T> {
 
-	public FlowablePassThrough(final l62<T> source) {
+	public FlowablePassThrough(final Flowable<T> source) {
 		super(source);
 	}
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Passes all signals through while hiding the upstream subscription from the downstream.
@@ -14,7 +18,7 @@ public final class FlowablePassthrough<T>
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         source.subscribe(new PassthroughSubscriber<>(s));
     }
 
@@ -23,12 +27,12 @@ public final class FlowablePassthrough<T>
      * downstream never holds the upstream object.
      */
     public static final class PassthroughSubscriber<T>
-            implements ReactiveSubscriber<T>, Subscription {
-        public final ReactiveObserver<? super T> downstream;
+            implements FlowableSubscriber<T>, Subscription {
+        public final Subscriber<? super T> downstream;
 
         public Subscription upstream;
 
-        public PassthroughSubscriber(ReactiveObserver<? super T> downstream) {
+        public PassthroughSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 

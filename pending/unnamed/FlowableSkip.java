@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 public final class FlowableSkip<T> extends SourceOperator<T, T> {
 
@@ -12,18 +16,18 @@ public final class FlowableSkip<T> extends SourceOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         source.subscribe(new SkipSubscriber<>(observer, skipCount));
     }
 
-    public static final class SkipSubscriber<T> implements ReactiveSubscriber<T>, Subscription {
-        public final ReactiveObserver<? super T> downstream;
+    public static final class SkipSubscriber<T> implements FlowableSubscriber<T>, Subscription {
+        public final Subscriber<? super T> downstream;
 
         public Subscription upstream;
 
         public long remaining;
 
-        public SkipSubscriber(ReactiveObserver<? super T> actual, long n) {
+        public SkipSubscriber(Subscriber<? super T> actual, long n) {
             this.downstream = actual;
             this.remaining = n;
         }

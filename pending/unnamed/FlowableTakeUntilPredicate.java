@@ -1,38 +1,45 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * take元素，直至某一个为true
  */
 public final class FlowableTakeUntilPredicate<T> extends AbstractSingleUpstream<T, T> {
 
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
     /**
      * Passes every item through until one satisfies the predicate. That item is also delivered,
      * and then the stream completes.
      */
-    public FlowableTakeUntilPredicate(Flowable2<T> source,
-            ThrowingPredicate<? super T> predicate) {
+    public FlowableTakeUntilPredicate(Flowable<T> source,
+            Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         upstream.subscribe(new TakeUntilPredicateSubscriber<T>(observer, predicate));
     }
 
     public static final class TakeUntilPredicateSubscriber<T>
-            implements SubscribableObserver<T>, Subscription {
+            implements FlowableSubscriber<T>, Subscription {
 
         /**
          * 下游
          */
-        public final ReactiveObserver<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         /**
          * 上游
@@ -45,8 +52,8 @@ public final class FlowableTakeUntilPredicate<T> extends AbstractSingleUpstream<
          */
         public boolean done;
 
-        public TakeUntilPredicateSubscriber(ReactiveObserver<? super T> downstream,
-                ThrowingPredicate<? super T> predicate) {
+        public TakeUntilPredicateSubscriber(Subscriber<? super T> downstream,
+                Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
@@ -76,7 +83,7 @@ public final class FlowableTakeUntilPredicate<T> extends AbstractSingleUpstream<
             } catch (Throwable e) {
                 // Fatal errors are rethrown. Any other error cancels upstream first, so no more
                 // items come, and the error is then reported while done is still false.
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 this.upstream.cancel();
                 onError(e);
                 return;

@@ -3,41 +3,47 @@ package unnamed;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Timed;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits each item paired with the time since the previous item, or since subscription for the
  * first one, in the given unit.
  */
-public final class FlowableTimeInterval<T> extends r0<T, bu7<T>> {
-    public final c07 scheduler;
+public final class FlowableTimeInterval<T> extends r0<T, Timed<T>> {
+    public final Scheduler scheduler;
     public final TimeUnit unit;
 
-    public FlowableTimeInterval(k62<T> source, TimeUnit unit, c07 scheduler) {
+    public FlowableTimeInterval(Flowable<T> source, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
         this.unit = unit;
     }
 
     @Override
-    public void subscribeActual(il7<? super bu7<T>> s) {
+    public void subscribeActual(Subscriber<? super Timed<T>> s) {
         this.b_4.subscribe(new FlowableTimeInterval.TimeIntervalSubscriber(s, this.unit, this.scheduler));
     }
 
-    public static final class TimeIntervalSubscriber<T> implements wa2<T>, kl7 {
-        public final il7<? super bu7<T>> downstream;
-        public final c07 scheduler;
+    public static final class TimeIntervalSubscriber<T> implements FlowableSubscriber<T>, Subscription {
+        public final Subscriber<? super Timed<T>> downstream;
+        public final Scheduler scheduler;
         public final TimeUnit unit;
-        public kl7 upstream;
+        public Subscription upstream;
         public long lastTime;
 
-        public TimeIntervalSubscriber(il7<? super bu7<T>> actual, TimeUnit unit, c07 scheduler) {
+        public TimeIntervalSubscriber(Subscriber<? super Timed<T>> actual, TimeUnit unit, Scheduler scheduler) {
             this.downstream = actual;
             this.scheduler = scheduler;
             this.unit = unit;
         }
 
         @Override
-        public void onSubscribe(kl7 s) {
+        public void onSubscribe(Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 // Baseline taken at subscription, before downstream sees it.
                 this.lastTime = this.scheduler.now(this.unit);
@@ -53,7 +59,7 @@ public final class FlowableTimeInterval<T> extends r0<T, bu7<T>> {
             long now = this.scheduler.now(this.unit);
             long last = this.lastTime;
             this.lastTime = now;
-            this.downstream.onNext(new bu7<>(t, now - last, this.unit));
+            this.downstream.onNext(new Timed<>(t, now - last, this.unit));
         }
 
         @Override

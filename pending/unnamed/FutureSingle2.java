@@ -3,11 +3,14 @@ package unnamed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Emits a Future's result, blocking the subscribing thread; a null result completes empty.
  */
-public final class FutureSingle2<T> extends ks4<T> {
+public final class FutureSingle2<T> extends Maybe<T> {
     public final Future<? extends T> future;
     public final long timeout;
     public final TimeUnit unit;
@@ -19,7 +22,7 @@ public final class FutureSingle2<T> extends ks4<T> {
     }
 
     @Override
-    public void subscribeActual(av4<? super T> maybeObserver) {
+    public void subscribeActual(MaybeObserver<? super T> maybeObserver) {
         Object obj;
         io.reactivex.rxjava3.disposables.a disposable = io.reactivex.rxjava3.disposables.a.empty();
         maybeObserver.onSubscribe(disposable);
@@ -37,12 +40,12 @@ public final class FutureSingle2<T> extends ks4<T> {
                 obj = this.future.get(timeoutValue, this.unit);
             }
         } catch (Throwable th) {
-            fx1.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             // Unwrapping gives the observer the task's own failure rather than the wrapper.
             if (th instanceof ExecutionException) {
                 th = th.getCause();
             }
-            fx1.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (!disposable.isDisposed()) {
                 maybeObserver.onError(th);
                 return;

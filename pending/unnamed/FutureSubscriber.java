@@ -4,26 +4,29 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
 /**
  * A subscriber exposed as a CompletableFuture. Finishing the future in any way cancels the
  * upstream subscription.
  */
 public abstract class FutureSubscriber<T> extends CompletableFuture<T>
-        implements ReactiveSubscriber<T> {
+        implements FlowableSubscriber<T> {
 
-    public final AtomicReference<kl7> subscription = new AtomicReference<>();
+    public final AtomicReference<Subscription> subscription = new AtomicReference<>();
     public T value;
 
     @Override
-    public final void onSubscribe(@tg5 kl7 newSubscription) {
+    public final void onSubscribe(@tg5 Subscription newSubscription) {
         // Only the first subscription is kept; a later one is cancelled.
         if (SubscriptionHelper.setOnce(subscription, newSubscription)) {
             onSubscribed(newSubscription);
         }
     }
 
-    public abstract void onSubscribed(kl7 subscription);
+    public abstract void onSubscribed(Subscription subscription);
 
     @Override
     public final void onError(Throwable throwable) {
@@ -31,7 +34,7 @@ public abstract class FutureSubscriber<T> extends CompletableFuture<T>
         // An error arriving after the future already finished goes to wx6.onError rather than
         // being dropped.
         if (!completeExceptionally(throwable)) {
-            wx6.onError(throwable);
+            RxJavaPlugins.onError(throwable);
         }
     }
 

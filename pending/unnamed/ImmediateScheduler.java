@@ -6,11 +6,13 @@ import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Runs work on the calling thread rather than a pool. Delays are honoured by blocking that thread.
  */
-public final class ImmediateScheduler extends Scheduler2 {
+public final class ImmediateScheduler extends Scheduler {
 
 
     public static final ImmediateScheduler INSTANCE = new ImmediateScheduler();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Combines value observation with a subscription and adds no members.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class MainThreadSchedulers {
 
@@ -10,7 +11,7 @@ public final class MainThreadSchedulers {
      * Built once at class load. The hook receives getMainScheduler as a supplier, so it may
      * replace or defer it.
      */
-    public static final Scheduler2 mainThreadScheduler =
+    public static final Scheduler mainThreadScheduler =
             SchedulerHooks.initMainThreadScheduler(MainThreadSchedulers::getMainScheduler);
 
     public MainThreadSchedulers() {
@@ -18,11 +19,11 @@ public final class MainThreadSchedulers {
     }
 
     @SuppressLint("NewApi")
-    public static Scheduler2 createHandlerScheduler(Looper looper, boolean async) {
+    public static Scheduler createHandlerScheduler(Looper looper, boolean async) {
         return new HandlerScheduler(new Handler(looper), async);
     }
 
-    public static Scheduler2 getMainScheduler() throws Exception {
+    public static Scheduler getMainScheduler() throws Exception {
         return MainSchedulerHolder.mainScheduler;
     }
 
@@ -30,13 +31,13 @@ public final class MainThreadSchedulers {
      * Holder class, so the main-looper scheduler is only created when first read.
      */
     public static final class MainSchedulerHolder {
-        public static final Scheduler2 mainScheduler = fromLooperAsync(Looper.getMainLooper(), true);
+        public static final Scheduler mainScheduler = fromLooperAsync(Looper.getMainLooper(), true);
     }
 
     /**
      * Returns a {@link Scheduler2} which executes actions on the Android UI thread.
      */
-    public static Scheduler2 mainThread() {
+    public static Scheduler mainThread() {
         // The hook is applied again on every call and may return a different scheduler.
         return SchedulerHooks.onMainThreadScheduler(mainThreadScheduler);
     }
@@ -46,7 +47,7 @@ public final class MainThreadSchedulers {
      *
      * @param looper used to execute events
      */
-    public static Scheduler2 from(Looper looper) {
+    public static Scheduler from(Looper looper) {
         return from(looper, true);
     }
 
@@ -56,7 +57,7 @@ public final class MainThreadSchedulers {
      * @param looper used to execute events   
      * @param async async flag passed on to the scheduler
      */
-    public static Scheduler2 from(Looper looper, boolean async) {
+    public static Scheduler from(Looper looper, boolean async) {
         // Fails here with a clear message rather than inside the Handler constructor.
         if (looper == null) throw new NullPointerException("looper == null");
 
@@ -66,7 +67,7 @@ public final class MainThreadSchedulers {
     /**
      * Skips the null check that from performs.
      */
-    public static Scheduler2 fromLooperAsync(final Looper looper, final boolean async) {
+    public static Scheduler fromLooperAsync(final Looper looper, final boolean async) {
         return createHandlerScheduler(looper, async);
     }
 }

@@ -1,27 +1,31 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 
 /**
  * Applies mapper to each upstream item; a null result is treated as an error.
  */
 public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
-    public final ValueFunction<? super T, ? extends U> mapper;
+    public final Function<? super T, ? extends U> mapper;
 
-    public MapObservable(ObservableSource2<T> source, ValueFunction<? super T, ? extends U> mapper) {
+    public MapObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void subscribeActual(DownstreamObserver<? super U> observer) {
+    public void subscribeActual(Observer<? super U> observer) {
         source.subscribe(new MapSubscriber<>(observer, mapper));
     }
 
     public static final class MapSubscriber<T, U> extends BasicFuseableObserver<T, U> {
-        public final ValueFunction<? super T, ? extends U> mapper;
+        public final Function<? super T, ? extends U> mapper;
 
-        public MapSubscriber(DownstreamObserver<? super U> actual, ValueFunction<? super T, ? extends U> mapper) {
+        public MapSubscriber(Observer<? super U> actual, Function<? super T, ? extends U> mapper) {
             super(actual);
             this.mapper = mapper;
         }

@@ -2,17 +2,20 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Turns success, error and completion into Notification2 values, all delivered through downstream
  * onSuccess. The downstream never sees onError.
  */
-public final class MaterializeSingleObserver<T> implements ObserverBase<T>, SingleObserver<T>, Emitter, Disposable {
-  public final ObserverBase<? super Notification2<T>> downstream;
+public final class MaterializeSingleObserver<T> implements SingleObserver<T>, SingleObserver<T>, Emitter, Disposable {
+  public final SingleObserver<? super Notification<T>> downstream;
 
   public Disposable upstream;
 
-  public MaterializeSingleObserver(ObserverBase<? super Notification2<T>> downstream) {
+  public MaterializeSingleObserver(SingleObserver<? super Notification<T>> downstream) {
     this.downstream = downstream;
   }
 
@@ -37,16 +40,16 @@ public final class MaterializeSingleObserver<T> implements ObserverBase<T>, Sing
 
   @Override
   public void onSuccess(T t) {
-    downstream.onSuccess(Notification2.createOnNext(t));
+    downstream.onSuccess(Notification.createOnNext(t));
   }
 
   @Override
   public void onError(Throwable e) {
-    downstream.onSuccess(Notification2.createOnError(e));
+    downstream.onSuccess(Notification.createOnError(e));
   }
 
   @Override
   public void onComplete() {
-    downstream.onSuccess(Notification2.createOnComplete());
+    downstream.onSuccess(Notification.createOnComplete());
   }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.BiConsumer;
 
 /**
  * Calls a consumer with the success item, the error exception or two nulls on completion
@@ -24,7 +28,7 @@ public final class MaybeDoOnEvent<T> extends RxAbstractMaybeWithUpstream<T, T> {
      * @param source  the source
      * @param onEvent the callback
      */
-    public MaybeDoOnEvent(RxMaybeSource<T> source,
+    public MaybeDoOnEvent(MaybeSource<T> source,
                           BiConsumer<? super T, ? super Throwable> onEvent) {
         super(source);
         this.onEvent = onEvent;
@@ -32,19 +36,19 @@ public final class MaybeDoOnEvent<T> extends RxAbstractMaybeWithUpstream<T, T> {
 
 
     @Override
-    public void subscribeActual(final RxMaybeObserver<? super T> observer) {
+    public void subscribeActual(final MaybeObserver<? super T> observer) {
         // Each subscription gets its own wrapper, so the callback runs once per subscriber at its
         // terminal event.
         source.subscribe(new DoOnEventObserver<T>(observer, onEvent));
     }
 
-    public static final class DoOnEventObserver<T> implements RxMaybeObserver<T>, Disposable {
+    public static final class DoOnEventObserver<T> implements MaybeObserver<T>, Disposable {
 
         /**
          * The downstream actual subscriber.
          */
 
-        public final RxMaybeObserver<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
         /**
          * The consumer.
          */
@@ -56,7 +60,7 @@ public final class MaybeDoOnEvent<T> extends RxAbstractMaybeWithUpstream<T, T> {
          */
         public Disposable upstream;
 
-        public DoOnEventObserver(RxMaybeObserver<? super T> downstream,
+        public DoOnEventObserver(MaybeObserver<? super T> downstream,
                                  BiConsumer<? super T, ? super Throwable> onEvent) {
             this.downstream = downstream;
             this.onEvent = onEvent;
@@ -72,7 +76,7 @@ public final class MaybeDoOnEvent<T> extends RxAbstractMaybeWithUpstream<T, T> {
                 // passes a null value.
                 onEvent.accept(null, null);
             } catch (Throwable ex) {
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // If the consumer throws, downstream gets that error instead of onComplete. Fatal
                 // errors are rethrown first.
                 downstream.onError(ex);
@@ -97,7 +101,7 @@ public final class MaybeDoOnEvent<T> extends RxAbstractMaybeWithUpstream<T, T> {
             try {
                 onEvent.accept(value, null);
             } catch (Throwable ex) {
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }
@@ -112,7 +116,7 @@ public final class MaybeDoOnEvent<T> extends RxAbstractMaybeWithUpstream<T, T> {
             try {
                 onEvent.accept(null, e);
             } catch (Throwable ex) {
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Downstream receives the original error and the consumer's failure together, with
                 // the original first.
                 e = new CompositeException(e, ex);

@@ -2,6 +2,12 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Passes every signal through unchanged and runs onAfterSuccess after downstream has received the
@@ -11,26 +17,26 @@ public final class MaybeDoOnSuccess<T> extends Maybe<T> {
 
     public final ObservableSource<T> source;
 
-    public final Consumer2<? super T> onAfterSuccess;
+    public final Consumer<? super T> onAfterSuccess;
 
-    public MaybeDoOnSuccess(ObservableSource<T> source, Consumer2<? super T> onAfterSuccess) {
+    public MaybeDoOnSuccess(ObservableSource<T> source, Consumer<? super T> onAfterSuccess) {
         this.source = source;
         this.onAfterSuccess = onAfterSuccess;
     }
 
     @Override
-    public void subscribeActual(ObserverBase<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new DoOnSuccessObserver<>(observer, onAfterSuccess));
     }
 
-    public static final class DoOnSuccessObserver<T> implements ObserverBase<T>, Disposable {
-        public final ObserverBase<? super T> downstream;
+    public static final class DoOnSuccessObserver<T> implements SingleObserver<T>, Disposable {
+        public final SingleObserver<? super T> downstream;
 
-        public final Consumer2<? super T> onAfterSuccessAction;
+        public final Consumer<? super T> onAfterSuccessAction;
 
         public Disposable upstream;
 
-        public DoOnSuccessObserver(ObserverBase<? super T> actual, Consumer2<? super T> onAfterSuccess) {
+        public DoOnSuccessObserver(SingleObserver<? super T> actual, Consumer<? super T> onAfterSuccess) {
             this.downstream = actual;
             this.onAfterSuccessAction = onAfterSuccess;
         }
@@ -57,7 +63,7 @@ public final class MaybeDoOnSuccess<T> extends Maybe<T> {
                 onAfterSuccessAction.accept(t);
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                RxPlugins.onError(e);
+                RxJavaPlugins.onError(e);
             }
         }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
 
 /**
  * A success passes through only when the predicate holds; otherwise the result completes empty.
@@ -8,26 +13,26 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class MaybeFilter<T> extends AbstractSingleOperator<T, T> {
 
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public MaybeFilter(Subscribable2<T> source, ThrowingPredicate<? super T> predicate) {
+    public MaybeFilter(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new FilterObserver<>(observer, predicate));
     }
 
-    public static final class FilterObserver<T> implements Observer2<T>, Disposable {
-        public final Observer2<? super T> downstream;
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
 
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Disposable upstream;
 
-        public FilterObserver(Observer2<? super T> actual, ThrowingPredicate<? super T> predicate) {
+        public FilterObserver(Observer<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -63,7 +68,7 @@ public final class MaybeFilter<T> extends AbstractSingleOperator<T, T> {
                 b = predicate.test(value);
             } catch (Throwable e) {
                 // A throwing predicate becomes onError; only fatal errors are rethrown.
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

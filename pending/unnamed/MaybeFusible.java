@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+
 /**
  * Implemented by sources that can be converted into a {@link Maybe}.
  *

@@ -2,6 +2,12 @@ package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.maybe.AbstractMaybeWithUpstream;
 
 /**
  * Emits the item or terminal event of the upstream, (whichever comes first), or completes if

@@ -2,6 +2,12 @@ package unnamed;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Turns errors accepted by predicate into completion. Values, completion and rejected errors pass
@@ -9,17 +15,17 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  */
 public final class MaybeOnErrorComplete2<T> extends SourceBackedStream<T, T> {
 
-    public final ThrowingPredicate2<? super Throwable> predicate;
+    public final Predicate<? super Throwable> predicate;
 
-    public static final class OnErrorCompleteObserver<T> implements MaybeObserver<T>, SingleObserverCallback<T>, io.reactivex.rxjava3.disposables.Disposable {
+    public static final class OnErrorCompleteObserver<T> implements MaybeObserver<T>, SingleObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
 
         public final MaybeObserver<? super T> downstream;
 
-        public final ThrowingPredicate2<? super Throwable> predicate;
+        public final Predicate<? super Throwable> predicate;
 
         public io.reactivex.rxjava3.disposables.Disposable upstream;
 
-        public OnErrorCompleteObserver(MaybeObserver<? super T> actual, ThrowingPredicate2<? super Throwable> predicate) {
+        public OnErrorCompleteObserver(MaybeObserver<? super T> actual, Predicate<? super Throwable> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -77,7 +83,7 @@ public final class MaybeOnErrorComplete2<T> extends SourceBackedStream<T, T> {
         }
     }
 
-    public MaybeOnErrorComplete2(ObservableSource3<T> source, ThrowingPredicate2<? super Throwable> predicate) {
+    public MaybeOnErrorComplete2(ObservableSource<T> source, Predicate<? super Throwable> predicate) {
         super(source);
         this.predicate = predicate;
     }

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.schedulers.NewThreadWorker;
 import io.reactivex.rxjava3.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class NewThreadScheduler extends Scheduler {
     public static final RxThreadFactory THREAD_FACTORY;

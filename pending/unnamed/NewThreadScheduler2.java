@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
+import io.reactivex.Scheduler;
 
 public final class NewThreadScheduler2 extends Scheduler {
 

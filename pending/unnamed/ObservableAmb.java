@@ -4,6 +4,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Relays the first success or error signaled by a set of SourceObservable3s
@@ -11,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 
  * @param <T> the common element type
  */
-public final class ObservableAmb<T> extends Single2<T> {
+public final class ObservableAmb<T> extends Single<T> {
     public final SourceObservable3<? extends T>[] sources;
 
     public final Iterable<? extends SourceObservable3<? extends T>> sourcesIterable;
@@ -22,7 +27,7 @@ public final class ObservableAmb<T> extends Single2<T> {
     }
 
     @Override
-    public void subscribeActual(final SingleObserverCallback<? super T> observer) {
+    public void subscribeActual(final SingleObserver<? super T> observer) {
         SourceObservable3<? extends T>[] sources = this.sources;
         int count = 0;
         // Sources come from the iterable when no array was given; the buffer grows by a quarter:
@@ -56,7 +61,7 @@ public final class ObservableAmb<T> extends Single2<T> {
         
         // Shared by every inner observer so exactly one terminal signal reaches downstream.
         final AtomicBoolean winner = new AtomicBoolean();
-        final DisposableSet set = new DisposableSet();
+        final CompositeDisposable set = new CompositeDisposable();
         
         // Subscribed first so downstream can dispose while sources are still being subscribed; the
         // loop stops once disposed.
@@ -87,17 +92,17 @@ public final class ObservableAmb<T> extends Single2<T> {
         }
     }
     
-    public static final class AmbInnerObserver<T> implements SingleObserverCallback<T> {
+    public static final class AmbInnerObserver<T> implements SingleObserver<T> {
 
-        public final SingleObserverCallback<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public final DisposableSet composite;
+        public final CompositeDisposable composite;
 
         public final AtomicBoolean winner;
 
         public Disposable disposable;
 
-        public AmbInnerObserver(SingleObserverCallback<? super T> observer, DisposableSet set, AtomicBoolean atomicBoolean) {
+        public AmbInnerObserver(SingleObserver<? super T> observer, CompositeDisposable set, AtomicBoolean atomicBoolean) {
             this.downstream = observer;
             this.composite = set;
             this.winner = atomicBoolean;

@@ -2,25 +2,27 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Emits how many items the source produced, as a single Long, once the source completes.
  */
 public final class ObservableCount<T> extends AbstractObservable<T, Long> {
-    public ObservableCount(ObservableSource4<T> source) {
+    public ObservableCount(ObservableSource<T> source) {
         super(source);
     }
 
-    public void subscribeActual(RxObserver<? super Long> observer) {
+    public void subscribeActual(Observer<? super Long> observer) {
         this.source.subscribe(new CountObserver(observer));
     }
 
-    public static final class CountObserver implements RxObserver<Object>, Disposable {
-        public final RxObserver<? super Long> downstream;
+    public static final class CountObserver implements Observer<Object>, Disposable {
+        public final Observer<? super Long> downstream;
         public Disposable upstream;
         public long count;
 
-        public CountObserver(RxObserver<? super Long> actual) {
+        public CountObserver(Observer<? super Long> actual) {
             this.downstream = actual;
         }
 

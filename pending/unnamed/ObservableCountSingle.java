@@ -2,28 +2,32 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Counts the number of items emitted by the source.
  *
  * @param <T> the source value type
  */
-public final class ObservableCountSingle<T> extends Single2<Long>
+public final class ObservableCountSingle<T> extends Single<Long>
 implements HasUpstreamObservable<T> {
 
-    public final ObservableSource3<T> upstream;
+    public final ObservableSource<T> upstream;
 
-    public ObservableCountSingle(ObservableSource3<T> source) {
+    public ObservableCountSingle(ObservableSource<T> source) {
         this.upstream = source;
     }
 
     @Override
-    public ObservableSource3<T> source() {
+    public ObservableSource<T> source() {
         return upstream;
     }
 
     @Override
-    public void subscribeActual(SingleObserverCallback<? super Long> observer) {
+    public void subscribeActual(SingleObserver<? super Long> observer) {
         upstream.subscribe(new CountObserver(observer));
     }
 
@@ -31,11 +35,11 @@ implements HasUpstreamObservable<T> {
      * As a MaybeObserver it receives at most one success, so the count is only ever 0 or 1.
      */
     public static final class CountObserver implements MaybeObserver<Object>, Disposable {
-        public final SingleObserverCallback<? super Long> downstream;
+        public final SingleObserver<? super Long> downstream;
 
         public Disposable upstream;
 
-        public CountObserver(SingleObserverCallback<? super Long> downstream) {
+        public CountObserver(SingleObserver<? super Long> downstream) {
             this.downstream = downstream;
         }
 

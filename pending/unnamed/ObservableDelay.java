@@ -4,20 +4,23 @@ import unnamed.Disposable;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Emits the source's success after delay on the scheduler; errors wait the same delay only when
  * delayError is set.
  */
-public final class ObservableDelay<T> extends Single2<T> {
+public final class ObservableDelay<T> extends Single<T> {
   public final SourceObservable3<? extends T> source;
   public final long delay;
   public final TimeUnit unit;
-  public final Scheduler2 scheduler;
+  public final Scheduler scheduler;
   public final boolean delayError;
 
   public ObservableDelay(SourceObservable3<? extends T> source, long delay, TimeUnit unit,
-      Scheduler2 scheduler, boolean delayError) {
+      Scheduler scheduler, boolean delayError) {
     this.source = source;
     this.delay = delay;
     this.unit = unit;
@@ -26,7 +29,7 @@ public final class ObservableDelay<T> extends Single2<T> {
   }
 
   @Override
-  public void subscribeActual(final SingleObserverCallback<? super T> observer) {
+  public void subscribeActual(final SingleObserver<? super T> observer) {
     // Handed downstream before subscribing, so disposal first cancels the upstream and later the
     // scheduled task that replaces it.
     SequentialDisposable sd = new SequentialDisposable();
@@ -35,12 +38,12 @@ public final class ObservableDelay<T> extends Single2<T> {
     source.subscribe(new DelayObserver(sd, observer));
   }
 
-  public final class DelayObserver implements SingleObserverCallback<T> {
+  public final class DelayObserver implements SingleObserver<T> {
     public final SequentialDisposable sd;
 
-    public final SingleObserverCallback<? super T> downstream;
+    public final SingleObserver<? super T> downstream;
 
-    public DelayObserver(SequentialDisposable sd, SingleObserverCallback<? super T> downstream) {
+    public DelayObserver(SequentialDisposable sd, SingleObserver<? super T> downstream) {
       this.sd = sd;
       this.downstream = downstream;
     }

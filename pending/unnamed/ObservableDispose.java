@@ -2,12 +2,15 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Observable;
 
-public final class ObservableDispose extends BaseObservable {
+public final class ObservableDispose extends Observable {
 
-    public final Subscribable3 source;
+    public final CompletableSource source;
 
-    public ObservableDispose(Subscribable3 source) {
+    public ObservableDispose(CompletableSource source) {
         this.source = source;
     }
 

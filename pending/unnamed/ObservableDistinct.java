@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
+
 /**
  * Reject an item if it is duplicated when compared to its immediate previous in the sequence.
  */
@@ -7,18 +12,18 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
 
     public final ThrowingFunction2<? super T, K> keySelector;
 
-    public final EqualityComparer<? super K, ? super K> comparer;
+    public final BiPredicate<? super K, ? super K> comparer;
 
-    public ObservableDistinct(ObservableSource4<T> source,
+    public ObservableDistinct(ObservableSource<T> source,
                               ThrowingFunction2<? super T, K> keySelector,
-                              EqualityComparer<? super K, ? super K> comparer) {
+                              BiPredicate<? super K, ? super K> comparer) {
         super(source);
         this.keySelector = keySelector;
         this.comparer = comparer;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new DistinctObserver<>(observer, keySelector, comparer));
     }
 
@@ -26,7 +31,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
 
         public final ThrowingFunction2<? super T, K> keySelector;
 
-        public final EqualityComparer<? super K, ? super K> comparer;
+        public final BiPredicate<? super K, ? super K> comparer;
 
         /**
          * lastKey is replaced even when an item is dropped, so each item is compared with the one
@@ -36,9 +41,9 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
 
         public boolean hasLastKey;
 
-        public DistinctObserver(RxObserver<? super T> actual,
+        public DistinctObserver(Observer<? super T> actual,
                          ThrowingFunction2<? super T, K> keySelector,
-                         EqualityComparer<? super K, ? super K> comparer) {
+                         BiPredicate<? super K, ? super K> comparer) {
             super(actual);
             this.keySelector = keySelector;
             this.comparer = comparer;

@@ -4,27 +4,33 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Calls callbacks for the lifecycle events of the wrapped Completable source.
  */
 public final class ObservableDoCallbacks extends Completable {
 
-    public final Subscribable3 source;
+    public final CompletableSource source;
 
-    public final Consumer2<? super Disposable> onSubscribe;
+    public final Consumer<? super Disposable> onSubscribe;
 
-    public final Consumer2<? super Throwable> onError;
+    public final Consumer<? super Throwable> onError;
 
-    public final Action2 onComplete;
+    public final Action onComplete;
 
-    public final Action2 onTerminate;
+    public final Action onTerminate;
 
-    public final Action2 onAfterTerminate;
+    public final Action onAfterTerminate;
 
-    public final Action2 onDispose;
+    public final Action onDispose;
 
-    public ObservableDoCallbacks(Subscribable3 source, Consumer2<? super Disposable> onSubscribe, Consumer2<? super Throwable> onError, Action2 onComplete, Action2 onTerminate, Action2 onAfterTerminate, Action2 onDispose) {
+    public ObservableDoCallbacks(CompletableSource source, Consumer<? super Disposable> onSubscribe, Consumer<? super Throwable> onError, Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;

@@ -1,27 +1,32 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
+
 /**
  * Calls a consumer after pushing the current item to the downstream.
  *
  * @param <T> the source and output value type
  */
 public final class ObservableDoOnNext<T> extends AbstractObservable<T, T> {
-    public final Consumer2<? super T> onAfterNext;
+    public final Consumer<? super T> onAfterNext;
 
-    public ObservableDoOnNext(ObservableSource4<T> source, Consumer2<? super T> onAfterNext) {
+    public ObservableDoOnNext(ObservableSource<T> source, Consumer<? super T> onAfterNext) {
         super(source);
         this.onAfterNext = onAfterNext;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new DoOnNextObserver<T>(observer, onAfterNext));
     }
 
     public static final class DoOnNextObserver<T> extends BasicFuseableObserver<T, T> {
-        public final Consumer2<? super T> onAfterNext;
+        public final Consumer<? super T> onAfterNext;
 
-        public DoOnNextObserver(RxObserver<? super T> actual, Consumer2<? super T> onAfterNext) {
+        public DoOnNextObserver(Observer<? super T> actual, Consumer<? super T> onAfterNext) {
             super(actual);
             this.onAfterNext = onAfterNext;
         }

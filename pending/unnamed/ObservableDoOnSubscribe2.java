@@ -2,31 +2,36 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class ObservableDoOnSubscribe2<T> extends Single2<T> {
+public final class ObservableDoOnSubscribe2<T> extends Single<T> {
 
     public final SourceObservable3<T> source;
-    public final Consumer2<? super Disposable> onSubscribe;
+    public final Consumer<? super Disposable> onSubscribe;
 
-    public ObservableDoOnSubscribe2(SourceObservable3<T> source, Consumer2<? super Disposable> onSubscribe) {
+    public ObservableDoOnSubscribe2(SourceObservable3<T> source, Consumer<? super Disposable> onSubscribe) {
         this.source = source;
         this.onSubscribe = onSubscribe;
     }
 
     @Override
-    public void subscribeActual(final SingleObserverCallback<? super T> observer) {
+    public void subscribeActual(final SingleObserver<? super T> observer) {
         source.subscribe(new DoOnSubscribeObserver<T>(observer, onSubscribe));
     }
 
-    public static final class DoOnSubscribeObserver<T> implements SingleObserverCallback<T> {
+    public static final class DoOnSubscribeObserver<T> implements SingleObserver<T> {
 
-        public final SingleObserverCallback<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public final Consumer2<? super Disposable> onSubscribe;
+        public final Consumer<? super Disposable> onSubscribe;
 
         public boolean done;
 
-        public DoOnSubscribeObserver(SingleObserverCallback<? super T> downstream, Consumer2<? super Disposable> onSubscribe) {
+        public DoOnSubscribeObserver(SingleObserver<? super T> downstream, Consumer<? super Disposable> onSubscribe) {
             this.downstream = downstream;
             this.onSubscribe = onSubscribe;
         }

@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Emits only the item at a zero-based index, or a default value or an error if the source ends
@@ -14,19 +17,19 @@ public final class ObservableElementAt2<T> extends AbstractObservable<T, T> {
     public final T defaultValue;
     public final boolean errorOnFewer;
 
-    public ObservableElementAt2(ObservableSource4<T> source, long index, T defaultValue, boolean errorOnFewer) {
+    public ObservableElementAt2(ObservableSource<T> source, long index, T defaultValue, boolean errorOnFewer) {
         super(source);
         this.index = index;
         this.defaultValue = defaultValue;
         this.errorOnFewer = errorOnFewer;
     }
 
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new ElementAtObserver<>(observer, this.index, this.defaultValue, this.errorOnFewer));
     }
 
-    public static final class ElementAtObserver<T> implements RxObserver<T>, Disposable {
-        public final RxObserver<? super T> downstream;
+    public static final class ElementAtObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final long index;
         public final T defaultValue;
         public final boolean errorOnFewer;
@@ -34,7 +37,7 @@ public final class ObservableElementAt2<T> extends AbstractObservable<T, T> {
         public long count;
         public boolean done;
 
-        public ElementAtObserver(RxObserver<? super T> actual, long index, T defaultValue, boolean errorOnFewer) {
+        public ElementAtObserver(Observer<? super T> actual, long index, T defaultValue, boolean errorOnFewer) {
             this.downstream = actual;
             this.index = index;
             this.defaultValue = defaultValue;

@@ -2,31 +2,36 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class ObservableFilter<T> extends AbstractObservable<T, T> {
-  public final ThrowingPredicate2<? super T> predicate;
+  public final Predicate<? super T> predicate;
 
-  public ObservableFilter(ObservableSource4<T> source, ThrowingPredicate2<? super T> predicate) {
+  public ObservableFilter(ObservableSource<T> source, Predicate<? super T> predicate) {
     super(source);
     this.predicate = predicate;
   }
 
   @Override
-  public void subscribeActual(RxObserver<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     source.subscribe(new FilterObserver<>(observer, predicate));
   }
 
-  public static final class FilterObserver<T> implements RxObserver<T>, Disposable {
+  public static final class FilterObserver<T> implements Observer<T>, Disposable {
 
-    public final RxObserver<? super T> downstream;
+    public final Observer<? super T> downstream;
 
-    public final ThrowingPredicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
     public Disposable upstream;
 
     public boolean done;
 
-    public FilterObserver(RxObserver<? super T> downstream, ThrowingPredicate2<? super T> predicate) {
+    public FilterObserver(Observer<? super T> downstream, Predicate<? super T> predicate) {
       this.downstream = downstream;
       this.predicate = predicate;
     }

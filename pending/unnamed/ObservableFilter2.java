@@ -2,31 +2,36 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 // Relays items while the predicate holds, then disposes the upstream and completes.
 public final class ObservableFilter2<T> extends UpstreamOperator<T, T> {
-    public final Predicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public ObservableFilter2(ObservableSource2<T> upstream, Predicate2<? super T> predicate) {
+    public ObservableFilter2(ObservableSource<T> upstream, Predicate<? super T> predicate) {
         super(upstream);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(DownstreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(new FilterObserver<>(observer, this.predicate));
     }
 
     /**
      * Cancels the whole upstream at the first item that fails the test, rather than skipping it.
      */
-    public static final class FilterObserver<T> implements DownstreamObserver<T>, Disposable {
-        public final DownstreamObserver<? super T> downstream;
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public boolean done;
-        public final Predicate2<? super T> predicate;
+        public final Predicate<? super T> predicate;
         public Disposable upstream;
 
-        public FilterObserver(DownstreamObserver<? super T> actual, Predicate2<? super T> predicate) {
+        public FilterObserver(Observer<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
@@ -52,7 +57,7 @@ public final class ObservableFilter2<T> extends UpstreamOperator<T, T> {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown; any other exception cancels the upstream and ends the
                 // stream with that error.
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 this.upstream.dispose();
                 onError(ex);
                 return;
@@ -72,7 +77,7 @@ public final class ObservableFilter2<T> extends UpstreamOperator<T, T> {
             if (this.done) {
                 // An error after termination goes to the global handler, because the downstream
                 // may not get two terminal events.
-                RxPlugins.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             this.done = true;

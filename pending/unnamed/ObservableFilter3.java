@@ -1,19 +1,23 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Predicate;
+import org.reactivestreams.Subscriber;
+
 /**
  * Filter operator: only items for which the predicate returns true go downstream.
  */
 public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
 
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public ObservableFilter3(Flowable2<T> source, ThrowingPredicate<? super T> predicate) {
+    public ObservableFilter3(Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(PublisherSubscriber<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         // A conditional downstream can report whether it consumed an item. This lets a rejected
         // item be replaced without an extra request per item.
         if (s instanceof ConditionalObserver) {
@@ -28,9 +32,9 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
      */
     public static final class FilterConditionalSubscriber<T> extends ConditionalSubscriberBase<T, T> {
 
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterConditionalSubscriber(ConditionalObserver<? super T> actual, ThrowingPredicate<? super T> predicate) {
+        public FilterConditionalSubscriber(ConditionalObserver<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -80,7 +84,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
         @Override
         public @NullableAnnotation2 T poll() throws Exception {
             TypedSubscriberChannel<T> qs = queue;
-            ThrowingPredicate<? super T> f = predicate;
+            Predicate<? super T> f = predicate;
 
             for (; ; ) {
                 T item = qs.poll();
@@ -109,9 +113,9 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
     public static final class FilterBasicSubscriber<T> extends SubscriberBase<T, T>
             implements ConditionalObserver<T> {
 
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterBasicSubscriber(PublisherSubscriber<? super T> actual, ThrowingPredicate<? super T> predicate) {
+        public FilterBasicSubscriber(Subscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -161,7 +165,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
         @Override
         public @NullableAnnotation2 T poll() throws Exception {
             TypedSubscriberChannel<T> qs = queue;
-            ThrowingPredicate<? super T> f = predicate;
+            Predicate<? super T> f = predicate;
 
             for (; ; ) {
                 T item = qs.poll();

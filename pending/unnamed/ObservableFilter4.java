@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class ObservableFilter4<T> extends AbstractObservable<T, T> {
-    public final ThrowingPredicate2<? super T> predicate;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
 
-    public ObservableFilter4(ObservableSource4<T> source, ThrowingPredicate2<? super T> predicate) {
+public final class ObservableFilter4<T> extends AbstractObservable<T, T> {
+    public final Predicate<? super T> predicate;
+
+    public ObservableFilter4(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new FilterSubscriber<>(observer, predicate));
     }
 
-    public static final class FilterSubscriber<T> extends g10<T, T> {
+    public static final class FilterSubscriber<T> extends BasicFuseableSubscriber<T, T> {
         /**
          * The end-user provided predicate.
          */
-        public final ThrowingPredicate2<? super T> filter;
+        public final Predicate<? super T> filter;
 
-        public FilterSubscriber(RxObserver<? super T> actual, ThrowingPredicate2<? super T> filter) {
+        public FilterSubscriber(Observer<? super T> actual, Predicate<? super T> filter) {
             super(actual);
             this.filter = filter;
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Forwards the success value only if predicate accepts it. A rejected value becomes onComplete, so
@@ -9,9 +14,9 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 public final class ObservableFilter5<T> extends SourceBackedStream<T, T>
 {
 
-    public final ThrowingPredicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public ObservableFilter5(ObservableSource3<T> source, ThrowingPredicate2<? super T> predicate)
+    public ObservableFilter5(ObservableSource<T> source, Predicate<? super T> predicate)
     {
         super(source);
         this.predicate = predicate;
@@ -29,11 +34,11 @@ public final class ObservableFilter5<T> extends SourceBackedStream<T, T>
 
         public final MaybeObserver<? super T> downstream;
 
-        public final ThrowingPredicate2<? super T>    predicate;
+        public final Predicate<? super T>    predicate;
 
         public io.reactivex.rxjava3.disposables.Disposable upstream;
 
-        public FilterObserver(MaybeObserver<? super T> downstream, ThrowingPredicate2<? super T> predicate)
+        public FilterObserver(MaybeObserver<? super T> downstream, Predicate<? super T> predicate)
         {
             this.downstream = downstream;
             this.predicate = predicate;

@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Drops items while the predicate returns true. From the first false item on, every item is passed
@@ -9,29 +13,29 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  */
 public final class ObservableFilter6<T> extends UpstreamOperator<T, T> {
 
-    public final Predicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public ObservableFilter6(ObservableSource2<T> source, Predicate2<? super T> predicate) {
+    public ObservableFilter6(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(DownstreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new FilterObserver<T>(observer, predicate));
     }
 
-    public static final class FilterObserver<T> implements DownstreamObserver<T>, Disposable {
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
 
-        public final DownstreamObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
-        public final Predicate2<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Disposable upstream;
 
         public boolean done;
 
-        public FilterObserver(DownstreamObserver<? super T> actual, Predicate2<? super T> predicate) {
+        public FilterObserver(Observer<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

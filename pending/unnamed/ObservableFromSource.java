@@ -2,15 +2,17 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
  * Completable that subscribes to the source and passes on only its completion or error.
  */
 public final class ObservableFromSource extends Completable {
 
-    public final Subscribable3 source;
+    public final CompletableSource source;
 
-    public ObservableFromSource(Subscribable3 source) {
+    public ObservableFromSource(CompletableSource source) {
         this.source = source;
     }
 

@@ -1,29 +1,33 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public final class ObservableIgnoreElements<T> extends AbstractObservable<T, T> {
 
-    public ObservableIgnoreElements(ObservableSource4<T> source) {
+    public ObservableIgnoreElements(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(final RxObserver<? super T> observer) {
+    public void subscribeActual(final Observer<? super T> observer) {
         source.subscribe(new IgnoreElementsObserver<>(observer));
     }
 
     /**
      * Drops every value and forwards only onError and onComplete.
      */
-    public static final class IgnoreElementsObserver<T> implements RxObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
+    public static final class IgnoreElementsObserver<T> implements Observer<T>, io.reactivex.rxjava3.disposables.Disposable {
 
-        public final RxObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         /**
          * This is set in onSubscribe. dispose and isDisposed depend on it being set first.
          */
         public io.reactivex.rxjava3.disposables.Disposable upstream;
 
-        public IgnoreElementsObserver(RxObserver<? super T> downstream) {
+        public IgnoreElementsObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -2,24 +2,27 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
-public final class ObservableMaterialize<T> extends AbstractObservable<T, Notification2<T>> {
+public final class ObservableMaterialize<T> extends AbstractObservable<T, Notification<T>> {
 
-    public ObservableMaterialize(ObservableSource4<T> source) {
+    public ObservableMaterialize(ObservableSource<T> source) {
         super(source);
     }
 
 	@Override
-    public void subscribeActual(RxObserver<? super Notification2<T>> t) {
+    public void subscribeActual(Observer<? super Notification<T>> t) {
         source.subscribe(new MaterializeObserver<T>(t));
     }
 
-    public static final class MaterializeObserver<T> implements RxObserver<T>, Disposable {
-        public final RxObserver<? super Notification2<T>> downstream;
+    public static final class MaterializeObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super Notification<T>> downstream;
 
         public Disposable upstream;
 
-        public MaterializeObserver(RxObserver<? super Notification2<T>> downstream) {
+        public MaterializeObserver(Observer<? super Notification<T>> downstream) {
             this.downstream = downstream;
         }
 
@@ -44,19 +47,19 @@ public final class ObservableMaterialize<T> extends AbstractObservable<T, Notifi
 
         @Override
         public void onNext(T value) {
-            downstream.onNext(Notification2.createOnNext(value));
+            downstream.onNext(Notification.createOnNext(value));
         }
 
         @Override
         public void onError(Throwable e) {
-            downstream.onNext(Notification2.<T>createOnError(e));
+            downstream.onNext(Notification.<T>createOnError(e));
 
             downstream.onComplete();
         }
 
         @Override
         public void onComplete() {
-            downstream.onNext(Notification2.<T>createOnComplete());
+            downstream.onNext(Notification.<T>createOnComplete());
 
             downstream.onComplete();
         }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+
 /**
  * Subscribes the Maybe source through MaterializeSingleObserver and emits Notification2 values as
  * a Single2.
  */
-public final class ObservableMaterialize2<T> extends Single2<Notification2<T>> {
+public final class ObservableMaterialize2<T> extends Single<Notification<T>> {
 
     public final Maybe<T> source;
 
@@ -13,7 +18,7 @@ public final class ObservableMaterialize2<T> extends Single2<Notification2<T>> {
     }
 
     @Override
-    public void subscribeActual(SingleObserverCallback<? super Notification2<T>> observer) {
+    public void subscribeActual(SingleObserver<? super Notification<T>> observer) {
         source.subscribe(new MaterializeSingleObserver(observer));
     }
 }

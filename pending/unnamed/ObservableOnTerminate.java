@@ -2,31 +2,35 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
 
 // Runs the terminate action before forwarding success or error downstream.
-public final class ObservableOnTerminate<T> extends Single2<T> {
+public final class ObservableOnTerminate<T> extends Single<T> {
 
   /**
    * The upstream is subscribed once per downstream subscriber.
    */
   public final SourceObservable3<T> source;
 
-  public final Action2 onTerminate;
+  public final Action onTerminate;
 
-  public ObservableOnTerminate(SourceObservable3<T> source, Action2 onTerminate) {
+  public ObservableOnTerminate(SourceObservable3<T> source, Action onTerminate) {
     this.source = source;
     this.onTerminate = onTerminate;
   }
 
   @Override
-  public void subscribeActual(final SingleObserverCallback<? super T> observer) {
+  public void subscribeActual(final SingleObserver<? super T> observer) {
     source.subscribe(new OnTerminateObserver(observer));
   }
 
-  public final class OnTerminateObserver implements SingleObserverCallback<T> {
-    public final SingleObserverCallback<? super T> downstream;
+  public final class OnTerminateObserver implements SingleObserver<T> {
+    public final SingleObserver<? super T> downstream;
 
-    public OnTerminateObserver(SingleObserverCallback<? super T> observer) {
+    public OnTerminateObserver(SingleObserver<? super T> observer) {
       this.downstream = observer;
     }
 
@@ -42,7 +46,7 @@ public final class ObservableOnTerminate<T> extends Single2<T> {
       try {
         onTerminate.run();
       } catch (Throwable e) {
-        fx1.throwIfFatal(e);
+        Exceptions.throwIfFatal(e);
         downstream.onError(e);
         return;
       }
@@ -57,7 +61,7 @@ public final class ObservableOnTerminate<T> extends Single2<T> {
       try {
         onTerminate.run();
       } catch (Throwable ex) {
-        fx1.throwIfFatal(ex);
+        Exceptions.throwIfFatal(ex);
         e = new CompositeException(e, ex);
       }
 

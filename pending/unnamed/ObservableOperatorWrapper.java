@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Forwards all signals of the upstream source while hiding its identity and its Disposable.
@@ -9,12 +11,12 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  * @param <T> the value type
  */
 public final class ObservableOperatorWrapper<T> extends UpstreamOperator<T, T> {
-    public ObservableOperatorWrapper(ObservableSource2<T> source) {
+    public ObservableOperatorWrapper(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(DownstreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new WrappedObserver<T>(observer));
     }
 
@@ -22,12 +24,12 @@ public final class ObservableOperatorWrapper<T> extends UpstreamOperator<T, T> {
      * Passes itself to downstream as the Disposable, so the upstream Disposable is never handed
      * out.
      */
-    public static final class WrappedObserver<T> implements DownstreamObserver<T>, Disposable {
-        public final DownstreamObserver<? super T> downstream;
+    public static final class WrappedObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
 
         public Disposable upstream;
 
-        public WrappedObserver(DownstreamObserver<? super T> downstream) {
+        public WrappedObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -3,21 +3,24 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.ArrayCompositeDisposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.observers.SerializedObserver;
 
 /**
  * Drops items from source until other emits an item or completes. After that, every later item is
  * passed through.
  */
 public final class ObservableSkipUntil2<T, U> extends AbstractObservable<T, T> {
-    public final ObservableSource4<U> other;
+    public final ObservableSource<U> other;
 
-    public ObservableSkipUntil2(ObservableSource4<T> source, ObservableSource4<U> other) {
+    public ObservableSkipUntil2(ObservableSource<T> source, ObservableSource<U> other) {
         super(source);
         this.other = other;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Serialized because other's onError can arrive on a different thread from the source's
         // events.
         final SerializedObserver<T> serial = new SerializedObserver<T>(observer);
@@ -36,10 +39,10 @@ public final class ObservableSkipUntil2<T, U> extends AbstractObservable<T, T> {
         source.subscribe(sub);
     }
 
-    public static final class SkipUntilMainObserver<T> implements RxObserver<T> {
+    public static final class SkipUntilMainObserver<T> implements Observer<T> {
 
 
-        public final RxObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final ArrayCompositeDisposable frc;
 
@@ -52,7 +55,7 @@ public final class ObservableSkipUntil2<T, U> extends AbstractObservable<T, T> {
         public volatile boolean gateOpen;
         public boolean forwarding;
 
-        public SkipUntilMainObserver(RxObserver<? super T> actual, ArrayCompositeDisposable frc) {
+        public SkipUntilMainObserver(Observer<? super T> actual, ArrayCompositeDisposable frc) {
             this.downstream = actual;
             this.frc = frc;
         }
@@ -89,7 +92,7 @@ public final class ObservableSkipUntil2<T, U> extends AbstractObservable<T, T> {
         }
     }
 
-    public final class SkipUntilOtherObserver implements RxObserver<U> {
+    public final class SkipUntilOtherObserver implements Observer<U> {
         public final ArrayCompositeDisposable frc;
 
         public final ObservableSkipUntil2.SkipUntilMainObserver<T> main;

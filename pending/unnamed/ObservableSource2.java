@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public interface ObservableSource2<T> {
     /**
      * The observer is marked nullable, so implementations must handle null.
      */
-    void subscribe(@NullableParam ResultObserver<? super T> observer);
+    void subscribe(@NullableParam Observer<? super T> observer);
 }

@@ -3,16 +3,19 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class ObservableTake2<T> extends AbstractObservable<T, T> {
     public final long limit;
-    public ObservableTake2(ObservableSource4<T> source, long limit) {
+    public ObservableTake2(ObservableSource<T> source, long limit) {
         super(source);
         this.limit = limit;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         source.subscribe(new TakeObserver<>(t, limit));
     }
 
@@ -20,8 +23,8 @@ public final class ObservableTake2<T> extends AbstractObservable<T, T> {
      * The fields are not synchronized. This relies on the upstream calling these methods one at a
      * time.
      */
-    public static final class TakeObserver<T> implements RxObserver<T>, Disposable {
-        public final RxObserver<? super T> downstream;
+    public static final class TakeObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
 
         public long remaining;
 
@@ -29,7 +32,7 @@ public final class ObservableTake2<T> extends AbstractObservable<T, T> {
 
         public boolean done;
 
-        public TakeObserver(RxObserver<? super T> actual, long remaining) {
+        public TakeObserver(Observer<? super T> actual, long remaining) {
             this.downstream = actual;
             this.remaining = remaining;
         }

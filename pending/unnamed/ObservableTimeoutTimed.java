@@ -6,6 +6,11 @@ import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Completes or fails with the source, unless the timer fires first. When the timer wins, it
@@ -13,14 +18,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ObservableTimeoutTimed extends Completable {
 
-    public final Subscribable3 source;
+    public final CompletableSource source;
     public final long timeout;
     public final TimeUnit unit;
-    public final Scheduler2 scheduler;
-    public final Subscribable3 other;
+    public final Scheduler scheduler;
+    public final CompletableSource other;
 
-    public ObservableTimeoutTimed(Subscribable3 source, long timeout, TimeUnit unit, Scheduler2 scheduler,
-            Subscribable3 other) {
+    public ObservableTimeoutTimed(CompletableSource source, long timeout, TimeUnit unit, Scheduler scheduler,
+            CompletableSource other) {
         this.source = source;
         this.timeout = timeout;
         this.unit = unit;
@@ -30,7 +35,7 @@ public final class ObservableTimeoutTimed extends Completable {
 
     @Override
     public void subscribeActual(final SimpleObserver observer) {
-        DisposableSet set = new DisposableSet();
+        CompositeDisposable set = new CompositeDisposable();
         // The set is handed downstream before the timer and source start. Disposing it therefore
         // cancels both, as well as any later fallback subscription.
         observer.onSubscribe(set);
@@ -45,10 +50,10 @@ public final class ObservableTimeoutTimed extends Completable {
 
     public final class TimeoutTask implements Runnable {
         public final AtomicBoolean once;
-        public final DisposableSet set;
+        public final CompositeDisposable set;
         public final SimpleObserver observer;
 
-        public TimeoutTask(AtomicBoolean once, DisposableSet set, SimpleObserver observer) {
+        public TimeoutTask(AtomicBoolean once, CompositeDisposable set, SimpleObserver observer) {
             this.once = once;
             this.set = set;
             this.observer = observer;
@@ -60,7 +65,7 @@ public final class ObservableTimeoutTimed extends Completable {
                 // The set is cleared rather than disposed because FallbackObserver adds its own
                 // Disposable to this same set afterwards.
                 set.clear();
-                Subscribable3 o = other;
+                CompletableSource o = other;
                 if (o == null) {
                     observer.onError(new TimeoutException(ExceptionHelper.timeoutMessage(timeout, unit)));
                 } else {
@@ -90,11 +95,11 @@ public final class ObservableTimeoutTimed extends Completable {
     }
 
     public static final class TimeoutObserver implements SimpleObserver {
-        public final DisposableSet set;
+        public final CompositeDisposable set;
         public final AtomicBoolean once;
         public final SimpleObserver observer;
 
-        public TimeoutObserver(DisposableSet set, AtomicBoolean once, SimpleObserver observer) {
+        public TimeoutObserver(CompositeDisposable set, AtomicBoolean once, SimpleObserver observer) {
             this.set = set;
             this.once = once;
             this.observer = observer;

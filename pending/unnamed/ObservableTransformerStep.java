@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Interface to define a transformer that receives an {@link Observer2} of type Downstream and
  * has to return an {@link Observer2} of type Upstream.
@@ -10,5 +12,5 @@ public interface ObservableTransformerStep<Downstream, Upstream> {
      * @return the observer of the upstream where the transformer applies its operation.
      */
     @NullableParam
-    Observer2<? super Upstream> apply(@NullableParam Observer2<? super Downstream> observer) throws Exception;
+    Observer<? super Upstream> apply(@NullableParam Observer<? super Downstream> observer) throws Exception;
 }

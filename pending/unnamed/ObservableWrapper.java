@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public final class ObservableWrapper<T> extends AbstractObservable<T, T> {
 
     public ObservableWrapper(cl5<T> source) {
@@ -7,7 +9,7 @@ public final class ObservableWrapper<T> extends AbstractObservable<T, T> {
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Each subscriber is wrapped in its own k57 before it reaches the source.
         source.subscribe(new k57<>(observer));
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+
 /**
  * Hands the observer straight to source, with no wrapping or extra behaviour.
  */
-public final class ObservableWrapper3 extends gt0 {
-    public final Subscribable3 source;
+public final class ObservableWrapper3 extends Completable {
+    public final CompletableSource source;
 
-    public ObservableWrapper3(Subscribable3 source) {
+    public ObservableWrapper3(CompletableSource source) {
         this.source = source;
     }
 

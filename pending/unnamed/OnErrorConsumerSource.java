@@ -1,13 +1,18 @@
 package unnamed;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class OnErrorConsumerSource extends Completable {
-    public final Subscribable3 source;
+    public final CompletableSource source;
     // Called with null on completion and with the error on failure.
-    public final Consumer2<? super Throwable> onErrorConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
 
-    public OnErrorConsumerSource(final Subscribable3 source, final Consumer2<? super Throwable> value) {
+    public OnErrorConsumerSource(final CompletableSource source, final Consumer<? super Throwable> value) {
         this.source = source;
         this.onErrorConsumer = value;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Turns a downstream observer into the observer the upstream source receives.
  */
 public interface Operator<Downstream, Upstream> {
     @NullableParam
-    ReactiveObserver<? super Upstream> apply(@NullableParam ReactiveObserver<? super Downstream> observer) throws Exception;
+    Subscriber<? super Upstream> apply(@NullableParam Subscriber<? super Downstream> observer) throws Exception;
 }

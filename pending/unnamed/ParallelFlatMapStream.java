@@ -3,13 +3,15 @@ package unnamed;
 import io.reactivex.rxjava3.internal.jdk8.FlowableFlatMapStream;
 
 import java.util.stream.Stream;
+import io.reactivex.rxjava3.parallel.ParallelFlowable;
+import org.reactivestreams.Subscriber;
 
-public final class ParallelFlatMapStream<T, R> extends ParallelFlow<R> {
-    public final ParallelFlow<T> source;
+public final class ParallelFlatMapStream<T, R> extends ParallelFlowable<R> {
+    public final ParallelFlowable<T> source;
     public final ThrowingFunction2<? super T, ? extends Stream<? extends R>> mapper;
     public final int prefetch;
 
-    public ParallelFlatMapStream(ParallelFlow<T> source, ThrowingFunction2<? super T, ? extends Stream<? extends R>> mapper, int prefetch) {
+    public ParallelFlatMapStream(ParallelFlowable<T> source, ThrowingFunction2<? super T, ? extends Stream<? extends R>> mapper, int prefetch) {
         this.source = source;
         this.mapper = mapper;
         this.prefetch = prefetch;
@@ -22,11 +24,11 @@ public final class ParallelFlatMapStream<T, R> extends ParallelFlow<R> {
     }
 
     @Override
-    public void subscribe(ReactiveObserver<? super R>[] subscribers) {
+    public void subscribe(Subscriber<? super R>[] subscribers) {
         // When validate rejects the array, nothing is subscribed to the source.
         if (this.validate(subscribers)) {
             int n = subscribers.length;
-            ReactiveObserver[] parents = new ReactiveObserver[n];
+            Subscriber[] parents = new Subscriber[n];
 
             for(int i = 0; i < n; ++i) {
                 // parents[i] wraps subscribers[i], so each output rail stays paired with its input

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.parallel.ParallelFlowable;
+
 /**
  * Turns one ParallelFlowable into another, so a chain of operators can be applied as a unit.
  */

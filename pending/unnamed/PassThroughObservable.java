@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A Single-style operator that drops the success value and signals only completion or error
@@ -8,27 +11,27 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class PassThroughObservable<T> extends AbstractSingleOperator<T, T> {
 
-    public PassThroughObservable(ov4<T> source) {
+    public PassThroughObservable(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(bv4<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new PassThroughObserver<>(observer));
     }
 
-    public static final class PassThroughObserver<T> implements bv4<T>, uk1 {
+    public static final class PassThroughObserver<T> implements Observer<T>, Disposable {
 
-        public final bv4<? super T> downstream;
+        public final Observer<? super T> downstream;
 
-        public uk1 upstream;
+        public Disposable upstream;
 
-        public PassThroughObserver(bv4<? super T> downstream) {
+        public PassThroughObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(uk1 d) {
+        public void onSubscribe(Disposable d) {
             // validate rejects a second onSubscribe when upstream is already set.
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps an upstream source and forwards all of its events to the downstream observer.
@@ -9,25 +12,25 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class PassThroughObservable2<T> extends AbstractObservableWithUpstream<T, T> {
 
-    public PassThroughObservable2(ObservableSource3<T> source) {
+    public PassThroughObservable2(ObservableSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         upstream.subscribe(new PassThroughObserver<T>(observer));
     }
 
     /**
      * Forwards every event unchanged and is itself the Disposable handed downstream.
      */
-    public static final class PassThroughObserver<T> implements Observer3<T>, Disposable {
+    public static final class PassThroughObserver<T> implements Observer<T>, Disposable {
 
-        public final Observer3<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public Disposable upstream;
 
-        public PassThroughObserver(Observer3<? super T> downstream) {
+        public PassThroughObserver(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface PollableQueue2<T> extends SimpleQueue2<T> {
+import io.reactivex.rxjava3.operators.SimpleQueue;
+
+public interface PollableQueue2<T> extends SimpleQueue<T> {
 
     /**
      * Redeclared only to mark the result of poll as nullable.

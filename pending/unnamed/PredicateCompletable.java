@@ -2,12 +2,17 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 
-public final class PredicateCompletable extends BaseObservable {
-    public final Subscribable3 source;
-    public final Predicate2<? super Throwable> predicate;
+public final class PredicateCompletable extends Observable {
+    public final CompletableSource source;
+    public final Predicate<? super Throwable> predicate;
 
-    public PredicateCompletable(Subscribable3 source, Predicate2<? super Throwable> predicate) {
+    public PredicateCompletable(CompletableSource source, Predicate<? super Throwable> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -43,7 +48,7 @@ public final class PredicateCompletable extends BaseObservable {
             } catch (Throwable ex) {
                 // After throwIfFatal, the original error and the predicate's own failure reach
                 // downstream together in one CompositeException.
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(new CompositeException(e, ex));
                 return;
             }

@@ -6,15 +6,19 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.internal.util.BlockingHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
 
 /**
  * Blocking iterable that yields only the most recent value. Values arriving faster than they are
  * taken overwrite each other.
  */
 public final class PublisherBlockingIterable<T> implements Iterable<T> {
-    public final Subscribable<? extends T> source;
+    public final Publisher<? extends T> source;
 
-    public PublisherBlockingIterable(Subscribable<? extends T> source) {
+    public PublisherBlockingIterable(Publisher<? extends T> source) {
         this.source = source;
     }
 
@@ -27,17 +31,17 @@ public final class PublisherBlockingIterable<T> implements Iterable<T> {
         return s;
     }
 
-    public static final class LatestValueIterator<T> extends CancellableSubscriber<Notification2<T>>
+    public static final class LatestValueIterator<T> extends CancellableSubscriber<Notification<T>>
         implements Iterator<T> {
 
         public final Semaphore semaphore = new Semaphore(0);
 
-        public final AtomicReference<Notification2<T>> latest = new AtomicReference<>();
+        public final AtomicReference<Notification<T>> latest = new AtomicReference<>();
 
-        public Notification2<T> current;
+        public Notification<T> current;
 
         @Override
-        public void onNext(Notification2<T> t) {
+        public void onNext(Notification<T> t) {
             // A permit is released only when the slot was empty, so there is never more than one
             // permit and a replaced value adds none.
             if (latest.getAndSet(t) == null) {
@@ -49,7 +53,7 @@ public final class PublisherBlockingIterable<T> implements Iterable<T> {
         public void onError(Throwable e) {
             // With materialize upstream, errors arrive as notifications; this path only reports to
             // the global handler.
-            GlobalErrorHandler.onError(e);
+            RxJavaPlugins.onError(e);
         }
 
         @Override
@@ -66,17 +70,17 @@ public final class PublisherBlockingIterable<T> implements Iterable<T> {
             if (current == null || current.isOnNext()) {
                 if (current == null) {
                         try {
-                            BlockingGuard.verifyNonBlocking();
+                            BlockingHelper.verifyNonBlocking();
                             semaphore.acquire();
                         } catch (InterruptedException ex) {
                             // Cancels upstream and stores the interrupt, so later calls rethrow it
                             // instead of blocking again.
                             dispose();
-                            current = Notification2.createOnError(ex);
+                            current = Notification.createOnError(ex);
                             throw ExceptionHelper.wrapOrThrow(ex);
                         }
 
-                        Notification2<T> n = latest.getAndSet(null);
+                        Notification<T> n = latest.getAndSet(null);
                         current = n;
 
                         if (n.isOnError()) {

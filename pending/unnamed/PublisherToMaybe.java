@@ -1,6 +1,11 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 /**
  * Turns a publisher into an at-most-one source that keeps only the last item. It succeeds with
@@ -8,29 +13,29 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
  */
 public final class PublisherToMaybe<T> extends AtMostOneSource<T> {
 
-    public final Subscribable<T> source;
+    public final Publisher<T> source;
 
-    public PublisherToMaybe(Subscribable<T> source) {
+    public PublisherToMaybe(Publisher<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(AtMostOneObserver<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         // Each subscription gets its own holder, so the last-item state is never shared.
         source.subscribe(new MaybeFromPublisherSubscriber<>(observer));
     }
 
     public static final class MaybeFromPublisherSubscriber<T>
-            implements ReactiveSubscriber<T>, io.reactivex.rxjava3.disposables.Disposable {
+            implements FlowableSubscriber<T>, io.reactivex.rxjava3.disposables.Disposable {
 
-        public final AtMostOneObserver<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
-        public UpstreamSubscription upstream;
+        public Subscription upstream;
 
         // last item received; emitted on completion
         public T value;
 
-        public MaybeFromPublisherSubscriber(AtMostOneObserver<? super T> downstream) {
+        public MaybeFromPublisherSubscriber(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -47,7 +52,7 @@ public final class PublisherToMaybe<T> extends AtMostOneSource<T> {
         }
 
         @Override
-        public void onSubscribe(UpstreamSubscription s) {
+        public void onSubscribe(Subscription s) {
             // A second subscription is rejected, and the first one is kept.
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;

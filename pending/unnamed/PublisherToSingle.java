@@ -1,34 +1,40 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscription;
 
 /**
  * Adapts a Subscribable to an Observer2. The last item is delivered as onSuccess. With no items,
  * onComplete is called instead.
  */
-public final class PublisherToSingle<T> extends Observable2<T> {
+public final class PublisherToSingle<T> extends Observable<T> {
 
-    public final Subscribable<T> source;
+    public final Publisher<T> source;
 
-    public PublisherToSingle(Subscribable<T> source) {
+    public PublisherToSingle(Publisher<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new ToSingleSubscriber<T>(observer));
     }
 
     public static final class ToSingleSubscriber<T>
-            implements SubscribableObserver<T>, Disposable {
+            implements FlowableSubscriber<T>, Disposable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public Subscription subscription;
 
         public T value;
 
-        public ToSingleSubscriber(Observer2<? super T> downstream) {
+        public ToSingleSubscriber(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+
 /**
  * Base observer that serializes emissions through an internal queue and drains it
  * to the downstream observer.
@@ -9,10 +11,10 @@ package unnamed;
  * @param <V> the output value type
  */
 public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
-        implements RxObserver<T>, QueueDrain<U, V> {
+        implements Observer<T>, QueueDrain<U, V> {
 
 
-    public final RxObserver<? super V> actual;
+    public final Observer<? super V> actual;
     public final PollableQueue<U> queue;
 
     public volatile boolean cancelledFlag;
@@ -20,7 +22,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
     public volatile boolean doneFlag;
     public Throwable error;
 
-    public QueueDrainSubscriber(RxObserver<? super V> actual, PollableQueue<U> queue) {
+    public QueueDrainSubscriber(Observer<? super V> actual, PollableQueue<U> queue) {
         this.actual = actual;
         this.queue = queue;
     }
@@ -69,7 +71,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
      * queues it; then drains whatever is left in the queue.
      */
     public final void drainOrQueue(U value, boolean delayError, io.reactivex.rxjava3.disposables.a dispose) {
-        final RxObserver<? super V> observer = actual;
+        final Observer<? super V> observer = actual;
         final PollableQueue<U> q = queue;
         // Winning the 0→1 CAS grants exclusive emission. If leave(-1) is not 0, other threads
         // queued values meanwhile, so fall through and drain them.
@@ -94,7 +96,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
      * empty, so queued values keep their order.
      */
     public final void drainOrQueueIfEmpty(U value, boolean delayError, io.reactivex.rxjava3.disposables.a disposable) {
-        final RxObserver<? super V> observer = actual;
+        final Observer<? super V> observer = actual;
         final PollableQueue<U> q = queue;
 
         if (counter.get() == 0 && counter.compareAndSet(0, 1)) {
@@ -121,7 +123,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
      * No-op by default; subclasses override it to deliver a value downstream.
      */
     @Override
-    public void accept(RxObserver<? super V> observer, U value) {
+    public void accept(Observer<? super V> observer, U value) {
 
     }
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.subscribers.QueueDrainSubscriber;
+
 /**
  * Base observer that hands values downstream either directly or through a queue
  * drained under a work-in-progress counter.
  */
-public abstract class QueueDrainSubscriber2<T, U, V> extends QueueDrainSubscriber1 implements Observer3<T>, StreamSink<U, V> {
+public abstract class QueueDrainSubscriber2<T, U, V> extends QueueDrainSubscriber implements Observer<T>, StreamSink<U, V> {
 
-    public final Observer3<? super V> downstream;
+    public final Observer<? super V> downstream;
     public final PollableQueue2<U> queue;
 
-    public QueueDrainSubscriber2(Observer3<? super V> actual, PollableQueue2<U> queue) {
+    public QueueDrainSubscriber2(Observer<? super V> actual, PollableQueue2<U> queue) {
         this.downstream = actual;
         this.queue = queue;
     }
@@ -49,14 +53,14 @@ public abstract class QueueDrainSubscriber2<T, U, V> extends QueueDrainSubscribe
     }
 
     @Override
-    public void accept(Observer3<? super V> a, U v) {
+    public void accept(Observer<? super V> a, U v) {
         // 默认情况下无操作
     }
     public volatile boolean cancelledFlag;
     public volatile boolean doneFlag;
     public Throwable errorValue;
     public final void emit(U v, boolean delayError, Disposable dispose) {
-        final Observer3<? super V> s = downstream;
+        final Observer<? super V> s = downstream;
         final PollableQueue2<U> q = queue;
 
         // Fast path: this thread owns the counter and delivers directly. If other emits queued
@@ -78,7 +82,7 @@ public abstract class QueueDrainSubscriber2<T, U, V> extends QueueDrainSubscribe
     }
 
     public final void emitIfEmpty(U v, boolean delayError, Disposable dispose) {
-        final Observer3<? super V> s = downstream;
+        final Observer<? super V> s = downstream;
         final PollableQueue2<U> q = queue;
 
         if (fastEnter()) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Subscription surface of a single-or-empty source. Each overload hands back a Disposable except
@@ -11,16 +14,16 @@ public interface ReactiveSubscribable<T> {
 
     Disposable subscribe();
 
-    Disposable subscribe(final Consumer2<? super T> onSuccess);
+    Disposable subscribe(final Consumer<? super T> onSuccess);
 
-    Disposable subscribe(final Consumer2<? super T> onSuccess,
-                         final Consumer2<? super Throwable> onError);
+    Disposable subscribe(final Consumer<? super T> onSuccess,
+                         final Consumer<? super Throwable> onError);
 
     void subscribe(final MaybeObserver<? super T> observer);
 
-    Disposable subscribe(final Consumer2<? super T> onSuccess,
-                         final Consumer2<? super Throwable> onError,
-                         final Action2 onComplete);
+    Disposable subscribe(final Consumer<? super T> onSuccess,
+                         final Consumer<? super Throwable> onError,
+                         final Action onComplete);
 
     /**
      * The result must be used, or the assertions it offers are lost.

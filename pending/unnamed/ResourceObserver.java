@@ -3,17 +3,22 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.ListCompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
  * Holds one upstream subscription plus extra resources. Disposing cancels the upstream and then
  * every added resource.
  */
-public abstract class ResourceObserver<T> implements Observer3<T>, Disposable {
+public abstract class ResourceObserver<T> implements Observer<T>, Disposable {
 
     /** The active subscription. */
     public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
-    public final DisposableList resources = new DisposableList();
+    public final ListCompositeDisposable resources = new ListCompositeDisposable();
 
     /**
      * Adds a Disposable resource to this ResourceObserver.
@@ -30,7 +35,7 @@ public abstract class ResourceObserver<T> implements Observer3<T>, Disposable {
     public final void onSubscribe(Disposable d) {
         // onStart runs only when setOnce accepts d, so a rejected second subscription does not
         // start it again.
-        if (DisposableUtils.setOnce(this.upstream, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.upstream, d, getClass())) {
             onStart();
         }
     }

@@ -5,8 +5,10 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
-public abstract class ResourceObserver2<T> implements ObserverBase<T>, Disposable {
+public abstract class ResourceObserver2<T> implements SingleObserver<T>, Disposable {
     public final ResourceContainer resources = new ResourceContainer();
     public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
@@ -19,7 +21,7 @@ public abstract class ResourceObserver2<T> implements ObserverBase<T>, Disposabl
         Class<?> cls = getClass();
         // onStart runs only when this call set the first upstream; a later subscription does not
         // trigger it again.
-        if (SetOnceHelper.setOnce(this.upstream, d, cls)) {
+        if (EndConsumerHelper.setOnce(this.upstream, d, cls)) {
             onStart();
         }
     }

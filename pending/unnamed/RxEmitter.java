@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 /**
  *  事件发射器接口
@@ -54,6 +55,6 @@ public interface RxEmitter<T> extends ValueObserver2<T> {
      * Sets a Cancellable on this emitter.
      * @param cancellable the cancellable, null is allowed
      */
-     void setCancellable(@RxNullable CancelCallback cancellable);
+     void setCancellable(@RxNullable Cancellable cancellable);
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Emitter whose downstream can be disposed and which holds a Disposable or Cancellable resource.
  * @param <T> the value type

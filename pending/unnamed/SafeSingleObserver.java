@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Wraps another MaybeObserver and routes exceptions thrown by its methods

@@ -2,16 +2,19 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Keeps exceptions thrown by downstream callbacks from escaping. Fatal errors are rethrown, and
  * all others go to RxJavaPlugins.
  */
-public final class SafeSingleObserver2<T> implements SingleObserverCallback<T> {
-    public final SingleObserverCallback<? super T> downstream;
+public final class SafeSingleObserver2<T> implements SingleObserver<T> {
+    public final SingleObserver<? super T> downstream;
     public boolean done;
 
-    public SafeSingleObserver2(SingleObserverCallback<? super T> actual) {
+    public SafeSingleObserver2(SingleObserver<? super T> actual) {
         this.downstream = actual;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.ScalarSubscription;
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Subscriber;
 
 public final class ScalarPublisher<T> extends Flowable<T> implements Callable2<T> {
 
@@ -16,7 +18,7 @@ public final class ScalarPublisher<T> extends Flowable<T> implements Callable2<T
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         // Each subscriber gets its own subscription over the same value.
         s.onSubscribe(new ScalarSubscription<>(s, value));
     }

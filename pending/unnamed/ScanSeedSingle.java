@@ -3,16 +3,22 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.internal.functions.ObjectHelper;
+import org.reactivestreams.Publisher;
 
 public final class ScanSeedSingle<T, R> extends Single<R> {
 
-    public final Subscribable<T> source;
+    public final Publisher<T> source;
 
     public final Callable<R> seedSupplier;
 
     public final BiFunction<R, ? super T, R> accumulator;
 
-    public ScanSeedSingle(Subscribable<T> source,
+    public ScanSeedSingle(Publisher<T> source,
             Callable<R> seedSupplier, BiFunction<R, ? super T, R> accumulator) {
         this.source = source;
         this.seedSupplier = seedSupplier;
@@ -29,7 +35,7 @@ public final class ScanSeedSingle<T, R> extends Single<R> {
         } catch (Throwable e) {
             // Fatal errors are rethrown; any other error reaches the observer, and the source is
             // never subscribed.
-            RxExceptions.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             EmptyDisposable.error(e, observer);
             return;
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Gives access to the shared schedulers. Each accessor except trampoline passes its default
@@ -11,37 +13,37 @@ import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
 public final class SchedulerFactory {
 
     @NotNull
-    public static final Scheduler2 SINGLE_SCHEDULER;
+    public static final Scheduler SINGLE_SCHEDULER;
 
     @NotNull
-    public static final Scheduler2 COMPUTATION_SCHEDULER;
+    public static final Scheduler COMPUTATION_SCHEDULER;
 
     @NotNull
-    public static final Scheduler2 IO_SCHEDULER;
+    public static final Scheduler IO_SCHEDULER;
 
     @NotNull
-    public static final Scheduler2 TRAMPOLINE_SCHEDULER;
+    public static final Scheduler TRAMPOLINE_SCHEDULER;
 
     @NotNull
-    public static final Scheduler2 NEW_THREAD_SCHEDULER;
+    public static final Scheduler NEW_THREAD_SCHEDULER;
 
     @NotNull
-    public static Scheduler2 computation() {
+    public static Scheduler computation() {
         return RxJavaPlugins.onComputationScheduler(COMPUTATION_SCHEDULER);
     }
 
     @NotNull
-    public static Scheduler2 from(@NotNull Executor executor) {
+    public static Scheduler from(@NotNull Executor executor) {
         return from(executor, false, false);
     }
 
     @NotNull
-    public static Scheduler2 io() {
+    public static Scheduler io() {
         return RxJavaPlugins.onIoScheduler(IO_SCHEDULER);
     }
 
     @NotNull
-    public static Scheduler2 newThread() {
+    public static Scheduler newThread() {
         return RxJavaPlugins.onNewThreadScheduler(NEW_THREAD_SCHEDULER);
     }
 
@@ -57,7 +59,7 @@ public final class SchedulerFactory {
     }
 
     @NotNull
-    public static Scheduler2 single() {
+    public static Scheduler single() {
         return RxJavaPlugins.onSingleScheduler(SINGLE_SCHEDULER);
     }
 
@@ -70,18 +72,18 @@ public final class SchedulerFactory {
     }
 
     @NotNull
-    public static Scheduler2 trampoline() {
+    public static Scheduler trampoline() {
         // No hook applies here, so the same instance is always returned.
         return TRAMPOLINE_SCHEDULER;
     }
 
     @NotNull
-    public static Scheduler2 from(@NotNull Executor executor, boolean interruptibleWorker) {
+    public static Scheduler from(@NotNull Executor executor, boolean interruptibleWorker) {
         return from(executor, interruptibleWorker, false);
     }
 
     @NotNull
-    public static Scheduler2 from(@NotNull Executor executor, boolean interruptibleWorker, boolean fair) {
+    public static Scheduler from(@NotNull Executor executor, boolean interruptibleWorker, boolean fair) {
         return RxJavaPlugins.createExecutorScheduler(executor, interruptibleWorker, fair);
     }
 
@@ -90,45 +92,45 @@ public final class SchedulerFactory {
      * the supplier's get call.
      */
     public static final class ComputationHolder {
-        public static final Scheduler2 SCHEDULER = new ComputationSchedulerImpl();
+        public static final Scheduler SCHEDULER = new ComputationSchedulerImpl();
     }
 
-    public static final class ComputationSupplier implements ThrowingSupplier<Scheduler2> {
+    public static final class ComputationSupplier implements ThrowingSupplier<Scheduler> {
         @Override
-        public Scheduler2 get() {
+        public Scheduler get() {
             return SchedulerFactory.ComputationHolder.SCHEDULER;
         }
     }
 
     public static final class IoHolder {
-        public static final Scheduler2 SCHEDULER = new IoSchedulerImpl();
+        public static final Scheduler SCHEDULER = new IoSchedulerImpl();
     }
 
-    public static final class IoSupplier implements ThrowingSupplier<Scheduler2> {
+    public static final class IoSupplier implements ThrowingSupplier<Scheduler> {
         @Override
-        public Scheduler2 get() {
+        public Scheduler get() {
             return IoHolder.SCHEDULER;
         }
     }
 
     public static final class NewThreadHolder {
-        public static final Scheduler2 SCHEDULER = new NewThreadScheduler();
+        public static final Scheduler SCHEDULER = new NewThreadScheduler();
     }
 
-    public static final class NewThreadSupplier implements ThrowingSupplier<Scheduler2> {
+    public static final class NewThreadSupplier implements ThrowingSupplier<Scheduler> {
         @Override
-        public Scheduler2 get() {
+        public Scheduler get() {
             return NewThreadHolder.SCHEDULER;
         }
     }
 
     public static final class SingleHolder {
-        public static final Scheduler2 SCHEDULER = new SingleScheduler();
+        public static final Scheduler SCHEDULER = new SingleScheduler();
     }
 
-    public static final class SingleSupplier implements ThrowingSupplier<Scheduler2> {
+    public static final class SingleSupplier implements ThrowingSupplier<Scheduler> {
         @Override
-        public Scheduler2 get() {
+        public Scheduler get() {
             return SchedulerFactory.SingleHolder.SCHEDULER;
         }
     }

@@ -4,6 +4,8 @@ import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class Schedulers {
 
@@ -20,7 +22,7 @@ public final class Schedulers {
      * default scheduler is deferred until call() runs.
      */
     public static final @NullableParam
-    Scheduler singleScheduler = RxJavaPlugins2.initSingleScheduler(new SingleCallable());
+    Scheduler singleScheduler = RxJavaPlugins.initSingleScheduler(new SingleCallable());
 
     public static final class SingleCallable implements Callable<Scheduler> {
         @Override
@@ -38,7 +40,7 @@ public final class Schedulers {
     }
 
     public static final @NullableParam Scheduler computationScheduler =
-            RxJavaPlugins2.initComputationScheduler(new ComputationCallable());
+            RxJavaPlugins.initComputationScheduler(new ComputationCallable());
 
     public static final class ComputationCallable implements Callable<Scheduler> {
         @Override
@@ -56,7 +58,7 @@ public final class Schedulers {
     }
 
     public static final @NullableParam
-    Scheduler ioScheduler = RxJavaPlugins2.initIoScheduler(new IoCallable());
+    Scheduler ioScheduler = RxJavaPlugins.initIoScheduler(new IoCallable());
 
     public static final class IoCallable implements Callable<Scheduler> {
         @Override
@@ -81,7 +83,7 @@ public final class Schedulers {
     }
 
     public static final @NullableParam
-    Scheduler newThreadScheduler = RxJavaPlugins2.initNewThreadScheduler(new NewThreadCallable());
+    Scheduler newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
 
     public static final class NewThreadCallable implements Callable<Scheduler> {
         @Override
@@ -100,11 +102,11 @@ public final class Schedulers {
      * its field directly.
      */
     public static @NullableParam Scheduler single() {
-        return RxJavaPlugins2.onSingleScheduler(singleScheduler);
+        return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
 
     public static @NullableParam Scheduler computation() {
-        return RxJavaPlugins2.onComputationScheduler(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
     public static @NullableParam Scheduler trampoline() {
@@ -112,11 +114,11 @@ public final class Schedulers {
     }
 
     public static @NullableParam Scheduler io() {
-        return RxJavaPlugins2.onIoScheduler(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     public static @NullableParam Scheduler newThread() {
-        return RxJavaPlugins2.onNewThreadScheduler(newThreadScheduler);
+        return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
     }
 
 

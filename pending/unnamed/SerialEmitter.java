@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public interface SerialEmitter<T> extends SimpleObserver2<T> {
 
 

@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.annotations.CheckReturnValue;
+import org.reactivestreams.Processor;
+
 /**
  * A flowable that also acts as a subscriber of the same value type.
  *
  * @param <T> the value type received and emitted
  */
-public abstract class SerializedFlowableProcessor<T> extends Flowable2<T> implements Processor<T, T>, SubscribableObserver<T> {
+public abstract class SerializedFlowableProcessor<T> extends Flowable<T> implements Processor<T, T>, FlowableSubscriber<T> {
 
     /**
      * Returns this processor if it is already serialized, otherwise wraps it in a serializing processor.

@@ -3,13 +3,17 @@ package unnamed;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * 包装下游订阅者，保证对下游的调用是串行的
  */
-public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Subscription {
+public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Subscription {
     public Subscription upstream;
-    public final ReactiveObserver<? super T> downstream;
+    public final Subscriber<? super T> downstream;
     public final boolean delayError;
     public ChunkedBuffer<Object> queue;
     public boolean emitting;
@@ -25,7 +29,7 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
      *
      * @param downstream the target to signal events to
      */
-    public SerializedSubscriber(ReactiveObserver<? super T> downstream) {
+    public SerializedSubscriber(Subscriber<? super T> downstream) {
         this(downstream, false);
     }
 
@@ -35,7 +39,7 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
      * @param downstream the target to signal events to
      * @param delayError if true, an error is queued after the pending signals; otherwise it is put ahead of them
      */
-    public SerializedSubscriber(@RxNonNull ReactiveObserver<? super T> downstream, boolean delayError) {
+    public SerializedSubscriber(@RxNonNull Subscriber<? super T> downstream, boolean delayError) {
         this.downstream = downstream;
         this.delayError = delayError;
     }

@@ -1,41 +1,50 @@
 package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Emits true if every item passes the predicate or the source is empty. Emits false at the first
  * failing item.
  */
-public final class SingleAll<T> extends Single2<Boolean> implements ObservableFusable<Boolean> {
+public final class SingleAll<T> extends Single<Boolean> implements ObservableFusable<Boolean> {
 
-    public final ObservableSource4<T> source;
-    public final ThrowingPredicate2<? super T> predicate;
+    public final ObservableSource<T> source;
+    public final Predicate<? super T> predicate;
 
-    public SingleAll(ObservableSource4<T> source, ThrowingPredicate2<? super T> predicate) {
+    public SingleAll(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(SingleObserverCallback<? super Boolean> observer) {
+    public void subscribeActual(SingleObserver<? super Boolean> observer) {
         source.subscribe(new AllObserver<T>(observer, predicate));
     }
 
     @Override
-    public BaseObservable<Boolean> fuseToObservable() {
+    public Observable<Boolean> fuseToObservable() {
         return RxJavaPlugins.onAssembly(new AllPredicateObservable<T>(source, predicate));
     }
 
-    public static final class AllObserver<T> implements RxObserver<T>, io.reactivex.rxjava3.disposables.Disposable {
+    public static final class AllObserver<T> implements Observer<T>, io.reactivex.rxjava3.disposables.Disposable {
 
-        public final SingleObserverCallback<? super Boolean> downstream;
-        public final ThrowingPredicate2<? super T> predicate;
+        public final SingleObserver<? super Boolean> downstream;
+        public final Predicate<? super T> predicate;
 
         public io.reactivex.rxjava3.disposables.Disposable upstream;
 
         public boolean done;
 
-        public AllObserver(SingleObserverCallback<? super Boolean> downstream, ThrowingPredicate2<? super T> predicate) {
+        public AllObserver(SingleObserver<? super Boolean> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }

@@ -2,6 +2,9 @@ package unnamed;
 
 import unnamed.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Exposes a single-value source as a Maybe. Success maps to onSuccess and error to onError;
@@ -24,7 +27,7 @@ public final class SingleAsMaybe<T> extends Maybe<T> implements HomeSourceProvid
         return this.upstream;
     }
 
-    public static final class ToMaybeObserver<T> implements SingleObserverCallback<T>, Disposable {
+    public static final class ToMaybeObserver<T> implements SingleObserver<T>, Disposable {
         public final MaybeObserver<? super T> downstream;
         public Disposable upstreamDisposable;
 

@@ -1,33 +1,37 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.BiPredicate;
 
 /**
  * Emits true or false depending on whether the source's one success value matches value under
  * comparer.
  */
-public final class SingleContains<T> extends Single2<Boolean> {
+public final class SingleContains<T> extends Single<Boolean> {
     public final SourceObservable3<T> source;
     public final Object value;
-    public final EqualityComparer<Object, Object> comparer;
+    public final BiPredicate<Object, Object> comparer;
 
-    public SingleContains(SourceObservable3<T> source, Object value, EqualityComparer<Object, Object> comparer) {
+    public SingleContains(SourceObservable3<T> source, Object value, BiPredicate<Object, Object> comparer) {
         this.source = source;
         this.value = value;
         this.comparer = comparer;
     }
 
     @Override // unnamed.Single2
-    public void subscribeActual(final SingleObserverCallback<? super Boolean> observer) {
+    public void subscribeActual(final SingleObserver<? super Boolean> observer) {
         // A new observer is made per subscriber; the disposable and errors pass straight
         // downstream.
         this.source.subscribe(new ContainsObserver(observer));
     }
 
-    public final class ContainsObserver implements SingleObserverCallback<T> {
-        public final SingleObserverCallback<? super Boolean> downstream;
+    public final class ContainsObserver implements SingleObserver<T> {
+        public final SingleObserver<? super Boolean> downstream;
 
-        public ContainsObserver(SingleObserverCallback<? super Boolean> observer) {
+        public ContainsObserver(SingleObserver<? super Boolean> observer) {
             this.downstream = observer;
         }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Emits true if the source's success value equals value under ObjectHelper.equals, and false if
@@ -10,17 +16,17 @@ public final class SingleContains2<T> extends Single<Boolean>
         implements HasSource2<T>
 {
 
-    public final Subscribable2<T> singleSource;
+    public final ObservableSource<T> singleSource;
 
     public final Object         value;
 
-    public SingleContains2(Subscribable2<T> singleSource, Object value) {
+    public SingleContains2(ObservableSource<T> singleSource, Object value) {
         this.singleSource = singleSource;
         this.value = value;
     }
 
     @Override
-    public Subscribable2<T> source()
+    public ObservableSource<T> source()
     {
         return singleSource;
     }
@@ -32,7 +38,7 @@ public final class SingleContains2<T> extends Single<Boolean>
     }
 
     public static final class ContainsObserver
-            implements Observer2<Object>, Disposable
+            implements Observer<Object>, Disposable
     {
 
         public final SingleObserver<? super Boolean> downstream;

@@ -2,20 +2,25 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Counts upstream items and emits the total once, when the source completes. An error reaches
  * downstream without any count.
  */
-public final class SingleCount<T> extends za7<Long> implements ObservableFusable<Long> {
-    public final sq5<T> source;
+public final class SingleCount<T> extends Single<Long> implements ObservableFusable<Long> {
+    public final ObservableSource<T> source;
 
-    public static final class CountObserver implements tr5<Object>, Disposable {
+    public static final class CountObserver implements Observer<Object>, Disposable {
         public long count;
-        public final cd7<? super Long> downstream;
+        public final SingleObserver<? super Long> downstream;
         public Disposable upstream;
 
-        public CountObserver(cd7<? super Long> actual) {
+        public CountObserver(SingleObserver<? super Long> actual) {
             this.downstream = actual;
         }
 
@@ -60,17 +65,17 @@ public final class SingleCount<T> extends za7<Long> implements ObservableFusable
         }
     }
 
-    public SingleCount(sq5<T> source2) {
+    public SingleCount(ObservableSource<T> source2) {
         this.source = source2;
     }
 
     @Override
-    public void subscribeActual(cd7<? super Long> observer) {
+    public void subscribeActual(SingleObserver<? super Long> observer) {
         this.source.subscribe(new CountObserver(observer));
     }
 
     @Override
     public cl5<Long> fuseToObservable() {
-        return wx6.onAssembly(new cm5(this.source));
+        return RxJavaPlugins.onAssembly(new cm5(this.source));
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Calls the supplier for each individual observer to return the actual source to
@@ -10,7 +13,7 @@ import java.util.Objects;
  *
  * @param <T> the value type
  */
-public final class SingleDefer<T> extends Single2<T> {
+public final class SingleDefer<T> extends Single<T> {
 
     public final ThrowingSupplier<? extends SourceObservable3<? extends T>> singleSupplier;
 
@@ -19,7 +22,7 @@ public final class SingleDefer<T> extends Single2<T> {
     }
 
     @Override
-    public void subscribeActual(SingleObserverCallback<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         SourceObservable3<? extends T> next;
 
         try {

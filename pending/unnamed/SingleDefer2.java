@@ -3,25 +3,30 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class SingleDefer2<T>  extends Single<T> {
-    public final Callable<? extends ObservableSource2<? extends T>> supplier;
+    public final Callable<? extends ObservableSource<? extends T>> supplier;
 
-    public SingleDefer2(Callable<? extends ObservableSource2<? extends T>> callable) {
+    public SingleDefer2(Callable<? extends ObservableSource<? extends T>> callable) {
         this.supplier = callable;
 
     }
 
     @Override
     public void subscribeActual(SingleObserver<? super T> singleObserver) {
-        ObservableSource2<? extends T> s;
+        ObservableSource<? extends T> s;
 
         try {
             // A null source or an exception from the supplier goes to the observer's onError,
             // after onSubscribe.
             s = ObjectHelper.requireNonNull(this.supplier.call(), "The singleSupplier returned a null SingleSource");
         } catch (Throwable ex) {
-            RxExceptions.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             EmptyDisposable.error(ex, singleObserver);
             return;
         }

@@ -2,13 +2,15 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Passes every signal straight through and adds only dispose and isDisposed control over the
  * upstream.
  */
 public final class SingleDisposeWrapper<T> extends SourceBackedStream<T, T> {
-  public SingleDisposeWrapper(ObservableSource3<T> source) {
+  public SingleDisposeWrapper(ObservableSource<T> source) {
     super(source);
   }
 

@@ -2,33 +2,38 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Runs onAfterTerminate after the downstream has received onSuccess or onError. Disposing without
  * a terminal signal never runs it.
  */
-public final class SingleDoAfterTerminate<T> extends Single2<T> {
+public final class SingleDoAfterTerminate<T> extends Single<T> {
 
     public final SourceObservable3<T> source;
-    public final Action2 onAfterTerminate;
+    public final Action onAfterTerminate;
 
-    public SingleDoAfterTerminate(SourceObservable3<T> source, Action2 onAfterTerminate) {
+    public SingleDoAfterTerminate(SourceObservable3<T> source, Action onAfterTerminate) {
         this.source = source;
         this.onAfterTerminate = onAfterTerminate;
     }
 
     @Override
-    public void subscribeActual(SingleObserverCallback<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new DoAfterTerminateObserver<T>(observer, onAfterTerminate));
     }
 
-    public static final class DoAfterTerminateObserver<T> implements SingleObserverCallback<T>, Disposable {
-        public final SingleObserverCallback<? super T> downstream;
-        public final Action2 onAfterTerminate;
+    public static final class DoAfterTerminateObserver<T> implements SingleObserver<T>, Disposable {
+        public final SingleObserver<? super T> downstream;
+        public final Action onAfterTerminate;
 
         public Disposable upstream;
 
-        public DoAfterTerminateObserver(SingleObserverCallback<? super T> actual, Action2 onAfterTerminate) {
+        public DoAfterTerminateObserver(SingleObserver<? super T> actual, Action onAfterTerminate) {
             this.downstream = actual;
             this.onAfterTerminate = onAfterTerminate;
         }

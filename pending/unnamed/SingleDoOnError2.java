@@ -1,29 +1,34 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiConsumer;
 
 /**
  * Despite the name, errorConsumer runs on both paths: (value, null) on success and (null, error)
  * on error.
  */
 public final class SingleDoOnError2<T> extends AbstractSingle<T> {
-    public final SingleStreamSource<T> source;
-    public final ResultConsumer<? super T, ? super Throwable> errorConsumer;
+    public final SingleSource<T> source;
+    public final BiConsumer<? super T, ? super Throwable> errorConsumer;
 
-    public SingleDoOnError2(SingleStreamSource<T> source, ResultConsumer<? super T, ? super Throwable> errorConsumer) {
+    public SingleDoOnError2(SingleSource<T> source, BiConsumer<? super T, ? super Throwable> errorConsumer) {
         this.source = source;
         this.errorConsumer = errorConsumer;
     }
 
     @Override
-    public void subscribeActual(SingleResultObserver<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new DoOnErrorObserver(observer));
     }
 
-    public final class DoOnErrorObserver implements SingleResultObserver<T> {
-        public final SingleResultObserver<? super T> downstream;
+    public final class DoOnErrorObserver implements SingleObserver<T> {
+        public final SingleObserver<? super T> downstream;
 
-        public DoOnErrorObserver(SingleResultObserver<? super T> actual) {
+        public DoOnErrorObserver(SingleObserver<? super T> actual) {
             downstream = actual;
         }
 
@@ -35,7 +40,7 @@ public final class SingleDoOnError2<T> extends AbstractSingle<T> {
                 errorConsumer.accept(null, e);
             } catch (Throwable ex) {
                 // Fatal errors are rethrown rather than wrapped.
-                RxExceptions.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 e = new CompositeException(e, ex);
             }
 
@@ -43,7 +48,7 @@ public final class SingleDoOnError2<T> extends AbstractSingle<T> {
         }
 
         @Override
-        public void onSubscribe(DisposableHandle d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 
@@ -54,7 +59,7 @@ public final class SingleDoOnError2<T> extends AbstractSingle<T> {
                 // keeps onSuccess from following onError.
                 errorConsumer.accept(value, null);
             } catch (Throwable e) {
-                RxExceptions.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

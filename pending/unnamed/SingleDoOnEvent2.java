@@ -2,12 +2,16 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.BiConsumer;
 
 /**
  * Calls onEvent with (value, null) on success or (null, error) on failure, before passing the
  * signal downstream.
  */
-public final class SingleDoOnEvent2<T> extends Single2<T> {
+public final class SingleDoOnEvent2<T> extends Single<T> {
 
     public final SourceObservable3<T> source;
 
@@ -20,17 +24,17 @@ public final class SingleDoOnEvent2<T> extends Single2<T> {
     }
 
     @Override
-    public void subscribeActual(final SingleObserverCallback<? super T> observer) {
+    public void subscribeActual(final SingleObserver<? super T> observer) {
 
         // Each subscriber gets its own wrapping observer.
         source.subscribe(new DoOnEventObserver(observer));
     }
 
-    public final class DoOnEventObserver implements SingleObserverCallback<T> {
+    public final class DoOnEventObserver implements SingleObserver<T> {
 
-        public final SingleObserverCallback<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public DoOnEventObserver(SingleObserverCallback<? super T> observer) {
+        public DoOnEventObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 

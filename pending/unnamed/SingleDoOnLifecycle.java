@@ -3,31 +3,38 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Wraps a Single source and runs the lifecycle callbacks around each signal it passes downstream.
  */
 public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
 
-    public final Action3 onAfterTerminate;
+    public final Action onAfterTerminate;
 
-    public final Action3 onComplete;
+    public final Action onComplete;
 
-    public final Action3 onDispose;
+    public final Action onDispose;
 
-    public final yy0<? super Throwable> onError;
+    public final Consumer<? super Throwable> onError;
 
-    public final yy0<? super uk1> onSubscribe;
+    public final Consumer<? super Disposable> onSubscribe;
 
-    public final yy0<? super T> onSuccess;
+    public final Consumer<? super T> onSuccess;
 
-    public SingleDoOnLifecycle(Subscribable2<T> source,
-                               yy0<? super uk1> onSubscribe,
-                               yy0<? super T> onSuccess,
-                               yy0<? super Throwable> onError,
-                               Action3 onComplete,
-                               Action3 onAfterTerminate,
-                               Action3 onDispose)
+    public SingleDoOnLifecycle(ObservableSource<T> source,
+                               Consumer<? super Disposable> onSubscribe,
+                               Consumer<? super T> onSuccess,
+                               Consumer<? super Throwable> onError,
+                               Action onComplete,
+                               Action onAfterTerminate,
+                               Action onDispose)
     {
         super(source);
         this.onSubscribe = onSubscribe;
@@ -39,18 +46,18 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new DoOnLifecycleObserver<T>(observer, this));
     }
 
-    public static final class DoOnLifecycleObserver<T> implements Observer2<T>, uk1 {
+    public static final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
 
-        public final Observer2<? super T> downstream;
+        public final Observer<? super T> downstream;
 
         public final SingleDoOnLifecycle<T> parent;
-        public uk1 upstream;
+        public Disposable upstream;
 
-        public DoOnLifecycleObserver(Observer2<? super T> observer, SingleDoOnLifecycle<T> parent) {
+        public DoOnLifecycleObserver(Observer<? super T> observer, SingleDoOnLifecycle<T> parent) {
             this.downstream = observer;
             this.parent = parent;
         }
@@ -62,8 +69,8 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
                 // handler and upstream is still disposed.
                 parent.onDispose.run();
             } catch (Throwable e) {
-                gx1.throwIfFatal(e);
-                RxJavaPlugins2.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
             upstream.dispose();
             upstream = DisposableHelper.DISPOSED;
@@ -76,7 +83,7 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
 
         @Override
         public void onComplete() {
-            uk1 d = upstream;
+            Disposable d = upstream;
             // A terminated or disposed observer drops late completion signals.
             if (d == DisposableHelper.DISPOSED) {
                 return;
@@ -84,7 +91,7 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
             try {
                 parent.onComplete.run();
             } catch (Throwable e) {
-                gx1.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // A failing completion callback turns the completion into an error instead.
                 signalError(e);
                 return;
@@ -103,20 +110,20 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
             // The downstream already received a terminal event or was disposed, so the error can
             // only go to the global handler.
             if (upstream == DisposableHelper.DISPOSED) {
-                RxJavaPlugins2.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             signalError(e);
         }
 
         @Override
-        public void onSubscribe(uk1 d) {
+        public void onSubscribe(Disposable d) {
             // A second subscription is rejected here and the first upstream is kept.
             if (DisposableHelper.validate(upstream, d)) {
                 try {
                     parent.onSubscribe.accept(d);
                 } catch (Throwable e) {
-                    gx1.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     // On a failing subscribe callback the new upstream is disposed and downstream
                     // gets an empty disposable followed by the error.
                     d.dispose();
@@ -133,14 +140,14 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
 
         @Override
         public void onSuccess(T t) {
-            uk1 d = upstream;
+            Disposable d = upstream;
             if (d == DisposableHelper.DISPOSED) {
                 return;
             }
             try {
                 parent.onSuccess.accept(t);
             } catch (Throwable e) {
-                gx1.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 signalError(e);
                 return;
             }
@@ -155,8 +162,8 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
             try {
                 parent.onAfterTerminate.run();
             } catch (Throwable e) {
-                gx1.throwIfFatal(e);
-                RxJavaPlugins2.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
@@ -167,7 +174,7 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
                 // holding both the original and the new error.
                 parent.onError.accept(t);
             } catch (Throwable e) {
-                gx1.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 t = new CompositeException(t, e);
             }
             upstream = DisposableHelper.DISPOSED;

@@ -4,6 +4,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Call a callback function when one of the following events happen:
@@ -23,14 +29,14 @@ public final class SingleDoOnLifecycle2<T> extends SourceBackedStream<T, T> {
     /**
      * Every callback is invoked without a null check, so all six must be non-null.
      */
-    public final Consumer2<? super Disposable> onSubscribe;
-    public final Consumer2<? super T> onSuccess;
-    public final Consumer2<? super Throwable> onError;
-    public final Action2 onComplete;
-    public final Action2 onAfterTerminate;
-    public final Action2 onDispose;
+    public final Consumer<? super Disposable> onSubscribe;
+    public final Consumer<? super T> onSuccess;
+    public final Consumer<? super Throwable> onError;
+    public final Action onComplete;
+    public final Action onAfterTerminate;
+    public final Action onDispose;
 
-    public SingleDoOnLifecycle2(ObservableSource3<T> source, Consumer2<? super Disposable> onSubscribe, Consumer2<? super T> onSuccess, Consumer2<? super Throwable> onError, Action2 onComplete, Action2 onAfterTerminate, Action2 onDispose) {
+    public SingleDoOnLifecycle2(ObservableSource<T> source, Consumer<? super Disposable> onSubscribe, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate, Action onDispose) {
         super(source);
         this.onSubscribe = onSubscribe;
         this.onSuccess = onSuccess;

@@ -1,30 +1,34 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs onSuccess on each success value before passing the value on. If onSuccess throws,
  * downstream gets onError instead of the value.
  */
-public final class SingleDoOnSuccess<T> extends Single2<T> {
+public final class SingleDoOnSuccess<T> extends Single<T> {
     public final SourceObservable3<T> source;
-    public final Consumer2<? super T> onSuccess;
+    public final Consumer<? super T> onSuccess;
 
-    public SingleDoOnSuccess(SourceObservable3<T> source, Consumer2<? super T> onSuccess) {
+    public SingleDoOnSuccess(SourceObservable3<T> source, Consumer<? super T> onSuccess) {
         this.source = source;
         this.onSuccess = onSuccess;
     }
 
     @Override
-    public void subscribeActual(final SingleObserverCallback<? super T> downstream) {
+    public void subscribeActual(final SingleObserver<? super T> downstream) {
         source.subscribe(new DoOnSuccessObserver(downstream));
     }
 
-    public final class DoOnSuccessObserver implements SingleObserverCallback<T> {
+    public final class DoOnSuccessObserver implements SingleObserver<T> {
 
-        public final SingleObserverCallback<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public DoOnSuccessObserver(SingleObserverCallback<? super T> observer) {
+        public DoOnSuccessObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 

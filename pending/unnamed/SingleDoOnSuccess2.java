@@ -1,16 +1,23 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Passes each success downstream, then hands the same value to a consumer.
  */
 public final class SingleDoOnSuccess2<T> extends Single<T> {
 
-    public final ObservableSource2<T> source;
+    public final ObservableSource<T> source;
     public final Consumer<? super T> onSuccessConsumer;
 
-    public SingleDoOnSuccess2(final ObservableSource2<T> source,
+    public SingleDoOnSuccess2(final ObservableSource<T> source,
                               final Consumer<? super T> onSuccessConsumer) {
         this.source = source;
         this.onSuccessConsumer = onSuccessConsumer;
@@ -69,8 +76,8 @@ public final class SingleDoOnSuccess2<T> extends Single<T> {
             } catch (Throwable ex) {
                 // Errors that throwIfFatal treats as fatal are rethrown, and all others go to the
                 // plugin error handler.
-                RxExceptions.throwIfFatal(ex);
-                RxJavaPlugins2.onError(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

@@ -1,36 +1,42 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Passes the success value downstream, then hands it to the consumer; errors and completion pass
  * through unchanged.
  */
 public final class SingleDoOnSuccess3<T> extends e1<T, T> {
-    public final yy0<? super T> onSuccessConsumer;
+    public final Consumer<? super T> onSuccessConsumer;
 
-    public SingleDoOnSuccess3(ov4<T> source, yy0<? super T> consumer) {
+    public SingleDoOnSuccess3(ObservableSource<T> source, Consumer<? super T> consumer) {
         super(source);
         this.onSuccessConsumer = consumer;
     }
 
     @Override
-    public void subscribeActual(bv4<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.a.subscribe(new DoOnSuccessObserver<>(observer, this.onSuccessConsumer));
     }
 
-    public static final class DoOnSuccessObserver<T> implements bv4<T>, uk1 {
-        public final bv4<? super T> downstream;
-        public final yy0<? super T> onSuccessConsumer;
-        public uk1 upstream;
+    public static final class DoOnSuccessObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
+        public final Consumer<? super T> onSuccessConsumer;
+        public Disposable upstream;
 
-        public DoOnSuccessObserver(bv4<? super T> observer, yy0<? super T> consumer) {
+        public DoOnSuccessObserver(Observer<? super T> observer, Consumer<? super T> consumer) {
             this.downstream = observer;
             this.onSuccessConsumer = consumer;
         }
 
         @Override
-        public void onSubscribe(uk1 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // Only the first upstream is kept; validate rejects a second subscription.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
@@ -46,8 +52,8 @@ public final class SingleDoOnSuccess3<T> extends e1<T, T> {
             try {
                 this.onSuccessConsumer.accept(t);
             } catch (Throwable th) {
-                gx1.throwIfFatal(th);
-                xx6.onError(th);
+                Exceptions.throwIfFatal(th);
+                RxJavaPlugins.onError(th);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Cancellable;
+
 /**
  * Emitter of a single value or an error.
  *
@@ -38,7 +40,7 @@ public interface SingleEmitter<T> {
      *
      * @param c the cancellable resource, null is allowed
      */
-    void setCancellable(@RxNullable CancelCallback c);
+    void setCancellable(@RxNullable Cancellable c);
 
     /**
      * Attempts to emit the specified error.

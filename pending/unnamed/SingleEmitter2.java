@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Emitter that delivers exactly one result or one error to a subscriber.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
+
 /**
  * Producer-side handle for sending success, completion or an error downstream.
  */
@@ -12,7 +15,7 @@ public interface SingleEmitter3<T> {
 
     void onSuccess(@NotNull T t);
 
-    void setCancellable(@Optional CancelCallback cancelCallback);
+    void setCancellable(@Optional Cancellable cancelCallback);
 
     void setDisposable(@Optional io.reactivex.rxjava3.disposables.Disposable disposable);
 

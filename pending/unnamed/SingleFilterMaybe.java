@@ -2,6 +2,11 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Turns a single-value source into a Maybe. A passing value is emitted, a failing one becomes an
@@ -10,9 +15,9 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 public final class SingleFilterMaybe<T> extends Maybe<T> {
 
     public final SourceObservable3<T> source;
-    public final ThrowingPredicate2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public SingleFilterMaybe(SourceObservable3<T> source, ThrowingPredicate2<? super T> predicate) {
+    public SingleFilterMaybe(SourceObservable3<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
@@ -22,14 +27,14 @@ public final class SingleFilterMaybe<T> extends Maybe<T> {
         source.subscribe(new FilterSingleObserver<>(observer, predicate));
     }
 
-    public static final class FilterSingleObserver<T> implements SingleObserverCallback<T>, Disposable {
+    public static final class FilterSingleObserver<T> implements SingleObserver<T>, Disposable {
 
         public final MaybeObserver<? super T> downstream;
-        public final ThrowingPredicate2<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public Disposable upstream;
 
-        public FilterSingleObserver(MaybeObserver<? super T> actual, ThrowingPredicate2<? super T> predicate) {
+        public FilterSingleObserver(MaybeObserver<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }

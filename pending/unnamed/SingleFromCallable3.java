@@ -3,8 +3,12 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class SingleFromCallable3<T> extends Maybe3<T> implements SchedulerSupplier<T> {
+public final class SingleFromCallable3<T> extends Maybe<T> implements SchedulerSupplier<T> {
 
     public final Callable<? extends T> callable;
 
@@ -33,13 +37,13 @@ public final class SingleFromCallable3<T> extends Maybe3<T> implements Scheduler
         try {
             v = callable.call();
         } catch (Throwable ex) {
-            RxExceptions.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             if (!d.isDisposed()) {
                 observer.onError(ex);
             } else {
                 // The observer is already disposed, so the error goes to RxPlugins instead of
                 // being dropped silently.
-                RxPlugins.onError(ex);
+                RxJavaPlugins.onError(ex);
             }
             return;
         }

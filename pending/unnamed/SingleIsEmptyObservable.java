@@ -1,20 +1,25 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Emits 1 when the upstream delivers a value through onSuccess and 0 when it completes without
  * one; errors pass through unchanged.
  */
 public final class SingleIsEmptyObservable<T> extends Single<Long> implements HasSource2<T> {
-    public final Subscribable2<T> upstream;
+    public final ObservableSource<T> upstream;
 
-    public SingleIsEmptyObservable(Subscribable2<T> source) {
+    public SingleIsEmptyObservable(ObservableSource<T> source) {
         this.upstream = source;
     }
 
     @Override
-    public Subscribable2<T> source() {
+    public ObservableSource<T> source() {
         return upstream;
     }
 
@@ -23,7 +28,7 @@ public final class SingleIsEmptyObservable<T> extends Single<Long> implements Ha
         upstream.subscribe(new IsEmptyObserver(observer));
     }
 
-    public static final class IsEmptyObserver implements Observer2<Object>, Disposable {
+    public static final class IsEmptyObserver implements Observer<Object>, Disposable {
         public final SingleObserver<? super Long> downstream;
 
         public Disposable upstreamDisposable;

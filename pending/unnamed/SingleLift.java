@@ -3,8 +3,11 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-public final class SingleLift<T, R> extends Single2<R> {
+public final class SingleLift<T, R> extends Single<R> {
     public final SourceObservable3<T> source;
     public final FlowTransformer<? extends R, ? super T> onLift;
 
@@ -14,12 +17,12 @@ public final class SingleLift<T, R> extends Single2<R> {
     }
 
     @Override
-    public void subscribeActual(SingleObserverCallback<? super R> observer) {
-        SingleObserverCallback<? super T> call;
+    public void subscribeActual(SingleObserver<? super R> observer) {
+        SingleObserver<? super T> call;
         try {
             // The lift turns the downstream observer into one for the source. A throw or null
             // result goes to downstream as an error, and the source is never subscribed.
-            call = (SingleObserverCallback) onLift.apply(observer);
+            call = (SingleObserver) onLift.apply(observer);
             Objects.requireNonNull(call, "The onLift returned a null SingleObserver");
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Emits true when the source completes without a value and false when it emits a value.
@@ -9,7 +11,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
  */
 public final class SingleMapToBoolean<T> extends SourceBackedStream<T, Boolean> {
 
-  public SingleMapToBoolean(SingleSource2<T> source) {
+  public SingleMapToBoolean(SingleSource<T> source) {
     super(source);
   }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Notification;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.annotations.Experimental;
+
 /**
  * Emits the upstream's outcome wrapped in a Notification. MaterializeSingleObserver does the
  * wrapping.

@@ -1,17 +1,23 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
 
 /**
  * Turns an error from the source into a success value, taken from valueFunction if it is set and
  * from defaultValue otherwise.
  */
 public final class SingleOnErrorReturn<T> extends Single<T> {
-    public final ThrowingFunction3<? super Throwable, ? extends T> valueFunction;
+    public final Function<? super Throwable, ? extends T> valueFunction;
     public final T defaultValue;
-    public final ObservableSource2<? extends T> source;
+    public final ObservableSource<? extends T> source;
 
-    public SingleOnErrorReturn(ObservableSource2<? extends T> source, ThrowingFunction3<? super Throwable, ? extends T> valueFunction, T defaultValue) {
+    public SingleOnErrorReturn(ObservableSource<? extends T> source, Function<? super Throwable, ? extends T> valueFunction, T defaultValue) {
         this.source = source;
         this.valueFunction = valueFunction;
         this.defaultValue = defaultValue;
@@ -48,7 +54,7 @@ public final class SingleOnErrorReturn<T> extends Single<T> {
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown. Others are combined with the original error so
                     // both reach downstream.
-                    Exceptions2.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     downstream.onError(new CompositeException(e, ex));
                     return;
                 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Turns an upstream error into a success. It uses the supplier's result when a supplier is given,
  * otherwise the fixed value.
  */
-public final class SingleOnErrorReturn2<T> extends Single2<T> {
+public final class SingleOnErrorReturn2<T> extends Single<T> {
 
     public final SourceObservable3<? extends T> source;
 
@@ -24,15 +27,15 @@ public final class SingleOnErrorReturn2<T> extends Single2<T> {
     }
 
     @Override
-    public void subscribeActual(final SingleObserverCallback<? super T> observer) {
+    public void subscribeActual(final SingleObserver<? super T> observer) {
         source.subscribe(new OnErrorReturnObserver(observer));
     }
 
-    public final class OnErrorReturnObserver implements SingleObserverCallback<T> {
+    public final class OnErrorReturnObserver implements SingleObserver<T> {
 
-        public final SingleObserverCallback<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public OnErrorReturnObserver(SingleObserverCallback<? super T> observer) {
+        public OnErrorReturnObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -58,7 +61,7 @@ public final class SingleOnErrorReturn2<T> extends Single2<T> {
                 } catch (Throwable ex) {
                     // Fatal errors are rethrown. Others are reported together with the original
                     // error, so neither is lost.
-                    ThrowableChecks.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     downstream.onError(new CompositeException(e, ex));
                     return;
                 }

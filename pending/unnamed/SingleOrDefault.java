@@ -8,6 +8,8 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import org.reactivestreams.Subscription;
 
 import java.util.NoSuchElementException;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Publisher;
 
 /**
  * 源完成时发射其最后一项；源没有发射任何项时发射默认值，
@@ -19,10 +21,10 @@ public final class SingleOrDefault<T> extends Single<T> {
     /**
      * Subscribed once for every observer in subscribeActual.
      */
-    public final kg6<T> source;
+    public final Publisher<T> source;
     public final T defaultValue;
 
-    public SingleOrDefault(kg6<T> source, T defaultValue) {
+    public SingleOrDefault(Publisher<T> source, T defaultValue) {
         this.source = source;
         this.defaultValue = defaultValue;
     }
@@ -35,7 +37,7 @@ public final class SingleOrDefault<T> extends Single<T> {
     /**
      * Keeps only the latest item and reports it to downstream when the source completes.
      */
-    public static final class SingleOrDefaultSubscriber<T> implements xa2<T>, Disposable {
+    public static final class SingleOrDefaultSubscriber<T> implements FlowableSubscriber<T>, Disposable {
         public final SingleObserver<? super T> downstream;
 
         public final T defaultValue;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.SerializedSubject;
 
-public final class SingleShotFlowable<T> extends BaseObservable<T> {
+public final class SingleShotFlowable<T> extends Observable<T> {
 
     public final SerializedSubject<T> source;
     public final AtomicBoolean subscribed;
@@ -19,7 +22,7 @@ public final class SingleShotFlowable<T> extends BaseObservable<T> {
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         this.source.subscribe(observer);
         // The flag is set after subscribing, so tryClaim fails from then on.
         this.subscribed.set(true);

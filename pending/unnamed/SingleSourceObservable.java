@@ -2,12 +2,14 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Single that subscribes to a SourceObservable3 and relays its success or error to a
  * SingleObserverCallback.
  */
-public final class SingleSourceObservable<T> extends Single2<T> {
+public final class SingleSourceObservable<T> extends Single<T> {
 
     public final SourceObservable3<? extends T> source;
 
@@ -16,18 +18,18 @@ public final class SingleSourceObservable<T> extends Single2<T> {
     }
 
     @Override
-    public void subscribeActual(SingleObserverCallback<? super T> s) {
+    public void subscribeActual(SingleObserver<? super T> s) {
         source.subscribe(new SingleToObservableObserver<>(s));
     }
 
     public static final class SingleToObservableObserver<T>
-            implements SingleObserverCallback<T>, Disposable {
+            implements SingleObserver<T>, Disposable {
 
-        public final SingleObserverCallback<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
         public Disposable upstream;
 
-        public SingleToObservableObserver(SingleObserverCallback<? super T> downstream) {
+        public SingleToObservableObserver(SingleObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,22 +1,27 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.MaybeObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adapts a success-or-error source to a MaybeObserver2. The wrapped observer has no onComplete, so
  * downstream only ever sees onSuccess or onError.
  */
-public final class SingleSourceWrapper<T> extends Observable2<T> implements SourceProvider3<T> {
+public final class SingleSourceWrapper<T> extends Observable<T> implements SourceProvider3<T> {
 
-    public final ObservableSource2<T> source;
+    public final ObservableSource<T> source;
 
-    public static final class SourceObserver<T> implements SingleObserver2<T>, Disposable {
+    public static final class SourceObserver<T> implements SingleObserver<T>, Disposable {
 
-        public final MaybeObserver2<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public Disposable upstream;
 
-        public SourceObserver(MaybeObserver2<? super T> observer) {
+        public SourceObserver(MaybeObserver<? super T> observer) {
             this.downstream = observer;
         }
 
@@ -57,17 +62,17 @@ public final class SingleSourceWrapper<T> extends Observable2<T> implements Sour
         }
     }
 
-    public SingleSourceWrapper(ObservableSource2<T> source) {
+    public SingleSourceWrapper(ObservableSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public ObservableSource2<T> source() {
+    public ObservableSource<T> source() {
         return source;
     }
 
     @Override
-    public void subscribeActual(MaybeObserver2<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new SourceObserver<>(observer));
     }
 }

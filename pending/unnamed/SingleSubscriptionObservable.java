@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Subscriber;
 
 public final class SingleSubscriptionObservable<T> extends Flowable<T> {
 

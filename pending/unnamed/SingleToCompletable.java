@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * Completes when the single source succeeds and discards its value. Errors pass through unchanged.
@@ -18,7 +20,7 @@ public final class SingleToCompletable<T> extends Completable {
         source.subscribe(new ToCompletableObserver<>(observer));
     }
 
-    public static final class ToCompletableObserver<T> implements SingleObserverCallback<T> {
+    public static final class ToCompletableObserver<T> implements SingleObserver<T> {
         public final SimpleObserver downstream;
 
         public ToCompletableObserver(SimpleObserver observer) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Drops the success value: onSuccess is forwarded as onComplete, so downstream only ever sees
@@ -9,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  */
 public final class SingleToObservable2<T> extends SourceBackedStream<T, T> {
 
-    public SingleToObservable2(ObservableSource3<T> source) {
+    public SingleToObservable2(ObservableSource<T> source) {
         super(source);
     }
 

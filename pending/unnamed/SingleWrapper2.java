@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscribes to the source through an observer that forwards every signal
@@ -10,9 +14,9 @@ import io.reactivex.internal.disposables.DisposableHelper;
  */
 public final class SingleWrapper2<T> extends Single<T> {
 
-    public final ObservableSource2<? extends T> source;
+    public final ObservableSource<? extends T> source;
 
-    public SingleWrapper2(ObservableSource2<? extends T> source) {
+    public SingleWrapper2(ObservableSource<? extends T> source) {
         this.source = source;
     }
 

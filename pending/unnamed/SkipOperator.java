@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import org.reactivestreams.Subscription;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Drops the first count items from upstream and relays everything after them.
@@ -10,24 +13,24 @@ import org.reactivestreams.Subscription;
 public final class SkipOperator<T> extends AbstractSingleUpstream<T, T> {
     public final long count;
 
-    public SkipOperator(Flowable2<T> source, long n) {
+    public SkipOperator(Flowable<T> source, long n) {
         super(source);
         this.count = n;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         upstream.subscribe(new SkipSubscriber<T>(s, count));
     }
 
-    public static final class SkipSubscriber<T> implements SubscribableObserver<T>, Subscription {
-        public final ReactiveObserver<? super T> downstream;
+    public static final class SkipSubscriber<T> implements FlowableSubscriber<T>, Subscription {
+        public final Subscriber<? super T> downstream;
 
         public Subscription upstream;
 
         public long remaining;
 
-        public SkipSubscriber(ReactiveObserver<? super T> actual, long n) {
+        public SkipSubscriber(Subscriber<? super T> actual, long n) {
             this.downstream = actual;
             this.remaining = n;
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.ObservableSource;
+
 public final class SourceBackedSingle<T> extends SourceBackedStream<T, T> {
 
-  public SourceBackedSingle(ObservableSource3<T> source) {
+  public SourceBackedSingle(ObservableSource<T> source) {
     super(source);
   }
 

@@ -2,35 +2,38 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Subscriber;
 
 /**
  * Wraps a Subscribable3 so it can be used as this flowable type. SourceSubscriber relays only
  * subscription, completion and error to the downstream.
  */
-public final class SourceFlowable<T> extends BaseFlowable<T> implements HasSource {
-    public final Subscribable3 source;
+public final class SourceFlowable<T> extends Flowable<T> implements HasSource {
+    public final CompletableSource source;
 
-    public SourceFlowable(Subscribable3 source) {
+    public SourceFlowable(CompletableSource source) {
         this.source = source;
     }
 
     @Override
-    public Subscribable3 source() {
+    public CompletableSource source() {
         return source;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         source.subscribe(new SourceSubscriber<>(observer));
     }
 
     public static final class SourceSubscriber<T> extends EmptyQueueSubscription<T> implements SimpleObserver {
 
-        public final ReactiveObserver<? super T> downstream;
+        public final Subscriber<? super T> downstream;
 
         public Disposable upstream;
 
-        public SourceSubscriber(ReactiveObserver<? super T> downstream) {
+        public SourceSubscriber(Subscriber<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
+
 /**
  * Observerble 接口
  */
@@ -8,5 +10,5 @@ public interface SourceObservable3<T> {
     /**
      * Hands the non-null observer values of T or any subtype.
      */
-    void subscribe(@NotNull SingleObserverCallback<? super T> observer);
+    void subscribe(@NotNull SingleObserver<? super T> observer);
 }

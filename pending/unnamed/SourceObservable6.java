@@ -2,26 +2,29 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
 
 /**
  * Observable that subscribes its upstream with a wrapping observer. source() returns that
  * upstream.
  */
-public final class SourceObservable6<T> extends ks4<T> implements HasSource {
+public final class SourceObservable6<T> extends Maybe<T> implements HasSource {
 
-    public final Subscribable3 upstream;
+    public final CompletableSource upstream;
 
-    public SourceObservable6(Subscribable3 upstream) {
+    public SourceObservable6(CompletableSource upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Subscribable3 source() {
+    public CompletableSource source() {
         return upstream;
     }
 
     @Override
-    public void subscribeActual(av4<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         upstream.subscribe(new SourceObserver<>(observer));
     }
 
@@ -32,11 +35,11 @@ public final class SourceObservable6<T> extends ks4<T> implements HasSource {
      */
     public static final class SourceObserver<T> implements SimpleObserver, Disposable {
 
-        public final av4<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public Disposable upstreamDisposable;
 
-        public SourceObserver(av4<? super T> downstream) {
+        public SourceObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Publisher;
 
-public abstract class SourceOperator<T, R> extends k62<R> implements hu2<T> {
-    public final k62<T> source;
+public abstract class SourceOperator<T, R> extends Flowable<R> implements hu2<T> {
+    public final Flowable<T> source;
 
     /**
      * A null upstream fails here, at construction, instead of later at subscription.
      */
-    public SourceOperator(k62<T> source) {
+    public SourceOperator(Flowable<T> source) {
         Objects.requireNonNull(source, "source is null");
         this.source = source;
     }
 
     @Override
-    public final kg6<T> source() {
+    public final Publisher<T> source() {
         return source;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+
 /**
  * Maps one upstream source to another. apply must never return null.
  */
 @FunctionalInterface
 public interface StreamTransformer2<Upstream, Downstream> {
   @NotNull
-  ObservableSource2<Downstream> apply(@NotNull BaseObservable<Upstream> upstream);
+  ObservableSource<Downstream> apply(@NotNull Observable<Upstream> upstream);
 }

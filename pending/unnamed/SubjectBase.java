@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class SubjectBase<T> extends AbstractSource<T> implements Observer3<T> {
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.subjects.SerializedSubject;
+
+public abstract class SubjectBase<T> extends Observable<T> implements Observer<T> {
   @NullableParam
   public final SubjectBase<T> toSerialized() {
     // An already serialized subject is returned as is, avoiding a double wrap.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * The observer is marked nullable, so implementations must accept null.
  */
@@ -9,5 +11,5 @@ public interface Subscribable2<T> {
 	 *
 	 * @param observer the observer
 	 */
-	void subscribe(@NullableParam Observer2<? super T> observer);
+	void subscribe(@NullableParam Observer<? super T> observer);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Delivers values of T, or subtypes, to the given non-null observer.
  */
 public interface Subscribable4<T> {
-    void subscribe(@NotNull Observer3<? super T> observer);
+    void subscribe(@NotNull Observer<? super T> observer);
 }

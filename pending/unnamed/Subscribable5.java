@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subscribers.TestSubscriber;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import org.reactivestreams.Subscriber;
 
 /**
  * Subscription contract for one stream type T. The test overloads return a TestSubscriber;
@@ -17,16 +20,16 @@ public interface Subscribable5<T> {
     @ReturnChecked
     TestSubscriber<T> test(long initialRequest, boolean cancelled);
 
-    void subscribe(ReactiveObserver<? super T> observer);
+    void subscribe(Subscriber<? super T> observer);
 
     Disposable subscribe();
 
-    Disposable subscribe(Consumer2<? super T> consumer);
+    Disposable subscribe(Consumer<? super T> consumer);
 
-    Disposable subscribe(Consumer2<? super T> consumer, Consumer2<? super Throwable> consumer2);
+    Disposable subscribe(Consumer<? super T> consumer, Consumer<? super Throwable> consumer2);
 
-    Disposable subscribe(Consumer2<? super T> consumer, Consumer2<? super Throwable> consumer2, Action2 action2);
+    Disposable subscribe(Consumer<? super T> consumer, Consumer<? super Throwable> consumer2, Action action2);
 
     @ReturnChecked
-    <E extends ReactiveObserver<? super T>> E subscribeWith(E e);
+    <E extends Subscriber<? super T>> E subscribeWith(E e);
 }

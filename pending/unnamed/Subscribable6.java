@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Subscription entry points for a source of T, from a single value callback up to a full Observer.
@@ -35,7 +38,7 @@ public interface Subscribable6<T> {
      */
     Disposable subscribe(Consumer<? super T> onNext,
                          Consumer<? super Throwable> onError,
-                         Action2 onComplete);
+                         Action onComplete);
 
     /**
      * Subscribes the given observer.

@@ -3,18 +3,21 @@ package unnamed;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-public final class SupplierCompletable extends CompletableBase {
+public final class SupplierCompletable extends Completable {
 
-    public final ThrowingSupplier<? extends CompletionSource> completableSupplier;
+    public final ThrowingSupplier<? extends CompletableSource> completableSupplier;
 
-    public SupplierCompletable(ThrowingSupplier<? extends CompletionSource> completableSupplier) {
+    public SupplierCompletable(ThrowingSupplier<? extends CompletableSource> completableSupplier) {
         this.completableSupplier = completableSupplier;
     }
 
     @Override
     public void subscribeActual(SimpleObserver observer) {
-        CompletionSource cs;
+        CompletableSource cs;
 
         try {
             // A null source is turned into an exception here so that it reaches the observer as an
@@ -23,7 +26,7 @@ public final class SupplierCompletable extends CompletableBase {
         } catch (Throwable th) {
             // Fatal errors are rethrown. Any other error is sent to the observer with an empty
             // disposable.
-            FatalErrors.throwIfFatal(th);
+            Exceptions.throwIfFatal(th);
             EmptyDisposable.error(th, observer);
             return;
         }

@@ -1,21 +1,26 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Mirrors the upstream, but if it completes without any item, this same subscriber moves on to the
  * fallback source.
  */
 public final class SwitchIfEmptyFlowable<T> extends AbstractSingleUpstream<T, T> {
-    public final Subscribable<? extends T> fallback;
+    public final Publisher<? extends T> fallback;
 
-    public SwitchIfEmptyFlowable(Flowable2<T> source, Subscribable<? extends T> fallback){
+    public SwitchIfEmptyFlowable(Flowable<T> source, Publisher<? extends T> fallback){
         super(source);
         this.fallback = fallback;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         SwitchIfEmptySubscriber<T> parent =
                 new SwitchIfEmptySubscriber<T>(s, fallback);
 
@@ -27,17 +32,17 @@ public final class SwitchIfEmptyFlowable<T> extends AbstractSingleUpstream<T, T>
     }
 
     public static final class SwitchIfEmptySubscriber<T>
-            implements SubscribableObserver<T> {
-        public final ReactiveObserver<? super T> downstream;
+            implements FlowableSubscriber<T> {
+        public final Subscriber<? super T> downstream;
 
         public final SubscriptionArbiter arbiter;
 
-        public final Subscribable<? extends T> fallback;
+        public final Publisher<? extends T> fallback;
 
         public boolean empty;
 
-        public SwitchIfEmptySubscriber(ReactiveObserver<? super T> actual,
-                                Subscribable<? extends T> fallback) {
+        public SwitchIfEmptySubscriber(Subscriber<? super T> actual,
+                                Publisher<? extends T> fallback) {
             this.downstream = actual;
             this.fallback = fallback;
             this.empty = true;

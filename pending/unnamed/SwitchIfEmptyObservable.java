@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Relays the source's items. If the source completes without emitting any, it subscribes to other
@@ -17,7 +19,7 @@ public final class SwitchIfEmptyObservable<T> extends UpstreamOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(DownstreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         SwitchIfEmptyObserver<T> parent = new SwitchIfEmptyObserver<>(observer, other);
         // Downstream receives the SequentialDisposable before the source is subscribed. Disposing
         // it cancels whichever of source or other is currently attached.
@@ -25,14 +27,14 @@ public final class SwitchIfEmptyObservable<T> extends UpstreamOperator<T, T> {
         source.subscribe(parent);
     }
 
-    public static final class SwitchIfEmptyObserver<T> implements DownstreamObserver<T> {
-        public final DownstreamObserver<? super T> downstream;
+    public static final class SwitchIfEmptyObserver<T> implements Observer<T> {
+        public final Observer<? super T> downstream;
         public final ObservableSource<? extends T> other;
         public final SequentialDisposable sequentialDisposable;
 
         public boolean empty;
 
-        public SwitchIfEmptyObserver(DownstreamObserver<? super T> actual, ObservableSource<? extends T> other) {
+        public SwitchIfEmptyObserver(Observer<? super T> actual, ObservableSource<? extends T> other) {
             this.downstream = actual;
             this.other = other;
             this.empty = true;

@@ -3,32 +3,38 @@ package unnamed;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Timed;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-public final class TimeIntervalObservable<T> extends AbstractSingleUpstream<T, TimeInterval<T>> {
+public final class TimeIntervalObservable<T> extends AbstractSingleUpstream<T, Timed<T>> {
     public final TimeUnit unit;
     public final Scheduler scheduler;
 
-    public TimeIntervalObservable(Flowable2<T> source, TimeUnit unit, Scheduler scheduler) {
+    public TimeIntervalObservable(Flowable<T> source, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
         this.unit = unit;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super TimeInterval<T>> t) {
+    public void subscribeActual(Subscriber<? super Timed<T>> t) {
         // Each subscription gets its own subscriber, so interval timing is never shared between
         // subscribers.
         this.upstream.subscribe(new TimeIntervalSubscriber(t, this.unit, this.scheduler));
     }
 
-    public static final class TimeIntervalSubscriber<T> implements SubscribableObserver<T>, Subscription {
-        public final ReactiveObserver<? super TimeInterval<T>> downstream;
+    public static final class TimeIntervalSubscriber<T> implements FlowableSubscriber<T>, Subscription {
+        public final Subscriber<? super Timed<T>> downstream;
         public long lastTime;
         public final Scheduler scheduler;
         public Subscription upstream;
         public final TimeUnit unit;
 
-        public TimeIntervalSubscriber(ReactiveObserver<? super TimeInterval<T>> t, TimeUnit unit, Scheduler scheduler) {
+        public TimeIntervalSubscriber(Subscriber<? super Timed<T>> t, TimeUnit unit, Scheduler scheduler) {
             this.downstream = t;
             this.scheduler = scheduler;
             this.unit = unit;
@@ -57,7 +63,7 @@ public final class TimeIntervalObservable<T> extends AbstractSingleUpstream<T, T
             long now = this.scheduler.now(this.unit);
             long last = this.lastTime;
             this.lastTime = now;
-            this.downstream.onNext(new TimeInterval<>(t, now - last, this.unit));
+            this.downstream.onNext(new Timed<>(t, now - last, this.unit));
         }
 
         @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
 public interface UpstreamTransformer<Upstream, Downstream> {
 
     /**
      * Both the upstream and the result may be null, per the annotations.
      */
     @NullableParam
-    Subscribable4<Downstream> apply(@NullableParam AbstractSource<Upstream> upstream);
+    ObservableSource<Downstream> apply(@NullableParam Observable<Upstream> upstream);
 }

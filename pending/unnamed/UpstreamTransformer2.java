@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleSource;
+
 /**
  * Transforms an upstream stream into a downstream source.
  */
@@ -11,5 +13,5 @@ public interface UpstreamTransformer2<Upstream, Downstream> {
      * may be null.
      */
     @NonNull2
-    SingleSource2<Downstream> apply(@NonNull2 ReactiveStream<Upstream> upstream);
+    SingleSource<Downstream> apply(@NonNull2 ReactiveStream<Upstream> upstream);
 }

@@ -1,15 +1,20 @@
 package unnamed;
 
-@ApiMarker
-public final class WrappedObservable<T> extends Single<Emission<T>> {
-    public final Observable2<T> source;
+import io.reactivex.Notification;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-    public WrappedObservable(Observable2<T> source) {
+@ApiMarker
+public final class WrappedObservable<T> extends Single<Notification<T>> {
+    public final Observable<T> source;
+
+    public WrappedObservable(Observable<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super Emission<T>> observer) {
+    public void subscribeActual(SingleObserver<? super Notification<T>> observer) {
     	// Each subscribe wraps the observer in a new EmissionObserver.
     	this.source.subscribe(new EmissionObserver(observer));
     }

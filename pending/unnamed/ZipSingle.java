@@ -4,11 +4,15 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Emits whether both sources succeed with equal values.
  */
-public final class ZipSingle<T> extends Single2<Boolean> {
+public final class ZipSingle<T> extends Single<Boolean> {
 
 
   public final SourceObservable3<? extends T> first;
@@ -20,14 +24,14 @@ public final class ZipSingle<T> extends Single2<Boolean> {
   }
 
   @Override
-  public void subscribeActual(final SingleObserverCallback<? super Boolean> observer) {
+  public void subscribeActual(final SingleObserver<? super Boolean> observer) {
 
     // A count of 0 or 1 means that many successes arrived, 2 means the result was emitted, and -1
     // means an error ended the pair.
     AtomicInteger state = new AtomicInteger();
     Object[] values = new Object[2];
 
-    DisposableSet set = new DisposableSet();
+    CompositeDisposable set = new CompositeDisposable();
 
     // The observer gets the disposable before either source runs, so it can cancel both.
     observer.onSubscribe(set);
@@ -39,15 +43,15 @@ public final class ZipSingle<T> extends Single2<Boolean> {
   /**
    * Stores one source's value and emits the comparison once both have arrived.
    */
-  public static class PairObserver<T> implements SingleObserverCallback<T> {
+  public static class PairObserver<T> implements SingleObserver<T> {
 
     public final int index;
-    public final DisposableSet set;
+    public final CompositeDisposable set;
     public final Object[] values;
-    public final SingleObserverCallback<? super Boolean> observer;
+    public final SingleObserver<? super Boolean> observer;
     public final AtomicInteger count;
 
-    public PairObserver(int index, DisposableSet set, Object[] values, SingleObserverCallback<? super Boolean> observer, AtomicInteger count) {
+    public PairObserver(int index, CompositeDisposable set, Object[] values, SingleObserver<? super Boolean> observer, AtomicInteger count) {
       this.index = index;
       this.set = set;
       this.values = values;
@@ -79,7 +83,7 @@ public final class ZipSingle<T> extends Single2<Boolean> {
         set.dispose();
         observer.onError(e);
       } else {
-        GlobalErrorHandler.onError(e);
+        RxJavaPlugins.onError(e);
       }
     }
   }

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ConditionalObserver<T> extends FlowableSubscriber<T> {
-	/**
-	 * Variant of onNext whose result says whether the item was taken.
-	 */
-	public boolean tryOnNext(T item);
-}

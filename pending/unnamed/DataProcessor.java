@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface DataProcessor extends Processor {
-    Object process(Object value, String key, Object defaultValue);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a SingleSource of T each time source() is called.
- */
-public interface SourceProvider3<T> {
-    SingleSource<T> source();
-}

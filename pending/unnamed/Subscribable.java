@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A source that pushes T values to an observer of T or any supertype.
- */
-public interface Subscribable<T> {
-    void subscribe(ReactiveObserver<? super T> observer);
-}
