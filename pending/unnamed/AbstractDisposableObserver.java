@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.EndConsumerHelper;
 
@@ -10,7 +11,7 @@ import io.reactivex.internal.util.EndConsumerHelper;
  * An abstract {@link UpstreamObserver} that keeps its upstream {@link Disposable}
  * and can itself be disposed.
  */
-public abstract class AbstractDisposableObserver implements UpstreamObserver, Disposable {
+public abstract class AbstractDisposableObserver implements Observer, Disposable {
 
     /**
      * Holds the single upstream Disposable; dispose stores the DISPOSED sentinel in its place.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
 /**
@@ -16,7 +17,7 @@ public final class AutoDisposeObservable extends Completable implements ScopedCo
     }
 
     @Override
-    public void subscribeActual(SimpleObserver simpleObserver) {
+    public void subscribeActual(CompletableObserver simpleObserver) {
         this.source.subscribe(new autodispose2.e(this.scope, simpleObserver));
     }
 }

@@ -6,6 +6,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Big number format codec.
@@ -20,7 +25,7 @@ public class BigNumberCodec implements ObjectWriter, JsonDeserializer {
     @SuppressWarnings("unchecked")
     @Override
     public <T> T deserialze(DefaultJSONParser parser, Type type, Object fieldName) {
-        final JsonLexer lexer = parser.lexer;
+        final JSONLexer lexer = parser.lexer;
 
         final int token = lexer.token();
         // 2: integer literal, 3: float literal, 16: comma

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.CountDownLatch;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.internal.util.BlockingHelper;
@@ -13,7 +14,7 @@ import io.reactivex.rxjava3.internal.util.BlockingHelper;
  * Waits for a single terminal event and hands it on to a maybe, single or completable observer.
  */
 public final class BlockingObserver<T> extends CountDownLatch
-        implements MaybeObserver<T>, SingleObserver<T>, SimpleObserver, Disposable {
+        implements MaybeObserver<T>, SingleObserver<T>, CompletableObserver, Disposable {
     /**
      * Plain fields: they are written before countDown(), and the latch makes those writes visible
      * to a thread returning from await().
@@ -98,7 +99,7 @@ public final class BlockingObserver<T> extends CountDownLatch
         this.countDown();
     }
 
-    public void blockingConsume(SimpleObserver sv) {
+    public void blockingConsume(CompletableObserver sv) {
         if (this.getCount() != 0L) {
             try {
                 BlockingHelper.verifyNonBlocking();

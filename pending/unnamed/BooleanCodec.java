@@ -4,6 +4,11 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.util.TypeUtils;
 
 /**
  * Reads booleans from JSON literals, integers or any other parsed value. Writes true, false or
@@ -17,7 +22,7 @@ public final class BooleanCodec implements ObjectWriter, JsonDeserializer {
     @Override
     @SuppressWarnings("unchecked")
     public <T> T deserialze(DefaultJSONParser parser, Type clazz, Object fieldName) {
-        final Lexer lexer = parser.lexer;
+        final JSONLexer lexer = parser.lexer;
         Boolean value;
         int token = lexer.token();
         // 2: integer literal, 6: true, 7: false; 16: comma

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable;
 import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
  * An observer that owns its upstream plus any resources given to add(). dispose() releases them
  * all.
  */
-public abstract class DisposableObserverBase6 implements SimpleObserver, io.reactivex.rxjava3.disposables.Disposable {
+public abstract class DisposableObserverBase6 implements CompletableObserver, io.reactivex.rxjava3.disposables.Disposable {
 
     public final AtomicReference<io.reactivex.rxjava3.disposables.Disposable> upstream = new AtomicReference<>();
     public final ListCompositeDisposable resources = new ListCompositeDisposable();

@@ -83,7 +83,7 @@ public final class DistinctUntilChangedOperator<T, K> extends SourceHolder<T, T>
 
     @Override
     public int requestFusion(int m) {
-      return negotiateFusion(m);
+      return transitiveBoundaryFusion(m);
     }
 
     @Nullable2
@@ -92,7 +92,7 @@ public final class DistinctUntilChangedOperator<T, K> extends SourceHolder<T, T>
       // Skips duplicates until a distinct item is found; returns null once the queue is empty, and
       // exceptions go to the caller.
       for (; ; ) {
-        T v = queue.poll();
+        T v = qd.poll();
         if (v == null) {
           return null;
         }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observable;
 import org.reactivestreams.Subscriber;
 
 /**
  * Source that only hands its observer a disposable and never signals anything else.
  */
-public final class EmptyObservable extends ReactiveSource<Object> {
+public final class EmptyObservable extends Observable<Object> {
 	/**
 	 * One shared instance; it holds no state.
 	 */
-	public static final ReactiveSource<Object> INSTANCE = new EmptyObservable();
+	public static final Observable<Object> INSTANCE = new EmptyObservable();
 
 	@Override
 	public void subscribeActual(Subscriber<? super Object> observer) {

@@ -8,6 +8,7 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
 
 /**
  * Base for per-property JSON deserializers. fieldInfo may be null; the enum lookup tables are then

@@ -6,6 +6,8 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.io.IOException;
 import java.lang.reflect.Member;
 import java.util.Collection;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.serializer.JSONSerializer;
 
 /**
  * Writes one property of a bean. Ordering between properties is taken entirely from

@@ -11,7 +11,7 @@ import org.reactivestreams.Subscription;
  * Forwards all signals unchanged and drops its references to upstream and downstream
  * once terminated or cancelled.
  */
-public final class FlowablePassThrough<T> extends s0<T, T> {
+public final class FlowablePassThrough<T> extends SourceOperator<T, T> {
 
 	public FlowablePassThrough(final Flowable<T> source) {
 		super(source);
@@ -19,7 +19,7 @@ public final class FlowablePassThrough<T> extends s0<T, T> {
 
 	@Override
 	public void subscribeActual(final Subscriber<? super T> s) {
-		this.b_4.subscribe(new PassThroughSubscriber<T>(s));
+		this.source.subscribe(new PassThroughSubscriber<T>(s));
 	}
 
 	public static final class PassThroughSubscriber<T> implements FlowableSubscriber<T>, Subscription {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.Flowable;
 import org.reactivestreams.Subscriber;
 
 public final class ForwardingFlowable<T> extends AbstractSingleUpstream<T, T> {

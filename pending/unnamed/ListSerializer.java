@@ -6,6 +6,11 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.IdentityHashMap;
 import java.util.List;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerialContext;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+import com.alibaba.fastjson.util.TypeUtils;
 
 public final class ListSerializer implements ObjectSerializer {
     @Override

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 /**
  * Applies mapper to each upstream item; a null result is treated as an error.
  */
-public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
+public final class MapObservable<T, U> extends AbstractObservableWithUpstream<T, U> {
     public final Function<? super T, ? extends U> mapper;
 
     public MapObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {

@@ -3,8 +3,8 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -15,28 +15,28 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  */
 public final class MaybeDoOnSuccess<T> extends Maybe<T> {
 
-    public final ObservableSource<T> source;
+    public final MaybeSource<T> source;
 
     public final Consumer<? super T> onAfterSuccess;
 
-    public MaybeDoOnSuccess(ObservableSource<T> source, Consumer<? super T> onAfterSuccess) {
+    public MaybeDoOnSuccess(MaybeSource<T> source, Consumer<? super T> onAfterSuccess) {
         this.source = source;
         this.onAfterSuccess = onAfterSuccess;
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new DoOnSuccessObserver<>(observer, onAfterSuccess));
     }
 
-    public static final class DoOnSuccessObserver<T> implements SingleObserver<T>, Disposable {
-        public final SingleObserver<? super T> downstream;
+    public static final class DoOnSuccessObserver<T> implements MaybeObserver<T>, Disposable {
+        public final MaybeObserver<? super T> downstream;
 
         public final Consumer<? super T> onAfterSuccessAction;
 
         public Disposable upstream;
 
-        public DoOnSuccessObserver(SingleObserver<? super T> actual, Consumer<? super T> onAfterSuccess) {
+        public DoOnSuccessObserver(MaybeObserver<? super T> actual, Consumer<? super T> onAfterSuccess) {
             this.downstream = actual;
             this.onAfterSuccessAction = onAfterSuccess;
         }

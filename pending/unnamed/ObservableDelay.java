@@ -1,12 +1,12 @@
 package unnamed;
 
-import unnamed.Disposable;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.TimeUnit;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Emits the source's success after delay on the scheduler; errors wait the same delay only when

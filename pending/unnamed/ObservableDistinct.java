@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 /**
  * Reject an item if it is duplicated when compared to its immediate previous in the sequence.
  */
-public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
+public final class ObservableDistinct<T, K> extends AbstractObservableWithUpstream<T, T> {
 
     public final ThrowingFunction2<? super T, K> keySelector;
 

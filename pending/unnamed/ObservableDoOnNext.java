@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
  *
  * @param <T> the source and output value type
  */
-public final class ObservableDoOnNext<T> extends AbstractObservable<T, T> {
+public final class ObservableDoOnNext<T> extends AbstractObservableWithUpstream<T, T> {
     public final Consumer<? super T> onAfterNext;
 
     public ObservableDoOnNext(ObservableSource<T> source, Consumer<? super T> onAfterNext) {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
 
-public final class ObservableFilter4<T> extends AbstractObservable<T, T> {
+public final class ObservableFilter4<T> extends AbstractObservableWithUpstream<T, T> {
     public final Predicate<? super T> predicate;
 
     public ObservableFilter4(ObservableSource<T> source, Predicate<? super T> predicate) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * Implemented by operators that can return an observable equivalent of themselves, as SingleCount
  * does.
  */
 public interface ObservableFusable<T> {
     @tg5
-    cl5<T> fuseToObservable();
+    Observable<T> fuseToObservable();
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-public final class ObservableWrapper<T> extends AbstractObservable<T, T> {
+public final class ObservableWrapper<T> extends AbstractObservableWithUpstream<T, T> {
 
-    public ObservableWrapper(cl5<T> source) {
+    public ObservableWrapper(Observable<T> source) {
         super(source);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Flowable;
 import org.reactivestreams.Subscriber;
 
 public final class ObservableWrapper2<T> extends SourceOperator<T, T> {
-    public ObservableWrapper2(ObservableSource<T> source) {
+    public ObservableWrapper2(Flowable<T> source) {
         super(source);
     }
 

@@ -9,6 +9,9 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import com.alibaba.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.util.ParameterizedTypeImpl;
+import com.alibaba.fastjson.util.TypeUtils;
 
 public class ReflectedProperty implements Comparable<ReflectedProperty> {
     public final String name;

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * Wraps another Emitter and catches exceptions thrown by its onSubscribe, onError
  * and onComplete methods, routing them to the global RxJavaPlugins error handler.
  */
-public final class SafeObserver implements Emitter {
-    public final Emitter downstream;
+public final class SafeObserver implements CompletableObserver {
+    public final CompletableObserver downstream;
 
     /**
      * Set only when onSubscribe fails. After that, onComplete is dropped and onError goes straight
@@ -19,7 +19,7 @@ public final class SafeObserver implements Emitter {
      */
     public boolean done;
 
-    public SafeObserver(Emitter downstream) {
+    public SafeObserver(CompletableObserver downstream) {
         this.downstream = downstream;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
 import io.reactivex.annotations.CheckReturnValue;
+import io.reactivex.processors.SerializedProcessor;
 import org.reactivestreams.Processor;
 
 /**

@@ -1,10 +1,10 @@
 package unnamed;
 
-import unnamed.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Exposes a single-value source as a Maybe. Success maps to onSuccess and error to onError;

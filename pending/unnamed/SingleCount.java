@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Single;
@@ -75,7 +76,7 @@ public final class SingleCount<T> extends Single<Long> implements ObservableFusa
     }
 
     @Override
-    public cl5<Long> fuseToObservable() {
+    public Observable<Long> fuseToObservable() {
         return RxJavaPlugins.onAssembly(new cm5(this.source));
     }
 }

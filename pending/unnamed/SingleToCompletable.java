@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
@@ -16,14 +17,14 @@ public final class SingleToCompletable<T> extends Completable {
     }
 
     @Override
-    public void subscribeActual(final SimpleObserver observer) {
+    public void subscribeActual(final CompletableObserver observer) {
         source.subscribe(new ToCompletableObserver<>(observer));
     }
 
     public static final class ToCompletableObserver<T> implements SingleObserver<T> {
-        public final SimpleObserver downstream;
+        public final CompletableObserver downstream;
 
-        public ToCompletableObserver(SimpleObserver observer) {
+        public ToCompletableObserver(CompletableObserver observer) {
             downstream = observer;
         }
 

@@ -2,15 +2,17 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.internal.fuseable.HasUpstreamCompletableSource;
 import org.reactivestreams.Subscriber;
 
 /**
  * Wraps a Subscribable3 so it can be used as this flowable type. SourceSubscriber relays only
  * subscription, completion and error to the downstream.
  */
-public final class SourceFlowable<T> extends Flowable<T> implements HasSource {
+public final class SourceFlowable<T> extends Flowable<T> implements HasUpstreamCompletableSource {
     public final CompletableSource source;
 
     public SourceFlowable(CompletableSource source) {
@@ -27,7 +29,7 @@ public final class SourceFlowable<T> extends Flowable<T> implements HasSource {
         source.subscribe(new SourceSubscriber<>(observer));
     }
 
-    public static final class SourceSubscriber<T> extends EmptyQueueSubscription<T> implements SimpleObserver {
+    public static final class SourceSubscriber<T> extends EmptyQueueSubscription<T> implements CompletableObserver {
 
         public final Subscriber<? super T> downstream;
 

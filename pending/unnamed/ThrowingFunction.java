@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+
 /**
  * It has a single method, so a lambda can implement it. apply may throw any Throwable, including
  * checked exceptions, and callers must handle that.
@@ -8,5 +10,5 @@ package unnamed;
 public
 interface ThrowingFunction {
     @NotNull
-    SimpleObserver apply(@NotNull SimpleObserver observer) throws Throwable;
+    CompletableObserver apply(@NotNull CompletableObserver observer) throws Throwable;
 }
