@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 public abstract class BaseDisposableObserver<T> implements Observer<T> {
     public Disposable s;
@@ -11,7 +12,7 @@ public abstract class BaseDisposableObserver<T> implements Observer<T> {
     public final void onSubscribe(@NonNull Disposable s) {
         // ObserverHelper.validate decides whether to accept s. onStart runs only after s is
         // stored.
-        if (ObserverHelper.validate(this.s, s, getClass())) {
+        if (EndConsumerHelper.validate(this.s, s, getClass())) {
             this.s = s;
             onStart();
         }

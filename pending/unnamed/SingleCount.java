@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCount;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
@@ -77,6 +78,6 @@ public final class SingleCount<T> extends Single<Long> implements ObservableFusa
 
     @Override
     public Observable<Long> fuseToObservable() {
-        return RxJavaPlugins.onAssembly(new cm5(this.source));
+        return RxJavaPlugins.onAssembly(new ObservableCount(this.source));
     }
 }

@@ -33,7 +33,7 @@ public interface SingleEmitter<T> {
      *
      * @param s the disposable, null is allowed
      */
-    void setDisposable(@RxNullable io.reactivex.rxjava3.disposables.a s);
+    void setDisposable(@RxNullable io.reactivex.rxjava3.disposables.Disposable s);
 
     /**
      * Sets a cancellable on this emitter.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
 /**
@@ -13,5 +14,5 @@ public interface UpstreamTransformer2<Upstream, Downstream> {
      * may be null.
      */
     @NonNull2
-    SingleSource<Downstream> apply(@NonNull2 ReactiveStream<Upstream> upstream);
+    SingleSource<Downstream> apply(@NonNull2 Single<Upstream> upstream);
 }

@@ -9,6 +9,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.observable.ObservableAll;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -26,7 +27,7 @@ public final class AllSingle<T> extends Single<Boolean> implements ObservableFus
 
     @Override
     public Observable<Boolean> fuseToObservable() {
-        return RxJavaPlugins.onAssembly(new AllObservable(this.source, this.predicate));
+        return RxJavaPlugins.onAssembly(new ObservableAll(this.source, this.predicate));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.CompletableObserver;
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.SingleObserver;
  * Turns success, error and completion into Notification2 values, all delivered through downstream
  * onSuccess. The downstream never sees onError.
  */
-public final class MaterializeSingleObserver<T> implements SingleObserver<T>, SingleObserver<T>, CompletableObserver, Disposable {
+public final class MaterializeSingleObserver<T> implements MaybeObserver<T>, SingleObserver<T>, CompletableObserver, Disposable {
   public final SingleObserver<? super Notification<T>> downstream;
 
   public Disposable upstream;

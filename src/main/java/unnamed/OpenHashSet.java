@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.util.Pow2;
+
 /**
  * Open-addressing set with linear probing. A null slot means empty, so null can't be stored.
  * Indexes wrap with "& mask", which needs a power-of-two table length.
@@ -28,7 +30,7 @@ public final class OpenHashSet<T> {
 
     public OpenHashSet(int capacity, float loadFactor) {
         this.loadFactor = loadFactor;
-        mask = BitUtils.roundToPowerOfTwo(capacity) - 1;
+        mask = Pow2.roundToPowerOfTwo(capacity) - 1;
         // With the defaults, 16 slots at 0.75 give a threshold of 12. The 12th add doubles the
         // table to 32 slots with a threshold of 24.
         threshold = (int) (loadFactor * (mask + 1));

@@ -4,7 +4,7 @@ import io.reactivex.internal.operators.flowable.FlowableConcatMap;
 import io.reactivex.internal.util.ErrorMode;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
@@ -38,7 +38,7 @@ public final class ConcatMapOperator<T, R> extends Flowable<R> {
     @Override
     public void subscribeActual(Subscriber<? super R> observer) {
         //判断对象是否是ScalarCallable 如果是 直接处理
-        if (ObservableScalarXMap.tryScalarXMapSubscribe(source, observer, mapper)) {
+        if (FlowableScalarXMap.tryScalarXMapSubscribe(source, observer, mapper)) {
 
             return;
         }

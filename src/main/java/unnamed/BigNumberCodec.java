@@ -79,7 +79,7 @@ public class BigNumberCodec implements ObjectWriter, JsonDeserializer {
         SerializeWriter out = serializer.out;
 
         if (object == null) {
-            if ((out.features & SerializerFeature.WriteNullNumberAsZero.mask) != 0) {
+            if (out.isEnabled(SerializerFeature.WriteNullNumberAsZero)) {
                 out.write('0');
             } else {
                 out.writeNull();
@@ -94,7 +94,7 @@ public class BigNumberCodec implements ObjectWriter, JsonDeserializer {
             final BigDecimal val = (BigDecimal) object;
             out.write(val.toString());
 
-            if ((out.features & SerializerFeature.WriteClassName.mask) != 0) {
+            if (out.isEnabled(SerializerFeature.WriteClassName)) {
                 // With WriteClassName, a BigDecimal with scale 0, such as 5, is written as "5." so
                 // that it is not read back as an integer. Fields declared as BigDecimal are
                 // exempt.

@@ -57,7 +57,7 @@ public final class BooleanCodec implements ObjectWriter, JsonDeserializer {
         if (value == null) {
             // A null Boolean is written as false only when WriteNullBooleanAsFalse is enabled.
             // Otherwise it is written as null.
-            if ((out.features & SerializerFeature.WriteNullBooleanAsFalse.mask) != 0) {
+            if (out.isEnabled(SerializerFeature.WriteNullBooleanAsFalse)) {
                 out.write("false");
             } else {
                 out.writeNull();

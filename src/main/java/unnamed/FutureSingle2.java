@@ -24,7 +24,7 @@ public final class FutureSingle2<T> extends Maybe<T> {
     @Override
     public void subscribeActual(MaybeObserver<? super T> maybeObserver) {
         Object obj;
-        io.reactivex.rxjava3.disposables.a disposable = io.reactivex.rxjava3.disposables.a.empty();
+        io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.disposables.Disposable.empty();
         maybeObserver.onSubscribe(disposable);
         // The observer may dispose inside onSubscribe; then the future is never awaited.
         if (disposable.isDisposed()) {

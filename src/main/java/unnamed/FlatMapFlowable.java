@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
@@ -33,7 +33,7 @@ public final class FlatMapFlowable<T, U> extends Flowable<U> {
     public void subscribeActual(Subscriber<? super U> reactiveObserver) {
         // A scalar source is mapped and subscribed directly, without the merge machinery. True
         // means it was handled here.
-        if (ObservableScalarXMap.tryScalarXMapSubscribe(source, reactiveObserver, mapper)) {
+        if (FlowableScalarXMap.tryScalarXMapSubscribe(source, reactiveObserver, mapper)) {
             return;
         }
 

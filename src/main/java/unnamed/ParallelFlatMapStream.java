@@ -3,15 +3,16 @@ package unnamed;
 import io.reactivex.rxjava3.internal.jdk8.FlowableFlatMapStream;
 
 import java.util.stream.Stream;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.parallel.ParallelFlowable;
 import org.reactivestreams.Subscriber;
 
 public final class ParallelFlatMapStream<T, R> extends ParallelFlowable<R> {
     public final ParallelFlowable<T> source;
-    public final ThrowingFunction2<? super T, ? extends Stream<? extends R>> mapper;
+    public final Function<? super T, ? extends Stream<? extends R>> mapper;
     public final int prefetch;
 
-    public ParallelFlatMapStream(ParallelFlowable<T> source, ThrowingFunction2<? super T, ? extends Stream<? extends R>> mapper, int prefetch) {
+    public ParallelFlatMapStream(ParallelFlowable<T> source, Function<? super T, ? extends Stream<? extends R>> mapper, int prefetch) {
         this.source = source;
         this.mapper = mapper;
         this.prefetch = prefetch;

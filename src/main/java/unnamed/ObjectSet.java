@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.util.Pow2;
+
 /**
  * An unordered set where the elements are objects. Null elements are not allowed.
  */
@@ -28,7 +30,7 @@ public final class ObjectSet<T> {
     public ObjectSet(int initialCapacity, float loadFactor) {
         this.loadFactor = loadFactor;
 
-        int tableSize = MathUtils.roundToPowerOfTwo(initialCapacity);
+        int tableSize = Pow2.roundToPowerOfTwo(initialCapacity);
         // Index masking relies on the table size being a power of two.
         mask = tableSize - 1;
         threshold = (int) (tableSize * loadFactor);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
-import android.os.Handler;
 import android.os.Looper;
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 
 public final class MainThreadSchedulers {
@@ -12,7 +13,7 @@ public final class MainThreadSchedulers {
      * replace or defer it.
      */
     public static final Scheduler mainThreadScheduler =
-            SchedulerHooks.initMainThreadScheduler(MainThreadSchedulers::getMainScheduler);
+            RxAndroidPlugins.initMainThreadScheduler(MainThreadSchedulers::getMainScheduler);
 
     public MainThreadSchedulers() {
         throw new AssertionError("No instances.");
@@ -20,7 +21,7 @@ public final class MainThreadSchedulers {
 
     @SuppressLint("NewApi")
     public static Scheduler createHandlerScheduler(Looper looper, boolean async) {
-        return new HandlerScheduler(new Handler(looper), async);
+        return AndroidSchedulers.from(looper, async);
     }
 
     public static Scheduler getMainScheduler() throws Exception {
@@ -39,7 +40,7 @@ public final class MainThreadSchedulers {
      */
     public static Scheduler mainThread() {
         // The hook is applied again on every call and may return a different scheduler.
-        return SchedulerHooks.onMainThreadScheduler(mainThreadScheduler);
+        return RxAndroidPlugins.onMainThreadScheduler(mainThreadScheduler);
     }
 
     /**

@@ -5,17 +5,17 @@ import io.reactivex.rxjava3.internal.util.NotificationLite;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
-import io.reactivex.rxjava3.core.ObservableSource;
+import org.reactivestreams.Publisher;
 
 /**
  * An Iterable over the latest value of source. Each iterator() subscribes afresh, so values
  * emitted between reads are skipped and an unchanged value can be returned again.
  */
 public final class SourceIterable<T> implements Iterable<T> {
-    public final ObservableSource<T> source;
+    public final Publisher<T> source;
     public final T initialValue;
 
-    public SourceIterable(ObservableSource<T> source, T initialValue) {
+    public SourceIterable(Publisher<T> source, T initialValue) {
         this.source = source;
         this.initialValue = initialValue;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import io.reactivex.internal.subscriptions.SubscriptionHelper;
-import io.reactivex.internal.util.EmptyComponent;
-import io.reactivex.Flowable;
-import io.reactivex.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.EmptyComponent;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 

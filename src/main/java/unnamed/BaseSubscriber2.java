@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 import org.reactivestreams.Subscription;
 
 /**
@@ -15,7 +16,7 @@ public abstract class BaseSubscriber2<T> implements FlowableSubscriber<T> {
      */
     @Override
     public final void onSubscribe(Subscription s) {
-        if (SubscriptionValidator.validate(this.subscription, s, getClass())) {
+        if (EndConsumerHelper.validate(this.subscription, s, getClass())) {
             this.subscription = s;
             requestUnbounded();
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.MaybeObserver;
-import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -13,30 +13,30 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * Passes every signal through unchanged and runs onAfterSuccess after downstream has received the
  * value.
  */
-public final class MaybeDoOnSuccess<T> extends Maybe<T> {
+public final class MaybeDoOnSuccess<T> extends Single<T> {
 
-    public final MaybeSource<T> source;
+    public final SingleSource<T> source;
 
     public final Consumer<? super T> onAfterSuccess;
 
-    public MaybeDoOnSuccess(MaybeSource<T> source, Consumer<? super T> onAfterSuccess) {
+    public MaybeDoOnSuccess(SingleSource<T> source, Consumer<? super T> onAfterSuccess) {
         this.source = source;
         this.onAfterSuccess = onAfterSuccess;
     }
 
     @Override
-    public void subscribeActual(MaybeObserver<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new DoOnSuccessObserver<>(observer, onAfterSuccess));
     }
 
-    public static final class DoOnSuccessObserver<T> implements MaybeObserver<T>, Disposable {
-        public final MaybeObserver<? super T> downstream;
+    public static final class DoOnSuccessObserver<T> implements SingleObserver<T>, Disposable {
+        public final SingleObserver<? super T> downstream;
 
         public final Consumer<? super T> onAfterSuccessAction;
 
         public Disposable upstream;
 
-        public DoOnSuccessObserver(MaybeObserver<? super T> actual, Consumer<? super T> onAfterSuccess) {
+        public DoOnSuccessObserver(SingleObserver<? super T> actual, Consumer<? super T> onAfterSuccess) {
             this.downstream = actual;
             this.onAfterSuccessAction = onAfterSuccess;
         }
