@@ -8,7 +8,7 @@ import io.reactivex.internal.observers.BasicFuseableObserver;
 /**
  * Runs a side-effect consumer for each item passing through, and supports operator fusion.
  */
-public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<T, T> {
+public final class DoOnNextObservable<T> extends SourceHolder<T, T> {
 
     public final Consumer<? super T> onNextConsumer;
     public DoOnNextObservable(ObservableSource<T> source, Consumer<? super T> onNextConsumer) {
@@ -52,7 +52,7 @@ public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<
             @Override
 
             public T poll() throws Exception {
-                T v = queue.poll();
+                T v = qd.poll();
                 if (v != null) {
                     // In fused mode the consumer runs as each value is pulled, and its exceptions
                     // propagate to the caller of poll.

@@ -50,7 +50,7 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
             downstream.onNext(t);
             // Only when not fused; in fused mode poll runs the callback instead, so an item never
             // triggers it twice.
-            if (fusionMode == 0) {
+            if (sourceMode == 0) {
                 try {
                     onAfterNext.accept(t);
                 } catch (Throwable e) {
@@ -62,7 +62,7 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return establishFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
@@ -70,7 +70,7 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
         public T poll() throws Throwable {
             // Null means the queue is empty and the callback is skipped; callback errors propagate
             // out of poll to the caller.
-            T v = queue.poll();
+            T v = qs.poll();
             if (v != null) {
                 onAfterNext.accept(v);
             }
@@ -90,7 +90,7 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
         @Override
         public void onNext(T t) {
             downstream.onNext(t);
-            if (fusionMode == 0) {
+            if (sourceMode == 0) {
                 try {
                     onAfterNext.accept(t);
                 } catch (Throwable e) {
@@ -114,13 +114,13 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return establishFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
         @Override
         public T poll() throws Throwable {
-            T v = queue.poll();
+            T v = qs.poll();
             if (v != null) {
                 onAfterNext.accept(v);
             }

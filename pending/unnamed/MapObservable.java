@@ -36,7 +36,7 @@ public final class MapObservable<T, U> extends AbstractObservableWithUpstream<T,
             if (done) {
                 return;
             }
-            if (fusionMode != 0) {
+            if (sourceMode != 0) {
                 // In fused mode the downstream pulls mapped values through poll()
                 downstream.onNext(null);
                 return;
@@ -57,7 +57,7 @@ public final class MapObservable<T, U> extends AbstractObservableWithUpstream<T,
         @Override
         public U poll() throws Throwable {
             U result = null;
-            T t = queue.poll();
+            T t = qd.poll();
             // An empty queue returns null. Mapper exceptions here propagate to the caller of poll.
             if (t != null) {
                 result = Objects.requireNonNull(mapper.apply(t), "The mapper function returned a null value.");
@@ -68,7 +68,7 @@ public final class MapObservable<T, U> extends AbstractObservableWithUpstream<T,
         @Override
         public int requestFusion(int mode) {
             // Mapping adds no constraint of its own, so the base class sets the fusion mode.
-            return establishFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

@@ -41,10 +41,10 @@ public final class ObservableDistinct<T, K> extends AbstractObservableWithUpstre
 
         public boolean hasLastKey;
 
-        public DistinctObserver(Observer<? super T> actual,
+        public DistinctObserver(Observer<? super T> downstream,
                          ThrowingFunction2<? super T, K> keySelector,
                          BiPredicate<? super K, ? super K> comparer) {
-            super(actual);
+            super(downstream);
             this.keySelector = keySelector;
             this.comparer = comparer;
         }
@@ -57,7 +57,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservableWithUpstre
 
             // When fused, filtering happens in poll(), so the signal is passed on untouched.
             if (sourceMode != 0) {
-                actual.onNext(value);
+                downstream.onNext(value);
                 return;
             }
 
@@ -82,7 +82,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservableWithUpstre
                 return;
             }
 
-            actual.onNext(value);
+            downstream.onNext(value);
         }
 
         @Optional
@@ -91,7 +91,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservableWithUpstre
             // Skips consecutive duplicates until a distinct item is found. Null means nothing is
             // available right now.
             for (; ; ) {
-                T item = queue.poll();
+                T item = qd.poll();
                 if (item == null) {
                     return null;
                 }
@@ -116,7 +116,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservableWithUpstre
 
         @Override
         public int requestFusion(int mode) {
-            return fuse(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

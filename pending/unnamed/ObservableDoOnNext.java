@@ -26,14 +26,14 @@ public final class ObservableDoOnNext<T> extends AbstractObservableWithUpstream<
     public static final class DoOnNextObserver<T> extends BasicFuseableObserver<T, T> {
         public final Consumer<? super T> onAfterNext;
 
-        public DoOnNextObserver(Observer<? super T> actual, Consumer<? super T> onAfterNext) {
-            super(actual);
+        public DoOnNextObserver(Observer<? super T> downstream, Consumer<? super T> onAfterNext) {
+            super(downstream);
             this.onAfterNext = onAfterNext;
         }
 
         @Override
         public void onNext(T t) {
-            actual.onNext(t);
+            downstream.onNext(t);
 
             if (sourceMode == 0) {
                 try {
@@ -47,7 +47,7 @@ public final class ObservableDoOnNext<T> extends AbstractObservableWithUpstream<
         @RxNullable
         @Override
         public T poll() throws Throwable {
-            T v = qs.poll();
+            T v = qd.poll();
 
             if (v != null) {
                 onAfterNext.accept(v);
@@ -58,7 +58,7 @@ public final class ObservableDoOnNext<T> extends AbstractObservableWithUpstream<
 
         @Override
         public int requestFusion(int mode) {
-            return transition(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Predicate;
-import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 
 public final class ObservableFilter4<T> extends AbstractObservableWithUpstream<T, T> {
     public final Predicate<? super T> predicate;
@@ -18,7 +18,7 @@ public final class ObservableFilter4<T> extends AbstractObservableWithUpstream<T
         source.subscribe(new FilterSubscriber<>(observer, predicate));
     }
 
-    public static final class FilterSubscriber<T> extends BasicFuseableSubscriber<T, T> {
+    public static final class FilterSubscriber<T> extends BasicFuseableObserver<T, T> {
         /**
          * The end-user provided predicate.
          */
@@ -36,22 +36,22 @@ public final class ObservableFilter4<T> extends AbstractObservableWithUpstream<T
         @Override
         public void onNext(T data) {
 
-            if (e == 0) {
+            if (sourceMode == 0) {
                 boolean b;
 
                 try {
                     b = filter.test(data);
                 } catch (Throwable ex) {
-                    c(ex);
+                    fail(ex);
                     return;
                 }
 
                 if (b) {
-                    a.onNext(data);
+                    downstream.onNext(data);
                 }
             } else {
                 // When e is nonzero, the value is not tested here; null is forwarded instead.
-                a.onNext(null);
+                downstream.onNext(null);
             }
         }
 
@@ -61,7 +61,7 @@ public final class ObservableFilter4<T> extends AbstractObservableWithUpstream<T
             // Skip polled values that the predicate rejects.
             for (; ; ) {
                 // A null from c ends the loop and is returned as is, without being tested.
-                T v = (T) c.poll();
+                T v = (T) qd.poll();
                 if (v == null || filter.test(v)) {
                     return v;
                 }
@@ -71,7 +71,7 @@ public final class ObservableFilter4<T> extends AbstractObservableWithUpstream<T
         @Override
         public int requestFusion(int mode) {
             // The fusion mode is negotiated entirely by d.
-            return d(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

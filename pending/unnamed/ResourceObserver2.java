@@ -6,10 +6,11 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable;
 import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
 public abstract class ResourceObserver2<T> implements SingleObserver<T>, Disposable {
-    public final ResourceContainer resources = new ResourceContainer();
+    public final ListCompositeDisposable resources = new ListCompositeDisposable();
     public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
     // Called once the upstream has been set for the first time.

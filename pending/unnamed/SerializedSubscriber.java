@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
 import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -15,7 +16,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
     public Subscription upstream;
     public final Subscriber<? super T> downstream;
     public final boolean delayError;
-    public ChunkedBuffer<Object> queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
     public boolean emitting;
     /**
      * Volatile so that the fast checks outside the lock see termination. emitting and queue are
@@ -72,9 +73,9 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
             // Another call is already delivering. The item is queued for that caller to drain
             // instead of reaching downstream concurrently.
             if (emitting) {
-                ChunkedBuffer<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ChunkedBuffer<>(BUFFER_SIZE);
+                    q = new AppendOnlyLinkedArrayList<>(BUFFER_SIZE);
                     queue = q;
                 }
                 q.add(NotificationLite.next(t));
@@ -107,9 +108,9 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                     // done is set now so later signals are dropped, but the error waits in the
                     // queue for the current emitter.
                     done = true;
-                    ChunkedBuffer<Object> q = queue;
+                    AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new ChunkedBuffer<>(BUFFER_SIZE);
+                        q = new AppendOnlyLinkedArrayList<>(BUFFER_SIZE);
                         queue = q;
                     }
 
@@ -148,9 +149,9 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
                 return;
             }
             if (emitting) {
-                ChunkedBuffer<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ChunkedBuffer<>(BUFFER_SIZE);
+                    q = new AppendOnlyLinkedArrayList<>(BUFFER_SIZE);
                     queue = q;
                 }
                 q.add(NotificationLite.complete());
@@ -165,7 +166,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
 
     public void drainQueue() {
         for (; ; ) {
-            ChunkedBuffer<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {

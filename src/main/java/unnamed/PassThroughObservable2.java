@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
  *
  * @param <T> the value type
  */
-public final class PassThroughObservable2<T> extends AbstractObservableWithUpstream<T, T> {
+public final class PassThroughObservable2<T> extends SourceHolder<T, T> {
 
     public PassThroughObservable2(ObservableSource<T> source) {
         super(source);

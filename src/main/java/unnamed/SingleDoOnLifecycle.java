@@ -1,20 +1,20 @@
 package unnamed;
 
-import io.reactivex.exceptions.CompositeException;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Wraps a Single source and runs the lifecycle callbacks around each signal it passes downstream.
  */
-public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
+public final class SingleDoOnLifecycle<T> extends SourceBackedStream<T, T> {
 
     public final Action onAfterTerminate;
 
@@ -28,7 +28,7 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
 
     public final Consumer<? super T> onSuccess;
 
-    public SingleDoOnLifecycle(ObservableSource<T> source,
+    public SingleDoOnLifecycle(MaybeSource<T> source,
                                Consumer<? super Disposable> onSubscribe,
                                Consumer<? super T> onSuccess,
                                Consumer<? super Throwable> onError,
@@ -46,18 +46,18 @@ public final class SingleDoOnLifecycle<T> extends AbstractSingleOperator<T, T> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new DoOnLifecycleObserver<T>(observer, this));
     }
 
-    public static final class DoOnLifecycleObserver<T> implements Observer<T>, Disposable {
+    public static final class DoOnLifecycleObserver<T> implements MaybeObserver<T>, Disposable {
 
-        public final Observer<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public final SingleDoOnLifecycle<T> parent;
         public Disposable upstream;
 
-        public DoOnLifecycleObserver(Observer<? super T> observer, SingleDoOnLifecycle<T> parent) {
+        public DoOnLifecycleObserver(MaybeObserver<? super T> observer, SingleDoOnLifecycle<T> parent) {
             this.downstream = observer;
             this.parent = parent;
         }

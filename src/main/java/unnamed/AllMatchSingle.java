@@ -4,7 +4,9 @@ import io.reactivex.internal.operators.flowable.FlowableAll;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Predicate;
 import io.reactivex.internal.fuseable.FuseToFlowable;
@@ -16,7 +18,7 @@ import org.reactivestreams.Subscription;
  *
  * @param <T> the value type of the source
  */
-public final class AllMatchSingle<T> extends BaseSingle<Boolean> implements FuseToFlowable<Boolean> {
+public final class AllMatchSingle<T> extends Single<Boolean> implements FuseToFlowable<Boolean> {
     public final Flowable<T> source;
 
     public final Predicate<? super T> predicate;
@@ -44,7 +46,7 @@ public final class AllMatchSingle<T> extends BaseSingle<Boolean> implements Fuse
      * Tests each item in turn and signals false at the first failure, or true on completion. An
      * empty source therefore yields true.
      */
-    public static final class AllMatchSubscriber<T> implements FlowableSubscriber<T>, DisposableResource {
+    public static final class AllMatchSubscriber<T> implements FlowableSubscriber<T>, Disposable {
         public final SingleObserver<? super Boolean> downstream;
         public final Predicate<? super T> predicate;
 

@@ -1,32 +1,32 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * A Single-style operator that drops the success value and signals only completion or error
  * downstream.
  */
-public final class PassThroughObservable<T> extends AbstractSingleOperator<T, T> {
+public final class PassThroughObservable<T> extends SourceBackedStream<T, T> {
 
-    public PassThroughObservable(ObservableSource<T> source) {
+    public PassThroughObservable(MaybeSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new PassThroughObserver<>(observer));
     }
 
-    public static final class PassThroughObserver<T> implements Observer<T>, Disposable {
+    public static final class PassThroughObserver<T> implements MaybeObserver<T>, Disposable {
 
-        public final Observer<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public Disposable upstream;
 
-        public PassThroughObserver(Observer<? super T> downstream) {
+        public PassThroughObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,36 +1,36 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Consumer;
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Passes the success value downstream, then hands it to the consumer; errors and completion pass
  * through unchanged.
  */
-public final class SingleDoOnSuccess3<T> extends e1<T, T> {
+public final class SingleDoOnSuccess3<T> extends SourceBackedStream<T, T> {
     public final Consumer<? super T> onSuccessConsumer;
 
-    public SingleDoOnSuccess3(ObservableSource<T> source, Consumer<? super T> consumer) {
+    public SingleDoOnSuccess3(MaybeSource<T> source, Consumer<? super T> consumer) {
         super(source);
         this.onSuccessConsumer = consumer;
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
-        this.a.subscribe(new DoOnSuccessObserver<>(observer, this.onSuccessConsumer));
+    public void subscribeActual(MaybeObserver<? super T> observer) {
+        this.source.subscribe(new DoOnSuccessObserver<>(observer, this.onSuccessConsumer));
     }
 
-    public static final class DoOnSuccessObserver<T> implements Observer<T>, Disposable {
-        public final Observer<? super T> downstream;
+    public static final class DoOnSuccessObserver<T> implements MaybeObserver<T>, Disposable {
+        public final MaybeObserver<? super T> downstream;
         public final Consumer<? super T> onSuccessConsumer;
         public Disposable upstream;
 
-        public DoOnSuccessObserver(Observer<? super T> observer, Consumer<? super T> consumer) {
+        public DoOnSuccessObserver(MaybeObserver<? super T> observer, Consumer<? super T> consumer) {
             this.downstream = observer;
             this.onSuccessConsumer = consumer;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.CompletableSource;
 import io.reactivex.Flowable;
+import io.reactivex.internal.observers.SubscriberCompletableObserver;
 import org.reactivestreams.Subscriber;
 
 /**
@@ -17,7 +18,7 @@ public final class yv0<T> extends Flowable<T> {
 
     @Override
     public void subscribeActual(Subscriber<? super T> subscriber) {
-        ToSubscriberAdapter<T> adapter = new ToSubscriberAdapter<T>(subscriber);
+        SubscriberCompletableObserver<T> adapter = new SubscriberCompletableObserver<T>(subscriber);
         source.subscribe(adapter);
     }
 }

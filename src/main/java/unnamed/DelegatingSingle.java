@@ -1,31 +1,31 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Forwards every signal unchanged; downstream sees this observer as its disposable, not the
  * upstream one.
  */
-public final class DelegatingSingle<T> extends AbstractSingleOperator<T, T> {
+public final class DelegatingSingle<T> extends SourceBackedStream<T, T> {
 
-    public DelegatingSingle(ObservableSource<T> source) {
+    public DelegatingSingle(MaybeSource<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(final Observer<? super T> observer) {
+    public void subscribeActual(final MaybeObserver<? super T> observer) {
         source.subscribe(new DelegatingSingleObserver<>(observer));
     }
 
-    public static final class DelegatingSingleObserver<T> implements Observer<T>, Disposable {
+    public static final class DelegatingSingleObserver<T> implements MaybeObserver<T>, Disposable {
 
-        public final Observer<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
         public Disposable upstream;
 
-        public DelegatingSingleObserver(Observer<? super T> downstream) {
+        public DelegatingSingleObserver(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.internal.util.NotificationLite;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Subscribes to the source ObservableSource and maintains a single latest element which
@@ -37,7 +38,7 @@ public final class BlockingIterable2<T> implements Iterable<T> {
      *
      * @param <T> the input value type
      */
-    public static final class LatestValueSubscriber<T> extends DisposableObserverBase5<T> {
+    public static final class LatestValueSubscriber<T> extends DisposableObserver<T> {
 
         /**
          * Volatile because the source thread writes it while the iterating thread reads it. It

@@ -1,38 +1,38 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * A success passes through only when the predicate holds; otherwise the result completes empty.
  * Errors pass through unchanged.
  */
-public final class MaybeFilter<T> extends AbstractSingleOperator<T, T> {
+public final class MaybeFilter<T> extends SourceBackedStream<T, T> {
 
     public final Predicate<? super T> predicate;
 
-    public MaybeFilter(ObservableSource<T> source, Predicate<? super T> predicate) {
+    public MaybeFilter(MaybeSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(Observer<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new FilterObserver<>(observer, predicate));
     }
 
-    public static final class FilterObserver<T> implements Observer<T>, Disposable {
-        public final Observer<? super T> downstream;
+    public static final class FilterObserver<T> implements MaybeObserver<T>, Disposable {
+        public final MaybeObserver<? super T> downstream;
 
         public final Predicate<? super T> predicate;
 
         public Disposable upstream;
 
-        public FilterObserver(Observer<? super T> actual, Predicate<? super T> predicate) {
+        public FilterObserver(MaybeObserver<? super T> actual, Predicate<? super T> predicate) {
             this.downstream = actual;
             this.predicate = predicate;
         }
