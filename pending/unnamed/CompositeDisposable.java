@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableContainer;
 import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * A disposable container that can hold onto multiple other disposables.
  */
-public final class CompositeDisposable implements Disposable, ItemManager {
+public final class CompositeDisposable implements Disposable, DisposableContainer {
 
     /**
      * This is null until the first add and is set back to null by dispose and clear. Read and

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jsoup.Connection;
+import org.jsoup.helper.HttpConnection;
+import org.jsoup.internal.StringUtil;
 
 public class CookieHeaders {
   public static final String COOKIE2_HEADER = "Cookie2";
@@ -27,7 +29,7 @@ public class CookieHeaders {
    * Produces "name=value" strings in the map's iteration order. The linked set keeps that order
    * and drops exact duplicates.
    */
-  public static LinkedHashSet<String> collectCookies(Connection.c connection) {
+  public static LinkedHashSet<String> collectCookies(Connection.Request connection) {
     LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
     for (Map.Entry<String, String> entry : connection.cookies().entrySet()) {
       linkedHashSet.add(entry.getKey() + "=" + entry.getValue());
@@ -35,7 +37,7 @@ public class CookieHeaders {
     return linkedHashSet;
   }
 
-  public static void storeHeaders(WebConnection.RequestSpec requestSpec, URL url, Map<String, List<String>> map)
+  public static void storeHeaders(HttpConnection.Request requestSpec, URL url, Map<String, List<String>> map)
       throws IOException {
     // Response headers are handed to the cookie manager keyed by the URL's URI.
     requestSpec.cookieManager().put(toUri(url), map);
@@ -55,7 +57,7 @@ public class CookieHeaders {
     }
   }
 
-  public static void applyCookies(WebConnection.RequestSpec requestSpec, HttpURLConnection httpURLConnection)
+  public static void applyCookies(HttpConnection.Request requestSpec, HttpURLConnection httpURLConnection)
       throws IOException {
     Set<String> collectCookies = collectCookies(requestSpec);
     Set<String> set = null;
@@ -78,10 +80,10 @@ public class CookieHeaders {
     // A header is added only when non-empty. addRequestProperty appends rather than replacing an
     // existing value.
     if (collectCookies.size() > 0) {
-      httpURLConnection.addRequestProperty(COOKIE_HEADER, JoinUtils.join(collectCookies, COOKIE_SEPARATOR));
+      httpURLConnection.addRequestProperty(COOKIE_HEADER, StringUtil.join(collectCookies, COOKIE_SEPARATOR));
     }
     if (set != null && set.size() > 0) {
-      httpURLConnection.addRequestProperty(COOKIE2_HEADER, JoinUtils.join(set, COOKIE_SEPARATOR));
+      httpURLConnection.addRequestProperty(COOKIE2_HEADER, StringUtil.join(set, COOKIE_SEPARATOR));
     }
   }
 }

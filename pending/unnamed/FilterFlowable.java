@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableConditionalSubscriber;
 import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
 import io.reactivex.rxjava3.operators.ConditionalSubscriber;
 import io.reactivex.rxjava3.operators.QueueSubscription;
@@ -11,7 +12,7 @@ import org.reactivestreams.Subscriber;
  * Filters the items emitted by the upstream based on the results of a predicate.
  *
  */
-public final class FilterFlowable<T> extends r0<T, T> {
+public final class FilterFlowable<T> extends SourceOperator<T, T> {
     public final Predicate<? super T> predicate;
 
     /**
@@ -31,9 +32,9 @@ public final class FilterFlowable<T> extends r0<T, T> {
         // The conditional variant lets a downstream rejection flow back through tryOnNext, so a
         // single request replaces the item.
         if (s instanceof ConditionalSubscriber) {
-            b_4.subscribe(new FilterConditionalSubscriber<T>((ConditionalSubscriber<? super T>)s, predicate));
+            source.subscribe(new FilterConditionalSubscriber<T>((ConditionalSubscriber<? super T>)s, predicate));
         } else {
-            b_4.subscribe(new FilterSubscriber<T>(s, predicate));
+            source.subscribe(new FilterSubscriber<T>(s, predicate));
         }
     }
 
@@ -51,48 +52,48 @@ public final class FilterFlowable<T> extends r0<T, T> {
             // A rejected item still used one unit of demand, so one more is asked for to keep the
             // requested count.
             if (!tryOnNext(t)) {
-                b.request(1);
+                upstream.request(1);
             }
         }
 
         @Override
         public boolean tryOnNext(T t) {
             // When d is set, the item is ignored and treated as not consumed.
-            if (d) {
+            if (done) {
                 return false;
             }
-            if (e != 0) {
-                a.onNext(null);
+            if (sourceMode != 0) {
+                downstream.onNext(null);
                 return true;
             }
 
-            boolean b;
+            boolean upstream;
 
             // The local b hides the field b only in this method; onNext still calls request on the
             // field.
             try {
-                b = predicate.test(t);
+                upstream = predicate.test(t);
             } catch (Throwable error) {
-                c(error);
+                fail(error);
                 // Returning true after c(error) prevents onNext from asking for another item.
                 return true;
             }
 
-            if (b) {
-                a.onNext(t);
+            if (upstream) {
+                downstream.onNext(t);
             }
-            return b;
+            return upstream;
         }
 
         @Override
         public int requestFusion(int mode) {
-            return d(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @vj5
         @Override
         public T poll() throws Throwable {
-            QueueSubscription<T> qs = c;
+            QueueSubscription<T> qs = qs;
             Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
@@ -110,14 +111,14 @@ public final class FilterFlowable<T> extends r0<T, T> {
                 }
 
                 // async fusion: ask upstream for a replacement of the dropped item
-                if (e == 2) {
+                if (sourceMode == 2) {
                     qs.request(1);
                 }
             }
         }
     }
 
-    public static final class FilterConditionalSubscriber<T> extends e10<T, T> {
+    public static final class FilterConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
 
         public final Predicate<? super T> predicate;
 
@@ -129,42 +130,42 @@ public final class FilterFlowable<T> extends r0<T, T> {
         @Override
         public void onNext(T t) {
             if (!tryOnNext(t)) {
-                b.request(1);
+                upstream.request(1);
             }
         }
 
         @Override
         public boolean tryOnNext(T t) {
-            if (d) {
+            if (done) {
                 return false;
             }
-            if (e != 0) {
-                return a.tryOnNext(null);
+            if (sourceMode != 0) {
+                return downstream.tryOnNext(null);
             }
 
-            boolean b;
+            boolean upstream;
 
             try {
-                b = predicate.test(t);
+                upstream = predicate.test(t);
             } catch (Throwable error) {
-                c(error);
+                fail(error);
                 return true;
             }
 
             // False when either the predicate or the downstream rejects, so onNext requests a
             // replacement in both cases.
-            return b && a.tryOnNext(t);
+            return upstream && downstream.tryOnNext(t);
         }
 
         @Override
         public int requestFusion(int mode) {
-            return d(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @vj5
         @Override
         public T poll() throws Throwable {
-            QueueSubscription<T> qs = c;
+            QueueSubscription<T> qs = qs;
             Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
@@ -178,7 +179,7 @@ public final class FilterFlowable<T> extends r0<T, T> {
                 }
 
                 // async fusion: ask upstream for a replacement of the dropped item
-                if (e == 2) {
+                if (sourceMode == 2) {
                     qs.request(1);
                 }
             }

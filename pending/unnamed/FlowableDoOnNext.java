@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
 import org.reactivestreams.Subscriber;
 
 /**
@@ -24,14 +27,14 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
      */
     @Override
     public void subscribeActual(Subscriber<? super T> s) {
-        if (s instanceof ConditionalObserver) {
-            upstream.subscribe(new ConditionalDoOnNextSubscriber<>((ConditionalObserver<? super T>) s, consumer));
+        if (s instanceof ConditionalSubscriber) {
+            upstream.subscribe(new ConditionalDoOnNextSubscriber<>((ConditionalSubscriber<? super T>) s, consumer));
         } else {
             upstream.subscribe(new DoOnNextSubscriber<>(s, consumer));
         }
     }
 
-    public static final class DoOnNextSubscriber<T> extends FuseableSubscriberBase<T, T> {
+    public static final class DoOnNextSubscriber<T> extends BasicFuseableSubscriber<T, T> {
         public final  Consumer<? super T> consumer;
 
         public DoOnNextSubscriber(Subscriber<? super T> actual, Consumer<? super T> consumer) {
@@ -61,7 +64,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return requestUpstreamFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @NullableResult
@@ -69,7 +72,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
         public T poll() throws Exception {
             // In fused mode the consumer runs here, once per non-null polled item. An exception
             // from it leaves poll to the caller instead of going through fail.
-            T v = queue.poll();
+            T v = qs.poll();
             if (v != null) {
                 consumer.accept(v);
             }
@@ -77,10 +80,10 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
         }
     }
 
-    public static final class ConditionalDoOnNextSubscriber<T> extends ConditionalFuseableSubscriberBase<T, T> {
+    public static final class ConditionalDoOnNextSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
         public final  Consumer<? super T> consumer;
 
-        public ConditionalDoOnNextSubscriber(ConditionalObserver<? super T> actual, Consumer<? super T> consumer) {
+        public ConditionalDoOnNextSubscriber(ConditionalSubscriber<? super T> actual, Consumer<? super T> consumer) {
             super(actual);
             this.consumer = consumer;
         }
@@ -100,13 +103,13 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return requestUpstreamFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @NullableResult
         @Override
         public T poll() throws Exception {
-            T v = queue.poll();
+            T v = qs.poll();
             if (v != null) {
                 consumer.accept(v);
             }

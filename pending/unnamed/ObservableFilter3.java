@@ -2,6 +2,9 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
 import org.reactivestreams.Subscriber;
 
 /**
@@ -11,8 +14,8 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
 
     public final Predicate<? super T> predicate;
 
-    public ObservableFilter3(Flowable<T> source, Predicate<? super T> predicate) {
-        super(source);
+    public ObservableFilter3(Flowable<T> upstream, Predicate<? super T> predicate) {
+        super(upstream);
         this.predicate = predicate;
     }
 
@@ -20,21 +23,21 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
     public void subscribeActual(Subscriber<? super T> s) {
         // A conditional downstream can report whether it consumed an item. This lets a rejected
         // item be replaced without an extra request per item.
-        if (s instanceof ConditionalObserver) {
-            source.subscribe(new FilterConditionalSubscriber<T>((ConditionalObserver<? super T>) s, predicate));
+        if (s instanceof ConditionalSubscriber) {
+            upstream.subscribe(new FilterConditionalSubscriber<T>((ConditionalSubscriber<? super T>) s, predicate));
         } else {
-            source.subscribe(new FilterBasicSubscriber<T>(s, predicate));
+            upstream.subscribe(new FilterBasicSubscriber<T>(s, predicate));
         }
     }
 
     /**
      * {@code filter} 操作符的带条件订阅器
      */
-    public static final class FilterConditionalSubscriber<T> extends ConditionalSubscriberBase<T, T> {
+    public static final class FilterConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
 
         public final Predicate<? super T> predicate;
 
-        public FilterConditionalSubscriber(ConditionalObserver<? super T> actual, Predicate<? super T> predicate) {
+        public FilterConditionalSubscriber(ConditionalSubscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -44,7 +47,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
             if (!tryOnNext(item)) {
                 // A dropped or refused item used up one unit of demand, so one more is requested
                 // to keep demand matched.
-                subscription.request(1L);
+                upstream.request(1L);
             }
         }
 
@@ -78,12 +81,12 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return enableFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Override
         public @NullableAnnotation2 T poll() throws Exception {
-            TypedSubscriberChannel<T> qs = queue;
+            TypedSubscriberChannel<T> qs = qs;
             Predicate<? super T> f = predicate;
 
             for (; ; ) {
@@ -110,8 +113,8 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
     /**
      * {@code filter} 操作符的带条件订阅器
      */
-    public static final class FilterBasicSubscriber<T> extends SubscriberBase<T, T>
-            implements ConditionalObserver<T> {
+    public static final class FilterBasicSubscriber<T> extends BasicFuseableSubscriber<T, T>
+            implements ConditionalSubscriber<T> {
 
         public final Predicate<? super T> predicate;
 
@@ -123,7 +126,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
         @Override
         public void onNext(T item) {
             if (!tryOnNext(item)) {
-                subscription.request(1L);
+                upstream.request(1L);
             }
         }
 
@@ -159,12 +162,12 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return enableFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Override
         public @NullableAnnotation2 T poll() throws Exception {
-            TypedSubscriberChannel<T> qs = queue;
+            TypedSubscriberChannel<T> qs = qs;
             Predicate<? super T> f = predicate;
 
             for (; ; ) {

@@ -1,25 +1,26 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.HasUpstreamMaybeSource;
 
 /**
  * Emits 1 when the upstream delivers a value through onSuccess and 0 when it completes without
  * one; errors pass through unchanged.
  */
-public final class SingleIsEmptyObservable<T> extends Single<Long> implements HasSource2<T> {
-    public final ObservableSource<T> upstream;
+public final class SingleIsEmptyObservable<T> extends Single<Long> implements HasUpstreamMaybeSource<T> {
+    public final MaybeSource<T> upstream;
 
-    public SingleIsEmptyObservable(ObservableSource<T> source) {
+    public SingleIsEmptyObservable(MaybeSource<T> source) {
         this.upstream = source;
     }
 
     @Override
-    public ObservableSource<T> source() {
+    public MaybeSource<T> source() {
         return upstream;
     }
 
@@ -28,7 +29,7 @@ public final class SingleIsEmptyObservable<T> extends Single<Long> implements Ha
         upstream.subscribe(new IsEmptyObserver(observer));
     }
 
-    public static final class IsEmptyObserver implements Observer<Object>, Disposable {
+    public static final class IsEmptyObserver implements MaybeObserver<Object>, Disposable {
         public final SingleObserver<? super Long> downstream;
 
         public Disposable upstreamDisposable;

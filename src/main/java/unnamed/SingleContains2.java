@@ -1,32 +1,33 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.HasUpstreamMaybeSource;
 
 /**
  * Emits true if the source's success value equals value under ObjectHelper.equals, and false if
  * the source completes without a value. Errors pass straight through.
  */
 public final class SingleContains2<T> extends Single<Boolean>
-        implements HasSource2<T>
+        implements HasUpstreamMaybeSource<T>
 {
 
-    public final ObservableSource<T> singleSource;
+    public final MaybeSource<T> singleSource;
 
     public final Object         value;
 
-    public SingleContains2(ObservableSource<T> singleSource, Object value) {
+    public SingleContains2(MaybeSource<T> singleSource, Object value) {
         this.singleSource = singleSource;
         this.value = value;
     }
 
     @Override
-    public ObservableSource<T> source()
+    public MaybeSource<T> source()
     {
         return singleSource;
     }
@@ -38,7 +39,7 @@ public final class SingleContains2<T> extends Single<Boolean>
     }
 
     public static final class ContainsObserver
-            implements Observer<Object>, Disposable
+            implements MaybeObserver<Object>, Disposable
     {
 
         public final SingleObserver<? super Boolean> downstream;

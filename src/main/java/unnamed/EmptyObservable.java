@@ -2,7 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Observable;
-import org.reactivestreams.Subscriber;
+import io.reactivex.Observer;
 
 /**
  * Source that only hands its observer a disposable and never signals anything else.
@@ -14,7 +14,7 @@ public final class EmptyObservable extends Observable<Object> {
 	public static final Observable<Object> INSTANCE = new EmptyObservable();
 
 	@Override
-	public void subscribeActual(Subscriber<? super Object> observer) {
+	public void subscribeActual(Observer<? super Object> observer) {
 		// Never calls onNext, onError or onComplete, so a subscriber waits until it disposes.
 		observer.onSubscribe(EmptyDisposable.NEVER);
 	}

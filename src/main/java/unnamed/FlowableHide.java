@@ -9,9 +9,9 @@ import org.reactivestreams.Subscription;
 /**
  * Subscribers receive a HideSubscriber instead of the upstream subscription object.
  */
-public final class FlowableHide<T> extends Flowable<T, T> {
+public final class FlowableHide<T> extends AbstractSingleUpstream<T, T> {
 
-    public FlowableHide(BaseObservable2<T> source) {
+    public FlowableHide(Flowable<T> source) {
         super(source);
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.FlowableSubscriber;
-import io.reactivex.Single;
-import io.reactivex.SingleObserver;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscription;
@@ -12,7 +12,7 @@ import org.reactivestreams.Subscription;
  * Adapts a Subscribable to an Observer2. The last item is delivered as onSuccess. With no items,
  * onComplete is called instead.
  */
-public final class PublisherToSingle<T> extends Single<T> {
+public final class PublisherToSingle<T> extends Maybe<T> {
 
     public final Publisher<T> source;
 
@@ -21,20 +21,20 @@ public final class PublisherToSingle<T> extends Single<T> {
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new ToSingleSubscriber<T>(observer));
     }
 
     public static final class ToSingleSubscriber<T>
             implements FlowableSubscriber<T>, Disposable {
 
-        public final SingleObserver<? super T> downstream;
+        public final MaybeObserver<? super T> downstream;
 
         public Subscription subscription;
 
         public T value;
 
-        public ToSingleSubscriber(SingleObserver<? super T> downstream) {
+        public ToSingleSubscriber(MaybeObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 

@@ -1,13 +1,12 @@
 package unnamed;
 
-import io.reactivex.exceptions.CompositeException;
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.MaybeObserver;
-import io.reactivex.MaybeSource;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.functions.Predicate;
-import io.reactivex.internal.operators.maybe.AbstractMaybeWithUpstream;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Emits the item or terminal event of the upstream, (whichever comes first), or completes if
@@ -16,7 +15,7 @@ import io.reactivex.internal.operators.maybe.AbstractMaybeWithUpstream;
  * @param <T> the value type
  */
 
-public final class MaybeOnErrorComplete<T> extends AbstractMaybeWithUpstream<T, T> {
+public final class MaybeOnErrorComplete<T> extends SourceBackedStream<T, T> {
     /**
      * The predicate to call when an Throwable is emitted which should indicate
      * whether the Throwable should be ignored by this operator or not.

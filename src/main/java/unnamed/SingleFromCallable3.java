@@ -4,11 +4,12 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.Callable;
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public final class SingleFromCallable3<T> extends Maybe<T> implements SchedulerSupplier<T> {
+public final class SingleFromCallable3<T> extends Maybe<T> implements Supplier<T> {
 
     public final Callable<? extends T> callable;
 
@@ -25,7 +26,7 @@ public final class SingleFromCallable3<T> extends Maybe<T> implements SchedulerS
     }
 
     @Override
-    public void subscribeActual(SingleObserver<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         Disposable d = Disposable.empty();
         // onSubscribe comes first, so the observer can dispose before the callable runs.
         observer.onSubscribe(d);
