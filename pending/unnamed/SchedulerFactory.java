@@ -4,6 +4,9 @@ import java.util.concurrent.Executor;
 
 import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
@@ -92,10 +95,10 @@ public final class SchedulerFactory {
      * the supplier's get call.
      */
     public static final class ComputationHolder {
-        public static final Scheduler SCHEDULER = new ComputationSchedulerImpl();
+        public static final Scheduler SCHEDULER = new ComputationScheduler();
     }
 
-    public static final class ComputationSupplier implements ThrowingSupplier<Scheduler> {
+    public static final class ComputationSupplier implements Supplier<Scheduler> {
         @Override
         public Scheduler get() {
             return SchedulerFactory.ComputationHolder.SCHEDULER;
@@ -103,10 +106,10 @@ public final class SchedulerFactory {
     }
 
     public static final class IoHolder {
-        public static final Scheduler SCHEDULER = new IoSchedulerImpl();
+        public static final Scheduler SCHEDULER = new IoScheduler();
     }
 
-    public static final class IoSupplier implements ThrowingSupplier<Scheduler> {
+    public static final class IoSupplier implements Supplier<Scheduler> {
         @Override
         public Scheduler get() {
             return IoHolder.SCHEDULER;
@@ -117,7 +120,7 @@ public final class SchedulerFactory {
         public static final Scheduler SCHEDULER = new NewThreadScheduler();
     }
 
-    public static final class NewThreadSupplier implements ThrowingSupplier<Scheduler> {
+    public static final class NewThreadSupplier implements Supplier<Scheduler> {
         @Override
         public Scheduler get() {
             return NewThreadHolder.SCHEDULER;
@@ -128,7 +131,7 @@ public final class SchedulerFactory {
         public static final Scheduler SCHEDULER = new SingleScheduler();
     }
 
-    public static final class SingleSupplier implements ThrowingSupplier<Scheduler> {
+    public static final class SingleSupplier implements Supplier<Scheduler> {
         @Override
         public Scheduler get() {
             return SchedulerFactory.SingleHolder.SCHEDULER;

@@ -5,6 +5,10 @@ import io.reactivex.internal.schedulers.ExecutorScheduler;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 
 public final class Schedulers {
@@ -14,7 +18,7 @@ public final class Schedulers {
      * first reads the field, and the JVM makes that class initialisation happen once.
      */
     public static final class SingleHolder {
-        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.b();
+        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.SingleScheduler();
     }
 
     /**
@@ -36,7 +40,7 @@ public final class Schedulers {
      * 计算
      */
     public static final class ComputationHolder {
-        public static final Scheduler scheduler = new ComputationScheduler2();
+        public static final Scheduler scheduler = new ComputationScheduler();
     }
 
     public static final @NullableParam Scheduler computationScheduler =
@@ -54,7 +58,7 @@ public final class Schedulers {
      */
 
     public static final class IoHolder {
-        public static final Scheduler scheduler = new IoScheduler2();
+        public static final Scheduler scheduler = new IoScheduler();
     }
 
     public static final @NullableParam
@@ -94,7 +98,7 @@ public final class Schedulers {
 
 
     public static @NullableParam Scheduler from(@NullableParam Executor executor) {
-        return new ExecutorScheduler(executor);
+        return new ExecutorScheduler(executor, false);
     }
 
     /**
@@ -139,7 +143,7 @@ public final class Schedulers {
         newThread().shutdown();
         single().shutdown();
         trampoline().shutdown();
-        SchedulerLifecycle.shutdown();
+        SchedulerPoolFactory.shutdown();
     }
 
     public static void start() {
@@ -148,6 +152,6 @@ public final class Schedulers {
         newThread().start();
         single().start();
         trampoline().start();
-        SchedulerLifecycle.start();
+        SchedulerPoolFactory.start();
     }
 }
