@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.EndConsumerHelper;
+import androidx.annotation.NonNull;
 
 /**
  * An abstract {@link UpstreamObserver} that keeps its upstream {@link Disposable}

@@ -4,6 +4,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.EndConsumerHelper;
+import androidx.annotation.NonNull;
 
 public abstract class BaseDisposableObserver<T> implements Observer<T> {
     public Disposable s;

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.internal.util.BlockingHelper;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Waits for a single terminal event and hands it on to a maybe, single or completable observer.

@@ -11,6 +11,7 @@ import app2.jalsania.com.commom_api.R;
 import app2.jalsania.common.entity.coursev2.CourseV2Entity;
 
 import me.goldze.mvvmhabit.base.BaseDialog;
+import androidx.annotation.Nullable;
 
 public class CourseSearchDialog extends BaseDialog<DialogSelectCourseSearchBinding, CourseSearchViewModel> {
 
@@ -50,7 +51,7 @@ public class CourseSearchDialog extends BaseDialog<DialogSelectCourseSearchBindi
 
     @Override
     public CourseSearchViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(CourseSearchViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CourseSearchViewModel.class);
         // The factory comes from the initializer registered for CourseSearchViewModel, and the
         // model is scoped to this dialog.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(CourseSearchViewModel.class);

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class DisposableObserverBase<T> implements Observer<T> {
 

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.EndConsumerHelper;
+import androidx.annotation.NonNull;
 
 /**
  * Base class to start observing sources and be able to dispose off it.
@@ -24,7 +25,7 @@ public abstract class DisposableObserverBase<T> implements Observer<T>, Disposab
     }
 
     @Override
-    public final void onSubscribe(@NullableParam Disposable d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         // setOnce accepts only the first Disposable, so onStart runs at most once, and only after
         // a successful set.
         if (EndConsumerHelper.setOnce(this.upstream, d, getClass())) {

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.EndConsumerHelper;
+import androidx.annotation.NonNull;
 
 public abstract class DisposableObserverBase2<T> implements Observer<T>, Disposable {
   public final AtomicReference<Disposable> upstream = new AtomicReference();
@@ -14,7 +15,7 @@ public abstract class DisposableObserverBase2<T> implements Observer<T>, Disposa
   }
 
   @Override
-  public final void onSubscribe(@NullableParam Disposable d) {
+  public final void onSubscribe(@NonNull Disposable d) {
     // setOnce accepts only the first Disposable, so onStart runs at most once.
     if (EndConsumerHelper.setOnce(this.upstream, d, getClass())) {
       onStart();

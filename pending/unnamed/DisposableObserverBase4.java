@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.EndConsumerHelper;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps the upstream Disposable in an AtomicReference so dispose and onSubscribe may run on
@@ -32,7 +33,7 @@ public abstract class DisposableObserverBase4<T> implements SingleObserver<T>, D
     }
 
     @Override
-    public final void onSubscribe(@NullableParam Disposable d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         // onStart runs only when setOnce returns true.
         if (EndConsumerHelper.setOnce(this.disposable, d, getClass())) {
             onStart();

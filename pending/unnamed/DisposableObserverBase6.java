@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable;
 import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * An observer that owns its upstream plus any resources given to add(). dispose() releases them

@@ -5,6 +5,7 @@ import io.reactivex.Observer;
 import io.reactivex.functions.BiPredicate;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.observers.BasicFuseableObserver;
+import androidx.annotation.Nullable;
 
 /**
  * Emits an item only when its key differs from the key of the item just before it.
@@ -86,7 +87,7 @@ public final class DistinctUntilChangedOperator<T, K> extends SourceHolder<T, T>
       return transitiveBoundaryFusion(m);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public T poll() throws Exception {
       // Skips duplicates until a distinct item is found; returns null once the queue is empty, and

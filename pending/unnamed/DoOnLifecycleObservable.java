@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps a Single2 so that onSubscribeCallback runs on subscription and onDisposeAction runs on
@@ -55,7 +56,7 @@ public final class DoOnLifecycleObservable<T> extends Single<T> {
 		}
 
 		@Override
-		public void onSubscribe(@tg5 Disposable disposable) {
+		public void onSubscribe(@NonNull Disposable disposable) {
 			try {
 				// If the callback throws, the source is disposed and the downstream gets
 				// onSubscribe then onError through EmptyDisposable. It never sees this observer.
@@ -75,7 +76,7 @@ public final class DoOnLifecycleObservable<T> extends Single<T> {
 		}
 
 		@Override
-		public void onError(@tg5 Throwable throwable) {
+		public void onError(@NonNull Throwable throwable) {
 			// An error arriving after termination or dispose goes to wx6.onError instead of the
 			// downstream.
 			if (upstream != DisposableHelper.DISPOSED) {
@@ -87,7 +88,7 @@ public final class DoOnLifecycleObservable<T> extends Single<T> {
 		}
 
 		@Override
-		public void onSuccess(@tg5 T t) {
+		public void onSuccess(@NonNull T t) {
 			// A success arriving after dispose is dropped silently.
 			if (upstream != DisposableHelper.DISPOSED) {
 				upstream = DisposableHelper.DISPOSED;

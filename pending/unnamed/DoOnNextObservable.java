@@ -4,6 +4,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.BasicFuseableObserver;
+import androidx.annotation.Nullable;
 
 /**
  * Runs a side-effect consumer for each item passing through, and supports operator fusion.
@@ -48,7 +49,7 @@ public final class DoOnNextObservable<T> extends SourceHolder<T, T> {
                 }
             }
 
-            @Nullable2
+            @Nullable
             @Override
 
             public T poll() throws Exception {

@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.internal.subscribers.BasicFuseableConditionalSubscri
 import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
 import io.reactivex.rxjava3.operators.ConditionalSubscriber;
 import org.reactivestreams.Subscriber;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps each item so the callback runs after downstream has handled it, once per item in both

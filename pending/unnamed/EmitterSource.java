@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
+import androidx.annotation.NonNull;
 
 /**
  * Callback that feeds values into an emitter. It may throw any Throwable, so lambdas can throw
@@ -9,5 +10,5 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 @FunctionalInterface
 public interface EmitterSource<T> {
 
-    void subscribe(@RxNonNull SingleEmitter<T> emitter) throws Throwable;
+    void subscribe(@NonNull SingleEmitter<T> emitter) throws Throwable;
 }

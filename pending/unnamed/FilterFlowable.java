@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
 import io.reactivex.rxjava3.operators.ConditionalSubscriber;
 import io.reactivex.rxjava3.operators.QueueSubscription;
 import org.reactivestreams.Subscriber;
+import androidx.annotation.Nullable;
 
 /**
  * Filters the items emitted by the upstream based on the results of a predicate.
@@ -90,7 +91,7 @@ public final class FilterFlowable<T> extends SourceOperator<T, T> {
             return transitiveBoundaryFusion(mode);
         }
 
-        @vj5
+        @Nullable
         @Override
         public T poll() throws Throwable {
             QueueSubscription<T> qs = qs;
@@ -162,7 +163,7 @@ public final class FilterFlowable<T> extends SourceOperator<T, T> {
             return transitiveBoundaryFusion(mode);
         }
 
-        @vj5
+        @Nullable
         @Override
         public T poll() throws Throwable {
             QueueSubscription<T> qs = qs;

@@ -6,6 +6,7 @@ import io.reactivex.internal.fuseable.ConditionalSubscriber;
 import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
 import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
 import org.reactivestreams.Subscriber;
+import androidx.annotation.Nullable;
 
 /**
  * 对每个发往下游的元素调用 consumer
@@ -67,7 +68,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
             return transitiveBoundaryFusion(mode);
         }
 
-        @NullableResult
+        @Nullable
         @Override
         public T poll() throws Exception {
             // In fused mode the consumer runs here, once per non-null polled item. An exception
@@ -106,7 +107,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
             return transitiveBoundaryFusion(mode);
         }
 
-        @NullableResult
+        @Nullable
         @Override
         public T poll() throws Exception {
             T v = qs.poll();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Flowable;
+import androidx.annotation.NonNull;
 
 public interface FlowableFusable<T> {
 
-    @NonNull3
+    @NonNull
     Flowable<T> fuseToFlowable();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.reactivestreams.Subscriber;
+import org.jetbrains.annotations.NotNull;
 
 @FunctionalInterface
 public interface FlowableOperator<Downstream, Upstream> {

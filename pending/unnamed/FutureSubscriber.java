@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.FlowableSubscriber;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscription;
+import androidx.annotation.NonNull;
 
 /**
  * A subscriber exposed as a CompletableFuture. Finishing the future in any way cancels the
@@ -19,7 +20,7 @@ public abstract class FutureSubscriber<T> extends CompletableFuture<T>
     public T value;
 
     @Override
-    public final void onSubscribe(@tg5 Subscription newSubscription) {
+    public final void onSubscribe(@NonNull Subscription newSubscription) {
         // Only the first subscription is kept; a later one is cancelled.
         if (SubscriptionHelper.setOnce(subscription, newSubscription)) {
             onSubscribed(newSubscription);

@@ -21,6 +21,7 @@ import com.netease.nimlib.sdk.chatroom.model.MemberOption;
 import com.netease.xm.im.entity.ChatRoomInfoEntity;
 import com.netease.xm.im.entity.ChatRoomMemberInfoEntity;
 import com.netease.xm.live.observe.LiveRoomServiceObserve;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog model for one chat room member. Callers run initParams first, then initRoleFunction or
@@ -93,7 +94,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
 
     });
 
-    public LiveRoomMemberViewModel(@NonNull2 Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository datacombinedRepositoryepository) {
+    public LiveRoomMemberViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle arguments, CombinedRepository datacombinedRepositoryepository) {
         super(application, lifecycleProvider, arguments, datacombinedRepositoryepository);
     }
 
@@ -118,13 +119,13 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
         Drawable tempIcon = null;
         MemberType memberType = chatRoomMember.getMemberType();
         if (MemberType.CREATOR.equals(memberType)) {
-            tempIcon = ResourceUtils.getDrawable(R.drawable.icon_speaker);
+            tempIcon = MediaUtils.getDrawable(R.drawable.icon_speaker);
         } else if (MemberType.ADMIN.equals(memberType)) {
-            tempIcon = ResourceUtils.getDrawable(R.drawable.icon_admin);
+            tempIcon = MediaUtils.getDrawable(R.drawable.icon_admin);
         } else if (LiveRoomExtensions.checkLiveGuestType(chatRoomMember)) {
-            tempIcon = ResourceUtils.getDrawable(R.drawable.icon_guest);
+            tempIcon = MediaUtils.getDrawable(R.drawable.icon_guest);
         } else {
-            tempIcon = ResourceUtils.getDrawable(R.drawable.icon_audience);
+            tempIcon = MediaUtils.getDrawable(R.drawable.icon_audience);
         }
         return tempIcon;
     }

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
+import androidx.annotation.Nullable;
 
 /**
  * Applies mapper to each upstream item; a null result is treated as an error.
@@ -53,7 +54,7 @@ public final class MapObservable<T, U> extends AbstractObservableWithUpstream<T,
             downstream.onNext(v);
         }
 
-        @Optional
+        @Nullable
         @Override
         public U poll() throws Throwable {
             U result = null;

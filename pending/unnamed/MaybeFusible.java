@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Maybe;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implemented by sources that can be converted into a {@link Maybe}.

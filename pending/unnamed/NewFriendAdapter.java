@@ -14,6 +14,9 @@ import com.netease.nimlib.sdk.msg.model.SystemMessage;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.List;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import androidx.annotation.NonNull;
 
 public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBindingHolder<ItemListNewFriendBinding>> {
 
@@ -36,7 +39,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBi
     }
 
     @Override
-    public void convert(@NonNullArg BaseDataBindingHolder<ItemListNewFriendBinding> vh, SystemMessage item) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemListNewFriendBinding> vh, SystemMessage item) {
         ItemListNewFriendBinding binding = vh.getDataBinding();
         String headImgUrl = "";
         String fromName = "";
@@ -50,7 +53,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBi
         Glide.with(getContext())
                 .load(headImgUrl).placeholder(R.drawable.nim_avatar_default)
                 .error(R.drawable.nim_avatar_default)
-                .transform(new ImageTransform() ,new RoundedCorners(avatarSizePx))
+                .transform(new CenterCrop() ,new RoundedCorners(avatarSizePx))
                 .into(binding.avatarView);
         binding.timeView.setText(fromName); // 名字
 
@@ -83,7 +86,7 @@ public class NewFriendAdapter extends BaseQuickAdapter<SystemMessage, BaseDataBi
     }
 
     @Override
-    public void convert(@NonNullArg BaseDataBindingHolder<ItemListNewFriendBinding> holder, SystemMessage item, @NonNullArg List<?> payloads) {
+    public void convert(@NonNull BaseDataBindingHolder<ItemListNewFriendBinding> holder, SystemMessage item, @NonNull List<?> payloads) {
         // Any partial update, whatever its payload, marks the row as added.
         super.convert(holder, item, payloads);
         ItemListNewFriendBinding binding = holder.getDataBinding();

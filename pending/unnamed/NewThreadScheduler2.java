@@ -4,6 +4,7 @@ import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
 import io.reactivex.Scheduler;
+import androidx.annotation.NonNull;
 
 public final class NewThreadScheduler2 extends Scheduler {
 
@@ -35,7 +36,7 @@ public final class NewThreadScheduler2 extends Scheduler {
     }
 
     @Override
-    @RxNonNull
+    @NonNull
     public Worker createWorker() {
         // Each call creates its own worker, and each worker runs on a new thread from the factory.
         return new io.reactivex.internal.schedulers.NewThreadWorker(threadFactory);

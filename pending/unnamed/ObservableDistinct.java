@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
+import androidx.annotation.Nullable;
 
 /**
  * Reject an item if it is duplicated when compared to its immediate previous in the sequence.
@@ -85,7 +86,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservableWithUpstre
             downstream.onNext(value);
         }
 
-        @Optional
+        @Nullable
         @Override
         public T poll() throws Throwable {
             // Skips consecutive duplicates until a distinct item is found. Null means nothing is

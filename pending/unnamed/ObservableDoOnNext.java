@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
+import androidx.annotation.Nullable;
 
 /**
  * Calls a consumer after pushing the current item to the downstream.
@@ -44,7 +45,7 @@ public final class ObservableDoOnNext<T> extends AbstractObservableWithUpstream<
             }
         }
 
-        @RxNullable
+        @Nullable
         @Override
         public T poll() throws Throwable {
             T v = qd.poll();

@@ -6,6 +6,7 @@ import io.reactivex.internal.fuseable.ConditionalSubscriber;
 import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
 import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
 import org.reactivestreams.Subscriber;
+import androidx.annotation.Nullable;
 
 /**
  * Filter operator: only items for which the predicate returns true go downstream.
@@ -85,7 +86,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
         }
 
         @Override
-        public @NullableAnnotation2 T poll() throws Exception {
+        public @Nullable T poll() throws Exception {
             TypedSubscriberChannel<T> qs = qs;
             Predicate<? super T> f = predicate;
 
@@ -166,7 +167,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
         }
 
         @Override
-        public @NullableAnnotation2 T poll() throws Exception {
+        public @Nullable T poll() throws Exception {
             TypedSubscriberChannel<T> qs = qs;
             Predicate<? super T> f = predicate;
 

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
+import androidx.annotation.Nullable;
 
 public final class ObservableFilter4<T> extends AbstractObservableWithUpstream<T, T> {
     public final Predicate<? super T> predicate;
@@ -55,7 +56,7 @@ public final class ObservableFilter4<T> extends AbstractObservableWithUpstream<T
             }
         }
 
-        @Optional
+        @Nullable
         @Override
         public T poll() throws Throwable {
             // Skip polled values that the predicate rejects.

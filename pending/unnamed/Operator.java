@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.reactivestreams.Subscriber;
+import androidx.annotation.NonNull;
 
 /**
  * Turns a downstream observer into the observer the upstream source receives.
  */
 public interface Operator<Downstream, Upstream> {
-    @NullableParam
-    Subscriber<? super Upstream> apply(@NullableParam Subscriber<? super Downstream> observer) throws Exception;
+    @NonNull
+    Subscriber<? super Upstream> apply(@NonNull Subscriber<? super Downstream> observer) throws Exception;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.operators.SimpleQueue;
+import androidx.annotation.Nullable;
 
 public interface PollableQueue2<T> extends SimpleQueue<T> {
 
@@ -8,6 +9,6 @@ public interface PollableQueue2<T> extends SimpleQueue<T> {
      * Redeclared only to mark the result of poll as nullable.
      */
     @Override
-    @NullableAnnotation2
+    @Nullable
     T poll();
 }

@@ -14,11 +14,12 @@ import com.torberen.im.module_mall.R;
 import com.torberen.im.module_mall.ui.product.explain.ProductExplainDetailsActivity;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * DESCRIPTION：产品示范
  */
-public class ProductExplainViewModel extends ToolbarViewModel<CircleRepository> implements RefreshViewModelProvider {
+public class ProductExplainViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public ObservableInt sortType = new ObservableInt();
     /*列表为空时的提示*/
     public final TextItemViewModel emptyInfo = new TextItemViewModel(R.drawable.icon_case_empty, "您暂未发布帖子～");
@@ -76,7 +77,7 @@ public class ProductExplainViewModel extends ToolbarViewModel<CircleRepository> 
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public ProductExplainViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mBundle, CircleRepository resourceRepository) {
+    public ProductExplainViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mBundle, CombinedRepository resourceRepository) {
         super(application, lifecycleProvider, mBundle, resourceRepository);
         setTitleText("产品示范");
     }

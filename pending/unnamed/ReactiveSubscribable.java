@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import androidx.annotation.CheckResult;
 
 /**
  * Subscription surface of a single-or-empty source. Each overload hands back a Disposable except

@@ -8,6 +8,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.ListCompositeDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.util.EndConsumerHelper;
+import androidx.annotation.NonNull;
 
 /**
  * Holds one upstream subscription plus extra resources. Disposing cancels the upstream and then
@@ -26,7 +27,7 @@ public abstract class ResourceObserver<T> implements Observer<T>, Disposable {
      * @param resource the resource to add
      * @throws NullPointerException if {@code resource} is {@code null}
      */
-    public final void add(@NullableParam Disposable resource) {
+    public final void add(@NonNull Disposable resource) {
         ObjectHelper.requireNonNull(resource, "resource is null");
         resources.add(resource);
     }

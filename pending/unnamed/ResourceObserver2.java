@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.internal.disposables.ListCompositeDisposable;
 import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+import androidx.annotation.NonNull;
 
 public abstract class ResourceObserver2<T> implements SingleObserver<T>, Disposable {
     public final ListCompositeDisposable resources = new ListCompositeDisposable();
@@ -18,7 +19,7 @@ public abstract class ResourceObserver2<T> implements SingleObserver<T>, Disposa
     }
 
     @Override
-    public final void onSubscribe(@NonNull2 Disposable d) {
+    public final void onSubscribe(@NonNull Disposable d) {
         Class<?> cls = getClass();
         // onStart runs only when this call set the first upstream; a later subscription does not
         // trigger it again.
@@ -41,7 +42,7 @@ public abstract class ResourceObserver2<T> implements SingleObserver<T>, Disposa
         return DisposableHelper.isDisposed(this.upstream.get());
     }
 
-    public final void add(@NonNull2 Disposable resource) {
+    public final void add(@NonNull Disposable resource) {
         // Null resources are rejected with NullPointerException.
         Objects.requireNonNull(resource, "resource is null");
         this.resources.add(resource);

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps another Emitter and catches exceptions thrown by its onSubscribe, onError
@@ -24,7 +25,7 @@ public final class SafeObserver implements CompletableObserver {
     }
 
     @Override
-    public void onSubscribe(@RxNonNull Disposable d) {
+    public void onSubscribe(@NonNull Disposable d) {
         try {
             downstream.onSubscribe(d);
         } catch (Throwable ex) {
@@ -50,7 +51,7 @@ public final class SafeObserver implements CompletableObserver {
     }
 
     @Override
-    public void onError(@RxNonNull Throwable t) {
+    public void onError(@NonNull Throwable t) {
         if (done) {
             RxJavaPlugins.onError(t);
         } else {

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps another MaybeObserver and routes exceptions thrown by its methods

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps exceptions thrown by downstream callbacks from escaping. Fatal errors are rethrown, and

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
 import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Gives access to the shared schedulers. Each accessor except trampoline passes its default

@@ -10,6 +10,7 @@ import io.reactivex.internal.schedulers.IoScheduler;
 import io.reactivex.internal.schedulers.SchedulerPoolFactory;
 import io.reactivex.internal.schedulers.TrampolineScheduler;
 import io.reactivex.plugins.RxJavaPlugins;
+import androidx.annotation.NonNull;
 
 public final class Schedulers {
 
@@ -25,7 +26,7 @@ public final class Schedulers {
      * The callable is handed to the plugin hook instead of the instance itself, so building the
      * default scheduler is deferred until call() runs.
      */
-    public static final @NullableParam
+    public static final @NonNull
     Scheduler singleScheduler = RxJavaPlugins.initSingleScheduler(new SingleCallable());
 
     public static final class SingleCallable implements Callable<Scheduler> {
@@ -43,7 +44,7 @@ public final class Schedulers {
         public static final Scheduler scheduler = new ComputationScheduler();
     }
 
-    public static final @NullableParam Scheduler computationScheduler =
+    public static final @NonNull Scheduler computationScheduler =
             RxJavaPlugins.initComputationScheduler(new ComputationCallable());
 
     public static final class ComputationCallable implements Callable<Scheduler> {
@@ -61,7 +62,7 @@ public final class Schedulers {
         public static final Scheduler scheduler = new IoScheduler();
     }
 
-    public static final @NullableParam
+    public static final @NonNull
     Scheduler ioScheduler = RxJavaPlugins.initIoScheduler(new IoCallable());
 
     public static final class IoCallable implements Callable<Scheduler> {
@@ -74,7 +75,7 @@ public final class Schedulers {
     /**
      * 立就执行的调度器
      */
-    public static final @NullableParam
+    public static final @NonNull
     Scheduler trampolineScheduler =
             TrampolineScheduler.instance();
 
@@ -86,7 +87,7 @@ public final class Schedulers {
         public static final Scheduler scheduler = new NewThreadScheduler2();
     }
 
-    public static final @NullableParam
+    public static final @NonNull
     Scheduler newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
 
     public static final class NewThreadCallable implements Callable<Scheduler> {
@@ -97,7 +98,7 @@ public final class Schedulers {
     }
 
 
-    public static @NullableParam Scheduler from(@NullableParam Executor executor) {
+    public static @NonNull Scheduler from(@NonNull Executor executor) {
         return new ExecutorScheduler(executor, false);
     }
 
@@ -105,23 +106,23 @@ public final class Schedulers {
      * Each accessor goes through the RxJavaPlugins2 hook on every call; trampoline() alone returns
      * its field directly.
      */
-    public static @NullableParam Scheduler single() {
+    public static @NonNull Scheduler single() {
         return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
 
-    public static @NullableParam Scheduler computation() {
+    public static @NonNull Scheduler computation() {
         return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
-    public static @NullableParam Scheduler trampoline() {
+    public static @NonNull Scheduler trampoline() {
         return trampolineScheduler;
     }
 
-    public static @NullableParam Scheduler io() {
+    public static @NonNull Scheduler io() {
         return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
-    public static @NullableParam Scheduler newThread() {
+    public static @NonNull Scheduler newThread() {
         return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
     }
 

@@ -5,6 +5,8 @@ import io.reactivex.FlowableSubscriber;
 import io.reactivex.annotations.CheckReturnValue;
 import io.reactivex.processors.SerializedProcessor;
 import org.reactivestreams.Processor;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A flowable that also acts as a subscriber of the same value type.
@@ -17,7 +19,7 @@ public abstract class SerializedFlowableProcessor<T> extends Flowable<T> impleme
      * Returns this processor if it is already serialized, otherwise wraps it in a serializing processor.
      */
     @CheckReturnValue
-    @NullableParam
+    @NonNull
     public final SerializedFlowableProcessor<T> toSerialized() {
         // An already wrapped instance is returned as is, so repeated calls never nest wrappers.
         if (this instanceof SerializedProcessor) {
@@ -38,6 +40,6 @@ public abstract class SerializedFlowableProcessor<T> extends Flowable<T> impleme
     public abstract boolean hasComplete();
 
     /** @return the error that caused the Processor to terminate or null if the Processor hasn't terminated. */
-    @NullableAnnotation2
+    @Nullable
     public abstract Throwable getThrowable();
 }

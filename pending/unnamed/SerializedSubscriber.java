@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import androidx.annotation.NonNull;
 
 /**
  * 包装下游订阅者，保证对下游的调用是串行的
@@ -40,13 +41,13 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
      * @param downstream the target to signal events to
      * @param delayError if true, an error is queued after the pending signals; otherwise it is put ahead of them
      */
-    public SerializedSubscriber(@RxNonNull Subscriber<? super T> downstream, boolean delayError) {
+    public SerializedSubscriber(@NonNull Subscriber<? super T> downstream, boolean delayError) {
         this.downstream = downstream;
         this.delayError = delayError;
     }
 
     @Override
-    public void onSubscribe(@RxNonNull Subscription s) {
+    public void onSubscribe(@NonNull Subscription s) {
         // A second subscription is rejected by SubscriptionHelper.validate and never forwarded
         // downstream.
         if (SubscriptionHelper.validate(upstream, s)) {
@@ -56,7 +57,7 @@ public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Sub
     }
 
     @Override
-    public void onNext(@RxNonNull T t) {
+    public void onNext(@NonNull T t) {
         if (done) {
             return;
         }

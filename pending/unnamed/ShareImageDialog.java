@@ -21,6 +21,7 @@ import java.io.File;
 import me.goldze.mvvmhabit.base.BaseDialog;
 
 import xm.dialog.ShareEnum;
+import androidx.annotation.Nullable;
 
 /**
  * 对返回的Image类型的图片分享调用
@@ -50,7 +51,7 @@ public class ShareImageDialog extends BaseDialog<DialogShareImgBinding, ShareVie
 
     @Override
     public ShareViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerRegistry.getInstance().getInitializer(ShareViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(ShareViewModel.class);
         // The ViewModel is built from the initializer registered for ShareViewModel and is scoped
         // to this dialog.
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(ShareViewModel.class);

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Cancellable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Producer-side handle for sending success, completion or an error downstream.
@@ -15,9 +17,9 @@ public interface SingleEmitter3<T> {
 
     void onSuccess(@NotNull T t);
 
-    void setCancellable(@Optional Cancellable cancelCallback);
+    void setCancellable(@Nullable Cancellable cancelCallback);
 
-    void setDisposable(@Optional io.reactivex.rxjava3.disposables.Disposable disposable);
+    void setDisposable(@Nullable io.reactivex.rxjava3.disposables.Disposable disposable);
 
     boolean tryOnError(@NotNull Throwable th);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Single;
+import androidx.annotation.NonNull;
 
 /**
  * Maps an upstream SourceObservable3 to a Single2 of the downstream type.
@@ -8,5 +9,5 @@ import io.reactivex.rxjava3.core.Single;
 @FunctionalInterface
 public interface StreamTransformer<Upstream, Downstream> {
 
-    @NotNullMarker Single<Downstream> apply(@NotNullMarker SourceObservable3<Upstream> upstream);
+    @NonNull Single<Downstream> apply(@NonNull SourceObservable3<Upstream> upstream);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps one upstream source to another. apply must never return null.

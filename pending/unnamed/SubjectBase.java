@@ -3,9 +3,11 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.subjects.SerializedSubject;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class SubjectBase<T> extends Observable<T> implements Observer<T> {
-  @NullableParam
+  @NonNull
   public final SubjectBase<T> toSerialized() {
     // An already serialized subject is returned as is, avoiding a double wrap.
     if ((this instanceof SerializedSubject)) {
@@ -20,6 +22,6 @@ public abstract class SubjectBase<T> extends Observable<T> implements Observer<T
 
   public abstract boolean hasThrowable();
 
-  @NullableAnnotation2
+  @Nullable
   public abstract Throwable getThrowable();
 }

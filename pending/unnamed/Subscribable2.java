@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observer;
+import androidx.annotation.NonNull;
 
 /**
  * The observer is marked nullable, so implementations must accept null.
@@ -11,5 +12,5 @@ public interface Subscribable2<T> {
 	 *
 	 * @param observer the observer
 	 */
-	void subscribe(@NullableParam Observer<? super T> observer);
+	void subscribe(@NonNull Observer<? super T> observer);
 }

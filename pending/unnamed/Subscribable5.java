@@ -5,19 +5,20 @@ import io.reactivex.rxjava3.subscribers.TestSubscriber;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.annotations.CheckReturnValue;
 
 /**
  * Subscription contract for one stream type T. The test overloads return a TestSubscriber;
  * subscribeWith returns type E, so callers keep their concrete observer type.
  */
 public interface Subscribable5<T> {
-    @ReturnChecked
+    @CheckReturnValue
     TestSubscriber<T> test();
 
-    @ReturnChecked
+    @CheckReturnValue
     TestSubscriber<T> test(long initialRequest);
 
-    @ReturnChecked
+    @CheckReturnValue
     TestSubscriber<T> test(long initialRequest, boolean cancelled);
 
     void subscribe(Subscriber<? super T> observer);
@@ -30,6 +31,6 @@ public interface Subscribable5<T> {
 
     Disposable subscribe(Consumer<? super T> consumer, Consumer<? super Throwable> consumer2, Action action2);
 
-    @ReturnChecked
+    @CheckReturnValue
     <E extends Subscriber<? super T>> E subscribeWith(E e);
 }

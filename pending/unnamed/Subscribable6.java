@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
+import androidx.annotation.CheckResult;
 
 /**
  * Subscription entry points for a source of T, from a single value callback up to a full Observer.

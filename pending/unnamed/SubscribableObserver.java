@@ -2,6 +2,7 @@ package unnamed;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
+import androidx.annotation.NonNull;
 
 /**
  * Same contract as ReactiveObserver; the subscription passed in may be null.
@@ -9,6 +10,6 @@ import org.reactivestreams.Subscription;
 public interface SubscribableObserver<T> extends Subscriber<T> {
 
 	@Override
-	void onSubscribe(@NullableParam Subscription subscription);
+	void onSubscribe(@NonNull Subscription subscription);
 
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import androidx.annotation.NonNull;
 
 public interface UpstreamTransformer<Upstream, Downstream> {
 
     /**
      * Both the upstream and the result may be null, per the annotations.
      */
-    @NullableParam
-    ObservableSource<Downstream> apply(@NullableParam Observable<Upstream> upstream);
+    @NonNull
+    ObservableSource<Downstream> apply(@NonNull Observable<Upstream> upstream);
 }

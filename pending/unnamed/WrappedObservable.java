@@ -4,8 +4,9 @@ import io.reactivex.Notification;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.rxjava3.annotations.Experimental;
 
-@ApiMarker
+@Experimental
 public final class WrappedObservable<T> extends Single<Notification<T>> {
     public final Observable<T> source;
 

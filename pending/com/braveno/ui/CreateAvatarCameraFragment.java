@@ -42,10 +42,10 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ConstantValues2;
 import unnamed.ContentCameraNewBinding;
-import unnamed.Nullable2;
-import unnamed.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 import unnamed.ValueCallback;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 
 public class CreateAvatarCameraFragment
         extends BaseFragment<ContentCameraNewBinding, CreateAvatarCameraViewModel>
@@ -716,7 +716,7 @@ public class CreateAvatarCameraFragment
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.content_camera_new1;
     }
 
@@ -968,7 +968,7 @@ public class CreateAvatarCameraFragment
 
     @Override
     public CreateAvatarCameraViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(CreateAvatarCameraViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(CreateAvatarCameraViewModel.class);
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer));
         return viewModelProvider.get(CreateAvatarCameraViewModel.class);
     }

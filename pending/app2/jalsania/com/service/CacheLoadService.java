@@ -14,11 +14,11 @@ import app2.jalsania.common.entity.VideoResourceDto;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 
-import unnamed.DownloadAnnotations;
+import com.arialyy.annotations.Download;
 import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import unnamed.NotificationCompat2;
-import unnamed.Nullable2;
+import androidx.annotation.Nullable;
 
 import xm.xxg.http.room.entity.CacheLoadEntity;
 
@@ -42,7 +42,7 @@ public class CacheLoadService extends Service {
     public Notification notification;
     public RemoteViews notificationViews;
 
-    @Nullable2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -111,13 +111,13 @@ public class CacheLoadService extends Service {
 
 
 
-    @DownloadAnnotations.Running
+    @Download.onTaskRunning
     public void onDownloadRunning(DownloadTask task) {
 
     }
 
 
-    @DownloadAnnotations.Complete
+    @Download.onTaskComplete
     public void onDownloadComplete(DownloadTask task) {
         String filePath = task.getFilePath();
         LogUtils.e("文件缓存完成-------------------   "+task.getFilePath());

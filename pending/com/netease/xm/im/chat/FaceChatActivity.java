@@ -76,14 +76,14 @@ import unnamed.EditTextFocusListener;
 import unnamed.EmojiFragment;
 import unnamed.EmptyCallback2;
 import unnamed.FileUriUtils;
-import unnamed.ViewModelInitializerHolder;
+import unnamed.DemoViewModel;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 import unnamed.KeyValuePair;
 import unnamed.KeyboardStateListener;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
-import unnamed.NonNull2;
+import androidx.annotation.NonNull;
 import unnamed.OnItemChildLongClickListener;
 import unnamed.OnUpFetchListener;
 import unnamed.PanelChangeListener;
@@ -95,7 +95,7 @@ import unnamed.ValueCallback2;
 import unnamed.ConditionalTask;
 import unnamed.AbstractPermissionCallback;
 import unnamed.PermissionHelper;
-import unnamed.Immutable;
+import androidx.annotation.Nullable;
 import unnamed.ToastUtils2;
 import unnamed.IntervalUtils;
 import unnamed.ViewClickListener;
@@ -531,7 +531,7 @@ public class FaceChatActivity
 
     @Override
     public FaceChatViewModel initViewModel() {
-        ViewModelInitializer initializer = ViewModelInitializerHolder.getInstance().getInitializer(FaceChatViewModel.class);
+        ViewModelInitializer initializer = DemoViewModel.getInstance().getInitializer(FaceChatViewModel.class);
         return new ViewModelProvider(this, ViewModelProvider.Factory.from(initializer)).get(FaceChatViewModel.class);
     }
 
@@ -832,7 +832,7 @@ public class FaceChatActivity
                             .addEditTextFocusChangeListener(
                                     new EditTextFocusListener() {
                                         @Override
-                                        public void onFocusChange(@Immutable View view, boolean hasFocus) {
+                                        public void onFocusChange(@Nullable View view, boolean hasFocus) {
                                             if (hasFocus) {
                                                 scrollToBottom();
                                             }
@@ -841,7 +841,7 @@ public class FaceChatActivity
                             .addViewClickListener(
                                     new ViewClickListener() {
                                         @Override
-                                        public void onClickBefore(@Immutable View v) {
+                                        public void onClickBefore(@Nullable View v) {
                                             int id = v.getId();
                                             if (id == R.id.edit_text || id == R.id.emotion_btn) {
                                                 scrollToBottom();
@@ -870,14 +870,14 @@ public class FaceChatActivity
                                         }
 
                                         @Override
-                                        public void onPanel(@Immutable PanelItem panel) {
+                                        public void onPanel(@Nullable PanelItem panel) {
                                             if (panel instanceof PanelView) {
                                                 scrollToBottom();
                                             }
                                         }
 
                                         @Override
-                                        public void onPanelSizeChange(@Immutable PanelItem panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
+                                        public void onPanelSizeChange(@Nullable PanelItem panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
                                         }
                                     })
                             .contentScrollOutsideEnable(false)
@@ -963,7 +963,7 @@ public class FaceChatActivity
                 new OnItemChildLongClickListener() {
                     @Override
                     public boolean onItemChildLongClick(
-                            @NonNull2 BaseQuickAdapter adapter, @NonNull2 View view, int position) {
+                            @NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                         boolean result = true;
                         if (view.getId() == R.id.message_item_content && mFunctionPop != null) {
                             // Close any open panel or keyboard before showing the popup; the

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A view that can take a load-more listener; null is allowed.
- */
-public interface LoadMoreHost {
-
-    void setOnLoadMoreListener(@Nullable LoadMoreListener loadMoreListener);
-}
