@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 import androidx.annotation.NonNull;
 
 /**
@@ -11,20 +14,20 @@ import androidx.annotation.NonNull;
  * upstream subscription.
  */
 public abstract class FutureSubscriber<T> extends CompletableFuture<T>
-        implements ReactiveSubscriber<T> {
+        implements FlowableSubscriber<T> {
 
-    public final AtomicReference<kl7> subscription = new AtomicReference<>();
+    public final AtomicReference<Subscription> subscription = new AtomicReference<>();
     public T value;
 
     @Override
-    public final void onSubscribe(@NonNull kl7 newSubscription) {
+    public final void onSubscribe(@NonNull Subscription newSubscription) {
         // Only the first subscription is kept; a later one is cancelled.
         if (SubscriptionHelper.setOnce(subscription, newSubscription)) {
             onSubscribed(newSubscription);
         }
     }
 
-    public abstract void onSubscribed(kl7 subscription);
+    public abstract void onSubscribed(Subscription subscription);
 
     @Override
     public final void onError(Throwable throwable) {
@@ -32,7 +35,7 @@ public abstract class FutureSubscriber<T> extends CompletableFuture<T>
         // An error arriving after the future already finished goes to wx6.onError rather than
         // being dropped.
         if (!completeExceptionally(throwable)) {
-            wx6.onError(throwable);
+            RxJavaPlugins.onError(throwable);
         }
     }
 

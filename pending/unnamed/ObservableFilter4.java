@@ -1,27 +1,31 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 import androidx.annotation.Nullable;
 
-public final class ObservableFilter4<T> extends AbstractObservable<T, T> {
-    public final ThrowingPredicate2<? super T> predicate;
+public final class ObservableFilter4<T> extends AbstractObservableWithUpstream<T, T> {
+    public final Predicate<? super T> predicate;
 
-    public ObservableFilter4(ObservableSource4<T> source, ThrowingPredicate2<? super T> predicate) {
+    public ObservableFilter4(ObservableSource<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new FilterSubscriber<>(observer, predicate));
     }
 
-    public static final class FilterSubscriber<T> extends g10<T, T> {
+    public static final class FilterSubscriber<T> extends BasicFuseableObserver<T, T> {
         /**
          * The end-user provided predicate.
          */
-        public final ThrowingPredicate2<? super T> filter;
+        public final Predicate<? super T> filter;
 
-        public FilterSubscriber(RxObserver<? super T> actual, ThrowingPredicate2<? super T> filter) {
+        public FilterSubscriber(Observer<? super T> actual, Predicate<? super T> filter) {
             super(actual);
             this.filter = filter;
         }
@@ -33,22 +37,22 @@ public final class ObservableFilter4<T> extends AbstractObservable<T, T> {
         @Override
         public void onNext(T data) {
 
-            if (e == 0) {
+            if (sourceMode == 0) {
                 boolean b;
 
                 try {
                     b = filter.test(data);
                 } catch (Throwable ex) {
-                    c(ex);
+                    fail(ex);
                     return;
                 }
 
                 if (b) {
-                    a.onNext(data);
+                    downstream.onNext(data);
                 }
             } else {
                 // When e is nonzero, the value is not tested here; null is forwarded instead.
-                a.onNext(null);
+                downstream.onNext(null);
             }
         }
 
@@ -58,7 +62,7 @@ public final class ObservableFilter4<T> extends AbstractObservable<T, T> {
             // Skip polled values that the predicate rejects.
             for (; ; ) {
                 // A null from c ends the loop and is returned as is, without being tested.
-                T v = (T) c.poll();
+                T v = (T) qd.poll();
                 if (v == null || filter.test(v)) {
                     return v;
                 }
@@ -68,7 +72,7 @@ public final class ObservableFilter4<T> extends AbstractObservable<T, T> {
         @Override
         public int requestFusion(int mode) {
             // The fusion mode is negotiated entirely by d.
-            return d(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

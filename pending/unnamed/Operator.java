@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
 import androidx.annotation.NonNull;
 
 /**
@@ -7,5 +8,5 @@ import androidx.annotation.NonNull;
  */
 public interface Operator<Downstream, Upstream> {
     @NonNull
-    ReactiveObserver<? super Upstream> apply(@NonNull ReactiveObserver<? super Downstream> observer) throws Exception;
+    Subscriber<? super Upstream> apply(@NonNull Subscriber<? super Downstream> observer) throws Exception;
 }

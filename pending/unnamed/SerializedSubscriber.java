@@ -3,16 +3,21 @@ package unnamed;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import androidx.annotation.NonNull;
 
 /**
  * 包装下游订阅者，保证对下游的调用是串行的
  */
-public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Subscription {
+public final class SerializedSubscriber<T> implements FlowableSubscriber<T>, Subscription {
     public Subscription upstream;
-    public final ReactiveObserver<? super T> downstream;
+    public final Subscriber<? super T> downstream;
     public final boolean delayError;
-    public ChunkedBuffer<Object> queue;
+    public AppendOnlyLinkedArrayList<Object> queue;
     public boolean emitting;
     /**
      * Volatile so that the fast checks outside the lock see termination. emitting and queue are
@@ -26,7 +31,7 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
      *
      * @param downstream the target to signal events to
      */
-    public SerializedSubscriber(ReactiveObserver<? super T> downstream) {
+    public SerializedSubscriber(Subscriber<? super T> downstream) {
         this(downstream, false);
     }
 
@@ -36,7 +41,7 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
      * @param downstream the target to signal events to
      * @param delayError if true, an error is queued after the pending signals; otherwise it is put ahead of them
      */
-    public SerializedSubscriber(@NonNull ReactiveObserver<? super T> downstream, boolean delayError) {
+    public SerializedSubscriber(@NonNull Subscriber<? super T> downstream, boolean delayError) {
         this.downstream = downstream;
         this.delayError = delayError;
     }
@@ -69,9 +74,9 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
             // Another call is already delivering. The item is queued for that caller to drain
             // instead of reaching downstream concurrently.
             if (emitting) {
-                ChunkedBuffer<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ChunkedBuffer<>(BUFFER_SIZE);
+                    q = new AppendOnlyLinkedArrayList<>(BUFFER_SIZE);
                     queue = q;
                 }
                 q.add(NotificationLite.next(t));
@@ -104,9 +109,9 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
                     // done is set now so later signals are dropped, but the error waits in the
                     // queue for the current emitter.
                     done = true;
-                    ChunkedBuffer<Object> q = queue;
+                    AppendOnlyLinkedArrayList<Object> q = queue;
                     if (q == null) {
-                        q = new ChunkedBuffer<>(BUFFER_SIZE);
+                        q = new AppendOnlyLinkedArrayList<>(BUFFER_SIZE);
                         queue = q;
                     }
 
@@ -145,9 +150,9 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
                 return;
             }
             if (emitting) {
-                ChunkedBuffer<Object> q = queue;
+                AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new ChunkedBuffer<>(BUFFER_SIZE);
+                    q = new AppendOnlyLinkedArrayList<>(BUFFER_SIZE);
                     queue = q;
                 }
                 q.add(NotificationLite.complete());
@@ -162,7 +167,7 @@ public final class SerializedSubscriber<T> implements ReactiveSubscriber<T>, Sub
 
     public void drainQueue() {
         for (; ; ) {
-            ChunkedBuffer<Object> q;
+            AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 if (q == null) {

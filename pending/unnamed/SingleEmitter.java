@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Cancellable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -41,7 +42,7 @@ public interface SingleEmitter<T> {
      *
      * @param c the cancellable resource, null is allowed
      */
-    void setCancellable(@Nullable CancelCallback c);
+    void setCancellable(@Nullable Cancellable c);
 
     /**
      * Attempts to emit the specified error.

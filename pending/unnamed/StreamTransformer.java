@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,5 +9,5 @@ import androidx.annotation.NonNull;
 @FunctionalInterface
 public interface StreamTransformer<Upstream, Downstream> {
 
-    @NonNull Single2<Downstream> apply(@NonNull SourceObservable3<Upstream> upstream);
+    @NonNull Single<Downstream> apply(@NonNull SourceObservable3<Upstream> upstream);
 }

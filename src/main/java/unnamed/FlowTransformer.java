@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 @FunctionalInterface
 public interface FlowTransformer<Downstream, Upstream> {
       @NonNull
-      SingleObserverCallback<? super Upstream> apply(
-              @NonNull SingleObserverCallback<? super Downstream> downstream
+      SingleObserver<? super Upstream> apply(
+              @NonNull SingleObserver<? super Downstream> downstream
       ) throws Throwable;
 }
