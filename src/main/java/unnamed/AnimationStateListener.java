@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
  * 动画状态监听
  *
  */
-public interface AnimationStateListener {
+public interface AnimationStateListener extends ViewPropertyAnimatorListener {
 
   /**
    * On animation start.

@@ -6,9 +6,10 @@ import android.view.animation.Interpolator;
 import androidx.annotation.RestrictTo;
 
 import java.util.ArrayList;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
- * Groups ViewPropertyAnimation objects and applies a shared duration, interpolator and listener.
+ * Groups ViewPropertyAnimatorCompat objects and applies a shared duration, interpolator and listener.
  * It reports a single start and a single end for the whole set.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
@@ -21,7 +22,7 @@ public class ViewPropertyAnimatorSet {
   public long duration = -1;
   public boolean started;
   public Interpolator interpolator;
-  public final ArrayList<ViewPropertyAnimation> animators = new ArrayList<>();
+  public final ArrayList<ViewPropertyAnimatorCompat> animators = new ArrayList<>();
   /**
    * Forwards the first start and the last end to the listener. It is attached only when a listener
    * is set. Without one, started is cleared only by cancel().
@@ -71,13 +72,13 @@ public class ViewPropertyAnimatorSet {
     if (!started) {
       return;
     }
-    for (ViewPropertyAnimation animation : animators) {
+    for (ViewPropertyAnimatorCompat animation : animators) {
       animation.cancel();
     }
     started = false;
   }
 
-  public ViewPropertyAnimatorSet play(ViewPropertyAnimation animation) {
+  public ViewPropertyAnimatorSet play(ViewPropertyAnimatorCompat animation) {
     // Additions after start are ignored.
     if (!started) {
       animators.add(animation);
@@ -86,7 +87,7 @@ public class ViewPropertyAnimatorSet {
   }
 
   public ViewPropertyAnimatorSet playSequentially(
-      ViewPropertyAnimation a1, ViewPropertyAnimation a2) {
+      ViewPropertyAnimatorCompat a1, ViewPropertyAnimatorCompat a2) {
     animators.add(a1);
     // The delay uses a1's duration at call time. A later setDuration on the set does not change
     // it.
@@ -120,7 +121,7 @@ public class ViewPropertyAnimatorSet {
     if (started) {
       return;
     }
-    for (ViewPropertyAnimation animation : animators) {
+    for (ViewPropertyAnimatorCompat animation : animators) {
       if (duration >= 0) {
         animation.setDuration(duration);
       }
