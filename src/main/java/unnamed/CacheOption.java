@@ -3,6 +3,7 @@ package unnamed;
 import java.security.MessageDigest;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
 
 /**
  * Equality and hash use the key alone, so two options with the same key but different defaults or
@@ -56,10 +57,10 @@ public final class CacheOption<T> {
 
     @NonNull
     public final byte[] getKeyBytes() {
-        // Encoded with CacheKey.CHARSET on first use and then reused; the field is volatile so
+        // Encoded with Key.CHARSET on first use and then reused; the field is volatile so
         // other threads see the finished array.
         if (this.keyBytes == null) {
-            this.keyBytes = this.key.getBytes(CacheKey.CHARSET);
+            this.keyBytes = this.key.getBytes(Key.CHARSET);
         }
 
         return this.keyBytes;
