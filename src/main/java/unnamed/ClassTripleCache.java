@@ -4,13 +4,14 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.collection.ArrayMap;
 
 /**
  * Thread-safe lookup from a class triple to a list of classes. Every map access holds the cache
  * monitor.
  */
 public class ClassTripleCache {
-    public final ArrayMapBase<MultiClassKey, List<Class<?>>> cache = new ArrayMapBase<>();
+    public final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
     public final AtomicReference<MultiClassKey> cachedKey = new AtomicReference<>();
 
     @Nullable

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Every mutator here resets the cached hash to 0, so the next hashCode call recomputes it.
  */
-public final class HashCachingArrayMap<K, V> extends ArrayMapBase<K, V> {
+public final class HashCachingArrayMap<K, V> extends ArrayMap<K, V> {
     public int cachedHash;
 
     @Override
@@ -25,7 +28,7 @@ public final class HashCachingArrayMap<K, V> extends ArrayMapBase<K, V> {
     }
 
     @Override
-    public void putAll(MapSource<? extends K, ? extends V> map) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         cachedHash = 0;
         super.putAll(map);
     }
