@@ -16,7 +16,7 @@ public class AlignVerticallyHelper extends HelperReference {
     @Override
     public void apply() {
         for (Object id : mReferences) {
-            ConstraintReference reference = mHelperState.constraints(id);
+            ConstraintReference reference = mState.constraints(id);
             reference.clearHorizontal();
             if (mStartToStart != null) {
                 reference.startToStart(mStartToStart);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.constraintlayout.core.motion.CustomAttribute;
 
 import java.util.Arrays;
+import androidx.constraintlayout.core.motion.CustomVariable;
 
 public class SparseArrays {
 
@@ -106,12 +107,12 @@ public class SparseArrays {
 
 
     /**
-     * Same layout and rules as SparseFloatArray, holding SparseItem values.
+     * Same layout and rules as SparseFloatArray, holding CustomVariable values.
      */
     public static class SparseValueArray {
         public static final int DELETED = 999;
         public int[] keys = new int[101];
-        public SparseItem[] values = new SparseItem[keys.length];
+        public CustomVariable[] values = new CustomVariable[keys.length];
         public int count;
 
 
@@ -119,7 +120,7 @@ public class SparseArrays {
             clear();
         }
 
-        public void append(int i, SparseItem value) {
+        public void append(int i, CustomVariable value) {
             if (values[i] != null) {
                 remove(i);
             }
@@ -177,7 +178,7 @@ public class SparseArrays {
             return count;
         }
 
-        public SparseItem valueAt(int i) {
+        public CustomVariable valueAt(int i) {
             return values[keys[i]];
         }
 

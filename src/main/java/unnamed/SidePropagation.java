@@ -6,12 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.VisibilityPropagation;
+import androidx.transition.TransitionValues;
+import androidx.core.view.ViewCompat;
 
 /**
  * Delays each view's transition by its distance from the chosen side of the scene root.
  * The side is set with setSide(Gravity.XX).
  */
-public class SidePropagation extends TransitionVisibility {
+public class SidePropagation extends VisibilityPropagation {
     public float propagationSpeed = 3.0f;
     public int side = Gravity.BOTTOM;
 
@@ -80,11 +83,11 @@ public class SidePropagation extends TransitionVisibility {
         int _gravity = side;
         // resolve START/END against the layout direction
         if (_gravity == Gravity.START) {
-            boolean isRtl = AnimatorUtils.getLayoutDirection(sceneRoot)
+            boolean isRtl = ViewCompat.getLayoutDirection(sceneRoot)
                     == View.LAYOUT_DIRECTION_RTL;
             _gravity = isRtl ? Gravity.RIGHT : Gravity.LEFT;
         } else if (_gravity == Gravity.END) {
-            boolean isRtl = AnimatorUtils.getLayoutDirection(sceneRoot)
+            boolean isRtl = ViewCompat.getLayoutDirection(sceneRoot)
                     == View.LAYOUT_DIRECTION_RTL;
             _gravity = isRtl ? Gravity.LEFT : Gravity.RIGHT;
         }
