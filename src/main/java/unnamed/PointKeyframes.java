@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
 
 /**
  * A list of {@link Keyframe Keyframes} that represent a {@link PointF} value.
@@ -42,6 +44,6 @@ public class PointKeyframes implements AnimatableValue<PointF, PointF> {
         if (keyframes.get(0).isStatic()) {
             return new PointKeyframeAnimation(keyframes);
         }
-        return new SplitPointAnimation(keyframes);
+        return new PathKeyframeAnimation(keyframes);
     }
 }

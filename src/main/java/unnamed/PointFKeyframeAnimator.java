@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import java.util.List;
 import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 
 /**
  * Builds PointF animations from the keyframes kept by the base class.
@@ -19,6 +20,6 @@ public class PointFKeyframeAnimator extends KeyframeHolder<PointF, PointF> {
     @Override
     public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // Returns a new animation on every call; instances are not shared.
-        return new PointFrameAnimation(keyframes);
+        return new PointKeyframeAnimation(keyframes);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
 
 /**
 * 整数类型的关键帧动画值

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 
 /**
  * Keyframe animation for float types
@@ -21,7 +22,7 @@ public class FloatKeyframes extends KeyframeHolder<Float,Float> {
 
   @Override
   public BaseKeyframeAnimation<Float,Float> createAnimation() {
-    return new FloatAnimation(keyframes);
+    return new FloatKeyframeAnimation(keyframes);
   }
 
 }

@@ -4,6 +4,7 @@ import com.airbnb.lottie.model.DocumentData;
 
 import java.util.List;
 import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.TextKeyframeAnimation;
 
 /**
  * Keyframe holder for text document data. Each createAnimation call builds a new animation over
@@ -14,7 +15,7 @@ public class DocumentDataAnimator extends KeyframeHolder<DocumentData, DocumentD
     super(keyframes);
   }
 
-  @Override public DocumentDataAnimation createAnimation() {
-    return new DocumentDataAnimation(keyframes);
+  @Override public TextKeyframeAnimation createAnimation() {
+    return new TextKeyframeAnimation(keyframes);
   }
 }
