@@ -3,11 +3,12 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 
 import java.util.List;
+import com.airbnb.lottie.model.content.ShapeGroup;
 
 /** Glyph data of a font character. */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class Glyph {
-  public final List<GlyphShapeGroup> shapes;
+  public final List<ShapeGroup> shapes;
   public final double width;
   public final double height;
   public final String fontFamily;
@@ -19,7 +20,7 @@ public class Glyph {
    * swapping them still compiles.
    */
   public Glyph(
-      List<GlyphShapeGroup> shapes,
+      List<ShapeGroup> shapes,
       char character,
       double height,
       double width,
@@ -41,7 +42,7 @@ public class Glyph {
     return fontFamily;
   }
 
-  public List<GlyphShapeGroup> getShapes() {
+  public List<ShapeGroup> getShapes() {
     return shapes;
   }
 

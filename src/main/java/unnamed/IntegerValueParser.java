@@ -3,7 +3,6 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
-import com.airbnb.lottie.parser.ValueParser;
 
 public class IntegerValueParser implements ValueParser<Integer> {
   public static final IntegerValueParser INSTANCE = new IntegerValueParser();
