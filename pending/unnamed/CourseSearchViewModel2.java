@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.annotation.NonNull;
 
-public class CourseSearchViewModel2 extends ToolbarViewModel<CircleRepository> implements RefreshProvider {
+public class CourseSearchViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshProvider {
 
     public int publisherId;
     public String keyword;
@@ -77,7 +77,7 @@ public class CourseSearchViewModel2 extends ToolbarViewModel<CircleRepository> i
         }
         });
 
-    public CourseSearchViewModel2(@NonNull Application application, ViewModelProviderFactory providerFactory, Bundle bundle, CircleRepository repository) {
+    public CourseSearchViewModel2(@NonNull Application application, ViewModelProviderFactory providerFactory, Bundle bundle, CombinedRepository repository) {
         super(application, providerFactory, bundle, repository);
     }
 

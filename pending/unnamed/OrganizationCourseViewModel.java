@@ -16,7 +16,7 @@ import app2.jalsania.team.R;
 import java.util.List;
 import androidx.annotation.NonNull;
 
-public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<CircleRepository> implements RefreshProvider {
+public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshProvider {
   public EmptyViewInfo emptyState = new EmptyViewInfo(R.drawable.icon_case_empty, "暂无更多课程~");
 
   public ObservableBoolean emptyObservable = new ObservableBoolean();
@@ -58,7 +58,7 @@ public class OrganizationCourseViewModel extends me.goldze.mvvmhabit.base.a<Circ
 
   public String title;
 
-  public OrganizationCourseViewModel(@NonNull Application application, lz6 lifecycle, Bundle bundle, CircleRepository model) {
+  public OrganizationCourseViewModel(@NonNull Application application, lz6 lifecycle, Bundle bundle, CombinedRepository model) {
     super(application, lifecycle, bundle, model);
   }
 

@@ -9,11 +9,11 @@ import com.torberen.im.module_question.R;
 
 import java.util.List;
 
-import unnamed.CircleRepository;
+import unnamed.CombinedRepository;
 import unnamed.CollegeRepository;
 import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
-import unnamed.ResourceUtils;
+import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
@@ -21,7 +21,7 @@ import unnamed.ToolbarViewModel;
 /**
  * 加急求助首页（选择解答的专家）ViewModel
  */
-public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CircleRepository> {
+public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CombinedRepository> {
 
     /*封装一个界面发生改变的观察者*/
     public UrgentHelpDoctorHomeViewModel.UiChangeObservables uiChange = new UiChangeObservables();
@@ -39,7 +39,7 @@ public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CircleReposi
     public UrgentHelpDoctorHomeViewModel(@NonNull Application application,
                                          LifecycleProvider lifecycleProvider,
                                          Bundle bundle,
-                                         CircleRepository m) {
+                                         CombinedRepository m) {
         super(application, lifecycleProvider, bundle, m);
         //标题
         setTitleText("选择求助专家");
@@ -77,7 +77,7 @@ public class UrgentHelpDoctorHomeViewModel extends ToolbarViewModel<CircleReposi
      */
     public void changeToolBarStyle(boolean isShow) {
         //背景颜色转换
-        setBackground(ResourceUtils.getColor(isShow ? R.color.color_white : R.color.transparent));
+        setBackground(MediaUtils.getColor(isShow ? R.color.color_white : R.color.transparent));
         setIvBack(isShow ? R.drawable.icon_back_black : R.drawable.icon_back_white);
 
         setTitleColor(isShow ? R.color.font_black_default : R.color.color_white);
