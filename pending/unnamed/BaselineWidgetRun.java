@@ -3,7 +3,7 @@ package unnamed;
 import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
 import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 
-public class BaselineWidgetRun extends androidx.constraintlayout.core.widgets.analyzer.a {
+public class BaselineWidgetRun extends androidx.constraintlayout.core.widgets.analyzer.DimensionDependency {
     
     public BaselineWidgetRun(WidgetRun run) {
         super(run);
@@ -13,8 +13,8 @@ public class BaselineWidgetRun extends androidx.constraintlayout.core.widgets.an
      * The node argument is not read. The value comes from getBaselineDistance each time.
      */
     public void update(DependencyNode node) {
-        WidgetRun run = d;
-        ((androidx.constraintlayout.core.widgets.analyzer.d) run).k.f = run.b.getBaselineDistance();
-        j = true;
+        WidgetRun run = this.run;
+        ((androidx.constraintlayout.core.widgets.analyzer.VerticalWidgetRun) run).baseline.margin = run.widget.getBaselineDistance();
+        resolved = true;
     }
 }

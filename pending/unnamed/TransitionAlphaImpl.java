@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
  */
 @RequiresApi(19)
 public class TransitionAlphaImpl
-extends androidx.transition.m {
+extends androidx.transition.ViewUtilsBase {
     // Cleared once the platform transition-alpha methods turn out to be missing.
     public static boolean transitionAlphaSupported = true;
 

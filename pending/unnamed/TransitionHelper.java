@@ -12,9 +12,9 @@ public class TransitionHelper {
   public static ViewTransitionController createGhostView(@NonNull View view, @NonNull ViewGroup viewGroup, @Nullable Matrix matrix) {
     // Only API 28 uses GhostViewHelper; every other level uses androidx.transition.d.
     if (Build.VERSION.SDK_INT == 28) {
-      return GhostViewHelper.createGhostView(view, viewGroup, matrix);
+      return androidx.transition.GhostViewPlatform.addGhost(view, viewGroup, matrix);
     } else {
-      return androidx.transition.d.a(view, viewGroup, matrix);
+      return androidx.transition.GhostViewPort.addGhost(view, viewGroup, matrix);
     }
   }
 
@@ -22,9 +22,9 @@ public class TransitionHelper {
     // Must take the same branch as createGhostView so removal uses the path that created the
     // ghost.
     if (Build.VERSION.SDK_INT == 28) {
-      GhostViewHelper.removeGhostView(view);
+      androidx.transition.GhostViewPlatform.removeGhost(view);
     } else {
-      androidx.transition.d.e(view);
+      androidx.transition.GhostViewPort.removeGhost(view);
     }
   }
 }
