@@ -257,7 +257,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         super.initViewObservable();
 
         //密码显示状态
-        viewModel.uiState.passwordVisibleEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.agreed.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSeePassword) {
                 if (isSeePassword) {
@@ -277,7 +277,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
 
         //切换登录方式
-        viewModel.uiState.loginModeChangeEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiState.modeState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer isCheckType) {
                 // Every mode switch clears the field and resets the toggle icon, so no text
@@ -310,7 +310,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             }
         });
 
-        viewModel.uiState.userInfoEvent.observe(this, new Observer<User>() {
+        viewModel.uiState.user.observe(this, new Observer<User>() {
             @Override
             public void onChanged(User userEntity) {
 
@@ -318,7 +318,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
 
         //授权
-        viewModel.uiState.thirdLoginEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiState.countdown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer loginType) {
                 // Third-party login is blocked until the agreement is checked. Only types 0, 1 and
@@ -341,14 +341,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             }
         });
 
-        viewModel.uiState.hideKeyboardEvent.observe(this, new Observer() {
+        viewModel.uiState.clickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 KeyboardUtils.hideSoftInput(mActivity);
             }
         });
 
-        viewModel.uiState.bindPhoneEvent.observe(this, new Observer<User>() {
+        viewModel.uiState.userEvent.observe(this, new Observer<User>() {
             @Override
             public void onChanged(User userEntity) {
                 // After the phone is bound, the returned user completes the login through the view
