@@ -12,7 +12,12 @@ import app2.jalsania.common.entity.mall.WebMallEntity;
 import app2.jalsania.common.entity.scheme.SchemeEntity;
 import app2.jalsania.common.help.AppInitializersEnum;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import io.reactivex.rxjava3.disposables.a;
 
@@ -37,11 +42,6 @@ import unnamed.LogUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.PhotoCache;
 import unnamed.ProcessHelper;
-import unnamed.RefreshFooterComponent;
-import unnamed.RefreshFooterFactory;
-import unnamed.RefreshHeaderComponent;
-import unnamed.RefreshHeaderFactory;
-import unnamed.RefreshLayoutHost;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -63,15 +63,15 @@ public class XApplication extends BaseApplication {
     static {
         // Runs once when the class loads, before any SmartRefreshLayout is built, so every list
         // gets these header and footer views by default.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderFactory() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public RefreshHeaderComponent createRefreshHeader(Context context, RefreshLayoutHost layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 return new HeadRefreshView(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterFactory() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public RefreshFooterComponent createRefreshFooter(Context context, RefreshLayoutHost layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 return new FootRefreshView(context);
             }
         });
