@@ -100,7 +100,7 @@ public class SplashBinding extends ActivitySplashBinding  {
             // invalidate. A change to skipText alone leaves them untouched.
             if ((dirtyFlags & 0x6L) != 0 && $viewModel != null) {//首先 但对应的标志位有变化着执行
 
-                viewModelBannerClick = $viewModel.bannerClick;
+                viewModelBannerClick = $viewModel.adClick;
                 viewModelSkipClick = $viewModel.skipClick;
             }
         }
