@@ -9,8 +9,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.zhpan.bannerview.BannerViewHolder;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-public class BannerImageAdapter extends com.zhpan.bannerview.a<Object> {
+public class BannerImageAdapter extends BaseBannerAdapter<Object> {
 
     public int cornerRadius = 0;
 
@@ -24,7 +26,7 @@ public class BannerImageAdapter extends com.zhpan.bannerview.a<Object> {
     }
 
     @Override
-    public void b(BannerViewHolder<Object> holder, Object data, int position, int pageSize) {
+    public void bindData(BannerViewHolder<Object> holder, Object data, int position, int pageSize) {
         ImageView imageView = (ImageView) holder.findViewById(R.id.banner_bg);
         // A BannerEntity is replaced by its picture URL; any other data is handed to Glide
         // unchanged as the load model.

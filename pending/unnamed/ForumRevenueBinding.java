@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.R;
 import app2.jalsania.com.ui.wallet.ForumEarningsViewModel;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;

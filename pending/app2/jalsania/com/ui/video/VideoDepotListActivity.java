@@ -39,8 +39,8 @@ import unnamed.LinkTouchListener;
 import unnamed.ListUtils;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import unnamed.ResourceUtils2;
 import unnamed.SpanBuilder;
 
