@@ -31,6 +31,10 @@ UNNAMED = {
     "BindingCommand": "unnamed.ConditionalTask",
     "ClickCommand": "unnamed.ConditionalTask",
     "n30": "unnamed.ConditionalTask",
+    "ServiceRouter": "unnamed.Navigator",
+    "LogUtils": "com.blankj.utilcode.util.LogUtils",
+    "FileUtils": "com.blankj.utilcode.util.FileUtils",
+    "ToastUtils": "unnamed.ToastUtils2",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)
 QUALIFIED = {
@@ -99,7 +103,7 @@ def mend(path):
         if len(old) == 1:
             # one-letter obfuscated names: only where they stand as a type
             pat = (r"(?:(?<=extends )|(?<=implements )|(?<=new )|(?<=instanceof ))%s\b|" % old
-                   + r"(?<=\()%s(?=\))|(?<![\w.])%s(?=\s*<|\s*\[|\s+[A-Za-z_$][\w$]*\s*[;,)=]|\s*\.\.\.|\s+[A-Za-z_$][\w$]*\s*\{)" % (old, old))
+                   + r"(?<=\()%s(?=\)\s*[A-Za-z_(])|(?<![\w.])%s(?=\s*<|\s*\[|\s+[A-Za-z_$][\w$]*\s*[;,)=]|\s*\.\.\.|\s+[A-Za-z_$][\w$]*\s*\{)" % (old, old))
         else:
             pat = r"(?<![\w.])%s\b" % old
         text = sub_code(text, pat, simple)

@@ -41,7 +41,7 @@ public class AlbumContentViewModel
                 @Override
                 public void call(Object item) {
                     if (item instanceof CourseV2Entity) {
-                        ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, ((CourseV2Entity) item).getId());
+                        Navigator.getIntance().startCourseInfoActivity(mViewModel, ((CourseV2Entity) item).getId());
                     } else if (item instanceof LiteratureListEntity) {
                         LiteratureDetailsActivity.start(mViewModel, ((LiteratureListEntity) item).getId());
                     }

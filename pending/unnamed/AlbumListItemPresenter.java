@@ -42,7 +42,7 @@ public class AlbumListItemPresenter extends BaseItemDelegate<List<AlbumListEntit
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<AlbumListEntity>() {
             @Override
             public void call(AlbumListEntity entity) {
-                ServiceRouter.getIntance().startAlbumDetailsActivity(host, entity.getId());
+                Navigator.getIntance().startAlbumDetailsActivity(host, entity.getId());
             }
         }));
         return itemBinding;

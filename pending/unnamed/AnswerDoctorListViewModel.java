@@ -58,7 +58,7 @@ public class AnswerDoctorListViewModel extends BaseViewModel<CombinedRepository>
             new ValueCallback<DoctorInfoEntity>() {
                 @Override
                 public void call(DoctorInfoEntity obj) {
-                    ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, obj.getId());
+                    Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, obj.getId());
                 }
             }
     );

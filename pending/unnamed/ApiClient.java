@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 

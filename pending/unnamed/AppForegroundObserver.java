@@ -172,7 +172,7 @@ public class AppForegroundObserver implements Application.ActivityLifecycleCallb
         if (activity == null) {
             return;
         }
-        ServiceRouter
+        Navigator
                 // 返回到启动页
                 .getIntance()
                 .startSplashActivity(activity);

@@ -223,7 +223,7 @@ public class AppHelper {
                 break;
             case "post":
             case "postDetail":
-                ServiceRouter.getIntance().startPostDeatilsActivity(context, bannerEntity.getObjectId());
+                Navigator.getIntance().startPostDeatilsActivity(context, bannerEntity.getObjectId());
                 break;
             case "summitForumList":
                 ForumHomeV2Activity.start(context);
@@ -239,10 +239,10 @@ public class AppHelper {
                 MerchantHomeActivity.start(context, bannerEntity.getObjectId());
                 break;
             case "albumList":
-                ServiceRouter.getIntance().startAlbumListFragment(context);
+                Navigator.getIntance().startAlbumListFragment(context);
                 break;
             case "albumDetail":
-                ServiceRouter.getIntance().startAlbumDetailsActivity(context, bannerEntity.getObjectId());
+                Navigator.getIntance().startAlbumDetailsActivity(context, bannerEntity.getObjectId());
                 break;
             case "adCourseList":
                 ToolListFragment6.start(context, bannerEntity.getTitle(), bannerEntity.getId());
@@ -273,7 +273,7 @@ public class AppHelper {
                 ProductCollegeRouter.start(context);
                 break;
             case "questionDetail":
-                ServiceRouter.getIntance().startQuestionDetailsActivity(context, getBannerTargetId(bannerEntity));
+                Navigator.getIntance().startQuestionDetailsActivity(context, getBannerTargetId(bannerEntity));
                 break;
             case "groupPurchaseList":
                 ProductHomeListActivity.start(context, "groupPurchaseList");
@@ -329,12 +329,12 @@ public class AppHelper {
             //机构详情
             case "organizationDetail":
             case "organization":
-                ServiceRouter.getIntance().startMerchantHomeActivity(viewModel, bannerEntity.getObjectId());
+                Navigator.getIntance().startMerchantHomeActivity(viewModel, bannerEntity.getObjectId());
                 break;
             //课程详情
             case "courseDetail":
             case "course":
-                ServiceRouter.getIntance().startCourseInfoActivity(viewModel, bannerEntity.getObjectId());
+                Navigator.getIntance().startCourseInfoActivity(viewModel, bannerEntity.getObjectId());
                 break;
             //大会详情
             case "summitForumDetail":
@@ -380,7 +380,7 @@ public class AppHelper {
                 break;
             //机构列表
             case "organizationList":
-                ServiceRouter.getIntance().startOrganizationListActivity(viewModel);
+                Navigator.getIntance().startOrganizationListActivity(viewModel);
                 break;
             //系列课程列表
             case "courseColumnList":
@@ -392,11 +392,11 @@ public class AppHelper {
                 break;
             //视频合辑列表
             case "albumList":
-                ServiceRouter.getIntance().startAlbumListFragment(viewModel);
+                Navigator.getIntance().startAlbumListFragment(viewModel);
                 break;
             //合集详情
             case "albumDetail":
-                ServiceRouter.getIntance().startAlbumDetailsActivity(viewModel, bannerEntity.getObjectId());
+                Navigator.getIntance().startAlbumDetailsActivity(viewModel, bannerEntity.getObjectId());
                 break;
             //广告课
             case "adCourseList":
@@ -408,7 +408,7 @@ public class AppHelper {
                 break;
             //问答详情
             case "questionDetail":
-                ServiceRouter.getIntance().startQuestionDetailsActivity(viewModel, getBannerTargetId(bannerEntity));
+                Navigator.getIntance().startQuestionDetailsActivity(viewModel, getBannerTargetId(bannerEntity));
                 break;
             case "mallActivity":
                 JsWebviewActivity.start(viewModel, "https://mall.example/#/pages/topicActivityPage/index?id=" + bannerEntity.getObjectId(), bannerEntity.getTitle());
@@ -450,7 +450,7 @@ public class AppHelper {
             case "merchantCourse":
                 CourseListRequestEntity.Builder builder = CourseListRequestEntity.builder("capacity")
                         .publisherList(Arrays.asList("merchant")).merchantFlag("merchant");
-                ServiceRouter.getIntance().startMerchantCourseListFragment(viewModel, builder);
+                Navigator.getIntance().startMerchantCourseListFragment(viewModel, builder);
                 break;
             case "merchant":
                 MerchantListPage.start(viewModel, MerchantListRequestEntity.builder().build(), entity.getName());
@@ -470,7 +470,7 @@ public class AppHelper {
                 ProductHomeListActivity.start(viewModel, "bigCustomerPurchaseList");
                 break;
             case "album":
-                ServiceRouter.getIntance().startAlbumListFragment(viewModel);
+                Navigator.getIntance().startAlbumListFragment(viewModel);
                 break;
             case "groupBuy":
                 ProductSuperGroupBuyActivity.start(viewModel);
@@ -1570,7 +1570,7 @@ public class AppHelper {
         if (activity == null) {
             return;
         }
-        ServiceRouter.getIntance().startSplashActivity(activity);
+        Navigator.getIntance().startSplashActivity(activity);
         activity.overridePendingTransition(0, 0);
         activity.finish();
     }
@@ -1583,7 +1583,7 @@ public class AppHelper {
      */
     public static boolean checkUpdateVersion(VersionEntity versionEntity) {
         if (versionEntity == null) return false;
-        int localVersion = ServiceRouter.getIntance().getVersionCode();
+        int localVersion = Navigator.getIntance().getVersionCode();
         if (versionEntity.getNumber() > 0) {
             return versionEntity.getNumber() > localVersion;
         }
@@ -1976,7 +1976,7 @@ public class AppHelper {
             switch (schemeEntity.getType()) {
                 //问答详情
                 case "question":
-                    ServiceRouter.getIntance().startQuestionDetailsActivity(activity, schemeEntity.getId());
+                    Navigator.getIntance().startQuestionDetailsActivity(activity, schemeEntity.getId());
                     break;
                 //活动
                 case "activity":
@@ -1996,7 +1996,7 @@ public class AppHelper {
                     break;
                 //帖子
                 case "post":
-                    ServiceRouter.getIntance().startPostDeatilsActivity(activity, schemeEntity.getId());
+                    Navigator.getIntance().startPostDeatilsActivity(activity, schemeEntity.getId());
                     break;
                 //机构
                 case "organizationDetail":
@@ -2008,7 +2008,7 @@ public class AppHelper {
                     break;
                 //合集详情
                 case "albumDetail":
-                    ServiceRouter.getIntance().startAlbumDetailsActivity(activity, schemeEntity.getId());
+                    Navigator.getIntance().startAlbumDetailsActivity(activity, schemeEntity.getId());
                     break;
                 //日记
                 case "dairy":
@@ -2028,7 +2028,7 @@ public class AppHelper {
                             organizationId = schemeExtEntity.getOrganizationId();
                         }
                     }
-                    ServiceRouter.getIntance().startCourseInfoActivity(activity, schemeEntity.getId(), organizationId);
+                    Navigator.getIntance().startCourseInfoActivity(activity, schemeEntity.getId(), organizationId);
                     break;
                 //h5页面
                 case "h5":
@@ -2065,7 +2065,7 @@ public class AppHelper {
                                     public void onClickCallBack(InfoDialog dialog, boolean isOk, String value) {
                                         dialog.dismissAllowingStateLoss();
                                         if (isOk) {
-                                            ServiceRouter.getIntance().startCourseInfoActivity(activity, schemeEntity.getId());
+                                            Navigator.getIntance().startCourseInfoActivity(activity, schemeEntity.getId());
                                         }
                                     }
                                 })//

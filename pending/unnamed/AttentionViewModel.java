@@ -74,12 +74,12 @@ public class AttentionViewModel extends BaseViewModel<CombinedRepository> implem
             }
         }
         //点击后跳转
-        ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, listScrollHelper.getWaitJumpIdList(new ArrayList<>(allList), item), randomKey);
+        Navigator.getIntance().startPostDeatilsActivity(mViewModel, listScrollHelper.getWaitJumpIdList(new ArrayList<>(allList), item), randomKey);
     });
 
     //选中课程的回调
     public final ConditionalTask<CourseV2Entity> courseClickCommand = new ConditionalTask<>((CourseV2Entity item) -> {
-        ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, item.getId());
+        Navigator.getIntance().startCourseInfoActivity(mViewModel, item.getId());
     });
 
     public ObservableList<Object> attentionList = new ObservableArrayList<>();

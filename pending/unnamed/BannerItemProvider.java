@@ -47,7 +47,7 @@ public abstract class BannerItemProvider extends BaseItemProvider<HomeBaseEntity
                 // The position indexes the list captured for this bind call, not whatever a later
                 // bind supplies.
                 BannerEntity bannerEntity = banners.get(position);
-                ServiceRouter.getIntance().bannerClick(bannerEntity, getContext());
+                Navigator.getIntance().bannerClick(bannerEntity, getContext());
                 // The shared router runs first, then the subclass hook for the same entity.
                 bannerClick(bannerEntity);
             }

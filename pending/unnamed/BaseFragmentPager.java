@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -165,7 +167,7 @@ public abstract class BaseFragmentPager {
         if (!StringUtils.isEmpty(new CharSequence[]{busKey})) {
             // On the last page this shows a toast instead of moving.
             if ((viewPager.getCurrentItem()) == adapter.getItemCount() - 1) {
-                ToastUtils.showShort("当前已是最后一条");
+                ToastUtils2.showShort("当前已是最后一条");
             } else {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, false);
             }

@@ -58,11 +58,11 @@ public class BindPhoneViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * Each refresh sets a fresh URL value, so observers reload the image code.
      */
-    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent<>(ServiceRouter.getIntance().getImageCodeUrl());
+    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent<>(Navigator.getIntance().getImageCodeUrl());
     public ConditionalTask refreshImageCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+            imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
         }
     });
     public ConditionalTask bindCommand = new ConditionalTask(new BindingAction() {
@@ -173,9 +173,9 @@ public class BindPhoneViewModel extends ToolbarViewModel<CombinedRepository> {
             // new account.
             model.setUser(bean);
 
-            ServiceRouter.getIntance().loginIm(bean.getYxAccount(), bean.getYxPassword(), bean.getHxAccount(), bean.getHxPassword());
+            Navigator.getIntance().loginIm(bean.getYxAccount(), bean.getYxPassword(), bean.getHxAccount(), bean.getHxPassword());
             //跳转
-            ServiceRouter.getIntance().startMainActivity(mViewModel);
+            Navigator.getIntance().startMainActivity(mViewModel);
             finish();
         }
     };

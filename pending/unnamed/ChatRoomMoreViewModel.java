@@ -51,7 +51,7 @@ public class ChatRoomMoreViewModel extends ToolbarViewModel<CombinedRepository> 
     public ConditionalTask feedbackCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startFeedBackActivity(getViewModel(ChatRoomMoreViewModel.this));
+            Navigator.getIntance().startFeedBackActivity(getViewModel(ChatRoomMoreViewModel.this));
             dismissDialogFragment();
         }
     });

@@ -46,9 +46,9 @@ public class ChooseProjectViewModel extends ToolbarViewModel<CombinedRepository>
             // An empty selection blocks confirm. The message depends on tagMode.
             if (ListUtils.isEmpty(selectedItems)) {
                 if (tagMode){
-                   ToastUtils.showShort("请至少选择一个标签");
+                   ToastUtils2.showShort("请至少选择一个标签");
                 }else{
-                    ToastUtils.showShort("请至少选择一个擅长项目");
+                    ToastUtils2.showShort("请至少选择一个擅长项目");
                 }
 
             } else {
@@ -67,7 +67,7 @@ public class ChooseProjectViewModel extends ToolbarViewModel<CombinedRepository>
         public void call(Item item) {
             // The limit only blocks adding. Deselecting still works when the list is full.
             if (selectedItems.size()==maxSelect&&!item.isChoose()){
-                ToastUtils.showShort("擅长项目最多选择"+maxSelect+"个");
+                ToastUtils2.showShort("擅长项目最多选择"+maxSelect+"个");
                 return;
             }
             if (item.isChoose()) {

@@ -79,7 +79,7 @@ public class CircleBlacklistFragment extends BaseFragment<LayoutToolSwipeRvBindi
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The member is looked up by position in the adapter's current data.
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(viewModel, ((CircleMemberListEntity)CircleBlacklistFragment.this.adapter.getData().get(position)).getDoctorId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(viewModel, ((CircleMemberListEntity)CircleBlacklistFragment.this.adapter.getData().get(position)).getDoctorId());
             }
         });
         binding.swipeRecyclerView.setSwipeMenuCreator(swipeMenuCreator);

@@ -136,7 +136,7 @@ public class CircleDetailViewModel extends BaseViewModel<CombinedRepository> {
                                     ToastUtils2.showShort("圈子已解散");
                                     // After a successful dissolve, the main activity is opened and
                                     // this screen is finished.
-                                    ServiceRouter.getIntance().startMainActivity(mViewModel);
+                                    Navigator.getIntance().startMainActivity(mViewModel);
                                     finish();
                                 }
                             });

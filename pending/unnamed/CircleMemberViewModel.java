@@ -89,7 +89,7 @@ public class CircleMemberViewModel extends ToolbarViewModel<CombinedRepository> 
     public final ConditionalTask<CircleMemberListEntity> onAvatarClick = new ConditionalTask<>(new ValueCallback2<CircleMemberListEntity>() {
         @Override
         public void call(CircleMemberListEntity data) {
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, data.getDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, data.getDoctorId());
         }
     });
 

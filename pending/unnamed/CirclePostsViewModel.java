@@ -95,7 +95,7 @@ public class CirclePostsViewModel extends ToolbarViewModel<CombinedRepository> i
 
         @Override
         public void call(PostsListEntity postsListEntity) {
-            ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, postsListEntity.getId());
+            Navigator.getIntance().startPostDeatilsActivity(mViewModel, postsListEntity.getId());
         }
     });
 

@@ -121,7 +121,7 @@ public class CollectListViewModel extends BaseViewModel<CombinedRepository> impl
             // Opens the detail screen that matches the clicked entity type. Other types are
             // ignored.
             if (o instanceof PostsListEntity) {
-                ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel,((PostsListEntity) o).getId());
+                Navigator.getIntance().startPostDeatilsActivity(mViewModel,((PostsListEntity) o).getId());
             } else if (o instanceof QuestionAnswerListEntity) {
                 QuestionAnswerDetailActivity.start(mViewModel, ((QuestionAnswerListEntity) o).getId());
             }

@@ -46,7 +46,7 @@ public abstract class CollegeBannerItem extends BaseAdapterItem<List<BannerEntit
         // the subclass hook.
         bannerBinding.bannerView.setOnPageClickListener((View clickedView, int position) -> {
             BannerEntity entity = banners.get(position);
-            ServiceRouter.getIntance().bannerClick(entity, getContext());
+            Navigator.getIntance().bannerClick(entity, getContext());
 
             bannerClick(entity);
         });

@@ -64,7 +64,7 @@ public class CollegeCourseRow extends BaseItemDelegate<List<CourseV2Entity>>{
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(CollegeCourseRow.this.getContext(), entity.getId());
+                Navigator.getIntance().startCourseInfoActivity(CollegeCourseRow.this.getContext(), entity.getId());
             }
         }));
         return itemBinding;

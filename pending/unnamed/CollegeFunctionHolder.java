@@ -36,7 +36,7 @@ public abstract class CollegeFunctionHolder extends BaseAdapterItem<List<KingKon
             public void call(KingKongEntity entity) {
                 // ServiceRouter handles the click before the subclass is notified through
                 // bannerClick.
-                ServiceRouter.getIntance().kingKongClick(entity,"doctorKingKong", viewModel);
+                Navigator.getIntance().kingKongClick(entity,"doctorKingKong", viewModel);
                 bannerClick(entity);
             }
         }));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public class CollegeHomeFragment extends BaseFragment<BaseHotSearchBinding, Coll
         binding.mSearchBar.setClickCommand(new ConditionalTask<>(new ValueCallback2<String>() {
             @Override
             public void call(String token) {
-                ServiceRouter.getIntance().startSearchNavigationActivity(viewModel,"college",null,token);
+                Navigator.getIntance().startSearchNavigationActivity(viewModel,"college",null,token);
             }
         }));
     }

@@ -29,7 +29,7 @@ public class CollegeMasterViewModel extends BaseItemViewModel {
             @Override
             public void call(CourseV2Entity course) {
                 // course must be non-null, because its id is read directly.
-                ServiceRouter.getIntance().startCourseInfoActivity(viewModel, course.getId());
+                Navigator.getIntance().startCourseInfoActivity(viewModel, course.getId());
             }
         }));
         initData();

@@ -39,28 +39,28 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
     public final ConditionalTask<DoctorInfoEntity> doctorClick = new ConditionalTask<DoctorInfoEntity>(new ValueCallback2<DoctorInfoEntity>() {
         @Override
         public void call(DoctorInfoEntity doctorInfoEntity) {
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel,doctorInfoEntity.getDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel,doctorInfoEntity.getDoctorId());
         }
     });
 
     public final ConditionalTask<CourseV2Entity> courseClick = new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity courseV2Entity) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel,courseV2Entity.getId());
+            Navigator.getIntance().startCourseInfoActivity(mViewModel,courseV2Entity.getId());
         }
     });
 
     public final ConditionalTask<MeetingV2Entity> meetingClick = new ConditionalTask<MeetingV2Entity>(new ValueCallback2<MeetingV2Entity>() {
         @Override
         public void call(MeetingV2Entity meetingV2Entity) {
-            ServiceRouter.getIntance().startMeetDetailsV2Activity(mViewModel,meetingV2Entity.getId());
+            Navigator.getIntance().startMeetDetailsV2Activity(mViewModel,meetingV2Entity.getId());
         }
     });
 
     public final ConditionalTask<OrganizationListEntity> organizationClick = new ConditionalTask<OrganizationListEntity>(new ValueCallback2<OrganizationListEntity>() {
         @Override
         public void call(OrganizationListEntity organizationListEntity) {
-            ServiceRouter.getIntance().startMerchantHomeActivity(mViewModel,organizationListEntity.getId());
+            Navigator.getIntance().startMerchantHomeActivity(mViewModel,organizationListEntity.getId());
         }
     });
 
@@ -76,7 +76,7 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
     public final ConditionalTask<AlbumListEntity> albumClick = new ConditionalTask<AlbumListEntity>(new ValueCallback2<AlbumListEntity>() {
         @Override
         public void call(AlbumListEntity entity) {
-            ServiceRouter.getIntance().startAlbumDetailsActivity(mViewModel, entity.getId());
+            Navigator.getIntance().startAlbumDetailsActivity(mViewModel, entity.getId());
         }
     });
 
@@ -92,7 +92,7 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
             bannerEntity.setId(organizationIndexTextAdEntity.getId());
             bannerEntity.setObjectName(organizationIndexTextAdEntity.getObjectName());
             bannerEntity.setTitle(organizationIndexTextAdEntity.getTitle());
-            ServiceRouter.getIntance().bannerClick(bannerEntity, mViewModel);
+            Navigator.getIntance().bannerClick(bannerEntity, mViewModel);
         }
     });
 

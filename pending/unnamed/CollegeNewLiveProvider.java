@@ -31,7 +31,7 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
         this.courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity courseV2Entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(
+                Navigator.getIntance().startCourseInfoActivity(
                         getContext(),
                         courseV2Entity.getId());
             }
@@ -39,7 +39,7 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
         this.meetingClickCommand = new ConditionalTask<>(new ValueCallback2<MeetingV2Entity>() {
             @Override
             public void call(MeetingV2Entity meetingV2Entity) {
-                ServiceRouter.getIntance().startMeetDetailsV2Activity(
+                Navigator.getIntance().startMeetDetailsV2Activity(
                         viewModel,
                         meetingV2Entity.getId());
             }
@@ -124,7 +124,7 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
             @Override
             public void onClick(View v) {
                 if (entities.get(first.get() ? 0 : 1).isMeeting()) {
-                    ServiceRouter.getIntance().startMeetingHomeActivity(
+                    Navigator.getIntance().startMeetingHomeActivity(
                             getContext(),
                             "最新会议",
                             "waitLive");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.util.ArrayMap;
 import android.util.SparseArray;
 

@@ -53,7 +53,7 @@ implements RefreshViewModelProvider {
     public final ConditionalTask<CourseV2Entity> onItemClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity courseV2Entity) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel
+            Navigator.getIntance().startCourseInfoActivity(mViewModel
                     ,courseV2Entity.getId());
         }
     });

@@ -105,7 +105,7 @@ public class CommentChildProvider extends BaseItemProvider2 {
                 // that attaches this span.
                 Integer userId = (Integer)widget.getTag(msgViewId);
                 Boolean isDoctor = (Boolean)widget.getTag(faceViewId);
-                ServiceRouter.getIntance().startUserInfoActivity(getContext(), isDoctor, userId);
+                Navigator.getIntance().startUserInfoActivity(getContext(), isDoctor, userId);
             }
 
             @Override

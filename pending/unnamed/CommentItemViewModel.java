@@ -68,7 +68,7 @@ public class CommentItemViewModel extends BaseItemViewModel {
                 ArrayList<String> list = new ArrayList<>();
                 // Copies the picture list so the viewer gets its own ArrayList.
                 list.addAll(CommentItemViewModel.this.commentEntity.get().getPictureList());
-                ServiceRouter.getIntance().startPhotoViewActivity(viewModel, list, item, hyper);
+                Navigator.getIntance().startPhotoViewActivity(viewModel, list, item, hyper);
             }
         }));
 
@@ -186,7 +186,7 @@ public class CommentItemViewModel extends BaseItemViewModel {
                 hyper.setDoctorNameWater(commentEntity.get().getCommenterName());
                 // The cover frame is derived from the video URL itself.
                 VideoDepotEntity entity = new VideoDepotEntity(OrderDisplayUtils.getVideoFirstPicture(commentEntity.get().getVideoUrl()), commentEntity.get().getVideoUrl());
-                ServiceRouter.getIntance().startVideoPlayActivity(viewModel, entity, hyper);
+                Navigator.getIntance().startVideoPlayActivity(viewModel, entity, hyper);
             }
         }
     });
@@ -229,9 +229,9 @@ public class CommentItemViewModel extends BaseItemViewModel {
                 return;
             }
             if ("doctor".equals(commentEntity.get().getCommenterType())) {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(viewModel, commentEntity.get().getCommenterId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(viewModel, commentEntity.get().getCommenterId());
             } else if ("organization".equals(commentEntity.get().getCommenterType())) {
-                ServiceRouter.getIntance().startMerchantHomeActivity(viewModel, commentEntity.get().getCommenterId());
+                Navigator.getIntance().startMerchantHomeActivity(viewModel, commentEntity.get().getCommenterId());
             }
         }
     });

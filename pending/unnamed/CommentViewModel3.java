@@ -20,10 +20,10 @@ public class CommentViewModel3 extends BaseItemViewModel {
             }
             if ("doctor".equals(comment.get().getCommenterType())) {
                 // 跳转到医生详情页面
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(viewModel, comment.get().getCommenterId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(viewModel, comment.get().getCommenterId());
             } else if ("organization".equals(comment.get().getCommenterType())) {
                 // 跳转到商家详情页面
-                ServiceRouter.getIntance().startMerchantHomeActivity(viewModel, comment.get().getCommenterId());
+                Navigator.getIntance().startMerchantHomeActivity(viewModel, comment.get().getCommenterId());
             }
         }
     });

@@ -46,7 +46,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<Co
         public void call() {
             // Needs comment set by initParams; a null comment fails here.
             ClipboardUtils.copyText(comment.getContent());
-            ToastUtils.showShort("复制成功");//toast
+            ToastUtils2.showShort("复制成功");//toast
             dismissDialogFragment();
         }
     });
@@ -184,7 +184,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<Co
                         // Keeps the local entity's flag in step after success, so a later
                         // initParams shows the new state.
                         comment.setTopFlag(top ? "top" : "unTop");
-                        ToastUtils.showShort(top ? "置顶成功" : "取消置顶成功");
+                        ToastUtils2.showShort(top ? "置顶成功" : "取消置顶成功");
                         // Posts the change so screens listening for resource comment changes can
                         // update.
                         LiveEventBusUtils.getResourceCommentChangeObservable()
@@ -204,7 +204,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<Co
                 getUC(),new StudentResponseCallback() {
                     @Override
                     public void onSuccess(Object result, Object extra) {
-                        ToastUtils.showShort("评论删除成功");
+                        ToastUtils2.showShort("评论删除成功");
                         LiveEventBusUtils.getResourceCommentChangeObservable()
                                 .post(new CommentObservableEntity(CommentObservableEntity.CommentObservableEnum.DELETE,comment));
                         dismissDialogFragment();

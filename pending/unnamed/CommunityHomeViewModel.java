@@ -152,7 +152,7 @@ public class CommunityHomeViewModel extends me.goldze.mvvmhabit.base.BaseViewMod
                 if ("ban".equals(data.getCommunityBanStatus())) {
                     ToastUtils.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
                 } else {
-                    boolean b = ServiceRouter.getIntance().checkProfessionStatus();
+                    boolean b = Navigator.getIntance().checkProfessionStatus();
                     if (b) {
                         UrgentHelpDoctorHomeActivity.start(mViewModel);
                     }

@@ -70,7 +70,7 @@ public class CommunityPostListViewModel extends me.goldze.mvvmhabit.base.BaseVie
             // held in banners, so it stays set if that banner is shown again.
             if(!StringUtils4.isEmpty(entity.getLinkUrl())){
                 entity.setBannerType("url");
-                ServiceRouter.getIntance().bannerClick(entity, mViewModel);
+                Navigator.getIntance().bannerClick(entity, mViewModel);
             }
         }
     });

@@ -41,7 +41,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
      * by then it is set.
      */
     public final ConditionalTask<CourseV2Entity> itemClickCommand = new ConditionalTask<>
-            (courseInfo -> ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, courseInfo.getId(), courseInfo.getPublisherId()));
+            (courseInfo -> Navigator.getIntance().startCourseInfoActivity(mViewModel, courseInfo.getId(), courseInfo.getPublisherId()));
 
     //_______________________________________________________课程数据源______________________________________________________
     /**
@@ -162,7 +162,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> im
     @Override
     public void rightIconOnClick() {
         super.rightIconOnClick();
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel,
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel,
                 "mall",
                 "SpecifyCourse",
                 "");

@@ -84,7 +84,7 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
         this.courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity item) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, item.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, item.getId());
             }
         });
 
@@ -113,7 +113,7 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
     }
 
     public void onClickHeadBanner(int position) {
-        ServiceRouter.getIntance().bannerClick(banners.get(position), mViewModel);
+        Navigator.getIntance().bannerClick(banners.get(position), mViewModel);
     }
 
     public ItemBinding2<CourseV2Entity> courseItemBinding;
@@ -213,6 +213,6 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
     @Override
     public void rightIconOnClick() {
         super.rightIconOnClick();
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel,"college","SpecifyCourse","");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel,"college","SpecifyCourse","");
     }
 }

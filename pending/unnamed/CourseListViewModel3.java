@@ -284,14 +284,14 @@ public class CourseListViewModel3 extends me.goldze.mvvmhabit.base.BaseViewModel
     public ConditionalTask<CourseV2Entity> courseClickCommand = new ConditionalTask<>(new o30<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity value) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, value.getId());
+            Navigator.getIntance().startCourseInfoActivity(mViewModel, value.getId());
         }
     });
 
     public ConditionalTask<BannerEntity> bannerClickCommand = new ConditionalTask<>(new o30<BannerEntity>() {
         @Override
         public void call(BannerEntity value) {
-            ServiceRouter.getIntance().bannerClick(value, mViewModel);
+            Navigator.getIntance().bannerClick(value, mViewModel);
         }
     });
 

@@ -384,7 +384,7 @@ public class CourseLiveViewModel extends LiveInfoView {
 
     @Override
     public void startOrderConfirmPageActivity() {
-        ServiceRouter.getIntance().startCourseGoAddBuyCourse(mViewModel, getLiveId(), sourceType, liveRoom);
+        Navigator.getIntance().startCourseGoAddBuyCourse(mViewModel, getLiveId(), sourceType, liveRoom);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CourseMasterHomeViewModel extends ToolbarViewModel<CombinedReposito
             new ValueCallback2<CourseV2Entity>() {
               @Override
               public void call(CourseV2Entity courseEntity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, courseEntity.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, courseEntity.getId());
               }
             }
     ));

@@ -47,7 +47,7 @@ public class CourseResourceItemViewModel extends BaseItemViewModel<CatlogEditVie
     //播放
     public ConditionalTask playCommand = new ConditionalTask(() -> {
         // Reads videoDepot at click time, so it uses the entity built by the latest refreshState.
-        ServiceRouter.getIntance().startVideoPlayActivity(viewModel, this.videoDepot);
+        Navigator.getIntance().startVideoPlayActivity(viewModel, this.videoDepot);
     });
     //去选择
     public ConditionalTask launchListCommand = new ConditionalTask(() -> {

@@ -52,7 +52,7 @@ public class CourseSpecialViewModel extends ToolbarViewModel<CombinedRepository>
         @Override
         public void call(AlbumListEntity bean) {
           // 打开专辑详情
-          ServiceRouter.getIntance().startAlbumDetailsActivity(mViewModel, bean.getId());
+          Navigator.getIntance().startAlbumDetailsActivity(mViewModel, bean.getId());
         }
       });
 

@@ -138,7 +138,7 @@ public class CourseUtils {
                             // The dialog closes on either button. Sharing starts only on confirm.
                             host.dismissAllowingStateLoss();
                             if(clickConfirm) {
-                                ServiceRouter.getIntance().startSharePosterFragment(mViewModel
+                                Navigator.getIntance().startSharePosterFragment(mViewModel
                                         ,detailsEntity,detailsEntity.getExpandFlag());
                             }
                         }
@@ -177,7 +177,7 @@ public class CourseUtils {
                 }
                 // Otherwise the router checks the user's professional status with both prices.
                 // Ordering waits for the click passed to it.
-                ServiceRouter.getIntance().checkCircleProfessionStatus(detailsEntity.getApprovePrice(),detailsEntity.getUnApprovePrice()
+                Navigator.getIntance().checkCircleProfessionStatus(detailsEntity.getApprovePrice(),detailsEntity.getUnApprovePrice()
                         ,new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -233,7 +233,7 @@ public class CourseUtils {
                     , organizationId,"approvePrice");
             return true;
         }
-        ServiceRouter.getIntance().checkCircleProfessionStatus(detailsEntity.getApprovePrice(),detailsEntity.getUnApprovePrice()
+        Navigator.getIntance().checkCircleProfessionStatus(detailsEntity.getApprovePrice(),detailsEntity.getUnApprovePrice()
                 ,new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import android.app.Application;
 
 import androidx.annotation.NonNull;

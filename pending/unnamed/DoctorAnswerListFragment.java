@@ -70,7 +70,7 @@ public class DoctorAnswerListFragment extends BaseFragment<LayoutSmRvBinding, Ur
         viewModel.events.hxServiceEvent.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                ServiceRouter.getIntance().startHxServiceActivity(getContext());
+                Navigator.getIntance().startHxServiceActivity(getContext());
             }
         });
         viewModel.events.doctorAnswerEvent.observe(getViewLifecycleOwner(), new Observer<AnswerDoctorListEntity>() {

@@ -40,7 +40,7 @@ public class DoctorCircleViewModel extends BaseViewModel<CombinedRepository> {
         @Override
         public void call() {
              // The inherited mViewModel is passed on to the router.
-             ServiceRouter.getIntance().startDoctorCircleFragment(DoctorCircleViewModel.this.mViewModel);
+             Navigator.getIntance().startDoctorCircleFragment(DoctorCircleViewModel.this.mViewModel);
         }
     });
 

@@ -56,7 +56,7 @@ public class DoctorIndexCourseBinder extends BaseItemDelegate<List<CourseV2Entit
         binding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity courseV2Entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(viewModel, courseV2Entity.getId());
+                Navigator.getIntance().startCourseInfoActivity(viewModel, courseV2Entity.getId());
             }
         }));
         return binding;

@@ -66,7 +66,7 @@ public class DoctorIndexCourseBinder2 extends BaseItemDelegate<List<CourseV2Enti
         binding2.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity value) {
-                ServiceRouter.getIntance().startCourseInfoActivity(activity, value.getId());
+                Navigator.getIntance().startCourseInfoActivity(activity, value.getId());
             }
         }));
         return binding2;

@@ -1197,7 +1197,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
                 @Override
                 public void onSuccess(Object data, Object exit, String msg, String code) {
                     super.onSuccess(data, exit, msg, code);
-                    ServiceRouter.getIntance().sendAttentionDoctorNotice(attentionDoctorName, isAttention);
+                    Navigator.getIntance().sendAttentionDoctorNotice(attentionDoctorName, isAttention);
                 }
             };
         }
@@ -5741,7 +5741,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
         // A null course shows a toast and returns without calling the callback, so callers waiting
         // on it get no reply.
         if (course == null) {
-            ToastUtils.showShort("数据错误");
+            ToastUtils2.showShort("数据错误");
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
@@ -5764,7 +5764,7 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
     @Override
     public void releaseOrEditCourseV2(CourseV3DetailsEntity course, LifecycleOwner owner, final UiController uiController, ResponseCallback callback) {
         if (course == null) {
-            ToastUtils.showShort("数据错误");
+            ToastUtils2.showShort("数据错误");
             return;
         }
         // A forum id below 1 is cleared to null, so 0 or a negative value is treated as no forum
@@ -6845,8 +6845,8 @@ public class DoctorRemoteRepository implements DoctorRepositoryApi, AlbumRequest
    */
   @Override
   public Observable<HttpResult<BaseReleaseResultEntity>> getAuditHide() {
-    String channel = ServiceRouter.getIntance().getChannel();
-    String versionName = ServiceRouter.getIntance().getVersionName();
+    String channel = Navigator.getIntance().getChannel();
+    String versionName = Navigator.getIntance().getVersionName();
     return apiService.getAuditHide("doctor", channel, versionName);
   }
 

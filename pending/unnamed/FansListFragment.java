@@ -106,7 +106,7 @@ public class FansListFragment extends BaseFragment<LayoutSmRvBinding, FansListVi
             @Override
             public void onChanged(UserFansEntity userEntity) {
                 // A null entity throws here.
-                ServiceRouter.getIntance().startBeautifulInfoActivity(getContext(), userEntity.getId());
+                Navigator.getIntance().startBeautifulInfoActivity(getContext(), userEntity.getId());
             }
         });
     }

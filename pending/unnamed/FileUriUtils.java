@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.FileUtils;
+
 import android.net.Uri;
 import android.util.Patterns;
 import android.webkit.URLUtil;

@@ -224,7 +224,7 @@ public class ForumCourseListViewModel extends BaseViewModel<CombinedRepository> 
     public ConditionalTask<CourseV2Entity> itemClickCommand = new ConditionalTask<>(new o30<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity entity) {
-            ServiceRouter.getIntance().startCourseInfoActivity(ForumCourseListViewModel.this.mViewModel, entity.getId());
+            Navigator.getIntance().startCourseInfoActivity(ForumCourseListViewModel.this.mViewModel, entity.getId());
         }
     });
 

@@ -41,7 +41,7 @@ public class ForumIntroduceViewModel extends BaseItemViewModel {
             @Override
             public void call(ForumDoctorListEntity entity) {
                 // A tapped member opens the doctor details for that member's doctor id.
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(viewModel, entity.getDoctorId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(viewModel, entity.getDoctorId());
             }
         }));
         // Runs after forumListEntity.set(entity) because initData reads the forum back from that

@@ -71,9 +71,9 @@ public class GalleryImageSaver {
         context.sendBroadcast(intent);
 
         if (bitSaved) {
-            ToastUtils.showShort("保存成功");
+            ToastUtils2.showShort("保存成功");
         } else {
-            ToastUtils.showShort("图片保存失败，请查看权限后，重新操作");
+            ToastUtils2.showShort("图片保存失败，请查看权限后，重新操作");
         }
     }
 

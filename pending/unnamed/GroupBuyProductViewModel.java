@@ -102,7 +102,7 @@ public class GroupBuyProductViewModel extends ToolbarViewModel<CombinedRepositor
     public void rightIconOnClick() {
         super.rightIconOnClick();
         // 跳转搜索界面
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "mall", null, "");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel, "mall", null, "");
     }
 
     /**

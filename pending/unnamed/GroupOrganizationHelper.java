@@ -76,7 +76,7 @@ public class GroupOrganizationHelper {
                                 action = new ConditionalTask(new i30() {
                                     @Override
                                     public void call() {
-                                        ServiceRouter.getIntance().startGroupCertificationActivity(viewModel, true);
+                                        Navigator.getIntance().startGroupCertificationActivity(viewModel, true);
                                     }
                                 });
                                 break;
@@ -86,7 +86,7 @@ public class GroupOrganizationHelper {
                                 action = new ConditionalTask(new i30() {
                                     @Override
                                     public void call() {
-                                        ServiceRouter.getIntance().startGroupApproveInfoActivity(viewModel, "groupPurchase", true);
+                                        Navigator.getIntance().startGroupApproveInfoActivity(viewModel, "groupPurchase", true);
                                     }
                                 });
                                 break;
@@ -98,7 +98,7 @@ public class GroupOrganizationHelper {
                                 action = new ConditionalTask(new i30() {
                                     @Override
                                     public void call() {
-                                        ServiceRouter.getIntance().startGroupApproveInfoActivity(viewModel, "groupPurchase", true);
+                                        Navigator.getIntance().startGroupApproveInfoActivity(viewModel, "groupPurchase", true);
                                     }
                                 });
                                 break;
@@ -108,7 +108,7 @@ public class GroupOrganizationHelper {
                                 action = new ConditionalTask(new i30() {
                                     @Override
                                     public void call() {
-                                        ServiceRouter.getIntance().startGroupCertificationActivity(viewModel, false);
+                                        Navigator.getIntance().startGroupCertificationActivity(viewModel, false);
                                     }
                                 });
                                 break;
@@ -118,7 +118,7 @@ public class GroupOrganizationHelper {
                                 action = new ConditionalTask(new i30() {
                                     @Override
                                     public void call() {
-                                        ServiceRouter.getIntance().startGroupApproveInfoActivity(viewModel, "bigCustomerPurchase", true);
+                                        Navigator.getIntance().startGroupApproveInfoActivity(viewModel, "bigCustomerPurchase", true);
                                     }
                                 });
                                 break;
@@ -128,7 +128,7 @@ public class GroupOrganizationHelper {
                                 action = new ConditionalTask(new i30() {
                                     @Override
                                     public void call() {
-                                        ServiceRouter.getIntance().startGroupApproveInfoActivity(viewModel, "bigCustomerPurchase", true);
+                                        Navigator.getIntance().startGroupApproveInfoActivity(viewModel, "bigCustomerPurchase", true);
                                     }
                                 });
                                 break;
@@ -259,10 +259,10 @@ public class GroupOrganizationHelper {
                     // false for a big customer.
                     if (requestEntity != null && requestEntity.getId() != null && requestEntity.getId() > 0) {
                         //审核页面
-                        ServiceRouter.getIntance().startGroupApproveInfoActivity(viewModel, purchaseType, true);
+                        Navigator.getIntance().startGroupApproveInfoActivity(viewModel, purchaseType, true);
                     } else {
                         //认证页面
-                        ServiceRouter.getIntance().startGroupCertificationActivity(viewModel, !isBigCustomer);
+                        Navigator.getIntance().startGroupCertificationActivity(viewModel, !isBigCustomer);
                     }
                 }
                 // onResult receives the button result whether or not a page was opened.

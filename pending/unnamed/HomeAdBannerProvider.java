@@ -51,7 +51,7 @@ public abstract class HomeAdBannerProvider extends BaseItemProvider<HomeBaseEnti
             public void onPageClick(View clickedView, int position) {
                 // position indexes the list captured at this bind.
                 BannerEntity entity = banners.get(position);
-                ServiceRouter.getIntance().bannerClick(entity, getContext());
+                Navigator.getIntance().bannerClick(entity, getContext());
                 bannerClick(entity);
             }
         });

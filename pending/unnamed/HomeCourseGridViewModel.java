@@ -48,7 +48,7 @@ public class HomeCourseGridViewModel extends BaseHomeProvider<List<CourseV2Entit
     public void onMoreClick(CollegeHomeBaseRvBinding binding, HomeBaseEntity section) {
         //额外请求参数,商户课程
         CourseListRequestEntity.Builder builder = CourseListRequestEntity.builder("capacity").merchantFlag("merchant");
-        ServiceRouter.getIntance().startMerchantCourseListFragment(viewModel, builder);
+        Navigator.getIntance().startMerchantCourseListFragment(viewModel, builder);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HomeCourseGridViewModel extends BaseHomeProvider<List<CourseV2Entit
         itemBinding.bindExtra(BR.itemClick, new ConditionalTask<>(new o30<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(getContext(), entity.getId());
+                Navigator.getIntance().startCourseInfoActivity(getContext(), entity.getId());
             }
         }));
         return itemBinding;

@@ -89,14 +89,14 @@ public class HomeListViewModel extends BaseViewModel<CombinedRepository> impleme
     public final ConditionalTask<AlbumListEntity> onAlbumClick = new ConditionalTask<AlbumListEntity>(new ValueCallback2<AlbumListEntity>() {
         @Override
         public void call(AlbumListEntity entity) {
-            ServiceRouter.getIntance().startAlbumDetailsActivity(HomeListViewModel.this.mViewModel, entity.getId());
+            Navigator.getIntance().startAlbumDetailsActivity(HomeListViewModel.this.mViewModel, entity.getId());
         }
     });
 
     public final ConditionalTask<ProductListEntity> onProductClick = new ConditionalTask<ProductListEntity>(new ValueCallback2<ProductListEntity>() {
         @Override
         public void call(ProductListEntity entity) {
-            ServiceRouter.getIntance().startProductDetailsActivity(HomeListViewModel.this.mViewModel, entity.getId());
+            Navigator.getIntance().startProductDetailsActivity(HomeListViewModel.this.mViewModel, entity.getId());
         }
     });
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.text.TextUtils;
 
 import me.goldze.mvvmhabit.http.HttpResult;
@@ -59,7 +61,7 @@ public abstract class HttpResultObserver<T> extends AutoDisposingObserver<T> {
             // onResultError is called.
             case "tokenError":
                 ToastUtils2.showShort("登录状态失效,请重新登录... ");
-                ServiceRouter.getIntance().loginOut(true);
+                Navigator.getIntance().loginOut(true);
                 break;
             default:
                 // With no server message, the generic text is followed by the string form of the

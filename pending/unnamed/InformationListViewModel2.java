@@ -115,7 +115,7 @@ public class InformationListViewModel2 extends ToolbarViewModel<CombinedReposito
     public void rightIconOnClick() {
         super.rightIconOnClick();
         // 跳转到搜索页
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "mall", null, "");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel, "mall", null, "");
     }
 
     public void initData() {

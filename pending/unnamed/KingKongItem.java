@@ -29,7 +29,7 @@ public class KingKongItem extends BaseAdapterItem<List<KingKongEntity>> {
         itemBinding.bindExtra(BR.itemClick, new ConditionalTask<KingKongEntity>(new ClickAction<KingKongEntity>() {
             @Override
             public void call(KingKongEntity t) {
-                ServiceRouter.getIntance().kingKongClick(t, "doctorKingKong", viewModel);
+                Navigator.getIntance().kingKongClick(t, "doctorKingKong", viewModel);
             }
         }));
     }

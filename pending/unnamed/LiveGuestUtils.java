@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nim.avchatkit.cache.ChatRoomMemberCache;
 import com.netease.nim.avchatkit.cache.NimUIKit;

@@ -257,7 +257,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 TeamAVChatProfile.sharedInstance().sendLiveCameraResponse(account, chatRoomId, isCameraOn.get());
-                ToastUtils.showShort("已通知对方" + (isCameraOn.get() ? "开启" : "关闭") + "摄像头");
+                ToastUtils2.showShort("已通知对方" + (isCameraOn.get() ? "开启" : "关闭") + "摄像头");
             }
 
         });
@@ -265,7 +265,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 TeamAVChatProfile.sharedInstance().sendLiveAudioResponse(account, chatRoomId, isAudioOn.get());
-                ToastUtils.showShort("已通知对方" + (isAudioOn.get() ? "开启" : "关闭") + "麦克风");
+                ToastUtils2.showShort("已通知对方" + (isAudioOn.get() ? "开启" : "关闭") + "麦克风");
             }
 
         });
@@ -284,7 +284,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                         .setCallback(new RequestCallback<ChatRoomMember>() {
                             @Override
                             public void onSuccess(ChatRoomMember param) {
-                                ToastUtils.showShort("设置成功...");
+                                ToastUtils2.showShort("设置成功...");
                             }
 
                             @Override
@@ -294,7 +294,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                                 // reverts without a toast.
                                 ignoreMuteCallback = true;
                                 isMicOn.set(!isMicOn.get());
-                                ToastUtils.showShort("设置失败 " + code);
+                                ToastUtils2.showShort("设置失败 " + code);
                             }
 
                             @Override
@@ -320,7 +320,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                         .setCallback(new RequestCallback<ChatRoomMember>() {
                             @Override
                             public void onSuccess(ChatRoomMember param) {
-                                ToastUtils.showShort("设置成功...");
+                                ToastUtils2.showShort("设置成功...");
                                 // On success the admin change is broadcast with the member's
                                 // doctor id and the dialog closes.
                                 ChatRoomMemberInfoEntity liveMemberEntity = LiveRoomExtensions.getLiveMemberExtensionEntity(member);
@@ -332,7 +332,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                             public void onFailed(int code) {
                                 ignoreAdminCallback = true;
                                 isAdmin.set(!isAdmin.get());
-                                ToastUtils.showShort("设置管理员失败 " + code);
+                                ToastUtils2.showShort("设置管理员失败 " + code);
                             }
 
 
@@ -360,7 +360,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                     // The main canvas cannot change while a sub stream is shared, so the switch is
                     // flipped back.
                     if ("subStream".equals(liveRoomEntity.getState())) {
-                        ToastUtils.showShort("当前处于共享中无法设置主画面！");
+                        ToastUtils2.showShort("当前处于共享中无法设置主画面！");
                         ignoreMuteCallback = true;
                         isMainCanvas.set(!isMainCanvas.get());
                     } else {
@@ -455,7 +455,7 @@ public class LiveRoomMemberViewModel extends ChatRoomViewModel {
                             dismissDialogFragment();
                             if (isNext) {
                                 LiveRoomServiceObserve.getInstance().sendInviteLink(account, chatRoomId);
-                                ToastUtils.showShort("连麦消息已发送...");
+                                ToastUtils2.showShort("连麦消息已发送...");
                             }
                         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import com.example.components_tencent_liteav.R;
 import com.example.components_tencent_liteav.ui.live.entity.TxLiveNertcEntity;
 import com.tencent.trtc.TRTCCloud;

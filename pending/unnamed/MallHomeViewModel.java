@@ -76,7 +76,7 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
         productTextChainCommand = new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
-                ServiceRouter.getIntance().startCollegeHomeIndexActivity(mViewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum.PRODUCT_TEXT_CHAIN, 0, "最新动态");
+                Navigator.getIntance().startCollegeHomeIndexActivity(mViewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum.PRODUCT_TEXT_CHAIN, 0, "最新动态");
             }
         });
         merchantCourseCommand = new ConditionalTask<>(new BindingAction() {
@@ -85,7 +85,7 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
                 // The course list is limited to merchant publishers.
                 CourseListRequestEntity.Builder req = CourseListRequestEntity.builder("capacity")
                         .publisherList(Arrays.asList("merchant")).merchantFlag("merchant");
-                ServiceRouter.getIntance().startMerchantCourseListFragment(mViewModel, req);
+                Navigator.getIntance().startMerchantCourseListFragment(mViewModel, req);
             }
         });
 
@@ -98,19 +98,19 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
         informationItemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<InformationListEntity>(new ValueCallback2<InformationListEntity>() {
             @Override
             public void call(InformationListEntity bean) {
-                ServiceRouter.getIntance().startInformationDetailsActivity(mViewModel, bean.getId());
+                Navigator.getIntance().startInformationDetailsActivity(mViewModel, bean.getId());
             }
         }));
         kingKongItemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<KingKongEntity>() {
             @Override
             public void call(KingKongEntity entity) {
-                ServiceRouter.getIntance().kingKongClick(entity, "doctorKingKong", mViewModel);
+                Navigator.getIntance().kingKongClick(entity, "doctorKingKong", mViewModel);
             }
         }));
         functionItemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<KingKongEntity>() {
             @Override
             public void call(KingKongEntity entity) {
-                ServiceRouter.getIntance().kingKongClick(entity, "doctorKingKong", mViewModel);
+                Navigator.getIntance().kingKongClick(entity, "doctorKingKong", mViewModel);
                 // Function entries route like king-kong entries but also log the entry name.
                 UmengEventLogger.onFunctionEntryEvent(entity.getName());
             }
@@ -127,13 +127,13 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
                 bannerEntity.setId(entity.getId());
                 bannerEntity.setObjectName(entity.getObjectName());
                 bannerEntity.setTitle(entity.getTitle());
-                ServiceRouter.getIntance().bannerClick(bannerEntity, mViewModel);
+                Navigator.getIntance().bannerClick(bannerEntity, mViewModel);
             }
         }));
         courseItemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity courseEntity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, courseEntity.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, courseEntity.getId());
             }
         }));
 

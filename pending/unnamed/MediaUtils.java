@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -357,7 +360,7 @@ public final class MediaUtils {
 
             @Override
             public void onError(Throwable throwable) {
-                ToastUtils.showShort("图片生成失败....");
+                ToastUtils2.showShort("图片生成失败....");
             }
 
             @Override
@@ -888,28 +891,28 @@ public final class MediaUtils {
 
         // Nothing happens when the base-info check fails. The string passed on tells the callback
         // or the order page which price applies.
-        if (ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (Navigator.getIntance().checkBaseInfoStatus()) {
             if (!StringUtils.isEmpty(finalApprovePrice)) {
                 //是否已经职业认证
-                if (ServiceRouter.getIntance().isProfession()) {
+                if (Navigator.getIntance().isProfession()) {
                     //是否免费加圈
                     if (isFree(finalApprovePrice + "")) {
                         //免费直接加圈
                         callback.execute("approvePrice");
                     } else {
                         //收费弹起支付页面
-                        ServiceRouter.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "approvePrice");
+                        Navigator.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "approvePrice");
                     }
                 } else {
                     //内部弹框
-                    ServiceRouter.getIntance().checkCircleProfessionStatus(finalApprovePrice, finalUnApprovePrice, new View.OnClickListener() {
+                    Navigator.getIntance().checkCircleProfessionStatus(finalApprovePrice, finalUnApprovePrice, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (isFree(finalApprovePrice + "")) {
                                 callback.execute("unApprovePrice");
                             } else {
                                 //收费弹起支付页面
-                                ServiceRouter.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "unApprovePrice");
+                                Navigator.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "unApprovePrice");
                             }
                         }
                     });
@@ -919,7 +922,7 @@ public final class MediaUtils {
                 callback.execute("money");
             } else {
                 //弹起支付页面
-                ServiceRouter.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "money");
+                Navigator.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "money");
             }
         }
     }

@@ -193,7 +193,7 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
      * the dialog's OK opens meeting orders instead.
      */
     public final void enterMeeting(MeetingV2Entity entity) {
-        if (ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (Navigator.getIntance().checkBaseInfoStatus()) {
             if (meetingDetails.get().isUnPayOrder()) {
                 CommonDialog.DialogParams dialogParams = new CommonDialog.DialogParams();
                 dialogParams.setMsg("您已存在待付款订单，不能重复下单");
@@ -287,7 +287,7 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
             });
             showInfoDialog(dialogParams);
         } else {
-            if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+            if (!Navigator.getIntance().checkBaseInfoStatus()) {
                 return;
             }
             if ("buy".equals(entity.getBuyStatus())) {

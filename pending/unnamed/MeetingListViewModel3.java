@@ -46,7 +46,7 @@ public class MeetingListViewModel3 extends BaseViewModel<CombinedRepository> imp
     public final ConditionalTask<MeetingV2Entity> onItemClick = new ConditionalTask<>(new ValueCallback2<MeetingV2Entity>() {
         @Override
         public void call(MeetingV2Entity data) {
-            ServiceRouter.getIntance().startMeetDetailsV2Activity(mViewModel, data.getId());
+            Navigator.getIntance().startMeetDetailsV2Activity(mViewModel, data.getId());
         }
     });
 

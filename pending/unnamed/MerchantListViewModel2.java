@@ -147,6 +147,6 @@ public class MerchantListViewModel2 extends ToolbarViewModel<CombinedRepository>
     @Override
     public void rightIconOnClick() {
         super.rightIconOnClick();
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "mall", "SpecifyMerchant", "");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel, "mall", "SpecifyMerchant", "");
     }
 }

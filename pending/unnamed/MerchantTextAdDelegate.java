@@ -50,7 +50,7 @@ public class MerchantTextAdDelegate extends BaseHomeProvider<List<OrganizationIn
     @Override
     public void onMoreClick(ItemViewHolder helper, HomeBaseEntity entity) {
         // The section's own id and name are forwarded so the target screen opens on this section.
-        ServiceRouter.getIntance().startCollegeHomeIndexActivity(viewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum.PRODUCT_TEXT_CHAIN, entity.getId(), entity.getName());
+        Navigator.getIntance().startCollegeHomeIndexActivity(viewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum.PRODUCT_TEXT_CHAIN, entity.getId(), entity.getName());
     }
 
     @Override
@@ -66,7 +66,7 @@ public class MerchantTextAdDelegate extends BaseHomeProvider<List<OrganizationIn
             bannerEntity.setId(entity1.getId());
             bannerEntity.setObjectName(entity1.getObjectName());
             bannerEntity.setTitle(entity1.getTitle());
-            ServiceRouter.getIntance().bannerClick(bannerEntity, viewModel);
+            Navigator.getIntance().bannerClick(bannerEntity, viewModel);
         }));
         return itemBinding;
     }

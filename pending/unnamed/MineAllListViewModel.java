@@ -88,12 +88,12 @@ public class MineAllListViewModel extends BaseViewModel<CombinedRepository> {
                 // The user is saved before the checks, so it is stored even when the release
                 // screen is not opened.
                 DoctorDataUtils.saveUser(data, model);
-                if (ServiceRouter.getIntance().checkProfessionStatus()) {
+                if (Navigator.getIntance().checkProfessionStatus()) {
                     // A "ban" status shows a toast instead of opening the release screen.
                     if ("ban".equals(data.getCommunityBanStatus())) {
                         ToastUtils.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
                     } else {
-                        ServiceRouter.getIntance().startCommunityReleaseActivity(mViewModel);
+                        Navigator.getIntance().startCommunityReleaseActivity(mViewModel);
                     }
                 }
             }
@@ -200,35 +200,35 @@ public class MineAllListViewModel extends BaseViewModel<CombinedRepository> {
         @Override
         public void call(CourseV2Entity obj) {
             // Item clicks pass only the entity id to the target screen.
-            ServiceRouter.getIntance().startMyCourseInfoActivity(mViewModel, obj.getId());
+            Navigator.getIntance().startMyCourseInfoActivity(mViewModel, obj.getId());
         }
     });
 
     public ConditionalTask<AlbumListEntity> albumItemClick = new ConditionalTask<>(new ValueCallback<AlbumListEntity>() {
         @Override
         public void call(AlbumListEntity obj) {
-            ServiceRouter.getIntance().startAlbumDetailsActivity(mViewModel, obj.getId());
+            Navigator.getIntance().startAlbumDetailsActivity(mViewModel, obj.getId());
         }
     });
 
     public ConditionalTask<CaseEntity> caseItemClick = new ConditionalTask<>(new ValueCallback<CaseEntity>() {
         @Override
         public void call(CaseEntity obj) {
-            ServiceRouter.getIntance().startCaseDetailsActivity(mViewModel, obj.getId());
+            Navigator.getIntance().startCaseDetailsActivity(mViewModel, obj.getId());
         }
     });
 
     public ConditionalTask<PostsListEntity> postItemClick = new ConditionalTask<>(new ValueCallback<PostsListEntity>() {
         @Override
         public void call(PostsListEntity obj) {
-            ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, obj.getId());
+            Navigator.getIntance().startPostDeatilsActivity(mViewModel, obj.getId());
         }
     });
 
     public ConditionalTask<QuestionListEntity> questionItemClick = new ConditionalTask<>(new ValueCallback<QuestionListEntity>() {
         @Override
         public void call(QuestionListEntity obj) {
-            ServiceRouter.getIntance().startQuestionDetailsActivity(mViewModel, obj.getId());
+            Navigator.getIntance().startQuestionDetailsActivity(mViewModel, obj.getId());
         }
     });
 }

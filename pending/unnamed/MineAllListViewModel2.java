@@ -151,35 +151,35 @@ public class MineAllListViewModel2 extends BaseViewModel<CombinedRepository> {
     public ConditionalTask<CourseV2Entity> courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(@NonNull CourseV2Entity t) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, t.getId());
+            Navigator.getIntance().startCourseInfoActivity(mViewModel, t.getId());
         }
     });
 
     public ConditionalTask<AlbumListEntity> albumClickCommand = new ConditionalTask<>(new ValueCallback2<AlbumListEntity>() {
         @Override
         public void call(@NonNull AlbumListEntity t) {
-            ServiceRouter.getIntance().startAlbumDetailsActivity(mViewModel, t.getId());
+            Navigator.getIntance().startAlbumDetailsActivity(mViewModel, t.getId());
         }
     });
 
     public ConditionalTask<CaseEntity> caseClickCommand = new ConditionalTask<>(new ValueCallback2<CaseEntity>() {
         @Override
         public void call(@NonNull CaseEntity t) {
-            ServiceRouter.getIntance().startCaseDetailsActivity(mViewModel, t.getId());
+            Navigator.getIntance().startCaseDetailsActivity(mViewModel, t.getId());
         }
     });
 
     public ConditionalTask<PostsListEntity> postClickCommand = new ConditionalTask<>(new ValueCallback2<PostsListEntity>() {
         @Override
         public void call(@NonNull PostsListEntity t) {
-            ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, t.getId());
+            Navigator.getIntance().startPostDeatilsActivity(mViewModel, t.getId());
         }
     });
 
     public ConditionalTask<QuestionListEntity> questionClickCommand = new ConditionalTask<>(new ValueCallback2<QuestionListEntity>() {
         @Override
         public void call(@NonNull QuestionListEntity t) {
-            ServiceRouter.getIntance().startQuestionDetailsActivity(mViewModel, t.getId());
+            Navigator.getIntance().startQuestionDetailsActivity(mViewModel, t.getId());
         }
     });
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -108,7 +110,7 @@ public class MineFragment extends BaseFragment<GeneratedBindingBase, DoctorMineV
         viewModel.uiEvents.chatEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ServiceRouter.getIntance().startHxServiceActivity(getContext());
+                Navigator.getIntance().startHxServiceActivity(getContext());
             }
         });
 

@@ -50,7 +50,7 @@ public class OrderDetailViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
 
         @Override
         public void call(UrgentHelpVideoListEntity data) {
-            ServiceRouter.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(data.getVideoUrl(), data.getVideoUrl()));
+            Navigator.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(data.getVideoUrl(), data.getVideoUrl()));
         }
     });
     public ObservableBoolean waitAcceptVisible = new ObservableBoolean();
@@ -67,7 +67,7 @@ public class OrderDetailViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
         @Override
         public void call() {
             String answerDoctorCourseUrl = detailsView.getQuestionConfigEntity().getAnswerDoctorCourse();
-            ServiceRouter.getIntance().startVideoPlayActivity(mViewModel
+            Navigator.getIntance().startVideoPlayActivity(mViewModel
                     , new VideoDepotEntity(answerDoctorCourseUrl, answerDoctorCourseUrl));
         }
     });
@@ -112,7 +112,7 @@ public class OrderDetailViewModel extends me.goldze.mvvmhabit.base.BaseViewModel
     public ConditionalTask doctorDetailCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, urgentHelpOrder.get().getHelpDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, urgentHelpOrder.get().getHelpDoctorId());
         }
     });
 

@@ -217,7 +217,7 @@ public class OrderListViewModel extends BaseViewModel<CombinedRepository> implem
                     break;
                 case ALBUM:
                     AlbumSubmitOrderEntity submitOrderEntity = (AlbumSubmitOrderEntity)object;
-                    ServiceRouter.getIntance().startAlbumDetailsActivity(mViewModel, submitOrderEntity.getAlbumId());
+                    Navigator.getIntance().startAlbumDetailsActivity(mViewModel, submitOrderEntity.getAlbumId());
                 default:
                     break;
             }

@@ -15,7 +15,7 @@ public class OrganizationColumnViewModel extends BaseItemViewModel {
     public ObservableField<OrganizationColumnListEntity> column = new ObservableField<>();
     //列表数据
     public ObservableList<CourseV2Entity> courseList = new ObservableArrayList<>();
-    public ItemBinding2<CourseV2Entity> courseItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, ServiceRouter.getIntance().getItemListCollegeHotLayout());
+    public ItemBinding2<CourseV2Entity> courseItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, Navigator.getIntance().getItemListCollegeHotLayout());
 
 
     //单击命令
@@ -37,7 +37,7 @@ public class OrganizationColumnViewModel extends BaseItemViewModel {
             public void call(CourseV2Entity data) {
                 // Uses the organization id captured at construction, even if the field is set
                 // later.
-                ServiceRouter.getIntance().startCourseInfoActivity(viewModel,data.getId(),column.getOrganizationId());
+                Navigator.getIntance().startCourseInfoActivity(viewModel,data.getId(),column.getOrganizationId());
             }
         }));
 

@@ -40,7 +40,7 @@ public class OrganizationHomeViewModel extends ToolbarViewModel<CombinedReposito
                     // initParams later does to organizationPapers.
                     ArrayList<String> arrays = new ArrayList<>();
                     arrays.addAll(organizationPapers);
-                    ServiceRouter.getIntance().startPhotoViewActivity(OrganizationHomeViewModel.this.mViewModel, arrays, image, watermarkEntity);
+                    Navigator.getIntance().startPhotoViewActivity(OrganizationHomeViewModel.this.mViewModel, arrays, image, watermarkEntity);
 
                 }
             }));

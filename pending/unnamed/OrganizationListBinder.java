@@ -66,7 +66,7 @@ public class OrganizationListBinder extends BaseItemDelegate<List<OrganizationLi
         itemBinding2.bindExtra(BR.itemClickVar, new ConditionalTask<OrganizationListEntity>(new ValueCallback2<OrganizationListEntity>() {
             @Override
             public void call(OrganizationListEntity organizationListEntity) {
-                ServiceRouter.getIntance().startMerchantHomeActivity(OrganizationListBinder.this.baseViewModel, organizationListEntity.getId());
+                Navigator.getIntance().startMerchantHomeActivity(OrganizationListBinder.this.baseViewModel, organizationListEntity.getId());
             }
         }));
         return itemBinding2;

@@ -119,7 +119,7 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
             bannerEntity.setId(entity.getId());
             bannerEntity.setObjectName(entity.getObjectName());
             bannerEntity.setTitle(entity.getTitle());
-            ServiceRouter.getIntance().bannerClick(bannerEntity, mViewModel);
+            Navigator.getIntance().bannerClick(bannerEntity, mViewModel);
         }
     });
 

@@ -105,21 +105,21 @@ public class PayOrderSuccessViewModel extends ToolbarViewModel {
                     if (AppActivityManager.getAppManager().getActivity(QuestionDetailsHomeActivity.class) != null) {
                         AppActivityManager.getAppManager().getActivity(QuestionDetailsHomeActivity.class).finish();
                     }
-                    ServiceRouter.getIntance().startQuestionDetailsActivity(mViewModel, entityId);
+                    Navigator.getIntance().startQuestionDetailsActivity(mViewModel, entityId);
                     break;
                 case 5:
                     if (AppActivityManager.getAppManager().getActivity(QuestionDetailsHomeActivity.class) != null) {
                         AppActivityManager.getAppManager().getActivity(QuestionDetailsHomeActivity.class).finish();
                     }
                     //问题详情
-                    ServiceRouter.getIntance().startQuestionDetailsActivity(mViewModel, entityId);
+                    Navigator.getIntance().startQuestionDetailsActivity(mViewModel, entityId);
                     break;
                 case 6:
                     //专辑详情界面需要关闭
                     if (AppActivityManager.getAppManager().getActivity(CollegeAlbumDetailsActivity.class) != null) {
                         AppActivityManager.getAppManager().getActivity(CollegeAlbumDetailsActivity.class).finish();
                     }
-                    ServiceRouter.getIntance().startAlbumDetailsActivity(mViewModel, entityId);
+                    Navigator.getIntance().startAlbumDetailsActivity(mViewModel, entityId);
                     //专辑详情
                     break;
                 // Every ordinal not listed, including 0, 2 and 3, opens course details.

@@ -326,7 +326,7 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
                                     binding.setOnClicklistener(new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {
                                         @Override
                                         public void call(CourseV2Entity courseV2Entity) {
-                                            ServiceRouter.getIntance().startCourseInfoActivity(viewModel, courseV2Entity.getId());
+                                            Navigator.getIntance().startCourseInfoActivity(viewModel, courseV2Entity.getId());
                                         }
                                     }));
                                 }

@@ -68,14 +68,14 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask doctorInfoCommand = new ConditionalTask(new i30() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, postDetails.get().getDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, postDetails.get().getDoctorId());
         }
     });
     //点击课程的命令
     public ConditionalTask<CourseV2Entity> courseInfoCommand = new ConditionalTask<CourseV2Entity>(new o30<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity entity) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
+            Navigator.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
         }
     });
 
@@ -85,7 +85,7 @@ public class PostDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask plateHomeCommand = new ConditionalTask(new i30() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startPlateHomePageAtivity(mViewModel,postDetails.get().getPlateId());
+            Navigator.getIntance().startPlateHomePageAtivity(mViewModel,postDetails.get().getPlateId());
         }
     });
 

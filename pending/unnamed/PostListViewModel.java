@@ -138,7 +138,7 @@ public class PostListViewModel extends ToolbarViewModel<CombinedRepository> impl
                     }
                     // postHelper and randomKey are set only by initParams, which must run before
                     // any item is clicked.
-                    ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, postHelper.getWaitJumpIdList(list, bean), randomKey);
+                    Navigator.getIntance().startPostDeatilsActivity(mViewModel, postHelper.getWaitJumpIdList(list, bean), randomKey);
 
 
                 }

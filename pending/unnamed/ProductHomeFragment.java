@@ -90,7 +90,7 @@ public class ProductHomeFragment extends BaseFragment<ProductHomeBinding, MallHo
 
         binding.searchView.setClickCommand(new ConditionalTask<>((String searchKey) -> {
             // The typed key is searched in the "mall" scope.
-            ServiceRouter.getIntance().startSearchNavigationActivity(viewModel, "mall", null, searchKey);
+            Navigator.getIntance().startSearchNavigationActivity(viewModel, "mall", null, searchKey);
         }));
     }
 

@@ -108,7 +108,7 @@ public class ProductHomeFragment2 extends BaseFragment<ProductHomeListBinding, P
                 // created with. A later event installs a new listener.
                 binding.bannerView.setOnPageClickListener((clickedView, position) -> {
                     BannerEntity bannerEntity = list.get(position);
-                    ServiceRouter.getIntance().bannerClick(bannerEntity, getContext());
+                    Navigator.getIntance().bannerClick(bannerEntity, getContext());
                 });
                 // 60 * 1000 = 60000.
                 binding.bannerView.setInterval(60 * 1000);

@@ -178,14 +178,14 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
     public ConditionalTask<ProductListEntity> productClickCommand = new ConditionalTask<>(new ValueCallback2<ProductListEntity>() {
         @Override
         public void call(ProductListEntity obj) {
-            ServiceRouter.getIntance().startProductDetailsActivity(mViewModel, obj.getId());
+            Navigator.getIntance().startProductDetailsActivity(mViewModel, obj.getId());
         }
     });
 
     public ConditionalTask<BannerEntity> bannerClickCommand = new ConditionalTask<>(new ValueCallback2<BannerEntity>() {
         @Override
         public void call(BannerEntity obj) {
-            ServiceRouter.getIntance().bannerClick(obj, mViewModel);
+            Navigator.getIntance().bannerClick(obj, mViewModel);
         }
     });
 

@@ -47,7 +47,7 @@ public class ProductParamViewModel extends ToolbarViewModel implements RefreshVi
      */
     public final void buildParamList(ProductDetailsV2Entity entity){
         if (entity==null){
-            ToastUtils.showShort("数据异常。。。");
+            ToastUtils2.showShort("数据异常。。。");
             dismissDialogFragment();
             return;
         }
@@ -79,7 +79,7 @@ public class ProductParamViewModel extends ToolbarViewModel implements RefreshVi
                         @Override
                         public void onClick(@NonNull View view) {
                             ClipboardUtils.copyText(content);
-                            ToastUtils.showShort("复制成功");
+                            ToastUtils2.showShort("复制成功");
                         }
                         @Override public void updateDrawState(@NonNull TextPaint ds) {
                             ds.setUnderlineText(false);//去除超链接的下划线

@@ -73,7 +73,7 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.BaseView
       ArrayList<String> images = new ArrayList<>();
       images.add(imageUrl.get());
       // Previews the single current image, opened at that same image.
-      ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, images, imageUrl.get(), null);
+      Navigator.getIntance().startPhotoViewActivity(mViewModel, images, imageUrl.get(), null);
     }
   });
 
@@ -82,7 +82,7 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.BaseView
    * 显示产品被删除提示
    */
   public final void showInvalidProduct() {
-    ToastUtils.showShort("产品已失效");
+    ToastUtils2.showShort("产品已失效");
     // Posts the product id so listeners can drop this product; buildEntity must already be set
     // through initParams.
     LiveEventBusUtils.getInvalidProductStandardIdObserber().post(buildEntity.getProductId());
@@ -122,7 +122,7 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.BaseView
         // For a null or empty list a toast is shown, nothing is published and the dialog stays
         // open.
         if (ListUtils.isEmpty(standards)) {
-          ToastUtils.showShort("当前产品暂无规格");
+          ToastUtils2.showShort("当前产品暂无规格");
           return;
         }
         // Copies the group-buy window, price-hiding flag, organization and product id from the

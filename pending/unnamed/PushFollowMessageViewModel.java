@@ -25,14 +25,14 @@ public class PushFollowMessageViewModel extends ItemViewModel {
                 case "publishNewPost"://帖子
                     // objectId must parse as an int, or Integer.valueOf throws
                     // NumberFormatException.
-                    ServiceRouter.getIntance().startPostDeatilsActivity(viewModel, Integer.valueOf(pushMessage.get().getObjectId()));
+                    Navigator.getIntance().startPostDeatilsActivity(viewModel, Integer.valueOf(pushMessage.get().getObjectId()));
                     break;
                 case "publishNewCourse"://课程
-                    ServiceRouter.getIntance().startReleaseCourseDetails(viewModel, Integer.valueOf(pushMessage.get().getObjectId()), true);
+                    Navigator.getIntance().startReleaseCourseDetails(viewModel, Integer.valueOf(pushMessage.get().getObjectId()), true);
                     break;
                 case "publishNewMeeting"://会议
 
-                    ServiceRouter.getIntance().startMeetDetailsV2Activity(viewModel, Integer.valueOf(pushMessage.get().getObjectId()));
+                    Navigator.getIntance().startMeetDetailsV2Activity(viewModel, Integer.valueOf(pushMessage.get().getObjectId()));
                     break;
             }
         }

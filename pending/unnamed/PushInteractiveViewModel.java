@@ -78,12 +78,12 @@ public class PushInteractiveViewModel extends BaseItemViewModel
             else if(parsedEntity instanceof AttentionPushEntity)
             {
                 AttentionPushEntity attentionPushEntity = (AttentionPushEntity) parsedEntity;
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(viewModel, Integer.valueOf(attentionPushEntity.getObjectId()));
+                Navigator.getIntance().startDoctorDetailsInfoActivity(viewModel, Integer.valueOf(attentionPushEntity.getObjectId()));
             }
             else if(parsedEntity instanceof QuestionPushEntity)
             {
                 QuestionPushEntity questionPushEntity = (QuestionPushEntity) parsedEntity;
-                ServiceRouter.getIntance().startQuestionDetailsActivity(viewModel, questionPushEntity.getObjectId());
+                Navigator.getIntance().startQuestionDetailsActivity(viewModel, questionPushEntity.getObjectId());
             }
         }
     });
@@ -264,11 +264,11 @@ public class PushInteractiveViewModel extends BaseItemViewModel
             switch (praiseEntity.getPraiseType())
             {
                 case "praiseLiterature":
-                    ServiceRouter.getIntance().startLiteratureDetailsActivity(viewModel, targetId);
+                    Navigator.getIntance().startLiteratureDetailsActivity(viewModel, targetId);
                     break;
 
                 case "questionAnswer":
-                    ServiceRouter.getIntance().startQuestionAnswerDetailActivity(viewModel, targetId);
+                    Navigator.getIntance().startQuestionAnswerDetailActivity(viewModel, targetId);
                     break;
 
                 case "comment":
@@ -278,19 +278,19 @@ public class PushInteractiveViewModel extends BaseItemViewModel
                     break;
 
                 case "praiseLiteratureComment":
-                    ServiceRouter.getIntance().startLiteratureDetailsActivity(viewModel, targetId);
+                    Navigator.getIntance().startLiteratureDetailsActivity(viewModel, targetId);
                     break;
 
                 case "praisePost":
-                    ServiceRouter.getIntance().startPostDeatilsActivity(viewModel, targetId);
+                    Navigator.getIntance().startPostDeatilsActivity(viewModel, targetId);
                     break;
 
                 case "praiseInformation":
-                    ServiceRouter.getIntance().startInformationDetailsActivity(viewModel, targetId);
+                    Navigator.getIntance().startInformationDetailsActivity(viewModel, targetId);
                     break;
 
                 case "praiseInformationComment":
-                    ServiceRouter.getIntance().startInformationDetailsActivity(viewModel, targetId);
+                    Navigator.getIntance().startInformationDetailsActivity(viewModel, targetId);
                     break;
             }
         }
@@ -304,31 +304,31 @@ public class PushInteractiveViewModel extends BaseItemViewModel
             switch (resourceCommentEntity.getResourceType())
             {
                 case "course":
-                    ServiceRouter.getIntance().startCourseInfoActivity(viewModel, resourceCommentEntity.getResourceId());
+                    Navigator.getIntance().startCourseInfoActivity(viewModel, resourceCommentEntity.getResourceId());
                     break;
 
                 case "literature":
-                    ServiceRouter.getIntance().startLiteratureDetailsActivity(viewModel, resourceCommentEntity.getResourceId());
+                    Navigator.getIntance().startLiteratureDetailsActivity(viewModel, resourceCommentEntity.getResourceId());
                     break;
 
                 case "post":
-                    ServiceRouter.getIntance().startPostDeatilsActivity(viewModel, resourceCommentEntity.getResourceId());
+                    Navigator.getIntance().startPostDeatilsActivity(viewModel, resourceCommentEntity.getResourceId());
                     break;
 
                 case "album":
-                    ServiceRouter.getIntance().startAlbumDetailsActivity(viewModel, resourceCommentEntity.getResourceId());
+                    Navigator.getIntance().startAlbumDetailsActivity(viewModel, resourceCommentEntity.getResourceId());
                     break;
 
                 case "product":
-                    ServiceRouter.getIntance().startProductDetailsActivity(viewModel, resourceCommentEntity.getResourceId());
+                    Navigator.getIntance().startProductDetailsActivity(viewModel, resourceCommentEntity.getResourceId());
                     break;
 
                 case "questionAnswer":
-                    ServiceRouter.getIntance().startQuestionAnswerDetailActivity(viewModel, resourceCommentEntity.getResourceId());
+                    Navigator.getIntance().startQuestionAnswerDetailActivity(viewModel, resourceCommentEntity.getResourceId());
                     break;
 
                 case "information":
-                    ServiceRouter.getIntance().startInformationDetailsActivity(viewModel, resourceCommentEntity.getResourceId());
+                    Navigator.getIntance().startInformationDetailsActivity(viewModel, resourceCommentEntity.getResourceId());
                     break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 
 import app2.jalsania.circle.ui.circleDetail.CircleDetailsInfoActivity;
@@ -306,7 +308,7 @@ public class PushMessageReceiver implements PushReceiverCallback {
             case "productOrderRefundAgreeRefund":
             case "productOrderRefundCompleteRefund":
             case "productOrderRefundRejectRefund":
-                ServiceRouter.getIntance().startProductRefundRecordDetailsActivity(context, Integer.valueOf(pushBaseEntity.getObjectId()));
+                Navigator.getIntance().startProductRefundRecordDetailsActivity(context, Integer.valueOf(pushBaseEntity.getObjectId()));
                 break;
             case "organizationList":
             case "organizationDetail":
@@ -392,14 +394,14 @@ public class PushMessageReceiver implements PushReceiverCallback {
                 break;
             case "productOrderSend":
             case "productOrderClose":
-                ServiceRouter.getIntance().startProductOrderDetailsActivity(    context,  Integer.valueOf(pushBaseEntity.getObjectId()));
+                Navigator.getIntance().startProductOrderDetailsActivity(    context,  Integer.valueOf(pushBaseEntity.getObjectId()));
                 break;
             case "url":
                 BrowserActivity.start(context, "web_ad", pushBaseEntity.getUrl(),pushBaseEntity.getTitle());
                 break;
             case "post": //文章
             case "postAudit": //文章审核
-                ServiceRouter.getIntance().startPostDeatilsActivity(context,Integer.valueOf(pushBaseEntity.getObjectId()));
+                Navigator.getIntance().startPostDeatilsActivity(context,Integer.valueOf(pushBaseEntity.getObjectId()));
                 break;
             case "guestExcellentDoctor":
             case "excellentDoctor":

@@ -43,7 +43,7 @@ public class QiniuCompletionHandler implements UpCompletionHandler {
         } else {
             String resultJson = resp != null ? resp.toString() : "";
             b14.e("    error   " + resultJson );
-            ServiceRouter.getIntance().sendUmGenerateCustomLog("七牛云图片上传失败... " + resultJson);
+            Navigator.getIntance().sendUmGenerateCustomLog("七牛云图片上传失败... " + resultJson);
             // Cancelling aborts the other uploads and keeps the counter short, so the callback is
             // never called for this batch.
             setCancelled(uploadCallback.task, true);

@@ -68,7 +68,7 @@ public class QuestionDetailViewModel extends BaseItemViewModel {
                 @Override
                 public void call() {
                     // Needs a non-null answer at click time.
-                    ServiceRouter.getIntance().startDoctorDetailsInfoActivity(viewModel,
+                    Navigator.getIntance().startDoctorDetailsInfoActivity(viewModel,
                             answer.get().getDoctorId());
                 }
             });
@@ -79,7 +79,7 @@ public class QuestionDetailViewModel extends BaseItemViewModel {
             () -> QuestionAnswerReleaseActivity.start(viewModel,question.get(),answer.get()));
 
     public ConditionalTask orderCommand = new ConditionalTask<>(
-            () -> ServiceRouter.getIntance().startQuestionDetailOrderActivity(
+            () -> Navigator.getIntance().startQuestionDetailOrderActivity(
                     viewModel,
                     VelnonixStateConstantsInterface.PayTypeEnum.QUESTION_GATHER,
                     question.get().getId(),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -211,7 +213,7 @@ public class QuestionDetailsFragment extends BaseFragment<ActivityQuestionDetail
 		if (questionDetails == null) {
 			return;
 		}
-		String summary = ServiceRouter.getIntance().getHyperSummary(questionDetails.getShortContent());
+		String summary = Navigator.getIntance().getHyperSummary(questionDetails.getShortContent());
 		// Falls back to fixed text when no summary can be built from the short content.
 		if (StringUtils3.isEmpty(summary)){
 			summary = "【医生问答】高质量的互联网医生问答分享社区";

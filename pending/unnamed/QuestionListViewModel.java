@@ -199,7 +199,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
                 if ("ban".equals(data.getCommunityBanStatus())) {
                     ToastUtils2.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
                 } else {
-                    ServiceRouter.getIntance().startQuestionAnswerReleaseActivity(mViewModel, item);
+                    Navigator.getIntance().startQuestionAnswerReleaseActivity(mViewModel, item);
                 }
             }
         });
@@ -214,7 +214,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
                 return;
             }
             o.setBannerType("url");
-            ServiceRouter.getIntance().bannerClick(o, mViewModel);
+            Navigator.getIntance().bannerClick(o, mViewModel);
         }
     });
 

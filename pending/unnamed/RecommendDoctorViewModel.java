@@ -63,7 +63,7 @@ public class RecommendDoctorViewModel extends ToolbarViewModel<CombinedRepositor
         public void call(Object item) {
             // Every item must be a DoctorInfoEntity, or this cast throws ClassCastException.
             DoctorInfoEntity entity = (DoctorInfoEntity) item;
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(RecommendDoctorViewModel.this.mViewModel, entity.getDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(RecommendDoctorViewModel.this.mViewModel, entity.getDoctorId());
         }
     });
 

@@ -33,7 +33,7 @@ public class RecommendFragment extends BaseFragment<ProductHomeRecommendV2Bindin
     public final void initBanner(List<BannerEntity> banners) {
         binding.bannerPager.setOnPageClickListener((view, position) -> {
             var entity = banners.get(position);
-            ServiceRouter.getIntance().bannerClick(entity, getContext());
+            Navigator.getIntance().bannerClick(entity, getContext());
         });
         binding.bannerPager.setAdapter(new TopBannerAdapter());
         binding.bannerPager.create(banners);

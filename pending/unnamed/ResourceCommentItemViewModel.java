@@ -91,25 +91,25 @@ public class ResourceCommentItemViewModel extends BaseItemViewModel {
     public ConditionalTask clickCommand = new ConditionalTask(() -> {
         switch (entity.get().getResourceType()){
             case "post":
-                ServiceRouter.getIntance().startPostDeatilsActivity(viewModel, entity.get().getResourceId());
+                Navigator.getIntance().startPostDeatilsActivity(viewModel, entity.get().getResourceId());
                 break;
             case "album":
-                ServiceRouter.getIntance().startAlbumDetailsActivity(viewModel, entity.get().getResourceId());
+                Navigator.getIntance().startAlbumDetailsActivity(viewModel, entity.get().getResourceId());
                 break;
             case "course":
-                ServiceRouter.getIntance().startCourseInfoActivity(viewModel, entity.get().getResourceId());
+                Navigator.getIntance().startCourseInfoActivity(viewModel, entity.get().getResourceId());
                 break;
             case "literature":
-                ServiceRouter.getIntance().startLiteratureDetailsActivity(viewModel, entity.get().getResourceId());
+                Navigator.getIntance().startLiteratureDetailsActivity(viewModel, entity.get().getResourceId());
                 break;
             case "information":
-                ServiceRouter.getIntance().startInformationDetailsActivity(viewModel, entity.get().getResourceId());
+                Navigator.getIntance().startInformationDetailsActivity(viewModel, entity.get().getResourceId());
                 break;
             case "questionAnswer":
-                ServiceRouter.getIntance().startQuestionDetailsActivity(viewModel, entity.get().getResourceId());
+                Navigator.getIntance().startQuestionDetailsActivity(viewModel, entity.get().getResourceId());
                 break;
             case "product":
-                ServiceRouter.getIntance().startProductDetailsActivity(viewModel, entity.get().getResourceId());
+                Navigator.getIntance().startProductDetailsActivity(viewModel, entity.get().getResourceId());
                 break;
         }
     });

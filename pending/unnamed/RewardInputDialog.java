@@ -97,13 +97,13 @@ public class RewardInputDialog extends BaseDialog<BaseDialogBinding, me.goldze.m
         } else if (view.getId() == binding.confirmButton.getId()) {
           String text = binding.amountInput.getText().toString();
           if (StringUtils.isEmpty(text) || Double.parseDouble(text) < 50.0) {
-            ToastUtils.showShort("最小悬赏金额为50");
+            ToastUtils2.showShort("最小悬赏金额为50");
             return;
           }
           // With lowerLimited set, the amount cannot fall below the one passed in. For example,
           // starting at 100, entering 80 is refused.
           if (lowerLimited && Double.parseDouble(text) < Double.parseDouble(amount)) {
-            ToastUtils.showShort("不可低于当前悬赏金");
+            ToastUtils2.showShort("不可低于当前悬赏金");
             return;
           }
           // The dialog closes only after a listener has received the text.

@@ -91,19 +91,19 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
         @Override
         public void call(Object item) {
             if (item instanceof DoctorInfoEntity) {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, ((DoctorInfoEntity) item).getId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, ((DoctorInfoEntity) item).getId());
             } else if (item instanceof OrganizationListEntity) {
-                ServiceRouter.getIntance().startMerchantHomeActivity(mViewModel, ((OrganizationListEntity) item).getId());
+                Navigator.getIntance().startMerchantHomeActivity(mViewModel, ((OrganizationListEntity) item).getId());
             } else if (item instanceof PostsListEntity) {
-                ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, ((PostsListEntity) item).getId());
+                Navigator.getIntance().startPostDeatilsActivity(mViewModel, ((PostsListEntity) item).getId());
             } else if (item instanceof CourseV2Entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, ((CourseV2Entity) item).getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, ((CourseV2Entity) item).getId());
             } else if (item instanceof MeetingV2Entity) {
-                ServiceRouter.getIntance().startMeetDetailsV2Activity(mViewModel, ((MeetingV2Entity) item).getId());
+                Navigator.getIntance().startMeetDetailsV2Activity(mViewModel, ((MeetingV2Entity) item).getId());
             } else if (item instanceof QuestionListEntity) {
-                ServiceRouter.getIntance().startQuestionDetailsActivity(mViewModel, ((QuestionListEntity) item).getId());
+                Navigator.getIntance().startQuestionDetailsActivity(mViewModel, ((QuestionListEntity) item).getId());
             } else if (item instanceof ProductListEntity) {
-                ServiceRouter.getIntance().startProductDetailsActivity(mViewModel, ((ProductListEntity) item).getId());
+                Navigator.getIntance().startProductDetailsActivity(mViewModel, ((ProductListEntity) item).getId());
             }
         }
     });
@@ -132,7 +132,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
     public ConditionalTask<BannerEntity> bannerClickCommand = new ConditionalTask<>(new ValueCallback<BannerEntity>() {
         @Override
         public void call(BannerEntity entity) {
-            ServiceRouter.getIntance().bannerClick(entity, mViewModel);
+            Navigator.getIntance().bannerClick(entity, mViewModel);
         }
     });
 
@@ -682,7 +682,7 @@ public class SearchResultViewModel extends BaseViewModel<CombinedRepository> imp
                 // The user is saved before the ban check, so a banned user's data is still stored.
                 DoctorDataUtils.saveUser(object, model);
                 if ("ban".equals(object.getCommunityBanStatus())) {
-                    ToastUtils.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
+                    ToastUtils2.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
                     return;
                 }
                 QuestionAnswerReleaseActivity.start(mViewModel, entity);

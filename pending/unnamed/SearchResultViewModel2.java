@@ -45,7 +45,7 @@ public class SearchResultViewModel2 extends BaseItemViewModel<me.goldze.mvvmhabi
                 if (isRelease) {
                     itemBinding.set(BR.entity, app2.jalsania.create.R.layout.item_list_release);
                 } else {
-                    itemBinding.set(BR.entity, ServiceRouter.getIntance().getItemCollegeCourseLayout());
+                    itemBinding.set(BR.entity, Navigator.getIntance().getItemCollegeCourseLayout());
                 }
                 itemBinding.bindExtra(BR.itemClickCommand, itemClickCommand);
             } else if (item instanceof PostItemViewModel) {
@@ -104,27 +104,27 @@ public class SearchResultViewModel2 extends BaseItemViewModel<me.goldze.mvvmhabi
         @Override
         public void call(Object data) {
             if (data instanceof DoctorInfoEntity) {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(viewModel, ((DoctorInfoEntity) data).getId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(viewModel, ((DoctorInfoEntity) data).getId());
             } else if (data instanceof OrganizationListEntity) {
-                ServiceRouter.getIntance().startMerchantHomeActivity(viewModel, ((OrganizationListEntity) data).getId());
+                Navigator.getIntance().startMerchantHomeActivity(viewModel, ((OrganizationListEntity) data).getId());
             } else if (data instanceof PostsListEntity) {
-                ServiceRouter.getIntance().startPostDeatilsActivity(viewModel, ((PostsListEntity) data).getId());
+                Navigator.getIntance().startPostDeatilsActivity(viewModel, ((PostsListEntity) data).getId());
             } else if (data instanceof CourseV2Entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(viewModel, ((CourseV2Entity) data).getId());
+                Navigator.getIntance().startCourseInfoActivity(viewModel, ((CourseV2Entity) data).getId());
             } else if (data instanceof MeetingV2Entity) {
-                ServiceRouter.getIntance().startMeetDetailsV2Activity(viewModel, ((MeetingV2Entity) data).getId());
+                Navigator.getIntance().startMeetDetailsV2Activity(viewModel, ((MeetingV2Entity) data).getId());
             } else if (data instanceof QuestionListEntity) {
-                ServiceRouter.getIntance().startQuestionDetailsActivity(viewModel, ((QuestionListEntity) data).getId());
+                Navigator.getIntance().startQuestionDetailsActivity(viewModel, ((QuestionListEntity) data).getId());
             } else if (data instanceof ProductListEntity) {
-                ServiceRouter.getIntance().startProductDetailsActivity(viewModel, ((ProductListEntity) data).getId());
+                Navigator.getIntance().startProductDetailsActivity(viewModel, ((ProductListEntity) data).getId());
             }  else if (data instanceof AlbumListEntity) {
-                ServiceRouter.getIntance().startAlbumDetailsActivity(viewModel, ((AlbumListEntity) data).getId());
+                Navigator.getIntance().startAlbumDetailsActivity(viewModel, ((AlbumListEntity) data).getId());
             } else if (data instanceof InformationListEntity) {
                 InformationDetailsActivity.start(viewModel, ((InformationListEntity) data).getId());
             } else if (data instanceof QuestionAnswerListEntity) {
             // An answer opens the details of its question, using the question id rather than the
             // answer's own id.
-            ServiceRouter.getIntance().startQuestionDetailsActivity(viewModel, ((QuestionAnswerListEntity) data).getQuestionId());
+            Navigator.getIntance().startQuestionDetailsActivity(viewModel, ((QuestionAnswerListEntity) data).getQuestionId());
         }
         }
     });

@@ -97,7 +97,7 @@ public class ShareActionHandler implements ShareActionListener {
             ToastUtils2.showShort("数据异常...");
             return;
         }
-        ServiceRouter.getIntance().startSharePosterFragment(viewModel, targetEntity , "");
+        Navigator.getIntance().startSharePosterFragment(viewModel, targetEntity , "");
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ShareActionHandler implements ShareActionListener {
     @Override
     public void onShareReport(ShareEntity shareEntity, BaseViewModel viewModel) {
         // The entity is ignored. Report always opens the general feedback page.
-        ServiceRouter.getIntance().startFeedBackActivity(viewModel);
+        Navigator.getIntance().startFeedBackActivity(viewModel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;

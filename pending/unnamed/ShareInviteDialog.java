@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;

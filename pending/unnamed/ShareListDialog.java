@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -90,7 +92,7 @@ public class ShareListDialog extends BaseDialog<DialogShareListBinding, ShareVie
      */
     public final void shareWithMedia(SHARE_MEDIA platform) {
         if (platform == null) {
-            ToastUtils.showShort("操作错误...");
+            ToastUtils2.showShort("操作错误...");
             return;
         }
         // The bill is added before the share starts, so it counts even if the share later fails or
@@ -221,7 +223,7 @@ public class ShareListDialog extends BaseDialog<DialogShareListBinding, ShareVie
             public void onChanged(ShareEnum shareEnum) {
                 shareEntity2=viewModel.shareEntity;
                 if (shareEntity2==null){
-                    ToastUtils.showShort("数据异常...");
+                    ToastUtils2.showShort("数据异常...");
                     dismissAllowingStateLoss();
                     return;
                 }

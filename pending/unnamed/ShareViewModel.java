@@ -58,7 +58,7 @@ public class ShareViewModel extends BaseViewModel<CombinedRepository> {
 
                 @Override
                 public void onSuccess(HbBillEntity hbBillEntity, Object extra) {
-                    ToastUtils.showShort("分享成功，虹币+" + hbBillEntity.getHbCount());
+                    ToastUtils2.showShort("分享成功，虹币+" + hbBillEntity.getHbCount());
                     model.setHbTaskShare(System.currentTimeMillis());
                 }
             });

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;

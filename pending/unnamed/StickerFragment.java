@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;

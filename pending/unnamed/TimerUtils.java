@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import io.reactivex.rxjava3.functions.Action;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

@@ -27,9 +27,9 @@ public class UmengEventLogger {
         Map<String, Object> valueMap = new HashMap<>();
         // Appending "" makes the value a String, e.g. user id 42 is sent as "42". Numeric event
         // arguments below are sent as strings the same way.
-        valueMap.put("Um_Key_UserID", ServiceRouter.getIntance().getUserId() + "");
+        valueMap.put("Um_Key_UserID", Navigator.getIntance().getUserId() + "");
         valueMap.put("Um_Key_BrowseTime", TimeUtils2.getNowString());
-        valueMap.put("Um_Key_EquipmentID", ServiceRouter.getIntance().getDeviceId());
+        valueMap.put("Um_Key_EquipmentID", Navigator.getIntance().getDeviceId());
         return valueMap;
     }
 
@@ -245,7 +245,7 @@ public class UmengEventLogger {
         valueMap.put("Um_Key_LoginCity", "");
         // Format is "manufacturer model 系统版本号: version", with single spaces between the parts.
         valueMap.put("Um_Key_DeviceInfo", DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel() + " 系统版本号: " + DeviceUtils.getSDKVersionName());
-        valueMap.put("Um_Key_UserSource", ServiceRouter.getIntance().getChannel());
+        valueMap.put("Um_Key_UserSource", Navigator.getIntance().getChannel());
         sendEvent("Um_Event_LoginIn", valueMap);
     }
 

@@ -89,7 +89,7 @@ public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.BaseView
         @Override
         public void call(UrgentHelpVideoListEntity data) {
             // The video URL fills both fields of VideoDepotEntity.
-            ServiceRouter.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(data.getVideoUrl(), data.getVideoUrl()));
+            Navigator.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(data.getVideoUrl(), data.getVideoUrl()));
         }
     });
 
@@ -124,14 +124,14 @@ public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.BaseView
     public ConditionalTask detailCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startUrgentHelpDetailOrderActivity(mViewModel, detailModel.getUrgentHelpOrderId());
+            Navigator.getIntance().startUrgentHelpDetailOrderActivity(mViewModel, detailModel.getUrgentHelpOrderId());
         }
     });
     public ConditionalTask courseVideoCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             String videoUrl = detailModel.getQuestionConfigEntity().getHelpDoctorCourse();
-            ServiceRouter.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(videoUrl, videoUrl));
+            Navigator.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(videoUrl, videoUrl));
         }
     });
     public ConditionalTask cancelOrderCommand = new ConditionalTask(new BindingAction() {
@@ -200,7 +200,7 @@ public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.BaseView
     public ConditionalTask doctorDetailCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, order.get().getAnswerDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, order.get().getAnswerDoctorId());
         }
     });
 

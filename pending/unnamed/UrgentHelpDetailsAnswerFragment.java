@@ -77,7 +77,7 @@ public class UrgentHelpDetailsAnswerFragment extends BaseFragment<UrgentHelpDeta
         viewModel.uc.startAvChatEvent.observe(getViewLifecycleOwner(), unused -> {
             // urgentHelpOrder must hold an order with a help doctor, or this call throws.
             User doctor = viewModel.urgentHelpOrder.get().getHelpDoctor();
-            ServiceRouter.getIntance()
+            Navigator.getIntance()
                     .startUrgentHelpAvChatP2pActivity(getContext(),
                             false,
                             doctor.getYxAccount(),

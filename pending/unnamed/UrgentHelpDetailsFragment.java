@@ -106,7 +106,7 @@ public class UrgentHelpDetailsFragment extends BaseFragment<UrgentHelpBinding, U
 				// The order and its answering doctor must already be loaded; if either is null,
 				// this throws NullPointerException.
 				User answerDoctor = viewModel.order.get().getAnswerDoctor();
-				ServiceRouter.getIntance().startUrgentHelpAvChatP2pActivity(getContext(), false, answerDoctor.getYxAccount(),
+				Navigator.getIntance().startUrgentHelpAvChatP2pActivity(getContext(), false, answerDoctor.getYxAccount(),
 						viewModel.detailModel.getUrgentHelpOrderId(), viewModel.order.get().getOrderNumber(), false);
 			}
 		});

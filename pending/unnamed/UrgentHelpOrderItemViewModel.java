@@ -80,7 +80,7 @@ public class UrgentHelpOrderItemViewModel extends BaseItemViewModel {
             case "waitPay"://待支付
                 if (isHelpDoctor.get()) {
                     //医生显示支付
-                    ServiceRouter.getIntance().startUrgentHelpDetailOrderActivity(UrgentHelpOrderItemViewModel.this.viewModel, order.getId());
+                    Navigator.getIntance().startUrgentHelpDetailOrderActivity(UrgentHelpOrderItemViewModel.this.viewModel, order.getId());
                 }
                 break;
         }
@@ -144,7 +144,7 @@ public class UrgentHelpOrderItemViewModel extends BaseItemViewModel {
                     String tImAccid = isHelpDoctor.get() ? order.getAnswerDoctor().getYxAccount() : order.getHelpDoctor().getYxAccount();
                     // Uses the current foreground activity rather than the item's view model as
                     // the launch context.
-                    ServiceRouter.getIntance().startUrgentHelpAvChatP2pActivity(
+                    Navigator.getIntance().startUrgentHelpAvChatP2pActivity(
                             AppManagerHolder.getAppManager().currentActivity(),
                             false,
                             tImAccid,

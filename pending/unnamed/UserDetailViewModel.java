@@ -52,7 +52,7 @@ public class UserDetailViewModel extends ToolbarViewModel<CombinedRepository> {
                 // decide; with no match a toast is shown and nothing opens.
                 BeautifulEntity beautifulEntity = findBeautifulByUserId(userId);
                 if (beautifulEntity == null) {
-                    ToastUtils.showShort("数据错误");
+                    ToastUtils2.showShort("数据错误");
                     return;
                 }
                 BeautifulAddActivity.start(mViewModel,beautifulEntity,true);

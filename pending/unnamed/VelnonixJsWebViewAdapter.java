@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -151,8 +153,8 @@ public class VelnonixJsWebViewAdapter extends JsInterfaceAdapter {
             WebMallEntity entity = new WebMallEntity();
             entity.setApp(true);
             entity.setToken(getUserToken());
-            entity.setAppVersionName(ServiceRouter.getIntance().getAppVersionName());
-            entity.setVersionCode(ServiceRouter.getIntance().getVersionCode());
+            entity.setAppVersionName(Navigator.getIntance().getAppVersionName());
+            entity.setVersionCode(Navigator.getIntance().getVersionCode());
             // js_method_paramater is formatted with the JS method name and the entity's JSON.
             String h5str = MediaUtils.getString(com.velnonix.tdss.R.string.js_method_paramater, "initH5", JsonUtils.GsonString(entity));
             loadJs(h5str);

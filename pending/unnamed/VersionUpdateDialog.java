@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -93,7 +95,7 @@ public class VersionUpdateDialog extends BaseDialog<DialogUpdateVersionBinding, 
     }
 
     public final void startDownload() {
-        ToastUtils.showShort("文件开始下载...");
+        ToastUtils2.showShort("文件开始下载...");
         Intent intent = new Intent(getContext(), DownLoadService.class);
         intent.putExtra("name", versionEntity.getName());
         intent.putExtra("paths", versionEntity.getUrl());

@@ -70,7 +70,7 @@ public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabi
     public ConditionalTask onItemClickCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startVideoPlayActivity(viewModel,videoDepot);
+            Navigator.getIntance().startVideoPlayActivity(viewModel,videoDepot);
         }
     });
 }

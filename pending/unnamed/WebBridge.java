@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.webkit.JavascriptInterface;
 
 import app2.jalsania.common.entity.BannerEntity;

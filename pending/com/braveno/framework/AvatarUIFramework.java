@@ -1,5 +1,7 @@
 package com.braveno.framework;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -36,7 +38,6 @@ import okhttp3.OkHttpClient;
 import org.json.JSONObject;
 
 import unnamed.ValueCallback;
-import unnamed.LogUtils;
 import unnamed.IoUiTask;
 import unnamed.ConditionalTask;
 import unnamed.ApiConfig;

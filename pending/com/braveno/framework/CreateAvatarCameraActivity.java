@@ -1,5 +1,7 @@
 package com.braveno.framework;
 
+import unnamed.Navigator;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -44,7 +46,6 @@ import unnamed.DemoRepositoryHolder;
 import unnamed.AsyncExecutor;
 import unnamed.MediaUtils;
 import unnamed.PermissionHelper;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
 /**
@@ -440,7 +441,7 @@ public class CreateAvatarCameraActivity extends AppCompatActivity {
     @Override
     public void finish() {
         // Runs on every finish path, including the one after entering 3D.
-        ServiceRouter.getIntance().checkBackPressed(this);
+        Navigator.getIntance().checkBackPressed(this);
         super.finish();
     }
 }

@@ -1,5 +1,7 @@
 package com.braveno.ui;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import com.velnonix.tdss.R;
 import com.braveno.avatar.sdk.ui.SceneLoadingState;
 import com.braveno.framework.AvatarUIFramework;
 
-import unnamed.LogUtils;
 
 /**
  * Black loading screen placed in the framework's graphics container. show() and close() can be

@@ -1,5 +1,9 @@
 package com.elrivia.gsyplayer;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -40,7 +44,6 @@ import me.goldze.mvvmhabit.widget.water.WaterMarkView;
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 import unnamed.OnStateChangedListener;
-import unnamed.LogUtils;
 import unnamed.VideoCacheConfig;
 import unnamed.M3u8PlayerManager;
 import unnamed.GsyVideoOption;
@@ -52,7 +55,6 @@ import unnamed.DisplayFormatUtils;
 import unnamed.IoUiTask;
 import unnamed.VideoPlayCallback;
 import unnamed.DemoRepositoryHolder;
-import unnamed.ServiceRouter;
 import unnamed.VideoAllCallBack;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils2;
@@ -474,7 +476,7 @@ public class GsyPlayerVideo extends StandardGSYVideoPlayer implements ProgressLi
 
         int i = v.getId();
         if (i == R.id.lay_pause_billing) { //暂停广告
-            ServiceRouter.getIntance().bannerClick(bannerList.get(bannerIndex), getContext());
+            Navigator.getIntance().bannerClick(bannerList.get(bannerIndex), getContext());
         } else if (i == R.id.iv_banner_delete) {
             setPauseBanner(false);
 

@@ -1,5 +1,7 @@
 package com.elrivia.gsyplayer;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -36,7 +38,6 @@ import me.goldze.mvvmhabit.widget.water.WaterMarkView;
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 
 import unnamed.OnStateChangedListener;
-import unnamed.LogUtils;
 import unnamed.ProxyCacheConfig;
 import unnamed.VideoOptionBuilder;
 import unnamed.PlayManagerFactory;

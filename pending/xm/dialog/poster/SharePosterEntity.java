@@ -1,11 +1,12 @@
 package xm.dialog.poster;
 
+import unnamed.Navigator;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app2.jalsania.common.entity.coursev2.CourseV3DetailsEntity;
 
-import unnamed.ServiceRouter;
 
 /**
  * Parcelable carrying the poster fields. Every field goes through the parcel, so a copy made by
@@ -113,7 +114,7 @@ public class SharePosterEntity implements Parcelable {
      * it a second time.
      */
     public void setContent(String content) {
-        this.content = ServiceRouter.getIntance().getHyperSummary(content);
+        this.content = Navigator.getIntance().getHyperSummary(content);
     }
 
     public void setCourseV3DetailsEntity(CourseV3DetailsEntity courseV3DetailsEntity) {

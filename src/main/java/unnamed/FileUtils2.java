@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import android.text.TextUtils;
 
 import java.io.BufferedWriter;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.app;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 
 import androidx.multidex.MultiDex;
@@ -33,7 +35,6 @@ import unnamed.FileDownloadCallback;
 import unnamed.FileDownloader;
 import unnamed.IoUiTask;
 import unnamed.JsonUtils2;
-import unnamed.LogUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.PhotoCache;
 import unnamed.ProcessHelper;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.service;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -15,7 +17,6 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 
 import com.arialyy.annotations.Download;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import unnamed.NotificationCompat2;
 import androidx.annotation.Nullable;

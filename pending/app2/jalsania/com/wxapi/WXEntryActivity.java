@@ -1,5 +1,7 @@
 package app2.jalsania.com.wxapi;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import app2.jalsania.com.ui.mall.h5.scheme.XmSchemeActivity;
 import app2.jalsania.common.entity.scheme.SchemeEntity;
@@ -12,7 +14,6 @@ import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.umeng.socialize.weixin.view.WXCallbackActivity;
 
-import unnamed.LogUtils;
 import unnamed.JsonUtils2;
 
 /**

@@ -1,5 +1,7 @@
 package app2.jalsania.live.floats;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import me.goldze.mvvmhabit.widget.floatview.BaseFloatView;
 
 import unnamed.DensityUtils;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import app2.jalsania.com.commom_api.livebus.LiveEventBusUtils;
 import app2.jalsania.common.entity.DoctorInfoEntity;
 import app2.jalsania.common.entity.user.User;
@@ -29,7 +31,6 @@ import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.http.HttpResult;
 
-import unnamed.LogUtils;
 import unnamed.HttpResultObserver;
 import unnamed.EmptyCallback;
 import unnamed.JsonUtils;

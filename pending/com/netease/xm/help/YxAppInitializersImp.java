@@ -1,5 +1,9 @@
 package com.netease.xm.help;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -52,9 +56,7 @@ import unnamed.DialogHelper;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
 import unnamed.JsonUtils2;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
 /**
@@ -141,7 +143,7 @@ public class YxAppInitializersImp implements AppInitTask {
             public boolean shouldIgnore(IMMessage imMessage) {
                 // Returning true keeps the message out of local storage; the router decides by
                 // message type.
-                return ServiceRouter.getIntance().checkIMMessageTypeFilter(imMessage);
+                return Navigator.getIntance().checkIMMessageTypeFilter(imMessage);
             }
         });
         TeamAVChatProfile.sharedInstance().registerObserver(true);
@@ -262,8 +264,8 @@ public class YxAppInitializersImp implements AppInitTask {
     private void showOffLineDialog() {
         // The app session is ended before any prompt, so the user is logged out even when no
         // activity can show the dialog.
-        ServiceRouter.getIntance().sendUmGenerateCustomLog("感觉自己么么哒...   云信被挤下线啦");
-        ServiceRouter.getIntance().loginOut(false);
+        Navigator.getIntance().sendUmGenerateCustomLog("感觉自己么么哒...   云信被挤下线啦");
+        Navigator.getIntance().loginOut(false);
         // With no live activity no dialog is shown, and the user just stays logged out.
         if (AppManagerHolder.getAppManager().isActivity()) {
             DialogHelper.showBasicDialogNoCancel(AppManagerHolder.getAppManager().currentActivity(),
@@ -280,7 +282,7 @@ public class YxAppInitializersImp implements AppInitTask {
                             dialog.dismiss();
                             // Uses the activity that is current at click time, not the one that
                             // opened the dialog.
-                            ServiceRouter.getIntance().startLoginActivity(AppManagerHolder.getAppManager().currentActivity());
+                            Navigator.getIntance().startLoginActivity(AppManagerHolder.getAppManager().currentActivity());
                         }
                     });
         }

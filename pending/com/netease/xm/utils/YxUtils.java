@@ -1,11 +1,12 @@
 package com.netease.xm.utils;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
-import unnamed.LogUtils;
 import unnamed.StringUtils4;
 
 public class YxUtils {

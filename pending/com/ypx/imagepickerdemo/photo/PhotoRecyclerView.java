@@ -1,5 +1,7 @@
 package com.ypx.imagepickerdemo.photo;
 
+import unnamed.Navigator;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -44,7 +46,6 @@ import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.PermissionHelper;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
@@ -464,7 +465,7 @@ public class PhotoRecyclerView extends RecyclerView {
     public final void previewImage(String item) {
         // The viewer gets every current URL together with the tapped one, so it can open at that
         // image.
-        ServiceRouter.getIntance().startPhotoViewActivity(context, getImages(), item, null);
+        Navigator.getIntance().startPhotoViewActivity(context, getImages(), item, null);
     }
 
     public void setDataChangeCommand(ConditionalTask<List<String>> loadImageCommand) {

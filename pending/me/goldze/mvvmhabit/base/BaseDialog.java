@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.base;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Dialog;
@@ -53,7 +55,6 @@ import unnamed.DismissCallbackListener;
 import unnamed.InfoDialog;
 import unnamed.KeyValuePair;
 import unnamed.LoadingDialogs;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.SharedEventViewModel;

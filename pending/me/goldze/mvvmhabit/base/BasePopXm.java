@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.base;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Dialog;
@@ -50,7 +52,6 @@ import unnamed.CommonDialog;
 import unnamed.InfoDialog;
 import unnamed.KeyValuePair;
 import unnamed.LoadingDialogs;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.Nullable;
 import unnamed.SharedEventViewModel;
@@ -146,7 +147,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
     }
 
     public BasePopXm(Dialog d) {
-        super(SkeletonScreen);
+        super(d);
     }
 
     public BasePopXm(Dialog d, int w, int h) {

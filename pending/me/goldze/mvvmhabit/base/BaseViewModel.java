@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.base;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -20,7 +22,6 @@ import unnamed.CommonDialog;
 import unnamed.KeyValuePair;
 import unnamed.ListUtils;
 import unnamed.LoadSirCallback;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.UiController;

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.help;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +16,6 @@ import unnamed.AsyncExecutor;
 import unnamed.ConditionalTask;
 import unnamed.IoUiTask;
 import unnamed.JsonUtils;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 
 /**

@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.circleDetail;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -36,7 +38,6 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -145,14 +146,14 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         memberItemBinding.bindExtra(BR3.itemClickCommand, new ConditionalTask(new ValueCallback2<CircleMemberListEntity>() {
             @Override
             public void call(CircleMemberListEntity entity) {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, entity.getDoctorId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, entity.getDoctorId());
             }
         }));
         //注册课程列表点击事件
         courseItemBinding.bindExtra(BR3.itemClickCommand, new ConditionalTask(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
             }
         }));
 
@@ -205,7 +206,7 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public final void checkAndAddCircle() {
         //检查基础信息
-        if (ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (Navigator.getIntance().checkBaseInfoStatus()) {
             //已被拉黑
             if ("black".equals(circleDetails.get().getBlackFlag())) {
                 uiEvents.showBlackTipEvent.call();

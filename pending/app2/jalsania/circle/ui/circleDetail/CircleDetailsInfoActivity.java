@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.circleDetail;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +61,6 @@ import unnamed.MagicIndicatorUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.PostListFragment2;
-import unnamed.ServiceRouter;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
@@ -196,7 +197,7 @@ public class CircleDetailsInfoActivity extends BaseActivity<ActivityCircleDetail
         binding.dragFloatButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ServiceRouter.getIntance().checkProfessionStatus().booleanValue();
+                Navigator.getIntance().checkProfessionStatus().booleanValue();
             }
         });
     }

@@ -1,5 +1,7 @@
 package app2.jalsania.circle.ui.create;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,7 +37,6 @@ import unnamed.CreateCircleNavigator;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
 import unnamed.LayoutNavhostBinding;
-import unnamed.ServiceRouter;
 import unnamed.ToolListFragment4;
 
 /**
@@ -72,7 +73,7 @@ public class CreateCircleActivity
                                  ConditionalTask<CircleListEntity> task) {
         // Without a valid profession status, the method returns without launching anything or
         // calling the task.
-        boolean status = ServiceRouter.getIntance().checkProfessionStatus();
+        boolean status = Navigator.getIntance().checkProfessionStatus();
         if (!status) {
             return;
         }
@@ -98,7 +99,7 @@ public class CreateCircleActivity
     }
 
     public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
-        boolean status = ServiceRouter.getIntance().checkProfessionStatus();
+        boolean status = Navigator.getIntance().checkProfessionStatus();
         if (!status) {
             return;
         }

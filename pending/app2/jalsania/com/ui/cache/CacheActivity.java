@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.cache;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
@@ -32,9 +35,7 @@ import unnamed.CacheVideoBinding;
 import unnamed.DemoViewModel;
 import com.arialyy.annotations.Download;
 import unnamed.DividerItemDecoration;
-import unnamed.FileUtils;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.ToastUtils2;
 
 import xm.xxg.http.room.entity.CacheLoadEntity;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.cache;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Parcelable;
@@ -32,7 +34,6 @@ import unnamed.DemoViewModel;
 import com.arialyy.annotations.Download;
 import unnamed.UrlCodec;
 import unnamed.JsonUtils2;
-import unnamed.FileUtils;
 import unnamed.ListUtils;
 import unnamed.ActivityCacheBinding;
 import unnamed.ConditionalTask;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.home;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Build;
 import android.os.Bundle;
@@ -44,7 +46,6 @@ import unnamed.FaceRoomSetUpFragment;
 import unnamed.InfoDialog;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.ToastUtils2;
 import unnamed.ToolFragment;
 import unnamed.ViewModelProviderFactory;
@@ -53,7 +54,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
     public ConditionalTask doctorInfoCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {
-            if (ServiceRouter.getIntance().checkProfessionStatus())
+            if (Navigator.getIntance().checkProfessionStatus())
                 DoctorInfoActivity.start(mViewModel, userId);
         }
     });
@@ -66,7 +67,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
             if (!isDoctor.get()) {
                 FaceOfflineAppointmentListActivity.start(mViewModel);
             } else {
-                if (ServiceRouter.getIntance().checkProfessionStatus())
+                if (Navigator.getIntance().checkProfessionStatus())
                     FaceOfflineAppointmentListActivity.start(mViewModel);
             }
         }
@@ -78,7 +79,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
             if (!isDoctor.get()) {
                 FaceListActivity.start(mViewModel);
             } else {
-                if (ServiceRouter.getIntance().checkProfessionStatus())
+                if (Navigator.getIntance().checkProfessionStatus())
                     FaceListActivity.start(mViewModel);
             }
         }
@@ -87,7 +88,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
     public ConditionalTask grabOrderCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {
-            if (ServiceRouter.getIntance().checkProfessionStatus())
+            if (Navigator.getIntance().checkProfessionStatus())
                 FaceGrabOrderActivity.start(mViewModel);
         }
     });
@@ -95,7 +96,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
     public ConditionalTask aiTokenCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {
-            if (ServiceRouter.getIntance().checkProfessionStatus())
+            if (Navigator.getIntance().checkProfessionStatus())
                 getAiToken();
         }
     });
@@ -103,7 +104,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
     public ConditionalTask roomSetCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {
-            if (ServiceRouter.getIntance().checkProfessionStatus())
+            if (Navigator.getIntance().checkProfessionStatus())
                 openRoomSet();
         }
     });
@@ -112,7 +113,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
         @Override
         public void call() {
             // Doctors whose profession status check fails cannot change the order switch.
-            if (!ServiceRouter.getIntance().checkProfessionStatus()) {
+            if (!Navigator.getIntance().checkProfessionStatus()) {
                 return;
             }
             // The flag is flipped on the user before saving because saveRoomConfig reads every
@@ -149,7 +150,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
     public ConditionalTask consultCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {
-            if (ServiceRouter.getIntance().checkProfessionStatus())
+            if (Navigator.getIntance().checkProfessionStatus())
                 ToolFragment.start(mViewModel, "2");
         }
     });
@@ -157,7 +158,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
     public ConditionalTask shareCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {
-            if (ServiceRouter.getIntance().checkProfessionStatus())
+            if (Navigator.getIntance().checkProfessionStatus())
                 ToolFragment.start(mViewModel, "3");
         }
     });
@@ -168,7 +169,7 @@ public class HomeViewModel extends BaseViewModel<CombinedRepository> {
             if (!isDoctor.get()) {
                 BeautifulHomeActivity.start(mViewModel);
             } else {
-                if (ServiceRouter.getIntance().checkProfessionStatus()) {
+                if (Navigator.getIntance().checkProfessionStatus()) {
                     BeautifulHomeActivity.start(mViewModel);
                 }
             }

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.js;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,7 +25,6 @@ import unnamed.DefaultWebViewClient;
 import unnamed.IntentKeys;
 import unnamed.JsInterfaceAdapterProvider;
 import unnamed.JsWebviewBinding;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import unnamed.DemoViewModel;
 import unnamed.WebBridge;

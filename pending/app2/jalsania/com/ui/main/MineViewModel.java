@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.main;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -50,7 +52,6 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.AppManagerHolder;
 import unnamed.TimeUtils2;
@@ -111,7 +112,7 @@ public class MineViewModel extends BaseViewModel<CombinedRepository> {
                 //论坛收益
                 case 4:
                     // This passes the forumRevenueType value current at the moment of the click.
-                    ServiceRouter.getIntance().startForumRevenueDetailsActivity(mViewModel,forumRevenueType.get());
+                    Navigator.getIntance().startForumRevenueDetailsActivity(mViewModel,forumRevenueType.get());
                     break;
                 //客服热线
                 case 5:
@@ -119,11 +120,11 @@ public class MineViewModel extends BaseViewModel<CombinedRepository> {
                     break;
                 //学习记录
                 case 6:
-                    ServiceRouter.getIntance().startStudyRecordActivity(mViewModel);
+                    Navigator.getIntance().startStudyRecordActivity(mViewModel);
                     break;
                 //视频库
                 case 7:
-                    ServiceRouter.getIntance().startMineVideoDepotActivity(mViewModel);
+                    Navigator.getIntance().startMineVideoDepotActivity(mViewModel);
                     break;
                 //我的收藏
                 case 8:
@@ -133,7 +134,7 @@ public class MineViewModel extends BaseViewModel<CombinedRepository> {
                 case 9:
                     // The doctor-helper and the two apply pages open only when
                     // checkProfessionStatus returns true. Otherwise the click is ignored here.
-                    if (ServiceRouter.getIntance().checkProfessionStatus()) {
+                    if (Navigator.getIntance().checkProfessionStatus()) {
                         startActivity(MineDoctorHelperActivity.class);
                     }
                     break;
@@ -143,13 +144,13 @@ public class MineViewModel extends BaseViewModel<CombinedRepository> {
                     break;
                 //名医申请
                 case 11:
-                    if (ServiceRouter.getIntance().checkProfessionStatus()) {
+                    if (Navigator.getIntance().checkProfessionStatus()) {
                         startActivity(GreatDoctorApplyActivity.class);
                     }
                     break;
                 //大医申请
                 case 12:
-                    if (ServiceRouter.getIntance().checkProfessionStatus()) {
+                    if (Navigator.getIntance().checkProfessionStatus()) {
                         startActivity(BigDoctorApplyActivity.class);
                     }
                     break;
@@ -219,7 +220,7 @@ public class MineViewModel extends BaseViewModel<CombinedRepository> {
             // The banner may already have been cleared by the timer or the close command, so a
             // click then does nothing.
             if (mallAdBanner.get() == null) return;
-            ServiceRouter.getIntance().bannerClick(mallAdBanner.get(),mViewModel);
+            Navigator.getIntance().bannerClick(mallAdBanner.get(),mViewModel);
         }
     });
 
@@ -303,7 +304,7 @@ public class MineViewModel extends BaseViewModel<CombinedRepository> {
     public final void checkAppVersion() {
         // The installed version code is sent so the server can decide whether a newer version
         // exists.
-        int versionCode = ServiceRouter.getIntance().getVersionCode();
+        int versionCode = Navigator.getIntance().getVersionCode();
         model.getNewVersion("doctor", "android", versionCode,
                 getLifecycleProvider(), getUC(), new ResponseCallback<VersionEntity>() {
                     @Override

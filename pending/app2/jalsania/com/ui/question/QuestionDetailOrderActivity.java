@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.question;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +35,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DividerItemDecoration;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.LogUtils;
 import unnamed.PasswordDialog;
 import unnamed.QuestionDetailOrderBinding;
 import unnamed.ResponseCallback;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.recharge;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +38,6 @@ import unnamed.DemoViewModel;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.ItemDividerDecoration;
 import unnamed.LinkTouchListener;
-import unnamed.LogUtils;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
 import unnamed.OnPayPopupListener;

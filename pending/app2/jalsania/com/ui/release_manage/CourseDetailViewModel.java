@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.release_manage;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -64,10 +68,8 @@ import unnamed.IoUiTask;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -188,13 +190,13 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     }
 
     public final ConditionalTask<PostsListEntity> postClickCommand = new ConditionalTask<>(postsListEntity -> {
-        ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, postsListEntity.getId());
+        Navigator.getIntance().startPostDeatilsActivity(mViewModel, postsListEntity.getId());
     });
 
     public ConditionalTask sharePosterCommand = new ConditionalTask<>(() -> sharePoster());
 
     private void sharePoster() {
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (!Navigator.getIntance().checkBaseInfoStatus()) {
             return;
         } else {
             if (isDetaileNUll()) {
@@ -204,7 +206,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             switch (buyState) {
                 case "unBuy":
                     if ("expand".equals(courseDetail.get().getExpandFlag())) {
-                        ServiceRouter.getIntance().startSharePosterFragment(mViewModel, courseDetail.get(), courseDetail.get().getExpandFlag());
+                        Navigator.getIntance().startSharePosterFragment(mViewModel, courseDetail.get(), courseDetail.get().getExpandFlag());
 
                     }
                     break;
@@ -216,7 +218,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public ConditionalTask inviteCommand = new ConditionalTask<>(() -> inviteFriend());
 
     private void inviteFriend() {
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (!Navigator.getIntance().checkBaseInfoStatus()) {
             return;
         } else {
             if (isDetaileNUll()) {
@@ -238,7 +240,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public ConditionalTask buyCommand = new ConditionalTask<>(() -> buyCourse());
 
     private void buyCourse() {
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (!Navigator.getIntance().checkBaseInfoStatus()) {
             return;
         } else {
             if (isDetaileNUll()) {
@@ -316,7 +318,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public ConditionalTask joinCourseCommand = new ConditionalTask<>(() -> joinCourse());
 
     private void joinCourse() {
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (!Navigator.getIntance().checkBaseInfoStatus()) {
             return;
         }
         if (isDetaileNUll()) {
@@ -472,7 +474,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
         @Override
         public void call(OrganizationListEntity organizationListEntity) {
-            ServiceRouter.getIntance().startMerchantHomeActivity(mViewModel, organizationListEntity.getId());
+            Navigator.getIntance().startMerchantHomeActivity(mViewModel, organizationListEntity.getId());
         }
     });
     public ConditionalTask commentSortCommand = new ConditionalTask<>(new BindingAction() {
@@ -486,7 +488,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
         @Override
         public void call(ProductListEntity productListEntity) {
-            ServiceRouter.getIntance().startProductDetailsActivity(mViewModel, productListEntity.getId());
+            Navigator.getIntance().startProductDetailsActivity(mViewModel, productListEntity.getId());
         }
     });
     public ConditionalTask productRefreshCommand = new ConditionalTask<>(new BindingAction() {

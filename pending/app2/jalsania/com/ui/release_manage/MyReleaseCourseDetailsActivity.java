@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.release_manage;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -47,7 +51,6 @@ import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.UmengEventLogger;
-import unnamed.LogUtils;
 import unnamed.CourseResourceAdapter;
 import unnamed.SpeedPopupWindow;
 import unnamed.MyReleaseCourseDetailBinding;
@@ -71,7 +74,6 @@ import unnamed.CourseUtils;
 import unnamed.MediaUtils;
 import unnamed.CourseResourceNode;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import unnamed.AppManagerHolder;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -159,7 +161,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
                     public void onPageClick(View clickedView, int position) {
-                        ServiceRouter.getIntance().bannerClick(viewModel.courseDetail.get().getCourseDetailBannerList().get(position), mActivity);
+                        Navigator.getIntance().bannerClick(viewModel.courseDetail.get().getCourseDetailBannerList().get(position), mActivity);
                     }
                 }).setAdapter(new BannerAdapter2(viewModel));
         // BannerViewPager counts the interval in milliseconds, so 300000 means five minutes
@@ -168,7 +170,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
         binding.bannerPager.setIndicatorMargin(0, 0, 0, DensityUtils.dp2px(8)).setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View clickedView, int position) {
-                ServiceRouter.getIntance().startCourseVideoBannerActivity(mActivity, viewModel.courseDetail.get(), position);
+                Navigator.getIntance().startCourseVideoBannerActivity(mActivity, viewModel.courseDetail.get(), position);
             }
         }).setAdapter(new BannerAdapter2(viewModel));
 
@@ -479,7 +481,7 @@ public class MyReleaseCourseDetailsActivity extends BaseActivity<MyReleaseCourse
     }
 
     public final void startHxService() {
-        ServiceRouter.getIntance().startHxServiceActivity(mActivity);
+        Navigator.getIntance().startHxServiceActivity(mActivity);
     }
 
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.setting;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -21,7 +23,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityAccountBinding;
 import unnamed.DemoViewModel;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import unnamed.ToastUtils2;
 

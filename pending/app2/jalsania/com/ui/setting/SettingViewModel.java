@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.setting;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -23,12 +27,10 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LogUtils;
 import unnamed.MmkvCacheManager;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.RouterManager;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -203,7 +205,7 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
             phone.set(user.get().getTelephone());
         }
         recommendEnabled.set(MmkvCacheManager.getInstance().isRecommendStatus());
-        int versioncode = ServiceRouter.getIntance().getVersionCode();
+        int versioncode = Navigator.getIntance().getVersionCode();
         model.getNewVersion("doctor", "android", versioncode, getLifecycleProvider(), getUC(), new ResponseCallback<VersionEntity>() {
             @Override
             public void onSuccess(VersionEntity version, Object response) {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.splash;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +32,6 @@ import unnamed.BindingAction;
 import unnamed.Callback;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
-import unnamed.LogUtils;
 import unnamed.MacAddressHook;
 import unnamed.MmkvCacheManager;
 import unnamed.MobPushClickHandler;

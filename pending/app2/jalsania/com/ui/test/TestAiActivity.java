@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.test;
 
+import unnamed.Navigator;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -15,7 +17,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityTestAiBinding;
 import unnamed.DemoViewModel;
-import unnamed.ServiceRouter;
 import unnamed.TestAiViewModel;
 import unnamed.ToastUtils2;
 
@@ -85,7 +86,7 @@ public class TestAiActivity extends BaseActivity<ActivityTestAiBinding, TestAiVi
     public final Observer<String> aiNotifyObserver = new Observer<String>() {
         @Override
         public void onChanged(String data) {
-            ServiceRouter.getIntance().sendAiAvatarNotify("6d6b3af0b07240bfa89e107a6bf84c3a", 1, data);
+            Navigator.getIntance().sendAiAvatarNotify("6d6b3af0b07240bfa89e107a6bf84c3a", 1, data);
         }
     };
 

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.wallet;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -22,7 +24,6 @@ import unnamed.DateFormatUtils;
 import unnamed.DoctorDataUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToolbarViewModel;
@@ -157,7 +158,7 @@ public class WalletViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask incomeDetailsCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startIncomeDetailsActivity(requireBaseModelForIncome(WalletViewModel.this));
+            Navigator.getIntance().startIncomeDetailsActivity(requireBaseModelForIncome(WalletViewModel.this));
         }
     });
 

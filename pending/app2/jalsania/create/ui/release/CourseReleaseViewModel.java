@@ -1,5 +1,9 @@
 package app2.jalsania.create.ui.release;
 
+import unnamed.ToastUtils2;
+
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -38,12 +42,10 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.FileUriUtils;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.DateUtils;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
 import unnamed.OrderDisplayUtils;
 import unnamed.UploadCallback;
 
@@ -264,7 +266,7 @@ public class CourseReleaseViewModel extends ToolbarViewModel<CombinedRepository>
 
     public final void fillSummary() {
         if (StringUtils.isEmpty(courseDetails.get().getContent())) return;
-        String summit = ServiceRouter.getIntance().getHyperSummary(courseDetails.get().getContent());
+        String summit = Navigator.getIntance().getHyperSummary(courseDetails.get().getContent());
         // Once content exists, the summary is never left as an empty string; a blank result
         // becomes a single space.
         if (StringUtils.isEmpty(summit))
@@ -317,39 +319,39 @@ public class CourseReleaseViewModel extends ToolbarViewModel<CombinedRepository>
         CourseV3DetailsEntity details = courseDetails.get();
         // Checks run in a fixed order; the first failing one shows its toast and stops the submit.
         if (StringUtils.isEmpty(details.getListPictureUrl())) {
-            ToastUtils.showShort("请添加列表封面");
+            ToastUtils2.showShort("请添加列表封面");
             return;
         }
         if (StringUtils.isEmpty(details.getPictureUrl())) {
-            ToastUtils.showShort("请添加详情封面");
+            ToastUtils2.showShort("请添加详情封面");
             return;
         }
         if (StringUtils.isEmpty(details.getTitle())) {
-            ToastUtils.showShort("请添加标题");
+            ToastUtils2.showShort("请添加标题");
             return;
         }
         if (StringUtils.isEmpty(details.getContent())) {
-            ToastUtils.showShort("请添加简介");
+            ToastUtils2.showShort("请添加简介");
             return;
         }
         if (StringUtils.isEmpty(details.getCourseTagName())) {
-            ToastUtils.showShort("请选择标签");
+            ToastUtils2.showShort("请选择标签");
             return;
         }
         if (ListUtils.isEmpty(details.getCourseCatalogList())) {
-            ToastUtils.showShort("请添加目录信息");
+            ToastUtils2.showShort("请添加目录信息");
             return;
         }
         if (StringUtils.isEmpty(details.getPrice())) {
-            ToastUtils.showShort("请填写观看价格");
+            ToastUtils2.showShort("请填写观看价格");
             return;
         }
         if (!agreementChecked.get()) {
-            ToastUtils.showShort("请先同意示例平台分享协议");
+            ToastUtils2.showShort("请先同意示例平台分享协议");
             return;
         }
         if (StringUtils.isEmpty(details.getPrice())) {
-            ToastUtils.showShort("请选择所属论坛");
+            ToastUtils2.showShort("请选择所属论坛");
             return;
         }
         // Start of today plus two days, built from the device clock; this is the earliest live
@@ -379,7 +381,7 @@ public class CourseReleaseViewModel extends ToolbarViewModel<CombinedRepository>
                 // cutoff is day D+2 at 00:00, so a slot at 23:00 on day D+1 is rejected. Live
                 // times of zero or less count as unset and skip the check.
                 if (courseDetails.get().getId() < 1 && !isImitateLive.get() && liveTime > 0 && liveTime < calendar.getTimeInMillis()) {
-                    ToastUtils.showShort("请重新选择直播时间...");
+                    ToastUtils2.showShort("请重新选择直播时间...");
                     return;
                 }
             }
@@ -533,7 +535,7 @@ public class CourseReleaseViewModel extends ToolbarViewModel<CombinedRepository>
     }
 
     public final void showPublishSuccess(int courseId) {
-        ToastUtils.showShort("发布成功");
+        ToastUtils2.showShort("发布成功");
         CommonDialog.DialogParams params = new CommonDialog.DialogParams();
         params.setCancel("");
         // The dialog cannot be cancelled, so the user leaves only through the OK button, which
@@ -550,7 +552,7 @@ public class CourseReleaseViewModel extends ToolbarViewModel<CombinedRepository>
                 // Only user type 3 is sent to the main activity and has the audit-course event
                 // posted.
                 if (model.getUserType() == 3) {
-                    ServiceRouter.getIntance().startMainActivity(mViewModel);
+                    Navigator.getIntance().startMainActivity(mViewModel);
                     LiveEventBusUtils.getMainHomeAuditCourseObserber().post(1);
                 }
 

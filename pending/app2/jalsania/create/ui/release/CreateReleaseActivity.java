@@ -1,5 +1,7 @@
 package app2.jalsania.create.ui.release;
 
+import unnamed.Navigator;
+
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -48,7 +50,6 @@ import unnamed.MediaUtils;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
 import unnamed.OrderTimeDialog;
-import unnamed.ServiceRouter;
 import unnamed.ShopToolListFragment;
 import unnamed.SpanBuilder;
 import unnamed.UmengEventLogger;
@@ -72,7 +73,7 @@ public class CreateReleaseActivity extends BaseActivity<CreateReleaseLayoutBindi
 
     public static void start(BaseViewModel baseViewModel, CourseV3DetailsEntity courseEntity, boolean isAdd, boolean isOnlyTagForum) {
         // When checkProfessionStatus is false, nothing is started and the caller is not told.
-        if (ServiceRouter.getIntance().checkProfessionStatus()) {
+        if (Navigator.getIntance().checkProfessionStatus()) {
             Bundle bundle = new Bundle();
             bundle.putParcelable(IntentKeys.OBJECT_DATA_KEY, courseEntity);
             bundle.putBoolean(IntentKeys.IS_ADD_KEY, isAdd);
@@ -266,7 +267,7 @@ public class CreateReleaseActivity extends BaseActivity<CreateReleaseLayoutBindi
         return new NoUnderlineClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ServiceRouter.getIntance()
+                Navigator.getIntance()
                         .startBrowserActivity(viewModel, "course", "", "");
             }
 

@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.add;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,7 +45,6 @@ import unnamed.ExitConfirmDialog;
 import unnamed.IntentKeys;
 import unnamed.KeyboardUtils2;
 import unnamed.NumberUtils;
-import unnamed.ServiceRouter;
 import unnamed.TimeSelectListener;
 import unnamed.ValueCallback2;
 
@@ -92,7 +93,7 @@ public class CatlogAddActivity extends BaseActivity<CatlogAddBinding, CatlogAddV
         viewModel.uiEvents.videoDepotEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ServiceRouter.getIntance().launchVideoDepotListActivity(1,
+                Navigator.getIntance().launchVideoDepotListActivity(1,
                         mActivity, mActivity, new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
                     @Override
                     public void call(List<ReleaseVideoEntity> releaseVideoEntities) {

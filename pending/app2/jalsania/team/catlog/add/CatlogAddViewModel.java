@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.add;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -39,7 +41,6 @@ import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -368,7 +369,7 @@ public class CatlogAddViewModel extends ToolbarViewModel<CombinedRepository>{
             if (StringUtils4.isEmpty(courseResourceViewModel.courseResource.get().getPictureUrl()))
                 uiEvents.videoDepotEvent.call();
             else{
-                ServiceRouter.getIntance().startVideoPlayActivity(mViewModel,courseResourceViewModel.buildVideoEntity());
+                Navigator.getIntance().startVideoPlayActivity(mViewModel,courseResourceViewModel.buildVideoEntity());
             }
         }
     });

@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.edit;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +33,6 @@ import unnamed.DividerItemDecoration;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
-import unnamed.ServiceRouter;
 import unnamed.ToolSmRvBinding;
 import unnamed.ValueCallback2;
 
@@ -132,7 +133,7 @@ public class CatlogEditActivity extends BaseActivity<ToolSmRvBinding, CatlogEdit
             @Override
             public void onChanged(CourseResourceItemViewModel item) {
 
-                ServiceRouter.getIntance().launchVideoDepotListActivity(1, mActivity, mActivity, new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
+                Navigator.getIntance().launchVideoDepotListActivity(1, mActivity, mActivity, new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
                     @Override
                     public void call(List<ReleaseVideoEntity> data) {
                         // Picker results are converted to VideoDepotEntity. Only the first one is

@@ -1,5 +1,9 @@
 package com.braveno.ui.medicalBeautyWindow.home;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -92,12 +96,10 @@ import unnamed.DensityUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IoUiTask;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.OnItemClickListener;
 import androidx.annotation.RequiresApi;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.TimeUtils2;
 import unnamed.AsyncExecutor;
@@ -235,13 +237,13 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
         @Override
         public void onChanged(VelnonixCommonEntity entity) {
             if (AvatarUIFramework.getInstance().isSocketConnect() && entity != null) {
-                ServiceRouter.getIntance().sendAiAvatarClose(entity.getSessionId(), entity.getFaceOrderId());
+                Navigator.getIntance().sendAiAvatarClose(entity.getSessionId(), entity.getFaceOrderId());
 
                 saveToServer(new ConditionalTask<>(new ValueCallback2<String>() {
                     @Override
                     public void call(String path) {
                         //向im发送图片地址
-                        ServiceRouter.getIntance().sendAiIMessage(entity.getTeamId(), entity.getName(),
+                        Navigator.getIntance().sendAiIMessage(entity.getTeamId(), entity.getName(),
                                 path, AvatarUIFramework.getInstance().getToViewAvatarId());
                         AvatarUIFramework.getInstance().closeGfxForActivity(null);
                     }
@@ -429,7 +431,7 @@ public class MedicalBeautyFragment extends  BaseFragment<BaseBinding, MedicalBea
                                     public void call() {
                                         AppCompatActivity activity = AvatarUIFramework.getInstance().getCurrentActivity();
                                         if (activity != null) {
-                                            ServiceRouter.getIntance().backToXmFaceAvChatActivity(activity);
+                                            Navigator.getIntance().backToXmFaceAvChatActivity(activity);
                                         }
                                     }
                                 }));

@@ -1,5 +1,7 @@
 package com.elrivia.components_auth.ui.info;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -39,7 +41,6 @@ import unnamed.InfoDialog;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils3;
 import unnamed.StringUtils4;
@@ -449,7 +450,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                         // and a re-login dialog is offered. The screen stays open because finish
                         // is skipped.
                         if(model.getUser()==null){
-                            ServiceRouter.getIntance().sendUmGenerateCustomLog("......model.getUser()为空了，这里监测一下 "+data1.getId());
+                            Navigator.getIntance().sendUmGenerateCustomLog("......model.getUser()为空了，这里监测一下 "+data1.getId());
                             showLogoutDialog();
                             return;
                         }
@@ -718,7 +719,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                 @Override
                 public void setPositiveClick(DialogInterface dialog,int which) {
                     dialog.dismiss();
-                    ServiceRouter.getIntance().startLoginActivity(mViewModel);
+                    Navigator.getIntance().startLoginActivity(mViewModel);
                 }
             });
         }

@@ -1,5 +1,7 @@
 package com.example.components_post.ui.home;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.PostDetailsFragment;
 import unnamed.PostDetailsHomeBinding;
 import unnamed.StringUtils4;

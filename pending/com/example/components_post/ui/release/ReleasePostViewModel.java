@@ -1,5 +1,7 @@
 package com.example.components_post.ui.release;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -44,7 +46,6 @@ import unnamed.FileUriUtils;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
 import unnamed.BindingVariableIds;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.DateUtils;
@@ -148,7 +149,7 @@ public class ReleasePostViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask playVideo=new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startVideoPlayActivity(mViewModel,new VideoDepotEntity(postEntity.get().getCover(),postEntity.get().getVideoUrl()));
+            Navigator.getIntance().startVideoPlayActivity(mViewModel,new VideoDepotEntity(postEntity.get().getCover(),postEntity.get().getVideoUrl()));
 
         }
     });
@@ -463,7 +464,7 @@ public class ReleasePostViewModel extends ToolbarViewModel<CombinedRepository> {
                             // The response is cast to Integer and passed as both ids of the
                             // success entity. Only new posts clear the local draft.
                             PayOrderSuccessEntity payOrderSuccessEntity=new PayOrderSuccessEntity((Integer)response,(Integer)response, VelnonixStateConstantsInterface.PayTypeEnum.POSTS,"发布成功","","查看详情");
-                            ServiceRouter.getIntance().startCommunityPaySuccessActivity(mViewModel, payOrderSuccessEntity);
+                            Navigator.getIntance().startCommunityPaySuccessActivity(mViewModel, payOrderSuccessEntity);
                             clearPostForLocal();
                         }else {
                             // Edited posts do not open the success screen. Instead their id is

@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.enter;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -32,7 +34,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.LiteEnterActivityBinding;
 import unnamed.ListUtils;
 import unnamed.JsonUtils2;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -60,7 +62,6 @@ import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import unnamed.LiveOverFragment;
 import unnamed.LiveRoomExtensions;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.PermissionHelper;

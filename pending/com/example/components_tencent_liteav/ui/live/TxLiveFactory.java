@@ -1,5 +1,9 @@
 package com.example.components_tencent_liteav.ui.live;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.OrientationEventListener;
@@ -38,11 +42,9 @@ import unnamed.InfoDialog;
 import unnamed.LiveGuestUtils;
 import unnamed.LiveRoomView2;
 import unnamed.LiveVideoLayout;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.PlayerListener;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils2;
 import unnamed.TrtcHelper;
@@ -215,7 +217,7 @@ public abstract class TxLiveFactory<VM extends LiveInfoView,AC extends TxLiveInf
                         if (viewModel.isPushing.get()) {
                             showOverLiveDialog();
                         } else {
-                            ServiceRouter.getIntance().bannerClick(banners.get(position), viewModel);
+                            Navigator.getIntance().bannerClick(banners.get(position), viewModel);
                         }
                     }
                 })

@@ -1,5 +1,9 @@
 package com.example.components_tencent_liteav.ui.live;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -118,7 +122,6 @@ import unnamed.LiveMoreDialog;
 import unnamed.LiveRoomExtensions;
 import unnamed.LiveRoomView2;
 import unnamed.LiveVideoLayout;
-import unnamed.LogUtils;
 import unnamed.LotteryBagDialog;
 import unnamed.LotteryStrategy;
 import unnamed.MediaUtils;
@@ -126,7 +129,6 @@ import androidx.annotation.NonNull;
 import unnamed.OrientationUtils;
 import unnamed.ProductFloatBinding;
 import unnamed.ProductStandardDialog2;
-import unnamed.ServiceRouter;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
@@ -1266,7 +1268,7 @@ public abstract class TxLiveInfoActivity<VM extends LiveInfoView>
                 binding.setOnClicklistener(new ConditionalTask<>(new ValueCallback2<ProductListEntity>() {
                     @Override
                     public void call(ProductListEntity productListEntity) {
-                        ServiceRouter.getIntance().startProductDetailsActivity(viewModel, productListEntity.getId());
+                        Navigator.getIntance().startProductDetailsActivity(viewModel, productListEntity.getId());
                     }
                 }));
                 binding.setOnDeleteClicklistener(new ConditionalTask<>(new ValueCallback2<ProductListEntity>() {

@@ -1,5 +1,7 @@
 package com.example.module_community.ui.pay;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -24,7 +26,6 @@ import unnamed.CombinedRepository;
 import unnamed.IntentKeys;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToolbarViewModel;
@@ -90,7 +91,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
     }
 
     public final ShareEntity buildShareEntity() {
-        String summary = ServiceRouter.getIntance().getHyperSummary(questionDetails.getShortContent());
+        String summary = Navigator.getIntance().getHyperSummary(questionDetails.getShortContent());
         // Falls back to a fixed summary when the short content yields an empty one.
         if (StringUtils4.isEmpty(summary)) {
             summary = "【医生问答】高质量的互联网医生问答分享社区";
@@ -152,7 +153,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
                     UrgentHelpDetailsActivity.start(mViewModel,orderEntity.get().getOrderId());
                     break;
                 case POSTS:
-                    ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, orderEntity.get().getId());
+                    Navigator.getIntance().startPostDeatilsActivity(mViewModel, orderEntity.get().getId());
                     break;
                 default:
                     QuestionDetailsHomeActivity.start(mViewModel,orderEntity.get().getId());

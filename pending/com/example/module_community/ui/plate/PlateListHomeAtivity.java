@@ -1,5 +1,7 @@
 package com.example.module_community.ui.plate;
 
+import unnamed.Navigator;
+
 import unnamed.ConditionalTask;
 
 import android.os.Bundle;
@@ -26,7 +28,6 @@ import unnamed.DemoViewModel;
 import unnamed.IndicatorConfig;
 import unnamed.MagicIndicatorUtils;
 import unnamed.PlatePostListFragment;
-import unnamed.ServiceRouter;
 import unnamed.TabPagerAdapter;
 
 /**
@@ -71,7 +72,7 @@ public class PlateListHomeAtivity extends BaseActivity<ActivityPlateListHomeBind
             @Override
             public void call(String o) {
                 // Opens search navigation with the "community" tag and the typed text.
-                ServiceRouter.getIntance().startSearchNavigationActivity(viewModel, "community", null, o);
+                Navigator.getIntance().startSearchNavigationActivity(viewModel, "community", null, o);
             }
         }));
 

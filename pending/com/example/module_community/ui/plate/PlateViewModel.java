@@ -1,5 +1,7 @@
 package com.example.module_community.ui.plate;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -43,7 +45,6 @@ import unnamed.PostItemViewModel;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.TextItemViewModel;
 import unnamed.ToolbarViewModel;
@@ -95,7 +96,7 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
                     objects.add(((PostItemViewModel) post).entity.get());
                 }
             }
-            ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, listHelper.getWaitJumpIdList(objects, item), randomKey);
+            Navigator.getIntance().startPostDeatilsActivity(mViewModel, listHelper.getWaitJumpIdList(objects, item), randomKey);
         }
     });
 
@@ -321,6 +322,6 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
         super.rightIconOnClick();
 
         // Opens search scoped to "community".
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "community", null, "");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel, "community", null, "");
     }
 }

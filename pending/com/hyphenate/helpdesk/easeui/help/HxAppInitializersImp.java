@@ -1,12 +1,13 @@
 package com.hyphenate.helpdesk.easeui.help;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.app.Application;
 
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.easeui.UIProvider;
 
 import unnamed.AppInitTask;
-import unnamed.LogUtils;
 
 /**
  * Only initExecuteUI does any work. The other hooks are empty.

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui;
 
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +52,6 @@ import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SpanBuilder;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
@@ -134,7 +135,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     public final void openBrowser(String type) {
-        ServiceRouter.getIntance().startBrowserActivity(this.viewModel, type, "", "");
+        Navigator.getIntance().startBrowserActivity(this.viewModel, type, "", "");
     }
 
     @Override
@@ -174,7 +175,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                             // On this error type the image captcha URL is fetched again, so a
                             // fresh image replaces the one just rejected.
                             if ("checkCodeError".equals(type)) {
-                                viewModel.imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+                                viewModel.imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
                             }
                         }
 

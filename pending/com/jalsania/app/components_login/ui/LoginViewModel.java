@@ -1,5 +1,9 @@
 package com.jalsania.app.components_login.ui;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -23,7 +27,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DeviceInfo;
 import unnamed.DoctorDataUtils;
-import unnamed.LogUtils;
 import unnamed.LoginUiFactory;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
@@ -38,7 +41,6 @@ import unnamed.AppManagerHolder;
 import unnamed.BindingAction;
 import unnamed.DensityUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.ServiceRouter;
 import unnamed.UmengEventLogger;
 import unnamed.ValueCallback2;
 
@@ -60,7 +62,7 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
         LiveEventBus.get("token_login_success", Integer.class).observe(getLifecycleProvider(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                ServiceRouter.getIntance().startMainActivity(mViewModel);
+                Navigator.getIntance().startMainActivity(mViewModel);
                 finish();
             }
         });
@@ -221,8 +223,8 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
             @Override
             public void onSuccess(User user, Object extra) {
                 DoctorDataUtils.saveUser(user, model);
-                ServiceRouter.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
-                ServiceRouter.getIntance().startMainActivity(mViewModel);
+                Navigator.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
+                Navigator.getIntance().startMainActivity(mViewModel);
                 finish();
             }
         });
@@ -238,12 +240,12 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
     public ObservableField<String> validateCode = new ObservableField<>("");
-    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent<>(ServiceRouter.getIntance().getImageCodeUrl());
+    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent<>(Navigator.getIntance().getImageCodeUrl());
 
     public ConditionalTask refreshImageCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+            imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
         }
     });
 

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.activity;
 
+import unnamed.Navigator;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -21,7 +23,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.JsonUtils;
 import unnamed.BindingVariableIds;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
 /**
@@ -86,7 +87,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
     // This activity finishes either way.
     if (StringUtils4.isEmpty(AVChatKit.getAccount())) {
       if (!SysInfoUtil.stackResumed(this)) {
-        ServiceRouter.getIntance().startSplashActivity(this);
+        Navigator.getIntance().startSplashActivity(this);
       }
       finish();
     } else {

@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.manager;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -29,10 +33,8 @@ import com.netease.xm.im.util.YxImUtils;
 import java.util.ArrayList;
 
 import unnamed.AppDataManager;
-import unnamed.LogUtils;
 import unnamed.NotificationUtil;
 import unnamed.MediaUtils;
-import unnamed.ServiceRouter;
 import unnamed.AppManagerHolder;
 
 /**
@@ -172,7 +174,7 @@ public class AvChatManager {
             AppDataManager.getInstance().setCallStatusEntity(callStatusEntity);
             generateNotificationAndNotify(context, callStatusEntity);
         } else {
-            ServiceRouter.getIntance().startUrgentHelpAvChatP2pActivity(context, isInvite, invitor, orderId, orderNo, isAudio);
+            Navigator.getIntance().startUrgentHelpAvChatP2pActivity(context, isInvite, invitor, orderId, orderNo, isAudio);
         }
     }
 
@@ -258,7 +260,7 @@ public class AvChatManager {
         } else if (e.getCallType() == 0) {
             return XmAvChatActivity.getAvChatIntent(AppManagerHolder.getAppManager().currentActivity(), e);
         } else if (e.getCallType() == 3) {
-            return ServiceRouter.getIntance().getUrgentHelpAvChatP2pIntent(AppManagerHolder.getAppManager().currentActivity(), e);
+            return Navigator.getIntance().getUrgentHelpAvChatP2pIntent(AppManagerHolder.getAppManager().currentActivity(), e);
         } else if (e.getCallType() == 1) {
             return XmTeamAVChatActivity.getTeamAvChatIntent(AppManagerHolder.getAppManager().currentActivity(), e);
         } else {

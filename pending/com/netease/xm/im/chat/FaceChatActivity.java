@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat;
 
+import unnamed.Navigator;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.Manifest;
@@ -90,7 +92,6 @@ import unnamed.OnUpFetchListener;
 import unnamed.PanelChangeListener;
 import unnamed.PanelItem;
 import unnamed.PanelSwitchHelper;
-import unnamed.ServiceRouter;
 import unnamed.TabPagerAdapter;
 import unnamed.ValueCallback2;
 import unnamed.ConditionalTask;
@@ -395,7 +396,7 @@ public class FaceChatActivity
         viewModel.uc.mLaunchProductListSearchActivityEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                ServiceRouter.getIntance().launchProductListSearchActivity(
+                Navigator.getIntance().launchProductListSearchActivity(
                         integer,
                         mActivity,
                         mActivity,

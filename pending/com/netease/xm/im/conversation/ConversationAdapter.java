@@ -1,5 +1,7 @@
 package com.netease.xm.im.conversation;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.netease.nim.avchatkit.R;
@@ -14,7 +16,6 @@ import com.netease.xm.im.util.CommonUtil;
 
 import java.util.List;
 
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.MediaUtils;
 

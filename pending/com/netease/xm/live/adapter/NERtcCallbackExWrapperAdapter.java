@@ -1,5 +1,7 @@
 package com.netease.xm.live.adapter;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.graphics.Rect;
 
 import com.netease.lava.nertc.sdk.LastmileProbeResult;
@@ -14,7 +16,6 @@ import com.netease.nim.avchatkit.R;
 
 import unnamed.BindingMethodMarker;
 import unnamed.DemoRepositoryHolder;
-import unnamed.LogUtils;
 import unnamed.ToastUtils2;
 
 /**

@@ -1,5 +1,7 @@
 package com.netease.xm.live.push;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 
 import com.netease.lava.nertc.sdk.NERtc;
@@ -9,7 +11,6 @@ import com.netease.lava.nertc.sdk.NERtcOption;
 import com.netease.lava.nertc.sdk.NERtcParameters;
 import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 
-import unnamed.LogUtils;
 
 /**
  * 推流工具类

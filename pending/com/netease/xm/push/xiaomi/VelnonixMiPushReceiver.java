@@ -1,5 +1,7 @@
 package com.netease.xm.push.xiaomi;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 
 import com.mob.pushsdk.plugins.xiaomi.PushXiaoMiRevicer;
@@ -7,7 +9,6 @@ import com.netease.nimlib.sdk.mixpush.MiPushMessageReceiver;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
-import unnamed.LogUtils;
 
 /**
  * None of these overrides calls super, so MiPushMessageReceiver's own handling of these five

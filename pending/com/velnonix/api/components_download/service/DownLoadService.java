@@ -1,5 +1,8 @@
 package com.velnonix.api.components_download.service;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -21,9 +24,7 @@ import com.velnonix.api.components_download.R;
 import java.io.File;
 
 import unnamed.DownloadTaskListenerAdapter;
-import unnamed.LogUtils;
 import androidx.annotation.Nullable;
-import unnamed.FileUtils;
 import unnamed.PhotoCache;
 import unnamed.NotificationCompat;
 

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.ui.edit;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import unnamed.ConditionalTask;
 
 import android.app.Application;
@@ -10,7 +12,6 @@ import androidx.databinding.ObservableInt;
 
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils2;

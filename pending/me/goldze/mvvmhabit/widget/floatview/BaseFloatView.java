@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.widget.floatview;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -8,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
-import unnamed.LogUtils;
 import unnamed.ConditionalTask;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

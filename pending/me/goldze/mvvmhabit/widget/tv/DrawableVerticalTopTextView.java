@@ -1,12 +1,13 @@
 package me.goldze.mvvmhabit.widget.tv;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.LogUtils;
 import unnamed.DensityUtils;
 import androidx.annotation.Nullable;
 

@@ -1,5 +1,7 @@
 package xm.xxg.http.room.database;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -19,7 +21,6 @@ import unnamed.CourseShortenDao;
 import unnamed.ImChatDao;
 import com.blankj.utilcode.util.GsonUtils;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.LookTimeDao;
 import unnamed.CacheLoadFileDao;
 import unnamed.MediaUtils;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.comment;
 
+import unnamed.Navigator;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -46,7 +48,6 @@ import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.ToolSmRvBinding;
 import unnamed.TreeNode;
@@ -236,7 +237,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
             // profile.
             boolean isDoctor = commentEntity.getCommenterType().equals("doctor");
             int userId = commentEntity.getCommenterId();
-            ServiceRouter.getIntance().startUserInfoActivity(mActivity, isDoctor, userId);
+            Navigator.getIntance().startUserInfoActivity(mActivity, isDoctor, userId);
         } else if (id == R.id.tv_praise) {
             viewModel.changeCommentPraise(commentEntity);
         } else if (id == R.id.tv_comment) {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.comment;
 
+import unnamed.ToastUtils2;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -25,7 +27,6 @@ import unnamed.RefreshViewModelOwner;
 import unnamed.ResponseCallback;
 import unnamed.SimpleRefreshViewModel;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
 import unnamed.ToolbarViewModel;
 
 /**
@@ -177,7 +178,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
         }
         // Id 0 is accepted; only negative ids are rejected.
         if (item == null || item.getId() < 0) {
-            ToastUtils.showShort("数据错误....");
+            ToastUtils2.showShort("数据错误....");
             return;
         }
         // The request asks for the opposite of the item's current praise state.
@@ -221,7 +222,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
             @Override
             public void onSuccess(Object data, Object others) {
 
-                ToastUtils.showShort("评论删除成功");
+                ToastUtils2.showShort("评论删除成功");
                 command.execute();
             }
         });

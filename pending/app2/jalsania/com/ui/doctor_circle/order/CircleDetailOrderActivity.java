@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.order;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,7 +34,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.DividerItemDecoration;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.LogUtils;
 import androidx.annotation.Nullable;
 import unnamed.PasswordDialog;
 import unnamed.ResponseCallback;

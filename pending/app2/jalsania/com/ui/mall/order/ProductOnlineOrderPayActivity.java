@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.mall.order;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -32,7 +34,6 @@ import unnamed.DividerItemDecoration;
 import unnamed.FileUriUtils;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
-import unnamed.LogUtils;
 import unnamed.OrderPaymentBinding;
 import unnamed.PasswordDialog;
 import unnamed.ToastUtils2;

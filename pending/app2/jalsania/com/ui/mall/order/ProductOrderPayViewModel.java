@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.mall.order;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.annotation.SuppressLint;
@@ -49,7 +51,6 @@ import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.PayEntityItemViewModel;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -232,7 +233,7 @@ public class ProductOrderPayViewModel extends ToolbarViewModel<CombinedRepositor
             }
             ArrayList<String> paths = new ArrayList<>();
             paths.add(voucherImage.get());
-            ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, paths, voucherImage.get(), null);
+            Navigator.getIntance().startPhotoViewActivity(mViewModel, paths, voucherImage.get(), null);
         }
     });
     public ConditionalTask clearVoucherCommand = new ConditionalTask<>(new BindingAction() {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.details;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +38,6 @@ import unnamed.MeetDetailDialogFragment;
 import unnamed.MeetDetailsBinding;
 import unnamed.MerchantExhibitionHallFragment;
 import unnamed.AppManagerHolder;
-import unnamed.ServiceRouter;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
@@ -214,7 +215,7 @@ public class MeetDetailsActivity extends BaseActivity<MeetDetailsBinding, MeetDe
     }
 
     public final void startHxService() {
-        ServiceRouter.getIntance().startHxServiceActivity(mActivity);
+        Navigator.getIntance().startHxServiceActivity(mActivity);
     }
 
     private void onServiceRequested(Object o) {

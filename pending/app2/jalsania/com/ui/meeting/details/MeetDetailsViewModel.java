@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.details;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -37,7 +39,6 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -107,7 +108,7 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     }
 
     private void onBannerClick() {
-        ServiceRouter.getIntance().bannerClick(evidenceAd.get(), mViewModel);
+        Navigator.getIntance().bannerClick(evidenceAd.get(), mViewModel);
     }
 
     public void addHbBill() {
@@ -174,7 +175,7 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public final void placeOrder() {
         // Requires the details to be loaded. If the base-info check fails, this returns silently.
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) return;
+        if (!Navigator.getIntance().checkBaseInfoStatus()) return;
         // An existing unpaid order blocks a new one. Confirming the dialog opens the meeting order
         // list.
         if (meetingDetails.get().isUnPayOrder()) {

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.home;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import unnamed.DoctorIndexDataHomeBinding;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.MeetingFragment;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
 // 医美行业会议主界面
@@ -95,7 +96,7 @@ public class MeetingHomeActivity extends BaseActivity<DoctorIndexDataHomeBinding
                         @Override
                         public void onPageClick(View clickedView, int position) {
                             BannerEntity banner = list.get(position);
-                            ServiceRouter.getIntance().bannerClick(banner, mActivity);
+                            Navigator.getIntance().bannerClick(banner, mActivity);
                         }
                     });
 

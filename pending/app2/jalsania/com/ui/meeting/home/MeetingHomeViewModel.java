@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.home;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -14,7 +16,6 @@ import java.util.List;
 import unnamed.CombinedRepository;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleEvent;
 import unnamed.ToolbarViewModel;
 
@@ -50,6 +51,6 @@ public class MeetingHomeViewModel extends ToolbarViewModel<CombinedRepository> {
     public void rightIconOnClick() {
         super.rightIconOnClick();
         // Search opens with the "college" category and an empty keyword.
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "college", null, "");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel, "college", null, "");
     }
 }

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.ticket;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,7 +43,6 @@ import unnamed.DividerItemDecoration;
 import unnamed.IntentKeys;
 import unnamed.InfoDialog;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.PasswordDialog;
 import unnamed.ResponseCallback;
 import unnamed.TicketListConfirmBinding;

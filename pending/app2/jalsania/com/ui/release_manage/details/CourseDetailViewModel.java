@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.release_manage.details;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -76,7 +78,6 @@ import unnamed.CollectionUtils;
 import unnamed.JsonUtils;
 import unnamed.ChannelUtils;
 import unnamed.ProductAnalytics;
-import unnamed.LogUtils;
 
 import xm.xxg.http.room.entity.course.CourseLiveTimeEntity;
 

@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.release_manage.details;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -69,14 +73,12 @@ import unnamed.ExpandableNode;
 import unnamed.HyperTextFragment;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.Nullable;
 import unnamed.OrderDisplayUtils;
 import unnamed.PermissionHelper;
 import unnamed.ReplyCommentListener;
 import unnamed.ReplyDialogFragment;
-import unnamed.ServiceRouter;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
@@ -624,7 +626,7 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
                     public void onPageClick(View clickedView, int position) {
-                        ServiceRouter.getIntance().bannerClick(viewModel.courseDetails.get().getCourseDetailBannerList().get(position), viewModel);
+                        Navigator.getIntance().bannerClick(viewModel.courseDetails.get().getCourseDetailBannerList().get(position), viewModel);
 
                     }
                 })
@@ -636,14 +638,14 @@ public class ReleaseCourseDetailsActivity extends BaseActivity<ActivityReleaseCo
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                     @Override
                     public void onPageClick(View clickedView, int position) {
-                        ServiceRouter.getIntance().startCourseVideoBannerActivity(viewModel, viewModel.courseDetails.get(), position);
+                        Navigator.getIntance().startCourseVideoBannerActivity(viewModel, viewModel.courseDetails.get(), position);
                     }
                 })
                 .setAdapter(new BannerAdapter2(viewModel));
     }
 
     public final void startHxService() {
-        ServiceRouter.getIntance().startHxServiceActivity(mActivity);
+        Navigator.getIntance().startHxServiceActivity(mActivity);
     }
 
     public void initVidepPlayer() {

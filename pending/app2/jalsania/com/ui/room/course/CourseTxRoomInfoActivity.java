@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.room.course;
 
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +40,6 @@ import unnamed.LiveQuestionFragment;
 import unnamed.LiveRoomExtensions;
 import unnamed.MediaUtils;
 import unnamed.ProductListDialog;
-import unnamed.ServiceRouter;
 import unnamed.TxLiveInfoPresenter2;
 import unnamed.ValueCallback2;
 
@@ -50,7 +51,7 @@ public class CourseTxRoomInfoActivity extends TxLiveInfoActivity<CourseLiveViewM
      * the room returns a result.
      */
     public static void launch(int recourseId, int organizationId, ActivityResultRegistrar liveRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
-        ServiceRouter.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
+        Navigator.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
             @Override
             public void call(Boolean isChecked) {
                 if(isChecked){

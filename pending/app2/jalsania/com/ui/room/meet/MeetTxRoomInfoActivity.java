@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.room.meet;
 
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +40,6 @@ import unnamed.LiveRoomExtensions;
 import unnamed.MediaUtils;
 import unnamed.MerchantExhibitionHallFragment;
 import unnamed.ProductListDialog;
-import unnamed.ServiceRouter;
 import unnamed.TxLiveInfoPresenter;
 import unnamed.TxLiveInfoViewModel;
 import unnamed.ToastUtils2;
@@ -51,7 +52,7 @@ public class MeetTxRoomInfoActivity extends TxLiveInfoActivity<LiveMeetingViewMo
     public LazyFragmentPopupWindow brandPopup;
 
     public static void launch(int roomId, ActivityResultRegistrar recevierRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
-        ServiceRouter.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
+        Navigator.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
             @Override
             public void call(Boolean isChecked) {
                 // Without a launcher for this registrar, nothing is opened and conditionalTask is

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.video.preview;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +20,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.DensityUtils;
 import unnamed.IntentKeys;
-import unnamed.LogUtils;
 import unnamed.OnViewClickListener;
 import unnamed.SpeedPopupWindow;
 import unnamed.ToolbarViewModel;

@@ -1,5 +1,7 @@
 package app2.jalsania.team.catlog.edit.video;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -35,7 +37,6 @@ import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.ServiceRouter;
 import unnamed.ToolSmRvBinding;
 import unnamed.ValueCallback2;
 
@@ -157,7 +158,7 @@ public class CatlogEditVideoActivity extends BaseActivity<ToolSmRvBinding, Catlo
             @Override
             public void onChanged(CourseVideoItemViewModel item) {
 
-                ServiceRouter.getIntance().launchVideoDepotListActivity(1, mActivity, mActivity, new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
+                Navigator.getIntance().launchVideoDepotListActivity(1, mActivity, mActivity, new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
                     @Override
                     public void call(List<ReleaseVideoEntity> data) {
                         // Only the first returned video is applied to the row. An empty result

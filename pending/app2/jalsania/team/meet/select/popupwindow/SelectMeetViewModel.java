@@ -1,5 +1,7 @@
 package app2.jalsania.team.meet.select.popupwindow;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -20,7 +22,6 @@ import unnamed.ItemBinding2;
 import unnamed.KeyValuePair;
 import androidx.annotation.NonNull;
 import unnamed.OneTimeEvent;
-import unnamed.ServiceRouter;
 import unnamed.ValueCallback2;
 
 public class SelectMeetViewModel extends BaseViewModel {
@@ -58,7 +59,7 @@ public class SelectMeetViewModel extends BaseViewModel {
             public void call(GuestItemViewModel item) {
                 // Assumes the item's entity holds a MeetingGuestDtoListBean; any other type throws
                 // ClassCastException here.
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, ((MeetingGuestDtoListBean) item.getEntity().get()).getId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, ((MeetingGuestDtoListBean) item.getEntity().get()).getId());
             }
         }));
     }

@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.avchat.base;
 
+import unnamed.Navigator;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
@@ -40,7 +42,6 @@ import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.PermissionHelper;
-import unnamed.ServiceRouter;
 import unnamed.SimpleTrtcListener;
 import unnamed.ToastUtils2;
 import unnamed.TrtcHelper;
@@ -260,7 +261,7 @@ public abstract class BaseAvChatP2pActivity<VM extends AvChatP2pViewModel> exten
         }
         // Call state is set up only when the router reports true; otherwise the screen closes
         // without ringing or joining.
-        ServiceRouter.getIntance().checkRtcRoomJoinStatus(viewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
+        Navigator.getIntance().checkRtcRoomJoinStatus(viewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
             @Override
             public void call(Boolean value) {
                 if (value) {

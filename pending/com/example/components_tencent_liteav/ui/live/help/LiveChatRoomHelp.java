@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live.help;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.view.View;
 
@@ -51,7 +53,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ConditionalTask;
-import unnamed.LogUtils;
 import unnamed.OnItemChildLongClickListener;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.aid;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -25,7 +27,6 @@ import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.EventLiveData;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -191,11 +192,11 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
             }
         });
         imageCodeInput = new ObservableField<>("");
-        imageCodeUrl = new EventLiveData<>(ServiceRouter.getIntance().getImageCodeUrl());
+        imageCodeUrl = new EventLiveData<>(Navigator.getIntance().getImageCodeUrl());
         refreshImageCommand = new ConditionalTask(new CommandAction() {
             @Override
             public void call() {
-                imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+                imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
             }
         });
         model.setUser(null);
@@ -207,11 +208,11 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
     }
 
     public final void onOrganizationLoginSuccess(User user) {
-        ServiceRouter.getIntance().loginIm("", "", user.getHxAccount(), user.getHxPassword());
+        Navigator.getIntance().loginIm("", "", user.getHxAccount(), user.getHxPassword());
         model.setUser(user);
         if ("success".equals(user.getOrganizationStatus())) {
             ToastUtils2.showSuccess("登录成功");
-            ServiceRouter.getIntance().startMainActivity(mViewModel);
+            Navigator.getIntance().startMainActivity(mViewModel);
             finish();
             return;
         }
@@ -221,8 +222,8 @@ public class AidLoginViewModel extends ToolbarViewModel<CombinedRepository> {
     public final void onAidLoginSuccess(DoctorAidEntity user) {
         DoctorDataUtils.saveUser(user, model);
         //登录 IM
-        ServiceRouter.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
-        ServiceRouter.getIntance().startMainActivity(mViewModel);
+        Navigator.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
+        Navigator.getIntance().startMainActivity(mViewModel);
         finish();
     }
 

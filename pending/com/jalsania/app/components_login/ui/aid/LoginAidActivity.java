@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.aid;
 
+import unnamed.Navigator;
+
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -35,7 +37,6 @@ import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SpanBuilder;
 import unnamed.ToastUtils2;
 
@@ -104,7 +105,7 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
     }
 
     public final void openWebPage(String type) {
-        ServiceRouter.getIntance().startBrowserActivity(viewModel, type, "", "");
+        Navigator.getIntance().startBrowserActivity(viewModel, type, "", "");
     }
 
     @Override
@@ -139,7 +140,7 @@ public class LoginAidActivity extends BaseActivity<ActivityLoginAidBinding, AidL
                 public void onError(Throwable t, String msg) {
                     super.onError(t, msg);
                     if ("checkCodeError".equals(msg)) {
-                        viewModel.imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+                        viewModel.imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
                     }
                 }
 

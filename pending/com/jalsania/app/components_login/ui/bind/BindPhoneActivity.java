@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.bind;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -28,7 +30,6 @@ import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
 import unnamed.NumberUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.ToastUtils2;
 
 public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneViewModel> {
@@ -78,7 +79,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneV
                         public void onError(Throwable e, String msg) {
                             super.onError(e, msg);
                             if ("checkCodeError".equals(msg)) {
-                                viewModel.imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+                                viewModel.imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
                             }
                         }
                     });

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.find;
 
+import unnamed.Navigator;
+
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -29,7 +31,6 @@ import unnamed.IntentKeys;
 import unnamed.MediaUtils;
 import unnamed.NumberUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 
@@ -115,7 +116,7 @@ public class FindPwdActivity extends BaseActivity<ActivityFindPwdBinding, FindPw
                         public void onError(Throwable e, String msg) {
                             super.onError(e, msg);
                             if ("checkCodeError".equals(msg)) {
-                                viewModel.imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+                                viewModel.imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
                             }
                         }
                     });

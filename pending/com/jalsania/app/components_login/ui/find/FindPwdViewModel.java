@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.find;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -18,7 +20,6 @@ import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToolbarViewModel;
@@ -202,12 +203,12 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
     //图片验证码输入
     public ObservableField<String> imageCode = new ObservableField<>("");
     //显示的验证码图片url
-    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent(ServiceRouter.getIntance().getImageCodeUrl());
+    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent(Navigator.getIntance().getImageCodeUrl());
 
     public ConditionalTask refreshImageCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+            imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
         }
     });
 

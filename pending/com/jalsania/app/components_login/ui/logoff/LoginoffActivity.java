@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.logoff;
 
+import unnamed.Navigator;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -18,7 +20,6 @@ import me.goldze.mvvmhabit.x5web.X5WebView;
 import unnamed.ActivityLoginOffBinding;
 import unnamed.DefaultWebViewClient;
 import unnamed.DemoViewModel;
-import unnamed.ServiceRouter;
 import unnamed.StatusCodes2;
 
 /**
@@ -118,7 +119,7 @@ public class LoginoffActivity extends BaseActivity<ActivityLoginOffBinding, Logo
         if (webView == null) return;
         // The prefix is joined to "accountDestroy" with nothing in between, so the header URL must
         // already end with its path separator.
-        String accountDestroyPage = ServiceRouter.getIntance().getH5GetPageHeaderUrl() + "accountDestroy";
+        String accountDestroyPage = Navigator.getIntance().getH5GetPageHeaderUrl() + "accountDestroy";
         webView.loadUrl(accountDestroyPage);
     }
 

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.logoff;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -21,7 +23,6 @@ import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -63,11 +64,11 @@ public class LogoffViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * Each new value from getImageCodeUrl is pushed to observers so a fresh image code is shown.
      */
-    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent<>(ServiceRouter.getIntance().getImageCodeUrl());
+    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent<>(Navigator.getIntance().getImageCodeUrl());
     public ConditionalTask refreshImageCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+            imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
         }
     });
 
@@ -144,7 +145,7 @@ public class LogoffViewModel extends ToolbarViewModel<CombinedRepository> {
                                     ToastUtils2.showShort("注销成功");
                                     // Logs out before finishing the page, so the user does not
                                     // stay signed in to a cancelled account.
-                                    ServiceRouter.getIntance().loginOut(true);
+                                    Navigator.getIntance().loginOut(true);
                                     finish();
                                 }
                             });
@@ -172,7 +173,7 @@ public class LogoffViewModel extends ToolbarViewModel<CombinedRepository> {
                 // "checkCodeError" means the image code was wrong. A new image URL is pushed so
                 // the user gets a fresh one.
                 if ("checkCodeError".equals(msg)) {//图形验证码错误，需刷新
-                    imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+                    imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
                 }
             }
         });

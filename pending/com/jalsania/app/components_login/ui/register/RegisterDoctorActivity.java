@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.register;
 
+import unnamed.Navigator;
+
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -31,7 +33,6 @@ import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SpanBuilder;
 import unnamed.ToastUtils2;
 
@@ -121,7 +122,7 @@ public class RegisterDoctorActivity extends BaseActivity<BaseRegisterBinding, Re
                             super.onError(e, msg);
                             // A wrong image code gets a new image URL so the user can retry.
                             if ("checkCodeError".equals(msg)) {//图形验证码错误，需刷新
-                                viewModel.imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+                                viewModel.imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
                             }
                         }
                     });
@@ -183,7 +184,7 @@ public class RegisterDoctorActivity extends BaseActivity<BaseRegisterBinding, Re
 
     public final void openAgreement(String key) {
         // key selects which document opens. The two empty strings are passed as they are.
-        ServiceRouter.getIntance().startBrowserActivity(viewModel, key, "", "");
+        Navigator.getIntance().startBrowserActivity(viewModel, key, "", "");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui.role;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -25,7 +27,6 @@ import unnamed.DeviceInfo;
 import unnamed.DialogInfoListener;
 import unnamed.InfoDialog;
 import unnamed.InfoDialogFragment;
-import unnamed.LogUtils;
 import unnamed.LoginUiFactory;
 import androidx.annotation.NonNull;
 import unnamed.Navigator;

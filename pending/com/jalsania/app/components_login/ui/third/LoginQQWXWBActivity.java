@@ -1,5 +1,9 @@
 package com.jalsania.app.components_login.ui.third;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,10 +29,8 @@ import java.util.Map;
 import unnamed.DemoViewModel;
 import unnamed.DeviceInfo;
 import unnamed.IntentKeys;
-import unnamed.LogUtils;
 import androidx.annotation.Nullable;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.ToastUtils2;
 import unnamed.UmengEventLogger;
 
@@ -200,9 +202,9 @@ public class LoginQQWXWBActivity extends AppCompatActivity {
     public final void completeLogin(User user){
         DemoViewModel.getInstance().getRepository().setUser(user);
         // Both IM logins are issued before the main screen opens.
-        ServiceRouter.getIntance().loginIm(user.getYxAccount(), user.getYxPassword()
+        Navigator.getIntance().loginIm(user.getYxAccount(), user.getYxPassword()
                 , user.getHxAccount(), user.getHxPassword());
-        ServiceRouter.getIntance().startMainActivity(this);
+        Navigator.getIntance().startMainActivity(this);
         // Closes the quick-login screen as well as this one.
         QuickLogin.getInstance().quitActivity();
         finish();

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.activity.av;
 
+import unnamed.Navigator;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
@@ -58,7 +60,6 @@ import unnamed.ConditionalTask;
 import unnamed.ValueCallback2;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.AbstractPermissionCallback;
 import unnamed.ToastUtils2;
@@ -119,7 +120,7 @@ public class XmAvChatActivity extends BaseActivity<ActivityXmP2pAvChatBinding, X
     }
     // The call setup runs only when the room check reports true. The call status is recorded
     // before the RTC engine and services start; on false the screen closes.
-    ServiceRouter.getIntance().checkRtcRoomJoinStatus(viewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
+    Navigator.getIntance().checkRtcRoomJoinStatus(viewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
       @Override
       public void call(Boolean val) {
         if (val) {

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.activity.face;
 
+import unnamed.Navigator;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
@@ -58,7 +60,6 @@ import unnamed.ConditionalTask;
 import unnamed.ValueCallback2;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
-import unnamed.ServiceRouter;
 import unnamed.AbstractPermissionCallback;
 import unnamed.ToastUtils2;
 import unnamed.PermissionHelper;
@@ -125,7 +126,7 @@ public class XmFaceAvChatActivity extends BaseActivity<ActivityXmFaceAvChatBindi
     private final Observer<String> avatarNotifyObserve = new Observer<String>() {
         @Override
         public void onChanged(@Nullable String avatarId) {
-            ServiceRouter.getIntance().sendAiAvatarNotify(toAccount, faceOrderId, avatarId);
+            Navigator.getIntance().sendAiAvatarNotify(toAccount, faceOrderId, avatarId);
         }
     };
     private final Observer avatarResetCameraObserver = new Observer() {
@@ -205,14 +206,14 @@ public class XmFaceAvChatActivity extends BaseActivity<ActivityXmFaceAvChatBindi
         if (PermissionUtils.isGrantedDrawOverlays()) {
             startQuickFloat();
             if (isEntoAi) {
-                ServiceRouter.getIntance().startAiFaceLookOtherAvatarIdActivity(mActivity, viewModel);
+                Navigator.getIntance().startAiFaceLookOtherAvatarIdActivity(mActivity, viewModel);
             }
         } else {
             PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onDenied() {
                     if (isEntoAi) {
-                        ServiceRouter.getIntance().startAiFaceLookOtherAvatarIdActivity(mActivity, viewModel);
+                        Navigator.getIntance().startAiFaceLookOtherAvatarIdActivity(mActivity, viewModel);
                     }
 
                 }
@@ -221,7 +222,7 @@ public class XmFaceAvChatActivity extends BaseActivity<ActivityXmFaceAvChatBindi
                 public void onGranted() {
                     if (isEntoAi) {
                         startQuickFloat();
-                        ServiceRouter.getIntance().startAiFaceLookOtherAvatarIdActivity(mActivity, viewModel);
+                        Navigator.getIntance().startAiFaceLookOtherAvatarIdActivity(mActivity, viewModel);
                     }
                 }
             });
@@ -464,7 +465,7 @@ public class XmFaceAvChatActivity extends BaseActivity<ActivityXmFaceAvChatBindi
         }
         // Only when the room-join check passes is the call set up; otherwise the screen closes
         // without joining.
-        ServiceRouter.getIntance().checkRtcRoomJoinStatus(viewModel, new ConditionalTask<Boolean>(new ValueCallback2<Boolean>() {
+        Navigator.getIntance().checkRtcRoomJoinStatus(viewModel, new ConditionalTask<Boolean>(new ValueCallback2<Boolean>() {
             @Override
             public void call(Boolean flag) {
                 if (flag) {

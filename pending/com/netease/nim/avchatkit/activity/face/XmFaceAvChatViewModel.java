@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.activity.face;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import io.reactivex.rxjava3.functions.BiFunction;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -52,11 +56,9 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.EmptyCallback2;
 import unnamed.InfoDialog;
 import unnamed.IntervalUtils;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -627,14 +629,14 @@ public class XmFaceAvChatViewModel extends BaseViewModel<CombinedRepository> {
 
                                 /**客户端保存数据*/
                                 // 医生的
-                                ServiceRouter.getIntance()
+                                Navigator.getIntance()
                                         .setAiFaceLoginData(
                                                 model.getUserId(),
                                                 aiInfoDoctor.getAvatarId(),
                                                 aiInfoDoctor.getToken(),
                                                 true);
                                 // 对方的
-                                ServiceRouter.getIntance()
+                                Navigator.getIntance()
                                         .setAiFaceLoginData(
                                                 mEntity.get().getUserId(),
                                                 otherAvatarId,

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.teamavchat.activity;
 
+import unnamed.Navigator;
+
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.content.ComponentName;
@@ -62,7 +64,6 @@ import unnamed.IoUiTask;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.AbstractPermissionCallback;
 import unnamed.StringUtils4;
@@ -136,7 +137,7 @@ public class XmTeamAVChatActivity extends BaseActivity<ActivityXmTeamAvChatBindi
         }
         // The room join status is checked first. Setup runs only when the check reports joined;
         // otherwise the screen closes.
-        ServiceRouter.getIntance().checkRtcRoomJoinStatus(viewModel, new ConditionalTask<Boolean>(new ValueCallback2<Boolean>() {
+        Navigator.getIntance().checkRtcRoomJoinStatus(viewModel, new ConditionalTask<Boolean>(new ValueCallback2<Boolean>() {
             @Override
             public void call(Boolean isJoined) {
                 if (isJoined) {

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.teamavchat.activity;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +25,6 @@ import java.util.List;
 
 import unnamed.ConditionalTask;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.StringUtils4;
 

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.factory;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.Observer;
 
 import app2.jalsania.common.entity.BeautifulEntity;
@@ -14,7 +16,6 @@ import com.netease.xm.im.chat.FaceChatViewModel;
 import java.util.List;
 
 import unnamed.ListUtils;
-import unnamed.ServiceRouter;
 import unnamed.TextItemViewModel;
 
 /**
@@ -87,7 +88,7 @@ public abstract class BaseChatFactory implements IChatListener {
         // handle them. The boolean tells photo (true) from camera (false).
         switch (type) {
             case KEY_MORE_REPORT:
-                ServiceRouter.getIntance().startFeedBackActivity(mFaceChatViewModel);
+                Navigator.getIntance().startFeedBackActivity(mFaceChatViewModel);
                 break;
             case KEY_MORE_PHOTO:
                 mFaceChatViewModel.uc.mPhotoEvent.setValue(true);

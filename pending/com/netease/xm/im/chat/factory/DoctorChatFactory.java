@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.factory;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.Observer;
 
 import app2.jalsania.common.entity.DoctorInfoEntity;
@@ -33,7 +35,6 @@ import unnamed.IoUiTask;
 import unnamed.JsonUtils2;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.TextItemViewModel;
 import unnamed.ToastUtils2;
 
@@ -162,7 +163,7 @@ public class DoctorChatFactory extends BaseChatFactory {
     public void onChatHeadClick(IMMessage message, boolean isOwner) {
         // Opens the sender's profile whatever isOwner is.
         int userId = YxImUtils.getUserId(message.getFromAccount());
-        ServiceRouter.getIntance().startUserInfoActivity(mFaceChatViewModel, true, userId);
+        Navigator.getIntance().startUserInfoActivity(mFaceChatViewModel, true, userId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.factory;
 
+import unnamed.Navigator;
+
 import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.entity.IMEntity;
@@ -13,7 +15,6 @@ import com.netease.xm.livebus.YxLiveEventBusUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ServiceRouter;
 import unnamed.TextItemViewModel;
 
 /**
@@ -90,11 +91,11 @@ public class OrganizationChatFactory  extends BaseChatFactory{
         if(isDoctor) {
             // A doctor's avatar opens the doctor page by user id; any other sender opens the
             // merchant home by organization id, both parsed from the sender account.
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mFaceChatViewModel, YxImUtils.getUserId(imMessage.getFromAccount()));
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mFaceChatViewModel, YxImUtils.getUserId(imMessage.getFromAccount()));
         }else {
             //跳转商家首页
             int organizationId = YxImUtils.getOrganizationId(imMessage.getFromAccount());
-            ServiceRouter.getIntance().startMerchantHomeActivity(mFaceChatViewModel,organizationId );
+            Navigator.getIntance().startMerchantHomeActivity(mFaceChatViewModel,organizationId );
         }
     }
 

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.factory;
 
+import unnamed.Navigator;
+
 import app2.jalsania.common.entity.DoctorInfoEntity;
 import app2.jalsania.common.entity.urgenthelp.UrgentHelpOrderEntity;
 
@@ -19,7 +21,6 @@ import java.util.List;
 import unnamed.CombinedRepository;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.TextItemViewModel;
 import unnamed.ToastUtils2;
 
@@ -130,7 +131,7 @@ public class UrgentHelpChatFactory extends BaseChatFactory {
         //跳转用户信息
         int userId = YxImUtils.getUserId(imMessage.getFromAccount());
         // Always opens the user info page, whatever isDoctor is.
-        ServiceRouter.getIntance().startUserInfoActivity(mFaceChatViewModel, true, userId);
+        Navigator.getIntance().startUserInfoActivity(mFaceChatViewModel, true, userId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.factory;
 
+import unnamed.Navigator;
+
 import app2.jalsania.common.entity.BeautifulEntity;
 import app2.jalsania.common.entity.FaceOfflineOrderEntity;
 import app2.jalsania.common.entity.FaceOrderEntity;
@@ -32,7 +34,6 @@ import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.ToastUtils2;
 import unnamed.AsyncExecutor;
 
@@ -130,7 +131,7 @@ public class UserChatFactory extends BaseChatFactory {
                 @Override
                 public void onClickCallBack(InfoDialog dialog, boolean isConfirm, String content) {
                     dialog.dismissAllowingStateLoss();
-                    if (isConfirm) ServiceRouter.getIntance().startFaceRoomSetUpFragment(mFaceChatViewModel);
+                    if (isConfirm) Navigator.getIntance().startFaceRoomSetUpFragment(mFaceChatViewModel);
                 }
             });
             mFaceChatViewModel.showInfoDialog(params);
@@ -292,7 +293,7 @@ public class UserChatFactory extends BaseChatFactory {
                     entity.setUserNickname(getChatTitle().toString());
                     entity.setUserId(getUserId());
                 }
-                ServiceRouter.getIntance().startOfflineFaceHomeActivity(mFaceChatViewModel, entity);
+                Navigator.getIntance().startOfflineFaceHomeActivity(mFaceChatViewModel, entity);
             }
             break;
             default:
@@ -308,9 +309,9 @@ public class UserChatFactory extends BaseChatFactory {
         // The user and the doctor open the profile with false and true respectively. Other
         // senders, or a missing team info, do nothing.
         if (teamInfoEntity != null && message.getFromAccount().equals(teamInfoEntity.getUserAccount())) {
-            ServiceRouter.getIntance().startUserInfoActivity(mFaceChatViewModel, false, userId);
+            Navigator.getIntance().startUserInfoActivity(mFaceChatViewModel, false, userId);
         } else if (teamInfoEntity != null && message.getFromAccount().equals(teamInfoEntity.getDoctorAccount())) {
-            ServiceRouter.getIntance().startUserInfoActivity(mFaceChatViewModel, true, userId);
+            Navigator.getIntance().startUserInfoActivity(mFaceChatViewModel, true, userId);
         }
     }
 
@@ -340,7 +341,7 @@ public class UserChatFactory extends BaseChatFactory {
         beautifulEntity.setTeamId(mSessionId);
         beautifulEntity.setUserId(getUserId());
         beautifulEntity.setYxAccount(getYxAccount());
-        ServiceRouter.getIntance().startBeautifulAddActivity(mFaceChatViewModel, beautifulEntity);
+        Navigator.getIntance().startBeautifulAddActivity(mFaceChatViewModel, beautifulEntity);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.utils;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.media.AudioManager;
 
 import androidx.lifecycle.Lifecycle;
@@ -36,7 +38,6 @@ import java.util.Set;
 
 import unnamed.ConditionalTask;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.StringUtils4;

@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.list;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -41,7 +43,6 @@ import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -154,7 +155,7 @@ public class TeamInfoListViewModel extends ToolbarViewModel {
                       // A user id of zero or less cannot open the details screen and shows a toast
                       // instead.
                       if (itemModel.getUserId() > 0) {
-                        ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, itemModel.getUserId());
+                        Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, itemModel.getUserId());
                       } else {
                         ToastUtils2.showShort("数据错误,请稍后点击....");
                       }

@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.manage;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -64,7 +66,6 @@ import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.MergeObservableList;
 import unnamed.SingleLiveEvent;
@@ -195,7 +196,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
                     uc.mLaunchSelectMemberTeamInviteEvent.setValue(mTeamId);
                 }
             }else {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, beautifulEntity.getUserId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, beautifulEntity.getUserId());
             }
         }
     });

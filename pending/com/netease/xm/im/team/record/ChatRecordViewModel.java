@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.record;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import unnamed.ConditionalTask;
 
 import android.app.Application;
@@ -35,7 +37,6 @@ import java.util.List;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.KeyValueEvent;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

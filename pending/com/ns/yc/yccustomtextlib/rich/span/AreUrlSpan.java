@@ -1,11 +1,12 @@
 package com.ns.yc.yccustomtextlib.rich.span;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.text.style.URLSpan;
 import android.view.View;
 
 import unnamed.ClickableRichSpan;
-import unnamed.ServiceRouter;
 
 /**
  * <p>描述：添加url链接时的点击事件拦截<p>
@@ -33,7 +34,7 @@ public class AreUrlSpan extends URLSpan implements ClickableRichSpan {
         try {
             Context context = view.getContext();
 
-            ServiceRouter.getIntance().startJsWebviewActivity(context, getURL(), "");
+            Navigator.getIntance().startJsWebviewActivity(context, getURL(), "");
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_search.ui.search;
 
+import unnamed.ToastUtils2;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
@@ -25,7 +27,6 @@ import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
 import unnamed.SearchActivationHomeBinding;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
 import unnamed.DemoViewModel;
 
 /**
@@ -169,7 +170,7 @@ public class SearchActivationHomeActivity extends BaseActivity<SearchActivationH
         // This is still blank when no default keyword exists. Nothing is saved and nothing is
         // navigated to.
         if (StringUtils.isEmpty(text) || StringUtils.isEmpty(text.trim())) {
-            ToastUtils.showShort("请输入搜索关键词");
+            ToastUtils2.showShort("请输入搜索关键词");
             return;
         }
 

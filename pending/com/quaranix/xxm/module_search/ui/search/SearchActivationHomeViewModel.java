@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_search.ui.search;
 
+import unnamed.ToastUtils2;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -23,7 +25,6 @@ import unnamed.IoUiTask;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
 import unnamed.ValueCallback2;
 
 import xm.xxg.http.room.entity.SearchEntity;
@@ -151,7 +152,7 @@ public class SearchActivationHomeViewModel extends BaseViewModel<CombinedReposit
         public void call() {
             // Only empty text is rejected here; whitespace-only text is still submitted.
             if (StringUtils.isEmpty(inputText.getValue())) {
-                ToastUtils.showShort("请输入文字");
+                ToastUtils2.showShort("请输入文字");
                 return;
             }
             sendSharedBaseType("token_searchactivity_result", inputText.getValue());

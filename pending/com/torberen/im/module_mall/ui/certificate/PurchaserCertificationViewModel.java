@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.certificate;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,6 @@ import unnamed.InfoDialog;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -109,7 +110,7 @@ public class PurchaserCertificationViewModel extends ToolbarViewModel<CombinedRe
     public final void openPhotoViewer(String imageUrl) {
         ArrayList<String> photoList = new ArrayList<>();
         photoList.add(imageUrl);
-        ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, photoList, imageUrl, null);
+        Navigator.getIntance().startPhotoViewActivity(mViewModel, photoList, imageUrl, null);
     }
 
     public static void previewPhoto(PurchaserCertificationViewModel viewModel, String imageUrl) {

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -40,7 +42,6 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -232,7 +233,7 @@ public class ProductOrderConfirmViewModel extends ToolbarViewModel<CombinedRepos
                     result.getSuccessData().setPayMethod(onlinePayEnabled.get());
                     result.getSuccessData().setProductOrderType(orderType);
                     result.getSuccessData().setGroupBuyId(groupBuyId);
-                    ServiceRouter.getIntance().startProductOnlineOrderPayActivity(mViewModel, result.getSuccessData());
+                    Navigator.getIntance().startProductOnlineOrderPayActivity(mViewModel, result.getSuccessData());
                     // The cart list is told to refresh before this page finishes.
                     LiveEventBusUtils.notifyShopCartListObserber().post(1);
                     finish();
@@ -390,7 +391,7 @@ public class ProductOrderConfirmViewModel extends ToolbarViewModel<CombinedRepos
                     dialog.dismissAllowingStateLoss();
                     if (confirm) {
                         // The flag is true for the group path and false for the big-customer path.
-                        ServiceRouter.getIntance().startGroupCertificationActivity(mViewModel, !isBigCustomer);
+                        Navigator.getIntance().startGroupCertificationActivity(mViewModel, !isBigCustomer);
                         finish();
                     }
                 }

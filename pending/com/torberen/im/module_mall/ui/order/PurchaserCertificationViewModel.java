@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -31,7 +33,6 @@ import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ProductCollegeRouter;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
@@ -113,7 +114,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.Ba
     private void openPhotoView(String url) {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(url);
-        ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, paths, url,null);
+        Navigator.getIntance().startPhotoViewActivity(mViewModel, paths, url,null);
     }
 
     /**

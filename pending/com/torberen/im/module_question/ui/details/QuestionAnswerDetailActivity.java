@@ -1,5 +1,9 @@
 package com.torberen.im.module_question.ui.details;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -40,11 +44,9 @@ import unnamed.HyperTextFragment;
 import unnamed.IntentKeys;
 import unnamed.KeyValuePair;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils3;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -280,7 +282,7 @@ public class QuestionAnswerDetailActivity extends BaseActivity<AnswerDetailFragm
             return;
 
         // Falls back to a fixed slogan when the summary from the short content is empty.
-        String summary = ServiceRouter.getIntance().getHyperSummary(entity.getShortContent());
+        String summary = Navigator.getIntance().getHyperSummary(entity.getShortContent());
         if (StringUtils3.isEmpty(summary)) {
             summary = "【医生问答】高质量的互联网医生问答分享社区";
         }

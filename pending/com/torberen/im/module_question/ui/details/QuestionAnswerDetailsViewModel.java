@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.details;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -44,7 +46,6 @@ import unnamed.BaseRefreshHandler;
 import unnamed.ResponseCallback;
 import unnamed.RefreshViewModelProvider;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
 import unnamed.AppManagerHolder;
@@ -97,7 +98,7 @@ public class QuestionAnswerDetailsViewModel extends ToolbarViewModel<CombinedRep
         public void call(Integer doctorId) {
             // Only positive doctor ids open the doctor page; 0 or below does nothing.
             if(doctorId>0){
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, doctorId);
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, doctorId);
             }
         }
     });
@@ -153,7 +154,7 @@ public class QuestionAnswerDetailsViewModel extends ToolbarViewModel<CombinedRep
         @Override
         public void call() {
             //支付
-            ServiceRouter.getIntance().startQuestionDetailOrderActivity(mViewModel, VelnonixStateConstantsInterface.PayTypeEnum.QUESTION_GATHER,
+            Navigator.getIntance().startQuestionDetailOrderActivity(mViewModel, VelnonixStateConstantsInterface.PayTypeEnum.QUESTION_GATHER,
                     questionAnswer.get().getQuestionId(),"");
         }
     });

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.details;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +28,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BaseFragmentPager;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.ModuleBindingVariableIds;
 import unnamed.QuestionDetailsFragment;
 import unnamed.QuestionDetailsHomeBinding;

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.home;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -24,7 +26,6 @@ import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
@@ -39,7 +40,7 @@ public class QuestionHomeViewModel extends ToolbarViewModel<CombinedRepository> 
         expertItemBinding.bindExtra(BindingVariableIds.itemClick, new ConditionalTask<DoctorInfoEntity>(new ValueCallback2<DoctorInfoEntity>() {
             @Override
             public void call(DoctorInfoEntity val) {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, val.getId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, val.getId());
             }
         }));
     }
@@ -94,7 +95,7 @@ public class QuestionHomeViewModel extends ToolbarViewModel<CombinedRepository> 
         @Override
         public void call() {
             //跳转搜索页面
-            ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "college", "SpecifyQuestion", "");
+            Navigator.getIntance().startSearchNavigationActivity(mViewModel, "college", "SpecifyQuestion", "");
         }
     });
 

@@ -1,5 +1,7 @@
 package com.velnonix.api.components_address.ui.widget;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -26,7 +28,6 @@ import unnamed.ClipboardUtils;
 import unnamed.CombinedRepository;
 import unnamed.LayoutExpressAddressBinding;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.LogisticsAddressDialog;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -1,5 +1,7 @@
 package com.velnonix.api.tool_download.utils.audio;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import android.media.MediaRecorder;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,7 +15,6 @@ import java.io.IOException;
 import java.util.Random;
 
 import unnamed.EmptyCallback2;
-import unnamed.FileUtils;
 import unnamed.IntervalUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;

@@ -1,5 +1,7 @@
 package com.velnonix.api.tool_download.utils.audio;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.media.AudioManager;
 import android.util.ArrayMap;
 
@@ -15,7 +17,6 @@ import com.arialyy.aria.core.task.DownloadTask;
 import unnamed.AppManagerHolder;
 import unnamed.AudioPlayer;
 import unnamed.DownloadTaskListenerAdapter;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.PlayerCallback;

@@ -1,5 +1,7 @@
 package me.goldze.mvvmhabit.help;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -8,7 +10,6 @@ import java.util.LinkedList;
 
 import unnamed.ConditionalTask;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 
 /**
  * 功能描述: 异步阻塞方案 队列 [该方案有请求限制，当前的任务没有完成则自动下一个任务不执行]

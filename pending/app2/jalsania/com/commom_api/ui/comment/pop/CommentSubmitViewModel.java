@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.comment.pop;
 
+import unnamed.ToastUtils2;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -23,7 +25,6 @@ import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
 
 public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
 
@@ -43,7 +44,7 @@ public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
         @Override
         public void call() {
             if (StringUtils.isEmpty(content.get())) {
-                ToastUtils.showShort("请输入内容...");
+                ToastUtils2.showShort("请输入内容...");
                 return;
             }
             // params must hold KEY_TYPE as a String and KEY_COMMENT_ID as an Integer. The default
@@ -92,7 +93,7 @@ public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
         params.put(IntentKeys.KEY_COMMENT_ID, data.getId());
         params.put(IntentKeys.KEY_CONTENT, content.get());
         events.resultEvent.setValue(params);
-        ToastUtils.showSuccess("发表成功");
+        ToastUtils2.showSuccess("发表成功");
         content.set("");
     }
 

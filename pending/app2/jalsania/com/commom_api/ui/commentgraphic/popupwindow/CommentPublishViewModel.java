@@ -1,5 +1,9 @@
 package app2.jalsania.com.commom_api.ui.commentgraphic.popupwindow;
 
+import unnamed.ToastUtils2;
+
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -37,10 +41,8 @@ import unnamed.InfoDialog;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
-import unnamed.ToastUtils;
 import unnamed.UmengEventLogger;
 import unnamed.UploadCallback;
 import unnamed.ValueCallback2;
@@ -153,7 +155,7 @@ public class CommentPublishViewModel extends BaseViewModel<CombinedRepository> {
         public void call() {
             if (selectedVideo.get() != null) {
                 String url = FileUriUtils.getUrl(selectedVideo.get().getUri());
-                ServiceRouter.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(selectedVideo.get().getVideoImageUri(), url));
+                Navigator.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(selectedVideo.get().getVideoImageUri(), url));
             } else {
                 uiEvents.openVideoPicker.call();
             }
@@ -266,7 +268,7 @@ public class CommentPublishViewModel extends BaseViewModel<CombinedRepository> {
         dismissDialog();
         LiveEventBusUtils.getResourceCommentChangeObservable().post(new CommentObservableEntity(reply ? CommentObservableEntity.CommentObservableEnum.REPLY : CommentObservableEntity.CommentObservableEnum.ADD, data));
         uiEvents.onPublished.call();
-        ToastUtils.showSuccess("发表成功");
+        ToastUtils2.showSuccess("发表成功");
         commentText.set("");
         uiEvents.clearMedia.call();
         selectedVideo.set(null);
@@ -320,7 +322,7 @@ public class CommentPublishViewModel extends BaseViewModel<CombinedRepository> {
      */
     public final void submit() {
         if (StringUtils4.isEmpty(commentText.get())) {
-            ToastUtils.showShort("请输入内容...");
+            ToastUtils2.showShort("请输入内容...");
             return;
         }
         if (reply) {

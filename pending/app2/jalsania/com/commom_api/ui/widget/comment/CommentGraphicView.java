@@ -1,5 +1,7 @@
 package app2.jalsania.com.commom_api.ui.widget.comment;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -44,7 +46,6 @@ import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.LayoutCommentGraphicBinding;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

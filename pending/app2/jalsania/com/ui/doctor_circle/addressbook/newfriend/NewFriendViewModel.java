@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.doctor_circle.addressbook.newfriend;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.app.Application;
 
 import app2.jalsania.com.R;
@@ -23,7 +25,6 @@ import unnamed.CommonDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.IoUiTask;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;

@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.count;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -38,7 +40,6 @@ import unnamed.DateFormatUtil;
 import unnamed.DayBinder;
 import unnamed.DensityUtils;
 import unnamed.ExpressViewHolder;
-import unnamed.LogUtils;
 import unnamed.CourseTextUtils;
 import unnamed.MonthHeaderBinder;
 import unnamed.MonthScrollListener;

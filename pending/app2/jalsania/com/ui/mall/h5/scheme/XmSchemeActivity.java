@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.mall.h5.scheme;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +17,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import unnamed.AppConstants2;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
-import unnamed.LogUtils;
 import unnamed.SchemeJumpViewModel;
 import unnamed.SchemeLayoutBinding;
 import unnamed.StringUtils4;

@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.meeting.details.place;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,7 +38,6 @@ import me.goldze.mvvmhabit.base.BaseDialog;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityMeetingPlaceDetailsBinding;
-import unnamed.LogUtils;
 import unnamed.SpeedPopupWindow;
 import unnamed.TabPagerAdapter;
 import unnamed.DemoViewModel;
@@ -51,7 +54,6 @@ import unnamed.IndicatorConfig;
 import unnamed.MagicIndicatorUtils;
 import unnamed.MediaUtils;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.VideoCallbackAdapter;
 import unnamed.VideoPlayCallback;
@@ -147,7 +149,7 @@ public class MeetingPlaceDetailsActivity extends BaseActivity<ActivityMeetingPla
             public void onPageClick(View clickedView, int position) {
                 // position indexes adList, which is the same list passed to create() when details
                 // load.
-                ServiceRouter.getIntance().bannerClick(viewModel.adList.get(position), viewModel);
+                Navigator.getIntance().bannerClick(viewModel.adList.get(position), viewModel);
             }
         }).setAdapter(new BannerAdapter2(viewModel));
         // 5 * 60 * 1000 = 300000 ms, so the banner turns a page every five minutes.

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -18,7 +20,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.ArrayList;
 
 import unnamed.ConditionalTask;
-import unnamed.ServiceRouter;
 import unnamed.ValueCallback2;
 
 /**
@@ -79,7 +80,7 @@ public class ChatAiProvider extends BaseWrapProvider<IMMessage, BaseDataBindingH
             if(entity != null){
                 ArrayList<String> strings = new ArrayList<>();
                 strings.add(entity.getUrl());
-                ServiceRouter.getIntance().startPhotoViewActivity(getContext(),strings,entity.getUrl(),null);
+                Navigator.getIntance().startPhotoViewActivity(getContext(),strings,entity.getUrl(),null);
             }
         }
     });

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.util.ArrayMap;
@@ -23,7 +25,6 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.ServiceRouter;
 
 public class ChatFaceOrderDetailsProvide extends BaseWrapProvider<IMMessage, BaseDataBindingHolder<ItemListChatBinding>> {
 
@@ -94,7 +95,7 @@ public class ChatFaceOrderDetailsProvide extends BaseWrapProvider<IMMessage, Bas
         binding.setOnClicklistener(new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
-                ServiceRouter.getIntance().startFaceOrderInfoActivity(getContext(), entity.getFaceOrderId());
+                Navigator.getIntance().startFaceOrderInfoActivity(getContext(), entity.getFaceOrderId());
             }
         }));
 

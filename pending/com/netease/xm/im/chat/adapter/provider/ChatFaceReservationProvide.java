@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
 import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +16,6 @@ import com.netease.nim.avchatkit.databinding.ItemListChatBinding;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import unnamed.MediaUtils;
-import unnamed.ServiceRouter;
 import unnamed.SpanBuilder;
 
 /**
@@ -67,7 +68,7 @@ class ChatFaceReservationProvide extends BaseWrapProvider<IMMessage, BaseDataBin
         FaceOfflineOrderEntity entity = (FaceOfflineOrderEntity) data.getAttachment();
         if (entity != null
                 && !"confirm".equals(entity.getOfflineFaceStatus())) {
-            ServiceRouter.getIntance().startFaceOfflineAppointmentDetailsActivity(getContext(), entity.getId());
+            Navigator.getIntance().startFaceOfflineAppointmentDetailsActivity(getContext(), entity.getId());
         }
 
     }

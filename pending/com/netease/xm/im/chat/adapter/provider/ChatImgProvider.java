@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,7 +26,6 @@ import java.util.List;
 import unnamed.FitCenterTransformation;
 import unnamed.DensityUtils;
 import androidx.annotation.NonNull;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -72,7 +73,7 @@ public class ChatImgProvider extends BaseWrapProvider<IMMessage, BaseDataBinding
         ImageAttachment attachment = (ImageAttachment) data.getAttachment();
         strings.add(attachment.getUrl());
         // The viewer receives a one-element list that starts at this image.
-        ServiceRouter.getIntance().startPhotoViewActivity(getContext(), strings, strings.get(0), null);
+        Navigator.getIntance().startPhotoViewActivity(getContext(), strings, strings.get(0), null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -14,7 +16,6 @@ import com.netease.nim.avchatkit.databinding.ItemListChatInvoiceBinding;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.xm.im.entity.ChatInvoiceEntity;
 
-import unnamed.ServiceRouter;
 
 /**
  * Binds invoice messages whose attachment is a ChatInvoiceEntity. Clicking opens the invoice
@@ -48,7 +49,7 @@ public class ChatInvoiceProvider extends BaseWrapProvider<IMMessage, BaseDataBin
     @Override
     public void onItemClick(IMMessage data, View rootView, int position) {
         ChatInvoiceEntity invoiceEntity = (ChatInvoiceEntity) data.getAttachment();
-        ServiceRouter.getIntance().startInvoiceInfoDetailsActivity(getViewModel(), invoiceEntity.getOrderId());
+        Navigator.getIntance().startInvoiceInfoDetailsActivity(getViewModel(), invoiceEntity.getOrderId());
     }
 
     @Override

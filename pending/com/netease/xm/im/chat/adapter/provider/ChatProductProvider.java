@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -14,7 +16,6 @@ import com.netease.nim.avchatkit.databinding.ItemListChatBinding;
 import com.netease.nim.avchatkit.databinding.ItemListChatProductBinding;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import unnamed.ServiceRouter;
 
 /**
  * Binds product messages whose attachment is a ProductListEntity. Clicking opens product details
@@ -43,7 +44,7 @@ public class ChatProductProvider extends BaseWrapProvider<IMMessage, BaseDataBin
     @Override
     public void onItemClick(IMMessage data, View rootView, int position) {
         ProductListEntity entity = (ProductListEntity) data.getAttachment();
-        ServiceRouter.getIntance().startProductDetailsActivity(getViewModel(), entity.getId());
+        Navigator.getIntance().startProductDetailsActivity(getViewModel(), entity.getId());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
@@ -20,7 +22,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.List;
 
 import androidx.annotation.NonNull;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
 /**
@@ -51,7 +52,7 @@ public class ChatVideoProvider extends ChatImgProvider {
         // remote URL.
         String netUrl = fileAttachment.getPath();
         if (!StringUtils4.isEmpty(new CharSequence[]{netUrl})) {
-            ServiceRouter.getIntance().startVideoPlayActivity(getContext(), new VideoDepotEntity(fileAttachment.getThumbUrl(), fileAttachment.getPath()));
+            Navigator.getIntance().startVideoPlayActivity(getContext(), new VideoDepotEntity(fileAttachment.getThumbUrl(), fileAttachment.getPath()));
             return;
         }
 
@@ -61,7 +62,7 @@ public class ChatVideoProvider extends ChatImgProvider {
         if (status == MsgStatusEnum.success) {
             if (!StringUtils4.isEmpty(new CharSequence[]{fileAttachment.getUrl()})) {
                 netUrl = fileAttachment.getUrl();
-                ServiceRouter.getIntance().startVideoPlayActivity(getContext(), new VideoDepotEntity(fileAttachment.getThumbUrl(), netUrl));
+                Navigator.getIntance().startVideoPlayActivity(getContext(), new VideoDepotEntity(fileAttachment.getThumbUrl(), netUrl));
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.select.popupwindow;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
@@ -20,7 +22,6 @@ import unnamed.IntCodes;
 import unnamed.ItemBinding2;
 import unnamed.KeyValuePair;
 import androidx.annotation.NonNull;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
@@ -82,7 +83,7 @@ public class SelectMemberPopViewModel extends BaseViewModel {
                 // Only a positive user id opens the details page. Zero or negative ids show a
                 // toast instead.
                 if (model.getUserId() > 0) {
-                    ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, model.getUserId());
+                    Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, model.getUserId());
                 } else {
                     ToastUtils2.showShort("数据错误,请稍后点击....");
                 }

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.address.edit;
 
+import unnamed.Navigator;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -60,7 +62,6 @@ import unnamed.LoadMoreListener;
 import unnamed.RefreshLayout;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.AbstractPermissionCallback;
 import unnamed.StringUtils4;
@@ -322,7 +323,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                         tianDiTuSearch(viewModel.locationText.get());
                     }
                 } catch (Exception e) {
-                    ServiceRouter.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
+                    Navigator.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
                     LogUtils.e("e:" + e.getMessage());
                 }
             }
@@ -382,7 +383,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                         }
                     });
                 } catch (Exception e) {
-                    ServiceRouter.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
+                    Navigator.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
                     LogUtils.e("e:" + e.getMessage());
                 }
             }
@@ -462,7 +463,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     });
 
                 } catch (Exception e) {
-                    ServiceRouter.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
+                    Navigator.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
                     LogUtils.e("e:" + e.getMessage());
                 }
             }
@@ -511,7 +512,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                         }
                     }
                 } catch (Exception e) {
-                    ServiceRouter.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
+                    Navigator.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
                     e.printStackTrace();
                 }
             }

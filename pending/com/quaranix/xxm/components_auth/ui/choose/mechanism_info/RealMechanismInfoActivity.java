@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.mechanism_info;
 
+import unnamed.Navigator;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -28,7 +30,6 @@ import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
 import unnamed.RealMechanismInfoBinding;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.ValueCallback2;
 
@@ -166,7 +167,7 @@ public class RealMechanismInfoActivity extends BaseActivity<RealMechanismInfoBin
         // If this is the only activity left, the login aid screen is started first, so going back
         // does not leave the app with no screen. super still finishes this activity afterwards.
         if (AppManagerHolder.getAppManager().getActivityStack().size() == 1){
-            ServiceRouter.getIntance().startLoginAidActivity(viewModel, 3);
+            Navigator.getIntance().startLoginAidActivity(viewModel, 3);
         }
         super.onBackPressed();
     }
@@ -177,7 +178,7 @@ public class RealMechanismInfoActivity extends BaseActivity<RealMechanismInfoBin
     public final void openPhoto(String url){
         ArrayList<String> photos = new ArrayList<>();
         photos.add(url);
-        ServiceRouter.getIntance().startPhotoViewActivity(viewModel, photos, url, null);
+        Navigator.getIntance().startPhotoViewActivity(viewModel, photos, url, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.practice_certification;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -27,7 +29,6 @@ import unnamed.KeyboardUtils2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -267,7 +268,7 @@ public class PracticeCertificationViewModel extends ToolbarViewModel<CombinedRep
      */
     public final void reportUploadFailure(String errMsg, String uploadFileUrl) {
         ToastUtils2.showLong(errMsg);
-        ServiceRouter.getIntance().sendUmGenerateCustomLog(errMsg + "；图片地址：" + uploadFileUrl);
+        Navigator.getIntance().sendUmGenerateCustomLog(errMsg + "；图片地址：" + uploadFileUrl);
     }
 
     public void initData() {

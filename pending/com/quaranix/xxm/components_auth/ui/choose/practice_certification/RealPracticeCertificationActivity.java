@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.practice_certification;
 
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -41,7 +43,6 @@ import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.OnOptionsSelectListener;
 import unnamed.ResourceUtils2;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
 /**
@@ -238,7 +239,7 @@ public class RealPracticeCertificationActivity
     public final void showImagePreview(String url) {
         ArrayList<String> photos = new ArrayList<>();
         photos.add(url);
-        ServiceRouter.getIntance().startPhotoViewActivity(mActivity, photos, url, null);
+        Navigator.getIntance().startPhotoViewActivity(mActivity, photos, url, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.realname;
 
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +19,6 @@ import unnamed.ActivityRealnameCertificationBinding;
 import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 
 /**
  * OBJECT_DATA_KEY says whether the user may skip this screen. OBJECT_DATA_1_KEY says whether it
@@ -93,7 +94,7 @@ public class RealNameCertificationActivity extends BaseActivity<ActivityRealname
         viewModel.event.clickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ServiceRouter.getIntance().startHxServiceActivity(mActivity);
+                Navigator.getIntance().startHxServiceActivity(mActivity);
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.choose.realname;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -19,7 +21,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.person.info;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -21,7 +23,6 @@ import unnamed.DoctorDataUtils;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -105,8 +106,8 @@ public class PersonInfoViewModel extends ToolbarViewModel<CombinedRepository> {
                 // After success, log into IM with the stored user's accounts, then open the main
                 // screen.
                 User user = model.getUser();
-                ServiceRouter.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
-                ServiceRouter.getIntance().startMainActivity(mViewModel);
+                Navigator.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
+                Navigator.getIntance().startMainActivity(mViewModel);
             }
         });
     }

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.doctor.info;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,7 +56,6 @@ import unnamed.FragmentListPagerAdapter;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import unnamed.DoctorInfoPagerBinding;
 import unnamed.SpanBuilder;
 import unnamed.DoctorPagerFragment;
@@ -293,7 +294,7 @@ public class DoctorPagerActivity extends BaseActivity<DoctorInfoPagerBinding, Do
                     @Override
                     public void onPageClick(View clickedView, int position) {
                         // position indexes into the same bannerList that is passed to create.
-                        ServiceRouter.getIntance().bannerClick(bannerList.get(position), mActivity);
+                        Navigator.getIntance().bannerClick(bannerList.get(position), mActivity);
                     }
                 })
                 .setAdapter(new BannerAdapter2(viewModel))

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.audit;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -25,7 +27,6 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -74,25 +75,25 @@ public class PromotionAuditViewModel extends ToolbarViewModel<CombinedRepository
             @Override
             public void call(String item) {
                 // The whole list and the tapped URL are passed together to the viewer.
-                ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, workCardList, item, null);
+                Navigator.getIntance().startPhotoViewActivity(mViewModel, workCardList, item, null);
             }
         }));
         professionBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<String>() {
             @Override
             public void call(String item) {
-                ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, professionList, item, null);
+                Navigator.getIntance().startPhotoViewActivity(mViewModel, professionList, item, null);
             }
         }));
         qualificationBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<String>() {
             @Override
             public void call(String item) {
-                ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, qualificationList, item, null);
+                Navigator.getIntance().startPhotoViewActivity(mViewModel, qualificationList, item, null);
             }
         }));
         technicalTitleBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<String>() {
             @Override
             public void call(String item) {
-                ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, technicalTitleList, item, null);
+                Navigator.getIntance().startPhotoViewActivity(mViewModel, technicalTitleList, item, null);
             }
         }));
         // Loading starts in the constructor. Because the provider keeps the instance, it runs once

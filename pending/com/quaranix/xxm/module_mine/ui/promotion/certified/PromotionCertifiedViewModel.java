@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_mine.ui.promotion.certified;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -29,7 +31,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;

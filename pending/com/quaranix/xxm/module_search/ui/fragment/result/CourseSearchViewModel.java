@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_search.ui.fragment.result;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -29,7 +31,6 @@ import unnamed.BaseRefreshHandler;
 import unnamed.ResponseCallback;
 import unnamed.RefreshViewModelProvider;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
 import unnamed.MergeObservableList;
@@ -68,7 +69,7 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
     public final ConditionalTask<CourseV2Entity>  courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity entity) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
+            Navigator.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
         }
     });
 
@@ -91,7 +92,7 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
                 itemBinding.set(CodeConstants.CODE_143, R.layout.layout_search_empty);
                 itemBinding.bindExtra(BindingIds4.item, emptyViewEntity);
             } else if (item instanceof CourseV2Entity) {
-                itemBinding.set(BindingIds4.item, ServiceRouter.getIntance().getItemCollegeCourseLayout());
+                itemBinding.set(BindingIds4.item, Navigator.getIntance().getItemCollegeCourseLayout());
                 itemBinding.bindExtra(BindingIds4.onClickCommand, courseClickCommand);
             }
         }

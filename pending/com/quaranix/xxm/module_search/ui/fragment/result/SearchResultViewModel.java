@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_search.ui.fragment.result;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -52,7 +54,6 @@ import unnamed.ResponseCallback;
 import unnamed.RefreshViewModelProvider;
 import unnamed.PostItemViewModel;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
 import unnamed.w45;
@@ -104,21 +105,21 @@ public class SearchResultViewModel extends me.goldze.mvvmhabit.base.BaseViewMode
         public void call(Object object) {
             //点击列表跳转到详情
             if (object instanceof DoctorInfoEntity) {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, ((DoctorInfoEntity) object).getId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, ((DoctorInfoEntity) object).getId());
             } else if (object instanceof OrganizationListEntity) {
-                ServiceRouter.getIntance().startMerchantHomeActivity(mViewModel, ((OrganizationListEntity) object).getId());
+                Navigator.getIntance().startMerchantHomeActivity(mViewModel, ((OrganizationListEntity) object).getId());
             } else if (object instanceof PostsListEntity) {
-                ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, ((PostsListEntity) object).getId());
+                Navigator.getIntance().startPostDeatilsActivity(mViewModel, ((PostsListEntity) object).getId());
             } else if (object instanceof CourseV2Entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, ((CourseV2Entity) object).getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, ((CourseV2Entity) object).getId());
             } else if (object instanceof MeetingV2Entity) {
-                ServiceRouter.getIntance().startMeetDetailsV2Activity(mViewModel, ((MeetingV2Entity) object).getId());
+                Navigator.getIntance().startMeetDetailsV2Activity(mViewModel, ((MeetingV2Entity) object).getId());
             } else if (object instanceof QuestionListEntity) {
-                ServiceRouter.getIntance().startQuestionDetailsActivity(mViewModel, ((QuestionListEntity) object).getId());
+                Navigator.getIntance().startQuestionDetailsActivity(mViewModel, ((QuestionListEntity) object).getId());
             } else if (object instanceof ProductListEntity) {
-                ServiceRouter.getIntance().startProductDetailsActivity(mViewModel, ((ProductListEntity) object).getId());
+                Navigator.getIntance().startProductDetailsActivity(mViewModel, ((ProductListEntity) object).getId());
             } else if (object instanceof AlbumListEntity) {
-                ServiceRouter.getIntance().startAlbumDetailsActivity(mViewModel, ((AlbumListEntity) object).getId());
+                Navigator.getIntance().startAlbumDetailsActivity(mViewModel, ((AlbumListEntity) object).getId());
             } else if (object instanceof InformationListEntity) {
                 InformationDetailsActivity.start(mViewModel, ((InformationListEntity) object).getId());
             }

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.module_userclient.ui.release.details;
 
+import unnamed.Navigator;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,6 @@ import unnamed.TimePickerView;
 import unnamed.OnTimeSelectListener;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import unnamed.DateUtils;
 import unnamed.KeyValuePair;
 import unnamed.ValueCallback2;
@@ -68,7 +69,7 @@ public class ReleaseDetailsActivity extends BaseActivity<ActivityReleaseDetailsB
      * releaseEntity is passed through and means there is no stored data.
      */
     public static void start(BaseViewModel viewModel, String releaseType, ReleaseLocalEntity releaseEntity) {
-        if (ServiceRouter.getIntance().checkProfessionStatus()) {
+        if (Navigator.getIntance().checkProfessionStatus()) {
             Bundle bundle = new Bundle();
             bundle.putString(IntentKeys.PAGE_TYPE_KEY, releaseType);
             bundle.putParcelable(IntentKeys.OBJECT_DATA_KEY, releaseEntity);

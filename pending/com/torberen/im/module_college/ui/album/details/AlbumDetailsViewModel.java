@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.album.details;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -35,7 +37,6 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -160,7 +161,7 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     public ConditionalTask goBuyCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {
-            if (ServiceRouter.getIntance().checkBaseInfoStatus()) {
+            if (Navigator.getIntance().checkBaseInfoStatus()) {
                 goAddBuyAlbum();
             }
         }
@@ -201,19 +202,19 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     private void inviteIfUnbought() {
         // Invites only when the base info check passes, the album is "unBuy" and the invite flag
         // is "invite". albumDetails must be loaded, since it is read without a null check.
-        if (ServiceRouter.getIntance().checkBaseInfoStatus() && "unBuy".equals(albumDetails.get().getBuyState()) && "invite".equals(albumDetails.get().getInviteFlag())) {
-            ServiceRouter.getIntance().startCourseInviteFragment(mViewModel, VelnonixStateConstantsInterface.InviteTypeEnum.ALBUM, FreeOrderRequestEntity.builder().build(albumId));
+        if (Navigator.getIntance().checkBaseInfoStatus() && "unBuy".equals(albumDetails.get().getBuyState()) && "invite".equals(albumDetails.get().getInviteFlag())) {
+            Navigator.getIntance().startCourseInviteFragment(mViewModel, VelnonixStateConstantsInterface.InviteTypeEnum.ALBUM, FreeOrderRequestEntity.builder().build(albumId));
         }
     }
 
     private void shareIfExpandable() {
-        if (ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (Navigator.getIntance().checkBaseInfoStatus()) {
             // Only the "unBuy" state does anything. Other states, and an album that is not
             // "expand", leave the share command doing nothing.
             switch (albumDetails.get().getBuyState()) {
                 case "unBuy":
                     if ("expand".equals(albumDetails.get().getExpandFlag())) {
-                        ServiceRouter.getIntance().startSharePosterFragment(mViewModel, albumDetails.get(), albumDetails.get().getExpandFlag());
+                        Navigator.getIntance().startSharePosterFragment(mViewModel, albumDetails.get(), albumDetails.get().getExpandFlag());
                     }
             }
         }
@@ -229,7 +230,7 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
         courseItemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity courseV2Entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, courseV2Entity.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, courseV2Entity.getId());
             }
         }));
 
@@ -334,7 +335,7 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
                 }
                 // A paid "expand" album falls through to the normal price choice below.
                 if ("expand".equals(albumDetails.get().getExpandFlag()) && MediaUtils.isFree(albumDetails.get().getPrice())) {
-                    ServiceRouter.getIntance().startSharePosterFragment(mViewModel, albumDetails.get(), albumDetails.get().getExpandFlag());
+                    Navigator.getIntance().startSharePosterFragment(mViewModel, albumDetails.get(), albumDetails.get().getExpandFlag());
                     return;
                 }
                 if (StringUtils4.isEmpty(albumDetails.get().getApprovePrice())) {
@@ -342,12 +343,12 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
                     submitOrPay(albumDetails.get().getPrice(), "money");
                 } else {
                     //有认证价，按是否认证选择价格
-                    if (ServiceRouter.getIntance().isProfession()) {
+                    if (Navigator.getIntance().isProfession()) {
                         submitOrPay(albumDetails.get().getApprovePrice(), "approvePrice");
                     } else {
                         // Non-professional users pay the unapproved price only when the listener
                         // passed here is clicked.
-                        ServiceRouter.getIntance().checkCircleProfessionStatus(albumDetails.get().getApprovePrice(), albumDetails.get().getUnApprovePrice(), new View.OnClickListener() {
+                        Navigator.getIntance().checkCircleProfessionStatus(albumDetails.get().getApprovePrice(), albumDetails.get().getUnApprovePrice(), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 submitOrPay(albumDetails.get().getUnApprovePrice(), "unApprovePrice");
@@ -383,7 +384,7 @@ public class AlbumDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
             submitAlbumOrder(priceType);
         } else {
             //收费进入订单确认页
-            ServiceRouter.getIntance().startOrderConfirmPageActivity(mViewModel,
+            Navigator.getIntance().startOrderConfirmPageActivity(mViewModel,
                     VelnonixStateConstantsInterface.PayTypeEnum.ALBUM, albumDetails.get().getId(), 0, priceType);
 
         }

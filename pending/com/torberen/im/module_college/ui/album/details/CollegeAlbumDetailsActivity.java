@@ -1,5 +1,9 @@
 package com.torberen.im.module_college.ui.album.details;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,9 +42,7 @@ import unnamed.DemoViewModel;
 import unnamed.HyperTextFragment;
 import unnamed.IndicatorConfig;
 import unnamed.IntentKeys;
-import unnamed.LogUtils;
 import unnamed.MagicIndicatorUtils;
-import unnamed.ServiceRouter;
 import unnamed.ShareActionHandler;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
@@ -113,7 +115,7 @@ public class CollegeAlbumDetailsActivity extends BaseActivity<AlbumDetailsBindin
         super.initViewObservable();
         viewModel.uiEvents.shareDialogEvent.observe(this, o -> showShareDialog());
         viewModel.uiEvents.chatServiceEvent.observe(this, o ->
-                ServiceRouter.getIntance().startHxServiceActivity(mActivity));
+                Navigator.getIntance().startHxServiceActivity(mActivity));
         viewModel.uiEvents.refreshTabsEvent.observe(this, o -> setupTabs());
         // This reads albumDetails.get().getId() directly, so the event is only valid after the
         // album details have been set.

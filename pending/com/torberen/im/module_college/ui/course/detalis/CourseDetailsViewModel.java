@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.course.detalis;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
@@ -31,7 +33,6 @@ import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
 import unnamed.ProductStandardDialog2;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.AppManagerHolder;
 import unnamed.SingleLiveEvent;
@@ -102,7 +103,7 @@ public class CourseDetailsViewModel extends ToolbarViewModel<CombinedRepository>
     public ConditionalTask<ProductListEntity> productDetailClick = new ConditionalTask<ProductListEntity>(new ValueCallback2<ProductListEntity>() {
         @Override
         public void call(ProductListEntity entity) {
-            ServiceRouter.getIntance().startProductDetailsActivity(mViewModel, entity.getId());
+            Navigator.getIntance().startProductDetailsActivity(mViewModel, entity.getId());
         }
     });
 

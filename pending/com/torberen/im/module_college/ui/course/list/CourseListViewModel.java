@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.course.list;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -26,7 +28,6 @@ import unnamed.ListUtils;
 import unnamed.MergedObservableItems;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.OneShotLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.TextItemViewModel;
@@ -116,7 +117,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
                 .insertList(courses);
         courseItemBinding = ItemBinding2.of(BindingVariableIds.docCommentItemVar, R.layout.item_mine_live);
         courseClickCommand = new ConditionalTask<CourseV2Entity>((courseV2Entity) -> {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, courseV2Entity.getId());
+            Navigator.getIntance().startCourseInfoActivity(mViewModel, courseV2Entity.getId());
         });
         setRightIcon(R.drawable.icon_search);
         // currentUser is set only here. getUser asks the model again on every call.
@@ -129,7 +130,7 @@ public class CourseListViewModel extends ToolbarViewModel<CombinedRepository> {
     @Override
     public void rightIconOnClick() {
         super.rightIconOnClick();
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "college", "SpecifyCourse", "");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel, "college", "SpecifyCourse", "");
     }
 
     public User getUser() {

@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.literature.details;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -29,7 +31,6 @@ import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -61,7 +62,7 @@ public class LiteratureDetailsViewModel extends ToolbarViewModel<CombinedReposit
         @Override
         public void call() {
             // Assumes the entity is loaded. A tap before the first fetch would dereference null.
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, entity.get().getPublisherId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, entity.get().getPublisherId());
         }
     });
 
@@ -71,7 +72,7 @@ public class LiteratureDetailsViewModel extends ToolbarViewModel<CombinedReposit
         courseItems.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity o) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, o.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, o.getId());
 
             }
         }));

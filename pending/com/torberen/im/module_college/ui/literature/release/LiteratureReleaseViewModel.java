@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.literature.release;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -31,7 +33,6 @@ import unnamed.ValueCallback2;
 import unnamed.FileUriUtils;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -315,7 +316,7 @@ public class LiteratureReleaseViewModel extends ToolbarViewModel<CombinedReposit
     public ConditionalTask playVideoCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(literatureDetails.get().getPictureUrl(), literatureDetails.get().getVideoUrl()));
+            Navigator.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(literatureDetails.get().getPictureUrl(), literatureDetails.get().getVideoUrl()));
         }
     });
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.group.approve;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -32,7 +34,6 @@ import unnamed.ItemBinding2;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.AppManagerHolder;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -240,7 +241,7 @@ public class PurchaseOrganizationViewModel extends ToolbarViewModel<CombinedRepo
     public final void previewPhoto(String currentPath){
         ArrayList<String> images = new ArrayList<>();
         images.add(currentPath);
-        ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, images, currentPath, null);
+        Navigator.getIntance().startPhotoViewActivity(mViewModel, images, currentPath, null);
     }
 
 

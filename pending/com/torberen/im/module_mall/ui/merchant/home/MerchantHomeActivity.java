@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.merchant.home;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -42,7 +44,6 @@ import unnamed.MerchantCourseFragment;
 import unnamed.MerchantProductFragment;
 import androidx.annotation.NonNull;
 import unnamed.SearchResultFragment2;
-import unnamed.ServiceRouter;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
 import unnamed.TabPagerAdapter;
@@ -82,7 +83,7 @@ public class MerchantHomeActivity extends BaseActivity<ActivityMerchantHomeBindi
         // The click listener reads from the same list passed to create(), so a page position maps
         // straight to its banner.
         binding.banner.setOnPageClickListener((view, position) ->
-                ServiceRouter.getIntance().bannerClick(banners.get(position), mActivity)).setAdapter(new BannerAdapter2(viewModel)).create(banners);
+                Navigator.getIntance().bannerClick(banners.get(position), mActivity)).setAdapter(new BannerAdapter2(viewModel)).create(banners);
     }
 
     @Override

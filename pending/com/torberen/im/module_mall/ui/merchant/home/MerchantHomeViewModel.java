@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.merchant.home;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -35,7 +37,6 @@ import unnamed.ListUtils;
 import unnamed.MerchantIntroduceFragment;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolSmListFragment2;
@@ -70,7 +71,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
      * 搜索
      */
     public ConditionalTask searchClick = new ConditionalTask(() -> {
-        ServiceRouter.getIntance()
+        Navigator.getIntance()
                 .startDoctorOrMerchantIndexSearchActivity(
                         mViewModel, false, merchantId,
                         organization.get().isMerchant());
@@ -91,8 +92,8 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
      * 点击二维码
      */
     public ConditionalTask qrCodeClick = new ConditionalTask(() -> {
-        if (ServiceRouter.getIntance().checkDocInfoProfessionStatus()) {
-            ServiceRouter.getIntance().showProfessionQrcodeDialog(organization.get().getTeamQrCode());
+        if (Navigator.getIntance().checkDocInfoProfessionStatus()) {
+            Navigator.getIntance().showProfessionQrcodeDialog(organization.get().getTeamQrCode());
         }
     });
 
@@ -135,7 +136,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
                             organization.get().setLive(false);
                             ToastUtils2.showShort("直播已结束。。。。");
                         } else {
-                            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, data.get(0).getId(), merchantId);
+                            Navigator.getIntance().startCourseInfoActivity(mViewModel, data.get(0).getId(), merchantId);
                         }
                     }
                 });
@@ -157,7 +158,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
             bannerEntity.setId(organizationIndexTextAdEntity.getId());
             bannerEntity.setObjectName(organizationIndexTextAdEntity.getObjectName());
             bannerEntity.setTitle(organizationIndexTextAdEntity.getTitle());
-            ServiceRouter.getIntance()
+            Navigator.getIntance()
                     .bannerClick(bannerEntity, mViewModel);
         }
     });

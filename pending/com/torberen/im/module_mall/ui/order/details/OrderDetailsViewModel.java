@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.order.details;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.annotation.SuppressLint;
@@ -46,7 +48,6 @@ import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -203,7 +204,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
                 // url as the current image.
                 ArrayList<String> list = new ArrayList<>();
                 list.addAll(orderDetails.get().getDeliveryCertificateList());
-                ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, list, url, null);
+                Navigator.getIntance().startPhotoViewActivity(mViewModel, list, url, null);
             }
         }));
 
@@ -258,7 +259,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
             dataEntity.setGroupBuyId(orderDetails.get().getGroupBuyId());
             // True means online payment, which is every method other than "bank".
             dataEntity.setPayMethod(!"bank".equals(orderDetails.get().getPayMethod()));
-            ServiceRouter.getIntance().startProductOnlineOrderPayActivity(mViewModel, dataEntity);
+            Navigator.getIntance().startProductOnlineOrderPayActivity(mViewModel, dataEntity);
         }
     });
 
@@ -620,7 +621,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     public final void showDeliveryCertificate(String url) {
         ArrayList<String> list = new ArrayList<>();
         list.add(url);
-        ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, list, url, null);
+        Navigator.getIntance().startPhotoViewActivity(mViewModel, list, url, null);
     }
 
 

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.details;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -70,7 +72,6 @@ import unnamed.ProductDetailsBinding;
 import unnamed.ProductDetailsDialog;
 import unnamed.ProductExplanationDialog;
 import unnamed.ProductStandardDialog2;
-import unnamed.ServiceRouter;
 import unnamed.ShareListDialog;
 import unnamed.ShareListHelper;
 import unnamed.StandardResultCallback;
@@ -286,7 +287,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
                 .setClickSpan(new NoUnderlineClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        ServiceRouter.getIntance().startBrowserActivity(viewModel,
+                        Navigator.getIntance().startBrowserActivity(viewModel,
                                 "productFiling", "", "");
                     }
                 });
@@ -302,7 +303,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
                         public void onClick(@NonNull View widget) {
                             ArrayList<String> photoList = new ArrayList<>();
                             photoList.add(certificate);
-                            ServiceRouter.getIntance().startPhotoViewActivity(mActivity,
+                            Navigator.getIntance().startPhotoViewActivity(mActivity,
                                     photoList, certificate, new WatermarkEntity());
                         }
                     });
@@ -363,7 +364,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsBinding, 
                         for (BannerEntity item : pictureList) {
                             photoList.add(item.getPictureUrl());
                         }
-                        ServiceRouter.getIntance().startPhotoViewActivity(viewModel,
+                        Navigator.getIntance().startPhotoViewActivity(viewModel,
                                 photoList, pictureList.get(position).getPictureUrl(), null);
                     }
                 })

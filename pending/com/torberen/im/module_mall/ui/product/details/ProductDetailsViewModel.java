@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.details;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -76,7 +78,6 @@ import unnamed.OrderDisplayUtils;
 import unnamed.PddGroupBuyItemViewModel;
 import unnamed.ProductPageActivity;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -194,7 +195,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
         courseItemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity data) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, data.getId(), product.get().getOrganizationId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, data.getId(), product.get().getOrganizationId());
             }
         }));
         informationItemBinding.bindExtra(BindingVariableIds.informationFlagVar, true);
@@ -262,7 +263,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
                         hasLiveCourse.set(false);
                         ToastUtils2.showShort("直播已结束。。。。");
                     } else {
-                        ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, data.get(0).getId(), product.get().getOrganizationId());
+                        Navigator.getIntance().startCourseInfoActivity(mViewModel, data.get(0).getId(), product.get().getOrganizationId());
                     }
                 }
             });

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.list;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,7 +23,6 @@ import unnamed.LifecycleHost;
 import androidx.annotation.NonNull;
 import unnamed.ProductAnalytics;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.ToolbarViewModel;
 import unnamed.VersionedLiveData;
 
@@ -154,6 +155,6 @@ public class ProductHomeListViewModel extends ToolbarViewModel<CombinedRepositor
     @Override
     public void rightIconOnClick() {
         super.rightIconOnClick();
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel,"mall","SpecifyProduct","");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel,"mall","SpecifyProduct","");
     }
 }

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.replenish;
 
+import unnamed.Navigator;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -35,7 +37,6 @@ import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.OnHyperChangeListener;
 import unnamed.QuestionReplenishBinding;
-import unnamed.ServiceRouter;
 import unnamed.SpinnerDialog;
 import unnamed.ValueCallback2;
 import unnamed.ViewModelInitializerFactory;
@@ -171,7 +172,7 @@ public class QuestionOrAnswerReplenishActivity extends BaseActivity<QuestionRepl
                         openImagePicker();
                         break;
                     case "2":
-                        ServiceRouter.getIntance().launchVideoDepotListActivity(1,mActivity,mActivity,new ConditionalTask<>(new ValueCallback2<List<ReleaseVideoEntity>>() {
+                        Navigator.getIntance().launchVideoDepotListActivity(1,mActivity,mActivity,new ConditionalTask<>(new ValueCallback2<List<ReleaseVideoEntity>>() {
                             @Override
                             public void call(List<ReleaseVideoEntity> data) {
                                 // An empty or null result inserts nothing. Only the first returned

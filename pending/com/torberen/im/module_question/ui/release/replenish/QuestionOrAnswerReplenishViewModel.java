@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.replenish;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -21,7 +23,6 @@ import unnamed.HtmlUtils;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -152,7 +153,7 @@ public class QuestionOrAnswerReplenishViewModel extends ToolbarViewModel<Combine
             // refresh. This page closes in both cases.
             if(AppManagerHolder.getAppManager().getActivity(QuestionDetailsHomeActivity.class) == null){
                 //跳转问题详情
-                ServiceRouter.getIntance().startQuestionDetailsActivity(mViewModel,questionId);
+                Navigator.getIntance().startQuestionDetailsActivity(mViewModel,questionId);
             }else{
                 //否则直接刷新问题详情的状态
                 LiveEventBusUtils.getRefreshQuestionDetailsObservable().post(questionId);

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.v2;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -54,7 +56,6 @@ import unnamed.MediaUtils;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -511,7 +512,7 @@ public class QuestionReleaseViewModel extends ToolbarViewModel<CombinedRepositor
                             //新增提问
                             if (!isFree.get()) {
                                 //付费，赏金提问
-                                ServiceRouter
+                                Navigator
                                         .getIntance()
                                         .startQuestionDetailOrderActivity(
                                                 mViewModel,
@@ -524,7 +525,7 @@ public class QuestionReleaseViewModel extends ToolbarViewModel<CombinedRepositor
                                 PayOrderSuccessEntity entity = new PayOrderSuccessEntity(id, id, VelnonixStateConstantsInterface.PayTypeEnum.QUESTION,
                                         "发布成功", "", "查看详情");
                                 entity.setFree(isFree.get());
-                                ServiceRouter.getIntance().startCommunityPaySuccessActivity(mViewModel, entity);
+                                Navigator.getIntance().startCommunityPaySuccessActivity(mViewModel, entity);
                                 finish();
                             }
                         }else {

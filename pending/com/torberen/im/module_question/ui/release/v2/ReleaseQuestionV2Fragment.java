@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.release.v2;
 
+import unnamed.Navigator;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +55,6 @@ import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.ReleaseQuestionV2Binding;
-import unnamed.ServiceRouter;
 import unnamed.SpinnerDialog;
 import unnamed.UmengEventLogger;
 import unnamed.CustomLayoutCallback;
@@ -86,7 +87,7 @@ public class ReleaseQuestionV2Fragment extends BaseFragment<ReleaseQuestionV2Bin
 
     public static void startContainer(BaseViewModel baseViewModel, int id, boolean returnList, String title) {
         // Returns without opening the page when the base info check fails.
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus(true)){
+        if (!Navigator.getIntance().checkBaseInfoStatus(true)){
             return;
         }
         Bundle bundle = getBundle();
@@ -385,7 +386,7 @@ public class ReleaseQuestionV2Fragment extends BaseFragment<ReleaseQuestionV2Bin
                         break;
                     case "2":
                         //视频库
-                        ServiceRouter.getIntance().launchVideoDepotListActivity(1, mFragment, getContext(),
+                        Navigator.getIntance().launchVideoDepotListActivity(1, mFragment, getContext(),
                                 new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
                                     @Override
                                     public void call(List<ReleaseVideoEntity> list) {

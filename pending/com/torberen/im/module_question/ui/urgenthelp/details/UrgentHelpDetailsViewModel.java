@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.urgenthelp.details;
 
+import unnamed.ToastUtils2;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -14,7 +16,6 @@ import unnamed.BundleKeys;
 import unnamed.CombinedRepository;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
 import unnamed.ToolbarViewModel;
 import androidx.annotation.NonNull;
 
@@ -77,7 +78,7 @@ public class UrgentHelpDetailsViewModel extends ToolbarViewModel<CombinedReposit
                 } else if (urgentHelpOrderEntity.getAnswerDoctor() != null && model.getUserId() == urgentHelpOrderEntity.getAnswerDoctor().getId()) {
                     events.helpDoctorEvent.setValue(false);
                 } else {
-                    ToastUtils.showShort("数据异常....");
+                    ToastUtils2.showShort("数据异常....");
                     finish();
                 }
             }

@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.urgenthelp.home;
 
+import unnamed.Navigator;
+
 import unnamed.ConditionalTask;
 
 import android.content.Context;
@@ -34,7 +36,6 @@ import unnamed.ListUtils;
 import unnamed.MagicIndicatorUtils;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
-import unnamed.ServiceRouter;
 import unnamed.TabPagerAdapter;
 import unnamed.DemoViewModel;
 
@@ -93,7 +94,7 @@ public class UrgentHelpDoctorHomeActivity extends BaseActivity<ActivityUrgentHel
         viewModel.uiChange.startHxServiceEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ServiceRouter.getIntance().startHxServiceActivity(mActivity);
+                Navigator.getIntance().startHxServiceActivity(mActivity);
             }
         });
 

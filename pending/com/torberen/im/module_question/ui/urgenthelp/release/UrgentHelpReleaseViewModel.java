@@ -1,5 +1,7 @@
 package com.torberen.im.module_question.ui.urgenthelp.release;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.ConditionalTask;
 
@@ -25,7 +27,6 @@ import unnamed.CombinedRepository;
 import unnamed.ListUtils;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.UrgentHelpEventBus;
@@ -150,7 +151,7 @@ public class UrgentHelpReleaseViewModel extends ToolbarViewModel<CombinedReposit
                     // In publish mode the response is cast to the new order id; a non-Integer
                     // result throws ClassCastException.
                     int id = (int) result;
-                    ServiceRouter.getIntance().startUrgentHelpDetailOrderActivity(mViewModel,id);
+                    Navigator.getIntance().startUrgentHelpDetailOrderActivity(mViewModel,id);
                 } else {//如果是编辑
                     ToastUtils2.showShort("编辑成功");
                     //刷新编辑

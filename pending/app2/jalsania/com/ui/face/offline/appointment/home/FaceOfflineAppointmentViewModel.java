@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.appointment.home;
 
+import unnamed.ToastUtils2;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -29,7 +31,6 @@ import androidx.annotation.NonNull;
 import unnamed.OrderStatusHelper;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
 import unnamed.ToolbarViewModel;
 
 /**
@@ -161,7 +162,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
         // Past times are rejected. Times up to 2 h ahead (7,200,000 ms, boundary included) need
         // confirmation. Later times submit directly.
         if (currentStamp > appointmentStamp) {
-            ToastUtils.showShort("预约时间不可小于当前时间");
+            ToastUtils2.showShort("预约时间不可小于当前时间");
         } else if (appointmentStamp - currentStamp <= 2 * 60 * 60 * 1000) {
             CommonDialog.DialogParams params = new CommonDialog.DialogParams();
             params.setTitle("时间临近提醒");
@@ -196,7 +197,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
         public void onSuccess(FaceOfflineOrderEntity response, Object tag) {
             //提交订单 发出通知
             notifyOfflineOrder(response);
-            ToastUtils.showShort("提交成功");
+            ToastUtils2.showShort("提交成功");
             // The screen closes only after a successful submit, so a failed request leaves the
             // form open.
             finish();

@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.v2.forum.home;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,6 @@ import unnamed.ConditionalTask;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 import unnamed.ViewModelProviderFactory;
@@ -69,7 +70,7 @@ public class ForumHomeViewModel extends ToolbarViewModel<CombinedRepository> {
 	public ConditionalTask searchCommand = new ConditionalTask(new BindingAction() {
 		@Override
 		public void call() {
-			ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "college", null, "");
+			Navigator.getIntance().startSearchNavigationActivity(mViewModel, "college", null, "");
 		}
 	});
 

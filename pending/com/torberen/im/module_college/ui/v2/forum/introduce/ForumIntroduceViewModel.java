@@ -1,5 +1,7 @@
 package com.torberen.im.module_college.ui.v2.forum.introduce;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -26,7 +28,6 @@ import unnamed.ListUtils;
 import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ViewModelProviderFactory;
 
@@ -59,7 +60,7 @@ public class ForumIntroduceViewModel extends BaseViewModel<CombinedRepository> {
     public ConditionalTask searchCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "mall", "SpecifyCourse", "");
+            Navigator.getIntance().startSearchNavigationActivity(mViewModel, "mall", "SpecifyCourse", "");
         }
     });
 

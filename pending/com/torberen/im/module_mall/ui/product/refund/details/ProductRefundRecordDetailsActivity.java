@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.refund.details;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +30,6 @@ import unnamed.GridSpacingItemDecoration;
 import unnamed.ExpressNumberDialog;
 import unnamed.IntentKeys;
 import unnamed.MediaUtils;
-import unnamed.ServiceRouter;
 import unnamed.SpinnerAdapter;
 import unnamed.DemoViewModel;
 
@@ -115,7 +116,7 @@ public class ProductRefundRecordDetailsActivity extends BaseActivity<BaseRefundD
         viewModel.uiEvents.startHxServiceEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ServiceRouter.getIntance().startHxServiceActivity(mActivity);
+                Navigator.getIntance().startHxServiceActivity(mActivity);
             }
         });
         viewModel.uiEvents.expressEvent.observe(this, new Observer() {

@@ -1,5 +1,7 @@
 package com.torberen.im.module_mall.ui.product.refund.details;
 
+import unnamed.Navigator;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Application;
@@ -40,7 +42,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
 import unnamed.BindingVariableIds;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
@@ -215,14 +216,14 @@ public class RefundDetailsViewModel extends ToolbarViewModel<CombinedRepository>
                 // Hands the viewer every proof image and opens it at the tapped one.
                 ArrayList<String> picList = new ArrayList<>();
                 picList.addAll(refundEntity.get().getProductOrderRefundProofList());
-                ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, picList, url, null);
+                Navigator.getIntance().startPhotoViewActivity(mViewModel, picList, url, null);
             }
         }));
         productItemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<ProductPayListEntity>() {
             @Override
             public void call(ProductPayListEntity item) {
                 // Opens the detail page of the tapped product by its product id.
-                ServiceRouter.getIntance().startProductDetailsActivity(mViewModel,item.getProductId());
+                Navigator.getIntance().startProductDetailsActivity(mViewModel,item.getProductId());
             }
         }));
         observeApplyEvents();

@@ -1,11 +1,12 @@
 package app2.jalsania.com.ui.main.test;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import unnamed.LogUtils;
 
 /**
  * Logs every delivered broadcast; the action is only checked for being empty.

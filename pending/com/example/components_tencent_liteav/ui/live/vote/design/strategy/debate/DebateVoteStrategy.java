@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.live.vote.design.strategy.debate;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.graphics.Rect;
@@ -33,7 +35,6 @@ import unnamed.ConditionalTask;
 import unnamed.DebateVoteDialog;
 import unnamed.ItemBinding2;
 import unnamed.LayoutFloatDebateVoteBinding;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.VoteFloatView;
 import unnamed.VoteManager;
