@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.text.TextUtils;
 
 import me.goldze.mvvmhabit.http.HttpResult;

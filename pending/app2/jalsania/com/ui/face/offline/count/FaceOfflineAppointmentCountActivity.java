@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.face.offline.count;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +43,6 @@ import unnamed.CustomLayoutCallback;
 import unnamed.DateFormatUtil;
 import unnamed.DensityUtils;
 import unnamed.ExpressViewHolder;
-import unnamed.LogUtils;
 import unnamed.CourseTextUtils;
 import androidx.annotation.NonNull;
 import unnamed.OnTimeSelectListener;
