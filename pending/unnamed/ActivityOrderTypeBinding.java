@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,12 +109,12 @@ public abstract class ActivityOrderTypeBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument inflate, using m51.getDefaultComponent() as the binding
         // component.
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityOrderTypeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -134,7 +136,7 @@ public abstract class ActivityOrderTypeBinding extends ViewDataBinding {
     }
 
     public static ActivityOrderTypeBinding bind(@NonNull View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

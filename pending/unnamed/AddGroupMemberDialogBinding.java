@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public abstract class AddGroupMemberDialogBinding extends ViewDataBinding {
      * deprecated ones take it as a plain Object.
      */
     public static AddGroupMemberDialogBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +47,7 @@ public abstract class AddGroupMemberDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static AddGroupMemberDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +60,7 @@ public abstract class AddGroupMemberDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static AddGroupMemberDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DefaultComponentProvider.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

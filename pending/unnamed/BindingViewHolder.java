@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import androidx.annotation.NonNull;
 import com.kizitonwose.calendarview.ui.ViewContainer;
@@ -10,7 +12,7 @@ public class BindingViewHolder extends ViewContainer {
     public BindingViewHolder(@NonNull View itemView) {
         super(itemView);
         // Bound once at construction, so a recycled holder keeps reusing this binding.
-        binding = DefaultComponentProvider.bind(itemView);
+        binding = DataBindingUtil.bind(itemView);
     }
 
     public CalendarDayLayoutBinding getBinding() {

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
  */
 public class CollegeCourseRow extends BaseItemDelegate<List<CourseV2Entity>>{
 
-    public CollegeCourseRow(me.goldze.mvvmhabit.base.a viewModel) {
+    public CollegeCourseRow(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         super(viewModel);
     }
 
@@ -64,7 +64,7 @@ public class CollegeCourseRow extends BaseItemDelegate<List<CourseV2Entity>>{
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(CollegeCourseRow.this.getContext(), entity.getId());
+                Navigator.getIntance().startCourseInfoActivity(CollegeCourseRow.this.getContext(), entity.getId());
             }
         }));
         return itemBinding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +112,7 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 	@NonNull
 	public static ContentCameraNewBinding2 inflate(@NonNull LayoutInflater inflater) {
 		// Uses the default binding component and no parent.
-		return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -123,7 +125,7 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 
 	@NonNull
 	public static ContentCameraNewBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
@@ -139,7 +141,7 @@ public abstract class ContentCameraNewBinding2 extends ViewDataBinding {
 	 * binding component.
 	 */
 	public static ContentCameraNewBinding2 bind(@NonNull View view) {
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated

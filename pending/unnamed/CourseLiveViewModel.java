@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -45,7 +47,7 @@ public class CourseLiveViewModel extends LiveInfoView {
     public LiveUserListEntity speaker = null;
     public List<LiveUserListEntity> guests = new ArrayList<>();
 
-    public CourseLiveViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle arg, CombinedRepository repository) {
+    public CourseLiveViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle arg, CombinedRepository repository) {
         super(application, lifecycleProvider, arg, repository);
         // Reloads the room after an order update whose page type is COURSE. Null events are
         // ignored.
@@ -382,7 +384,7 @@ public class CourseLiveViewModel extends LiveInfoView {
 
     @Override
     public void startOrderConfirmPageActivity() {
-        ServiceRouter.getIntance().startCourseGoAddBuyCourse(mViewModel, getLiveId(), sourceType, liveRoom);
+        Navigator.getIntance().startCourseGoAddBuyCourse(mViewModel, getLiveId(), sourceType, liveRoom);
     }
 
     @Override

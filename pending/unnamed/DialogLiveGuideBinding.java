@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,7 +142,7 @@ public abstract class DialogLiveGuideBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogLiveGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -157,7 +159,7 @@ public abstract class DialogLiveGuideBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogLiveGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -170,7 +172,7 @@ public abstract class DialogLiveGuideBinding extends ViewDataBinding {
      * view must be the root of a dialog_live_guide layout.
      */
     public static DialogLiveGuideBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -33,7 +33,7 @@ public class ForumIntroduceViewModel extends BaseItemViewModel {
      * The entity must be non-null and have a name, because its name is read directly for the
      * gradient text.
      */
-    public ForumIntroduceViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel, ForumListEntity entity) {
+    public ForumIntroduceViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel, ForumListEntity entity) {
         super(viewModel);
         forumListEntity.set(entity);
 
@@ -41,7 +41,7 @@ public class ForumIntroduceViewModel extends BaseItemViewModel {
             @Override
             public void call(ForumDoctorListEntity entity) {
                 // A tapped member opens the doctor details for that member's doctor id.
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(viewModel, entity.getDoctorId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(viewModel, entity.getDoctorId());
             }
         }));
         // Runs after forumListEntity.set(entity) because initData reads the forum back from that

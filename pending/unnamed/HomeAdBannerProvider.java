@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import app2.jalsania.com.commom_api.R;
@@ -39,7 +41,7 @@ public abstract class HomeAdBannerProvider extends BaseItemProvider<HomeBaseEnti
         final List<BannerEntity> banners
             = JsonUtils2.fromJson(json, JsonUtils2.getListType(BannerEntity.class));
         CollegeHomeAdBinding dataBinding =
-            DefaultComponentProvider.bind(helper.itemView);
+            DataBindingUtil.bind(helper.itemView);
         // A null or empty list leaves the pager untouched: no listener, adapter or pages are set.
         if (ListUtils.isEmpty(banners)) {
             return;
@@ -49,7 +51,7 @@ public abstract class HomeAdBannerProvider extends BaseItemProvider<HomeBaseEnti
             public void onPageClick(View clickedView, int position) {
                 // position indexes the list captured at this bind.
                 BannerEntity entity = banners.get(position);
-                ServiceRouter.getIntance().bannerClick(entity, getContext());
+                Navigator.getIntance().bannerClick(entity, getContext());
                 bannerClick(entity);
             }
         });

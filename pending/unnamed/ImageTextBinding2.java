@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public final TextView textView;
 
   @MemberAliases
-  public androidx.databinding.h list;
+  public androidx.databinding.ObservableList list;
 
   @MemberAliases
   public ConditionalTask onClickListener;
@@ -41,10 +43,10 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
    * Only the subclass implementation updates this.list, so the getter reflects whatever that
    * implementation stored.
    */
-  public abstract void setList(@Nullable androidx.databinding.h list);
+  public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
   @Nullable
-  public androidx.databinding.h getList() {
+  public androidx.databinding.ObservableList getList() {
     return this.list;
   }
 
@@ -59,13 +61,13 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The two-argument overload then inflates without a parent
     // and without attaching.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ImageTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +86,7 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
   }
 
   public static ImageTextBinding2 bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

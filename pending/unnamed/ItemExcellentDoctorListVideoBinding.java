@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,13 +54,13 @@ public abstract class ItemExcellentDoctorListVideoBinding extends ViewDataBindin
     public static ItemExcellentDoctorListVideoBinding bind(@NonNull View root) {
 
         // Overloads without a component use DefaultComponentProvider's default.
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemExcellentDoctorListVideoBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2) {
 
-        return inflate(inflate, p1, p2, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, p1, p2, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -105,7 +107,7 @@ public abstract class ItemExcellentDoctorListVideoBinding extends ViewDataBindin
     @NonNull
     public static ItemExcellentDoctorListVideoBinding inflate(@NonNull LayoutInflater inflate) {
 
-        return inflate(inflate, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,12 +47,12 @@ public abstract class ItemListAllItemTypeOneBinding extends ViewDataBinding {
     @NonNull
     public static ItemListAllItemTypeOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Non-deprecated overloads supply m51.getDefaultComponent() as the component.
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemListAllItemTypeOneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +71,7 @@ public abstract class ItemListAllItemTypeOneBinding extends ViewDataBinding {
     }
 
     public static ItemListAllItemTypeOneBinding bind(@NonNull View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

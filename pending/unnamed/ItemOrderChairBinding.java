@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,13 +26,13 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
     @Bindable
     public ChairOrderDto entity;
     @Bindable
-    public BindingCommand onClicklistener;
+    public ConditionalTask onClicklistener;
     @Bindable
-    public BindingCommand cancelCommand;
+    public ConditionalTask cancelCommand;
     @Bindable
-    public BindingCommand payCommand;
+    public ConditionalTask payCommand;
     @Bindable
-    public BindingCommand seeCommand;
+    public ConditionalTask seeCommand;
 
     public ItemOrderChairBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatar, TextView nameText, TextView timeText) {
         // localFieldCount is passed through to ViewDataBinding unchanged. The three views must be
@@ -43,7 +45,7 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
 
     public static ItemOrderChairBinding bind(@NonNull View view) {
         // Overloads without a component use the default binding component.
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,12 +56,12 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemOrderChairBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemOrderChairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,30 +92,30 @@ public abstract class ItemOrderChairBinding extends ViewDataBinding {
     public abstract void setEntity(@Nullable ChairOrderDto entity);
 
     @Nullable
-    public BindingCommand getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return this.onClicklistener;
     }
 
-    public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
     @Nullable
-    public BindingCommand getCancelCommand() {
+    public ConditionalTask getCancelCommand() {
         return this.cancelCommand;
     }
 
-    public abstract void setCancelCommand(@Nullable BindingCommand cancelCommand);
+    public abstract void setCancelCommand(@Nullable ConditionalTask cancelCommand);
 
     @Nullable
-    public BindingCommand getPayCommand() {
+    public ConditionalTask getPayCommand() {
         return this.payCommand;
     }
 
-    public abstract void setPayCommand(@Nullable BindingCommand payCommand);
+    public abstract void setPayCommand(@Nullable ConditionalTask payCommand);
 
     @Nullable
-    public BindingCommand getSeeCommand() {
+    public ConditionalTask getSeeCommand() {
         return this.seeCommand;
     }
 
-    public abstract void setSeeCommand(@Nullable BindingCommand seeCommand);
+    public abstract void setSeeCommand(@Nullable ConditionalTask seeCommand);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +102,7 @@ public abstract class ItemQuestionAnswerListBinding extends ViewDataBinding {
   public static ItemQuestionAnswerListBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so any custom binding adapters come from
     // DefaultComponentProvider rather than from the caller.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -108,7 +110,7 @@ public abstract class ItemQuestionAnswerListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters, and the returned view is not
     // added to it.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +130,7 @@ public abstract class ItemQuestionAnswerListBinding extends ViewDataBinding {
   }
 
   public static ItemQuestionAnswerListBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

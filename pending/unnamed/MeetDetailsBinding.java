@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +163,7 @@ public abstract class MeetDetailsBinding extends ViewDataBinding {
   @NonNull
   public static MeetDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the component from m51.getDefaultComponent().
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -175,7 +177,7 @@ public abstract class MeetDetailsBinding extends ViewDataBinding {
   @NonNull
   public static MeetDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToRoot) {
-    return inflate(inflater, parent, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -188,7 +190,7 @@ public abstract class MeetDetailsBinding extends ViewDataBinding {
   }
 
   public static MeetDetailsBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

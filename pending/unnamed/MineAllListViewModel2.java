@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -36,7 +38,7 @@ public class MineAllListViewModel2 extends BaseViewModel<CombinedRepository> {
     public static final String TOKEN_POST = "token_mine_all_list_viewmodel_post";
     public static final String TOKEN_CASE = "token_mine_all_list_viewmodel_case";
 
-    public MineAllListViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public MineAllListViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
         if (extras != null) {
             // The int stored under DOCTOR_ID_KEY becomes tabIndex, and initData sends it to
@@ -149,35 +151,35 @@ public class MineAllListViewModel2 extends BaseViewModel<CombinedRepository> {
     public ConditionalTask<CourseV2Entity> courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(@NonNull CourseV2Entity t) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, t.getId());
+            Navigator.getIntance().startCourseInfoActivity(mViewModel, t.getId());
         }
     });
 
     public ConditionalTask<AlbumListEntity> albumClickCommand = new ConditionalTask<>(new ValueCallback2<AlbumListEntity>() {
         @Override
         public void call(@NonNull AlbumListEntity t) {
-            ServiceRouter.getIntance().startAlbumDetailsActivity(mViewModel, t.getId());
+            Navigator.getIntance().startAlbumDetailsActivity(mViewModel, t.getId());
         }
     });
 
     public ConditionalTask<CaseEntity> caseClickCommand = new ConditionalTask<>(new ValueCallback2<CaseEntity>() {
         @Override
         public void call(@NonNull CaseEntity t) {
-            ServiceRouter.getIntance().startCaseDetailsActivity(mViewModel, t.getId());
+            Navigator.getIntance().startCaseDetailsActivity(mViewModel, t.getId());
         }
     });
 
     public ConditionalTask<PostsListEntity> postClickCommand = new ConditionalTask<>(new ValueCallback2<PostsListEntity>() {
         @Override
         public void call(@NonNull PostsListEntity t) {
-            ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, t.getId());
+            Navigator.getIntance().startPostDeatilsActivity(mViewModel, t.getId());
         }
     });
 
     public ConditionalTask<QuestionListEntity> questionClickCommand = new ConditionalTask<>(new ValueCallback2<QuestionListEntity>() {
         @Override
         public void call(@NonNull QuestionListEntity t) {
-            ServiceRouter.getIntance().startQuestionDetailsActivity(mViewModel, t.getId());
+            Navigator.getIntance().startQuestionDetailsActivity(mViewModel, t.getId());
         }
     });
 

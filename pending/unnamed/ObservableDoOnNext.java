@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 import androidx.annotation.Nullable;
 
 /**
@@ -7,30 +11,30 @@ import androidx.annotation.Nullable;
  *
  * @param <T> the source and output value type
  */
-public final class ObservableDoOnNext<T> extends AbstractObservable<T, T> {
-    public final Consumer2<? super T> onAfterNext;
+public final class ObservableDoOnNext<T> extends AbstractObservableWithUpstream<T, T> {
+    public final Consumer<? super T> onAfterNext;
 
-    public ObservableDoOnNext(ObservableSource4<T> source, Consumer2<? super T> onAfterNext) {
+    public ObservableDoOnNext(ObservableSource<T> source, Consumer<? super T> onAfterNext) {
         super(source);
         this.onAfterNext = onAfterNext;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new DoOnNextObserver<T>(observer, onAfterNext));
     }
 
     public static final class DoOnNextObserver<T> extends BasicFuseableObserver<T, T> {
-        public final Consumer2<? super T> onAfterNext;
+        public final Consumer<? super T> onAfterNext;
 
-        public DoOnNextObserver(RxObserver<? super T> actual, Consumer2<? super T> onAfterNext) {
-            super(actual);
+        public DoOnNextObserver(Observer<? super T> downstream, Consumer<? super T> onAfterNext) {
+            super(downstream);
             this.onAfterNext = onAfterNext;
         }
 
         @Override
         public void onNext(T t) {
-            actual.onNext(t);
+            downstream.onNext(t);
 
             if (sourceMode == 0) {
                 try {
@@ -44,7 +48,7 @@ public final class ObservableDoOnNext<T> extends AbstractObservable<T, T> {
         @Nullable
         @Override
         public T poll() throws Throwable {
-            T v = qs.poll();
+            T v = qd.poll();
 
             if (v != null) {
                 onAfterNext.accept(v);
@@ -55,7 +59,7 @@ public final class ObservableDoOnNext<T> extends AbstractObservable<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return transition(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

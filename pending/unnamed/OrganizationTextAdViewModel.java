@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,7 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
 
     public int adType;
 
-    public OrganizationTextAdViewModel(@NonNull Application application, lz6 lifecycleProvider, Bundle mArguments, CombinedRepository manager) {
+    public OrganizationTextAdViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mArguments, CombinedRepository manager) {
         super(application, lifecycleProvider, mArguments, manager);
         setTitleText("更多");
     }
@@ -117,7 +119,7 @@ public class OrganizationTextAdViewModel extends ToolbarViewModel<CombinedReposi
             bannerEntity.setId(entity.getId());
             bannerEntity.setObjectName(entity.getObjectName());
             bannerEntity.setTitle(entity.getTitle());
-            ServiceRouter.getIntance().bannerClick(bannerEntity, mViewModel);
+            Navigator.getIntance().bannerClick(bannerEntity, mViewModel);
         }
     });
 

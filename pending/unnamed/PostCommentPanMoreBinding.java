@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,7 @@ public abstract class PostCommentPanMoreBinding extends ViewDataBinding {
   
   public static PostCommentPanMoreBinding bind(@NonNull View view) {
     // Uses the default binding component.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -69,12 +71,12 @@ public abstract class PostCommentPanMoreBinding extends ViewDataBinding {
   
   @NonNull
   public static PostCommentPanMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
   public static PostCommentPanMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -326,7 +328,7 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
                                     binding.setOnClicklistener(new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {
                                         @Override
                                         public void call(CourseV2Entity courseV2Entity) {
-                                            ServiceRouter.getIntance().startCourseInfoActivity(viewModel, courseV2Entity.getId());
+                                            Navigator.getIntance().startCourseInfoActivity(viewModel, courseV2Entity.getId());
                                         }
                                     }));
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,7 @@ import androidx.annotation.NonNull;
  * Paged list of recommended doctors, with open-details and follow/unfollow actions.
  */
 public class RecommendDoctorViewModel extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
-    public RecommendDoctorViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public RecommendDoctorViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setTitleText("推荐专家");
     }
@@ -61,7 +63,7 @@ public class RecommendDoctorViewModel extends ToolbarViewModel<CombinedRepositor
         public void call(Object item) {
             // Every item must be a DoctorInfoEntity, or this cast throws ClassCastException.
             DoctorInfoEntity entity = (DoctorInfoEntity) item;
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(RecommendDoctorViewModel.this.mViewModel, entity.getDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(RecommendDoctorViewModel.this.mViewModel, entity.getDoctorId());
         }
     });
 

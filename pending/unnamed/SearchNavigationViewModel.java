@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,7 +13,7 @@ import androidx.annotation.NonNull;
  */
 public class SearchNavigationViewModel extends ToolbarViewModel  <CombinedRepository>{
    public String listType;
-   public  SearchNavigationViewModel(@NonNull Application application,ViewModelContext bindingUI,Bundle bundle, CombinedRepository model) {
+   public  SearchNavigationViewModel(@NonNull Application application,LifecycleOwner bindingUI,Bundle bundle, CombinedRepository model) {
        super(application, bindingUI,bundle,model);
        setRightIcon(R.drawable.icon_search);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +26,7 @@ import androidx.annotation.Nullable;
  */
 public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
@@ -43,7 +45,7 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
      * 8 is the number of views mapped from the layout into the array read by the constructor,
      * indices 0 to 7.
      */
-    public ShipAddressItemBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
+    public ShipAddressItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -234,7 +236,7 @@ public class ShipAddressItemBinding2 extends ShipAddressItemBindingBase {
         return true;
     }
 
-    public ShipAddressItemBinding2(k51 dataBindingComponent, View view, Object[] objArr) {
+    public ShipAddressItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ImageView) objArr[2], (ImageView) objArr[5], (TextView) objArr[6], (MaterialButton) objArr[4], (TextView) objArr[3]);
         // The constructor sets every bit, and invalidateAll then replaces them with 32, so the
         // first pass binds all views.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.functions.Cancellable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -34,14 +35,14 @@ public interface SingleEmitter<T> {
      *
      * @param s the disposable, null is allowed
      */
-    void setDisposable(@Nullable io.reactivex.rxjava3.disposables.a s);
+    void setDisposable(@Nullable io.reactivex.rxjava3.disposables.Disposable s);
 
     /**
      * Sets a cancellable on this emitter.
      *
      * @param c the cancellable resource, null is allowed
      */
-    void setCancellable(@Nullable CancelCallback c);
+    void setCancellable(@Nullable Cancellable c);
 
     /**
      * Attempts to emit the specified error.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import androidx.annotation.NonNull;
 
 /**
@@ -13,5 +15,5 @@ public interface UpstreamTransformer2<Upstream, Downstream> {
      * may be null.
      */
     @NonNull
-    SingleSource2<Downstream> apply(@NonNull ReactiveStream<Upstream> upstream);
+    SingleSource<Downstream> apply(@NonNull Single<Upstream> upstream);
 }

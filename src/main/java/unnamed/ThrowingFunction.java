@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,5 +11,5 @@ import org.jetbrains.annotations.NotNull;
 public
 interface ThrowingFunction {
     @NotNull
-    SimpleObserver apply(@NotNull SimpleObserver observer) throws Throwable;
+    CompletableObserver apply(@NotNull CompletableObserver observer) throws Throwable;
 }

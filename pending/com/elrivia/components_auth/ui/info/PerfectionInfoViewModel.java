@@ -1,5 +1,9 @@
 package com.elrivia.components_auth.ui.info;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -34,11 +38,9 @@ import unnamed.DialogHelper;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DoctorDataUtils;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils3;
 import unnamed.StringUtils4;
@@ -147,7 +149,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
         }
     });
 
-    public PerfectionInfoViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundleArg, CombinedRepository combinedRepository) {
+    public PerfectionInfoViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundleArg, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundleArg, combinedRepository);
         setRightText("提交");
         // Any token login success closes this screen; the code value is ignored.
@@ -448,7 +450,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                         // and a re-login dialog is offered. The screen stays open because finish
                         // is skipped.
                         if(model.getUser()==null){
-                            ServiceRouter.getIntance().sendUmGenerateCustomLog("......model.getUser()为空了，这里监测一下 "+data1.getId());
+                            Navigator.getIntance().sendUmGenerateCustomLog("......model.getUser()为空了，这里监测一下 "+data1.getId());
                             showLogoutDialog();
                             return;
                         }
@@ -717,7 +719,7 @@ public class PerfectionInfoViewModel extends ToolbarViewModel<CombinedRepository
                 @Override
                 public void setPositiveClick(DialogInterface dialog,int which) {
                     dialog.dismiss();
-                    ServiceRouter.getIntance().startLoginActivity(mViewModel);
+                    Navigator.getIntance().startLoginActivity(mViewModel);
                 }
             });
         }

@@ -1,5 +1,9 @@
 package com.example.module_community.ui.plate;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -34,7 +38,6 @@ import unnamed.DoctorDataUtils;
 import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
@@ -42,7 +45,6 @@ import unnamed.PostItemViewModel;
 import unnamed.RefreshStateProvider;
 import unnamed.RefreshViewModelProvider;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.TextItemViewModel;
 import unnamed.ToolbarViewModel;
@@ -94,7 +96,7 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
                     objects.add(((PostItemViewModel) post).entity.get());
                 }
             }
-            ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, listHelper.getWaitJumpIdList(objects, item), randomKey);
+            Navigator.getIntance().startPostDeatilsActivity(mViewModel, listHelper.getWaitJumpIdList(objects, item), randomKey);
         }
     });
 
@@ -153,7 +155,7 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
 
     public int plateId;
 
-    public PlateViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public PlateViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
 
         // Without a bundle, plateId stays 0 and 0 is sent to both the plate and post requests.
@@ -320,6 +322,6 @@ public class PlateViewModel extends ToolbarViewModel<CombinedRepository> impleme
         super.rightIconOnClick();
 
         // Opens search scoped to "community".
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "community", null, "");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel, "community", null, "");
     }
 }

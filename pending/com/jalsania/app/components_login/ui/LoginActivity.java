@@ -1,5 +1,7 @@
 package com.jalsania.app.components_login.ui;
 
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +52,6 @@ import androidx.annotation.NonNull;
 import unnamed.NumberUtils;
 import unnamed.MediaUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SpanBuilder;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
@@ -134,7 +135,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     public final void openBrowser(String type) {
-        ServiceRouter.getIntance().startBrowserActivity(this.viewModel, type, "", "");
+        Navigator.getIntance().startBrowserActivity(this.viewModel, type, "", "");
     }
 
     @Override
@@ -174,7 +175,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                             // On this error type the image captcha URL is fetched again, so a
                             // fresh image replaces the one just rejected.
                             if ("checkCodeError".equals(type)) {
-                                viewModel.imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+                                viewModel.imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
                             }
                         }
 
@@ -257,7 +258,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         super.initViewObservable();
 
         //密码显示状态
-        viewModel.uiState.passwordVisibleEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.agreed.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSeePassword) {
                 if (isSeePassword) {
@@ -277,7 +278,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
 
         //切换登录方式
-        viewModel.uiState.loginModeChangeEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiState.modeState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer isCheckType) {
                 // Every mode switch clears the field and resets the toggle icon, so no text
@@ -310,7 +311,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             }
         });
 
-        viewModel.uiState.userInfoEvent.observe(this, new Observer<User>() {
+        viewModel.uiState.user.observe(this, new Observer<User>() {
             @Override
             public void onChanged(User userEntity) {
 
@@ -318,7 +319,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         });
 
         //授权
-        viewModel.uiState.thirdLoginEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiState.countdown.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer loginType) {
                 // Third-party login is blocked until the agreement is checked. Only types 0, 1 and
@@ -341,14 +342,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
             }
         });
 
-        viewModel.uiState.hideKeyboardEvent.observe(this, new Observer() {
+        viewModel.uiState.clickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 KeyboardUtils.hideSoftInput(mActivity);
             }
         });
 
-        viewModel.uiState.bindPhoneEvent.observe(this, new Observer<User>() {
+        viewModel.uiState.userEvent.observe(this, new Observer<User>() {
             @Override
             public void onChanged(User userEntity) {
                 // After the phone is bound, the returned user completes the login through the view

@@ -1,5 +1,9 @@
 package com.netease.xm.im.chat;
 
+import unnamed.Navigator;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +77,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 
-import unnamed.DataBindingHelper;
 import unnamed.DensityUtils;
 import unnamed.DecimalMath;
 import unnamed.DividerItemDecoration;
@@ -90,7 +93,6 @@ import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.OnItemChildLongClickListener;
 import unnamed.OnUpFetchListener;
-import unnamed.ServiceRouter;
 import unnamed.TabPagerAdapter;
 import unnamed.ValueCallback2;
 import unnamed.ConditionalTask;
@@ -394,7 +396,7 @@ public class FaceChatActivity
         viewModel.uc.mLaunchProductListSearchActivityEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                ServiceRouter.getIntance().launchProductListSearchActivity(
+                Navigator.getIntance().launchProductListSearchActivity(
                         integer,
                         mActivity,
                         mActivity,
@@ -547,7 +549,7 @@ public class FaceChatActivity
     }
 
     private void initRecyclerView() {
-        mMoreBinding = (LayoutPanelMoreLayoutBinding) DataBindingHelper.bind(binding.panelAddition.getChildAt(0));
+        mMoreBinding = (LayoutPanelMoreLayoutBinding) DataBindingUtil.bind(binding.panelAddition.getChildAt(0));
         mMoreBinding.setItemBinding(viewModel.mBinding);
         mMoreBinding.setItems(viewModel.mObservableList);
         DividerItemDecoration dividerItemDecoration =

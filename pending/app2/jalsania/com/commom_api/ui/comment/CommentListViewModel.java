@@ -1,5 +1,10 @@
 package app2.jalsania.com.commom_api.ui.comment;
 
+import unnamed.ToastUtils2;
+
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -13,7 +18,6 @@ import java.util.List;
 
 import unnamed.AppRepository;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CollectionUtils;
 import unnamed.ItemBinding;
 import unnamed.LoginUtils;
@@ -23,9 +27,7 @@ import unnamed.RefreshViewModelOwner;
 import unnamed.ResponseCallback;
 import unnamed.SimpleRefreshViewModel;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 /**
  * 功能描述: 评论列表页
@@ -53,7 +55,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
     /**
      * Pull to refresh always restarts from page 1.
      */
-    public                  BindingCommand      onRefreshCommand    = new BindingCommand(new BindingAction() {
+    public                  ConditionalTask      onRefreshCommand    = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pageIndex = 1;
@@ -65,7 +67,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
      * pageIndex is raised before the request is sent, so the request asks for the page after the
      * last one loaded.
      */
-    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             pageIndex++;
@@ -78,7 +80,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
      */
     public final boolean canComment; //是否可以评论
 
-    public CommentListViewModel(@NonNull Application application, ViewModelContext lifecycleProvider, Bundle savedState, AppRepository model) {
+    public CommentListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, AppRepository model) {
         super(application, lifecycleProvider, savedState, model);
         setTitleText("全部评论");
         int typeView           = model.getUserType();
@@ -112,12 +114,12 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return  onRefreshCommand;
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return  onLoadMoreCommand;
             }
 
@@ -176,7 +178,7 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
         }
         // Id 0 is accepted; only negative ids are rejected.
         if (item == null || item.getId() < 0) {
-            ToastUtils.showShort("数据错误....");
+            ToastUtils2.showShort("数据错误....");
             return;
         }
         // The request asks for the opposite of the item's current praise state.
@@ -214,13 +216,13 @@ public class CommentListViewModel extends ToolbarViewModel<AppRepository> implem
     /**
      * 删除评论，成功后执行传入的命令
      */
-    public void deleteComment(int id, final BindingCommand command) {
+    public void deleteComment(int id, final ConditionalTask command) {
         // The command runs only after a successful delete, and after the toast.
         model.deleteComment(pageType, id, getLifecycleProvider(), getUC(),new ResponseCallback<Object>(){
             @Override
             public void onSuccess(Object data, Object others) {
 
-                ToastUtils.showShort("评论删除成功");
+                ToastUtils2.showShort("评论删除成功");
                 command.execute();
             }
         });

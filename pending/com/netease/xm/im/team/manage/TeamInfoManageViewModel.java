@@ -1,5 +1,7 @@
 package com.netease.xm.im.team.manage;
 
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -44,7 +46,7 @@ import com.netease.xm.im.util.CommonUtil;
 import com.netease.xm.im.util.YxImUtils;
 import com.netease.xm.livebus.YxLiveEventBusUtils;
 
-import io.reactivex.rxjava3.disposables.a;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +58,6 @@ import unnamed.EmptyCallback2;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
@@ -65,7 +66,6 @@ import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.MediaUtils;
 import unnamed.BindingVariableIds;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.MergeObservableList;
 import unnamed.SingleLiveEvent;
@@ -103,7 +103,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
 
     //最多显示的成员数
     private final int MAX_TEAM_SIZE = 4;
-    private a mDisposable;
+    private Disposable mDisposable;
 
     public ArrayList<String> teamAccountLists = new ArrayList<>();
 
@@ -196,7 +196,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
                     uc.mLaunchSelectMemberTeamInviteEvent.setValue(mTeamId);
                 }
             }else {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, beautifulEntity.getUserId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, beautifulEntity.getUserId());
             }
         }
     });
@@ -211,7 +211,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
             .insertItem(mBeautifulEntity);
 
 
-    public TeamInfoManageViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository combinedRepository) {
+    public TeamInfoManageViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycle, bundle, combinedRepository);
 
         setTitleText("聊天信息管理");
@@ -239,7 +239,7 @@ public class TeamInfoManageViewModel extends ToolbarViewModel<CombinedRepository
                 // previous pending one before storing its own disposable.
                 IntervalUtils.interva(200, 1, 1, new EmptyCallback2() {
                     @Override
-                    public void onDisposable(a disposable, Object obj) {
+                    public void onDisposable(Disposable disposable, Object obj) {
                         super.onDisposable(disposable, obj);
                         MediaUtils.closeDispose(mDisposable);
                         mDisposable = disposable;

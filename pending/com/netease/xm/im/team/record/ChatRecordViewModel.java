@@ -1,5 +1,9 @@
 package com.netease.xm.im.team.record;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -30,11 +34,9 @@ import com.netease.xm.im.util.YxImUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.KeyValueEvent;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -171,7 +173,7 @@ public class ChatRecordViewModel extends ToolbarViewModel<CombinedRepository> {
 
     private void initMessageListPanelEx() {
         mMessageListPanelEx = new MessageListPanelEx(getLifecycleProvider());
-        mMessageListPanelEx.setMessageStausCommand(new BindingCommand<>(new BindingConsumer<IMMessage>() {
+        mMessageListPanelEx.setMessageStausCommand(new ConditionalTask<>(new BindingConsumer<IMMessage>() {
             @Override
             public void call(IMMessage message) {
                 if (message == null) {

@@ -1,5 +1,9 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -12,8 +16,6 @@ import com.netease.nim.avchatkit.databinding.ItemListChatBinding;
 import com.netease.nim.avchatkit.databinding.ItemListChatProductBinding;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import unnamed.DefaultComponentProvider;
-import unnamed.ServiceRouter;
 
 /**
  * Binds product messages whose attachment is a ProductListEntity. Clicking opens product details
@@ -42,7 +44,7 @@ public class ChatProductProvider extends BaseWrapProvider<IMMessage, BaseDataBin
     @Override
     public void onItemClick(IMMessage data, View rootView, int position) {
         ProductListEntity entity = (ProductListEntity) data.getAttachment();
-        ServiceRouter.getIntance().startProductDetailsActivity(getViewModel(), entity.getId());
+        Navigator.getIntance().startProductDetailsActivity(getViewModel(), entity.getId());
     }
 
     @Override
@@ -53,7 +55,7 @@ public class ChatProductProvider extends BaseWrapProvider<IMMessage, BaseDataBin
         holder.getDataBinding().messageItemContent.setCardBackgroundColor(leftBackground());
 
         ProductListEntity entity = (ProductListEntity) data.getAttachment();
-        ItemListChatProductBinding binding = DefaultComponentProvider.bind(rootView);
+        ItemListChatProductBinding binding = DataBindingUtil.bind(rootView);
         if (entity == null) {
 
             return;

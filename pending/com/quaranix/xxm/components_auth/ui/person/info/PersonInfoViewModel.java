@@ -1,5 +1,9 @@
 package com.quaranix.xxm.components_auth.ui.person.info;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,10 +21,8 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -64,7 +66,7 @@ public class PersonInfoViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public List<String> imagePaths = new ArrayList<>();
 
-    public PersonInfoViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public PersonInfoViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         setTitleText("个人资料填写(选填)");
     }
@@ -104,8 +106,8 @@ public class PersonInfoViewModel extends ToolbarViewModel<CombinedRepository> {
                 // After success, log into IM with the stored user's accounts, then open the main
                 // screen.
                 User user = model.getUser();
-                ServiceRouter.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
-                ServiceRouter.getIntance().startMainActivity(mViewModel);
+                Navigator.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
+                Navigator.getIntance().startMainActivity(mViewModel);
             }
         });
     }

@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.face.offline.appointment.home;
 
+import unnamed.ToastUtils2;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,19 +27,17 @@ import unnamed.ConditionalTask;
 import unnamed.DateUtils;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
 import unnamed.OrderStatusHelper;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
 import unnamed.ToolbarViewModel;
 
 /**
  * Backs the appointment form. An order with id < 1 is new, and any other order is being edited.
  */
 public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRepository> {
-    public FaceOfflineAppointmentViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedStateHandle, CombinedRepository model) {
+    public FaceOfflineAppointmentViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedStateHandle, CombinedRepository model) {
         super(application, lifecycle, savedStateHandle, model);
         setRightText("查看预约情况");
     }
@@ -160,7 +162,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
         // Past times are rejected. Times up to 2 h ahead (7,200,000 ms, boundary included) need
         // confirmation. Later times submit directly.
         if (currentStamp > appointmentStamp) {
-            ToastUtils.showShort("预约时间不可小于当前时间");
+            ToastUtils2.showShort("预约时间不可小于当前时间");
         } else if (appointmentStamp - currentStamp <= 2 * 60 * 60 * 1000) {
             CommonDialog.DialogParams params = new CommonDialog.DialogParams();
             params.setTitle("时间临近提醒");
@@ -195,7 +197,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
         public void onSuccess(FaceOfflineOrderEntity response, Object tag) {
             //提交订单 发出通知
             notifyOfflineOrder(response);
-            ToastUtils.showShort("提交成功");
+            ToastUtils2.showShort("提交成功");
             // The screen closes only after a successful submit, so a failed request leaves the
             // form open.
             finish();

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Combines value observation with a subscription and adds no members.
- */
-public interface ItemDataSource<T> extends ValueObserver<T>, Subscription {}
