@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Stand-in for Silhouette's SleTextButton (com.freddy:silhouette, served only from JitPack): a
- * text view whose background is a rounded shape with a stroke. The fill is the background colour
- * the view was given; the stroke is 1dp wide and takes the colour set with setStrokeColor.
+ * text view whose background is a shape with rounded corners and a stroke. A shape or colour
+ * background from the layout becomes that shape; the stroke is 1dp wide in the colour given to
+ * setStrokeColor.
  */
 public class SleTextButton extends AppCompatTextView {
 
-    private final GradientDrawable shape = new GradientDrawable();
+    private GradientDrawable shape;
 
     public SleTextButton(Context context) {
         this(context, null);
@@ -24,18 +25,29 @@ public class SleTextButton extends AppCompatTextView {
     public SleTextButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         Drawable background = getBackground();
-        shape.setColor(background instanceof ColorDrawable ? ((ColorDrawable) background).getColor() : 0);
-        shape.setStroke(Math.round(getResources().getDisplayMetrics().density), 0);
-        setBackground(shape);
+        if (background instanceof GradientDrawable) {
+            shape = (GradientDrawable) background.mutate();
+        } else if (background == null || background instanceof ColorDrawable) {
+            shape().setColor(background == null ? 0 : ((ColorDrawable) background).getColor());
+        }
     }
 
     public void setStrokeColor(int color) {
-        shape.setStroke(Math.round(getResources().getDisplayMetrics().density), color);
+        shape().setStroke(Math.round(getResources().getDisplayMetrics().density), color);
         invalidate();
     }
 
     public void setCornerRadius(float radius) {
-        shape.setCornerRadius(radius);
+        shape().setCornerRadius(radius);
         invalidate();
+    }
+
+    /** The background shape, made (over any other background) the first time it is needed. */
+    private GradientDrawable shape() {
+        if (shape == null) {
+            shape = new GradientDrawable();
+            setBackground(shape);
+        }
+        return shape;
     }
 }
