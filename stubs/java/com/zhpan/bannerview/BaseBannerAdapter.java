@@ -23,6 +23,8 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BannerVi
     @Override
     public final BannerViewHolder<T> onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
+        // A page fills the pager whatever size its layout asks for.
+        itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new BannerViewHolder<>(itemView);
     }
 
