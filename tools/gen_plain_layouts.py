@@ -13,7 +13,7 @@ usage: python3 tools/gen_plain_layouts.py        (from the project's root; after
 import glob, os, re, sys
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
-from res_scan import java_files, strip_comments, hand_defined, write, generated, RES
+from res_scan import java_files, strip_comments, hand_defined, write, generated, prune, RES
 from gen_binding_layouts import Index, xml_name, mapper_entries
 
 HOLDER_TYPES = {
@@ -50,6 +50,11 @@ def id_types(src, raw, pkg, idx):
             if m and m.group(1) in HOLDER_TYPES:
                 out[name] = HOLDER_TYPES[m.group(1)]
                 continue
+        if not t:
+            # a view binding: id = R.id.x; Type x = ViewBindings.findChildViewById(rootView, id);
+            m = re.search(rid + r'\s*;\s*([A-Z][\w.]*)\s+\w+\s*=\s*[\w.]*findChildViewById\s*\(\s*\w+\s*,\s*id\s*\)', src)
+            if m:
+                t = m.group(1)
         if t in (None, "T", "V", "E", "View", "Object"):
             out.setdefault(name, "android.view.View")
         else:
@@ -92,7 +97,7 @@ def main():
             wanted.setdefault(n, {})
     for n in tagged:
         wanted.setdefault(n, {})
-    written = 0
+    written, kept = 0, set()
     for name, ids in sorted(wanted.items()):
         if name in have:
             continue
@@ -109,9 +114,12 @@ def main():
                 f'android:layout_width="match_parent" android:layout_height="match_parent" '
                 f'android:orientation="vertical"{tag}')
         body += (">\n" + "".join(kids) + "</LinearLayout>\n") if kids else "/>\n"
-        if write(os.path.join(RES, "layout", name + ".xml"), body):
+        path = os.path.join(RES, "layout", name + ".xml")
+        if write(path, body):
             written += 1
-    print(f"{written} plain layouts written")
+            kept.add(path)
+    gone = prune("gen_plain_layouts.py", kept)
+    print(f"{gone} stale removed; {written} plain layouts written")
 
 
 if __name__ == "__main__":

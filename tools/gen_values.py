@@ -22,17 +22,19 @@ usage: python3 tools/gen_values.py     (from the project's root, after the layou
 import colorsys, glob, hashlib, os, re, struct, sys, zlib
 
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
-from res_scan import java_files, read, strip_comments, hand_defined, generated, RES, MARK
+from res_scan import java_files, read, strip_comments, hand_defined, generated, prune, RES, MARK
 from res_scan import write as res_write
 from gen_binding_layouts import args_of
+
+
+KEPT = set()
 
 
 def write(path, text):
     """res_scan.write, but a values file with no entries is not kept."""
     if "<resources>\n\n</resources>" in text:
-        if os.path.exists(path) and generated(path):
-            os.remove(path)
         return False
+    KEPT.add(path)
     return res_write(path, text)
 
 TYPES = ("string", "color", "dimen", "integer", "bool", "array", "style", "styleable", "attr", "id",
@@ -239,6 +241,7 @@ def drawable_colour(name):
 def write_bytes(path, data):
     if os.path.exists(path) and not generated(path):
         return False
+    KEPT.add(path)
     os.makedirs(os.path.dirname(path), exist_ok=True)
     if not (os.path.exists(path) and open(path, "rb").read() == data):
         with open(path, "wb") as f:
@@ -405,6 +408,21 @@ def main():
         if os.path.exists(src):
             counts["font"] += write_bytes(os.path.join(RES, "font", n + ".ttf"), open(src, "rb").read())
 
+    # fonts the code opens from assets: a copy of a font the machine has, under the given name
+    # (src/main/assets; a copy is recognised by being the same bytes, so it may be rewritten)
+    fonts = set()
+    for f, src in srcs.items():
+        fonts |= set(re.findall(r'createFromAsset\s*\([^;]*?"([^"]+\.(?:ttf|otf))"', src))
+    counts["asset font"] = 0
+    for n in sorted(fonts):
+        font = "/usr/share/fonts/truetype/dejavu/DejaVuSans" + ("-Bold" if "bold" in n.lower() else "") + ".ttf"
+        dest = os.path.join("src/main/assets", n)
+        if os.path.exists(font) and (not os.path.exists(dest) or open(dest, "rb").read() == open(font, "rb").read()):
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            with open(dest, "wb") as out:
+                out.write(open(font, "rb").read())
+            counts["asset font"] += 1
+
     # drawables and mipmaps
     for t in ("drawable", "mipmap"):
         counts[t] = 0
@@ -422,7 +440,8 @@ def main():
                 continue
             circle = any(k in low for k in ("oval", "circle", "dot", "avatar", "head", "round", "point"))
             counts[t] += write_bytes(os.path.join(RES, t, n + ".png"), png(24, 24, rgba(drawable_colour(n)), circle))
-    print(", ".join(f"{v} {k}" for k, v in counts.items()))
+    gone = prune("gen_values.py", KEPT)
+    print(f"{gone} stale removed; " + ", ".join(f"{v} {k}" for k, v in counts.items()))
 
 
 if __name__ == "__main__":

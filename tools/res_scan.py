@@ -100,3 +100,21 @@ def write(path, text):
     with open(path, "w", encoding="utf-8") as f:
         f.write(text)
     return True
+
+
+def prune(tool, kept):
+    """Removes the files under src/main/res that `tool` wrote on an earlier run and did not write
+    now (say, because someone has since written the resource by hand). Returns how many."""
+    gone = 0
+    for path in glob.glob(os.path.join(RES, "*", "*")):
+        if path in kept:
+            continue
+        try:
+            with open(path, "rb") as f:
+                head = f.read(400).decode("utf-8", "replace")
+        except OSError:
+            continue
+        if MARK + tool in head:
+            os.remove(path)
+            gone += 1
+    return gone
