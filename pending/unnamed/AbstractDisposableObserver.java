@@ -3,13 +3,16 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 import androidx.annotation.NonNull;
 
 /**
  * An abstract {@link UpstreamObserver} that keeps its upstream {@link Disposable}
  * and can itself be disposed.
  */
-public abstract class AbstractDisposableObserver implements UpstreamObserver, Disposable {
+public abstract class AbstractDisposableObserver implements Observer, Disposable {
 
     /**
      * Holds the single upstream Disposable; dispose stores the DISPOSED sentinel in its place.
@@ -20,7 +23,7 @@ public abstract class AbstractDisposableObserver implements UpstreamObserver, Di
     public final void onSubscribe(@NonNull Disposable d) {
         // onStart runs only when this is the first Disposable set. A repeated onSubscribe is
         // rejected and does not call onStart again.
-        if (DisposableUtils.setOnce(this.disposable, d, getClass())) {
+        if (EndConsumerHelper.setOnce(this.disposable, d, getClass())) {
             onStart();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +83,7 @@ public abstract class ActivityLearningBeansBinding extends ViewDataBinding {
   public static ActivityLearningBeansBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses m51.getDefaultComponent() as the binding component.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +95,7 @@ public abstract class ActivityLearningBeansBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityLearningBeansBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +108,7 @@ public abstract class ActivityLearningBeansBinding extends ViewDataBinding {
   }
 
   public static ActivityLearningBeansBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

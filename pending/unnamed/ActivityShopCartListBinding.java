@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public abstract class ActivityShopCartListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. With attachToRoot false, the caller adds the view to
     // root.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +63,7 @@ public abstract class ActivityShopCartListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityShopCartListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +75,7 @@ public abstract class ActivityShopCartListBinding extends ViewDataBinding {
   }
 
   public static ActivityShopCartListBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

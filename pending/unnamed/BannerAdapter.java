@@ -7,15 +7,17 @@ import app2.jalsania.common.entity.BannerEntity;
 
 import com.elrivia.gsyplayer.GsyPlayerTikTok;
 import androidx.annotation.NonNull;
+import com.zhpan.bannerview.BannerViewHolder;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
+public class BannerAdapter extends BaseBannerAdapter<BannerEntity> {
 
     public final int VIEW_TYPE_DEFAULT = 0;
     public final int VIEW_TYPE_VIDEO = 1;
 
     @Override
-    public int d(int position) {
-        BannerEntity entity = a_4.get(position);
+    public int getViewType(int position) {
+        BannerEntity entity = mList.get(position);
         return isVideoPicture(entity.getPictureUrl()) ? VIEW_TYPE_VIDEO : VIEW_TYPE_DEFAULT;
     }
 
@@ -28,15 +30,15 @@ public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
     }
 
     @Override
-    public void b(BannerViewHolder<BannerEntity> holder, BannerEntity data, int position, int pageSize) {
+    public void bindData(BannerViewHolder<BannerEntity> holder, BannerEntity data, int position, int pageSize) {
 
-        // This repeats the check made in d, so the binding class chosen here matches the layout
-        // that was inflated. If the two checks ever disagreed, the binding cast would fail at
-        // runtime.
+        // This repeats the check made in getViewType, so the binding class chosen here matches the
+        // layout that was inflated. If the two checks ever disagreed, the binding cast would fail
+        // at runtime.
         if (isVideoPicture(data.getPictureUrl())) {
             BannerBindingBase binding = DataBindingUtil.bind(holder.itemView);
             binding.setEntity(data);
-            binding.setOnClicklistener(new BindingCommand<>(new BindingConsumer<BannerEntity>() {
+            binding.setOnClicklistener(new ConditionalTask<>(new BindingConsumer<BannerEntity>() {
                 @Override
                 public void call(BannerEntity bannerEntity) {
                     BaseRouter.getIntance().bannerClick(bannerEntity, binding.rootView.getContext());
@@ -49,7 +51,7 @@ public class BannerAdapter extends com.zhpan.bannerview.a<BannerEntity> {
         } else {
             BannerItemAdDefaultBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.setEntity(data);
-            binding.setOnClicklistener(new BindingCommand<>(new BindingConsumer<BannerEntity>() {
+            binding.setOnClicklistener(new ConditionalTask<>(new BindingConsumer<BannerEntity>() {
                 @Override
                 public void call(BannerEntity bannerEntity) {
                     BaseRouter.getIntance().bannerClick(bannerEntity, binding.title.getContext());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.NonNull;
 
-public class BeautifulListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class BeautifulListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     public static final String SELECT_TOKEN = "token_beautifullistviewmodel_selct";
     public static final String COMPLETE_TOKEN = "token_beautifullistviewmodel_complete";
     public UiChangeObservable uc = new UiChangeObservable();
@@ -62,7 +64,7 @@ public class BeautifulListViewModel extends me.goldze.mvvmhabit.base.a<CombinedR
         public SingleLiveEvent<String> sortTagEvent = new SingleLiveEvent<>();
     }
 
-    public BeautifulListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public BeautifulListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         itemBinding.bindExtra(211, itemClickCommand);
     }

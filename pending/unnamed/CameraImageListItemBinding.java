@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
     public ObservableBoolean mShowCamera;
 
     @Bindable
-    public androidx.databinding.h mList;
+    public androidx.databinding.ObservableList mList;
 
     @Bindable
     public ConditionalTask mOnClicklistener;
@@ -74,10 +76,10 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
         return mShowCamera;
     }
 
-    public abstract void setList(@Nullable androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
     @Nullable
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
         return mList;
     }
 
@@ -94,7 +96,7 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
      */
     @NonNull
     public static CameraImageListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,7 +107,7 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CameraImageListItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -119,7 +121,7 @@ public abstract class CameraImageListItemBinding extends ViewDataBinding {
      * type.
      */
     public static CameraImageListItemBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

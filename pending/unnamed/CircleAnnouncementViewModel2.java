@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -23,7 +25,7 @@ import androidx.annotation.NonNull;
  * loaded list in place when edit or delete events arrive, so no reload is needed.
  */
 public class CircleAnnouncementViewModel2 extends ToolbarViewModel<CombinedRepository> implements RefreshViewModelProvider {
-    public CircleAnnouncementViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle
+    public CircleAnnouncementViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle
             bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("圈子公告");

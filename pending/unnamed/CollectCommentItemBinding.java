@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,19 +109,19 @@ public abstract class CollectCommentItemBinding extends ViewDataBinding {
     @NonNull
     public static CollectCommentItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, with no parent and no attaching.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CollectCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root; for list items this is
         // usually false.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CollectCommentItemBinding bind(@NonNull View root) {
         // Binds a view already inflated from this layout instead of inflating a new one.
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

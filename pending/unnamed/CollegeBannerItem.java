@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import app2.jalsania.common.entity.BannerEntity;
@@ -15,7 +17,7 @@ import androidx.annotation.NonNull;
  * routing.
  */
 public abstract class CollegeBannerItem extends BaseAdapterItem<List<BannerEntity>> {
-    public CollegeBannerItem(me.goldze.mvvmhabit.base.a fragment) {
+    public CollegeBannerItem(me.goldze.mvvmhabit.base.BaseViewModel fragment) {
         super(fragment);
     }
 
@@ -44,7 +46,7 @@ public abstract class CollegeBannerItem extends BaseAdapterItem<List<BannerEntit
         // the subclass hook.
         bannerBinding.bannerView.setOnPageClickListener((View clickedView, int position) -> {
             BannerEntity entity = banners.get(position);
-            ServiceRouter.getIntance().bannerClick(entity, getContext());
+            Navigator.getIntance().bannerClick(entity, getContext());
 
             bannerClick(entity);
         });

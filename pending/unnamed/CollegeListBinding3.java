@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 import androidx.annotation.NonNull;
@@ -176,7 +178,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
         int titleColor1;
         MergeObservableList courseItemsMerge;
         ItemBinding itemBinding;
-        BindingCommand<Integer> tabSelectCommand;
+        ConditionalTask<Integer> tabSelectCommand;
         CenterToolbarViewModel toolbarViewModel;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

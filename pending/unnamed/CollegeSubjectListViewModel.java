@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -51,7 +53,7 @@ implements RefreshViewModelProvider {
     public final ConditionalTask<CourseV2Entity> onItemClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity courseV2Entity) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel
+            Navigator.getIntance().startCourseInfoActivity(mViewModel
                     ,courseV2Entity.getId());
         }
     });
@@ -72,7 +74,7 @@ implements RefreshViewModelProvider {
 
 
     public CollegeSubjectListViewModel(@NonNull Application application,
-                                       LifecycleProvider lifecycleProvider,
+                                       LifecycleOwner lifecycleProvider,
                                        Bundle savedStateHandle,
                                        CombinedRepository dataRepository) {
         super(application, lifecycleProvider,savedStateHandle,dataRepository);

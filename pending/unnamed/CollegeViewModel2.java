@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,7 +23,7 @@ public class CollegeViewModel2 extends BaseViewModel<CombinedRepository> impleme
 
     public CollegeHolder collegeHolder = new CollegeHolder();
 
-    public CollegeViewModel2(@NonNull Application application, ViewModelContext viewModelContext, Bundle arguments, CombinedRepository model) {
+    public CollegeViewModel2(@NonNull Application application, LifecycleOwner viewModelContext, Bundle arguments, CombinedRepository model) {
         super(application,viewModelContext, arguments,model);
         // Cached home data is shown at once, before the network reply arrives.
         CollegeV2Entity  collegeV2Entity = model.getCollegeV2HomeData();
@@ -54,14 +56,14 @@ public class CollegeViewModel2 extends BaseViewModel<CombinedRepository> impleme
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return onRefreshCommand;
             }
         };
     }
 
     //下拉刷新
-    public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
+    public ConditionalTask onRefreshCommand = new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             initData();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import app2.jalsania.common.entity.comment.CommentEntity;
 import app2.jalsania.com.commom_api.ui.commentgraphic.child.CommentChildViewModel;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 import androidx.annotation.NonNull;
@@ -58,11 +60,11 @@ public class CommentGraphicBinding extends CommentGraphicBindingBase {
     @Nullable
     public final ItemListCommentCountBinding commentCount;
 
-    public CommentGraphicBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommentGraphicBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public CommentGraphicBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommentGraphicBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts depend on the slot order fixed in sIncludes, so moving an include index
         // there means changing it here too.
         super(bindingComponent, root, 8, (CommentBinding) bindings[7], (ConsecutiveScrollerLayout) bindings[2],

@@ -5,12 +5,16 @@ import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.functions.ObjectHelper;
 import androidx.annotation.NonNull;
 
 /**
  * A disposable container that can hold onto multiple other disposables.
  */
-public final class CompositeDisposable implements Disposable, ItemManager {
+public final class CompositeDisposable implements Disposable, DisposableContainer {
 
     /**
      * This is null until the first add and is set back to null by dispose and clear. Read and
@@ -107,7 +111,7 @@ public final class CompositeDisposable implements Disposable, ItemManager {
                 } catch (Throwable ex) {
                     // A fatal error is rethrown at once, and the remaining items are left
                     // undisposed.
-                    RxExceptions.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (errors == null) {
                         errors = new ArrayList<Throwable>();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -42,10 +44,10 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
     @NonNull
     public final TextView viewCountText;
 
-    public CourseCardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CourseCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public CourseCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Barrier) bindings[7]
             , (Space) bindings[8]

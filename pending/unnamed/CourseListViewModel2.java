@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -75,14 +77,14 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public CourseListViewModel2(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository model) {
+    public CourseListViewModel2(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository model) {
         super(application, lifecycleProvider, extras, model);
         // This final command must be assigned here, before the bindings below bind it. itemBinding
         // reads it only at bind time.
         this.courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity item) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, item.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, item.getId());
             }
         });
 
@@ -111,7 +113,7 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
     }
 
     public void onClickHeadBanner(int position) {
-        ServiceRouter.getIntance().bannerClick(banners.get(position), mViewModel);
+        Navigator.getIntance().bannerClick(banners.get(position), mViewModel);
     }
 
     public ItemBinding2<CourseV2Entity> courseItemBinding;
@@ -211,6 +213,6 @@ public class CourseListViewModel2 extends ToolbarViewModel<CombinedRepository> {
     @Override
     public void rightIconOnClick() {
         super.rightIconOnClick();
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel,"college","SpecifyCourse","");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel,"college","SpecifyCourse","");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -327,7 +329,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
      * is unchanged.
      */
     @Override
-    public void setOnLiveTimeCommand(@Nullable BindingCommand OnLiveTimeCommand) {
+    public void setOnLiveTimeCommand(@Nullable ConditionalTask OnLiveTimeCommand) {
         this.onLiveTimeCommand = OnLiveTimeCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x20L;
@@ -336,7 +338,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnSponsorDoctorCommand(@Nullable BindingCommand OnSponsorDoctorCommand) {
+    public void setOnSponsorDoctorCommand(@Nullable ConditionalTask OnSponsorDoctorCommand) {
         this.onSponsorDoctorCommand = OnSponsorDoctorCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x40L;
@@ -345,7 +347,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnDeleteVideoCommand(@Nullable BindingCommand OnDeleteVideoCommand) {
+    public void setOnDeleteVideoCommand(@Nullable ConditionalTask OnDeleteVideoCommand) {
         this.onDeleteVideoCommand = OnDeleteVideoCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x80L;
@@ -354,7 +356,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized (this) {
             dirtyFlags2 |= 0x100L;
@@ -363,7 +365,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnLiveGuestCommand(@Nullable BindingCommand OnLiveGuestCommand) {
+    public void setOnLiveGuestCommand(@Nullable ConditionalTask OnLiveGuestCommand) {
         this.onLiveGuestCommand = OnLiveGuestCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x200L;
@@ -372,7 +374,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnVideoPreviewCommand(@Nullable BindingCommand OnVideoPreviewCommand) {
+    public void setOnVideoPreviewCommand(@Nullable ConditionalTask OnVideoPreviewCommand) {
         this.onVideoPreviewCommand = OnVideoPreviewCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x400L
@@ -386,22 +388,22 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
     public boolean setVariable(int variableId, @Nullable  Object variable) {
         boolean variableSet = true;
         if (BR6.onLiveTimeCommand == variableId) {
-            setOnLiveTimeCommand((BindingCommand) variable);
+            setOnLiveTimeCommand((ConditionalTask) variable);
         }
         else if (BR6.onSponsorDoctorCommand == variableId) {
-            setOnSponsorDoctorCommand((BindingCommand) variable);
+            setOnSponsorDoctorCommand((ConditionalTask) variable);
         }
         else if (BR6.onDeleteVideoCommand == variableId) {
-            setOnDeleteVideoCommand((BindingCommand) variable);
+            setOnDeleteVideoCommand((ConditionalTask) variable);
         }
         else if (BR6.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BR6.onLiveGuestCommand == variableId) {
-            setOnLiveGuestCommand((BindingCommand) variable);
+            setOnLiveGuestCommand((ConditionalTask) variable);
         }
         else if (BR6.onVideoPreviewCommand == variableId) {
-            setOnVideoPreviewCommand((BindingCommand) variable);
+            setOnVideoPreviewCommand((ConditionalTask) variable);
         }
         else if (BR6.viewModel == variableId) {
             setViewModel((CourseResourceViewModel) variable);
@@ -432,12 +434,12 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             this.dirtyFlags2 =0;
         }
         // Fields are read once so the whole pass works from one set of values.
-        BindingCommand onLiveTimeCommand = this.onLiveTimeCommand;
-        BindingCommand onSponsorDoctorCommand = this.onSponsorDoctorCommand;
-        BindingCommand onDeleteVideoCommand = this.onDeleteVideoCommand;
-        BindingCommand onClicklistener = this.onClicklistener;
-        BindingCommand onLiveGuestCommand = this.onLiveGuestCommand;
-        BindingCommand onVideoPreviewCommand = this.onVideoPreviewCommand;
+        ConditionalTask onLiveTimeCommand = this.onLiveTimeCommand;
+        ConditionalTask onSponsorDoctorCommand = this.onSponsorDoctorCommand;
+        ConditionalTask onDeleteVideoCommand = this.onDeleteVideoCommand;
+        ConditionalTask onClicklistener = this.onClicklistener;
+        ConditionalTask onLiveGuestCommand = this.onLiveGuestCommand;
+        ConditionalTask onVideoPreviewCommand = this.onVideoPreviewCommand;
         CourseResourceViewModel viewModel = this.viewModel;
         boolean isLive;
         boolean showSonDeleteBtn;

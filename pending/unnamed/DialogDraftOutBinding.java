@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public abstract class DialogDraftOutBinding extends ViewDataBinding {
     @NonNull
     public static DialogDraftOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component argument use m51.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -51,7 +53,7 @@ public abstract class DialogDraftOutBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogDraftOutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -62,7 +64,7 @@ public abstract class DialogDraftOutBinding extends ViewDataBinding {
     }
 
     public static DialogDraftOutBinding bind(@NonNull View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +64,7 @@ public abstract class DialogProductOrderErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogProductOrderErrorBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component.
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +78,7 @@ public abstract class DialogProductOrderErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogProductOrderErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,6 +97,6 @@ public abstract class DialogProductOrderErrorBinding extends ViewDataBinding {
   }
 
   public static DialogProductOrderErrorBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
   public ItemBinding2<Object> mItemBinding;
 
   @Bindable
-  public androidx.databinding.h mObservableList;
+  public androidx.databinding.ObservableList mObservableList;
 
   @Bindable
   public ProductStandardViewModel2 mViewModel;
@@ -89,10 +91,10 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
     return mItemBinding;
   }
 
-  public abstract void setMObservableList(@Nullable androidx.databinding.h observableList);
+  public abstract void setMObservableList(@Nullable androidx.databinding.ObservableList observableList);
 
   @Nullable
-  public androidx.databinding.h getMObservableList() {
+  public androidx.databinding.ObservableList getMObservableList() {
     return mObservableList;
   }
 
@@ -107,7 +109,7 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
   public static DialogProductStandardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass m51.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +121,7 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogProductStandardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -132,7 +134,7 @@ public abstract class DialogProductStandardBinding extends ViewDataBinding {
   }
 
   public static DialogProductStandardBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,9 +2,11 @@ package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 import org.jetbrains.annotations.NotNull;
 
-public abstract class DisposableObserverBase<T> implements RxObserver<T> {
+public abstract class DisposableObserverBase<T> implements Observer<T> {
 
     /**
      * The active Disposable to upstream.
@@ -32,7 +34,7 @@ public abstract class DisposableObserverBase<T> implements RxObserver<T> {
     @Override
     public final void onSubscribe(@NotNull Disposable d) {
         // A second onSubscribe is not stored, and onStart runs only when validate accepts d.
-        if (SetOnceHelper.validate(this.upstream, d, getClass())) {
+        if (EndConsumerHelper.validate(this.upstream, d, getClass())) {
             this.upstream = d;
             onStart();
         }

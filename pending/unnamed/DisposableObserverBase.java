@@ -3,6 +3,9 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 import androidx.annotation.NonNull;
 
 /**
@@ -11,7 +14,7 @@ import androidx.annotation.NonNull;
  * @param <T> the upstream value type
  */
 
-public abstract class DisposableObserverBase<T> implements Observer2<T>, Disposable {
+public abstract class DisposableObserverBase<T> implements Observer<T>, Disposable {
 
     public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 

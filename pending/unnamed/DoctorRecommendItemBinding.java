@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,12 +73,12 @@ return entity;
 @NonNull
 public static DoctorRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 // Uses the default component from DefaultComponentProvider for the overload below.
-return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static DoctorRecommendItemBinding inflate(@NonNull LayoutInflater inflater) {
-return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
@@ -95,7 +97,7 @@ return ViewDataBinding.<DoctorRecommendItemBinding>inflateInternal(inflater, R.l
 }
 
 public static DoctorRecommendItemBinding bind(@NonNull View view) {
-return bind(view, DefaultComponentProvider.getDefaultComponent());
+return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

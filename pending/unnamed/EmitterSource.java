@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
 import androidx.annotation.NonNull;
 
 /**
@@ -9,5 +10,5 @@ import androidx.annotation.NonNull;
 @FunctionalInterface
 public interface EmitterSource<T> {
 
-    void subscribe(@NonNull ValueEmitter<T> emitter) throws Throwable;
+    void subscribe(@NonNull SingleEmitter<T> emitter) throws Throwable;
 }

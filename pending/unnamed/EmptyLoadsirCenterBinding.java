@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class EmptyLoadsirCenterBinding extends ViewDataBinding {
     public TextItemViewModel entity;
 
     @Bindable
-    public androidx.databinding.h list;
+    public androidx.databinding.ObservableList list;
 
     @NonNull
     public final ImageView imageView;
@@ -65,10 +67,10 @@ public abstract class EmptyLoadsirCenterBinding extends ViewDataBinding {
         return entity;
     }
 
-    public abstract void setList(@Nullable androidx.databinding.h list);
+    public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
     @Nullable
-    public androidx.databinding.h getList() {
+    public androidx.databinding.ObservableList getList() {
 
         return list;
     }
@@ -77,18 +79,18 @@ public abstract class EmptyLoadsirCenterBinding extends ViewDataBinding {
     public static EmptyLoadsirCenterBinding inflate(@NonNull LayoutInflater inflate, @Nullable ViewGroup p1, boolean p2) {
 
         // Overloads without a component use DefaultComponentProvider's default.
-        return inflate(inflate, p1, p2, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, p1, p2, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static EmptyLoadsirCenterBinding inflate(@NonNull LayoutInflater inflate) {
 
-        return inflate(inflate, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflate, DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptyLoadsirCenterBinding bind(@NonNull View root) {
 
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

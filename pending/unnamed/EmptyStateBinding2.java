@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
    * Set only through the abstract setters. It stays null until one is called.
    */
   @MemberAliases
-  public androidx.databinding.h list;
+  public androidx.databinding.ObservableList list;
 
   @MemberAliases
   public TextItemViewModel entity;
@@ -54,24 +56,24 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
   }
 
   @Nullable
-  public androidx.databinding.h getList() {
+  public androidx.databinding.ObservableList getList() {
     return list;
   }
 
-  public abstract void setList(@Nullable androidx.databinding.h list);
+  public abstract void setList(@Nullable androidx.databinding.ObservableList list);
 
   public abstract void setEntity(@Nullable TextItemViewModel entity);
 
   @NonNull
   public static EmptyStateBinding2 inflate(@NonNull LayoutInflater inflater) {
     // No parent and not attached; uses the default binding component.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static EmptyStateBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +95,7 @@ public abstract class EmptyStateBinding2 extends ViewDataBinding {
   }
 
   public static EmptyStateBinding2 bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,10 +49,10 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
     @NonNull
     public final TextView textDate;
 
-    public FaceEarningsItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FaceEarningsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public FaceEarningsItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FaceEarningsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]

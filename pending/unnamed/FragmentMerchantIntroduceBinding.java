@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +65,7 @@ public abstract class FragmentMerchantIntroduceBinding extends ViewDataBinding {
   public static FragmentMerchantIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass m51.getDefaultComponent().
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +77,7 @@ public abstract class FragmentMerchantIntroduceBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMerchantIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +90,7 @@ public abstract class FragmentMerchantIntroduceBinding extends ViewDataBinding {
   }
 
   public static FragmentMerchantIntroduceBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

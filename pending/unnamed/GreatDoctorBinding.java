@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ import app2.jalsania.com.ui.greatdoctor.CaseChoiceViewModel;
 import app2.jalsania.common.entity.CaseEntity;
 
 import com.google.android.material.button.MaterialButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import xm.xxg.http.R;
 import androidx.annotation.NonNull;

@@ -88,8 +88,8 @@ public class HospitalSearchItemBinding extends BaseHospitalSearchItemBinding {
     }
 
     @Override
-    public void setClickCommand(@Nullable ConditionalTask ClickCommand) {
-        this.clickCommand = ClickCommand;
+    public void setClickCommand(@Nullable ConditionalTask ConditionalTask) {
+        this.clickCommand = ConditionalTask;
         synchronized (this) {
             mDirtyFlags |= 2;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -33,10 +35,10 @@ public class IndicatorPagerBindingImpl extends FragmentCircleRecommendBinding  {
         sViewsWithIds.put(R.id.vp2, 3);
     }
 
-    public IndicatorPagerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public IndicatorPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public IndicatorPagerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public IndicatorPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[1]
             , (LinearLayout) bindings[0]

@@ -28,7 +28,7 @@ public abstract class ItemCommunityListPayBinding extends ViewDataBinding {
      * Two bindable variables, a click command and a view model; either may be null.
      */
     @Bindable
-    public BindingCommand mOnClicklistener;
+    public ConditionalTask mOnClicklistener;
 
     @Bindable
     public PayEntityItemViewModel mViewModel;
@@ -43,10 +43,10 @@ public abstract class ItemCommunityListPayBinding extends ViewDataBinding {
     /**
      * Setters are abstract. The getters only return the stored fields.
      */
-    public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
     @Nullable
-    public BindingCommand getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return mOnClicklistener;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class ItemDoctorProjectBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDoctorProjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -53,7 +55,7 @@ public abstract class ItemDoctorProjectBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDoctorProjectBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -63,7 +65,7 @@ public abstract class ItemDoctorProjectBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemDoctorProjectBinding>inflateInternal(inflater,  com.quaranix.xxm.components_auth.R.layout.item_doctor_project, null, false,  component);
     }
     public static ItemDoctorProjectBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemDoctorProjectBinding bind(@NonNull View view, @Nullable Object component) {

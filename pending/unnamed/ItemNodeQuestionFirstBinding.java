@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
   public ItemBinding2<Object> itemBinding;
 
   @MemberAliases
-  public androidx.databinding.h observableList;
+  public androidx.databinding.ObservableList observableList;
 
   public ItemNodeQuestionFirstBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, RecyclerView recyclerView, TextView titleView, TextView subtitleView,
@@ -69,13 +71,13 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public androidx.databinding.h getMObservableList() {
+  public androidx.databinding.ObservableList getMObservableList() {
     return observableList;
   }
 
   public abstract void setMItemBinding(@Nullable ItemBinding2<Object> itemBinding);
 
-  public abstract void setMObservableList(@Nullable androidx.databinding.h observableList);
+  public abstract void setMObservableList(@Nullable androidx.databinding.ObservableList observableList);
 
   /**
    * The overloads without a component argument pass DataBindingComponents.getDefaultComponent().
@@ -83,13 +85,13 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemNodeQuestionFirstBinding inflate(@NonNull LayoutInflater inflater) {
-    return ItemNodeQuestionFirstBinding.inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return ItemNodeQuestionFirstBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemNodeQuestionFirstBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ItemNodeQuestionFirstBinding.inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return ItemNodeQuestionFirstBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,7 +113,7 @@ public abstract class ItemNodeQuestionFirstBinding extends ViewDataBinding {
   }
 
   public static ItemNodeQuestionFirstBinding bind(@NonNull View root) {
-    return ItemNodeQuestionFirstBinding.bind(root, DataBindingComponents.getDefaultComponent());
+    return ItemNodeQuestionFirstBinding.bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,13 +65,13 @@ public abstract class ItemPlateSummaryDoctorListBinding extends ViewDataBinding 
    */
   @NonNull
   public static ItemPlateSummaryDoctorListBinding inflate(@NonNull LayoutInflater inflater) {
-    return ItemPlateSummaryDoctorListBinding.inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return ItemPlateSummaryDoctorListBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPlateSummaryDoctorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ItemPlateSummaryDoctorListBinding.inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return ItemPlateSummaryDoctorListBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +93,7 @@ public abstract class ItemPlateSummaryDoctorListBinding extends ViewDataBinding 
   }
 
   public static ItemPlateSummaryDoctorListBinding bind(@NonNull View root) {
-    return ItemPlateSummaryDoctorListBinding.bind(root, DataBindingComponents.getDefaultComponent());
+    return ItemPlateSummaryDoctorListBinding.bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import androidx.annotation.Nullable;
 public class ItemPraiseBinding extends LayoutLookPraiseBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 

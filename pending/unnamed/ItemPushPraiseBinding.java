@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,10 +24,10 @@ public abstract class ItemPushPraiseBinding extends ViewDataBinding {
   public PraiseEntity mEntity;
 
   @Bindable
-  public n30 mOnClick;
+  public ConditionalTask mOnClick;
 
   @Bindable
-  public n30 mOnpraiseHeadCommand;
+  public ConditionalTask mOnpraiseHeadCommand;
 
   public ItemPushPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,17 +40,17 @@ public abstract class ItemPushPraiseBinding extends ViewDataBinding {
     return mEntity;
   }
 
-  public abstract void setOnClick(@Nullable n30 onClick);
+  public abstract void setOnClick(@Nullable ConditionalTask onClick);
 
   @Nullable
-  public n30 getOnClick() {
+  public ConditionalTask getOnClick() {
     return mOnClick;
   }
 
-  public abstract void setOnpraiseHeadCommand(@Nullable n30 onpraiseHeadCommand);
+  public abstract void setOnpraiseHeadCommand(@Nullable ConditionalTask onpraiseHeadCommand);
 
   @Nullable
-  public n30 getOnpraiseHeadCommand() {
+  public ConditionalTask getOnpraiseHeadCommand() {
     return mOnpraiseHeadCommand;
   }
 
@@ -56,16 +58,16 @@ public abstract class ItemPushPraiseBinding extends ViewDataBinding {
   public static ItemPushPraiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The deprecated overloads below take it explicitly.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemPushPraiseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemPushPraiseBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

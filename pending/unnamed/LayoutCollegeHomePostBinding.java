@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @Bindable
-  public androidx.databinding.h mObservableList;
+  public androidx.databinding.ObservableList mObservableList;
 
   @Bindable
   public ItemBinding2<Object> mItemBinding;
@@ -40,10 +42,10 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   /**
    * Implementations store the value in mObservableList, which the getter reads.
    */
-  public abstract void setMObservableList(@Nullable androidx.databinding.h mObservableList);
+  public abstract void setMObservableList(@Nullable androidx.databinding.ObservableList mObservableList);
 
   @Nullable
-  public androidx.databinding.h getMObservableList() {
+  public androidx.databinding.ObservableList getMObservableList() {
     return mObservableList;
   }
 
@@ -60,13 +62,13 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
   @NonNull
   public static LayoutCollegeHomePostBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent view.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutCollegeHomePostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +89,7 @@ public abstract class LayoutCollegeHomePostBinding extends ViewDataBinding {
 
   public static LayoutCollegeHomePostBinding bind(@NonNull View view) {
     // Binds an already inflated view, using the default binding component.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,13 +72,13 @@ public abstract class LayoutCustomEditBinding extends ViewDataBinding {
      * deprecated.
      */
     public static LayoutCustomEditBinding bind(@NonNull View root) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(root, defaultComponent);
     }
 
     @NonNull
     public static LayoutCustomEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, defaultComponent);
     }
 
@@ -107,7 +110,7 @@ public abstract class LayoutCustomEditBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutCustomEditBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 
 
         return inflate(inflater, defaultComponent);

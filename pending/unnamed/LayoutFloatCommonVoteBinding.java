@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import androidx.annotation.Nullable;
 public abstract class LayoutFloatCommonVoteBinding extends ViewDataBinding {
   public static LayoutFloatCommonVoteBinding bind(@NonNull View view) {
     // Uses m51.getDefaultComponent(); the deprecated overloads take the component explicitly.
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -31,12 +33,12 @@ public abstract class LayoutFloatCommonVoteBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFloatCommonVoteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutFloatCommonVoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -15,7 +17,7 @@ import androidx.annotation.Nullable;
 public class ListEmptyViewBinding extends BaseListBinding {
 
     @Nullable
-    public static final ViewDataBinding.i includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * No ids are mapped, so the bindings array holds only the root in slot 0.
      */
@@ -39,7 +41,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
     /**
      * Only field id 0 marks the list dirty; other ids return false and schedule no rebind.
      */
-    public final boolean onListChanged(h list, int fieldId) {
+    public final boolean onListChanged(ObservableList list, int fieldId) {
         switch(fieldId) {
             case 0: {
                 synchronized(this) {
@@ -56,7 +58,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
     @Override  // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long dirtyFlags = 0L;
-        h list;
+        ObservableList list;
         boolean empty;
         synchronized(this) {
             // Copy and clear under the lock, so changes that arrive during this pass set fresh
@@ -98,7 +100,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return this.onListChanged(((h)object), fieldId);
+                return this.onListChanged(((ObservableList)object), fieldId);
             }
             default: {
                 return false;
@@ -107,7 +109,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
     }
 
     @Override
-    public void setList(@Nullable h list) {
+    public void setList(@Nullable ObservableList list) {
         // Registering slot 0 routes change events from the new list to onFieldChange case 0.
         this.updateRegistration(0, list);
         this.list = list;
@@ -124,7 +126,7 @@ public class ListEmptyViewBinding extends BaseListBinding {
         boolean handled = true;
         switch(variableId) {
             case 143: {
-                this.setList(((h)value));
+                this.setList(((ObservableList)value));
                 return handled;
             }
             default: {

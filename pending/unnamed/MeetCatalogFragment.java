@@ -185,10 +185,10 @@ public class MeetCatalogFragment extends BaseFragment<LayoutRvNormalBinding, Bas
     }
 
     public final void initAdapter() {
-        adapter = new CourseResourceAdapter(new BindingCommand<>(new BindingConsumer<CourseResourceListBean>() {
+        adapter = new CourseResourceAdapter(new ConditionalTask<>(new BindingConsumer<CourseResourceListBean>() {
             @Override
             public void call(CourseResourceListBean courseResourceListBean) {
-                if (courseMode && AppContext.getInstance().getDemoRepository().getUserType() != 3) {
+                if (courseMode && DemoRepositoryHolder.getInstance().getDemoRepository().getUserType() != 3) {
                     // no action is taken for any status
                     status.hashCode();
                 }

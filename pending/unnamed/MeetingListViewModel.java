@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -37,7 +39,7 @@ import androidx.annotation.NonNull;
 /**
  * 会议详情中的会场列表与机构列表
  */
-public class MeetingListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class MeetingListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public ObservableField<MeetingV2DetailsEntity> meetingDetails = new ObservableField<>();
     public ObservableField<String> listType = new ObservableField<>();
@@ -81,7 +83,7 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
             .insertItem(items)
             .insertList(items);
 
-    public MeetingListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle argument, CombinedRepository model) {
+    public MeetingListViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle argument, CombinedRepository model) {
         super(application, lifecycle, argument, model);
     }
 
@@ -191,7 +193,7 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
      * the dialog's OK opens meeting orders instead.
      */
     public final void enterMeeting(MeetingV2Entity entity) {
-        if (ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (Navigator.getIntance().checkBaseInfoStatus()) {
             if (meetingDetails.get().isUnPayOrder()) {
                 CommonDialog.DialogParams dialogParams = new CommonDialog.DialogParams();
                 dialogParams.setMsg("您已存在待付款订单，不能重复下单");
@@ -285,7 +287,7 @@ public class MeetingListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRep
             });
             showInfoDialog(dialogParams);
         } else {
-            if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+            if (!Navigator.getIntance().checkBaseInfoStatus()) {
                 return;
             }
             if ("buy".equals(entity.getBuyStatus())) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -44,7 +46,7 @@ public class MeetingListViewModel3 extends BaseViewModel<CombinedRepository> imp
     public final ConditionalTask<MeetingV2Entity> onItemClick = new ConditionalTask<>(new ValueCallback2<MeetingV2Entity>() {
         @Override
         public void call(MeetingV2Entity data) {
-            ServiceRouter.getIntance().startMeetDetailsV2Activity(mViewModel, data.getId());
+            Navigator.getIntance().startMeetDetailsV2Activity(mViewModel, data.getId());
         }
     });
 
@@ -55,7 +57,7 @@ public class MeetingListViewModel3 extends BaseViewModel<CombinedRepository> imp
      * empty even with no meetings.
      */
     public MergeObservableList listItems = new MergeObservableList().insertItem(meetingList).insertList(meetingList);
-    public MeetingListViewModel3(@NonNull Application application, LifecycleProvider lifecycle, Bundle arg, CombinedRepository model) {
+    public MeetingListViewModel3(@NonNull Application application, LifecycleOwner lifecycle, Bundle arg, CombinedRepository model) {
         super(application, lifecycle, arg, model);
 
     }

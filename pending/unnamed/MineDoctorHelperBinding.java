@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +71,7 @@ public abstract class MineDoctorHelperBinding extends ViewDataBinding {
   
   public static MineDoctorHelperBinding bind(@NonNull View view) {
     // Uses the default binding component.
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -80,12 +82,12 @@ public abstract class MineDoctorHelperBinding extends ViewDataBinding {
   
   @NonNull
   public static MineDoctorHelperBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
   public static MineDoctorHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

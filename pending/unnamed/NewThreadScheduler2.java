@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.schedulers.RxThreadFactory;
 
 import java.util.concurrent.ThreadFactory;
+import io.reactivex.Scheduler;
 import androidx.annotation.NonNull;
 
 public final class NewThreadScheduler2 extends Scheduler {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import androidx.annotation.NonNull;
 
 /**
@@ -12,5 +13,5 @@ public interface ObservableTransformerStep<Downstream, Upstream> {
      * @return the observer of the upstream where the transformer applies its operation.
      */
     @NonNull
-    Observer2<? super Upstream> apply(@NonNull Observer2<? super Downstream> observer) throws Exception;
+    Observer<? super Upstream> apply(@NonNull Observer<? super Downstream> observer) throws Exception;
 }

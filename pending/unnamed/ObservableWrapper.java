@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ObservableWrapper<T> extends AbstractObservable<T, T> {
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-    public ObservableWrapper(cl5<T> source) {
+public final class ObservableWrapper<T> extends AbstractObservableWithUpstream<T, T> {
+
+    public ObservableWrapper(Observable<T> source) {
         super(source);
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Each subscriber is wrapped in its own k57 before it reaches the source.
         source.subscribe(new k57<>(observer));
     }

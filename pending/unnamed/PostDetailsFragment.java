@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,6 +23,8 @@ import app2.jalsania.common.entity.post.PostDetailsV2Entity;
 import com.example.components_post.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.zhpan.bannerview.BannerViewHolder;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import java.util.List;
 
@@ -311,20 +315,20 @@ public class PostDetailsFragment extends BaseFragment<PostDetailsDataBinding, Po
                     .setIndicatorMargin(0, 0, 0, 0)
                     .setLifecycleRegistry(getLifecycle())
                     .setAdapter(
-                            new com.zhpan.bannerview.a<CourseV2Entity>() {
+                            new BaseBannerAdapter<CourseV2Entity>() {
                                 @Override
                                 public int getLayoutId(int i) {
                                     return R.layout.layout_post_banner_course;
                                 }
 
                                 @Override
-                                public void b(BannerViewHolder<CourseV2Entity> holder, CourseV2Entity bannerEntity, int position, int size) {
+                                public void bindData(BannerViewHolder<CourseV2Entity> holder, CourseV2Entity bannerEntity, int position, int size) {
                                     PostBannerCourseBinding binding = (PostBannerCourseBinding) DataBindingUtil.bind(holder.itemView);
                                     binding.setEntity(bannerEntity);
                                     binding.setOnClicklistener(new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {
                                         @Override
                                         public void call(CourseV2Entity courseV2Entity) {
-                                            ServiceRouter.getIntance().startCourseInfoActivity(viewModel, courseV2Entity.getId());
+                                            Navigator.getIntance().startCourseInfoActivity(viewModel, courseV2Entity.getId());
                                         }
                                     }));
                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -35,7 +37,7 @@ public class PostListViewModel extends ToolbarViewModel<CombinedRepository> impl
 
 
     public PostListViewModel(@NonNull Application application,
-                             LifecycleProvider lifecycleProvider,
+                             LifecycleOwner lifecycleProvider,
                              Bundle mBundle,
                              CombinedRepository model) {
         super(application, lifecycleProvider, mBundle, model);
@@ -136,7 +138,7 @@ public class PostListViewModel extends ToolbarViewModel<CombinedRepository> impl
                     }
                     // postHelper and randomKey are set only by initParams, which must run before
                     // any item is clicked.
-                    ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, postHelper.getWaitJumpIdList(list, bean), randomKey);
+                    Navigator.getIntance().startPostDeatilsActivity(mViewModel, postHelper.getWaitJumpIdList(list, bean), randomKey);
 
 
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -33,7 +35,7 @@ public class ProductSelectViewModel extends BaseViewModel<CombinedRepository> {
 
     public SelectedProductHolder selectedProductHolder = new SelectedProductHolder();
 
-    public ProductSelectViewModel(@NonNull Application application, LifecycleProvider lifecycle,
+    public ProductSelectViewModel(@NonNull Application application, LifecycleOwner lifecycle,
                                   Bundle dataBundle,
                                   CombinedRepository model) {
         super(application, lifecycle, dataBundle, model);

@@ -20,7 +20,7 @@ import java.util.List;
  * View model for the product standard picker dialog; loads product details and publishes them
  * through events.detailEvent.
  */
-public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
   /**
    * 所有属性
@@ -57,7 +57,7 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.a<Combin
   /**
    * 关闭弹窗
    */
-  public BindingCommand closeCommand = new BindingCommand<>(new BindingAction() {
+  public ConditionalTask closeCommand = new ConditionalTask<>(new BindingAction() {
     @Override
     public void call() {
       dismissDialogFragment();
@@ -67,13 +67,13 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.a<Combin
   /**
    * 预览图片
    */
-  public BindingCommand imagePreviewCommand = new BindingCommand<>(new BindingAction() {
+  public ConditionalTask imagePreviewCommand = new ConditionalTask<>(new BindingAction() {
     @Override
     public void call() {
       ArrayList<String> images = new ArrayList<>();
       images.add(imageUrl.get());
       // Previews the single current image, opened at that same image.
-      ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, images, imageUrl.get(), null);
+      Navigator.getIntance().startPhotoViewActivity(mViewModel, images, imageUrl.get(), null);
     }
   });
 
@@ -82,7 +82,7 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.a<Combin
    * 显示产品被删除提示
    */
   public final void showInvalidProduct() {
-    ToastUtils.showShort("产品已失效");
+    ToastUtils2.showShort("产品已失效");
     // Posts the product id so listeners can drop this product; buildEntity must already be set
     // through initParams.
     LiveEventBusUtils.getInvalidProductStandardIdObserber().post(buildEntity.getProductId());
@@ -122,7 +122,7 @@ public class ProductStandardViewModel2 extends me.goldze.mvvmhabit.base.a<Combin
         // For a null or empty list a toast is shown, nothing is published and the dialog stays
         // open.
         if (ListUtils.isEmpty(standards)) {
-          ToastUtils.showShort("当前产品暂无规格");
+          ToastUtils2.showShort("当前产品暂无规格");
           return;
         }
         // Copies the group-buy window, price-hiding flag, organization and product id from the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,10 +50,10 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public QuestionDetailsBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public QuestionDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public QuestionDetailsBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public QuestionDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: 0 is the toolbar binding and 1 is
         // viewModel.detailsProvider.
         super(bindingComponent, root, 2

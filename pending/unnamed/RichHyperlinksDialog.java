@@ -19,9 +19,9 @@ import androidx.annotation.Nullable;
  */
 public class RichHyperlinksDialog extends BaseDialog<RichHyperlinksDialogBinding, LinkAddViewModel> {
 
-    public BindingCommand<SpannableStringBuilder> resultCallback;
+    public ConditionalTask<SpannableStringBuilder> resultCallback;
 
-    public RichHyperlinksDialog(BindingCommand<SpannableStringBuilder> typeCallback) {
+    public RichHyperlinksDialog(ConditionalTask<SpannableStringBuilder> typeCallback) {
         this.resultCallback = typeCallback;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,10 +33,10 @@ public class SearchResultBinding extends FragmentSearchCourseSmRvBinding  {
     @NonNull
     public final LinearLayout contentLayout;
     public long dirtyFlags = -1L;
-    public SearchResultBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SearchResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
-    public SearchResultBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observable local fields. Local field 0 is the included
         // LayoutSmRvBinding.
         super(bindingComponent, root, 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -24,7 +26,7 @@ public class SharePosterViewModel extends ToolbarViewModel<CombinedRepository> {
      * Every dependency goes straight to the toolbar base class; this class keeps no state of its
      * own from them.
      */
-    public SharePosterViewModel(@NonNull Application application, lz6 activity, Bundle bundle, CombinedRepository combinedRepository) {
+    public SharePosterViewModel(@NonNull Application application, LifecycleOwner activity, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, activity, bundle, combinedRepository);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 
@@ -15,7 +17,7 @@ public interface SingleEmitter3<T> {
 
     void onSuccess(@NotNull T t);
 
-    void setCancellable(@Nullable CancelCallback cancelCallback);
+    void setCancellable(@Nullable Cancellable cancelCallback);
 
     void setDisposable(@Nullable io.reactivex.rxjava3.disposables.Disposable disposable);
 

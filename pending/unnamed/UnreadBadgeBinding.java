@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import androidx.annotation.Nullable;
 public class UnreadBadgeBinding extends CountBadgeBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -23,10 +25,10 @@ public class UnreadBadgeBinding extends CountBadgeBinding {
      */
     public long dirtyFlags = -1;
 
-    public UnreadBadgeBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public UnreadBadgeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public UnreadBadgeBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public UnreadBadgeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single bound view at index 0 is the badge TextView itself. There are no observable
         // fields.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package app2.jalsania.com.app;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 
 import androidx.multidex.MultiDex;
@@ -12,9 +14,14 @@ import app2.jalsania.common.entity.mall.WebMallEntity;
 import app2.jalsania.common.entity.scheme.SchemeEntity;
 import app2.jalsania.common.help.AppInitializersEnum;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
-import io.reactivex.rxjava3.disposables.a;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 
@@ -33,15 +40,9 @@ import unnamed.FileDownloadCallback;
 import unnamed.FileDownloader;
 import unnamed.IoUiTask;
 import unnamed.JsonUtils2;
-import unnamed.LogUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.PhotoCache;
 import unnamed.ProcessHelper;
-import unnamed.RefreshFooterComponent;
-import unnamed.RefreshFooterFactory;
-import unnamed.RefreshHeaderComponent;
-import unnamed.RefreshHeaderFactory;
-import unnamed.RefreshLayoutHost;
 import unnamed.ResponseCallback;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -63,15 +64,15 @@ public class XApplication extends BaseApplication {
     static {
         // Runs once when the class loads, before any SmartRefreshLayout is built, so every list
         // gets these header and footer views by default.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderFactory() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public RefreshHeaderComponent createRefreshHeader(Context context, RefreshLayoutHost layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 return new HeadRefreshView(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterFactory() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public RefreshFooterComponent createRefreshFooter(Context context, RefreshLayoutHost layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 return new FootRefreshView(context);
             }
         });
@@ -160,7 +161,7 @@ public class XApplication extends BaseApplication {
                 }
 
                 @Override
-                public Object onExecuteBefore(a disposable) {
+                public Object onExecuteBefore(Disposable disposable) {
                     dispatchInitializers(XApplication.this, AppInitializersEnum.EXECUTE_BEFORE);
                     return super.onExecuteBefore(disposable);
                 }

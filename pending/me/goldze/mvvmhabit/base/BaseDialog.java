@@ -1,5 +1,9 @@
 package me.goldze.mvvmhabit.base;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -46,13 +50,11 @@ import me.goldze.mvvmhabit.loadsir.LoadingCallback;
 import me.goldze.mvvmhabit.loadsir.TimeoutCallback;
 
 import unnamed.CommonDialog;
-import unnamed.DefaultComponentProvider;
 import unnamed.DensityUtils;
 import unnamed.DismissCallbackListener;
 import unnamed.InfoDialog;
 import unnamed.KeyValuePair;
 import unnamed.LoadingDialogs;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.SharedEventViewModel;
@@ -321,7 +323,7 @@ public abstract class BaseDialog<V extends ViewDataBinding, VM extends BaseViewM
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DefaultComponentProvider.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
         // 绑定到生命周期
         binding.setLifecycleOwner(getViewLifecycleOwner());
 

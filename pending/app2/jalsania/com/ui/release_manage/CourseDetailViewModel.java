@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.release_manage;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -7,7 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 
 import app2.jalsania.circle.ui.postList.CoursePostListActivity;
@@ -64,10 +68,8 @@ import unnamed.IoUiTask;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -107,7 +109,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
 
     public ObservableField<CourseResourceListBean> selectedResource = new ObservableField<>(new CourseResourceListBean());
-    public h<CourseResUrlListBean> resUrlList = new ObservableArrayList<>();
+    public ObservableList<CourseResUrlListBean> resUrlList = new ObservableArrayList<>();
     public ItemBinding2<CourseResUrlListBean> resUrlItemBinding = ItemBinding2.of(new ItemBindingHandler<CourseResUrlListBean>() {
         @Override
         public void onItemBind(@NonNull ItemBinding2 itemBinding, int position, CourseResUrlListBean item) {
@@ -120,7 +122,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     });
 
     //演讲人
-    public h<DoctorInfoEntity> speakerList = new ObservableArrayList<>();
+    public ObservableList<DoctorInfoEntity> speakerList = new ObservableArrayList<>();
     public ObservableField<DoctorInfoEntity> currentSpeaker = new ObservableField<>();
     public ItemBinding2<DoctorInfoEntity> speakerItemBinding = ItemBinding2.of(new ItemBindingHandler<DoctorInfoEntity>() {
         @Override
@@ -131,7 +133,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         }
     });
     //课程列表
-    public h<CourseV2Entity> hotCourseList = new ObservableArrayList<>();
+    public ObservableList<CourseV2Entity> hotCourseList = new ObservableArrayList<>();
     public ItemBinding2<CourseV2Entity> hotCourseItemBinding = ItemBinding2.of(88, R.layout.item_forum_hot_list);
 
     public ObservableField<String> updateStatusText = new ObservableField<>("更新情况：");
@@ -154,16 +156,16 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public boolean needsLiveTimeRecord = true;
 
     //帖子
-    public h<PostsListEntity> postList = new ObservableArrayList<>();
+    public ObservableList<PostsListEntity> postList = new ObservableArrayList<>();
     public ItemBinding2<PostsListEntity> postItemBinding = ItemBinding2.of(88, R.layout.item_circle_posts_list);
 
     public ObservableBoolean showCatalogFlag = new ObservableBoolean(true);
     //评论
-    public h<CommentItemViewModel> commentList = new ObservableArrayList<>();
+    public ObservableList<CommentItemViewModel> commentList = new ObservableArrayList<>();
     public ItemBinding2<CommentItemViewModel> commentItemBinding = ItemBinding2.of(327, R.layout.item_list_comment_graphic);
 
-    public h<ProductListEntity> productList = new ObservableArrayList<>();
-    public h<ProductListEntity> displayProductList = new ObservableArrayList<>();
+    public ObservableList<ProductListEntity> productList = new ObservableArrayList<>();
+    public ObservableList<ProductListEntity> displayProductList = new ObservableArrayList<>();
     public ItemBinding2<ProductListEntity> productItemBinding = ItemBinding2.of(88, R.layout.item_course_list_product);
     public ObservableBoolean showMoreProducts = new ObservableBoolean(false);
     public ObservableBoolean showBanner = new ObservableBoolean(false);
@@ -188,13 +190,13 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     }
 
     public final ConditionalTask<PostsListEntity> postClickCommand = new ConditionalTask<>(postsListEntity -> {
-        ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, postsListEntity.getId());
+        Navigator.getIntance().startPostDeatilsActivity(mViewModel, postsListEntity.getId());
     });
 
     public ConditionalTask sharePosterCommand = new ConditionalTask<>(() -> sharePoster());
 
     private void sharePoster() {
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (!Navigator.getIntance().checkBaseInfoStatus()) {
             return;
         } else {
             if (isDetaileNUll()) {
@@ -204,7 +206,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
             switch (buyState) {
                 case "unBuy":
                     if ("expand".equals(courseDetail.get().getExpandFlag())) {
-                        ServiceRouter.getIntance().startSharePosterFragment(mViewModel, courseDetail.get(), courseDetail.get().getExpandFlag());
+                        Navigator.getIntance().startSharePosterFragment(mViewModel, courseDetail.get(), courseDetail.get().getExpandFlag());
 
                     }
                     break;
@@ -216,7 +218,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public ConditionalTask inviteCommand = new ConditionalTask<>(() -> inviteFriend());
 
     private void inviteFriend() {
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (!Navigator.getIntance().checkBaseInfoStatus()) {
             return;
         } else {
             if (isDetaileNUll()) {
@@ -238,7 +240,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public ConditionalTask buyCommand = new ConditionalTask<>(() -> buyCourse());
 
     private void buyCourse() {
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (!Navigator.getIntance().checkBaseInfoStatus()) {
             return;
         } else {
             if (isDetaileNUll()) {
@@ -316,7 +318,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     public ConditionalTask joinCourseCommand = new ConditionalTask<>(() -> joinCourse());
 
     private void joinCourse() {
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (!Navigator.getIntance().checkBaseInfoStatus()) {
             return;
         }
         if (isDetaileNUll()) {
@@ -472,7 +474,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
         @Override
         public void call(OrganizationListEntity organizationListEntity) {
-            ServiceRouter.getIntance().startMerchantHomeActivity(mViewModel, organizationListEntity.getId());
+            Navigator.getIntance().startMerchantHomeActivity(mViewModel, organizationListEntity.getId());
         }
     });
     public ConditionalTask commentSortCommand = new ConditionalTask<>(new BindingAction() {
@@ -486,7 +488,7 @@ public class CourseDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
         @Override
         public void call(ProductListEntity productListEntity) {
-            ServiceRouter.getIntance().startProductDetailsActivity(mViewModel, productListEntity.getId());
+            Navigator.getIntance().startProductDetailsActivity(mViewModel, productListEntity.getId());
         }
     });
     public ConditionalTask productRefreshCommand = new ConditionalTask<>(new BindingAction() {

@@ -1,5 +1,9 @@
 package app2.jalsania.team.catlog.add;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,9 +40,7 @@ import unnamed.IntentKeys;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -81,7 +83,7 @@ public class CatlogAddViewModel extends ToolbarViewModel<CombinedRepository>{
     //是否检查已选择视频
     public boolean requireVideo = false;
 
-    public CatlogAddViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public CatlogAddViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("添加目录");
         setRightText("保存");
@@ -367,7 +369,7 @@ public class CatlogAddViewModel extends ToolbarViewModel<CombinedRepository>{
             if (StringUtils4.isEmpty(courseResourceViewModel.courseResource.get().getPictureUrl()))
                 uiEvents.videoDepotEvent.call();
             else{
-                ServiceRouter.getIntance().startVideoPlayActivity(mViewModel,courseResourceViewModel.buildVideoEntity());
+                Navigator.getIntance().startVideoPlayActivity(mViewModel,courseResourceViewModel.buildVideoEntity());
             }
         }
     });

@@ -1,5 +1,9 @@
 package com.example.module_community.ui.plate;
 
+import unnamed.Navigator;
+
+import unnamed.ConditionalTask;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -18,14 +22,12 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityPlateListHomeBinding;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.BindingVariables;
 import unnamed.DemoViewModel;
 import unnamed.IndicatorConfig;
 import unnamed.MagicIndicatorUtils;
 import unnamed.PlatePostListFragment;
-import unnamed.ServiceRouter;
 import unnamed.TabPagerAdapter;
 
 /**
@@ -66,11 +68,11 @@ public class PlateListHomeAtivity extends BaseActivity<ActivityPlateListHomeBind
             }
         });
         //搜索
-        binding.hotSearchView.setClickCommand(new BindingCommand<String>(new BindingConsumer<String>() {
+        binding.hotSearchView.setClickCommand(new ConditionalTask<String>(new BindingConsumer<String>() {
             @Override
             public void call(String o) {
                 // Opens search navigation with the "community" tag and the typed text.
-                ServiceRouter.getIntance().startSearchNavigationActivity(viewModel, "community", null, o);
+                Navigator.getIntance().startSearchNavigationActivity(viewModel, "community", null, o);
             }
         }));
 

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import androidx.databinding.Bindable;
-import unnamed.m51;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -49,7 +50,7 @@ public abstract class ActivityXmTeamAvChatBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityXmTeamAvChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ActivityXmTeamAvChatBinding.inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return ActivityXmTeamAvChatBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -59,7 +60,7 @@ public abstract class ActivityXmTeamAvChatBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityXmTeamAvChatBinding inflate(@NonNull LayoutInflater inflater) {
-        return ActivityXmTeamAvChatBinding.inflate(inflater, m51.getDefaultComponent());
+        return ActivityXmTeamAvChatBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -69,7 +70,7 @@ public abstract class ActivityXmTeamAvChatBinding extends ViewDataBinding {
         return (ActivityXmTeamAvChatBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_xm_team_av_chat, null, false, component);
     }
     public static ActivityXmTeamAvChatBinding bind(@NonNull View view) {
-        return ActivityXmTeamAvChatBinding.bind(view, m51.getDefaultComponent());
+        return ActivityXmTeamAvChatBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityXmTeamAvChatBinding bind(@NonNull View view, @Nullable Object component) {

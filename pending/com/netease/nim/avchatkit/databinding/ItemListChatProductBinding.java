@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import app2.jalsania.common.entity.product.ProductListEntity;
 import com.netease.nim.avchatkit.R;
 
 import androidx.databinding.Bindable;
-import unnamed.DefaultComponentProvider;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -63,7 +64,7 @@ public abstract class ItemListChatProductBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListChatProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +78,7 @@ public abstract class ItemListChatProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemListChatProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +90,7 @@ public abstract class ItemListChatProductBinding extends ViewDataBinding {
   }
 
   public static ItemListChatProductBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

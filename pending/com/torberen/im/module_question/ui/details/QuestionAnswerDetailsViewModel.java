@@ -1,5 +1,9 @@
 package com.torberen.im.module_question.ui.details;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -32,7 +36,6 @@ import unnamed.ToolbarViewModel;
 import unnamed.QuestionDetailUtils;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.CommonDialog;
@@ -43,7 +46,6 @@ import unnamed.BaseRefreshHandler;
 import unnamed.ResponseCallback;
 import unnamed.RefreshViewModelProvider;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
 import unnamed.AppManagerHolder;
@@ -67,7 +69,7 @@ public class QuestionAnswerDetailsViewModel extends ToolbarViewModel<CombinedRep
     //是否购买
     public ObservableBoolean purchased = new ObservableBoolean(false);
 
-    public QuestionAnswerDetailsViewModel(@NonNull Application application, LifecycleProvider factory,
+    public QuestionAnswerDetailsViewModel(@NonNull Application application, LifecycleOwner factory,
                                           Bundle savedStateHandle, CombinedRepository model) {
         super(application, factory, savedStateHandle, model);
         if (savedStateHandle != null) {
@@ -96,7 +98,7 @@ public class QuestionAnswerDetailsViewModel extends ToolbarViewModel<CombinedRep
         public void call(Integer doctorId) {
             // Only positive doctor ids open the doctor page; 0 or below does nothing.
             if(doctorId>0){
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, doctorId);
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, doctorId);
             }
         }
     });
@@ -152,7 +154,7 @@ public class QuestionAnswerDetailsViewModel extends ToolbarViewModel<CombinedRep
         @Override
         public void call() {
             //支付
-            ServiceRouter.getIntance().startQuestionDetailOrderActivity(mViewModel, VelnonixStateConstantsInterface.PayTypeEnum.QUESTION_GATHER,
+            Navigator.getIntance().startQuestionDetailOrderActivity(mViewModel, VelnonixStateConstantsInterface.PayTypeEnum.QUESTION_GATHER,
                     questionAnswer.get().getQuestionId(),"");
         }
     });

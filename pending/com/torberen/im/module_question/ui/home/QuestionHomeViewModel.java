@@ -1,5 +1,9 @@
 package com.torberen.im.module_question.ui.home;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,11 +23,9 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToolbarViewModel;
 import unnamed.ValueCallback2;
@@ -32,13 +34,13 @@ import unnamed.ValueCallback2;
  * Loads the question home data and exposes the navigation commands for the home screen.
  */
 public class QuestionHomeViewModel extends ToolbarViewModel<CombinedRepository> {
-    public QuestionHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public QuestionHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         //初始化adapter
         expertItemBinding.bindExtra(BindingVariableIds.itemClick, new ConditionalTask<DoctorInfoEntity>(new ValueCallback2<DoctorInfoEntity>() {
             @Override
             public void call(DoctorInfoEntity val) {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, val.getId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, val.getId());
             }
         }));
     }
@@ -93,7 +95,7 @@ public class QuestionHomeViewModel extends ToolbarViewModel<CombinedRepository> 
         @Override
         public void call() {
             //跳转搜索页面
-            ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "college", "SpecifyQuestion", "");
+            Navigator.getIntance().startSearchNavigationActivity(mViewModel, "college", "SpecifyQuestion", "");
         }
     });
 

@@ -1,5 +1,9 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,8 +22,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.List;
 
 import androidx.annotation.NonNull;
-import unnamed.m51;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
 /**
@@ -50,7 +52,7 @@ public class ChatVideoProvider extends ChatImgProvider {
         // remote URL.
         String netUrl = fileAttachment.getPath();
         if (!StringUtils4.isEmpty(new CharSequence[]{netUrl})) {
-            ServiceRouter.getIntance().startVideoPlayActivity(getContext(), new VideoDepotEntity(fileAttachment.getThumbUrl(), fileAttachment.getPath()));
+            Navigator.getIntance().startVideoPlayActivity(getContext(), new VideoDepotEntity(fileAttachment.getThumbUrl(), fileAttachment.getPath()));
             return;
         }
 
@@ -60,7 +62,7 @@ public class ChatVideoProvider extends ChatImgProvider {
         if (status == MsgStatusEnum.success) {
             if (!StringUtils4.isEmpty(new CharSequence[]{fileAttachment.getUrl()})) {
                 netUrl = fileAttachment.getUrl();
-                ServiceRouter.getIntance().startVideoPlayActivity(getContext(), new VideoDepotEntity(fileAttachment.getThumbUrl(), netUrl));
+                Navigator.getIntance().startVideoPlayActivity(getContext(), new VideoDepotEntity(fileAttachment.getThumbUrl(), netUrl));
             }
         }
     }
@@ -68,7 +70,7 @@ public class ChatVideoProvider extends ChatImgProvider {
     @Override
     public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View childView, IMMessage item) {
 
-        ItemListChatVideoBinding binding = (ItemListChatVideoBinding) m51.bind(childView);
+        ItemListChatVideoBinding binding = (ItemListChatVideoBinding) DataBindingUtil.bind(childView);
         FileAttachment attachment = (FileAttachment) item.getAttachment();
         loadImage(item, attachment, binding.ivVideo);
 
@@ -85,7 +87,7 @@ public class ChatVideoProvider extends ChatImgProvider {
 
     @Override
     public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View childView, IMMessage item, @NonNull List<?> payloads) {
-        ItemListChatVideoBinding binding = (ItemListChatVideoBinding) m51.bind(childView);
+        ItemListChatVideoBinding binding = (ItemListChatVideoBinding) DataBindingUtil.bind(childView);
         FileAttachment attachment = (FileAttachment) item.getAttachment();
         // Unlike the full bind, the thumbnail view here is looked up through the holder by
         // R.id.iv_video.

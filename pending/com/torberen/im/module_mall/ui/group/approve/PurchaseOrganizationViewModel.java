@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.group.approve;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -27,11 +31,9 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.AppManagerHolder;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -122,7 +124,7 @@ public class PurchaseOrganizationViewModel extends ToolbarViewModel<CombinedRepo
         }
     });
 
-    public PurchaseOrganizationViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
+    public PurchaseOrganizationViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
 
         setTitleText("机构认证");
@@ -239,7 +241,7 @@ public class PurchaseOrganizationViewModel extends ToolbarViewModel<CombinedRepo
     public final void previewPhoto(String currentPath){
         ArrayList<String> images = new ArrayList<>();
         images.add(currentPath);
-        ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, images, currentPath, null);
+        Navigator.getIntance().startPhotoViewActivity(mViewModel, images, currentPath, null);
     }
 
 

@@ -1,5 +1,9 @@
 package com.torberen.im.module_question.ui.release.v2;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -46,14 +50,12 @@ import unnamed.IntentKeys;
 import unnamed.InfoDialog;
 import unnamed.IntervalUtils;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import unnamed.NoUnderlineClickableSpan;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -114,7 +116,7 @@ public class QuestionReleaseViewModel extends ToolbarViewModel<CombinedRepositor
     public int pageIndex;
 
 
-    public QuestionReleaseViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
+    public QuestionReleaseViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);
         openCategoryCommand = new ConditionalTask<>(new BindingAction() {
             @Override
@@ -510,7 +512,7 @@ public class QuestionReleaseViewModel extends ToolbarViewModel<CombinedRepositor
                             //新增提问
                             if (!isFree.get()) {
                                 //付费，赏金提问
-                                ServiceRouter
+                                Navigator
                                         .getIntance()
                                         .startQuestionDetailOrderActivity(
                                                 mViewModel,
@@ -523,7 +525,7 @@ public class QuestionReleaseViewModel extends ToolbarViewModel<CombinedRepositor
                                 PayOrderSuccessEntity entity = new PayOrderSuccessEntity(id, id, VelnonixStateConstantsInterface.PayTypeEnum.QUESTION,
                                         "发布成功", "", "查看详情");
                                 entity.setFree(isFree.get());
-                                ServiceRouter.getIntance().startCommunityPaySuccessActivity(mViewModel, entity);
+                                Navigator.getIntance().startCommunityPaySuccessActivity(mViewModel, entity);
                                 finish();
                             }
                         }else {
