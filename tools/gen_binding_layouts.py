@@ -14,7 +14,8 @@ binding reads, so that the binding binds at run time:
   placed inside the view at the parent index (the root for 0), which carries the binding tag, as
   mapBindings wants; the included layout's own root carries its "layout/<name>_0" tag.
 
-A single-child container root (a ScrollView, a refresh layout) gets its views in one untagged
+A button gets a word (from its id or field). A single-child container root (a ScrollView, a
+refresh layout) gets its views in one untagged
 LinearLayout; a root that is not a ViewGroup holds nothing. Layouts that someone wrote by hand
 (here, in /work/main or in another worktree) are skipped; files this script wrote are rewritten.
 
@@ -209,7 +210,13 @@ def render(b, known_layouts):
         return out
 
     def mark(i):
-        return f' android:id="@+id/{b.ids[i]}"' if i in b.ids else f' android:tag="binding_{i}"'
+        m = f' android:id="@+id/{b.ids[i]}"' if i in b.ids else f' android:tag="binding_{i}"'
+        if re.search(r'(?<!Image)(?<!Radio)(?<!Compound)Button$', views[i]):
+            # a button gets a word, from its id or its field, so that it shows
+            name = b.ids.get(i) or b.fields.get(i) or "button"
+            w = [x for x in re.split(r'_|(?<=[a-z0-9])(?=[A-Z])', name) if x.lower() not in ("btn", "button", "bt", "tv")]
+            m += f' android:text="{(" ".join(w) or name).lower().capitalize()}"'
+        return m
 
     def holder(kind, kids, indent):
         # a container that takes one child gets its views in a plain LinearLayout
