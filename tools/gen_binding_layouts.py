@@ -14,9 +14,10 @@ binding reads, so that the binding binds at run time:
   placed inside the view at the parent index (the root for 0), which carries the binding tag, as
   mapBindings wants; the included layout's own root carries its "layout/<name>_0" tag.
 
-A button gets a word (from its id or field). A single-child container root (a ScrollView, a
-refresh layout) gets its views in one untagged
-LinearLayout; a root that is not a ViewGroup holds nothing. Layouts that someone wrote by hand
+A button gets a word (from its id or field); ConstraintLayout's helpers (Guideline, Group...) sit
+in an untagged ConstraintLayout when the root is not one. A single-child container root (a
+ScrollView, a refresh layout) gets its views in one untagged LinearLayout; a root that is not a
+ViewGroup holds nothing. Layouts that someone wrote by hand
 (here, in /work/main or in another worktree) are skipped; files this script wrote are rewritten.
 
 usage: python3 tools/gen_binding_layouts.py        (from the project's root)
@@ -32,6 +33,7 @@ NOT_GROUP = re.compile(r'(^|\.)(View|TextView|ImageView|\w*Button|\w*EditText|\w
                        r'CheckBox|RadioButton|Switch|SwitchCompat|ProgressBar|SeekBar|RatingBar|Space|'
                        r'ViewStub|Guideline|Group|Barrier|Layer|Chronometer|CheckedTextView|SurfaceView|'
                        r'TextureView|WebView|VideoView|Spinner|ListView|GridView|RecyclerView)$')
+HELPER = re.compile(r'^androidx\.constraintlayout\.(widget|helper\.widget)\.(Guideline|Group|Barrier|Layer|Flow|Placeholder)$')
 ONE_CHILD = re.compile(r'(ScrollView|RefreshLayout)$')
 
 
@@ -225,11 +227,18 @@ def render(b, known_layouts):
                             [re.sub(r'^', "    ", k, flags=re.M) for k in kids], indent)]
         return kids
 
-    kids = []
+    kids, helpers = [], []
     for i, kind in views.items():
         sub = incl(i, 8) if i in b.includes else []
         sub = holder(kind, sub, 8)
-        kids.append(element(kind, mark(i), "wrap_content" if not sub else "match_parent", "wrap_content", sub, 4))
+        el = element(kind, mark(i), "wrap_content" if not sub else "match_parent", "wrap_content", sub, 4)
+        (helpers if HELPER.search(kind) else kids).append(el)
+    if helpers and not root_type.endswith("ConstraintLayout"):
+        # ConstraintLayout's helpers (Guideline, Group, Barrier...) live in an untagged ConstraintLayout
+        kids.append(element("androidx.constraintlayout.widget.ConstraintLayout", "", "match_parent",
+                            "wrap_content", helpers, 4))
+    else:
+        kids += helpers
     kids += incl(0, 4)
     if NOT_GROUP.search(root_type) and not ONE_CHILD.search(root_type):
         kids = []
