@@ -70,7 +70,14 @@ class Index:
         return base + ("$" + rest.replace(".", "$") if rest else "")
 
 
+# abstract framework types a layout cannot instantiate, and the plain class that stands in
+ABSTRACT = {"android.view.ViewGroup": "android.widget.FrameLayout", "android.widget.AdapterView": "android.widget.ListView",
+            "android.widget.AbsListView": "android.widget.ListView", "android.widget.CompoundButton": "android.widget.CheckBox",
+            "android.widget.AbsSeekBar": "android.widget.SeekBar", "android.widget.AbsSpinner": "android.widget.Spinner"}
+
+
 def xml_name(fqn):
+    fqn = ABSTRACT.get(fqn, fqn)
     for p in WIDGET_PKGS:
         if fqn.startswith(p) and "." not in fqn[len(p):]:
             return fqn[len(p):]

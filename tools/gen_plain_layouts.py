@@ -33,6 +33,15 @@ def id_types(src, raw, pkg, idx):
     fields = dict((n, t) for t, n in re.findall(r'\b([A-Z][\w.]*)(?:<[^<>;=]*>)?\s+(\w+)\s*[;=]', src))
     for name in set(re.findall(r'\bR\.id\.(\w+)', src)):
         rid = r'(?:[\w.]*\.)?R\.id\.' + name + r'\b'
+        # only ids the file looks up (an id it just compares belongs to some other layout)
+        looked = re.search(LOOKUP + r'\s*\(\s*(?:\w+\s*,\s*)?' + rid, src) or \
+            re.search(r'\.(?!equals\b)\w+\s*\(\s*' + rid + r'\s*[,)]', src) or \
+            re.search(rid + r'\s*;\s*[A-Z][\w.]*\s+\w+\s*=\s*[\w.]*findChildViewById', src)
+        if not looked:
+            continue
+        if re.search(r'\.(?:replace|add)\s*\(\s*' + rid + r'\s*,', src):
+            out[name] = "android.widget.FrameLayout"  # a fragment container
+            continue
         t = None
         m = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*\(?[\w.()]*?\b' + LOOKUP + r'\s*\(\s*' + rid, src)
         if m:
