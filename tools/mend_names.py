@@ -33,6 +33,10 @@ UNNAMED = {
     "n30": "unnamed.ConditionalTask",
     "ServiceRouter": "unnamed.Navigator",
     "LogUtils": "com.blankj.utilcode.util.LogUtils",
+    "ActivityResultRegistrar": "androidx.activity.result.ActivityResultCaller",
+    "ActivityResultLauncher2": "androidx.activity.result.ActivityResultLauncher",
+    "ActivityResultContract": "androidx.activity.result.contract.ActivityResultContract",
+    "ActivityResultListener": "androidx.activity.result.ActivityResultCallback",
     "FileUtils": "com.blankj.utilcode.util.FileUtils",
     "ToastUtils": "unnamed.ToastUtils2",
 }

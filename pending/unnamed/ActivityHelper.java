@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCaller;
+
 import android.app.Application;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
 public class ActivityHelper {
-    public static bt6<Intent, ActivityResult> getResultLaunch(ActivityResultRegistrar activityResultRegistrar) {
+    public static bt6<Intent, ActivityResult> getResultLaunch(ActivityResultCaller activityResultRegistrar) {
         return AppManagerHolder.getAppManager().getResultData(activityResultRegistrar);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCaller;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +50,7 @@ public interface AppNavigator {
      * The callback is a raw ConditionalTask, so the type of any value passed to it is not checked
      * at compile time.
      */
-    void startNotificationSetting(ActivityResultRegistrar registrar, Context viewModel, ConditionalTask onActivityResult);
+    void startNotificationSetting(ActivityResultCaller registrar, Context viewModel, ConditionalTask onActivityResult);
 
     void backToXmFaceAvChatActivity(Context context);
 
@@ -95,7 +97,7 @@ public interface AppNavigator {
      * The registrar and callback go together. The callback's type argument fixes the result to
      * ArrayList<MeetingGuestDtoListBean>.
      */
-    void startSelectDoctorActivity(LaunchSelectDoctorEntity entity, ActivityResultRegistrar registrar, Context context, ConditionalTask<ArrayList<MeetingGuestDtoListBean>> onActivityResult);
+    void startSelectDoctorActivity(LaunchSelectDoctorEntity entity, ActivityResultCaller registrar, Context context, ConditionalTask<ArrayList<MeetingGuestDtoListBean>> onActivityResult);
 
     boolean isProfession();
 
@@ -118,14 +120,14 @@ public interface AppNavigator {
      * Like the other launch methods taking a registrar, the result type comes from the callback's
      * type argument, here a single ProductListEntity.
      */
-    void launchProductListSearchActivity(int searchType, ActivityResultRegistrar registrar, Context viewModel, ConditionalTask<ProductListEntity> onActivityResult);
+    void launchProductListSearchActivity(int searchType, ActivityResultCaller registrar, Context viewModel, ConditionalTask<ProductListEntity> onActivityResult);
 
     /**
      * The selection result arrives as a List<ReleaseVideoEntity>.
      */
-    void launchVideoDepotListActivity(int type, ActivityResultRegistrar registrar, Context context, ConditionalTask<List<ReleaseVideoEntity>> onActivityResult);
+    void launchVideoDepotListActivity(int type, ActivityResultCaller registrar, Context context, ConditionalTask<List<ReleaseVideoEntity>> onActivityResult);
 
-    void launchEditAddressActivity(ActivityResultRegistrar registrar, Context context, ConditionalTask<AddressBaseEntity> onActivityResult);
+    void launchEditAddressActivity(ActivityResultCaller registrar, Context context, ConditionalTask<AddressBaseEntity> onActivityResult);
 
     /**
      * 从app中弹出二维码Dialog
@@ -576,7 +578,7 @@ public interface AppNavigator {
      * selectedIds holds String ids alongside a maxCount limit. The result is a List, whereas
      * startSelectDoctorActivity returns an ArrayList.
      */
-    void startP2pGuestActivity(ArrayList<String> selectedIds, int maxCount, ActivityResultRegistrar registrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> onActivityResult);
+    void startP2pGuestActivity(ArrayList<String> selectedIds, int maxCount, ActivityResultCaller registrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> onActivityResult);
 
     void startMineHongCoinActivity(me.goldze.mvvmhabit.base.BaseViewModel viewModel, boolean hybrid);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCaller;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import android.app.Activity;
@@ -243,7 +245,7 @@ public class AppNavigatorImpl implements AppNavigator {
      * back through the listener.
      */
     @Override
-    public void startP2pGuestActivity(ArrayList<String> partnerAccids, int meetTeamNumber, ActivityResultRegistrar licenseRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> selectLicenseListener) {
+    public void startP2pGuestActivity(ArrayList<String> partnerAccids, int meetTeamNumber, ActivityResultCaller licenseRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> selectLicenseListener) {
         SelectMemberActivity.launchP2pGuest(partnerAccids, meetTeamNumber, licenseRegistrar, context, selectLicenseListener);
     }
 
@@ -615,7 +617,7 @@ public class AppNavigatorImpl implements AppNavigator {
      * params entity is passed through unchanged.
      */
     @Override
-    public void startSelectDoctorActivity(LaunchSelectDoctorEntity params, ActivityResultRegistrar licenseRegistrar, Context context, ConditionalTask<ArrayList<MeetingGuestDtoListBean>> selectLicenseListener) {
+    public void startSelectDoctorActivity(LaunchSelectDoctorEntity params, ActivityResultCaller licenseRegistrar, Context context, ConditionalTask<ArrayList<MeetingGuestDtoListBean>> selectLicenseListener) {
         SelectDoctorActivity.launch(params, licenseRegistrar, context, selectLicenseListener);
     }
 
@@ -842,7 +844,7 @@ public class AppNavigatorImpl implements AppNavigator {
      * screen unchanged.
      */
     @Override
-    public void launchProductListSearchActivity(int checkMode, ActivityResultRegistrar productRegistrar, Context context, ConditionalTask<ProductListEntity> productListener) {
+    public void launchProductListSearchActivity(int checkMode, ActivityResultCaller productRegistrar, Context context, ConditionalTask<ProductListEntity> productListener) {
         ProductListSearchActivity.launch(checkMode, productRegistrar, context, productListener);
     }
 
@@ -1017,7 +1019,7 @@ public class AppNavigatorImpl implements AppNavigator {
     }
 
     @Override
-    public void startNotificationSetting(ActivityResultRegistrar settingRegistrar, Context context, ConditionalTask settingListener) {
+    public void startNotificationSetting(ActivityResultCaller settingRegistrar, Context context, ConditionalTask settingListener) {
         AppHelper.startNotificationSetting(settingRegistrar, context, settingListener);
     }
 
@@ -1135,7 +1137,7 @@ public class AppNavigatorImpl implements AppNavigator {
      * selectLicenseListener.
      */
     @Override
-    public void launchVideoDepotListActivity(int mCheckPode, ActivityResultRegistrar licenseRegistrar, Context context, ConditionalTask<List<ReleaseVideoEntity>> selectLicenseListener) {
+    public void launchVideoDepotListActivity(int mCheckPode, ActivityResultCaller licenseRegistrar, Context context, ConditionalTask<List<ReleaseVideoEntity>> selectLicenseListener) {
         VideoDepotListActivity.launch(mCheckPode, licenseRegistrar, context, selectLicenseListener);
     }
 
@@ -1187,7 +1189,7 @@ public class AppNavigatorImpl implements AppNavigator {
      * rather than as a return value.
      */
     @Override
-    public void launchEditAddressActivity(ActivityResultRegistrar addressRegistrar, Context context, ConditionalTask<AddressBaseEntity> addressListener) {
+    public void launchEditAddressActivity(ActivityResultCaller addressRegistrar, Context context, ConditionalTask<AddressBaseEntity> addressListener) {
         EditAddressActivity.launch(addressRegistrar,context,addressListener);
     }
 

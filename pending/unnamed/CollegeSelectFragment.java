@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -146,10 +149,10 @@ public class CollegeSelectFragment extends BaseFragment<SelectCollegeFragmentBin
      * Nothing is launched if no launcher is available for ark. The callback runs only for result
      * code 200 with non-null data.
      */
-    public static void launch(boolean isAcademic, ActivityResultRegistrar ark, Context context, ConditionalTask<CourseV2Entity> callback){
+    public static void launch(boolean isAcademic, ActivityResultCaller ark, Context context, ConditionalTask<CourseV2Entity> callback){
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(ark);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, isAcademic), new ActivityResultListener<ActivityResult>(){
+            launcher.launch(getIntentRequest(context, isAcademic), new ActivityResultCallback<ActivityResult>(){
 
                 @Override
                 public void onActivityResult(ActivityResult result){

@@ -59,7 +59,7 @@ public class InfoDialog extends BaseDialog<DialogInfoBinding,InfoDialogViewModel
         }
         // The listener receives the emitted flag together with the current input text from the
         // view model's params.
-        viewModel.uiEvents.ok.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.uiEvents.dismissEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (params!=null&&params.listener!=null){

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +54,7 @@ public class ItemPickerFragment
 
     public static void launch(
             String title, int num, List<Item> data,
-            ActivityResultRegistrar registrar,
+            ActivityResultCaller registrar,
             Context context,
             ConditionalTask<List<Item>> task
     ) {
@@ -60,7 +63,7 @@ public class ItemPickerFragment
         // Without a launcher nothing is started and the task never runs.
         if (launcher != null) {
             launcher.launch(getIntentRequest(context, title, num, data),
-                    new ActivityResultListener<ActivityResult>() {
+                    new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult o) {
                             // Only result code 909 counts, so the picker must report that code

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.LogUtils;
 
@@ -340,14 +346,14 @@ public final class MediaUtils {
         com.bumptech.glide.Glide.with(getContext())
                 .asBitmap()
                 .load(url)
-                .into(new ImageTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable TransitionHandler<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         saveImage(resource, owner, callback);
                     }
                 });
@@ -724,11 +730,11 @@ public final class MediaUtils {
     public static File getGlideCacheFile(String url) {
         // The key has to match the one used when the image was cached. A miss or an IOException
         // returns null.
-        DataCacheKey cacheKey = new DataCacheKey(new UrlKey(url), EmptySignature.obtain());
+        DataCacheKey cacheKey = new DataCacheKey(new GlideUrl(url), EmptySignature.obtain());
         String key = new SafeKeyGenerator().getSafeKey(cacheKey);
         try {
-            DiskCache diskCache = DiskCache.open(new File(appContext.getCacheDir(), "image_manager_disk_cache"), 1, 1, 100000000);
-            DiskCache.Value value = diskCache.get(key);
+            DiskLruCache diskCache = DiskLruCache.open(new File(appContext.getCacheDir(), "image_manager_disk_cache"), 1, 1, 100000000);
+            DiskLruCache.Value value = diskCache.get(key);
             if (value != null) {
                 File imageFile = value.getFile(0);
                 return imageFile;

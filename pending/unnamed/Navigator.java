@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCaller;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -381,17 +383,17 @@ public class Navigator implements AppNavigator {
      * of pending requests and never reads the task.
      */
     @Override
-    public void launchVideoDepotListActivity(int requestCode,ActivityResultRegistrar requestFragment, Context context, ConditionalTask<List<ReleaseVideoEntity>> task) {
+    public void launchVideoDepotListActivity(int requestCode,ActivityResultCaller requestFragment, Context context, ConditionalTask<List<ReleaseVideoEntity>> task) {
         delegate.launchVideoDepotListActivity(requestCode,requestFragment, context, task);
     }
 
     @Override
-    public void launchProductListSearchActivity(int requestCode,ActivityResultRegistrar requestFragment, Context context, ConditionalTask<ProductListEntity> task) {
+    public void launchProductListSearchActivity(int requestCode,ActivityResultCaller requestFragment, Context context, ConditionalTask<ProductListEntity> task) {
         delegate.launchProductListSearchActivity(requestCode,requestFragment, context, task);
     }
 
     @Override
-    public void launchEditAddressActivity(ActivityResultRegistrar requestFragment, Context context, ConditionalTask<AddressBaseEntity> task) {
+    public void launchEditAddressActivity(ActivityResultCaller requestFragment, Context context, ConditionalTask<AddressBaseEntity> task) {
         delegate.launchEditAddressActivity(requestFragment, context, task);
     }
 
@@ -808,7 +810,7 @@ public class Navigator implements AppNavigator {
      * inspect the task or the entity.
      */
     @Override
-    public void startSelectDoctorActivity(LaunchSelectDoctorEntity entity, ActivityResultRegistrar requestFragment, Context context, ConditionalTask<ArrayList<MeetingGuestDtoListBean>> task) {
+    public void startSelectDoctorActivity(LaunchSelectDoctorEntity entity, ActivityResultCaller requestFragment, Context context, ConditionalTask<ArrayList<MeetingGuestDtoListBean>> task) {
         delegate.startSelectDoctorActivity(entity, requestFragment, context, task);
     }
 
@@ -832,7 +834,7 @@ public class Navigator implements AppNavigator {
      * check.
      */
     @Override
-    public void startP2pGuestActivity(ArrayList<String> selectedList, int friendType, ActivityResultRegistrar requestFragment, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> task) {
+    public void startP2pGuestActivity(ArrayList<String> selectedList, int friendType, ActivityResultCaller requestFragment, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> task) {
         delegate.startP2pGuestActivity(selectedList, friendType, requestFragment, context, task);
     }
 
@@ -941,7 +943,7 @@ public class Navigator implements AppNavigator {
      * The raw ConditionalTask is accepted here with no type check on what the task receives.
      */
     @Override
-    public void startNotificationSetting(ActivityResultRegistrar requestFragment, Context context, ConditionalTask task) {
+    public void startNotificationSetting(ActivityResultCaller requestFragment, Context context, ConditionalTask task) {
         delegate.startNotificationSetting(requestFragment, context, task);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,13 +53,13 @@ public class ShopToolListFragment extends BaseFragment<ToolSmRvBinding, TagSelec
     public static void launch(Item data,
                               boolean isTag,
                               boolean isOnlyTagForum,
-                              ActivityResultRegistrar registrar,
+                              ActivityResultCaller registrar,
                               Context context,
                               ConditionalTask<Item> task) {
         // If no launcher can be obtained, nothing is started and the task never runs.
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registrar);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, data, isTag, isOnlyTagForum), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context, data, isTag, isOnlyTagForum), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (task != null) {

@@ -1,5 +1,8 @@
 package app2.jalsania.team.catlog;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -23,9 +26,7 @@ import java.util.ArrayList;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.ActivityVariableIds;
 import unnamed.BindingAction;
 import unnamed.ClickUtils;
@@ -176,11 +177,11 @@ public class CatlogActivity extends BaseActivity<ToolSmRvBinding, CatlogViewMode
     /**
      * 启动目录页，并接收返回的目录列表
      */
-    public static void launch(ArrayList<CourseCatalogListBean> courseCatalogList, boolean isFlatMode, boolean isSingleCatalogMode, int courseId, ActivityResultRegistrar activityResultRegistryOwner, Context mContext, ConditionalTask<ArrayList<CourseCatalogListBean>> conditionalTask) {
+    public static void launch(ArrayList<CourseCatalogListBean> courseCatalogList, boolean isFlatMode, boolean isSingleCatalogMode, int courseId, ActivityResultCaller activityResultRegistryOwner, Context mContext, ConditionalTask<ArrayList<CourseCatalogListBean>> conditionalTask) {
         // A null launcher means nothing is started and the callback never runs.
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityResultRegistryOwner);
         if (null != launcher) {
-            launcher.launch(getIntentRequest(mContext, courseCatalogList, isFlatMode, isSingleCatalogMode, courseId), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(mContext, courseCatalogList, isFlatMode, isSingleCatalogMode, courseId), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // Only RESULT_CODE results reach the task, so a plain back press skips it.

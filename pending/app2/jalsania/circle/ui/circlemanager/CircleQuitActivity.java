@@ -1,5 +1,8 @@
 package app2.jalsania.circle.ui.circlemanager;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,8 +19,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.CircleQuitBinding;
 import unnamed.CircleQuitViewModel;
@@ -52,7 +53,7 @@ public class CircleQuitActivity
     public static void launch(
             CircleDetailsEntity circleDetails,
             int circleUserId,
-            ActivityResultRegistrar viewModel,
+            ActivityResultCaller viewModel,
             Context context,
             ConditionalTask task) {
         // If no result launcher can be got for this registrar, nothing is launched and the task
@@ -61,7 +62,7 @@ public class CircleQuitActivity
                 ActivityHelper.getResultLaunch(viewModel);
         if (launcher != null) {
             launcher.launch(getIntentRequest(context, circleDetails, circleUserId),
-                            new ActivityResultListener<ActivityResult>() {
+                            new ActivityResultCallback<ActivityResult>() {
                                 @Override
                                 public void onActivityResult(ActivityResult result) {
                                     // Any other result code, including a plain cancel, is ignored.

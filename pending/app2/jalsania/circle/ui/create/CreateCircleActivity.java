@@ -1,5 +1,8 @@
 package app2.jalsania.circle.ui.create;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -28,8 +31,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CreateCircleModelFragment;
@@ -68,7 +69,7 @@ public class CreateCircleActivity
         return 209;
     }
 
-    public static void launchAdd(ActivityResultRegistrar viewModel,
+    public static void launchAdd(ActivityResultCaller viewModel,
                                  Context context,
                                  ConditionalTask<CircleListEntity> task) {
         // Without a valid profession status, the method returns without launching anything or
@@ -81,7 +82,7 @@ public class CreateCircleActivity
         ActivityResultLauncher<Intent, ActivityResult> launcher =
                 ActivityHelper.getResultLaunch(viewModel);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, null, true), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context, null, true), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // The task only runs when a task is given, the code matches and result data

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.greatdoctor;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,8 +27,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.ChoiseCaseListBinding;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -143,11 +144,11 @@ public class ChoiceCaseListActivity extends BaseActivity<ChoiseCaseListBinding, 
      * Does nothing if no launcher is available. The callback runs only for the matching result
      * code with data present, and the list it gets can still be null.
      */
-    public static void launch(List<Integer> selectIds, ActivityResultRegistrar helper, Context context, ConditionalTask<List<Integer>> callback) {
+    public static void launch(List<Integer> selectIds, ActivityResultCaller helper, Context context, ConditionalTask<List<Integer>> callback) {
 
         ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(helper);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, selectIds), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context, selectIds), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (getIntentResultCode() == result.getResultCode()) {

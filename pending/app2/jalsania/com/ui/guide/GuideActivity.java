@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.guide;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,9 +20,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.GuideBannerAdapter;
 import unnamed.CommandAction;
 import unnamed.ConditionalTask;
@@ -94,13 +95,13 @@ public class GuideActivity extends BaseActivity<GuideActivityBinding, BaseViewMo
     }
 
     public static void launch(
-            ActivityResultRegistrar activityResultRegistrar,
+            ActivityResultCaller activityResultRegistrar,
             Context context,
             ConditionalTask onSuccess) {
         ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(activityResultRegistrar);
         // When no launcher is available, nothing starts and onSuccess never runs.
         if (resultLaunch != null) {
-            resultLaunch.launch(getIntentRequest(context), new ActivityResultListener<ActivityResult>() {
+            resultLaunch.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // Runs for any result, whatever its result code.

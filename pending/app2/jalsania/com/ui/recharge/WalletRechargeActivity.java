@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.recharge;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import android.content.Context;
@@ -30,8 +33,6 @@ import java.util.HashMap;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AliPayHelper;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -183,10 +184,10 @@ public class WalletRechargeActivity extends BaseActivity<WalletRechargeBinding, 
      * The task runs only when the screen ends with getIntentResultCode(). If no launcher is
      * available, nothing opens and the task never runs.
      */
-    public static void launch(ActivityResultRegistrar registrar, Context context, ConditionalTask task) {
+    public static void launch(ActivityResultCaller registrar, Context context, ConditionalTask task) {
         ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registrar);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (getIntentResultCode() == result.getResultCode()) {

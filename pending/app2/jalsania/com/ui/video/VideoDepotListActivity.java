@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.video;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,9 +31,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.loadsir.EmptyCallback;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.ActivityVideoDepotListBinding;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -213,12 +214,12 @@ public class VideoDepotListActivity extends BaseActivity<ActivityVideoDepotListB
      * @param videoSize 最大可以选择的视频数量
      * @param context   请求上下文
      */
-    public static void launch(int videoSize, ActivityResultRegistrar registry, Context context, ConditionalTask<List<ReleaseVideoEntity>> callback) {
+    public static void launch(int videoSize, ActivityResultCaller registry, Context context, ConditionalTask<List<ReleaseVideoEntity>> callback) {
         // When no launcher is available, nothing starts and the callback never runs.
         ActivityResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(registry);
         if (resultLauncher == null)
             return;
-        resultLauncher.launch(getIntentRequest(context, videoSize, false, null), new ActivityResultListener<ActivityResult>() {
+        resultLauncher.launch(getIntentRequest(context, videoSize, false, null), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // The callback runs only for result code 412 with data. Other results, such as a
@@ -231,11 +232,11 @@ public class VideoDepotListActivity extends BaseActivity<ActivityVideoDepotListB
         });
     }
 
-    public static void launchChoiceVideo(int videoSize, List<Integer> selectedVideoIds, ActivityResultRegistrar registry, Context context, ConditionalTask<List<Integer>> callback) {
+    public static void launchChoiceVideo(int videoSize, List<Integer> selectedVideoIds, ActivityResultCaller registry, Context context, ConditionalTask<List<Integer>> callback) {
         ActivityResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(registry);
         if (resultLauncher == null)
             return;
-        resultLauncher.launch(getIntentRequest(context, videoSize, true, selectedVideoIds), new ActivityResultListener<ActivityResult>() {
+        resultLauncher.launch(getIntentRequest(context, videoSize, true, selectedVideoIds), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (getIntentResultCode() == result.getResultCode() && result.getData() != null) {

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.video;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,9 +17,7 @@ import app2.jalsania.common.entity.user.Item;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
@@ -77,11 +78,11 @@ public class VideoProjectChooseActivity extends BaseActivity<VideoProjectChooseB
         return intent;
     }
 
-    public static void launch(int selectedId, String title, ActivityResultRegistrar registry, Context context, ConditionalTask<Item> callback) {
+    public static void launch(int selectedId, String title, ActivityResultCaller registry, Context context, ConditionalTask<Item> callback) {
         ActivityResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(registry);
         if (resultLauncher == null)
             return;
-        resultLauncher.launch(getIntentRequest(context, selectedId, title), new ActivityResultListener<ActivityResult>() {
+        resultLauncher.launch(getIntentRequest(context, selectedId, title), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // The callback runs only for result code 414 with data. The item can still be null

@@ -1,5 +1,8 @@
 package app2.jalsania.team.catlog.add;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -29,9 +32,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BR;
 import unnamed.BindingAction;
 import unnamed.CatlogAddBinding;
@@ -250,12 +251,12 @@ public class CatlogAddActivity extends BaseActivity<CatlogAddBinding, CatlogAddV
 
     public static void launch(
                               CourseCatalogListBean data,boolean allowToday, boolean singleCatalog,boolean requireVideo,
-                              ActivityResultRegistrar fragment ,
+                              ActivityResultCaller fragment ,
                               Context context, ConditionalTask<CourseCatalogListBean> callback){
 
         ActivityResultLauncher<Intent,ActivityResult> launcher = ActivityHelper.getResultLaunch(fragment);
         if (launcher != null)
-            launcher.launch(getIntentRequest(context,data,allowToday,singleCatalog,requireVideo), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context,data,allowToday,singleCatalog,requireVideo), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // The callback fires only for RESULT_CODE with non-null data. Leaving any

@@ -1,5 +1,8 @@
 package app2.jalsania.team.catlog.edit;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -21,9 +24,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CourseResourceItemViewModel;
@@ -68,10 +69,10 @@ public class CatlogEditActivity extends BaseActivity<ToolSmRvBinding, CatlogEdit
      * Does nothing when no result launcher can be obtained from the registrar. The task runs only
      * when the screen returns code 200, so backing out or cancelling skips it.
      */
-    public static void launch(int courseId, ActivityResultRegistrar registrar, Context context, ConditionalTask task) {
+    public static void launch(int courseId, ActivityResultCaller registrar, Context context, ConditionalTask task) {
         ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         if (null != launch) {
-            launch.launch(getIntentRequest(context, courseId), new ActivityResultListener<ActivityResult>() {
+            launch.launch(getIntentRequest(context, courseId), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (null != task && getIntentResultCode() == result.getResultCode()) {

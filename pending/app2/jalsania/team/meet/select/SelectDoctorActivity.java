@@ -1,5 +1,8 @@
 package app2.jalsania.team.meet.select;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,8 +28,6 @@ import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityMeetSelectBinding;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AppViewModelInitializers;
 import unnamed.BR6;
 import unnamed.ConditionalTask;
@@ -68,13 +69,13 @@ public class SelectDoctorActivity extends BaseActivity<ActivityMeetSelectBinding
     /**
      * 启动调用方法
      */
-    public static void launch(LaunchSelectDoctorEntity launchEntity, ActivityResultRegistrar registrar, Context context, ConditionalTask<ArrayList<MeetingGuestDtoListBean>> callback) {
+    public static void launch(LaunchSelectDoctorEntity launchEntity, ActivityResultCaller registrar, Context context, ConditionalTask<ArrayList<MeetingGuestDtoListBean>> callback) {
         // If no launcher can be obtained from the registrar, nothing is started and the callback
         // never runs.
         ResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
 
         if (null != launch)
-            launch.launch(getIntentRequest(context, launchEntity), new ActivityResultListener<ActivityResult>() {
+            launch.launch(getIntentRequest(context, launchEntity), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // The callback runs only for this screen's result code and a non-null data

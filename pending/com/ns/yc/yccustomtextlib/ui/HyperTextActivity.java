@@ -1,5 +1,8 @@
 package com.ns.yc.yccustomtextlib.ui;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,8 +27,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BR;
 import unnamed.BundleKeys;
 import unnamed.ConditionalTask;
@@ -69,11 +70,11 @@ public class HyperTextActivity extends BaseActivity<ToolbarDataBinding, HyperTex
 	/**
 	 * 启动程序
 	 */
-	public static void launch(HyperEntity entity, ActivityResultRegistrar iActivityResultRegistrar, Context context, final ConditionalTask<ReleaseLocalEntity> callback) {
+	public static void launch(HyperEntity entity, ActivityResultCaller iActivityResultRegistrar, Context context, final ConditionalTask<ReleaseLocalEntity> callback) {
 		ActivityResultLauncher<Intent,ActivityResult> launch = ActivityHelper.getResultLaunch(iActivityResultRegistrar);
 		// Without a launcher nothing starts, and the callback never runs.
 		if (launch != null) {
-			launch.launch(getIntentRequest(context, entity), new ActivityResultListener<ActivityResult>(){
+			launch.launch(getIntentRequest(context, entity), new ActivityResultCallback<ActivityResult>(){
 				@Override
 				public void onActivityResult(ActivityResult activityResult) {
 					// Results with any other code, such as a back press, are ignored.

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.meeting.ticket;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import com.blankj.utilcode.util.LogUtils;
 
 import android.content.Context;
@@ -32,9 +35,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AliPayHelper;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -70,10 +71,10 @@ public class TicketListConfirmActivity extends BaseActivity<TicketListConfirmBin
         }
     };
 
-    public static void launch(List<Integer> ids, String status, ActivityResultRegistrar registrar, Context context, ConditionalTask task) {
+    public static void launch(List<Integer> ids, String status, ActivityResultCaller registrar, Context context, ConditionalTask task) {
         ActivityResultLauncher<Intent, ActivityResult> resultLaunch = ActivityHelper.getResultLaunch(registrar);
         if (resultLaunch != null) {
-            resultLaunch.launch(getIntentRequest(context, ids, status), new ActivityResultListener<ActivityResult>() {
+            resultLaunch.launch(getIntentRequest(context, ids, status), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // A null task means the caller wants no callback. The task runs only for this

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.room.course;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import unnamed.Navigator;
 
 import android.app.Activity;
@@ -25,9 +28,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.ui.pop.fragment.LazyFragmentPopupWindow;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AppManagerHolder;
 import unnamed.ConditionalTask;
 import unnamed.CourseAdminLiveHandler;
@@ -50,7 +51,7 @@ public class CourseTxRoomInfoActivity extends TxLiveInfoActivity<CourseLiveViewM
      * Opens the course room only when the RTC join check reports true. conditionalTask runs after
      * the room returns a result.
      */
-    public static void launch(int recourseId, int organizationId, ActivityResultRegistrar liveRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
+    public static void launch(int recourseId, int organizationId, ActivityResultCaller liveRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
         Navigator.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
             @Override
             public void call(Boolean isChecked) {
@@ -65,7 +66,7 @@ public class CourseTxRoomInfoActivity extends TxLiveInfoActivity<CourseLiveViewM
                         if(tobeRemove!=null){
                             tobeRemove.finish();
                         }
-                        recevier.launch(getIntentRequest(context, recourseId, organizationId), new ActivityResultListener<ActivityResult>() {
+                        recevier.launch(getIntentRequest(context, recourseId, organizationId), new ActivityResultCallback<ActivityResult>() {
                             @Override
                             public void onActivityResult(ActivityResult result) {
                                 conditionalTask.execute();

@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.room.meet;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import unnamed.Navigator;
 
 import android.app.Activity;
@@ -26,9 +29,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.ui.pop.fragment.LazyFragmentPopupWindow;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AppManagerHolder;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -51,7 +52,7 @@ import unnamed.ValueCallback2;
 public class MeetTxRoomInfoActivity extends TxLiveInfoActivity<LiveMeetingViewModel> {
     public LazyFragmentPopupWindow brandPopup;
 
-    public static void launch(int roomId, ActivityResultRegistrar recevierRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
+    public static void launch(int roomId, ActivityResultCaller recevierRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
         Navigator.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
             @Override
             public void call(Boolean isChecked) {
@@ -65,7 +66,7 @@ public class MeetTxRoomInfoActivity extends TxLiveInfoActivity<LiveMeetingViewMo
                     if (tobeRemove != null) {
                         tobeRemove.finish();
                     }
-                    recevier.launch(getIntentRequest(context, roomId), new ActivityResultListener<ActivityResult>() {
+                    recevier.launch(getIntentRequest(context, roomId), new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
                             // conditionalTask may be null here; it is checked before it runs.

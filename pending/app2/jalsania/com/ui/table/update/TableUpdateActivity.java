@@ -1,5 +1,8 @@
 package app2.jalsania.com.ui.table.update;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,8 +25,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.ActivityTableUpdateBinding;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -108,12 +109,12 @@ public class TableUpdateActivity extends BaseActivity<ActivityTableUpdateBinding
      * @param tableEntity 标签数据
      * @param consumer 标签数据
      */
-    public static void launch(boolean isCreate, int position, TableEntity tableEntity, ActivityResultRegistrar currentActivity, Context context, ConditionalTask<Intent> consumer){
+    public static void launch(boolean isCreate, int position, TableEntity tableEntity, ActivityResultCaller currentActivity, Context context, ConditionalTask<Intent> consumer){
         // If no launcher is obtained, nothing starts and consumer is never called.
         ActivityResultLauncher<Intent, ActivityResult> resultCaller = ActivityHelper.getResultLaunch(currentActivity);
         if (resultCaller != null) {
             resultCaller.launch(getIntentRequest(context, isCreate, position, tableEntity),
-                    new ActivityResultListener<ActivityResult>() {
+                    new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
                             // Only results with code 200 and a non-null Intent reach consumer. A
@@ -131,7 +132,7 @@ public class TableUpdateActivity extends BaseActivity<ActivityTableUpdateBinding
     /**
      * 新增
      */
-    public static void launchAdd(ActivityResultRegistrar currentActivity,Context context,ConditionalTask<Intent> consumer){
+    public static void launchAdd(ActivityResultCaller currentActivity,Context context,ConditionalTask<Intent> consumer){
         // Position -1 and a null entity put the screen in create mode.
         launch(true, -1, null, currentActivity, context, consumer);
     }

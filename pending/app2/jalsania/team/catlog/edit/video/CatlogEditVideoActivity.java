@@ -1,5 +1,8 @@
 package app2.jalsania.team.catlog.edit.video;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -24,9 +27,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CourseVideoItemViewModel;
@@ -75,10 +76,10 @@ public class CatlogEditVideoActivity extends BaseActivity<ToolSmRvBinding, Catlo
      * Does nothing when no result launcher is available. The task is skipped for any result other
      * than RESULT_CODE.
      */
-    public static void launch(int courseId, List<VideoResourceDto> videoResourceDtos, ActivityResultRegistrar registrar, Context context, ConditionalTask task) {
+    public static void launch(int courseId, List<VideoResourceDto> videoResourceDtos, ActivityResultCaller registrar, Context context, ConditionalTask task) {
         ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         if (null != launch) {
-            launch.launch(getIntentRequest(context, courseId, videoResourceDtos), new ActivityResultListener<ActivityResult>() {
+            launch.launch(getIntentRequest(context, courseId, videoResourceDtos), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (null != task && getIntentResultCode() == result.getResultCode()) {

@@ -1,5 +1,8 @@
 package com.jalsania.app.components_login.ui.bind;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import unnamed.Navigator;
 
 import android.content.Context;
@@ -19,8 +22,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindPhoneBinding;
 import unnamed.BindPhoneViewModel;
 import unnamed.BindingAction;
@@ -129,10 +130,10 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneV
         return intent;
     }
 
-    public static void launch(User user, ActivityResultRegistrar activityResultRegistrar, Context context, final ConditionalTask<User> callback) {
+    public static void launch(User user, ActivityResultCaller activityResultRegistrar, Context context, final ConditionalTask<User> callback) {
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityResultRegistrar);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, user), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context, user), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (getIntentResultCode() == result.getResultCode() && result.getData() != null) {

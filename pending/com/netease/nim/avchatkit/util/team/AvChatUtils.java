@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.util.team;
 
+import androidx.activity.result.ActivityResultCaller;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +39,6 @@ import java.util.UUID;
 import unnamed.JsonUtils;
 import unnamed.ListUtils;
 import unnamed.ConditionalTask;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AppDataManager;
 import unnamed.MediaUtils;
 import unnamed.ToastUtils2;
@@ -162,7 +163,7 @@ public class AvChatUtils {
     /**
      *发起群聊视频
      */
-    public static void startAudioVideoCallTeam(String teamId, Activity activity, ActivityResultRegistrar activityResultRegistrar, ConditionalTask<List<MeetingGuestDtoListBean>> task){
+    public static void startAudioVideoCallTeam(String teamId, Activity activity, ActivityResultCaller activityResultRegistrar, ConditionalTask<List<MeetingGuestDtoListBean>> task){
         CallStatusEntity callStatusEntity = AppDataManager.getInstance().getCallStatusEntity();
         // A call already in progress blocks starting a new one. Call type 0 is P2P and 2 is a
         // video consultation. Any other type counts as a team call.

@@ -1,5 +1,8 @@
 package com.netease.xm.im.team.select;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,9 +32,7 @@ import me.goldze.mvvmhabit.widget.stick.SideBar;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -116,7 +117,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
      * 跳转选人界面
      * @param activityResultCommand 返回数据Command
      */
-    public static void launchP2p(ArrayList<String> objectArrayList,int SelectMax,ActivityResultRegistrar activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
+    public static void launchP2p(ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         // If no launcher can be obtained from the registrar, the page is not opened and the result
         // command is never run.
@@ -129,7 +130,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
      * 跳转选人界面
      * @param activityResultCommand 返回数据Command
      */
-    public static void launchP2pGuest(ArrayList<String> objectArrayList,int SelectMax,ActivityResultRegistrar activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
+    public static void launchP2pGuest(ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         if (launcher != null) {
             // Only the guest variant turns on the check flag; the other launchers pass false.
@@ -143,7 +144,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
      * @param id  TeamId
      * @param activityResultCommand 返回数据Command
      */
-    public static void launchTeam(String id,ArrayList<String> objectArrayList,int SelectMax,ActivityResultRegistrar activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
+    public static void launchTeam(String id,ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         if (launcher != null) {
             launcher.launch(SelectMemberActivity.getIntentRequest(context,TYPE_TEAM,false,id,objectArrayList,SelectMax), getActivityResultCallback(activityResultCommand));
@@ -153,7 +154,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
     /**
      * @param activityResultCommand 返回数据Command
      */
-    public static void launchTeamCreate(ArrayList<String> objectArrayList,int SelectMax,ActivityResultRegistrar activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>>  activityResultCommand){
+    public static void launchTeamCreate(ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>>  activityResultCommand){
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         if (launcher != null) {
             launcher.launch(SelectMemberActivity.getIntentRequest(context,TYPE_TEAM_CREATE,false,"",objectArrayList,SelectMax), getActivityResultCallback(activityResultCommand));
@@ -166,7 +167,7 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
      * @param id  TeamId
      * @param activityResultCommand 返回数据Command
      */
-    public static void launchTeamInvite(String id,ArrayList<String> objectArrayList,int SelectMax,ActivityResultRegistrar activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
+    public static void launchTeamInvite(String id,ArrayList<String> objectArrayList,int SelectMax,ActivityResultCaller activityRegistrar, Context context, ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand){
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(activityRegistrar);
         if (launcher != null) {
             launcher.launch(SelectMemberActivity.getIntentRequest(context,TYPE_TEAM_INVITE,false,id,objectArrayList,SelectMax), getActivityResultCallback(activityResultCommand));
@@ -174,8 +175,8 @@ public class SelectMemberActivity extends BaseActivity<ActivitySelectMemberBindi
     }
 
     /** ActivityResult*/
-    private static ActivityResultListener<ActivityResult> getActivityResultCallback(final ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand) {
-        return new ActivityResultListener<ActivityResult>() {
+    private static ActivityResultCallback<ActivityResult> getActivityResultCallback(final ConditionalTask<List<MeetingGuestDtoListBean>> activityResultCommand) {
+        return new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A result counts only when its code equals RESULT_CODE_SELECT (0x199, i.e. 409).

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth.ui.hospital;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,8 +24,6 @@ import com.quaranix.xxm.components_auth.ui.hospital.error.HospitalAddressErorAct
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.ActivityHelper;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
@@ -64,12 +65,12 @@ public class HospitalAddressActivity extends BaseActivity<HospitalAddressBinding
     /**
      * Does nothing when host yields no launcher. The callback receives the raw result intent.
      */
-    public static void launch(HospitalEntity hospital, int type, ActivityResultRegistrar host, Context from, final ConditionalTask<Intent> callback) {
+    public static void launch(HospitalEntity hospital, int type, ActivityResultCaller host, Context from, final ConditionalTask<Intent> callback) {
         ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(host);
         if (launcher == null) {
             return;
         }
-        launcher.launch(getIntentRequest(from, hospital, type), new ActivityResultListener<ActivityResult>() {
+        launcher.launch(getIntentRequest(from, hospital, type), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult data) {
                 if (HospitalAddressActivity.getIntentResultCode() == data.getResultCode()) {

@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.order;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,9 +17,7 @@ import com.torberen.im.module_mall.ui.order.invoice.InvoiceInfoViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ActivityResultListener;
 import unnamed.ResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AddRemarksEditBinding;
 import unnamed.ActivityHelper;
 import unnamed.BR;
@@ -35,10 +36,10 @@ public class AddRemarksOrderActivity extends BaseActivity<AddRemarksEditBinding,
      * matches getIntentResultCode() and result data is present. If no launcher is obtained,
      * nothing opens and the callback never runs.
      */
-    public static void launch(String data, ActivityResultRegistrar registrar, Context context, ConditionalTask<String> callback) {
+    public static void launch(String data, ActivityResultCaller registrar, Context context, ConditionalTask<String> callback) {
         ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registrar);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, data), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context, data), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (callback != null) {

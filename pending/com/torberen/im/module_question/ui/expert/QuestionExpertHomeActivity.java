@@ -1,5 +1,8 @@
 package com.torberen.im.module_question.ui.expert;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,9 +26,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityQuestionExpertHomeBinding;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -177,12 +178,12 @@ public class QuestionExpertHomeActivity extends BaseActivity<ActivityQuestionExp
     /**
      * 启动发起请求
      */
-    public static void launch(boolean multiSelect, List<DoctorInfoEntity> selectedDoctors, ActivityResultRegistrar registrar, Context context, ConditionalTask<List<DoctorInfoEntity>> callback) {
+    public static void launch(boolean multiSelect, List<DoctorInfoEntity> selectedDoctors, ActivityResultCaller registrar, Context context, ConditionalTask<List<DoctorInfoEntity>> callback) {
         // If no launcher is obtained from the registrar, nothing starts and the callback never
         // runs.
         ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         if (launch != null) {
-            launch.launch(getIntentRequest(context, multiSelect, selectedDoctors), new ActivityResultListener<ActivityResult>() {
+            launch.launch(getIntentRequest(context, multiSelect, selectedDoctors), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // The callback fires only for result code 911 with data present. A back press

@@ -1,5 +1,8 @@
 package com.velnonix.api.components_address.ui.courier;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,9 +26,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityChooseDeliveryCompanyBinding;
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.ContactsAdapter;
@@ -63,13 +64,13 @@ public class ChooseCourierActivity extends BaseActivity<ActivityChooseDeliveryCo
     /**
      * 打开页面，选择后将快递公司回调给 listener
      */
-    public static void launch(ActivityResultRegistrar registrar, Context context,
+    public static void launch(ActivityResultCaller registrar, Context context,
                               ConditionalTask<ExpressCompanyListEntity> listener) {
         final ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         // Without a launcher from the registrar the page is never opened and the listener is never
         // called.
         if (null == launch) return;
-        launch.launch(getIntentRequest(context), new ActivityResultListener<ActivityResult>() {
+        launch.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A back press or any other result code, or a result without data, leaves the

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth.ui.address.edit;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import unnamed.Navigator;
 
 import android.Manifest;
@@ -54,10 +57,8 @@ import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
 import unnamed.ResourceUtils2;
 import unnamed.ValueCallback2;
-import unnamed.ActivityResultListener;
 import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
-import unnamed.ActivityResultRegistrar;
 import unnamed.LoadMoreListener;
 import unnamed.RefreshLayout;
 import unnamed.BindingVariableIds;
@@ -129,13 +130,13 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         return 200;
     }
 
-    public static void launch(ActivityResultRegistrar activity, Context context, ConditionalTask<AddressBaseEntity> callback) {
+    public static void launch(ActivityResultCaller activity, Context context, ConditionalTask<AddressBaseEntity> callback) {
         // 注册回调
         ActivityResultLauncher<Intent, ActivityResult> resultLauncher = ActivityHelper.getResultLaunch(activity);
         if (resultLauncher != null) {
             resultLauncher.launch(
                     EditAddressActivity.getIntentRequest(context),
-                    new ActivityResultListener<ActivityResult>() {
+                    new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
                             // The result code is the custom value 200, not RESULT_OK. A back press

@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth.ui.choose.hospiatal;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,9 +25,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityChooseHospitalBinding;
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -57,10 +58,10 @@ public class ChooseHospitalActivity extends BaseActivity<ActivityChooseHospitalB
      * Does nothing if no launcher can be obtained from the requester. The callback runs only for
      * this screen's result code with non-null data.
      */
-    public static void launch(ActivityResultRegistrar requester, Context context, ConditionalTask<Intent> callback) {
+    public static void launch(ActivityResultCaller requester, Context context, ConditionalTask<Intent> callback) {
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(requester);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (getIntentResultCode() == result.getResultCode() && result.getData() != null){

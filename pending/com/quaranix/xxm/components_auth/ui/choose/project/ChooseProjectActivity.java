@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth.ui.choose.project;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,8 +23,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityChooseProjectBinding;
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ChooseProjectViewModel;
 import unnamed.ConditionalTask;
@@ -64,12 +65,12 @@ public class ChooseProjectActivity extends BaseActivity<ActivityChooseProjectBin
      * Does nothing when host yields no launcher. callback runs only for code 207 with non-null
      * result data, and the list it gets is null if the extra is absent.
      */
-    public static void launch(boolean isChoose, List<Item> items, int num , ActivityResultRegistrar host, Context context, final ConditionalTask<List<Item>> callback) {
+    public static void launch(boolean isChoose, List<Item> items, int num , ActivityResultCaller host, Context context, final ConditionalTask<List<Item>> callback) {
         ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(host);
         if (launcher == null) {
             return;
         }
-        launcher.launch(getIntentRequest(context, isChoose, items, num), new ActivityResultListener<ActivityResult>() {
+        launcher.launch(getIntentRequest(context, isChoose, items, num), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult data) {
                 if (ChooseProjectActivity.getIntentResultCode() == data.getResultCode()) {

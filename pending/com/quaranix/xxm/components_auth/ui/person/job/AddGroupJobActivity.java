@@ -1,5 +1,8 @@
 package com.quaranix.xxm.components_auth.ui.person.job;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,9 +21,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityAddGroupJobBinding;
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AddGroupJobViewModel;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
@@ -52,11 +53,11 @@ public class AddGroupJobActivity extends BaseActivity<ActivityAddGroupJobBinding
     }
 
 
-    public static void launch(List<String> jobs, ActivityResultRegistrar registrar, Context context, ConditionalTask<List<String>> task) {
+    public static void launch(List<String> jobs, ActivityResultCaller registrar, Context context, ConditionalTask<List<String>> task) {
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registrar);
         // Without a launcher nothing opens and the task never runs.
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, jobs), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context, jobs), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (getIntentResultCode() == result.getResultCode()) {

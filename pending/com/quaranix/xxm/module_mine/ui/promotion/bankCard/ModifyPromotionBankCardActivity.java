@@ -1,5 +1,8 @@
 package com.quaranix.xxm.module_mine.ui.promotion.bankCard;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,8 +20,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityModifyPromBankcardBinding;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.ActivityResultLauncher;
 import unnamed.ConditionalTask;
 import unnamed.CodeTable;
@@ -115,11 +116,11 @@ public class ModifyPromotionBankCardActivity extends BaseActivity<ActivityModify
         return 200;
     }
 
-    public static void launch(ActivityResultRegistrar activity, Context context, ConditionalTask task) {
+    public static void launch(ActivityResultCaller activity, Context context, ConditionalTask task) {
         ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(activity);
         // With no launcher the screen is not opened and the task never runs.
         if (launch != null) {
-            launch.launch(getIntentRequest(context), new ActivityResultListener<ActivityResult>() {
+            launch.launch(getIntentRequest(context), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (getIntentResultCode() == result.getResultCode()) {

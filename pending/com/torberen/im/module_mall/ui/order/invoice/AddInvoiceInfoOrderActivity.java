@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.order.invoice;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,9 +24,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BR;
 import unnamed.ConditionalTask;
 import unnamed.CustomLayoutCallback;
@@ -189,12 +190,12 @@ public class AddInvoiceInfoOrderActivity extends BaseActivity<InvoiceInfoOrderBi
      * The callback runs only when a launcher exists for host, the result code is 200 and result
      * data is present. The entity it receives may still be null if the extra is absent.
      */
-    public static void launch(InvoiceInfoEntity objectData,ActivityResultRegistrar host, Context context,
+    public static void launch(InvoiceInfoEntity objectData,ActivityResultCaller host, Context context,
                               ConditionalTask<InvoiceInfoEntity> callback) {
         ActivityResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(host);
         if (launcher != null) {
             Intent intent = getIntentRequest(context,objectData);
-            launcher.launch(intent, new ActivityResultListener<ActivityResult>() {
+            launcher.launch(intent, new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (callback != null &&

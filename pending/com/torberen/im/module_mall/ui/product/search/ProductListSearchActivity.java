@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.product.search;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,8 +23,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityProductListSearchBinding;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.GridSpacingItemDecoration;
@@ -53,11 +54,11 @@ public class ProductListSearchActivity extends BaseActivity<ActivityProductListS
      * reads as the organization id. If the registrar yields no launcher, nothing opens. A null
      * callback makes the result ignored.
      */
-    public static void launch(int categoryId, ActivityResultRegistrar registrar, Context context, ConditionalTask<ProductListEntity> callback) {
+    public static void launch(int categoryId, ActivityResultCaller registrar, Context context, ConditionalTask<ProductListEntity> callback) {
 
         ResultLauncher<Intent, ActivityResult> launcher = ActivityHelper.getResultLaunch(registrar);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, categoryId), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context, categoryId), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (callback != null) {

@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.shipaddress.edit;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,8 +17,6 @@ import com.torberen.im.module_mall.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.ActivityResultUtils;
 import unnamed.AddressPickerDialog;
 import unnamed.BindingVariableIds;
@@ -82,11 +83,11 @@ public class ShipAddressAddOrEditActivity extends BaseActivity<ShipAddressEditBi
         return 200;
     }
 
-    public static void launch(ShipAddressEntity entity, ActivityResultRegistrar registerObject, Context context, final ConditionalTask<ShipAddressEntity> resultCallback) {
+    public static void launch(ShipAddressEntity entity, ActivityResultCaller registerObject, Context context, final ConditionalTask<ShipAddressEntity> resultCallback) {
         // If no launcher can be obtained, nothing is started and the callback never runs.
         bt6<Intent, ActivityResult> launcher = ActivityResultUtils.getResultLaunch(registerObject);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, entity), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context, entity), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // The callback runs only for a saved result that carries data. Leaving without

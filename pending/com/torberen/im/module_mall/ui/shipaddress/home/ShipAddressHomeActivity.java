@@ -1,5 +1,8 @@
 package com.torberen.im.module_mall.ui.shipaddress.home;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
 import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
@@ -25,9 +28,7 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ClickUtils;
 import unnamed.ConditionalTask;
@@ -65,10 +66,10 @@ public class ShipAddressHomeActivity extends BaseActivity<ToolSmRvBinding, ShipA
     /**
      * Does nothing when no launcher can be obtained from the registrar.
      */
-    public static void launch(int id, ArrayList<ProductPayListEntity> products, ActivityResultRegistrar registrar, Context context, ConditionalTask<ShipAddressEntity> downs) {
+    public static void launch(int id, ArrayList<ProductPayListEntity> products, ActivityResultCaller registrar, Context context, ConditionalTask<ShipAddressEntity> downs) {
         ActivityResultLauncher<Intent, ActivityResult> look = ActivityHelper.getResultLaunch(registrar);
         if (look != null) {
-            look.launch(getIntentRequest(context, id, products), new ActivityResultListener<ActivityResult>() {
+            look.launch(getIntentRequest(context, id, products), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // Back press or any other result code skips downs, so it only ever receives an

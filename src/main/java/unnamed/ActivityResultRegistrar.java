@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.annotation.NonNull;
 
@@ -14,9 +18,9 @@ public interface ActivityResultRegistrar {
      * @param callback 回调
      */
     @NonNull
-    <I, O> ActivityResultLauncher2<I> registerForActivityResult(
+    <I, O> ActivityResultLauncher<I> registerForActivityResult(
             @NonNull final ActivityResultContract<I, O> contract,
-            @NonNull final ActivityResultListener<O> callback);
+            @NonNull final ActivityResultCallback<O> callback);
 
 
     /**
@@ -25,9 +29,9 @@ public interface ActivityResultRegistrar {
      * @param callback 回调
      */
     @NonNull
-    <I, O> ActivityResultLauncher2<I> registerForActivityResult(
+    <I, O> ActivityResultLauncher<I> registerForActivityResult(
             @NonNull final ActivityResultContract<I, O> contract,
             @NonNull final ActivityResultRegistry registry,
-            @NonNull final ActivityResultListener<O> callback);
+            @NonNull final ActivityResultCallback<O> callback);
 
 }

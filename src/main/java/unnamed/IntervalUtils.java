@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/**
+ * Timers on the main thread that stop with their lifecycle owner.
+ */
+public class IntervalUtils {
+
+    /**
+     * As the timer below, with no owner: it runs until its count is done or it is disposed.
+     */
+    public static Disposable interva(long initialDelay, long period, long count, RequestCallback callback) {
+        return interva(initialDelay, period, count, callback, null);
+    }
+
+    /**
+     * After initialDelay ms, ticks every period ms, count times (a count below 1 ticks until
+     * disposed). Each tick calls onTime with its number, from 0. The timer is disposed, with
+     * onCancel, when the owner (if any) is destroyed first.
+     */
+    public static Disposable interva(long initialDelay, long period, long count, final RequestCallback callback, LifecycleOwner owner) {
+        Observable<Long> ticks = Observable.interval(initialDelay, period, TimeUnit.MILLISECONDS);
+        if (count > 0) {
+            ticks = ticks.take(count);
+        }
+        final Disposable disposable = ticks
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(time -> callback.onTime(time, null));
+        callback.onDisposable(disposable, null);
+        if (owner != null) {
+            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        if (!disposable.isDisposed()) {
+                            disposable.dispose();
+                            callback.onCancel();
+                        }
+                    }
+                }
+            });
+        }
+        return disposable;
+    }
+}
