@@ -39,6 +39,8 @@ UNNAMED = {
     "ActivityResultListener": "androidx.activity.result.ActivityResultCallback",
     "FileUtils": "com.blankj.utilcode.util.FileUtils",
     "ToastUtils": "unnamed.ToastUtils2",
+    "TextBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
+    "TextViewBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)
 QUALIFIED = {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -202,7 +204,7 @@ public class ActivityCustomEditBinding extends LayoutCustomEditBinding  {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, javaLangStringCurrent8javaLangString);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringCurrent8javaLangString);
         }
     }
 }

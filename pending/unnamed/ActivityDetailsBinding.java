@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -555,9 +557,9 @@ public class ActivityDetailsBinding extends DoctorActivityDetailsBinding {
         if ((dirtyFlags & 0x8a8L) != 0L) {
             this.layoutLookPraise.setAddTime(entityAddTime);
             this.layoutLookPraise.setReadCount(entityReadCount);
-            TextBindingAdapter.setText(this.tvDate, activityTimeText);
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
-            TextBindingAdapter.setText(this.tvSubTitle, entitySubTitle);
+            TextViewBindingAdapter.setText(this.tvDate, activityTimeText);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvSubTitle, entitySubTitle);
             ViewBindingAdapters.xm_flex_item(this.flexItems, entityItemDtoList, 0, 0);
         }
         if ((dirtyFlags & 0x9a8L) != 0L) {

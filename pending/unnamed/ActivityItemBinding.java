@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -214,11 +216,11 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
             // The status icon state is true only when the status equals "complete". Calling equals
             // on the literal keeps a null status false instead of throwing.
             ViewBindingAdapters.xm_showMsg(this.statusIcon, stringEntityActivityStatusCompleteGetGetActivityStatus);
-            TextBindingAdapter.setText(this.nameText, entityHospitalName);
-            TextBindingAdapter.setText(this.contentText, entitySubTitle);
-            TextBindingAdapter.setText(this.timeText, entityDoctorName);
-            TextBindingAdapter.setText(this.priceText, entityIsEmptyDataUtilsActivityEntityEndDatePatternytMMEntityStartDate);
-            TextBindingAdapter.setText(this.remarkText, entityIsEmptyEntityTitleEntityTitle);
+            TextViewBindingAdapter.setText(this.nameText, entityHospitalName);
+            TextViewBindingAdapter.setText(this.contentText, entitySubTitle);
+            TextViewBindingAdapter.setText(this.timeText, entityDoctorName);
+            TextViewBindingAdapter.setText(this.priceText, entityIsEmptyDataUtilsActivityEntityEndDatePatternytMMEntityStartDate);
+            TextViewBindingAdapter.setText(this.remarkText, entityIsEmptyEntityTitleEntityTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -420,13 +422,13 @@ public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBi
         // compute them.
         if ((dirtyFlags & 0x1c0L) != 0) {
             ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, DrawableResources.getDrawable(this.imageView.getContext(), xm.xxg.http.R.drawable.default_image), false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvViewCount, viewCountText);
+            TextViewBindingAdapter.setText(this.tvViewCount, viewCountText);
             ViewBindingAdapters.xm_showMsg(this.tvViewCount, entityPeopleCount);
             ViewBindingAdapters.xm_showMsg(this.checkBox, entityHbCount);
-            TextBindingAdapter.setText(this.tvStatus, entityDoctorName);
-            TextBindingAdapter.setText(this.tvTime, moneyToString);
-            TextBindingAdapter.setText(this.tvAddress, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.tvName, entityTitle);
+            TextViewBindingAdapter.setText(this.tvStatus, entityDoctorName);
+            TextViewBindingAdapter.setText(this.tvTime, moneyToString);
+            TextViewBindingAdapter.setText(this.tvAddress, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.tvName, entityTitle);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
@@ -438,7 +440,7 @@ public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBi
             CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelUseRedPacketGet);
         }
         if ((dirtyFlags & 0x198L) != 0) {
-            TextBindingAdapter.setText(this.checkBox, viewModelDiscountText);
+            TextViewBindingAdapter.setText(this.checkBox, viewModelDiscountText);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Listeners are attached only on a full rebind, once per invalidateAll.
@@ -449,7 +451,7 @@ public class ActivityLiveOrderConfirmBinding2 extends ActivityLiveOrderConfirmBi
             CompoundButtonBindingAdapter.setChecked(this.checkBoxSecond, viewModelAnonymousGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.tvDiscount, viewModelPayAmount);
+            TextViewBindingAdapter.setText(this.tvDiscount, viewModelPayAmount);
         }
         // Runs the toolbar's own pending bindings last, after its view model has been set above.
         ViewDataBinding.executeBindingsOn(toolbar);

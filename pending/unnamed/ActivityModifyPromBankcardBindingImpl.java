@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -51,7 +53,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
         @Override
         public void onChange() {
             // targetView.text
-            String callbackArg_0 = TextBindingAdapter.getTextString(ActivityModifyPromBankcardBindingImpl.this.nameText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityModifyPromBankcardBindingImpl.this.nameText);
             // viewModel
             ModifyPromotionBankCardViewModel viewModel = ActivityModifyPromBankcardBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -68,7 +70,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
         @Override
         public void onChange() {
             // targetView.text
-            String callbackArg_0 = TextBindingAdapter.getTextString(ActivityModifyPromBankcardBindingImpl.this.cardEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityModifyPromBankcardBindingImpl.this.cardEdit);
             // viewModel
             ModifyPromotionBankCardViewModel viewModel = ActivityModifyPromBankcardBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -85,7 +87,7 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
         @Override
         public void onChange() {
             // targetView.text
-            String callbackArg_0 = TextBindingAdapter.getTextString(ActivityModifyPromBankcardBindingImpl.this.amountEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(ActivityModifyPromBankcardBindingImpl.this.amountEdit);
             // viewModel
             ModifyPromotionBankCardViewModel viewModel = ActivityModifyPromBankcardBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -418,27 +420,27 @@ public class ActivityModifyPromBankcardBindingImpl extends ActivityModifyPromBan
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameGet);
         }
         // The watchers do not depend on data, so they are attached only on a full invalidate. On
         // the first pass this happens after the initial setText calls above.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameText, null, null, null, firstWatcher);
-            TextBindingAdapter.setTextWatcher(this.cardEdit, null, null, null, secondWatcher);
-            TextBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, thirdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, firstWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.cardEdit, null, null, null, secondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.amountEdit, null, null, null, thirdWatcher);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.cardEdit, viewModelBankNumberGet);
+            TextViewBindingAdapter.setText(this.cardEdit, viewModelBankNumberGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.amountEdit, viewModelAccountBranchGet);
+            TextViewBindingAdapter.setText(this.amountEdit, viewModelAccountBranchGet);
         }
         if ((dirtyFlags & 0x1a8L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, entityName);
+            TextViewBindingAdapter.setText(this.titleText, entityName);
         }
         // The nested binding runs last, after it has received its toolbar view model.
         ViewDataBinding.executeBindingsOn(actionButton);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -228,7 +230,7 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
         // 0xe adds a change of the observed text to the two cases above.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.secondText, invitedValue);
+            TextViewBindingAdapter.setText(this.secondText, invitedValue);
         }
         // Runs last so the toolbar binds against the view model it has just been given.
         androidx.databinding.ViewDataBinding.executeBindingsOn(includeLayout);

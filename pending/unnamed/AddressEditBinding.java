@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -48,7 +50,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
     public OnChangeListener textWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String addressText = TextBindingAdapter.getTextString(addressInput);
+            String addressText = TextViewBindingAdapter.getTextString(addressInput);
             AddressEditViewModel viewModel = AddressEditBinding.this.viewModel;
             // If no view model or no keyword field is bound, the typed text is dropped.
             if (viewModel != null) {
@@ -284,13 +286,13 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             showEmpty = false;
         }
         if ((mDirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(this.addressInput, keyword);
+            TextViewBindingAdapter.setText(this.addressInput, keyword);
             ClickBindingAdapter.isVisible(this.avatarView, hasKeyword);
         }
         // The watcher is attached only on full invalidation. It looks up the view model on every
         // text change, so a new view model needs no reattach.
         if ((mDirtyFlags & 0x40L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.textWatcher);
         }
         if ((mDirtyFlags & 0x60L) != 0L) {
             this.titleBar.setToolbarViewModel(toolbarViewModel);
@@ -308,7 +310,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((mDirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.submitText, locationText);
+            TextViewBindingAdapter.setText(this.submitText, locationText);
         }
         // Runs the toolbar's own pending bindings on every pass, whatever the flags.
         ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -69,7 +71,7 @@ public class AddressItemBinding extends ViewBindingBaseAddress {
         }
         if ((dirtyFlags & 0x6L) != 0L) {
 
-            TextBindingAdapter.setText(this.shortNameText, entityShortName);
+            TextViewBindingAdapter.setText(this.shortNameText, entityShortName);
         }
         if ((dirtyFlags & 0x7L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.shortNameText, cityItemCommand, true, entity);

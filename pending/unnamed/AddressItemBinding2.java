@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -78,7 +80,7 @@ public class AddressItemBinding2 extends ItemListCityBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindingAdapter.setText(this.actionButton, entityFullName);
+        TextViewBindingAdapter.setText(this.actionButton, entityFullName);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         // The click also depends on entity, passed as the command's argument. So mask 0x7 includes

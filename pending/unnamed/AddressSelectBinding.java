@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -205,11 +207,11 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
         }
         if ((dirtyFlags & 26L) != 0L) {
             BackgroundBindingAdapter.setBackground(this.addressText, ColorUtils.convertColorToDrawable(backgroundColor));
-            TextBindingAdapter.setDrawableEnd(this.addressText, drawableEnd);
+            TextViewBindingAdapter.setDrawableEnd(this.addressText, drawableEnd);
             this.addressText.setTextColor(textColor);
         }
         if ((dirtyFlags & 25L) != 0L) {
-            TextBindingAdapter.setText(this.addressText, fullName);
+            TextViewBindingAdapter.setText(this.addressText, fullName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -40,7 +42,7 @@ public class AiDesignDetailsBindingImpl extends AiDesignDetailsBinding {
         public void onChange() {
             // promptEdit shows the entity name, so its text goes back into the name. Edits are
             // dropped while the view model, holder or entity is null.
-            String name = TextBindingAdapter.getTextString(promptEdit);
+            String name = TextViewBindingAdapter.getTextString(promptEdit);
             AiDesignDetailsViewModel viewModel = AiDesignDetailsBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<AiDesignEntity> mEntity = viewModel.mEntity;
@@ -59,7 +61,7 @@ public class AiDesignDetailsBindingImpl extends AiDesignDetailsBinding {
         public void onChange() {
             // nameEdit shows the telephone, so its text goes back into the telephone. Edits are
             // dropped while the view model, holder or entity is null.
-            String telephone = TextBindingAdapter.getTextString(nameEdit);
+            String telephone = TextViewBindingAdapter.getTextString(nameEdit);
             AiDesignDetailsViewModel viewModel = AiDesignDetailsBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<AiDesignEntity> mEntity = viewModel.mEntity;
@@ -192,16 +194,16 @@ public class AiDesignDetailsBindingImpl extends AiDesignDetailsBinding {
         }
 
         if ((0x2dL & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.promptEdit, mEntityName);
-            TextBindingAdapter.setText(this.nameEdit, mEntityTelephone);
-            TextBindingAdapter.setText(this.descText, desc);
+            TextViewBindingAdapter.setText(this.promptEdit, mEntityName);
+            TextViewBindingAdapter.setText(this.nameEdit, mEntityTelephone);
+            TextViewBindingAdapter.setText(this.descText, desc);
 
         }
         // Watchers are attached only on a full rebind, never on ordinary updates, so each edit
         // text keeps one listener.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.promptEdit, null, null, null, nameChangeListener);
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, telephoneChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.promptEdit, null, null, null, nameChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, telephoneChangeListener);
         }
         if (((0x3dL & dirtyFlags) != 0)) {
             ImageBindingAdapters.setImageUri(this.previewImage, icon, null, false, 0, null, false, false, false, false, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -193,9 +195,9 @@ public class AiDesignItemBindingImpl extends ItemListAiDesignBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-                TextBindingAdapter.setText(this.firstTextView, entityGetName);
-                TextBindingAdapter.setText(this.secondTextView, entityGetTelephone);
-                TextBindingAdapter.setText(this.thirdTextView, entityGetAddTime);
+                TextViewBindingAdapter.setText(this.firstTextView, entityGetName);
+                TextViewBindingAdapter.setText(this.secondTextView, entityGetTelephone);
+                TextViewBindingAdapter.setText(this.thirdTextView, entityGetAddTime);
         }
     }
 

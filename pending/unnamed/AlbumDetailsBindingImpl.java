@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -396,16 +398,16 @@ public class AlbumDetailsBindingImpl extends AlbumDetailsBinding {
                 ViewBindingAdapter.xm_showMsg(this.inviteButton, entityPriceNotFree);
                 BackgroundBindingAdapter.setBackground(this.inviteButton, inviteButtonBackground);
                 ViewBindingAdapter.xm_showMsg(this.shareButton, entityPriceNotFree);
-                TextBindingAdapter.setText(this.nameView, entityName);
+                TextViewBindingAdapter.setText(this.nameView, entityName);
                 ViewBindingAdapter.xm_showMsg(this.buyButton, showBuyButton);
-                TextBindingAdapter.setText(this.priceView, priceFreeRoster);
+                TextViewBindingAdapter.setText(this.priceView, priceFreeRoster);
                 ViewBindingAdapter.xm_showMsg(this.inviteView, showInviteView);
             }
             // This block also runs for a collect-only change (0x10), which leaves the 0x2e block
             // skipped.
             if ((dirtyFlags & 0x3eL) != 0) {
-                TextBindingAdapter.setDrawableTop(this.collectView, collectViewDrawableTop);
-                TextBindingAdapter.setText(this.collectView, collectText);
+                TextViewBindingAdapter.setDrawableTop(this.collectView, collectViewDrawableTop);
+                TextViewBindingAdapter.setText(this.collectView, collectText);
             }
         // Runs last, so the toolbar view model set above is applied in this same pass.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -129,8 +131,8 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
 
     if ((dirtyFlags & 0x81L) != 0) {
       ImageBindingAdapters.setImageUri(this.imageView4, albumPictureUrl, null, false, 5, null, false, false, false, false, false);
-      TextBindingAdapter.setText(this.priceText, priceToString);
-      TextBindingAdapter.setText(this.nameView, albumName);
+      TextViewBindingAdapter.setText(this.priceText, priceToString);
+      TextViewBindingAdapter.setText(this.nameView, albumName);
     }
     // The root click needs refreshing when either the entity or the listener changes, since both
     // are passed in.
@@ -141,7 +143,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
     // updates above.
     if ((dirtyFlags & 0xc1L) != 0) {
       BackgroundBindingAdapter.setBackground(this.statusText, orderStatusBg);
-      TextBindingAdapter.setText(this.statusText, orderText);
+      TextViewBindingAdapter.setText(this.statusText, orderText);
       this.statusText.setTextColor(orderStatusColor);
       ClickBindingAdapter.isVisible(this.cancelButton, isUnPay);
       ClickBindingAdapter.isVisible(this.payButton, isUnPay);

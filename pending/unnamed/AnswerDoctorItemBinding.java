@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -225,14 +227,14 @@ public class AnswerDoctorItemBinding extends AnswerDoctorItemBindingBase  {
             GlideUtils.setImageUri(this.doctorAvatar, entityGetHead, null, false, 0, null, false, false, false, false, false);
             // The isFirst flag drives both the category label and the online button.
             ViewBindingAdapters.xm_showMsg(this.categoryNameView, entityIsFirst);
-            TextBindingAdapter.setText(this.categoryNameView, entityOneDoctorCommunityCateg);
+            TextViewBindingAdapter.setText(this.categoryNameView, entityOneDoctorCommunityCateg);
             ViewBindingAdapters.xm_showMsg(this.onlineButton, entityIsFirst);
-            TextBindingAdapter.setText(this.hospitalNameView, entityHospitalName);
-            TextBindingAdapter.setText(this.skillView, skillText);
-            TextBindingAdapter.setText(this.priceView, priceText);
-            TextBindingAdapter.setText(this.doctorNameView, entityDoctorName);
-            TextBindingAdapter.setText(this.experienceView, experienceText);
-            TextBindingAdapter.setText(this.doctorTechnicalTitleView, entityTechnicalTitle);
+            TextViewBindingAdapter.setText(this.hospitalNameView, entityHospitalName);
+            TextViewBindingAdapter.setText(this.skillView, skillText);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.doctorNameView, entityDoctorName);
+            TextViewBindingAdapter.setText(this.experienceView, experienceText);
+            TextViewBindingAdapter.setText(this.doctorTechnicalTitleView, entityTechnicalTitle);
         }
         // The 0xe mask means entity, click listener, or full rebind. The consult button passes the
         // current entity to its handler.

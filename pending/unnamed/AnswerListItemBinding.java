@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -87,9 +89,9 @@ public class AnswerListItemBinding  extends UrgentHelpDoctorSummaryBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             ViewBindingAdapters.xm_showMsg(tagsText, tv2);
-            TextBindingAdapter.setText(tagsText, listToString);
+            TextViewBindingAdapter.setText(tagsText, listToString);
             ViewBindingAdapters.xm_showMsg(summaryText, summary);
-            TextBindingAdapter.setText(summaryText, summary);
+            TextViewBindingAdapter.setText(summaryText, summary);
             ViewBindingAdapters.xm_showMsg(firstTextView, tv2);
             ViewBindingAdapters.xm_showMsg(secondTextView, summary);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -229,17 +231,17 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, entityHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, entityObjectName);
+            TextViewBindingAdapter.setText(this.nameText, entityObjectName);
             // timeText shows the object name with the fixed suffix. The formatted time goes to
             // dateText instead.
-            TextBindingAdapter.setText(this.timeText, javaLangStringEntityObjectNameEntityObjectNameJavaLangString);
+            TextViewBindingAdapter.setText(this.timeText, javaLangStringEntityObjectNameEntityObjectNameJavaLangString);
             BackgroundBindingAdapter.setBackground(this.attentionText, attentionTextAndroidDrawableEntityAttentionFlagInt1View5View1View2);
-            TextBindingAdapter.setText(this.attentionText, attentionTextAndroidStringEntityAttentionFlagInt1ActionAndroidStringYiguanzhuAndroidStringGuanzhu);
+            TextViewBindingAdapter.setText(this.attentionText, attentionTextAndroidStringEntityAttentionFlagInt1ActionAndroidStringYiguanzhuAndroidStringGuanzhu);
             this.attentionText.setTextColor(androidColorFontGrayLightDefau);
             // The icon is the same drawable whatever the flag, and it is reloaded on every entity
             // change.
             ImageBindingAdapter.setImageDrawable(this.attentionIcon, attentionIconAndroidDrawableAttentionTrue);
-            TextBindingAdapter.setText(this.dateText, stringDateUtilsGetTimeStringForYMDHMEntityTimeForm);
+            TextViewBindingAdapter.setText(this.dateText, stringDateUtilsGetTimeStringForYMDHMEntityTimeForm);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The entity is passed as the command's parameter, so the handler is rebound whenever

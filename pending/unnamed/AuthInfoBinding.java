@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -159,7 +161,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         // edit without error.
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etName);
+            String textString = TextViewBindingAdapter.getTextString(etName);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> nameField = viewModel.name;
@@ -172,7 +174,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
     public OnChangeListener cardNoWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etCardNo);
+            String textString = TextViewBindingAdapter.getTextString(etCardNo);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cardNoField = viewModel.cardNo;
@@ -185,7 +187,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
     public OnChangeListener emailWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etEmail);
+            String textString = TextViewBindingAdapter.getTextString(etEmail);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> emailField = viewModel.email;
@@ -198,7 +200,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
     public OnChangeListener titleWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etTitle);
+            String textString = TextViewBindingAdapter.getTextString(etTitle);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> jobTitleField = viewModel.jobTitle;
@@ -211,7 +213,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
     public OnChangeListener addressWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etAddress);
+            String textString = TextViewBindingAdapter.getTextString(etAddress);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> addressField = viewModel.address;
@@ -1467,57 +1469,57 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             VisibilityBindingAdapter.xm_showMsg(llDoctorTag, identityIsDoctor);
             VisibilityBindingAdapter.xm_showMsg(llPhone, medicoDoctor);
             VisibilityBindingAdapter.xm_showMsg(llMedical, otherMedicalPersonnel);
-            TextBindingAdapter.setText(tvIdentity, identityStr);
+            TextViewBindingAdapter.setText(tvIdentity, identityStr);
         }
         // Same mask as the hospital block above; tvTitle and tvProfession both take hospitalName.
         if ((0x38002040L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(tvTitle, hospitalName);
-            TextBindingAdapter.setText(tvProfession, hospitalName);
+            TextViewBindingAdapter.setText(tvTitle, hospitalName);
+            TextViewBindingAdapter.setText(tvProfession, hospitalName);
         }
         if ((0x28100000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvSubtitle, departmentName);
+            TextViewBindingAdapter.setText(this.tvSubtitle, departmentName);
         }
         if ((0x2c000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvProjectItem, strProjectItem);
+            TextViewBindingAdapter.setText(this.tvProjectItem, strProjectItem);
         }
         if (avatarFlags != 0L) {
             ImageBindingAdapter.setImageUri(this.ivAvatar, avatar, null, true, 0, null, false, false, false, false, false);
         }
         if ((0x28000100L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvScienceJob, scienceJobText);
+            TextViewBindingAdapter.setText(this.tvScienceJob, scienceJobText);
             VisibilityBindingAdapter.xm_showMsg(this.tvJobCount, scienceJobs);
-            TextBindingAdapter.setText(this.tvJobCount, scienceJobCountText);
+            TextViewBindingAdapter.setText(this.tvJobCount, scienceJobCountText);
         }
         if ((0x28210000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvGraduation, academicTitleName);
+            TextViewBindingAdapter.setText(this.tvGraduation, academicTitleName);
         }
         if ((dirtyFlags & 0x28000001L) != 0L) {
-            TextBindingAdapter.setText(etName, name);
+            TextViewBindingAdapter.setText(etName, name);
         }
         // Watchers are attached only on a full refresh (bit 29), not on setViewModel. Each one
         // reads AuthInfoBinding.this.viewModel when it fires, so it follows a newly set model
         // without being reattached.
         if ((0x20000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextWatcher(etName, null, null, null, nameWatcher);
-            TextBindingAdapter.setTextWatcher(etCardNo, null, null, null, cardNoWatcher);
-            TextBindingAdapter.setTextWatcher(etEmail, null, null, null, emailWatcher);
-            TextBindingAdapter.setTextWatcher(etTitle, null, null, null, titleWatcher);
-            TextBindingAdapter.setTextWatcher(etAddress, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(etName, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(etCardNo, null, null, null, cardNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(etEmail, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(etTitle, null, null, null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(etAddress, null, null, null, addressWatcher);
         }
         if ((0x28040000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(etCardNo, cardNo);
+            TextViewBindingAdapter.setText(etCardNo, cardNo);
         }
         if ((0x28000400L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(etEmail, email);
+            TextViewBindingAdapter.setText(etEmail, email);
         }
         if ((dirtyFlags & 0x280000a0L) != 0L) {
-            TextBindingAdapter.setText(tvHospital, educationName);
+            TextViewBindingAdapter.setText(tvHospital, educationName);
         }
         if ((0x28400000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(tvYear, strYearGraduation);
+            TextViewBindingAdapter.setText(tvYear, strYearGraduation);
         }
         if (occupationFlags != 0L) {
-            TextBindingAdapter.setText(tvSpecialty, occupationName);
+            TextViewBindingAdapter.setText(tvSpecialty, occupationName);
             VisibilityBindingAdapter.xm_showMsg(vDivider5, showOccupationExtra);
             VisibilityBindingAdapter.xm_showMsg(llSubsection, showOccupationExtra);
             VisibilityBindingAdapter.xm_showMsg(vDivider6, isCounselor);
@@ -1529,10 +1531,10 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             etTitle.setEnabled(jobTitleEnabled);
         }
         if ((0x28008000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(etTitle, jobTitle);
+            TextViewBindingAdapter.setText(etTitle, jobTitle);
         }
         if ((dirtyFlags & 0x28000004L) != 0L) {
-            TextBindingAdapter.setText(etAddress, address);
+            TextViewBindingAdapter.setText(etAddress, address);
         }
         if ((0x28004000L & dirtyFlags) != 0L) {
             ImageBindingAdapter.setImageUri(ivCertificate, certificateUrl, null, false, 2, null, false, false, false, false, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -297,7 +299,7 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
 
             ViewBindingAdapters.xm_showMsg(this.localVideoView, viewModelIsCameraGet);
             CompoundButtonBindingAdapter.setChecked(this.micCheckBox, viewModelIsCameraGet);
-            TextBindingAdapter.setText(this.micCheckBox, viewModelIsCameraGet_String_kai_mo_xiang_tou_String_guan_mo_xiang_tou);
+            TextViewBindingAdapter.setText(this.micCheckBox, viewModelIsCameraGet_String_kai_mo_xiang_tou_String_guan_mo_xiang_tou);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -309,7 +311,7 @@ public class AvChatControlsBinding extends TxVideoLoadingP2pBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.tipText, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.tipText, viewModelTextGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -144,7 +146,7 @@ public class BalanceItemBinding extends ItemCommunityListPayBinding {
         }
         if ((dirtyFlags & 49) != 0) {
             ImageBindingAdapter.setImageUri(this.iconImage, entityRes, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleText, entityName);
+            TextViewBindingAdapter.setText(this.titleText, entityName);
         }
         if ((dirtyFlags & 56) != 0) {
 

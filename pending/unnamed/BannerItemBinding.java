@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -139,7 +141,7 @@ public class BannerItemBinding extends BannerItemAdDefaultBinding  {
             ImageBindingAdapters.setImageUri(this.image, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
 
 
-            TextBindingAdapter.setText(this.title, entityBannerText);
+            TextViewBindingAdapter.setText(this.title, entityBannerText);
         }
 
         if (dirtyFlagsFinally != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -80,7 +82,7 @@ public class BannerItemBinding2 extends BannerBindingBase {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            TextBindingAdapter.setText(this.textView, textString);
+            TextViewBindingAdapter.setText(this.textView, textString);
         }
 
     }

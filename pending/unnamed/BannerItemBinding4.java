@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -148,7 +150,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         // The mask 0x9 is entity or full refresh. A null entity binds a null URL and null text.
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.bannerTextView, entityBannerText);
+            TextViewBindingAdapter.setText(this.bannerTextView, entityBannerText);
         }
         // The mask 0xb is entity, click listener or full refresh. The entity is included because
         // it is passed as the command parameter.

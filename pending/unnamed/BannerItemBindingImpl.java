@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -148,8 +150,8 @@ public class BannerItemBindingImpl extends BannerCourseVideoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.durationText, videoDuration);
-            TextBindingAdapter.setText(this.durationText, durationLabel);
-            TextBindingAdapter.setText(this.tvVideoTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.durationText, durationLabel);
+            TextViewBindingAdapter.setText(this.tvVideoTitle, entityTitle);
         }
     }
     // dirty flag

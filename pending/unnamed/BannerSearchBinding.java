@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -249,8 +251,8 @@ public class BannerSearchBinding extends ActivityCommunityHomeBinding {
             // The left and right message layouts always receive opposite values of the flag.
             CustomViewBindingAdapter.xm_showMsg(this.leftMsgLayout, ShowFlagGetShowTitle);
             CustomViewBindingAdapter.xm_showMsg(this.rightMsgLayout, colorBoolean1);
-            TextBindingAdapter.setTextSize(this.titleView, ShowFlagGetShowMsgResourcesGetDimensionTvTitleBig);
-            TextBindingAdapter.setTextSize(this.subtitleView, ShowFlagGetShowMsgResourcesGetDimensionTvTitleDefault);
+            TextViewBindingAdapter.setTextSize(this.titleView, ShowFlagGetShowMsgResourcesGetDimensionTvTitleBig);
+            TextViewBindingAdapter.setTextSize(this.subtitleView, ShowFlagGetShowMsgResourcesGetDimensionTvTitleDefault);
         }
     }
 

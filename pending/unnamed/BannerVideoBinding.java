@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -146,7 +148,7 @@ public class BannerVideoBinding extends ItemBannerVideoBinding  {
             ClickBindingAdapter.onClickCommand(this.contentLayout, onClickListener, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.title, entityTitleSpanner);
+            TextViewBindingAdapter.setText(this.title, entityTitleSpanner);
         }
     }
     // dirty flag

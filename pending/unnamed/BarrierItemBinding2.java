@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -167,11 +169,11 @@ public class BarrierItemBinding2 extends LayoutBarrier3Binding {
         }
         // 262 = 256|4|2. details drives both calls on subtitleView.
         if ((dirty & 262) != 0) {
-            TextBindingAdapter.setText(subtitleView, details);
+            TextViewBindingAdapter.setText(subtitleView, details);
             ViewBindingAdapters.xm_showMsg(subtitleView, details);
         }
         if ((dirty & 266) != 0) {
-            TextBindingAdapter.setText(contentView, title);
+            TextViewBindingAdapter.setText(contentView, title);
         }
     }
 

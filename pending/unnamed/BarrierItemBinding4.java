@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -244,7 +246,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
         }
         if ((dirtyFlags & 0x212L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMsg, entityMsgGet);
+            TextViewBindingAdapter.setText(this.tvMsg, entityMsgGet);
         }
         if ((dirtyFlags & 0x218L) != 0) {
 
@@ -252,7 +254,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
         }
         if ((dirtyFlags & 0x230L) != 0) {
 
-            TextBindingAdapter.setTextSize(this.tvMsg, entityMsgSizeGet);
+            TextViewBindingAdapter.setTextSize(this.tvMsg, entityMsgSizeGet);
         }
     }
 

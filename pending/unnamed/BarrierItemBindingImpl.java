@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -297,7 +299,7 @@ public class BarrierItemBindingImpl extends BarrierItemBinding5 {
         }
 
         if ((dirtyFlags & 0x20201L) != 0L) {
-            TextBindingAdapter.setText(this.tvDetails, detailsValue);
+            TextViewBindingAdapter.setText(this.tvDetails, detailsValue);
         }
 
         if ((dirtyFlags & 0x28001L) != 0L) {
@@ -305,7 +307,7 @@ public class BarrierItemBindingImpl extends BarrierItemBinding5 {
         }
 
         if ((dirtyFlags & 0x20401L) != 0L) {
-            TextBindingAdapter.setTextSize(this.tvDetails, detailsSizeValue);
+            TextViewBindingAdapter.setTextSize(this.tvDetails, detailsSizeValue);
         }
 
         if ((dirtyFlags & 0x20021L) != 0L) {
@@ -317,7 +319,7 @@ public class BarrierItemBindingImpl extends BarrierItemBinding5 {
         }
 
         if ((dirtyFlags & 0x20041L) != 0L) {
-            TextBindingAdapter.setText(this.tvMsg, msgValue);
+            TextViewBindingAdapter.setText(this.tvMsg, msgValue);
         }
 
         if ((dirtyFlags & 0x20081L) != 0L) {
@@ -325,7 +327,7 @@ public class BarrierItemBindingImpl extends BarrierItemBinding5 {
         }
 
         if ((dirtyFlags & 0x20009L) != 0L) {
-            TextBindingAdapter.setTextSize(this.tvMsg, msgSizeValue);
+            TextViewBindingAdapter.setTextSize(this.tvMsg, msgSizeValue);
         }
 
         if ((dirtyFlags & 0x20101L) != 0L) {
@@ -337,7 +339,7 @@ public class BarrierItemBindingImpl extends BarrierItemBinding5 {
         }
 
         if ((dirtyFlags & 0x20801L) != 0L) {
-            TextBindingAdapter.setText(this.tvTitle, titleValue);
+            TextViewBindingAdapter.setText(this.tvTitle, titleValue);
         }
 
         if ((dirtyFlags & 0x22001L) != 0L) {
@@ -345,7 +347,7 @@ public class BarrierItemBindingImpl extends BarrierItemBinding5 {
         }
 
         if ((dirtyFlags & 0x20003L) != 0L) {
-            TextBindingAdapter.setTextSize(this.tvTitle, titleSizeValue);
+            TextViewBindingAdapter.setTextSize(this.tvTitle, titleSizeValue);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -114,11 +116,11 @@ public class BeautifulEntityBinding extends ItemListTableUpdateBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.hospitalNameText, userRemark);
+            TextViewBindingAdapter.setText(this.hospitalNameText, userRemark);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, beautifulNameHelperGetBeautifulNameNameText);
+            TextViewBindingAdapter.setText(this.nameText, beautifulNameHelperGetBeautifulNameNameText);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -268,7 +270,7 @@ public class CacheListBinding extends CacheVideoBinding {
              this.titleBar.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.selectAllText, allText);
+            TextViewBindingAdapter.setText(this.selectAllText, allText);
         }
         // Only a full invalidate reaches this, and it binds a null command to deleteText.
         if ((dirtyFlags & 0x20L) != 0) {

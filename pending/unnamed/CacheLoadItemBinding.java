@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -379,25 +381,25 @@ public class CacheLoadItemBinding extends CacheVideoItemBinding {
         ClickBindingAdapter.onClickCommand(this.statusText, null, true, null);
     }
     if ((dirtyFlags & 0x2201L) != 0) {
-        TextBindingAdapter.setText(this.percentText, percentString);
+        TextViewBindingAdapter.setText(this.percentText, percentString);
         // percent feeds both the label and the bar, so bit 0x200 updates them together.
         this.progressBar.setProgress(percent);
     }
     if ((dirtyFlags & 0x3001L) != 0) {
-        TextBindingAdapter.setText(this.sizeText, fileSize);
-        TextBindingAdapter.setText(this.sizeHintText, fileSizeText);
+        TextViewBindingAdapter.setText(this.sizeText, fileSize);
+        TextViewBindingAdapter.setText(this.sizeHintText, fileSizeText);
     }
     if ((dirtyFlags & 0x2301L) != 0) {
-        TextBindingAdapter.setText(this.cacheInfoText, cacheVideoString);
+        TextViewBindingAdapter.setText(this.cacheInfoText, cacheVideoString);
     }
     if ((dirtyFlags & 0x2801L) != 0) {
-        TextBindingAdapter.setText(this.stateText, currentProgress);
+        TextViewBindingAdapter.setText(this.stateText, currentProgress);
     }
     if ((dirtyFlags & 0x2001L) != 0) {
         // No entity field id maps to the picture or the title. These update only when the entity
         // is replaced, when fieldId 0 arrives, or on a full refresh.
         ImageBindingAdapters.setImageUri(this.playIcon, pictureUrl, null, false, 5, null, false, false, false, false, false);
-        TextBindingAdapter.setText(this.titleText, title);
+        TextViewBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0x2003L) != 0) {
         ClickBindingAdapter.onClickCommand(this.playIcon, pictureUrlCommand, false, entity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -240,8 +242,8 @@ public class CaseCardBinding extends ItemListCaseBinding  {
 
             ImageBindingAdapters.setImageUri(this.cardRoot, entityPictureUrl, null, false, 0, null, false, false, false, false, false);
             ImageBindingAdapters.setImageUri(this.ivCover, entityDoctorHead, null, true, 0, DrawableUtils.getDrawable(ivCover.getContext(), R.drawable.icon_face), false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvName, entityTitleJavaLangObjectNullBooleanFalseMTitle212);
-            TextBindingAdapter.setText(this.tvStatus, entityDoctorName);
+            TextViewBindingAdapter.setText(this.tvName, entityTitleJavaLangObjectNullBooleanFalseMTitle212);
+            TextViewBindingAdapter.setText(this.tvStatus, entityDoctorName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
@@ -252,7 +254,7 @@ public class CaseCardBinding extends ItemListCaseBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // tvSubtitle shows the formatted read count.
-            TextBindingAdapter.setText(this.tvSubtitle, entityReadCountJavaLangObjectNullEntityReadCountAppJalsaniaModuleCommonHelperUtilsDisplayFormatUtilsGetNumStringEntityReadCount);
+            TextViewBindingAdapter.setText(this.tvSubtitle, entityReadCountJavaLangObjectNullEntityReadCountAppJalsaniaModuleCommonHelperUtilsDisplayFormatUtilsGetNumStringEntityReadCount);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -263,9 +265,9 @@ public class CaseDetailsBinding extends ViewBindingBase2 {
         }
         if ((dirtyFlags & 0x10a4L) != 0L) {
 
-            TextBindingAdapter.setText(this.titleText, titleFromViewModelEntityGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, titleFromViewModelEntityGetTitle);
                 this.praiseInclude.setAddTime(addTimeFromViewModelEntityGetAddTim);
-            TextBindingAdapter.setText(this.addTimeText, titleFromViewModelEntityGetTitle);
+            TextViewBindingAdapter.setText(this.addTimeText, titleFromViewModelEntityGetTitle);
             ViewBindingAdapters.xm_flex_item(this.itemsLayout, itemsFromViewModelEntityGetItemDtoLis, 0, 0);
         }
         if ((dirtyFlags & 0x11a4L) != 0L) {

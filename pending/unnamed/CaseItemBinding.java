@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -193,7 +195,7 @@ public class CaseItemBinding extends AbstractCaseItemBinding {
             ImageBindingAdapters.setImageUri(this.pictureView, imgUri, null, false, 0, null, false
                     , false, false, false, false);
 
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         // Masks 35 and 37 add the click bits to the entity and full-invalidation bits. The entity
         // is the click argument, so a new entity rebinds both handlers.

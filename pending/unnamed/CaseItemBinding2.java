@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -233,18 +235,18 @@ public class CaseItemBinding2 extends ItemListCaseHorizontalBinding {
         long clickFlags = dirtyFlags & 0xbL;
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapter.setImageUri(this.coverImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleText, commentCountString);
-            TextBindingAdapter.setText(this.priceText, praiseCountString);
-            TextBindingAdapter.setText(this.areaText, caseStatusName);
+            TextViewBindingAdapter.setText(this.titleText, commentCountString);
+            TextViewBindingAdapter.setText(this.priceText, praiseCountString);
+            TextViewBindingAdapter.setText(this.areaText, caseStatusName);
             this.areaText.setTextColor(statusTextColor);
-            TextBindingAdapter.setText(this.dateText, addTimeString);
-            TextBindingAdapter.setText(this.statusText, entityTitle);
+            TextViewBindingAdapter.setText(this.dateText, addTimeString);
+            TextViewBindingAdapter.setText(this.statusText, entityTitle);
         }
         if (clickFlags != 0) {
             ClickBindingAdapter.onClickCommand(this.rootLayout, onClickListener, false, entity);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.addressText, readCountString);
+            TextViewBindingAdapter.setText(this.addressText, readCountString);
         }
     }
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -303,7 +305,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.inputView, viewModelMInputMsgGet);
+            TextViewBindingAdapter.setText(this.inputView, viewModelMInputMsgGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -313,7 +315,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         // are turned off.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.inputView, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, textWatcher);
             this.recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -330,7 +332,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
 
         @Override
         public void onChange() {
-            String cateloagName = TextBindingAdapter.getTextString(getInputView(CatlogAddBinding2.this));
+            String cateloagName = TextViewBindingAdapter.getTextString(getInputView(CatlogAddBinding2.this));
             CatlogAddViewModel vm = viewModel;
             if (vm != null) {
                 ObservableField<String> field = vm.catalogName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -60,7 +62,7 @@ public class CertificateFormBinding extends BaseFormBinding {
      */
     public OnChangeListener firstEditWatcher = new OnChangeListener() {
         public void onChange() {
-            String fristTextValue = TextBindingAdapter.getTextString(CertificateFormBinding.this.firstEdit);
+            String fristTextValue = TextViewBindingAdapter.getTextString(CertificateFormBinding.this.firstEdit);
             PurchaserCertificationViewModel viewModel = CertificateFormBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> companyName = viewModel.companyName;
@@ -76,7 +78,7 @@ public class CertificateFormBinding extends BaseFormBinding {
      */
     public OnChangeListener secondEditWatcher = new OnChangeListener() {
         public void onChange() {
-            String secondTextValue = TextBindingAdapter.getTextString(CertificateFormBinding.this.secondEdit);
+            String secondTextValue = TextViewBindingAdapter.getTextString(CertificateFormBinding.this.secondEdit);
             PurchaserCertificationViewModel viewModel = CertificateFormBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> linkman = viewModel.linkman;
@@ -92,7 +94,7 @@ public class CertificateFormBinding extends BaseFormBinding {
      */
     public OnChangeListener thirdEditWatcher = new OnChangeListener() {
         public void onChange() {
-            String thirdTextValue = TextBindingAdapter.getTextString(CertificateFormBinding.this.thirdEdit);
+            String thirdTextValue = TextViewBindingAdapter.getTextString(CertificateFormBinding.this.thirdEdit);
             PurchaserCertificationViewModel viewModel = CertificateFormBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> linkTelephone = viewModel.linkTelephone;
@@ -108,7 +110,7 @@ public class CertificateFormBinding extends BaseFormBinding {
      */
     public OnChangeListener fourthEditWatcher = new OnChangeListener() {
         public void onChange() {
-            String fourthTextValue = TextBindingAdapter.getTextString(CertificateFormBinding.this.fourthEdit);
+            String fourthTextValue = TextViewBindingAdapter.getTextString(CertificateFormBinding.this.fourthEdit);
             PurchaserCertificationViewModel viewModel = CertificateFormBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> linkAddress = viewModel.linkAddress;
@@ -633,7 +635,7 @@ public class CertificateFormBinding extends BaseFormBinding {
         if((dirtyFlags & 1792L) != 0L) {
             ViewBindingAdapters.xm_showMsg(auditTipText, auditTipText_visible);
             ViewBindingAdapters.xm_showMsg(rejectContainer, rejectContainer_visible);
-            TextBindingAdapter.setText(reasonText, reasonFormat);
+            TextViewBindingAdapter.setText(reasonText, reasonFormat);
             ViewBindingAdapters.xm_showMsg(successIcon, _tmp_certification_status);
             ViewBindingAdapters.xm_showMsg(successText, _tmp_certification_status);
         }
@@ -665,39 +667,39 @@ public class CertificateFormBinding extends BaseFormBinding {
         }
 
         if((dirtyFlags & 1540L) != 0L) {
-            TextBindingAdapter.setText(firstEdit, firstText);
+            TextViewBindingAdapter.setText(firstEdit, firstText);
         }
 
         // Watchers are attached only on a full rebind (1024), not each time the text changes.
         if ((dirtyFlags & 1024L) != 0L) {
-            TextBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.firstEdit, null, null, null,
                     firstEditWatcher
             );
 
-            TextBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.secondEdit, null, null, null,
                     secondEditWatcher
             );
 
-            TextBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.thirdEdit, null, null, null,
                     thirdEditWatcher
             );
 
-            TextBindingAdapter.setTextWatcher(
+            TextViewBindingAdapter.setTextWatcher(
                     this.fourthEdit, null, null, null,
                     fourthEditWatcher
             );
         }
         if ((dirtyFlags & 1544L) != 0L) {
-            TextBindingAdapter.setText(secondEdit, secondeText);
+            TextViewBindingAdapter.setText(secondEdit, secondeText);
         }
         if ((dirtyFlags & 1568L) != 0L) {
-            TextBindingAdapter.setText(thirdEdit, threeText);
+            TextViewBindingAdapter.setText(thirdEdit, threeText);
         }
         if ((dirtyFlags & 1552L) != 0L) {
-            TextBindingAdapter.setText(fourthEdit, fourText);
+            TextViewBindingAdapter.setText(fourthEdit, fourText);
         }
 
         // Runs the included toolbar's pending bindings after this layout's own.

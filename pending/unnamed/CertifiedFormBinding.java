@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -130,7 +132,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
     public OnChangeListener nameWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(getRealNameView(CertifiedFormBinding.this));
+            String textString = TextViewBindingAdapter.getTextString(getRealNameView(CertifiedFormBinding.this));
             PromotionCertifiedViewModel viewModel = CertifiedFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -152,7 +154,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
     public OnChangeListener numberWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(getCardNumberView(CertifiedFormBinding.this));
+            String textString = TextViewBindingAdapter.getTextString(getCardNumberView(CertifiedFormBinding.this));
             PromotionCertifiedViewModel viewModel = CertifiedFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -173,7 +175,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
     public OnChangeListener phoneWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(getPhoneView(CertifiedFormBinding.this));
+            String textString = TextViewBindingAdapter.getTextString(getPhoneView(CertifiedFormBinding.this));
             PromotionCertifiedViewModel viewModel = CertifiedFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -194,7 +196,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
     public OnChangeListener titleWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(getRemarkView(CertifiedFormBinding.this));
+            String textString = TextViewBindingAdapter.getTextString(getRemarkView(CertifiedFormBinding.this));
             PromotionCertifiedViewModel viewModel = CertifiedFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -216,7 +218,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
     public OnChangeListener cardWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(getAddressView(CertifiedFormBinding.this));
+            String textString = TextViewBindingAdapter.getTextString(getAddressView(CertifiedFormBinding.this));
 
             PromotionCertifiedViewModel viewModel = CertifiedFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -239,7 +241,7 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
     public OnChangeListener addressWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(getHospitalView(CertifiedFormBinding.this));
+            String textString = TextViewBindingAdapter.getTextString(getHospitalView(CertifiedFormBinding.this));
             PromotionCertifiedViewModel viewModel = CertifiedFormBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -1046,10 +1048,10 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
             ViewBindingAdapters.xm_showMsg(this.llEnableRow, notDoctor);
         }
         if ((dirtyFlags & 0x284000L) != 0) {
-            TextBindingAdapter.setText(this.tvTitleLabel, cityName);
+            TextViewBindingAdapter.setText(this.tvTitleLabel, cityName);
         }
         if ((dirtyFlags & 0x288000L) != 0) {
-            TextBindingAdapter.setText(this.tvStatus, projectStr);
+            TextViewBindingAdapter.setText(this.tvStatus, projectStr);
         }
         // etRealName and etCardNumber are editable only while needCertification is true; a null
         // field leaves them disabled.
@@ -1060,52 +1062,52 @@ public class CertifiedFormBinding extends ActivityPromotionCertifiedBinding {
         if ((dirtyFlags & 0x282000L) != 0) {
             // Both views show realName. An edit in either one reaches realName through its
             // watcher, and the next pass writes it into the other view.
-            TextBindingAdapter.setText(this.etRealName, realName);
-            TextBindingAdapter.setText(this.tvRemark, realName);
+            TextViewBindingAdapter.setText(this.etRealName, realName);
+            TextViewBindingAdapter.setText(this.tvRemark, realName);
         }
         // Text watchers are attached only on a full rebind (0x200000), not on setViewModel. Each
         // watcher reads this.viewModel when it fires, so it follows a later view model without
         // being reattached.
         if ((dirtyFlags & 0x200000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etRealName, null, null, null, nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.etCardNumber, null, null, null, numberWatcher);
-            TextBindingAdapter.setTextWatcher(this.etPhone, null, null, null, phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etRealName, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etCardNumber, null, null, null, numberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, phoneWatcher);
             BindAdapter.onClickCommand(this.tvTitleValue, null, true, null);
-            TextBindingAdapter.setTextWatcher(this.tvRemark, null, null, null, titleWatcher);
-            TextBindingAdapter.setTextWatcher(this.etAddress, null, null, null, cardWatcher);
-            TextBindingAdapter.setTextWatcher(this.etHospital, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.tvRemark, null, null, null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etAddress, null, null, null, cardWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etHospital, null, null, null, addressWatcher);
         }
         if ((dirtyFlags & 0x280080L) != 0) {
-            TextBindingAdapter.setText(this.etCardNumber, dateText);
+            TextViewBindingAdapter.setText(this.etCardNumber, dateText);
         }
         // etPhone is editable only while needProfession is true; a null field leaves it disabled.
         if ((dirtyFlags & 0x290000L) != 0) {
             this.etPhone.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x280010L) != 0) {
-            TextBindingAdapter.setText(this.etPhone, phoneText);
+            TextViewBindingAdapter.setText(this.etPhone, phoneText);
         }
         if (startYearDirty) {
-            TextBindingAdapter.setText(this.tvTitleValue, startYearText);
+            TextViewBindingAdapter.setText(this.tvTitleValue, startYearText);
         }
         if ((dirtyFlags & 0x281000L) != 0) {
-            TextBindingAdapter.setText(this.tvTechnicalValue, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.tvTechnicalValue, doctorTechnicalTitle);
         }
         if ((dirtyFlags & 0x280040L) != 0) {
-            TextBindingAdapter.setText(this.etAddress, bankNumberMViewModelBankNumberGet);
+            TextViewBindingAdapter.setText(this.etAddress, bankNumberMViewModelBankNumberGet);
         }
         if ((dirtyFlags & 0x280004L) != 0) {
-            TextBindingAdapter.setText(this.etHospital, accountBranch);
+            TextViewBindingAdapter.setText(this.etHospital, accountBranch);
         }
         if ((dirtyFlags & 0x380108L) != 0) {
-            TextBindingAdapter.setText(this.tvHospitalName, hospitalSelectName);
+            TextViewBindingAdapter.setText(this.tvHospitalName, hospitalSelectName);
         }
         if ((dirtyFlags & 0x280200L) != 0) {
             ImageBindingAdapters.setImageUri(this.ivLicense, idCardImage, null, false, 2, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.ivCertificate, showSubmit);
         }
         if ((dirtyFlags & 0x2c0020L) != 0) {
-            TextBindingAdapter.setText(this.titleText, dictionaryNameDictionaryEntityBankText);
+            TextViewBindingAdapter.setText(this.titleText, dictionaryNameDictionaryEntityBankText);
         }
         // Runs the toolbar's pending bindings after setToolbarViewModel above, within the same
         // pass.

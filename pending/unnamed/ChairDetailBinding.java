@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -220,14 +222,14 @@ public class ChairDetailBinding extends ItemDoctorChairBinding {
 
             if ((dirtyFlags & 5) != 0) {
                 ClickBindingAdapter.isVisible(this.statusLayout, isStart);
-                TextBindingAdapter.setText(this.timeText, chairTime);
-                TextBindingAdapter.setText(this.titleText, desc);
-                TextBindingAdapter.setText(this.priceText, price);
-                TextBindingAdapter.setText(this.peopleText, peopleCount);
+                TextViewBindingAdapter.setText(this.timeText, chairTime);
+                TextViewBindingAdapter.setText(this.titleText, desc);
+                TextViewBindingAdapter.setText(this.priceText, price);
+                TextViewBindingAdapter.setText(this.peopleText, peopleCount);
                 ViewBindingAdapters.xm_showMsg(this.peopleText, peopleCountNum);
-                TextBindingAdapter.setText(this.nameView, name);
+                TextViewBindingAdapter.setText(this.nameView, name);
                 ImageBindingAdapters.setImageUri(this.avatarView, listPictureUrl, null, false, 5, null, false, false, false, false, false);
-                TextBindingAdapter.setText(this.seatView, title);
+                TextViewBindingAdapter.setText(this.seatView, title);
             }
         }
     }

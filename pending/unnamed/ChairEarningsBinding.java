@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -261,13 +263,13 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
             // field.
             ImageBindingAdapter.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
             BackgroundBindingAdapter.setBackground(this.statusText, settlementBackground);
-            TextBindingAdapter.setText(this.statusText, settlementText);
+            TextViewBindingAdapter.setText(this.statusText, settlementText);
             this.statusText.setTextColor(settlementColor);
-            TextBindingAdapter.setText(this.payMoneyText, payMoneyString);
-            TextBindingAdapter.setText(this.dateText, orderTimeString);
-            TextBindingAdapter.setText(this.textView1, entityDoctorIncome);
-            TextBindingAdapter.setText(this.textView3, displayBuyerName);
-            TextBindingAdapter.setText(this.textView4, entityTitle);
+            TextViewBindingAdapter.setText(this.payMoneyText, payMoneyString);
+            TextViewBindingAdapter.setText(this.dateText, orderTimeString);
+            TextViewBindingAdapter.setText(this.textView1, entityDoctorIncome);
+            TextViewBindingAdapter.setText(this.textView3, displayBuyerName);
+            TextViewBindingAdapter.setText(this.textView4, entityTitle);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -167,14 +169,14 @@ public class ChairItemBinding extends CollegeChairItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                TextBindingAdapter.setText(this.textTitle, entityGetTechnicalTitleToStringAndJavaLangStringEntityGetTitle);
-                TextBindingAdapter.setText(this.textPrice, entityGetPriceToStringAndJavaLangStringEntityGetTitle);
-                TextBindingAdapter.setText(this.textViewers, entityGetPeopleCountToStringFilterAddJavaLangStringGetViewer);
+                TextViewBindingAdapter.setText(this.textTitle, entityGetTechnicalTitleToStringAndJavaLangStringEntityGetTitle);
+                TextViewBindingAdapter.setText(this.textPrice, entityGetPriceToStringAndJavaLangStringEntityGetTitle);
+                TextViewBindingAdapter.setText(this.textViewers, entityGetPeopleCountToStringFilterAddJavaLangStringGetViewer);
                 ViewBindingAdapters.xm_showMsg(this.textViewers, entityGetPeopleCount);
-                TextBindingAdapter.setText(this.textCount, entityDoctorNameAndJavaLangStringEntityTitle);
+                TextViewBindingAdapter.setText(this.textCount, entityDoctorNameAndJavaLangStringEntityTitle);
                 // The picture URL is bound into textName.
                 ImageBindingAdapters.setImageUri(this.textName, entityGetPictureUrl, null, false, 5, null, false, false, false, false, false);
-                TextBindingAdapter.setText(this.textStatus, entityGetTitle);
+                TextViewBindingAdapter.setText(this.textStatus, entityGetTitle);
         }
     }
 

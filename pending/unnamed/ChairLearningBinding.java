@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -138,15 +140,15 @@ public class ChairLearningBinding extends BaseBinding3 {
     if (payMoneyDirty != 0L) {
       // The image and the price are left alone when only the click command changes.
       BindingRxAdapters.setImageUri(this.imageView, imageUrl, null, false, 5, null, false, false, false, false, false);
-      TextBindingAdapter.setText(this.priceText, displayedPrice);
+      TextViewBindingAdapter.setText(this.priceText, displayedPrice);
     }
     // The entity is passed along with the command, so a new entity rebinds the click as well.
     if ((l & 0xBL) != 0L)
       ClickBindingAdapter.onClickCommand(this.layoutRoot, clickCommand, false, chairLearningEntity);
     if ((l & 0x9L) != 0L) {
-      TextBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
-      TextBindingAdapter.setText(this.nameText, doctorName);
-      TextBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
+      TextViewBindingAdapter.setText(this.nameText, doctorName);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     // Runs on a flag change or invalidate-all, but not on an entity change.
     if ((l & 0xCL) != 0L)

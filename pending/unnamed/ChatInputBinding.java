@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -38,7 +40,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
     public OnChangeListener textWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(ChatInputBinding.this.inputEdit);
+            String textString = TextViewBindingAdapter.getTextString(ChatInputBinding.this.inputEdit);
             CommentReleaseViewModel commentReleaseViewModel = ChatInputBinding.this.viewModel;
             if (commentReleaseViewModel != null) {
                 ObservableField<String> observableField = commentReleaseViewModel.inputMsg;
@@ -148,7 +150,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
             this.inputEdit.setHint(str);
         }
         if ((j & 14) != 0) {
-            TextBindingAdapter.setText(this.inputEdit, str2);
+            TextViewBindingAdapter.setText(this.inputEdit, str2);
             this.submitText.setEnabled(z);
             // setAlpha needs API 11, hence the SDK check.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -158,7 +160,7 @@ public class ChatInputBinding extends DialogCommentReleaseBinding {
         // The text watcher is attached only on a full refresh (bit 8), which the constructor's
         // invalidateAll triggers.
         if ((j & 8) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textWatcher);
         }
         if ((12 & j) != 0) {
             ClickBindingAdapter.onClickCommand(this.emojiButton, conditionalTask2, true, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -209,9 +211,9 @@ public class ChatRoomSettingsBinding extends TxLiveMoreFunctionBinding {
             ViewBindingAdapters.xm_showMsg(this.muteGroup, managerGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, muteAllText);
+            TextViewBindingAdapter.setText(this.mboundView3, muteAllText);
             this.mboundView3.setTextColor(muteAllTextColor);
-            TextBindingAdapter.setDrawableTop(this.mboundView3, muteAllDrawable);
+            TextViewBindingAdapter.setDrawableTop(this.mboundView3, muteAllDrawable);
         }
         // Runs on every pass, whatever the flags, so pending header changes are flushed with this
         // binding.

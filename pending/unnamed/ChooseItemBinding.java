@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -102,7 +104,7 @@ public class ChooseItemBinding extends ItemListTypeTwoBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
         }
         // The colour is written under the same mask that computed it, so the initial value of 0 is
         // never applied.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -201,7 +203,7 @@ public class ChooseItemBinding2 extends ItemCheckBinding  {
             this.nameText.setTextColor(colorFromResourceNameTextAndroidColorFontGrayDefaultColorColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.nameText, EntityGetName);
+            TextViewBindingAdapter.setText(this.nameText, EntityGetName);
         }
     }
 }

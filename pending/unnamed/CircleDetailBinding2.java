@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -487,19 +489,19 @@ public class CircleDetailBinding2 extends CircleDetailBindingBase  {
         }
 
         if ((dirtyFlags & 385L) != 0L) {
-            TextBindingAdapter.setText(this.tvText1, postCountValue);
+            TextViewBindingAdapter.setText(this.tvText1, postCountValue);
         }
 
         if ((dirtyFlags & 392L) != 0L) {
-            TextBindingAdapter.setText(this.tvText2, newPostCountValue);
+            TextViewBindingAdapter.setText(this.tvText2, newPostCountValue);
         }
 
         if ((dirtyFlags & 386L) != 0L) {
-            TextBindingAdapter.setText(this.tvText3, processTypeText);
+            TextViewBindingAdapter.setText(this.tvText3, processTypeText);
         }
 
         if ((dirtyFlags & 448L) != 0L) {
-            TextBindingAdapter.setText(this.tvText4, newMemberCountValue);
+            TextViewBindingAdapter.setText(this.tvText4, newMemberCountValue);
         }
 
         if ((dirtyFlags & 420L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -242,9 +244,9 @@ public class CircleItemBinding extends ItemListCircleBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
 
             ImageBindingAdapters.setImageUri(this.image, entityCover, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, entityDoctorName);
-            TextBindingAdapter.setText(this.descText, entityCircleThemeName);
-            TextBindingAdapter.setText(this.statusText, entityName);
+            TextViewBindingAdapter.setText(this.nameText, entityDoctorName);
+            TextViewBindingAdapter.setText(this.descText, entityCircleThemeName);
+            TextViewBindingAdapter.setText(this.statusText, entityName);
         }
         // 0x13 covers entity, onClicklistener or first bind, since the root click command takes
         // both.
@@ -254,7 +256,7 @@ public class CircleItemBinding extends ItemListCircleBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.countText, browseCountViewStringValue);
+            TextViewBindingAdapter.setText(this.countText, browseCountViewStringValue);
         }
     }
     // dirty flag

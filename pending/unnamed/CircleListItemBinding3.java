@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -236,7 +238,7 @@ public class CircleListItemBinding3 extends CircleListItemBinding2  {
             ViewBindingAdapters.xm_showMsg(this.ivCover, icon);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.titleView, entityBrowseCountViewString);
+            TextViewBindingAdapter.setText(this.titleView, entityBrowseCountViewString);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // 0x13 includes the entity bit because the entity is passed as the click argument. A
@@ -245,9 +247,9 @@ public class CircleListItemBinding3 extends CircleListItemBinding2  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ImageBindingAdapters.setImageUri(this.iconView, entityCoverUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameView, entityCircleThemeNameTitleLabel);
-            TextBindingAdapter.setText(this.contentView, entityName);
-            TextBindingAdapter.setText(this.dateView, entityDoctorNameIconLabel2);
+            TextViewBindingAdapter.setText(this.nameView, entityCircleThemeNameTitleLabel);
+            TextViewBindingAdapter.setText(this.contentView, entityName);
+            TextViewBindingAdapter.setText(this.dateView, entityDoctorNameIconLabel2);
         }
     }
 

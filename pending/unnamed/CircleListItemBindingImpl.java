@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -190,13 +192,13 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.titleView, browseCountText);
+            TextViewBindingAdapter.setText(this.titleView, browseCountText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ImageBindingAdapter.setImageUri(this.avatarView, entityCover, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameView, circleThemeText);
-            TextBindingAdapter.setText(this.contentView, entityName);
-            TextBindingAdapter.setText(this.timeView, doctorNameText);
+            TextViewBindingAdapter.setText(this.nameView, circleThemeText);
+            TextViewBindingAdapter.setText(this.contentView, entityName);
+            TextViewBindingAdapter.setText(this.timeView, doctorNameText);
         }
         // 0x15 is entity | click | full. The entity is the command argument, so a new entity
         // rebinds the handler.

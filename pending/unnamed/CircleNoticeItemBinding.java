@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -65,15 +67,15 @@ public class CircleNoticeItemBinding extends AnnouncementHeaderBinding {
         long clickFlags = flags & 11;
         if ((9 & flags) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, doctorHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.doctorNameText, doctorName);
-            TextBindingAdapter.setText(this.timeText, publishTimeText);
+            TextViewBindingAdapter.setText(this.doctorNameText, doctorName);
+            TextViewBindingAdapter.setText(this.timeText, publishTimeText);
         }
         if (clickFlags != 0) {
             // The click command receives the entity as its parameter, which may be null.
             ClickBindingAdapter.onClickCommand(this.rootLayout, conditionalTask, false, circleNoticeEntity);
         }
         if ((flags & 13) != 0) {
-            TextBindingAdapter.setText(this.noticeText, notice);
+            TextViewBindingAdapter.setText(this.noticeText, notice);
         }
     }
 

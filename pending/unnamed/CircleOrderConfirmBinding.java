@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -305,8 +307,8 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
 
             // Falls back to the default_image drawable for the avatar cover.
             ImageBindingAdapter.setImageUri(this.ivAvatar, viewModelMEntityCover, null, false, 5, do_.getDrawable(this.ivAvatar.getContext(), R.drawable.default_image), false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvTime, viewModelMEntityOwnerText);
-            TextBindingAdapter.setText(this.tvPrice, viewModelMEntityJoinText);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelMEntityOwnerText);
+            TextViewBindingAdapter.setText(this.tvPrice, viewModelMEntityJoinText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -316,8 +318,8 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.moneyText, viewModelFeeMoneyString);
-            TextBindingAdapter.setText(this.tvStatus, viewModelFeeText);
+            TextViewBindingAdapter.setText(this.moneyText, viewModelFeeMoneyString);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelFeeText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,12 +102,12 @@ public class CircleOrderEarningsBinding extends DataBindingBase3 {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, entityBuyerAvatar, null, false, 5, null, false, false, false, false, false);
             BackgroundBindingAdapter.setBackground(this.statusText, drawable);
-            TextBindingAdapter.setText(this.statusText, string);
+            TextViewBindingAdapter.setText(this.statusText, string);
             this.statusText.setTextColor(textNumber);
-            TextBindingAdapter.setText(this.dateText, dateHM);
-            TextBindingAdapter.setText(this.incomeText, entityCirclerIncome);
-            TextBindingAdapter.setText(this.buyerNameText, buyerName);
-            TextBindingAdapter.setText(this.circleNameText, entityCircleName);
+            TextViewBindingAdapter.setText(this.dateText, dateHM);
+            TextViewBindingAdapter.setText(this.incomeText, entityCirclerIncome);
+            TextViewBindingAdapter.setText(this.buyerNameText, buyerName);
+            TextViewBindingAdapter.setText(this.circleNameText, entityCircleName);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -267,13 +269,13 @@ public class CircleQuitBinding2 extends CircleQuitBinding {
 
         if ((dirtyFlags & 0x64L) != 0) {
 
-                TextBindingAdapter.setText(this.payMoneyText, circleDetailsEntityGetPayMoneyGet);
-                TextBindingAdapter.setText(this.joinTimeText, circleDetailsEntityGetPayTimeStringForYMD);
-                TextBindingAdapter.setText(this.refundMoneyText, circleDetailsEntityGetQuitMoney);
+                TextViewBindingAdapter.setText(this.payMoneyText, circleDetailsEntityGetPayMoneyGet);
+                TextViewBindingAdapter.setText(this.joinTimeText, circleDetailsEntityGetPayTimeStringForYMD);
+                TextViewBindingAdapter.setText(this.refundMoneyText, circleDetailsEntityGetQuitMoney);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-                TextBindingAdapter.setText(this.tipText, viewModelRefundRateGet);
+                TextViewBindingAdapter.setText(this.tipText, viewModelRefundRateGet);
         }
         // Runs on every pass, whatever the flags, so pending toolbar changes are applied along
         // with this layout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -145,7 +147,7 @@ public class ClickableFrameBinding extends AbstractFrameBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            TextBindingAdapter.setText(this.titleView, entity);
+            TextViewBindingAdapter.setText(this.titleView, entity);
         }
     }
 }

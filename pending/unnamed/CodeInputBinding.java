@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -43,7 +45,7 @@ public class CodeInputBinding extends TitleBarBinding {
                 public void onChange() {
 
                     String code =
-                            TextBindingAdapter.getTextString(codeEditText);
+                            TextViewBindingAdapter.getTextString(codeEditText);
 
                     String codeValue = CodeInputBinding.this.code;
                     if (CodeInputBinding.this != null) CodeInputBinding.this.setCode(code);
@@ -82,12 +84,12 @@ public class CodeInputBinding extends TitleBarBinding {
 
         // 12 = 8+4. The text follows code changes and full rebinds.
         if ((dirtyFlags & 12L) != 0L) {
-            TextBindingAdapter.setText(this.codeEditText, code);
+            TextViewBindingAdapter.setText(this.codeEditText, code);
         }
         if ((dirtyFlags & 8L) != 0L) {
             // Bit 8 is set only by invalidateAll, so the watcher is attached on a full rebind and
             // not on every code change.
-            TextBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, textWatcher);
         }
         // 9 = 8+1 and 10 = 8+2. The image and the click handler each rebind on their own variable
         // or on a full rebind.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -269,9 +271,9 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
                     null, null);
         }
         if ((dirtyFlags & 28) != 0L) {
-            TextBindingAdapter.setDrawableEnd(this.titleText, titleDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText, titleDrawable);
             this.titleText.setTextColor(titleColor);
-            TextBindingAdapter.setDrawableEnd(this.titleText1, titleDrawable1);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText1, titleDrawable1);
             this.titleText1.setTextColor(titleColor1);
         }
         // Runs on every pass regardless of flags, so pending toolbar changes are applied whenever

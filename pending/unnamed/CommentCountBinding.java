@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -128,7 +130,7 @@ public class CommentCountBinding extends ItemListCommentCountBinding {
 			countString = this.countText.getResources().getString(R.string.comment_count, numString);
 			
 			ViewBindingAdapters.setViewParentVis(this.rootLayout, boolValue, true);
-			TextBindingAdapter.setText(this.countText, countString);
+			TextViewBindingAdapter.setText(this.countText, countString);
 		}
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -243,12 +245,12 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
                     false, false, false);
             // Each grade text is the fixed prefix plus the number: a grade of 4 shows the prefix
             // followed by 4.
-            TextBindingAdapter.setText(this.tvName, stringEntityAbilityGrade);
-            TextBindingAdapter.setText(this.qualityText, stringEntityQualityGrade);
-            TextBindingAdapter.setText(this.tvTime, stringEntityMannerGrade);
-            TextBindingAdapter.setText(this.tvContent, entityCommentIsEmptyTvContent);
-            TextBindingAdapter.setText(this.tvReply, entityCommentTime2String);
-            TextBindingAdapter.setText(this.tvLikeCount, entityUserNickname);
+            TextViewBindingAdapter.setText(this.tvName, stringEntityAbilityGrade);
+            TextViewBindingAdapter.setText(this.qualityText, stringEntityQualityGrade);
+            TextViewBindingAdapter.setText(this.tvTime, stringEntityMannerGrade);
+            TextViewBindingAdapter.setText(this.tvContent, entityCommentIsEmptyTvContent);
+            TextViewBindingAdapter.setText(this.tvReply, entityCommentTime2String);
+            TextViewBindingAdapter.setText(this.tvLikeCount, entityUserNickname);
         }
         // The click is rebound on an entity or listener change, and always carries the current
         // entity as its parameter.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -198,9 +200,9 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
         if ((dirtyFlags & 0x81L) != 0) {
             ImageView avatar = this.avatarImage;
             ImageBindingAdapters.setImageUri(avatar, entityCommenterHead, null, true, 0, DrawableUtils.getDrawable(avatar.getContext(), R.drawable.icon_face), false, false, false, false, false);
-            TextBindingAdapter.setText(this.contentText, entityContent);
-            TextBindingAdapter.setText(this.nameText, entityCommenterName);
-            TextBindingAdapter.setText(this.timeText, addTimeText);
+            TextViewBindingAdapter.setText(this.contentText, entityContent);
+            TextViewBindingAdapter.setText(this.nameText, entityCommenterName);
+            TextViewBindingAdapter.setText(this.timeText, addTimeText);
         }
         if ((dirtyFlags & 0x93L) != 0) {
             // Example: 2 children with isShowLine true shows both views; zero children or a false
@@ -214,13 +216,13 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
             ClickBindingAdapter.onClickCommand(this.rootLayout, mOnItemClicklistener, false, mEntity);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextBindingAdapter.setText(this.replyCountText, childCommentCountText);
+            TextViewBindingAdapter.setText(this.replyCountText, childCommentCountText);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.lineText, isShowLineGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.praiseText, praiseCountText);
+            TextViewBindingAdapter.setText(this.praiseText, praiseCountText);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             ClickBindingAdapter.onClickCommand(this.praiseText, mOnClicklistener, true, mEntity);

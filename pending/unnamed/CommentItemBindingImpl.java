@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
@@ -553,9 +555,9 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             ShowBindingAdapter.xm_showMsg(this.headerLayout.getRoot(), voiceUrl);
             ShowBindingAdapter.xm_showMsg(this.commentList, pictureList);
             ShowBindingAdapter.xm_showMsg(this.nicknameText, content);
-            TextBindingAdapter.setText(this.nicknameText, postCommentContent);
-            TextBindingAdapter.setText(this.timeText, anonymityName);
-            TextBindingAdapter.setText(this.replyCountText, appTime3);
+            TextViewBindingAdapter.setText(this.nicknameText, postCommentContent);
+            TextViewBindingAdapter.setText(this.timeText, anonymityName);
+            TextViewBindingAdapter.setText(this.replyCountText, appTime3);
         }
         if ((dirtyFlags & 0x900L) != 0) {
             ClickBindingAdapter.onClickCommand(this.avatarImage, headImgClick, false, null);
@@ -589,10 +591,10 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             ShowBindingAdapter.xm_showMsg(this.contentText, hasLookCount);
         }
         if ((dirtyFlags & 0x902L) != 0) {
-            TextBindingAdapter.setText(this.contentText, lookCountString);
+            TextViewBindingAdapter.setText(this.contentText, lookCountString);
         }
         if ((dirtyFlags & 0xd28L) != 0) {
-            TextBindingAdapter.setText(this.likeCountText, praiseCountString);
+            TextViewBindingAdapter.setText(this.likeCountText, praiseCountString);
         }
         if ((dirtyFlags & 0xb28L) != 0) {
             CommonBindingAdapter.setTvDrawable(this.likeCountText, null, null, praiseDrawable, null);

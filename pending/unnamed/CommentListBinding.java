@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -225,7 +227,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
         }
         if ((_dirtyFlags & 104L) != 0) {
 
-            TextBindingAdapter.setText(this.commentCountText, viewModelCountText);
+            TextViewBindingAdapter.setText(this.commentCountText, viewModelCountText);
 
             ViewBindingAdapters.xm_showMsg(this.commentCountText, countNonNegative);
         }

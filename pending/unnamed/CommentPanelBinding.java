@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -68,7 +70,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         @Override
         public void onChange() {
             // inverse: getTextString(inputText)
-            String textString = TextBindingAdapter.getTextString(inputText);
+            String textString = TextViewBindingAdapter.getTextString(inputText);
             // viewModel
             CommentPublishViewModel viewModel = CommentPanelBinding.this.viewModel;
             // viewModel.mInputMsg == null
@@ -479,7 +481,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
             this.inputText.setHint(viewModelHintValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.inputText, viewModelMInputMsgValue);
+            TextViewBindingAdapter.setText(this.inputText, viewModelMInputMsgValue);
             this.confirmText.setEnabled(inputMsgNotEmpty);
             // View.setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -489,7 +491,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         // Listeners are attached only on a full invalidation. They read this.viewModel when they
         // fire, so a later view model swap needs no new listener.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangeListener);
             CompoundButtonAdapter.setListeners(this.checkBox, null, checkedChangeListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -497,7 +499,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.imageCountText, viewModelPictures);
-            TextBindingAdapter.setText(this.imageCountText, imageCountMessage);
+            TextViewBindingAdapter.setText(this.imageCountText, imageCountMessage);
             ImageBindingAdapters.setEnable(this.sendButton2, viewModelPicturesEmpty);
         }
         if ((dirtyFlags & 0x181L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -68,7 +70,7 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
             @Override
             public void onChange() {
                 // A null view model or a null mInputMsg drops the typed text.
-                String editTextTextGetText = TextBindingAdapter.getTextString(editText);
+                String editTextTextGetText = TextViewBindingAdapter.getTextString(editText);
                 CommentSubmitViewModel viewModelValue = viewModel;
                 if (viewModelValue != null) {
                     ObservableField<String> viewModelMInputMsg = viewModelValue.mInputMsg;
@@ -186,7 +188,7 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
         }
 
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapter.setText(this.editText, viewModelMInputMsgGetValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelMInputMsgGetValue);
             this.sendText.setEnabled(viewModelMInputMsgNotEmpty);
             // View.setAlpha exists only from API 11.
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -197,7 +199,7 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
         if ((dirtyFlags & 16) != 0) {
             // The watcher is attached only on a full rebind (bit 16), so it is added once and not
             // on every text change.
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textWatcher);
         }
 
         if ((dirtyFlags & 20) != 0) {

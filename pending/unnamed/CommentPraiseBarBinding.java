@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -207,7 +209,7 @@ public class CommentPraiseBarBinding extends BaseCommentPraiseBarBinding {
             ClickBindingAdapter.setSelected(this.tvCollect, isCollect);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            TextBindingAdapter.setText(this.tvCollect, collectCountS);
+            TextViewBindingAdapter.setText(this.tvCollect, collectCountS);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             ClickBindingAdapter.onClickCommand(this.tvCollect, onCollectClick, false, null);
@@ -216,7 +218,7 @@ public class CommentPraiseBarBinding extends BaseCommentPraiseBarBinding {
             ClickBindingAdapter.setSelected(this.tvPraise, isPraise);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            TextBindingAdapter.setText(this.tvPraise, ePraiseCountS);
+            TextViewBindingAdapter.setText(this.tvPraise, ePraiseCountS);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             ClickBindingAdapter.onClickCommand(this.tvPraise, onPraiseClick, false, null);

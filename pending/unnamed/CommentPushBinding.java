@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -239,14 +241,14 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapter.setImageUri(this.headImage, headImageSource, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nicknameText, shownNickname);
-            TextBindingAdapter.setText(this.timeText, stringForYMDHMToString);
-            TextBindingAdapter.setText(this.commentText, entityComment);
+            TextViewBindingAdapter.setText(this.nicknameText, shownNickname);
+            TextViewBindingAdapter.setText(this.timeText, stringForYMDHMToString);
+            TextViewBindingAdapter.setText(this.commentText, entityComment);
             // pictureImage gets the same picture string through two adapters, in this order.
             ViewBindingAdapter.xm_showMsg(this.pictureImage, entityPicture);
             ImageBindingAdapter.setImageUri(this.pictureImage, entityPicture, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
-            TextBindingAdapter.setText(this.summaryText, entitySummary);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.summaryText, entitySummary);
         }
     }
 }

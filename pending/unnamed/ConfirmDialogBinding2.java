@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -272,7 +274,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBindingAdapter.setText(this.cancelButton, cancelMsgFieldGet);
+            TextViewBindingAdapter.setText(this.cancelButton, cancelMsgFieldGet);
             // Each button is shown or hidden by its own text, separately from the root's
             // visibility.
             ViewBindingAdapters.xm_showMsg(this.cancelButton, cancelMsgFieldGet);
@@ -283,7 +285,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setText(this.okButton, okMsgFieldGet);
+            TextViewBindingAdapter.setText(this.okButton, okMsgFieldGet);
             ViewBindingAdapters.xm_showMsg(this.okButton, okMsgFieldGet);
         }
         if ((dirtyFlags & 0x24L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -341,7 +343,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         // Cancel text and its visibility helper use the same value read in the 0x45 block.
         if ((dirtyFlags & 0x41L) != 0) {
 
-                TextBindingAdapter.setText(this.btnCancel, mCancelMsgGet);
+                TextViewBindingAdapter.setText(this.btnCancel, mCancelMsgGet);
                 ViewBindingAdapters.xm_showMsg(this.btnCancel, mCancelMsgGet);
         }
         // The command is rebound only when it is replaced or on invalidate all.
@@ -351,7 +353,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-                TextBindingAdapter.setText(this.btnOk, mOkMsgGet);
+                TextViewBindingAdapter.setText(this.btnOk, mOkMsgGet);
                 ViewBindingAdapters.xm_showMsg(this.btnOk, mOkMsgGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -220,7 +222,7 @@ public class ConnectionToggleBinding extends ConnectionToggleBindingBase {
             // The animation and the waiting text get opposite flags, driven by the same connected
             // value. A null view model or field counts as not connected.
             ViewBindingAdapters.xm_showMsg(this.connectedAnimationView, viewModelConnectedIsConNotConnectToolbarTxt);
-            TextBindingAdapter.setText(this.actionTextView, viewModelConnectedIsConNotConnectToolbarText);
+            TextViewBindingAdapter.setText(this.actionTextView, viewModelConnectedIsConNotConnectToolbarText);
             ViewBindingAdapters.xm_showMsg(this.waitingTextView, toggleState);
         }
         executeBindingsOn(dialogToolbar);

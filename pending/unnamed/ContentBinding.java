@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -181,20 +183,20 @@ public class ContentBinding extends ContentBindingBase {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, contentValue);
+            TextViewBindingAdapter.setText(this.titleView, contentValue);
             ViewBindingAdapters.xm_showMsg(this.titleView, contentValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.thirdTextView, nicknameValue);
+            TextViewBindingAdapter.setText(this.thirdTextView, nicknameValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.secondTextView, timeValue);
+            TextViewBindingAdapter.setText(this.secondTextView, timeValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.firstTextView, actionTextValue);
+            TextViewBindingAdapter.setText(this.firstTextView, actionTextValue);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -137,12 +139,12 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
 
             ImageBindingAdapters.setImageUri(this.ivCover, pictureUrlEntity, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.peopleCountView, isShowPeopleCountEntity);
-            TextBindingAdapter.setText(this.peopleCountView, watchValue);
-            TextBindingAdapter.setText(this.priceView, priceValue);
-            TextBindingAdapter.setText(this.doctorTitleView, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.peopleCountView, watchValue);
+            TextViewBindingAdapter.setText(this.priceView, priceValue);
+            TextViewBindingAdapter.setText(this.doctorTitleView, doctorTechnicalTitle);
             // courseTitleEntity holds the publisher name, not the course title.
-            TextBindingAdapter.setText(this.publisherView, courseTitleEntity);
-            TextBindingAdapter.setText(this.titleView, titleEntity);
+            TextViewBindingAdapter.setText(this.publisherView, courseTitleEntity);
+            TextViewBindingAdapter.setText(this.titleView, titleEntity);
         }
         // The click binding also reruns on entity changes because the entity is passed along with
         // the command.

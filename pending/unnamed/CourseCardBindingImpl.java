@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -198,14 +200,14 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // viewCountText shows the formatted technical title, not a count.
-            TextBindingAdapter.setText(this.viewCountText, entityTechnicalTitle);
+            TextViewBindingAdapter.setText(this.viewCountText, entityTechnicalTitle);
             // Visibility and text of the people count are set separately. The text is still set
             // when the view is hidden.
             ViewBindingAdapters.xm_showMsg(this.peopleCountText, entityShowPeopleCount);
-            TextBindingAdapter.setText(this.peopleCountText, stringFormatStringUtilsGetNumStringEntityPeopleCount);
-            TextBindingAdapter.setText(this.publisherText, entityPublisherName);
-            TextBindingAdapter.setText(this.priceText, stringUtilsGetPriceToStringEntityApprovePriceEntityPriceEntityCourseStatusEntityLiveFree);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.peopleCountText, stringFormatStringUtilsGetNumStringEntityPeopleCount);
+            TextViewBindingAdapter.setText(this.publisherText, entityPublisherName);
+            TextViewBindingAdapter.setText(this.priceText, stringUtilsGetPriceToStringEntityApprovePriceEntityPriceEntityCourseStatusEntityLiveFree);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
         }
     }
     // dirty flag

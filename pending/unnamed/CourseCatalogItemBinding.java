@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -321,7 +323,7 @@ public class CourseCatalogItemBinding extends DataBindingBase2 {
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             ViewBindingAdapters.xm_showMsg(fourthText, entityShowDeleteBtn);
-            TextBindingAdapter.setText(thirdText, entityGetName);
+            TextViewBindingAdapter.setText(thirdText, entityGetName);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             ClickBindingAdapter.onClickCommand(fourthText, onDeleteClickListener, false, viewModel);

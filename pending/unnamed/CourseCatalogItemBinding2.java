@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -310,7 +312,7 @@ public class CourseCatalogItemBinding2 extends CourseCatalogItemBindingBase {
                     , null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.titleText, entityGetName);
+            TextViewBindingAdapter.setText(this.titleText, entityGetName);
         }
     }
 

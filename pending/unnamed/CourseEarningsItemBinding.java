@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -233,13 +235,13 @@ public class CourseEarningsItemBinding extends CourseEarningsDataBinding  {
         if (buyerNameDirty != 0L) {
             ImageBindingAdapters.setImageUri(this.ivCoursePicture, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
             BackgroundBindingAdapter.setBackground(this.tvStatus, statusBackground);
-            TextBindingAdapter.setText(this.tvStatus, statusText);
+            TextViewBindingAdapter.setText(this.tvStatus, statusText);
             this.tvStatus.setTextColor(statusColor);
-            TextBindingAdapter.setText(this.tvPayMoney, payMoneyText);
-            TextBindingAdapter.setText(this.tvOrderTime, orderTimeText);
-            TextBindingAdapter.setText(this.tvPublisherIncome, entityPublisherIncome);
-            TextBindingAdapter.setText(this.tvBuyerName, buyerNameText);
-            TextBindingAdapter.setText(this.tvCourseTitle, entityCourseTitle);
+            TextViewBindingAdapter.setText(this.tvPayMoney, payMoneyText);
+            TextViewBindingAdapter.setText(this.tvOrderTime, orderTimeText);
+            TextViewBindingAdapter.setText(this.tvPublisherIncome, entityPublisherIncome);
+            TextViewBindingAdapter.setText(this.tvBuyerName, buyerNameText);
+            TextViewBindingAdapter.setText(this.tvCourseTitle, entityCourseTitle);
         }
     }
 }

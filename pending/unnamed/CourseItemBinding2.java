@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -96,10 +98,10 @@ public class CourseItemBinding2 extends ItemLearningCourseListBinding {
         // change.
         if ((pendingFlags & 9) != 0) {
             ImageBindingAdapters.setImageUri(this.coverImage, listPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.priceText, priceToString);
-            TextBindingAdapter.setText(this.titleView, publisherName);
-            TextBindingAdapter.setText(this.subtitleView, title);
+            TextViewBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.priceText, priceToString);
+            TextViewBindingAdapter.setText(this.titleView, publisherName);
+            TextViewBindingAdapter.setText(this.subtitleView, title);
         }
         // The click handler is rebound on either change, because it receives both the listener and
         // the current entity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -91,7 +93,7 @@ public class CourseItemBinding22 extends CourseButtonItemBinding {
         if ((dirtyFlags & 5L) != 0L) {
             ImageBindingAdapters.setImageUri(this.pictureView, listPictureUrl, null, false, 5, null, false, false, false, false, false);
 
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
 
         if (clickFlags != 0L) {

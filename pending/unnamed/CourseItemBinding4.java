@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -225,21 +227,21 @@ public class CourseItemBinding4 extends CourseCardItemBinding {
             ImageBindingAdapters.setImageUri(this.pictureView, listPictureUrl, null, false,
                     0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.avatarView, showMask);
-            TextBindingAdapter.setText(this.titleView, releaseText);
+            TextViewBindingAdapter.setText(this.titleView, releaseText);
             ViewBindingAdapters.xm_showMsg(this.titleView, releaseText);
             ImageBindingAdapters.setTvDrawable(this.titleView, null, null, releaseDrawable, null);
             ViewBindingAdapters.setLiveTime(this.liveTimeView, courseResourceStatus, liveTime);
-            TextBindingAdapter.setText(this.tagView, courseTagName);
+            TextViewBindingAdapter.setText(this.tagView, courseTagName);
             ViewBindingAdapters.xm_showMsg(this.tagView, courseTagName);
             ViewBindingAdapters.xm_showMsg(this.groupView, showGroup);
             ViewBindingAdapters.xm_showMsg(this.peopleCountView, showPeopleCount);
-            TextBindingAdapter.setText(this.peopleCountView, peopleCountText);
+            TextViewBindingAdapter.setText(this.peopleCountView, peopleCountText);
             ViewBindingAdapters.xm_showMsg(this.resourceStatusView, resourceText);
-            TextBindingAdapter.setText(this.resourceStatusView, resourceText);
+            TextViewBindingAdapter.setText(this.resourceStatusView, resourceText);
             this.resourceStatusView.setTextColor(resourceColor);
-            TextBindingAdapter.setText(this.progressView, courseProgress);
-            TextBindingAdapter.setText(this.priceView, priceText);
-            TextBindingAdapter.setText(this.nameView, resourceName);
+            TextViewBindingAdapter.setText(this.progressView, courseProgress);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.nameView, resourceName);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -248,11 +250,11 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
             // The included label shows only while the resource status counts as ongoing.
             this.includeTag.setIsShow(courseing);
             ViewBindingAdapters.xm_showMsg(this.mboundView7, showPeopleCount);
-            TextBindingAdapter.setText(this.mboundView7, peopleCountText);
-            TextBindingAdapter.setText(this.tvPublisher, entityPublisherName);
-            TextBindingAdapter.setText(this.tvPrice, priceText);
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
-            TextBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, peopleCountText);
+            TextViewBindingAdapter.setText(this.tvPublisher, entityPublisherName);
+            TextViewBindingAdapter.setText(this.tvPrice, priceText);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
         }
         if (entityOrListenerDirtyFlags != 0) {
             // Rebound on a listener or entity change, because the entity is passed along as the

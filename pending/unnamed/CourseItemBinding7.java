@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -168,14 +170,14 @@ public class CourseItemBinding7 extends CourseItemBindingBase2 {
         if ((dirtyFlags & 5L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.liveLayout, isShowLiveTimeValue);
-            TextBindingAdapter.setText(this.liveStatusText, livetime);
-            TextBindingAdapter.setText(this.doctorTitleText, doctorTechnicaltitle);
-            TextBindingAdapter.setText(this.priceText, priceStr);
+            TextViewBindingAdapter.setText(this.liveStatusText, livetime);
+            TextViewBindingAdapter.setText(this.doctorTitleText, doctorTechnicaltitle);
+            TextViewBindingAdapter.setText(this.priceText, priceStr);
             ViewBindingAdapters.xm_showMsg(this.peopleCountText, isShowPeopleCount);
-            TextBindingAdapter.setText(this.peopleCountText, peopleCountStr);
-            TextBindingAdapter.setText(this.publisherNameText, publisherNameValue);
+            TextViewBindingAdapter.setText(this.peopleCountText, peopleCountStr);
+            TextViewBindingAdapter.setText(this.publisherNameText, publisherNameValue);
             ImageBindingAdapters.setImageUri(this.listPictureImage, listPictureUrlValue, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
     }
 

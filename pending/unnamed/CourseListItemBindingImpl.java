@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -226,8 +228,8 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
             ViewBindingAdapter.xm_showMsg(this.completeLabel, entityCourseResourceStatusEqualsComplete);
             ViewBindingAdapter.xm_showMsg(this.coverImage, entityCourseResourceStatusEqualsLiveIng);
             ViewBindingAdapter.xm_showMsg(this.minCourseTimeText, entityCourseResourceStatusEqualsDebug);
-            TextBindingAdapter.setText(this.minCourseTimeText, entityLiveTimeLabel);
-            TextBindingAdapter.setText(this.resourceNameText, entityResourceName);
+            TextViewBindingAdapter.setText(this.minCourseTimeText, entityLiveTimeLabel);
+            TextViewBindingAdapter.setText(this.resourceNameText, entityResourceName);
             ViewBindingAdapter.xm_showMsg(this.titleText, entityLiveTimeLabelEquals);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -218,9 +220,9 @@ public class CourseLiveBinding extends CourseLiveBindingBase  {
             labelBinding.setIsShow(entityCourseing);
             ImageBindingAdapters.setImageUri(this.coverImage, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.titleText, entityWaitLive);
-            TextBindingAdapter.setText(this.titleText, stringTitleLiveTimeEntityHead);
-            TextBindingAdapter.setText(this.publisherText, entityPublisherName);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.titleText, stringTitleLiveTimeEntityHead);
+            TextViewBindingAdapter.setText(this.publisherText, entityPublisherName);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The click handler is rebound on any change, including a listener-only one, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -195,17 +197,17 @@ public class CourseLiveItemBinding extends ItemListCollegeSubjectListBinding  {
             /**********View************/
             ViewBindingAdapters.xm_showMsg(this.viewCountView, isShowViewCountView);//观看人数
             /**********Text************/
-            TextBindingAdapter.setText(this.viewCountView, viewCountViewString);
+            TextViewBindingAdapter.setText(this.viewCountView, viewCountViewString);
 
-            TextBindingAdapter.setText(this.nameText, nameTextString);
+            TextViewBindingAdapter.setText(this.nameText, nameTextString);
 
-            TextBindingAdapter.setText(this.priceText, priceTextString);
+            TextViewBindingAdapter.setText(this.priceText, priceTextString);
             ViewBindingAdapters.xm_showMsg(this.teacherText, isLiving);
-            TextBindingAdapter.setText(this.teacherText, teacherTextString);
+            TextViewBindingAdapter.setText(this.teacherText, teacherTextString);
 
-            TextBindingAdapter.setText(this.countText, countTextString);
+            TextViewBindingAdapter.setText(this.countText, countTextString);
 
-            TextBindingAdapter.setText(this.statusText, statusTextString);
+            TextViewBindingAdapter.setText(this.statusText, statusTextString);
         }
         // Mask 0x7 means any change. The click must be rebound when the entity changes too,
         // because the entity is passed as the click argument.

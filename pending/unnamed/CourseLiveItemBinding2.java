@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -151,11 +153,11 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
             this.mboundView81.setIsShow(isCourseing);
             ImageBindingAdapters.setImageUri(this.mboundView2, imgUrl, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.mboundView3, showLiveTime);
-            TextBindingAdapter.setText(this.mboundView3, liveTimeText);
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.viewCountText, viewCountStr);
-            TextBindingAdapter.setText(this.priceText, priceStr);
-            TextBindingAdapter.setText(this.publisherText, publisherStr);
+            TextViewBindingAdapter.setText(this.mboundView3, liveTimeText);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.viewCountText, viewCountStr);
+            TextViewBindingAdapter.setText(this.priceText, priceStr);
+            TextViewBindingAdapter.setText(this.publisherText, publisherStr);
         }
         // Runs the included label's bindings on every pass, whatever the flags.
         executeBindingsOn(mboundView81);

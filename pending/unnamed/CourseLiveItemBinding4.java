@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,15 +136,15 @@ public class CourseLiveItemBinding4 extends ItemListCourseSearchBinding {
             // it shows in the same pass.
             liveingLabelBinding.setIsShow(checkCourseing);
             ViewBindingAdapters.xm_showMsg(liveTimeText, showLiveTimeTwo);
-            TextBindingAdapter.setText(liveTimeText, liveTimeString);
-            TextBindingAdapter.setText(doctorTitleText, doctorTechnicalTitle);
-            TextBindingAdapter.setText(priceText, priceToString);
-            TextBindingAdapter.setText(viewCountText, viewCountString);
+            TextViewBindingAdapter.setText(liveTimeText, liveTimeString);
+            TextViewBindingAdapter.setText(doctorTitleText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(priceText, priceToString);
+            TextViewBindingAdapter.setText(viewCountText, viewCountString);
             ViewBindingAdapters.xm_showMsg(viewCountText, showPeopleCount);
             // titleView shows the publisher name and statusView shows the course title.
-            TextBindingAdapter.setText(titleView, publisherName);
+            TextViewBindingAdapter.setText(titleView, publisherName);
             ImageBindingAdapters.setImageUri(coverImage, listPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(statusView, title);
+            TextViewBindingAdapter.setText(statusView, title);
         }
         // Runs the included label binding on every pass, even when no bit here was set, so its own
         // pending changes are applied.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -129,11 +131,11 @@ public class CourseLiveItemBinding5 extends CourseItemBindingBase {
         if ((dirtyFlags & 5L) != 0L) {
             this.liveingLabelBinding.setIsShow(isCourseing);
             ImageBindingAdapters.setImageUri(this.coverImage, listPictureUrl, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewBindingAdapters.xm_showMsg(this.peopleCountView, isShowPeopleCount);
-            TextBindingAdapter.setText(this.peopleCountView, coursePeopleCount);
+            TextViewBindingAdapter.setText(this.peopleCountView, coursePeopleCount);
             ViewBindingAdapters.xm_showMsg(this.liveTimeView, isShowLiveTimeTwo);
-            TextBindingAdapter.setText(this.liveTimeView, liveTimeText);
+            TextViewBindingAdapter.setText(this.liveTimeView, liveTimeText);
         }
 
         // This runs after setIsShow, so the label shows the new state in the same pass.

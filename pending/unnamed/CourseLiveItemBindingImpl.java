@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -116,12 +118,12 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
             ImageBindingAdapters.setImageUri(this.mboundView2, coursePhotoUrl, null, false, 0, null, false, false, false, false, false);
             this.titleBar.setIsShow(isOver);
             ViewBindingAdapters.xm_showMsg(this.mboundView3, mboundView3VisibilityShowCan);
-            TextBindingAdapter.setText(this.mboundView3, text);
-            TextBindingAdapter.setText(this.mboundView4, coursePrice);
+            TextViewBindingAdapter.setText(this.mboundView3, text);
+            TextViewBindingAdapter.setText(this.mboundView4, coursePrice);
             ViewBindingAdapters.xm_showMsg(this.mboundView5, showPeopleCount);
-            TextBindingAdapter.setText(this.mboundView5, date);
-            TextBindingAdapter.setText(this.titleText, people);
-            TextBindingAdapter.setText(this.timeText, courseTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, date);
+            TextViewBindingAdapter.setText(this.titleText, people);
+            TextViewBindingAdapter.setText(this.timeText, courseTitle);
         }
 
         // Mask 14 adds the listener bit (4). The course is passed as the click argument, so the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -595,29 +597,29 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
             CompoundButtonBindingAdapter.setChecked(this.cbCoinDeduct, hbSelectedGet);
         }
         if ((dirtyFlags & 0x18c0L) != 0) {
-            TextBindingAdapter.setText(this.cbCoinDeduct, coinDeductText);
+            TextViewBindingAdapter.setText(this.cbCoinDeduct, coinDeductText);
         }
         // The cover and four texts all come from orderConfirm, so they refresh together.
         if ((dirtyFlags & 0x1a00L) != 0) {
             ImageView cover = this.ivCover;
                 ImageBindingAdapters.setImageUri(cover, pictureUrl, null, false, 5, DrawableUtils.getDrawable(cover.getContext(), R.drawable.default_image), false, false, false, false, false);
-                TextBindingAdapter.setText(this.dateText, orderIndateText);
-                TextBindingAdapter.setText(this.tvPublisherName, publisherName);
-                TextBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
-                TextBindingAdapter.setText(this.tvCourseTitle, title);
+                TextViewBindingAdapter.setText(this.dateText, orderIndateText);
+                TextViewBindingAdapter.setText(this.tvPublisherName, publisherName);
+                TextViewBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
+                TextViewBindingAdapter.setText(this.tvCourseTitle, title);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             this.includeToolbar.setToolbarViewModel(toolbarViewModel);
             ClickBindingAdapter.onClickCommand(this.buyButtonText, viewModelSubmitCommand, false, null);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextBindingAdapter.setText(this.moneyText, payNeededText);
+            TextViewBindingAdapter.setText(this.moneyText, payNeededText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
                 RecyclerBindingAdapter.setAdapter(this.rvPay, payItemBinding, payItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindingAdapter.setText(this.tvPrice, totalPriceText);
+            TextViewBindingAdapter.setText(this.tvPrice, totalPriceText);
         }
         // This runs last, so the toolbar binds the model set above in the same pass.
         executeBindingsOn(includeToolbar);

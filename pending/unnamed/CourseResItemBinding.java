@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -229,7 +231,7 @@ public class CourseResItemBinding extends CourseResItemBindingBase  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, javaLangStringPlus2);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringPlus2);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -249,7 +251,7 @@ public class CourseResourceBinding extends CatalogItemBinding {
         if ((dirtyFlags & 0x51L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.constraintGroup, entityCourseGuestList);
-            TextBindingAdapter.setText(this.textView2, tvGuest);
+            TextViewBindingAdapter.setText(this.textView2, tvGuest);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
@@ -257,7 +259,7 @@ public class CourseResourceBinding extends CatalogItemBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setText(this.textView3, entityGetSpeakerNameConcatTvSpeakerName);
+            TextViewBindingAdapter.setText(this.textView3, entityGetSpeakerNameConcatTvSpeakerName);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -267,11 +269,11 @@ public class CourseResourceBinding extends CatalogItemBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.textView4, entityGetLiveTimeConcatTvLiveTime);
+            TextViewBindingAdapter.setText(this.textView4, entityGetLiveTimeConcatTvLiveTime);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapter.setText(this.textView5, resourceName);
+            TextViewBindingAdapter.setText(this.textView5, resourceName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -121,7 +123,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
     public ChangeListener inputWatcher = new ChangeListener() {
         @Override
         public void onChange() {
-            String wrapString = TextBindingAdapter.getTextString(inputName);
+            String wrapString = TextViewBindingAdapter.getTextString(inputName);
             ObservableField<String> inputMsgObservable;
             CourseResourceViewModel viewModel = CourseResourceBinding3.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
@@ -676,7 +678,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             VisibilityBindingAdapter.xm_showMsg(rootLayout10, isVideoChecked);
             VisibilityBindingAdapter.xm_showMsg(liveGuestLayout, isLive);
             VisibilityBindingAdapter.xm_showMsg(guestNameView, isLive);
-            TextBindingAdapter.setText(titleLabel, nameLabel);
+            TextViewBindingAdapter.setText(titleLabel, nameLabel);
             VisibilityBindingAdapter.xm_showMsg(liveTimeLayout, isLive);
             VisibilityBindingAdapter.xm_showMsg(deleteHintView, isLive);
         }
@@ -690,10 +692,10 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             // Listeners are installed only on a full rebind, not on each value change.
             CheckBoxBindingAdapter.setListeners(checkBoxFirst, null, aCheckListener);
             CheckBoxBindingAdapter.setListeners(checkBoxSecond, null, bCheckListener);
-            TextBindingAdapter.setTextWatcher(inputName, null, null, null, inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(inputName, null, null, null, inputWatcher);
         }
         if ((dirtyFlags & 0x10804L) != 0) {
-            TextBindingAdapter.setText(inputName, inputMsgText);
+            TextViewBindingAdapter.setText(inputName, inputMsgText);
         }
         if ((dirtyFlags & 0x10880L) != 0) {
             // Each click binding reruns on its own command bit, a new view model, or a full
@@ -712,25 +714,25 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             VisibilityBindingAdapter.xm_showMsg(previewGroup, hasVideoPicture);
         }
         if ((dirtyFlags & 0x10808L) != 0) {
-            TextBindingAdapter.setText(titleView, typeText);
+            TextViewBindingAdapter.setText(titleView, typeText);
         }
         if ((dirtyFlags & 0x10840L) != 0) {
             ClickBindingAdapter.onClickCommand(sponsorLayout, onSponsorDoctorCommand, false, viewModel);
         }
         if ((dirtyFlags & 0x12812L) != 0) {
-            TextBindingAdapter.setText(speakerNameView, speakerName);
+            TextViewBindingAdapter.setText(speakerNameView, speakerName);
         }
         if ((dirtyFlags & 0x10a00L) != 0) {
             ClickBindingAdapter.onClickCommand(liveGuestLayout, onLiveGuestCommand, false, viewModel);
         }
         if ((dirtyFlags & 0x14812L) != 0) {
-            TextBindingAdapter.setText(guestListView, guestNames);
+            TextViewBindingAdapter.setText(guestListView, guestNames);
         }
         if ((dirtyFlags & 0x10820L) != 0) {
             ClickBindingAdapter.onClickCommand(liveTimeLayout, onLiveTimeCommand, false, viewModel);
         }
         if ((dirtyFlags & 0x11812L) != 0) {
-            TextBindingAdapter.setText(liveTimeView, liveTimeText);
+            TextViewBindingAdapter.setText(liveTimeView, liveTimeText);
         }
         if ((dirtyFlags & 0x1081aL) != 0) {
             // Visibility comes from CourseResourceHelper.showSonDeleteBtn on the current position

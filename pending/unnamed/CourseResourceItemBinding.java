@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -311,21 +313,21 @@ public class CourseResourceItemBinding extends CalogItemDetailsBinding {
         // guest list and its group are shown only when there are guests
         if ((dirtyFlags & 1350L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.guestGroup, guest_under_group);
-            TextBindingAdapter.setText(calog_item_details_price, guestListString);
+            TextViewBindingAdapter.setText(calog_item_details_price, guestListString);
         }
         if ((dirtyFlags & 1222L) != 0L) {
-            TextBindingAdapter.setText(calog_item_details_tv_description, speakerNamePrice);
+            TextViewBindingAdapter.setText(calog_item_details_tv_description, speakerNamePrice);
         }
         if ((dirtyFlags & 1024L) != 0L) {
             // A constant underlined label, set only on a full rebind.
-            TextBindingAdapter.setText(this.calog_item_details_tv_status,
+            TextViewBindingAdapter.setText(this.calog_item_details_tv_status,
                     SpanBuilder.getBuilder("驳回原因").setUnderline().create());
         }
         if ((dirtyFlags & 1088L) != 0L) {
             ClickBindingAdapter.onClickCommand(calog_item_details_tv_status, row_click, false, null);
         }
         if ((dirtyFlags & 1606L) != 0L) {
-            TextBindingAdapter.setText(this.calog_item_details_tv_orgname, duration);
+            TextViewBindingAdapter.setText(this.calog_item_details_tv_orgname, duration);
         }
         // The text color follows the highlight flag computed above.
         if ((dirtyFlags & 1089L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -265,7 +267,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
             ViewBindingAdapters.xm_showMsg(this.confirmButton, showVideoSelect);
         }
         if ((dirtyFlags & 8736) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, videoSelectMsg);
+            TextViewBindingAdapter.setText(this.confirmButton, videoSelectMsg);
         }
         if ((dirtyFlags & 8448) != 0) {
             ClickBindingAdapter.onClickCommand(this.confirmButton, launchListCommand, false, null);
@@ -286,18 +288,18 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
             ViewBindingAdapters.xm_showMsg(this.titleText, isComplete);
             ViewBindingAdapters.xm_showMsg(this.subtitleText, isRejected);
             ViewBindingAdapters.xm_showMsg(this.quantityText, isNotComplete);
-            TextBindingAdapter.setText(this.quantityText, courseResourceStatusMsg);
+            TextViewBindingAdapter.setText(this.quantityText, courseResourceStatusMsg);
         }
         if ((8832 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.titleText, elapseTimeForShow);
+            TextViewBindingAdapter.setText(this.titleText, elapseTimeForShow);
         }
         // This fixed underlined label is set only on a full rebind, because no observable feeds
         // it.
         if ((8192 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, SpanBuilder.getBuilder("驳回原因").setUnderline().create());
+            TextViewBindingAdapter.setText(this.subtitleText, SpanBuilder.getBuilder("驳回原因").setUnderline().create());
         }
         if ((13072 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.priceText, speakerText);
+            TextViewBindingAdapter.setText(this.priceText, speakerText);
         }
         if ((8456 & dirtyFlags) != 0) {
             ViewBindingAdapters.xm_showMsg(this.priceText, editable);
@@ -308,7 +310,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
             this.quantityText.setTextColor(speakerColor);
         }
         if ((11024 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.statusText, resourceName);
+            TextViewBindingAdapter.setText(this.statusText, resourceName);
         }
         if ((dirtyFlags & 8450) != 0) {
             this.statusText.setTextColor(titleColor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -124,16 +126,16 @@ public class CourseResourceItemBinding3 extends CourseVideoItemBinding  {
             ViewBindingAdapters.xm_showMsg(this.coverImage, showIcon);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, speakerText);
+            TextViewBindingAdapter.setText(this.titleText, speakerText);
             ViewBindingAdapters.xm_showMsg(this.titleText, speakerName);
         }
         if (durationFlags != 0L) {
             ViewBindingAdapters.xm_showMsg(this.subtitleText, noDuration);
             ViewBindingAdapters.xm_showMsg(this.durationText, resourceDuration);
-            TextBindingAdapter.setText(this.durationText, elapseTimeForShow);
+            TextViewBindingAdapter.setText(this.durationText, elapseTimeForShow);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
-            TextBindingAdapter.setText(this.timeText, resourceName);
+            TextViewBindingAdapter.setText(this.timeText, resourceName);
         }
     }
 

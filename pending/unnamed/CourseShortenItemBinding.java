@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -209,9 +211,9 @@ public class CourseShortenItemBinding extends ItemListCourseDraftBinding {
             ViewBindingAdapters.xm_showMsg(this.tvTitle, entityPictureUrlJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvPrice, entityPriceToString);
+            TextViewBindingAdapter.setText(this.tvPrice, entityPriceToString);
             ViewBindingAdapters.xm_showMsg(this.tvPrice, entityPrice);
-            TextBindingAdapter.setText(this.tvStatus, javaLangStringMayBeTitle);
+            TextViewBindingAdapter.setText(this.tvStatus, javaLangStringMayBeTitle);
         }
     }
 }

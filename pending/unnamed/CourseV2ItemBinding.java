@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -214,11 +216,11 @@ public class CourseV2ItemBinding extends LayoutPostCollegeBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             ImageBindingAdapters.setImageUri(this.ivVideo, entityListPictureUrl, null, false, 5, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.tvWatchCount, showPeopleCount);
-            TextBindingAdapter.setText(this.tvWatchCount, peopleCountEntityPeopleCount);
-            TextBindingAdapter.setText(this.tvTitle, entityPublisherName);
-            TextBindingAdapter.setText(this.tvSubtitle, entityPriceToString);
-            TextBindingAdapter.setText(this.tvLabel, entityTitle);
-            TextBindingAdapter.setText(this.tvCount, technicalTitleEntityTechnicalTitleEntityTitle);
+            TextViewBindingAdapter.setText(this.tvWatchCount, peopleCountEntityPeopleCount);
+            TextViewBindingAdapter.setText(this.tvTitle, entityPublisherName);
+            TextViewBindingAdapter.setText(this.tvSubtitle, entityPriceToString);
+            TextViewBindingAdapter.setText(this.tvLabel, entityTitle);
+            TextViewBindingAdapter.setText(this.tvCount, technicalTitleEntityTechnicalTitleEntityTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Re-evaluated whenever the delete listener changes or on a full rebind.

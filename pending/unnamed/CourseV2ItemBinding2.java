@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -253,13 +255,13 @@ public class CourseV2ItemBinding2 extends CourseV2ItemBinding2Base {
             // xm_showMsg receives the "waitLive" check. The text is the formatted live time
             // followed by a fixed suffix.
             ViewBindingAdapters.xm_showMsg(this.liveTimeView, entityCourseResourceStatusWaitLive);
-            TextBindingAdapter.setText(this.liveTimeView, liveTimeViewLiveTimeGetAppTime3En);
+            TextViewBindingAdapter.setText(this.liveTimeView, liveTimeViewLiveTimeGetAppTime3En);
             ViewBindingAdapters.xm_showMsg(this.viewerCountView, displayFormatUtilsCheckPriceEntityCourse);
-            TextBindingAdapter.setText(this.viewerCountView, viewerCountViewPeopleCountGetNumSt);
-            TextBindingAdapter.setText(this.tvPublisherName, entityPublisherName);
-            TextBindingAdapter.setText(this.tvPrice, getPriceToStringEntityPriceEntit);
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
-            TextBindingAdapter.setText(this.tvTechnicalTitle, techicalTitleGetDoctorTechnicalTitleEntityTe);
+            TextViewBindingAdapter.setText(this.viewerCountView, viewerCountViewPeopleCountGetNumSt);
+            TextViewBindingAdapter.setText(this.tvPublisherName, entityPublisherName);
+            TextViewBindingAdapter.setText(this.tvPrice, getPriceToStringEntityPriceEntit);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvTechnicalTitle, techicalTitleGetDoctorTechnicalTitleEntityTe);
         }
         // Mask 0x7 means any dirty bit rebinds the click handler, because it depends on both the
         // command and the entity passed along with it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -413,13 +415,13 @@ public class DialogDoctorChooseCityBinding2 extends DialogDoctorChooseCityBindin
         // tvLast shows the district, tvLeft the city and tvRight the province. A null name sets no
         // text, but the views are untouched unless their bits are dirty.
         if (districtTextDirty != 0) {
-            TextBindingAdapter.setText(this.tvLast, districtName);
+            TextViewBindingAdapter.setText(this.tvLast, districtName);
         }
         if (cityTextDirty != 0) {
-            TextBindingAdapter.setText(this.tvLeft, cityName);
+            TextViewBindingAdapter.setText(this.tvLeft, cityName);
         }
         if (provinceTextDirty != 0) {
-            TextBindingAdapter.setText(this.tvRight, provinceName);
+            TextViewBindingAdapter.setText(this.tvRight, provinceName);
         }
     }
     /**

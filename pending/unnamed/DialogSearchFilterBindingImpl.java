@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -83,7 +85,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         public void onChange() {
             // Writes the text of nameEditText back to viewModel.minPrice. mViewModel is read when
             // the event fires. If it or minPrice is null, the edit is dropped.
-            String callbackArg_0 = TextBindingAdapter.getTextString(nameEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEditText);
             // localize variables for thread safety
             // viewModel
             SearchFilterViewModel viewModel = mViewModel;
@@ -108,7 +110,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
     public ChangeListener rightTextWatcher = new ChangeListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(phoneEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEditText);
             // localize variables for thread safety
             // viewModel
             SearchFilterViewModel viewModel = mViewModel;
@@ -581,8 +583,8 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
             // This runs only on full invalidation, so each text watcher is installed once rather
             // than on every rebind.
             this.filterList.setItemAnimator(null);
-            TextBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, leftTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, rightTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, leftTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, rightTextWatcher);
             this.resultList.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
@@ -620,7 +622,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // priceLabel displays categoryTitle.
-            TextBindingAdapter.setText(this.priceLabel, viewModelCategoryTitleGet);
+            TextViewBindingAdapter.setText(this.priceLabel, viewModelCategoryTitleGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             ViewBindingAdapter.xm_showMsg(this.bottomContainer, viewModelShowCourseTagsBoolean);
@@ -628,10 +630,10 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         if ((dirtyFlags & 0x302L) != 0) {
             // nameEditText shows minPrice and phoneEditText shows maxPrice. These are the same
             // pairs the text watchers write back to.
-            TextBindingAdapter.setText(this.nameEditText, viewModelMinPriceGet);
+            TextViewBindingAdapter.setText(this.nameEditText, viewModelMinPriceGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.phoneEditText, viewModelMaxPriceGet);
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelMaxPriceGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.resultList, viewModelItemBinding, viewModelDisplayItems, null, null, null, null);

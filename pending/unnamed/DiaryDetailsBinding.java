@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -420,7 +422,7 @@ public class DiaryDetailsBinding extends DiaryDetailsActivityBinding  {
             layoutPraise.setAddTime(diaryDetailsEntityAddTime);
             layoutPraise.setReadCount(diaryDetailsEntityReadCount);
             ImageBindingAdapters.setImageUri(this.ivHead, userHead, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvNickname, userNickname);
+            TextViewBindingAdapter.setText(this.tvNickname, userNickname);
             ViewBindingAdapters.xm_flex_item(this.flexTags, entityFlexGet, 0, 0);
         }
         if ((dirtyFlags & 0x4d2L) != 0) {
@@ -430,7 +432,7 @@ public class DiaryDetailsBinding extends DiaryDetailsActivityBinding  {
             layoutPraise.setIsPraise(diaryDetailsEntityIsPraise);
         }
         if ((dirtyFlags & 0x460L) != 0) {
-            TextBindingAdapter.setText(this.tvContent, titleGet);
+            TextViewBindingAdapter.setText(this.tvContent, titleGet);
         }
 
 

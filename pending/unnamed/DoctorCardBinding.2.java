@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -104,11 +106,11 @@ public class DoctorCardBinding extends DoctorRecommendItemBinding {
             ClickBindingAdapter.onClickCommand(this.rootLayout, t, false, doctorInfoEntity);
         }
         if ((l & 5L) != 0L) {
-            TextBindingAdapter.setText(this.fansText, fansLabel);
-            TextBindingAdapter.setText(this.jobText, scienceJob);
+            TextViewBindingAdapter.setText(this.fansText, fansLabel);
+            TextViewBindingAdapter.setText(this.jobText, scienceJob);
             ImageBindingAdapters.setImageUri(this.avatarImage, imagePhoto, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.infoText, doctorName);
+            TextViewBindingAdapter.setText(this.nameText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.infoText, doctorName);
         }
     }
 

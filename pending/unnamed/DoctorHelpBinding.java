@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -84,7 +86,7 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
         this.textChangeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String textString = TextBindingAdapter.getTextString(DoctorHelpBinding.this.bindPhoneEdit);
+                String textString = TextViewBindingAdapter.getTextString(DoctorHelpBinding.this.bindPhoneEdit);
                 MineDoctorHelpViewModel mineDoctorHelpViewModel = DoctorHelpBinding.this.viewModel;
                 if (mineDoctorHelpViewModel != null) {
                     ObservableField<String> bindPhone = mineDoctorHelpViewModel.bindPhone;
@@ -372,14 +374,14 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
         }
         if ((flags & 0x680L) != 0) {
             this.titleText.setEnabled(submitEnabled);
-            TextBindingAdapter.setText(this.bindPhoneEdit, bindPhone);
+            TextViewBindingAdapter.setText(this.bindPhoneEdit, bindPhone);
         }
         if ((flags & 0x600L) != 0) {
             ClickBindingAdapter.onClickCommand(this.titleText, viewModelBindCommand, true, null);
             this.sectionView.setOnClicklistener(resetCodeCommand);
             this.footerView.setToolbarViewModel(toolbarViewModel);
             ClickBindingAdapter.onClickCommand(this.inviteText, viewModelBindCommand, false, null);
-            TextBindingAdapter.setText(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
         }
         // The code button uses the bindCommand variable, while the title and invite views use the
         // view model's bindCommand.
@@ -389,13 +391,13 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
         if ((flags & 0x601L) != 0) {
             ClickBindingAdapter.isVisible(this.imageFirst, isBound);
             ClickBindingAdapter.isVisible(this.imageSecond, isUnbound);
-            TextBindingAdapter.setText(this.inviteText, inviteLabel);
+            TextViewBindingAdapter.setText(this.inviteText, inviteLabel);
             ClickBindingAdapter.isVisible(this.subtitleText, isBound);
             ClickBindingAdapter.isVisible(this.footerText, isUnbound);
         }
         if ((0x604L & flags) != 0) {
             ImageBindingAdapters.setImageUri(this.imageFirst, doctorHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.subtitleText, doctorName);
+            TextViewBindingAdapter.setText(this.subtitleText, doctorName);
         }
         if ((0x640L & flags) != 0) {
             this.sectionView.setCode(code);
@@ -407,7 +409,7 @@ public class DoctorHelpBinding extends MineDoctorHelperBinding {
             // The previously stored listener is passed so it can be swapped for the current one on
             // sectionView.
             ViewDataBinding.setBindingInverseListener(this.sectionView, this.inverseCodeListener, this.codeChangeListener);
-            TextBindingAdapter.setTextWatcher(this.bindPhoneEdit, null, null, null, this.textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.bindPhoneEdit, null, null, null, this.textChangeListener);
         }
         if ((0x610L & flags) != 0) {
             this.sectionView.setUrl(codeUrl);

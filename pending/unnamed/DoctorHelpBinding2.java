@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -46,7 +48,7 @@ public class DoctorHelpBinding2 extends PopDoctorHelpUnbindBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.aidPhone
-            String callbackArg0 = TextBindingAdapter.getTextString(codeInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(codeInput);
             // viewModel.aidPhone
             ObservableField<String> viewModelAidPhone = null;
             // viewModel
@@ -389,13 +391,13 @@ public class DoctorHelpBinding2 extends PopDoctorHelpUnbindBinding  {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.codeInput, viewModelAidPhoneGet);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelAidPhoneGet);
             this.submitButton.setEnabled(viewModelAidPhoneNotEmpty);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Listener objects never change, so the watchers are installed only on a full rebind.
-            TextBindingAdapter.setTextWatcher(this.codeInput, null, null, null, mTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, mTextWatcher);
             // The previous listener is passed so it can be replaced, and it is recorded as current
             // only after installation, further down.
             setBindingInverseListener(this.inputLayout, mInverseCodeListener, mCodeInverseListener);
@@ -412,7 +414,7 @@ public class DoctorHelpBinding2 extends PopDoctorHelpUnbindBinding  {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.confirmText, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.confirmText, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 // Remembers the installed listener, so the next full rebind removes this one

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -224,8 +226,8 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
             // The head image reloads only on an entity change or full refresh (0x11), not when
             // only attention flips.
             ImageBindingAdapters.setImageUri(this.headView, entityHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.hospitalNameView, entityHospitalName);
-            TextBindingAdapter.setText(this.nameView, entityName);
+            TextViewBindingAdapter.setText(this.hospitalNameView, entityHospitalName);
+            TextViewBindingAdapter.setText(this.nameView, entityName);
         }
     }
     // dirty flag

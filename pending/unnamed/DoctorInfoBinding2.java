@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -242,7 +244,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.button.setBackgroundTintList(ColorConverters.convertColorToColorStateList(buttonColor));
             }
-            TextBindingAdapter.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if ((0x12L & dirtyFlags) != 0L) {
             ShowMsgBindingAdapter.xm_showMsg(this.button, onCheckClickCommand);
@@ -256,9 +258,9 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
             ImageView avatarView = this.avatarView;
             ImageBindingAdapter.setImageUri(avatarView, imagePhoto, DrawableResources.getDrawable(avatarView.getContext(), R.drawable.icon_default_avatar), false, 5,
                     null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleView, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.nameView, name);
-            TextBindingAdapter.setText(this.jobView, scienceJob);
+            TextViewBindingAdapter.setText(this.titleView, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.jobView, scienceJob);
         }
         if (rootClickFlags != 0L) {
             ClickBindingAdapter.onClickCommand(this.rootLayout, onClickCommand, false, doctorInfoEntity);

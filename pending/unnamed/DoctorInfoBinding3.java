@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -160,8 +162,8 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapter.setImageUri(this.image, EntityHead, null, true, 0, null, false, false, false, false, false);
             // titleText shows the hospital name and subtitleText shows the doctor name.
-            TextBindingAdapter.setText(this.titleText, EntityHospitalName);
-            TextBindingAdapter.setText(this.subtitleText, EntityName);
+            TextViewBindingAdapter.setText(this.titleText, EntityHospitalName);
+            TextViewBindingAdapter.setText(this.subtitleText, EntityName);
         }
         // 0xd includes the entity bit because the entity is passed to each click command. The
         // image is bound with true where the other two views get false.

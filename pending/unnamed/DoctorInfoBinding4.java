@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -263,9 +265,9 @@ public class DoctorInfoBinding4 extends DoctorHelpDoctorBinding {
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-                TextBindingAdapter.setText(this.textFirst, viewModelDoctorHospitalName);
-                TextBindingAdapter.setText(this.textSecond, viewModelDoctorTechnicalTitleToStringJavaLangStringViewModelDoctorFieldGetTechnicalTitle);
-                TextBindingAdapter.setText(this.textThird, viewModelDoctorToStringInt0Name);
+                TextViewBindingAdapter.setText(this.textFirst, viewModelDoctorHospitalName);
+                TextViewBindingAdapter.setText(this.textSecond, viewModelDoctorTechnicalTitleToStringJavaLangStringViewModelDoctorFieldGetTechnicalTitle);
+                TextViewBindingAdapter.setText(this.textThird, viewModelDoctorToStringInt0Name);
         }
         // Runs every pass, whatever the flags, so the toolbar's own pending changes are applied.
         ViewDataBinding.executeBindingsOn(swipeContainer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -211,8 +213,8 @@ public class DoctorInfoCardBinding extends LianmaiDialogBinding   {
             // If the entity is null, the head URL is null and the default avatar drawable is what
             // gets passed.
             ImageBindingAdapters.setImageUri(this.iv, viewModelDoctorInfoHead, AppCompatResources.getDrawable(this.iv.getContext(), R.drawable.icon_default_avatar), true, 0, AppCompatResources.getDrawable(this.iv.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvName, entityHospitalName);
-            TextBindingAdapter.setText(this.tvTitle, entityName);
+            TextViewBindingAdapter.setText(this.tvName, entityHospitalName);
+            TextViewBindingAdapter.setText(this.tvTitle, entityName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ClickBindingAdapter.onClickCommand(this.tvJoinNow, viewModelConnectCommand, false, null);

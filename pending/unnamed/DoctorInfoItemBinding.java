@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -171,8 +173,8 @@ public class DoctorInfoItemBinding extends DoctorInfoItemBindingBase {
 
         if ((dirtyFlags & 5L) != 0L) {
             ImageBindingAdapters.setImageUri(this.mboundView2, imagePhoto, DrawableUtils.getDrawable(this.mboundView2.getContext(), R.drawable.icon_default_avatar), false, 2, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.mboundView4, scienceJob);
-            TextBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.mboundView4, scienceJob);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -53,7 +55,7 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
         public void onChange() {
             // The text is read before viewModel is snapshotted. If viewModel or its mInputMsg is
             // null, the edit is dropped without error.
-            String inputMsgGet = TextBindingAdapter.getTextString(editText);
+            String inputMsgGet = TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -296,21 +298,21 @@ public class EditTextToolbarBinding extends DialogEditMsgBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setMaxLength(this.editText, viewModelMaxLengthGet);
+            TextViewBindingAdapter.setMaxLength(this.editText, viewModelMaxLengthGet);
         }
         // Example: a change to mInputMsg alone gives dirtyFlags 0x1. Among the view updates, only
         // this block matches, so the text and clear image refresh while hint and max length are
         // left as they were.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.editText, viewModelInputMsgGet);
+            TextViewBindingAdapter.setText(this.editText, viewModelInputMsgGet);
             unnamed.ViewBindingAdapters.xm_showMsg(this.clearImage, viewModelInputMsgGet);
         }
         // 0x20 is set only by invalidateAll. The watcher is therefore installed then, and not on a
         // later setViewModel.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
         }
         // Runs last, so the toolbar binds with the view model set above in the same pass.
         executeBindingsOn(layoutToolbar);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -224,7 +226,7 @@ public class EntityMessageBinding extends EmptyLoadsirCenterBinding  {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, entityMsg);
+            TextViewBindingAdapter.setText(this.titleView, entityMsg);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

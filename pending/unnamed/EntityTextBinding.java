@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -139,7 +141,7 @@ public class EntityTextBinding extends EntityTextBindingBase  {
         }
         // 0x6 is entity | full.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.entityText, entity);
+            TextViewBindingAdapter.setText(this.entityText, entity);
         }
     }
     /**

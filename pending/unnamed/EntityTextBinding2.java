@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -132,7 +134,7 @@ public class EntityTextBinding2 extends ForumIntroduceSummaryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null entity or a null value is passed through as null text.
-            TextBindingAdapter.setText(this.mText, entityText);
+            TextViewBindingAdapter.setText(this.mText, entityText);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -92,7 +94,7 @@ public class EntityTextBinding3 extends ItemListMeetTvBinding {
         }
         java.lang.String entity = this.entity;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, entity);
+            TextViewBindingAdapter.setText(this.titleView, entity);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -129,8 +131,8 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
         if (changed != 0) {
             ViewBindingAdapters.xm_showMsg(this.imageView, canExpand);
             // The price text goes to nameView and the entity name to timeView.
-            TextBindingAdapter.setText(this.nameView, str);
-            TextBindingAdapter.setText(this.timeView, strEntityName);
+            TextViewBindingAdapter.setText(this.nameView, str);
+            TextViewBindingAdapter.setText(this.timeView, strEntityName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -572,8 +574,8 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
         if ((dirtyFlags & 0x2802L) != 0) {
 
             ImageUriBindingAdapter.setImageUri(bankLogoView, viewModelExpertInfoBankLogo, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.bankNameView, viewModelExpertInfoBankName);
-            TextBindingAdapter.setText(this.bankCardNumberView, viewModelExpertInfoBankNumber);
+            TextViewBindingAdapter.setText(this.bankNameView, viewModelExpertInfoBankName);
+            TextViewBindingAdapter.setText(this.bankCardNumberView, viewModelExpertInfoBankNumber);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
 
@@ -581,15 +583,15 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelAuditStatusTextGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAuditStatusTextGet);
         }
         if ((dirtyFlags & 0x2b00L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, entityStartYear);
-            TextBindingAdapter.setText(this.contentText, entityTechnicalTitle);
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.subtitleText, entityStartYear);
+            TextViewBindingAdapter.setText(this.contentText, entityTechnicalTitle);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
             ViewBindingAdapters.xm_flex_item(this.skillFlexbox, entityTwoItemNameList, 0, 0);
-            TextBindingAdapter.setText(this.professionText, entityProfessionNumber);
+            TextViewBindingAdapter.setText(this.professionText, entityProfessionNumber);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
@@ -602,11 +604,11 @@ public class ExpertAuditBinding extends ActivityPromotionAuditBinding {
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 
-            TextBindingAdapter.setText(this.bankNameText, viewModelHospitalNameGet);
+            TextViewBindingAdapter.setText(this.bankNameText, viewModelHospitalNameGet);
         }
         if ((dirtyFlags & 0x3b00L) != 0) {
 
-            TextBindingAdapter.setText(this.cityText, entityCityName);
+            TextViewBindingAdapter.setText(this.cityText, entityCityName);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
 

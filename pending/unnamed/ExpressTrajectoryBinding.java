@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -96,8 +98,8 @@ public class ExpressTrajectoryBinding extends LayoutExpressAddressBinding {
         if ((dirtyFlags & 6L) != 0L) {//控制数据显示区域是否隐藏
         ShowMsgBindingAdapter.xm_showMsg(this.container, itemEntity);
         ShowMsgBindingAdapter.xm_showMsg(this.titleText, isFillTitle);
-        TextBindingAdapter.setText(this.trajectoryText, context);
-        TextBindingAdapter.setText(this.phoneText, ftime);
+        TextViewBindingAdapter.setText(this.trajectoryText, context);
+        TextViewBindingAdapter.setText(this.phoneText, ftime);
         }
         if ((dirtyFlags & 5L) != 0L) { // 控制轨迹布局是否显示
             ShowMsgBindingAdapter.xm_showMsg(this.headerLayout, goneTraject);

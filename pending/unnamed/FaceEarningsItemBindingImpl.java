@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -219,13 +221,13 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setImageUri(this.avatarView, entityUserHead, null, true, 0, null, false, false, false, false, false);
             BackgroundBindingAdapter.setBackground(this.textStatus, statusBackground);
-            TextBindingAdapter.setText(this.textStatus, statusText);
+            TextViewBindingAdapter.setText(this.textStatus, statusText);
             this.textStatus.setTextColor(statusColor);
-            TextBindingAdapter.setText(this.textMoney, payMoneyText);
-            TextBindingAdapter.setText(this.textDate, orderTimeText);
-            TextBindingAdapter.setText(this.incomeText, doctorIncomeText);
-            TextBindingAdapter.setText(this.timeText, durationText);
-            TextBindingAdapter.setText(this.nameText, entityUserNickname);
+            TextViewBindingAdapter.setText(this.textMoney, payMoneyText);
+            TextViewBindingAdapter.setText(this.textDate, orderTimeText);
+            TextViewBindingAdapter.setText(this.incomeText, doctorIncomeText);
+            TextViewBindingAdapter.setText(this.timeText, durationText);
+            TextViewBindingAdapter.setText(this.nameText, entityUserNickname);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -262,7 +264,7 @@ public class FaceOfflineAppointmentBinding extends FaceOfflineAppointmentHomeBin
             // 设置相关的头像
             ImageBindingAdapters.setImageUri(this.mboundView1, mEntityAvatar, null, true, 0, null, false, false, false, false, false);
             // 设置相关的昵称标识
-            TextBindingAdapter.setText(this.mboundView2, mEntityNickName);
+            TextViewBindingAdapter.setText(this.mboundView2, mEntityNickName);
         }
         // This uses the same mask as the message computation, so the enabled state is never
         // applied from a stale default.

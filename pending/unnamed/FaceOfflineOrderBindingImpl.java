@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -128,10 +130,10 @@ public class FaceOfflineOrderBindingImpl extends FaceOrderBindingBase {
         // pass below.
         if ((29L & dirty) != 0L) {
             ImageBindingAdapters.setImageUri(this.avatarImage, userHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.dayText, appointmentDay);
-            TextBindingAdapter.setText(this.timeText, appointmentTime);
-            TextBindingAdapter.setText(this.hospitalText, hospitalName);
-            TextBindingAdapter.setText(this.userNicknameText, userNickname);
+            TextViewBindingAdapter.setText(this.dayText, appointmentDay);
+            TextViewBindingAdapter.setText(this.timeText, appointmentTime);
+            TextViewBindingAdapter.setText(this.hospitalText, hospitalName);
+            TextViewBindingAdapter.setText(this.userNicknameText, userNickname);
         }
 
         if ((dirty & 24L) != 0L) {

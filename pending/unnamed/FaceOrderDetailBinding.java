@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -561,42 +563,42 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
         if ((dirtyFlags & 180) != 0) {
             TextBindingAdapters.setImageUri(this.ivUserHead, userHead, null, true, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.llFaceInfo, hasComment);
-            TextBindingAdapter.setText(this.tvOrderTime, orderTime);
-            TextBindingAdapter.setText(this.tvPayTime, payTime);
-            TextBindingAdapter.setText(this.tvCancelTime, cancelTime);
-            TextBindingAdapter.setText(this.tvRefundTime, refundTime);
-            TextBindingAdapter.setText(this.tvCompleteTime, completeTime);
-            TextBindingAdapter.setText(this.tvRemainDuration, remainDurationText);
+            TextViewBindingAdapter.setText(this.tvOrderTime, orderTime);
+            TextViewBindingAdapter.setText(this.tvPayTime, payTime);
+            TextViewBindingAdapter.setText(this.tvCancelTime, cancelTime);
+            TextViewBindingAdapter.setText(this.tvRefundTime, refundTime);
+            TextViewBindingAdapter.setText(this.tvCompleteTime, completeTime);
+            TextViewBindingAdapter.setText(this.tvRemainDuration, remainDurationText);
             ImageBindingAdapter.setImageDrawable(this.ivAbility1, abilityStar1);
             ImageBindingAdapter.setImageDrawable(this.ivAbility2, abilityStar2);
             ImageBindingAdapter.setImageDrawable(this.ivAbility3, abilityStar3);
             ImageBindingAdapter.setImageDrawable(this.ivAbility4, abilityStar4);
             ImageBindingAdapter.setImageDrawable(this.ivAbility5, abilityStar5);
-            TextBindingAdapter.setText(this.tvAbilityScore, abilityScoreText);
+            TextViewBindingAdapter.setText(this.tvAbilityScore, abilityScoreText);
             this.tvAbilityScore.setTextColor(abilityScoreColor);
             ImageBindingAdapter.setImageDrawable(this.ivQuality1, qualityStar1);
             ImageBindingAdapter.setImageDrawable(this.ivQuality2, qualityStar2);
             ImageBindingAdapter.setImageDrawable(this.ivQuality3, qualityStar3);
             ImageBindingAdapter.setImageDrawable(this.ivQuality4, qualityStar4);
             ImageBindingAdapter.setImageDrawable(this.ivQuality5, qualityStar5);
-            TextBindingAdapter.setText(this.tvQualityScore, qualityScoreText);
+            TextViewBindingAdapter.setText(this.tvQualityScore, qualityScoreText);
             this.tvQualityScore.setTextColor(qualityScoreColor);
             ImageBindingAdapter.setImageDrawable(this.ivManner1, mannerStar1);
             ImageBindingAdapter.setImageDrawable(this.ivManner2, mannerStar2);
             ImageBindingAdapter.setImageDrawable(this.ivManner3, mannerStar3);
             ImageBindingAdapter.setImageDrawable(this.ivManner4, mannerStar4);
             ImageBindingAdapter.setImageDrawable(this.ivManner5, mannerStar5);
-            TextBindingAdapter.setText(this.tvMannerScore, mannerScoreText);
+            TextViewBindingAdapter.setText(this.tvMannerScore, mannerScoreText);
             this.tvMannerScore.setTextColor(mannerScoreColor);
-            TextBindingAdapter.setText(this.tvComment, commentText);
-            TextBindingAdapter.setText(this.tvFaceTime, commentTimeText);
-            TextBindingAdapter.setText(this.tvDoctorIncome, doctorIncomeText);
-            TextBindingAdapter.setText(this.tvFacePrice, facePriceText);
-            TextBindingAdapter.setText(this.tvPayMoney, payMoneyText);
-            TextBindingAdapter.setText(this.tvOrderNumber, orderNumber);
-            TextBindingAdapter.setText(this.tvFaceDuration, faceDurationText);
-            TextBindingAdapter.setText(this.tvUserNickname, userNickname);
-            TextBindingAdapter.setText(this.tvUserInfo, userInfoText);
+            TextViewBindingAdapter.setText(this.tvComment, commentText);
+            TextViewBindingAdapter.setText(this.tvFaceTime, commentTimeText);
+            TextViewBindingAdapter.setText(this.tvDoctorIncome, doctorIncomeText);
+            TextViewBindingAdapter.setText(this.tvFacePrice, facePriceText);
+            TextViewBindingAdapter.setText(this.tvPayMoney, payMoneyText);
+            TextViewBindingAdapter.setText(this.tvOrderNumber, orderNumber);
+            TextViewBindingAdapter.setText(this.tvFaceDuration, faceDurationText);
+            TextViewBindingAdapter.setText(this.tvUserNickname, userNickname);
+            TextViewBindingAdapter.setText(this.tvUserInfo, userInfoText);
         }
         if ((dirtyFlags & 168) != 0) {
             ViewBindingAdapters.xm_showMsg(this.llLoading, faceCallEnabled);
@@ -611,7 +613,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
             ViewBindingAdapters.xm_showMsg(this.viewCancelled, isCancel);
             ViewBindingAdapters.xm_showMsg(this.viewComplete, isComplete);
             ViewBindingAdapters.xm_showMsg(this.viewPayStatus, showPayStatus);
-            TextBindingAdapter.setText(this.tvOrderStatus, orderText);
+            TextViewBindingAdapter.setText(this.tvOrderStatus, orderText);
             this.tvOrderStatus.setTextColor(orderColor);
         }
         if ((dirtyFlags & 160) != 0) {
@@ -619,7 +621,7 @@ public class FaceOrderDetailBinding extends FaceOrderDetailBindingBase {
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 161) != 0) {
-            TextBindingAdapter.setText(this.tvPrice, priceDifferenceText);
+            TextViewBindingAdapter.setText(this.tvPrice, priceDifferenceText);
         }
         // The included toolbar is executed at the end of every pass, whichever bits were dirty, so
         // its own pending changes are flushed together with this layout.

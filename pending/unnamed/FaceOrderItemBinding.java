@@ -219,8 +219,8 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
 
             unnamed.XmViewAdapter.xm_flex_item(this.tagContainer, entityItemNameList, 0, 0);
             unnamed.ImageBindingAdapter.setImageUri(this.avatar, entityUserHead, null, true, 0, null, false, false, false, false, false);
-            unnamed.TextBindingAdapter.setText(this.priceText, entityUserNickname);
-            unnamed.TextBindingAdapter.setText(this.statusText, androidStringStartTimeEntityOrderTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, entityUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, androidStringStartTimeEntityOrderTime);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -228,7 +228,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
             // "take".
             unnamed.XmViewAdapter.xm_showMsg(this.mboundView6, entityGrabOrderStatusTake);
             unnamed.DrawableBindingAdapter.setBackground(this.nameText, actionBackground);
-            unnamed.TextBindingAdapter.setText(this.nameText, actionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, actionText);
         }
         // 0xb rebinds the command when the listener or the entity changes, because the entity is
         // passed along as the click argument.

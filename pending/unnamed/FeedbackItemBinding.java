@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -170,7 +172,7 @@ public class FeedbackItemBinding extends ItemListFeedBackBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -93,7 +95,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         this.firstInputWatcher = new OnChangeListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(FindPwdBinding.this.etPhone);
+                String text = TextViewBindingAdapter.getTextString(FindPwdBinding.this.etPhone);
                 FindPwdViewModel viewModel = FindPwdBinding.this.viewModel;
                 // With no view model, or a null field, the typed text is not stored anywhere.
                 if (viewModel != null) {
@@ -108,7 +110,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         this.secondInputWatcher = new OnChangeListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(FindPwdBinding.this.etCode);
+                String text = TextViewBindingAdapter.getTextString(FindPwdBinding.this.etCode);
                 FindPwdViewModel viewModel = FindPwdBinding.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> field = viewModel.inputCode;
@@ -536,7 +538,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         }
 
         if ((dirty & 0x3004L) != 0L) {
-            TextBindingAdapter.setText(this.tvTitle, nextButtonText);
+            TextViewBindingAdapter.setText(this.tvTitle, nextButtonText);
         }
 
         if ((dirty & 0x3000L) != 0L) {
@@ -561,7 +563,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         }
 
         if ((dirty & 0x3008L) != 0L) {
-            TextBindingAdapter.setText(this.btnCode, getCodeText);
+            TextViewBindingAdapter.setText(this.btnCode, getCodeText);
         }
 
         // 0x2800 is bindCommand or a full rebind only. A new view model does not rebind btnCode's
@@ -571,7 +573,7 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         }
 
         if ((0x3400L & dirty) != 0L) {
-            TextBindingAdapter.setText(this.etPhone, phoneText);
+            TextViewBindingAdapter.setText(this.etPhone, phoneText);
         }
 
         // 0x2000 is the flag set by invalidateAll()
@@ -579,14 +581,14 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         // Watchers and the inverse listener are attached once per full rebind, not on every field
         // change.
         if (initialFlags != 0L) {
-            TextBindingAdapter.setTextWatcher(this.etPhone, null, null, null, this.firstInputWatcher);
-            TextBindingAdapter.setTextWatcher(this.etCode, null, null, null, this.secondInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, this.firstInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, this.secondInputWatcher);
             // The previously attached listener is passed together with the new one.
             ViewDataBinding.setBindingInverseListener(this.inputLayout, this.inverseBindingListener, this.codeChangeListener);
         }
 
         if ((0x3080L & dirty) != 0L) {
-            TextBindingAdapter.setText(this.etCode, inputCode);
+            TextViewBindingAdapter.setText(this.etCode, inputCode);
         }
 
         if ((0x3200L & dirty) != 0L) {

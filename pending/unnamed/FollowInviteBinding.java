@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -287,10 +289,10 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
             // current max.
             this.progressSeekBar.setMax(viewModelMEntityGetInviteTimes);
             SeekBarBindings.setProgress(this.progressSeekBar, viewModelMEntityGetInviteCount);
-            TextBindingAdapter.setText(this.titleText, viewModelMEntityInviteText);
-            TextBindingAdapter.setText(this.subtitleText, viewModelMEntityGetPriceString);
-            TextBindingAdapter.setText(this.tvInviteCode, viewModelMEntityGetInviteTimesAndCountString);
-            TextBindingAdapter.setText(this.tvLeftText, viewModelMEntityGetTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelMEntityInviteText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelMEntityGetPriceString);
+            TextViewBindingAdapter.setText(this.tvInviteCode, viewModelMEntityGetInviteTimesAndCountString);
+            TextViewBindingAdapter.setText(this.tvLeftText, viewModelMEntityGetTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.actionBar.setToolbarViewModel(viewModelToolbarViewModel);

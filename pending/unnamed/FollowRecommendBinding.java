@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -194,8 +196,8 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, mboundView1View1View);
-            TextBindingAdapter.setText(this.recommendView, btnViewAbTextView);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1View1View);
+            TextViewBindingAdapter.setText(this.recommendView, btnViewAbTextView);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -199,10 +201,10 @@ public class ForumDoctorItemBinding extends ItemDataBinding {
 
             ViewBindingAdapters.xm_flex_item(this.itemsFlexLayout, items, 0, R.layout.layout_flex_item_forum);
             ImageBindingAdapter.setImageUri(this.headImage, header, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.workYearsText, workYearsText1);
-            TextBindingAdapter.setText(this.technicalTitleText, startIntYear);
-            TextBindingAdapter.setText(this.hospitalText, hospitalName);
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.workYearsText, workYearsText1);
+            TextViewBindingAdapter.setText(this.technicalTitleText, startIntYear);
+            TextViewBindingAdapter.setText(this.hospitalText, hospitalName);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         // 0x7 covers every bit, so the click command is rebound whenever the entity or the
         // listener changes. It receives the current entity as its argument.

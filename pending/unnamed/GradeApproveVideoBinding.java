@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -108,7 +110,7 @@ public class GradeApproveVideoBinding extends ExcellentDoctorVideoBinding {
 
         if ((dirtyFlags & 0x12) != 0) {
             ImageUriBindingAdapter.setImageUri(this.imageView, videoPictureUrl, null, false, 7, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleView, videoTitle);
+            TextViewBindingAdapter.setText(this.titleView, videoTitle);
         }
         if ((dirtyFlagsOrNot0x1a) != 0) {
             ClickBindingAdapter.onClickCommand(this.containerLayout, videoPreviewCommand, true, entity);

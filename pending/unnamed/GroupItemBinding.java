@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -101,7 +103,7 @@ public class GroupItemBinding extends ItemGroupJobBinding {
         }
 
         if ((j & 9) != 0) {
-            TextBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvName, name);
         }
         if ((j & 13) != 0) {
             ClickBindingAdapter.isVisible(this.ivDelete, showDelete);

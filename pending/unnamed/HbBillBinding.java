@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -129,9 +131,9 @@ public class HbBillBinding extends ItemHbBillListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // titleView receives the formatted add time, dateView the coin amount and amountView
             // the name.
-            TextBindingAdapter.setText(this.titleView, entityGetAddTime);
-            TextBindingAdapter.setText(this.dateView, entityHbCountGetHongCoinToString);
-            TextBindingAdapter.setText(this.amountView, entityName);
+            TextViewBindingAdapter.setText(this.titleView, entityGetAddTime);
+            TextViewBindingAdapter.setText(this.dateView, entityHbCountGetHongCoinToString);
+            TextViewBindingAdapter.setText(this.amountView, entityName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The typeface is applied only on a full rebind, not on each entity change.

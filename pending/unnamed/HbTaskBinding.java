@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -190,13 +192,13 @@ public class HbTaskBinding extends ViewDataBindingBase2 {
 
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapter.xm_drawable(this.a, taskIconGetIconByStringEntityTaskType);
-            TextBindingAdapter.setText(this.inviteView, inviteViewTextAction2);
+            TextViewBindingAdapter.setText(this.inviteView, inviteViewTextAction2);
             // Clickable except for "onlineTime" tasks; enabled only while the task is incomplete.
             this.actionView.setClickable(actionViewEnabledAndBeansAddApiTaskHelperIsAction1GetTypeByStringEntityTaskType1);
             this.actionView.setEnabled(entityIsComplete1);
-            TextBindingAdapter.setText(this.actionView, bindingAdapterGetStatusStringEntityTaskTypeEntityIsComplete);
-            TextBindingAdapter.setText(this.b, beansAddApiTaskHelperGetMessageByStringEntityTaskType);
-            TextBindingAdapter.setText(this.c, taskTitleGetTitleSubtitleStringEntityTaskType1);
+            TextViewBindingAdapter.setText(this.actionView, bindingAdapterGetStatusStringEntityTaskTypeEntityIsComplete);
+            TextViewBindingAdapter.setText(this.b, beansAddApiTaskHelperGetMessageByStringEntityTaskType);
+            TextViewBindingAdapter.setText(this.c, taskTitleGetTitleSubtitleStringEntityTaskType1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when either entity or command changes; the command receives the entity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -67,7 +69,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       this.searchTextChangeListener = new OnChangeListener() {
          @Override
          public void onChange() {
-            String text = TextBindingAdapter.getTextString(HospitalSearchBinding.this.etSearch);
+            String text = TextViewBindingAdapter.getTextString(HospitalSearchBinding.this.etSearch);
             ChooseHospitalViewModel viewModel = HospitalSearchBinding.this.viewModel;
             // With no view model or no search field, the typed text is dropped.
             if(viewModel != null) {
@@ -227,7 +229,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       // from the view model.
       if((28L & dirtyFlags) != 0L) {
          ClickBindingAdapter.isVisible(this.iconImage, hasSearchText);
-         TextBindingAdapter.setText(this.etSearch, searchText);
+         TextViewBindingAdapter.setText(this.etSearch, searchText);
       }
       if(emptyViewDirty != 0L) {
          ClickBindingAdapter.isVisible(this.constraintLayout3, listEmpty);
@@ -238,7 +240,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       if((dirtyFlags & 16L) != 0L) {
          // The watcher is attached only on a full invalidation, since its listener object never
          // changes.
-         TextBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.searchTextChangeListener);
+         TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.searchTextChangeListener);
       }
       // The toolbar's own bindings run on every pass, whatever bits were set here.
       ViewDataBinding.executeBindingsOn(this.titleBar);

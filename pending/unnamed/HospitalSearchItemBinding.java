@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -156,7 +158,7 @@ public class HospitalSearchItemBinding extends BaseHospitalSearchItemBinding {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.tvName, entityNameSearchName);
+            TextViewBindingAdapter.setText(this.tvName, entityNameSearchName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // The entity is handed to the click command as its argument, so the command receives

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -231,7 +233,7 @@ public class HtmlEditorToolbarBinding extends ToolbarDataBinding {
             ViewBindingAdapters.xm_showMsg(this.topTextView, max);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.topTextView, configMax);
+            TextViewBindingAdapter.setText(this.topTextView, configMax);
         }
         // The toolbar rebinds last, after its view model has been set above.
         executeBindingsOn(toolbarBinding);

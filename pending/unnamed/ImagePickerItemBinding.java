@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -218,7 +220,7 @@ public class ImagePickerItemBinding extends ItemPickerDataBinding {
         // A null msg field yields null text.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.msgText, msg);
+            TextViewBindingAdapter.setText(this.msgText, msg);
             ViewBindingAdapters.xm_showMsg(this.msgText, msg);
         }
     }

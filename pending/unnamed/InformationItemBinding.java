@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -165,8 +167,8 @@ public class InformationItemBinding extends ProductInformationItemBinding  {
             CollegeUtils.xm_showMsg(this.cardView, entityPictureUrl);
             ImageBindingAdapters.setImageUri(this.pictureView, entityPictureUrl, null, false, 0, null, false, false, false, false, false);
             CollegeUtils.xm_showMsg(this.videoView, entityVideoUrl);
-            TextBindingAdapter.setText(this.shortContentView, entityShortContent);
-            TextBindingAdapter.setText(this.textView, entityTitle);
+            TextViewBindingAdapter.setText(this.shortContentView, entityShortContent);
+            TextViewBindingAdapter.setText(this.textView, entityTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -135,7 +137,7 @@ public class InformationListItemBindingImpl extends InformationListItemBinding {
             ImageBindingAdapter.setImageUri(pictureView, entityGetPictureUrl, null, false, 3, null, false, false, false, false, false);
             // Each tag becomes a flex item inflated from layout_flex_green.
             ViewBindingAdapter.xm_flex_item(this.flexBoxLayout, entityTagList, 0, com.velnonix.tdss.R.layout.layout_flex_green);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -46,7 +48,7 @@ public class InputFieldBinding extends LayoutEditClearBinding  {
         this.textWatcher  = new OnChangeListener(){
             @Override
             public void onChange() {
-                String editTextTextGetText = TextBindingAdapter.getTextString(editText);
+                String editTextTextGetText = TextViewBindingAdapter.getTextString(editText);
                 ObservableField<String> inputMsgValue = inputMsg;
                 // A null inputMsg drops the typed text.
                 if (inputMsgValue != null) {
@@ -81,14 +83,14 @@ public class InputFieldBinding extends LayoutEditClearBinding  {
         }
 
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.editText, viewModelMInputMsgGet_Status);
+            TextViewBindingAdapter.setText(this.editText, viewModelMInputMsgGet_Status);
             // The clear icon receives the same text value, which is null when inputMsg is null.
             ViewBindingAdapters.xm_showMsg(this.clearIcon, viewModelMInputMsgGet_Status);
         }
 
         if ((dirtyFlags & 4) != 0) {
             // The watcher is attached only on a full rebind, so it is added once.
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textWatcher);
         }
 
         if ((dirtyFlags & 6) != 0) {

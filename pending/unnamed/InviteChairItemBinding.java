@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -234,13 +236,13 @@ public class InviteChairItemBinding extends InviteChairItemBindingBase {
             ImageBindingAdapter.setImageDrawable(this.ivInviteStatus, entityStatusDrawable);
             // tvTime shows for status "waitchair" or "debug"; any other status hides it.
             ClickBindingAdapter.isVisible(this.tvTime, (entityStatusListSelect ? true : entityStatusListSelectsDebug));
-            TextBindingAdapter.setText(this.tvTime, entityChairTimeLiveAnnounce);
-            TextBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.tvPrice, entityPriceToString);
-            TextBindingAdapter.setText(this.tvViewCount, entityPeopleCountViewCount);
+            TextViewBindingAdapter.setText(this.tvTime, entityChairTimeLiveAnnounce);
+            TextViewBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.tvPrice, entityPriceToString);
+            TextViewBindingAdapter.setText(this.tvViewCount, entityPeopleCountViewCount);
             ViewBindingAdapters.xm_showMsg(this.tvViewCount, entityPeopleCount);
-            TextBindingAdapter.setText(this.tvDoctorName, entityDoctorName);
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvDoctorName, entityDoctorName);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
 
         }
         // The click binding takes both the listener and the entity, so any of the three bits

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -207,12 +209,12 @@ public class InviteCourseBindingImpl extends ItemInviteCourseListBinding {
                 // titleText shows the publisher name, priceText the course progress, teacherText
                 // the view count and countText the title.
                 ViewBindingAdapters.xm_showMsg(this.titleText, entityPublisherName);
-                TextBindingAdapter.setText(this.titleText, entityPublisherName);
-                TextBindingAdapter.setText(this.priceText, courseStatusGetCourseProgress);
-                TextBindingAdapter.setText(this.teacherText, diplayViewNumberText);
+                TextViewBindingAdapter.setText(this.titleText, entityPublisherName);
+                TextViewBindingAdapter.setText(this.priceText, courseStatusGetCourseProgress);
+                TextViewBindingAdapter.setText(this.teacherText, diplayViewNumberText);
                 ViewBindingAdapters.xm_showMsg(this.teacherText, entityPeopleCount);
-                TextBindingAdapter.setText(this.dateText, diplayPrice);
-                TextBindingAdapter.setText(this.countText, entityTitle);
+                TextViewBindingAdapter.setText(this.dateText, diplayPrice);
+                TextViewBindingAdapter.setText(this.countText, entityTitle);
 
         }
         if ((dirtyFlags & 7L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -110,12 +112,12 @@ public class InviteMeetingBinding extends InviteMeetingItemBinding {
             ImageBindingAdapter.setImageDrawable(this.listPictureView, drawableListPicture);
             // The status view is shown only for enrolling meetings, and it carries the start text.
             ClickBindingAdapter.isVisible(this.statusView, isEnroll);
-            TextBindingAdapter.setText(this.statusView, startText);
-            TextBindingAdapter.setText(this.meetTimeView, meetTime);
-            TextBindingAdapter.setText(this.viewerCountView, viewerText);
+            TextViewBindingAdapter.setText(this.statusView, startText);
+            TextViewBindingAdapter.setText(this.meetTimeView, meetTime);
+            TextViewBindingAdapter.setText(this.viewerCountView, viewerText);
             MessageBindingAdapter.xm_showMsg(this.viewerCountView, peopleCount);
-            TextBindingAdapter.setText(this.tvName, title);
-            TextBindingAdapter.setText(this.tvTime, sponsorText);
+            TextViewBindingAdapter.setText(this.tvName, title);
+            TextViewBindingAdapter.setText(this.tvTime, sponsorText);
         }
         // The click binding passes both the listener and the entity, so a change to either rebinds
         // it.

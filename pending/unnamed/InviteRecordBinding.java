@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -96,7 +98,7 @@ public class InviteRecordBinding extends ItemCourseInviteBinding {
 
         if ((dirtyFlags & 0x3l) != 0) {//首先 但对应的标志位有变化着执行
             /**********Text************/
-            TextBindingAdapter.setText(this.phoneText, phoneTextString);
+            TextViewBindingAdapter.setText(this.phoneText, phoneTextString);
         }
     }
 

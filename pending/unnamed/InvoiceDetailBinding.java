@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -312,33 +314,33 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 
 		if (viewModelLoadDataLong != 0) {
 
-			TextBindingAdapter.setText(this.textInvoiceTitle, invoiceTitle);
+			TextViewBindingAdapter.setText(this.textInvoiceTitle, invoiceTitle);
 			ViewBindingAdapter.xm_showMsg(this.layoutDutyParagraph, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textDutyParagraph, invoiceDutyParagraph);
+			TextViewBindingAdapter.setText(this.textDutyParagraph, invoiceDutyParagraph);
 			ViewBindingAdapter.xm_showMsg(this.dividerDutyParagraph, invoiceTypeCompany);
 			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceBank, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textInvoiceBank, invoiceBank);
+			TextViewBindingAdapter.setText(this.textInvoiceBank, invoiceBank);
 			ViewBindingAdapter.xm_showMsg(this.dividerInvoiceBank, invoiceTypeCompany);
 			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceBankNumber, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textInvoiceBankNumber, invoiceBankNumber);
+			TextViewBindingAdapter.setText(this.textInvoiceBankNumber, invoiceBankNumber);
 			ViewBindingAdapter.xm_showMsg(this.dividerInvoiceBankNumber, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textInvoiceStatus, invoiceStatusText);
+			TextViewBindingAdapter.setText(this.textInvoiceStatus, invoiceStatusText);
 			this.textInvoiceStatus.setTextColor(textStatusColor);
 			ViewBindingAdapter.xm_showMsg(this.layoutCompanyAddress, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textCompanyAddress, invoiceCompanyAddress);
+			TextViewBindingAdapter.setText(this.textCompanyAddress, invoiceCompanyAddress);
 			ViewBindingAdapter.xm_showMsg(this.dividerCompanyAddress, invoiceTypeCompany);
 			ViewBindingAdapter.xm_showMsg(this.layoutCompanyTelephone, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textCompanyTelephone, invoiceCompanyTelephone);
+			TextViewBindingAdapter.setText(this.textCompanyTelephone, invoiceCompanyTelephone);
 			ViewBindingAdapter.xm_showMsg(this.dividerCompanyTelephone, invoiceTypeCompany);
 			ViewBindingAdapter.xm_showMsg(this.textCancelReason, invoiceCancelReasonExsit);
-			TextBindingAdapter.setText(this.textCancelReason, invoiceCancelReason);
+			TextViewBindingAdapter.setText(this.textCancelReason, invoiceCancelReason);
 			ViewBindingAdapter.xm_showMsg(this.pictureInvoice, invoiceNeedMark);
 			ImageBindingAdapter.setImageUri(this.pictureInvoice, pictureInvoiceUrl, null, false, 0, null, false, false, false, false, false);
 			ViewBindingAdapter.xm_showMsg(this.saveButton, saveButtonVisable);
-			TextBindingAdapter.setText(this.saveButton, saveButtonText);
+			TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
 			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceTitleRow, invoiceTitle);
-			TextBindingAdapter.setText(this.textInvoiceType, invoiceTypeText);
-			TextBindingAdapter.setText(this.textInvoiceTitleType, invoiceTitleTypeText);
+			TextViewBindingAdapter.setText(this.textInvoiceType, invoiceTypeText);
+			TextViewBindingAdapter.setText(this.textInvoiceTitleType, invoiceTitleTypeText);
 		}
 		if ((dirtyFlags & 12) != 0) {
 

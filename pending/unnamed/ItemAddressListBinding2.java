@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -201,11 +203,11 @@ public class ItemAddressListBinding2 extends ItemAddressListBinding {
 			ViewBindingAdapter.onClickCommand(this.itemLayout, clickCommand, true, viewModel);
 		}
 		if ((dirtyFlags & 0x15L) != 0) {
-			TextBindingAdapter.setText(this.titleText, titleGet);
+			TextViewBindingAdapter.setText(this.titleText, titleGet);
 		}
 		if ((dirtyFlags & 0x16L) != 0) {
-			TextBindingAdapter.setText(this.addressDetailText, poiGetAddress);
-			TextBindingAdapter.setText(this.addressText, poiGetDistance);
+			TextViewBindingAdapter.setText(this.addressDetailText, poiGetAddress);
+			TextViewBindingAdapter.setText(this.addressText, poiGetDistance);
 		}
 	}
 }

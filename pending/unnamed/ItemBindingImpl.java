@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -350,7 +352,7 @@ public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setText(this.roleText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.roleText, viewModelNameGet);
         }
     }
     // dirty flag

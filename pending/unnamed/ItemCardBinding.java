@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -167,7 +169,7 @@ public class ItemCardBinding extends ItemCollegeItemBinding {
             ImageBindingAdapters.setImageUri(this.iconView, doctorSelectIcon, null, true, 0, null, false, false, false, false, false);
         }
         if ((25 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
         }
     }
 }

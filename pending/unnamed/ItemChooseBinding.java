@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -190,7 +192,7 @@ public class ItemChooseBinding extends ItemListAllItemTypeOneBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, entityGetName);
+            TextViewBindingAdapter.setText(this.mboundView1, entityGetName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -201,7 +203,7 @@ public class ItemChooseBinding2 extends ItemListCheckBinding {
         // 0x19 means a name change alone updates only the label.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -196,7 +198,7 @@ public class ItemChooseBinding3 extends ItemChooseBindingBase {
         }
         // 0x19 mask, so only an entity, name or full rebind refreshes the text.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -209,9 +211,9 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
             ImageBindingAdapter.setImageUri(this.coverImage, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
             // Driven by the "waitLive" status.
             ViewBindingAdapter.xm_showMsg(this.liveTimeText, entityClassStatusWaitLive);
-            TextBindingAdapter.setText(this.liveTimeText, entityLiveTimeGetTimeStringForYMDHM);
-            TextBindingAdapter.setText(this.titleText, entityPublisherName);
-            TextBindingAdapter.setText(this.priceText, entityTitle);
+            TextViewBindingAdapter.setText(this.liveTimeText, entityLiveTimeGetTimeStringForYMDHM);
+            TextViewBindingAdapter.setText(this.titleText, entityPublisherName);
+            TextViewBindingAdapter.setText(this.priceText, entityTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Also reruns when only the entity changes, because the command receives entity as its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -130,10 +132,10 @@ public class ItemCourseV2Binding extends PostBannerCourseBinding {
 			ImageBindingAdapters.setImageUri(this.image, pictureUrl, null, false, 5, null, false, false, false, false,
 				false);
 			ViewBindingAdapters.xm_showMsg(this.titleView, isShowPeople);
-			TextBindingAdapter.setText(this.titleView, peopleCountText);
-			TextBindingAdapter.setText(this.title, doctorNameAndTechnicalTitle);
-			TextBindingAdapter.setText(this.subtitle, priceToString);
-			TextBindingAdapter.setText(this.extra, courseTitle);
+			TextViewBindingAdapter.setText(this.titleView, peopleCountText);
+			TextViewBindingAdapter.setText(this.title, doctorNameAndTechnicalTitle);
+			TextViewBindingAdapter.setText(this.subtitle, priceToString);
+			TextViewBindingAdapter.setText(this.extra, courseTitle);
 		}
 
 		// The entity is also passed to the click command, so it is rebound on entity changes as

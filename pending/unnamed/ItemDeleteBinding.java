@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -157,7 +159,7 @@ public class ItemDeleteBinding extends ItemListLabelSelectBinding {
             ClickBindingAdapter.onClickCommand(this.imageView, onDeleteClicklistener, false, entity);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.textView, entityName);
+            TextViewBindingAdapter.setText(this.textView, entityName);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -103,9 +105,9 @@ public class ItemDoctorInfoBinding extends CircleDoctorItemBinding {
 
             // Views are bound by slot, not by name: nameView shows hospitalName and descView shows
             // name.
-            TextBindingAdapter.setText(this.nameView, hospitalName);
+            TextViewBindingAdapter.setText(this.nameView, hospitalName);
 
-            TextBindingAdapter.setText(this.descView, name);
+            TextViewBindingAdapter.setText(this.descView, name);
         }
         if ((dirty & 7) != 0) {
 

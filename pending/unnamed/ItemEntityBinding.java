@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -167,7 +169,7 @@ public class ItemEntityBinding extends DropDownItemForumBinding  {
             ClickBindingAdapter.onClickCommand(this.cardView, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ClickBindingAdapter.setSelected(this.nameText, entityIsChoose);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -205,7 +207,7 @@ public class ItemLiveStatusBinding extends EmptyLayoutBinding {
             ViewVisibilityAdapter.setViewParentVis(this.linearLayout, propertyBoolean, false);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextBindingAdapter.setText(this.textView, entityMsg);
+            TextViewBindingAdapter.setText(this.textView, entityMsg);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.textView.setTextColor(entityTextColor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -163,7 +165,7 @@ public class ItemNameBinding extends ItemNameBindingBase {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
         }
     }
     // dirty flag

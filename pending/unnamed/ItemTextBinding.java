@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -189,7 +191,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
         }
 
         if ((dirtyFlags & 117L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, nameGet);
+            TextViewBindingAdapter.setText(this.nameText, nameGet);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,7 +107,7 @@ public class LayoutFlexServiceWarrantyBinding extends ItemLayoutFlexBinding {
         // Any dirty bit rewrites the text. A null entity is passed to setText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             //为TextView 赋上服务保障内容
-            TextBindingAdapter.setText(this.warrantyText, entity);
+            TextViewBindingAdapter.setText(this.warrantyText, entity);
         }
     }
 }

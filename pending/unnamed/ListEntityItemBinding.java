@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -157,8 +159,8 @@ public class ListEntityItemBinding extends ListEntityItemBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.keyText, entityKey);
-            TextBindingAdapter.setText(this.valueText, roleLevelValueValueBoolean);
+            TextViewBindingAdapter.setText(this.keyText, entityKey);
+            TextViewBindingAdapter.setText(this.valueText, roleLevelValueValueBoolean);
         }
         // The movement method is set only on a full rebind, not on every entity change.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -224,10 +226,10 @@ public class LiteratureListItemBinding extends ItemAlbumLiteratureListBinding  {
             ImageBindingAdapters.setImageUri(this.imageView, headImageUrl, null, true, 0, null, false, false, false, false, false);
             ImageBindingAdapters.setImageUri(this.videoImage, videoPicture, null, false, 5, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.videoLayout, videoVisible);
-            TextBindingAdapter.setText(this.titleText, literatureLabelText);
-            TextBindingAdapter.setText(this.tvAuthor, lookCount1);
-            TextBindingAdapter.setText(this.tvTime, nameString);
-            TextBindingAdapter.setText(this.tvCount, numString);
+            TextViewBindingAdapter.setText(this.titleText, literatureLabelText);
+            TextViewBindingAdapter.setText(this.tvAuthor, lookCount1);
+            TextViewBindingAdapter.setText(this.tvTime, nameString);
+            TextViewBindingAdapter.setText(this.tvCount, numString);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The click binding uses both the listener and the entity, so it is rebound on any of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -359,11 +361,11 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         // applied on a full rebind, not on each change.
         if ((dirty & 512) != 0) {
             ViewBindingAdapters.xm_toolbar_padding(this.headerLayout, true, false);
-            TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.textWatcher);
         }
         if ((dirty & 578) != 0) {
-            TextBindingAdapter.setText(this.titleEdit, title);
-            TextBindingAdapter.setText(this.titleCountText, countText);
+            TextViewBindingAdapter.setText(this.titleEdit, title);
+            TextViewBindingAdapter.setText(this.titleCountText, countText);
             BackgroundBindingAdapter.setBackground(this.hintText, ColorDrawableConverter.convertColorToDrawable(colorFromResource));
         }
         if ((dirty & 872) != 0) {
@@ -458,7 +460,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         this.textWatcher = new OnChangeListener() {
             @Override
             public void onChange() {
-                String textString = TextBindingAdapter.getTextString(LiteratureReleaseBinding.getTitleEdit(LiteratureReleaseBinding.this));
+                String textString = TextViewBindingAdapter.getTextString(LiteratureReleaseBinding.getTitleEdit(LiteratureReleaseBinding.this));
                 LiteratureReleaseViewModel literatureReleaseViewModel = LiteratureReleaseBinding.this.viewModel;
                 // The edited text is dropped when no view model or no title field is bound.
                 if (literatureReleaseViewModel != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -271,12 +273,12 @@ public class LiveCourseCardBinding extends CourseItemBinding {
             // status.
             toolbarInclude.setIsShow(courseing);
             ViewBindingAdapters.xm_showMsg(this.liveTimeView, showLiveTimeTwo);
-            TextBindingAdapter.setText(this.liveTimeView, liveTime);
-            TextBindingAdapter.setText(this.priceView2, priceToString);
+            TextViewBindingAdapter.setText(this.liveTimeView, liveTime);
+            TextViewBindingAdapter.setText(this.priceView2, priceToString);
             ViewBindingAdapters.xm_showMsg(this.viewerCountView, showPeopleCount);
-            TextBindingAdapter.setText(this.viewerCountView, numString);
-            TextBindingAdapter.setText(this.titleView, titleString);
-            TextBindingAdapter.setText(this.priceView, title);
+            TextViewBindingAdapter.setText(this.viewerCountView, numString);
+            TextViewBindingAdapter.setText(this.titleView, titleString);
+            TextViewBindingAdapter.setText(this.priceView, title);
         }
         // The click binding also depends on the entity bit, because the entity is passed to the
         // command together with the listener.

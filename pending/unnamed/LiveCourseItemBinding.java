@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -174,15 +176,15 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
             this.forumLabel.setEntity(courseV2Entity);
             this.forumLabelBinding.setIsShow(z);
             // titleView gets the view-count text and is shown only when isShowPeopleCount holds.
-            TextBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
             ViewBindingAdapters.xm_showMsg(this.titleView, z3);
-            TextBindingAdapter.setText(this.tvPublisherName, str2);
+            TextViewBindingAdapter.setText(this.tvPublisherName, str2);
             ImageBindingAdapters.setImageUri(this.ivPicture, str4, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvTitle, str3);
-            TextBindingAdapter.setText(this.tvPrice, str6);
-            TextBindingAdapter.setText(this.tvTechnicalTitle, str5);
+            TextViewBindingAdapter.setText(this.tvTitle, str3);
+            TextViewBindingAdapter.setText(this.tvPrice, str6);
+            TextViewBindingAdapter.setText(this.tvTechnicalTitle, str5);
             ViewBindingAdapters.xm_showMsg(this.tvLiveTime, z2);
-            TextBindingAdapter.setText(this.tvLiveTime, str7);
+            TextViewBindingAdapter.setText(this.tvLiveTime, str7);
         }
         // isShow goes only to the forum label.
         if (j2 != 0) {

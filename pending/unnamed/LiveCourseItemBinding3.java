@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -240,12 +242,12 @@ public class LiveCourseItemBinding3 extends ItemListCollegeCourseTagBinding {
             ViewBindingAdapters.xm_showMsg(this.liveTimeView, displayFormatUtilsIsShowLiveTimeTwoEntityGetCourseResourceStatus);
             // The suffixes are added by plain string concatenation. If getAppTime3 or getNumString
             // returns null, the text shows "null" followed by the suffix.
-            TextBindingAdapter.setText(this.liveTimeView, entityGetLiveTimeString1);
-            TextBindingAdapter.setText(this.viewCountView, displayFormatUtilsGetNumStringEntityGetPeopleCountString2);
-            TextBindingAdapter.setText(this.titleView, countViewGetPublisherName);
-            TextBindingAdapter.setText(this.subtitleView, orderDisplayUtilsGetPriceToStringEntityGetPriceEntityGetApprovePriceEntityGetCourseStatusEntityGetLiveFree);
-            TextBindingAdapter.setText(this.countView, displayFormatUtilsGetDoctorTechnicalTitleEntityGetTechnicalTitle);
-            TextBindingAdapter.setText(this.tagView, entityGetTitle);
+            TextViewBindingAdapter.setText(this.liveTimeView, entityGetLiveTimeString1);
+            TextViewBindingAdapter.setText(this.viewCountView, displayFormatUtilsGetNumStringEntityGetPeopleCountString2);
+            TextViewBindingAdapter.setText(this.titleView, countViewGetPublisherName);
+            TextViewBindingAdapter.setText(this.subtitleView, orderDisplayUtilsGetPriceToStringEntityGetPriceEntityGetApprovePriceEntityGetCourseStatusEntityGetLiveFree);
+            TextViewBindingAdapter.setText(this.countView, displayFormatUtilsGetDoctorTechnicalTitleEntityGetTechnicalTitle);
+            TextViewBindingAdapter.setText(this.tagView, entityGetTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Mask 0x7 includes the entity bit because the entity is passed as the click argument.

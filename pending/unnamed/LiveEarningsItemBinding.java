@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -198,15 +200,15 @@ public class LiveEarningsItemBinding extends ItemListDetailsLiveBinding {
         if ((flags & 3L) != 0L) {
             ImageBindingAdapters.setImageUri(this.ivAvatar, pictureUrl, null, false, 5, null, false, false,  false, false, false);
             BackgroundBindingAdapter.setBackground(this.statusText, statusBackground);
-            TextBindingAdapter.setText(this.statusText, statusLabel);
+            TextViewBindingAdapter.setText(this.statusText, statusLabel);
             this.statusText.setTextColor(statusColor);
-            TextBindingAdapter.setText(this.moneyText, payMoneyText);
-            TextBindingAdapter.setText(this.timeText, orderTimeText);
+            TextViewBindingAdapter.setText(this.moneyText, payMoneyText);
+            TextViewBindingAdapter.setText(this.timeText, orderTimeText);
             // The inherited fields are filled by slot, not by name: tvName gets the income, tvTime
             // the display name, tvStatus the title.
-            TextBindingAdapter.setText(this.tvName, doctorIncome);
-            TextBindingAdapter.setText(this.tvTime, displayName);
-            TextBindingAdapter.setText(this.tvStatus, title);
+            TextViewBindingAdapter.setText(this.tvName, doctorIncome);
+            TextViewBindingAdapter.setText(this.tvTime, displayName);
+            TextViewBindingAdapter.setText(this.tvStatus, title);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -252,16 +254,16 @@ public class LiveItemBinding2 extends LiveItemBinding {
             ImageBindingAdapter.setImageUri(this.listPicture, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapter.xm_showMsg(this.coverImage, showMask);
             BackgroundBindingAdapter.setBackground(this.releaseButton, backgroundDrawable);
-            TextBindingAdapter.setText(this.releaseButton, releaseManageText);
+            TextViewBindingAdapter.setText(this.releaseButton, releaseManageText);
             ImageBindingAdapter.setTvDrawable(this.releaseButton, null, null, releaseManageDrawable, null);
             ViewBindingAdapter.xm_showMsg(this.liveStatusText, isWaitLive);
-            TextBindingAdapter.setText(this.liveStatusText, liveTimeText);
+            TextViewBindingAdapter.setText(this.liveStatusText, liveTimeText);
             ViewBindingAdapter.xm_showMsg(this.titleView, showPeopleCount);
-            TextBindingAdapter.setText(this.titleView, peopleCountText);
-            TextBindingAdapter.setText(this.timeView, entityDoctorName);
-            TextBindingAdapter.setText(this.nameView, priceText);
-            TextBindingAdapter.setText(this.statusView, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.tagView, entityTitle);
+            TextViewBindingAdapter.setText(this.titleView, peopleCountText);
+            TextViewBindingAdapter.setText(this.timeView, entityDoctorName);
+            TextViewBindingAdapter.setText(this.nameView, priceText);
+            TextViewBindingAdapter.setText(this.statusView, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.tagView, entityTitle);
         }
     }
 }

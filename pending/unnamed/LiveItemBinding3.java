@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -226,17 +228,17 @@ public class LiveItemBinding3 extends ItemCollegeLiveBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ClickBindingAdapter.isVisible(containerBottom, dynamic);
-            TextBindingAdapter.setText(titleView, time);
-            TextBindingAdapter.setText(technicalTitleView, title);
-            TextBindingAdapter.setText(priceView, price);
-            TextBindingAdapter.setText(statusView, status);
+            TextViewBindingAdapter.setText(titleView, time);
+            TextViewBindingAdapter.setText(technicalTitleView, title);
+            TextViewBindingAdapter.setText(priceView, price);
+            TextViewBindingAdapter.setText(statusView, status);
 
             ViewBindingAdapters.xm_showMsg(statusView, peopleCount);
 
-            TextBindingAdapter.setText(titleText, doctorName);
+            TextViewBindingAdapter.setText(titleText, doctorName);
 
             ImageBindingAdapters.setImageUri(coverImage, surface, null, false, 0x5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(subtitleText, localTitle);
+            TextViewBindingAdapter.setText(subtitleText, localTitle);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -372,8 +374,8 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
 
         if ((dirtyFlags & 513L) != 0L) {
             ImageBindingAdapter.setImageUri(this.mboundView2, drawableMboundView2AndroidDrawableIconVideoDetalisIconLiveDetalisEntityLiveResourceTypeEqualsVideo, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.mboundView3, entityResourceName);
-            TextBindingAdapter.setText(this.mboundView4, timeForLiving);
+            TextViewBindingAdapter.setText(this.mboundView3, entityResourceName);
+            TextViewBindingAdapter.setText(this.mboundView4, timeForLiving);
             ViewBindingAdapter.xm_showMsg(this.mboundView5, entityLiveResourceStatusEqualsLiveIng);
         }
 
@@ -386,13 +388,13 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
 
         if ((dirtyFlags & 641L) != 0L) {
 
-            TextBindingAdapter.setText(this.mboundView6, entityDoctorName);
+            TextViewBindingAdapter.setText(this.mboundView6, entityDoctorName);
         }
 
         if ((dirtyFlags & 769L) != 0L) {
 
             ViewBindingAdapter.xm_showMsg(this.mboundView7, entityLiveGuestDtoList);
-            TextBindingAdapter.setText(this.mboundView7, stringToString);
+            TextViewBindingAdapter.setText(this.mboundView7, stringToString);
         }
 
     }

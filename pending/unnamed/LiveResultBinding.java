@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -270,7 +272,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, titleFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView1, titleFieldGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -285,7 +287,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The money text goes to titleView, while the title field goes to mboundView1.
-            TextBindingAdapter.setText(this.titleView, xmMoneyTohhMoneyViewModelPayMoneyGet);
+            TextViewBindingAdapter.setText(this.titleView, xmMoneyTohhMoneyViewModelPayMoneyGet);
         }
         // Runs the included toolbar binding's pending work after this binding's own.
         ViewDataBinding.executeBindingsOn(component);

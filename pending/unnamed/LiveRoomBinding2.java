@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -908,10 +910,10 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         if ((dirtyFlags & 0x204220L) != 0) {
             ImageBindingAdapter.setImageUri(this.coverImage, viewModelEntityHead, null, false, 0, null, false, false, false, false, false);
             ImageBindingAdapter.setImageUri(this.playIcon, viewModelEntityPicture, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.startText, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.startText, viewModelEntityName);
             // hintText uses scienceJob for both its visibility and its text.
             ViewBindingAdapter.xm_showMsg(this.hintText, viewModelEntityScienceJob);
-            TextBindingAdapter.setText(this.hintText, viewModelEntityScienceJob);
+            TextViewBindingAdapter.setText(this.hintText, viewModelEntityScienceJob);
         }
         if ((dirtyFlags & 0x20c2a0L) != 0) {
             ViewBindingAdapter.xm_showMsg(this.muteIcon, productListVisible);
@@ -942,7 +944,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             ViewBindingAdapter.xm_showMsg(this.tagText, viewModelNoticeIsEmpty);
             ViewBindingAdapter.xm_showMsg(this.followButton, viewModelNoticeIsEmpty);
             ViewBindingAdapter.xm_showMsg(this.shareButton, viewModelNoticeIsNotEmpty);
-            TextBindingAdapter.setText(this.shareButton, viewModelNoticeGet);
+            TextViewBindingAdapter.setText(this.shareButton, viewModelNoticeGet);
         }
         if ((dirtyFlags & 0x20c220L) != 0) {
             ViewBindingAdapter.xm_showMsg(this.descText, viewModelEntityShowProductList);
@@ -951,7 +953,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             ViewBindingAdapter.xm_showMsg(this.priceText, viewModelEntityShowQuestionList);
         }
         if ((dirtyFlags & 0x204001L) != 0) {
-            TextBindingAdapter.setText(this.statusText, viewModelViewerCountString);
+            TextViewBindingAdapter.setText(this.statusText, viewModelViewerCountString);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -101,7 +103,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.validateCode.get()
-            String etPassworTxt = TextBindingAdapter.getTextString(etConfirmPassword);
+            String etPassworTxt = TextViewBindingAdapter.getTextString(etConfirmPassword);
             SetPayPasswordViewModel viewModel = LoginBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -730,7 +732,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
             tvSubmit.setEnabled(tvSubmitEnabled);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
-            TextBindingAdapter.setText(tvSubmit, viewModelNextTextGet);
+            TextViewBindingAdapter.setText(tvSubmit, viewModelNextTextGet);
         }
         if ((dirtyFlags & 0xc000L) != 0L) {
             ClickBindingAdapter.onClickCommand(tvSubmit, viewModelNextCommand, false, null);
@@ -740,7 +742,7 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
             this.loadingLayout.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-            TextBindingAdapter.setText(codeButton, viewModelGetCodeTextGet);
+            TextViewBindingAdapter.setText(codeButton, viewModelGetCodeTextGet);
         }
         // The code button's click follows bindCommand, not viewModel, so it rebinds on 0x2000 or a
         // full rebind only.
@@ -748,16 +750,16 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
             ClickBindingAdapter.onClickCommand(codeButton, bindCommand, false, null);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
-            TextBindingAdapter.setText(this.etPassword, viewModelMaskedPhoneGet);
+            TextViewBindingAdapter.setText(this.etPassword, viewModelMaskedPhoneGet);
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
-            TextBindingAdapter.setText(etConfirmPassword, viewModelValidateCodeGet);
+            TextViewBindingAdapter.setText(etConfirmPassword, viewModelValidateCodeGet);
         }
         long initialDirtyFlags = dirtyFlags & 0x8000L;
         // The text watcher and the titleBar inverse listener are attached only on a full rebind
         // (0x8000). Other passes leave them in place.
         if (initialDirtyFlags != 0L) {
-            TextBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, textChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, textChangeCallback);
             ViewDataBinding.setBindingInverseListener(this.titleBar, changeListener, codeChangeCallback);
         }
         if (stepDirtyFlags != 0L) {

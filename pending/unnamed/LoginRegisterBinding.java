@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -305,14 +307,14 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
         long listenerFlags = dirtyFlags & 0x80000L;
         if (listenerFlags != 0) {
             CompoundButtonBindingAdapter.setListeners(this.ivCheckAgree, null, checkedListener);
-            TextBindingAdapter.setTextWatcher(this.tvAccount, null, null, null, accountTextListener);
-            TextBindingAdapter.setTextWatcher(this.tvPwd, null, null, null, passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.tvAccount, null, null, null, accountTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.tvPwd, null, null, null, passwordTextListener);
             // The previous listener is passed alongside the new one so it can be swapped out. The
             // assignment near the end of this method keeps that pairing for the next call.
             setBindingInverseListener(this.includeImageCode, inverseListener, codeListener);
         }
         if (((dirtyFlags & 0xc0002L) != 0)) {
-            TextBindingAdapter.setText(this.tvBtnGetCodeLogin, codeButtonText);
+            TextViewBindingAdapter.setText(this.tvBtnGetCodeLogin, codeButtonText);
         }
         // loginMode drives the visibility of all four views together. The image-code include and
         // the get-code button share the code-mode value.
@@ -331,13 +333,13 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             this.tvAccount.setHint(accountHint);
         }
         if (((dirtyFlags & 0xc1000L) != 0)) {
-            TextBindingAdapter.setText(this.tvAccount, account);
+            TextViewBindingAdapter.setText(this.tvAccount, account);
         }
         if (((dirtyFlags & 0xd0000L) != 0)) {
             this.tvPwd.setHint(passwordHint);
         }
         if (((dirtyFlags & 0xc0400L) != 0)) {
-            TextBindingAdapter.setText(this.tvPwd, password);
+            TextViewBindingAdapter.setText(this.tvPwd, password);
         }
         if (((dirtyFlags & 0xc8000L) != 0)) {
             this.includeImageCode.setCode(imageCode);
@@ -355,13 +357,13 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             this.tvTitleTwo.setTextColor(titleTwoTextColor);
         }
         if (((dirtyFlags & 0xc0080L) != 0)) {
-            TextBindingAdapter.setTextSize(this.tvTitleTwo, titleTwoTextSize);
+            TextViewBindingAdapter.setTextSize(this.tvTitleTwo, titleTwoTextSize);
         }
         if (((dirtyFlags & 0xc0001L) != 0)) {
             this.tvTitleOne.setTextColor(titleOneTextColor);
         }
         if (((dirtyFlags & 0xc0004L) != 0)) {
-            TextBindingAdapter.setTextSize(this.tvTitleOne, titleOneTextSize);
+            TextViewBindingAdapter.setTextSize(this.tvTitleOne, titleOneTextSize);
         }
         if (listenerFlags != 0) {
             // This runs after the attach, so the next full pass removes exactly what was attached
@@ -750,7 +752,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             public void onChange() {
                 // The field is updated from the widget text. Setting it marks bit 0x1000, and the
                 // next pass writes the same text back to the widget.
-                String text = TextBindingAdapter.getTextString(tvAccount);
+                String text = TextViewBindingAdapter.getTextString(tvAccount);
                 boolean txt = viewModel != null;
                 if (txt) {
                     ObservableField<String> temp = (viewModel.account);
@@ -764,7 +766,7 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
         passwordTextListener = new OnChangeListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(tvPwd);
+                String text = TextViewBindingAdapter.getTextString(tvPwd);
                 boolean txt = viewModel != null;
                 if (txt) {
                     ObservableField<String> temp = (viewModel.password);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -382,19 +384,19 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
         long initialFlag = dirtyFlags & 0x2000L;
         if (initialFlag != 0) {
             CheckBoxBindingAdapter.setListeners(this.cbAgree, null, checkedListener);
-            TextBindingAdapter.setTextWatcher(this.etInput, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, textListener);
             // The previously recorded listener and codeListener are both passed, so the old
             // registration can be replaced.
             ViewDataBinding.setBindingInverseListener(this.layoutImageCode, codeInverseListener, codeListener);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextBindingAdapter.setText(this.btnGetCode, titleModel);
+            TextViewBindingAdapter.setText(this.btnGetCode, titleModel);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextBindingAdapter.setText(this.etInput, inputTextModel);
+            TextViewBindingAdapter.setText(this.etInput, inputTextModel);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            TextBindingAdapter.setText(this.tvPhone, phoneString);
+            TextViewBindingAdapter.setText(this.tvPhone, phoneString);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             this.layoutImageCode.setCode(imageCodeModel);
@@ -550,7 +552,7 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
         textListener = new OnChangeListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(etInput);
+                String text = TextViewBindingAdapter.getTextString(etInput);
                 LogoffViewModel viewModel = LogoffFragmentBinding.this.viewModel;
                 boolean modelNotNull = viewModel != null;
                 if (modelNotNull) {

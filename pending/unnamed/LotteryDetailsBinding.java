@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -447,7 +449,7 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
         }
         if ((dirtyFlags & 0xb00L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.flContainer, viewModelPrizeNameGet);
-            TextBindingAdapter.setText(this.btnThird, viewModelPrizeNameGet);
+            TextViewBindingAdapter.setText(this.btnThird, viewModelPrizeNameGet);
         }
         if ((dirtyFlags & 0xa88L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.llLottery, lotteryComplete);
@@ -455,25 +457,25 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
             ViewBindingAdapters.xm_showMsg(this.ivPrize, lotteryDetailsPrizePicture);
             ImageBindingAdapters.setImageUri(this.ivPrize, lotteryDetailsPrizePicture, null, false, 5,
                     null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvPrizeName, lotteryDetailsPrizeName);
+            TextViewBindingAdapter.setText(this.tvPrizeName, lotteryDetailsPrizeName);
             ViewBindingAdapters.xm_showMsg(this.btnFourth, lotteryIng);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
             // tvPartakeCount takes its text from subtitle but its visibility from lotteryIng. The
             // two refresh under different bits.
-            TextBindingAdapter.setText(this.tvPartakeCount, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.tvPartakeCount, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.tvRule, viewModelLoadingGet);
             ViewBindingAdapters.xm_showMsg(this.btnSubmit, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            TextBindingAdapter.setText(this.tvCount, partakeCountText);
+            TextViewBindingAdapter.setText(this.tvCount, partakeCountText);
             RecyclerBindingAdapter.setAdapter(this.rvList, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.flContainer2, viewModelDescriptionGet);
-            TextBindingAdapter.setText(this.btnSecond, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.btnSecond, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             ClickBindingAdapter.onClickCommand(this.btnSubmit, viewModelActionClick, false, null);
@@ -483,7 +485,7 @@ public class LotteryDetailsBinding extends DialogTxLiveLotteryBinding {
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.btnFirst, viewModelTitleGet);
-            TextBindingAdapter.setText(this.btnFirst, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.btnFirst, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xe88L) != 0) {
             // Mask 0xe88 includes the partake bit, so this is the only view a partake-only change

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
@@ -286,9 +288,9 @@ public class LotteryDetailsBinding2 extends BaseLotteryDetailsBinding {
         // their current values.
         if ((dirtyFlags & 0xc5L) != 0) {
             ImageBindingAdapter.setImageDrawable(this.ivWinState, winStateDrawable);
-            TextBindingAdapter.setText(this.tvWinState, winStateText);
-            TextBindingAdapter.setText(this.tvPrizeName, entityPrizeName);
-            TextBindingAdapter.setText(this.tvLotteryTime, lotteryTimeText);
+            TextViewBindingAdapter.setText(this.tvWinState, winStateText);
+            TextViewBindingAdapter.setText(this.tvPrizeName, entityPrizeName);
+            TextViewBindingAdapter.setText(this.tvLotteryTime, lotteryTimeText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // mWinState controls resultGroup through xm_showMsg.
@@ -303,7 +305,7 @@ public class LotteryDetailsBinding2 extends BaseLotteryDetailsBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
             // The title drives btnTitle through xm_showMsg before its text is set.
             ViewBindingAdapters.xm_showMsg(this.btnTitle, entityTitleGet);
-            TextBindingAdapter.setText(this.btnTitle, entityTitleGet);
+            TextViewBindingAdapter.setText(this.btnTitle, entityTitleGet);
         }
     }
 }

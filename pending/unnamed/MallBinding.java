@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -152,10 +154,10 @@ public class MallBinding extends ActivityProductPurchaseBinding  {
             ClickBindingAdapter.onClickCommand(this.submitText, viewModelChannelIncomeCommand, false, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.noteText, totalText);
+            TextViewBindingAdapter.setText(this.noteText, totalText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.hintText, viewModelMEntityGet);
+            TextViewBindingAdapter.setText(this.hintText, viewModelMEntityGet);
         }
         // The includes bind after this binding's own views.
         executeBindingsOn(contentLayout);

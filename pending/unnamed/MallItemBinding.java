@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -282,7 +284,7 @@ public class MallItemBinding extends DialogProductStandardBinding {
             RecyclerBindingAdapter.setAdapter(this.rvProducts, MItemBinding, MObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            TextBindingAdapter.setText(this.tvSpec, viewModelMCountJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvSpec, viewModelMCountJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // This depends on no variable, so it runs only on full invalidation.
@@ -290,7 +292,7 @@ public class MallItemBinding extends DialogProductStandardBinding {
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            TextBindingAdapter.setText(this.tvConfirm, viewModelMSubtitleGet);
+            TextViewBindingAdapter.setText(this.tvConfirm, viewModelMSubtitleGet);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -257,14 +259,14 @@ public class MallProductBinding extends DialogProductStandardBinding {
             RecyclerBindingAdapter.setAdapter(this.rvProducts, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 84) != 0) {
-            TextBindingAdapter.setText(this.tvSpec, countText);
+            TextViewBindingAdapter.setText(this.tvSpec, countText);
         }
         if ((dirtyFlags & 64) != 0) {
             // Applied only on a full refresh, using one shared listener instance.
             CustomBindingAdapters2.setMovementMethod(this.tvConfirm, LinkTouchListener.getInstance());
         }
         if ((dirtyFlags & 88) != 0) {
-            TextBindingAdapter.setText(this.tvConfirm, priceTextGet);
+            TextViewBindingAdapter.setText(this.tvConfirm, priceTextGet);
         }
     }
 }

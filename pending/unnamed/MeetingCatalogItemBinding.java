@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -207,7 +209,7 @@ public class MeetingCatalogItemBinding extends AbstractMeetingBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             ClickBindingAdapter.isVisible(this.buyView, entityIsBuy);
-            TextBindingAdapter.setText(this.nameView, entityName);
+            TextViewBindingAdapter.setText(this.nameView, entityName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -155,7 +157,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
             ViewBindingAdapters.xm_showMsg(this.layout, entityIsChoose);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            TextBindingAdapter.setText(this.textView, stringValueOf);
+            TextViewBindingAdapter.setText(this.textView, stringValueOf);
         }
         if ((dirtyFlags & 0x98L) != 0L) {
             // The command receives the position as its argument, so it reruns when either the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -229,11 +231,11 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
         if ((flags & 0x38L) != 0) {
             ImageBindingAdapters.setImageUri(this.imageViewLeft, meetingPictureUrl, null, false, 0, null, false, false, false, false, true);
             ViewBindingAdapters.xm_showMsg(this.collectButton, numType);
-            TextBindingAdapter.setText(this.timeText, meetingPrice);
-            TextBindingAdapter.setText(this.statusText, liveTime);
-            TextBindingAdapter.setText(this.addressText, title);
+            TextViewBindingAdapter.setText(this.timeText, meetingPrice);
+            TextViewBindingAdapter.setText(this.statusText, liveTime);
+            TextViewBindingAdapter.setText(this.addressText, title);
             ViewBindingAdapters.xm_showMsg(this.countText, visibilityNumType);
-            TextBindingAdapter.setText(this.countText, viewCountText);
+            TextViewBindingAdapter.setText(this.countText, viewCountText);
         }
         // 0x20 is set only by invalidateAll, so the toolbar padding is applied on a full rebind
         // and not on later field changes.
@@ -241,8 +243,8 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
             ViewBindingAdapters.xm_toolbar_padding(this.layoutLeftToolbar, true, false);
         }
         if ((flags & 0x34L) != 0) {
-            TextBindingAdapter.setDrawableTop(this.titleText, drawableTop1);
-            TextBindingAdapter.setText(this.titleText, collectedText);
+            TextViewBindingAdapter.setDrawableTop(this.titleText, drawableTop1);
+            TextViewBindingAdapter.setText(this.titleText, collectedText);
         }
         // Runs last so the included toolbar sees the toolbarViewModel set above.
         executeBindingsOn(this.headerView);

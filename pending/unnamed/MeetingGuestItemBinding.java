@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -221,7 +223,7 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
                 // A null view model, field or entity passes null for both the head and the
                 // hospital name.
                 ImageBindingAdapters.setImageUri(this.avatarImage, viewModelEntityGetHead, null, false, 5, null, false, false, false, false, false);
-                TextBindingAdapter.setText(this.nameText, viewModelEntityGetHospitalName);
+                TextViewBindingAdapter.setText(this.nameText, viewModelEntityGetHospitalName);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -271,7 +273,7 @@ public class MeetingGuestItemBinding extends ItemListSelectMeetBinding  {
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
 
-                    TextBindingAdapter.setText(this.countText, viewModelNameGet);
+                    TextViewBindingAdapter.setText(this.countText, viewModelNameGet);
                 }
             }
         }

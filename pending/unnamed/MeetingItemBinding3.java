@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -235,12 +237,12 @@ public class MeetingItemBinding3 extends ItemListMeetStatusForDoctorBinding {
         // Text and image views depend only on the entity and viewModel bits.
         if ((dirtyFlags & 0x19L) != 0) {
             ImageBindingAdapters.setImageUri(this.imageView, doctorModelMEntityGetPhotoUrl, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.viewCountText, doctorModelMEntityUnitAndGetPeopleCountIntegerIntegerViewUnit);
+            TextViewBindingAdapter.setText(this.viewCountText, doctorModelMEntityUnitAndGetPeopleCountIntegerIntegerViewUnit);
             ViewBindingAdapters.xm_showMsg(this.viewCountText, isShowPeopleCountV2Entity);
-            TextBindingAdapter.setText(this.firstText, meetStatusTextMeetingLiveStatus);
+            TextViewBindingAdapter.setText(this.firstText, meetStatusTextMeetingLiveStatus);
             ImageBindingAdapters.setTvDrawable(this.firstText, null, null, iconMeetingStatusV2Entity, null);
-            TextBindingAdapter.setText(this.secondText, liveTimeStartTimeEndTime);
-            TextBindingAdapter.setText(this.thirdText, meetingV2Title);
+            TextViewBindingAdapter.setText(this.secondText, liveTimeStartTimeEndTime);
+            TextViewBindingAdapter.setText(this.thirdText, meetingV2Title);
         }
         // The click handler is rebound when either the listener or viewModel changes, because
         // viewModel is passed along with it.

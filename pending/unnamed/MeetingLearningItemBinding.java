@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -179,9 +181,9 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
         if ((dirtyFlags & 0xaL) != 0) {
 
             ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.timeView, entityStartTimeEntityEndTimeGetMeetTimeEntityStartTimeEntityEndTime);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
-            TextBindingAdapter.setText(this.subtitleView, sponsorLabel);
+            TextViewBindingAdapter.setText(this.timeView, entityStartTimeEntityEndTimeGetMeetTimeEntityStartTimeEntityEndTime);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, sponsorLabel);
         }
         // Runs for 0x2, 0x4 or 0x8, so the click target is rebound with the current entity
         // whenever either variable changes.

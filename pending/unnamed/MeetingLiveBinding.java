@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -316,8 +318,8 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 		}
 		if ((dirtyFlags & 0x3cL) != 0) {
 			ViewBindingAdapters.xm_showMsg(this.layoutTop, hasMeeting);
-			TextBindingAdapter.setText(this.nameText, EntityName);
-			TextBindingAdapter.setText(this.durationText, elapseTimeForShow);
+			TextViewBindingAdapter.setText(this.nameText, EntityName);
+			TextViewBindingAdapter.setText(this.durationText, elapseTimeForShow);
 		}
 		if ((dirtyFlags & 0x20L) != 0) {
 			// Runs only on full invalidation and always binds a null command.

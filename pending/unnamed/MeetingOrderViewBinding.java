@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -320,8 +322,8 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         if ((dirtyFlags & 0x81L) != 0) {
 
             ImageBindingAdapter.setImageUri(this.imageView, entityMeetingPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.priceTextView, priceStringToString);
-            TextBindingAdapter.setText(this.textView, entityMeetingTitle);
+            TextViewBindingAdapter.setText(this.priceTextView, priceStringToString);
+            TextViewBindingAdapter.setText(this.textView, entityMeetingTitle);
         }
         // The row click receives the entity, so it must rebind when either the listener (0x4) or
         // the entity changes.
@@ -332,7 +334,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
 
             BackgroundBindingAdapter.setBackground(this.statusTextView, entityMeetOrderStatusIconBg);
-            TextBindingAdapter.setText(this.statusTextView, entityMeetOrderStatusText);
+            TextViewBindingAdapter.setText(this.statusTextView, entityMeetOrderStatusText);
             this.statusTextView.setTextColor(entityMeetOrderStatusTextColor);
             // The cancel and pay buttons share one condition, so they are always shown or hidden
             // together.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -215,15 +217,15 @@ public class MeetingShortBinding extends MeetingShortBindingBase {
             ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.sponsorText, sponsorLabel);
+            TextViewBindingAdapter.setText(this.sponsorText, sponsorLabel);
             BindingMethods.xm_showMsg(this.sponsorText, entitySponsor);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // xm_showMsg receives the raw start time, while the text shows the combined start and
             // end time.
             BindingMethods.xm_showMsg(this.timeText, entityStartTime);
-            TextBindingAdapter.setText(this.timeText, meetTime);
-            TextBindingAdapter.setText(this.titleText, displayTitle);
+            TextViewBindingAdapter.setText(this.timeText, meetTime);
+            TextViewBindingAdapter.setText(this.titleText, displayTitle);
         }
     }
     // dirty flag

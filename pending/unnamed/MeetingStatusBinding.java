@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -168,8 +170,8 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
             VisibilityBindingAdapter.xm_showMsg(this.mboundView1, entityMeetingLiveStatusEqualsLiveIng);
             VisibilityBindingAdapter.xm_showMsg(this.mboundView3, entityMeetingLiveStatusEqualsComplete);
             VisibilityBindingAdapter.xm_showMsg(this.tvTime, showTime);
-            TextBindingAdapter.setText(this.tvTime, entityGetLiveTimeDateUtilsGetTimeStringForMdhmEntityLiveTime);
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvTime, entityGetLiveTimeDateUtilsGetTimeStringForMdhmEntityLiveTime);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -182,13 +184,13 @@ public class MeetingTicketItemBinding extends TicketConfirmItemBinding {
       }
     }
     if (dirtyFlags4 != 0) {
-      TextBindingAdapter.setText(this.firstText, str3);
+      TextViewBindingAdapter.setText(this.firstText, str3);
       ViewBindingAdapters.xm_showMsg(this.firstText, notEmpty);
-      TextBindingAdapter.setText(this.secondText, secondString);
-      TextBindingAdapter.setText(this.thirdText, str2);
+      TextViewBindingAdapter.setText(this.secondText, secondString);
+      TextViewBindingAdapter.setText(this.thirdText, str2);
       ViewBindingAdapters.xm_showMsg(this.thirdText, notEmpty);
       ViewBindingAdapters.xm_showMsg(this.fourthText, notEmpty);
-      TextBindingAdapter.setText(this.fifthText, str4);
+      TextViewBindingAdapter.setText(this.fifthText, str4);
     }
     // Applied only on a full pass, not on entity changes alone.
     if ((dirtyFlags & 4) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -195,9 +197,9 @@ public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
             // The status layout shows only for "liveIng", and the badge shows only for "complete".
             ViewBindingAdapters.xm_showMsg(this.statusLayout, entityMeetingLiveStatusEquals3LiveIng);
             ViewBindingAdapters.xm_showMsg(this.timeText, timeTextVisibleEntityMeetingLiveStatusEquals5Deb1);
-            TextBindingAdapter.setText(this.timeText, entityTimeStringLiveTime);
+            TextViewBindingAdapter.setText(this.timeText, entityTimeStringLiveTime);
             ViewBindingAdapters.xm_showMsg(this.liveBadgeText, entityMeetingLiveStatusEquals2Complete);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
         }
     }
     /* flag mapping

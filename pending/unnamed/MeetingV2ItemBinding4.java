@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -156,9 +158,9 @@ public class MeetingV2ItemBinding4 extends MeetingItemBindingBase {
     if ((dirtyFlags & 0x5L) != 0) {
       ImageBindingAdapters.setImageUri(this.coverImage, EntityListPictureUrl, null, false,  5,null,false,false,false,false,false);
 
-      TextBindingAdapter.setText(this.mboundView4, StringForMboundView4);
-      TextBindingAdapter.setText(this.timeText, OrderDisplayUtilsGetLiveTimeEntityStartTimeEntityEndTime);
-      TextBindingAdapter.setText(this.titleText, EntityTitle);
+      TextViewBindingAdapter.setText(this.mboundView4, StringForMboundView4);
+      TextViewBindingAdapter.setText(this.timeText, OrderDisplayUtilsGetLiveTimeEntityStartTimeEntityEndTime);
+      TextViewBindingAdapter.setText(this.titleText, EntityTitle);
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // Rebound on any dirty bit, not only the listener bit, because the handler is also handed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -235,12 +237,12 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
             // subtitle.
             this.layoutLivingLabel.setIsShow(entityMeetingLiveStatusEqualsLiveIng);
             ViewBindingAdapters.xm_showMsg(this.imageLeft, entityMeetingLiveStatusEqualsComplete);
-            TextBindingAdapter.setText(this.priceText, priceTextJavaLangStringEntityStartPriceEntityEndPrice);
+            TextViewBindingAdapter.setText(this.priceText, priceTextJavaLangStringEntityStartPriceEntityEndPrice);
             ViewBindingAdapters.xm_showMsg(this.subtitleText, entityMeetingLiveStatusEqualsWaitLive);
             ViewBindingAdapters.xm_showMsg(this.viewerCountText, donEntityPeopleCount);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
-            TextBindingAdapter.setText(this.viewerCountText, viewerCountTextJavaLangStringDonEntityPeopleCountJavaLangStringEntityPeopleCount);
-            TextBindingAdapter.setText(this.subtitleText, titleTextJavaLangStringEntityStartTimeEntityEndTime);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.viewerCountText, viewerCountTextJavaLangStringDonEntityPeopleCountJavaLangStringEntityPeopleCount);
+            TextViewBindingAdapter.setText(this.subtitleText, titleTextJavaLangStringEntityStartTimeEntityEndTime);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The entity is passed as the click parameter, so the listener receives the current

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -217,8 +219,8 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
         if ((j & 105) != 0) {
             ImageBindingAdapters.setImageUri(this.headImage, str3, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.evidenceFlagView, str4);
-            TextBindingAdapter.setText(this.labelText, str2);
-            TextBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.labelText, str2);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
         if ((j & 96) != 0) {
             ClickBindingAdapter.onClickCommand(this.contentLayout, conditionalTask, false, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -73,7 +75,7 @@ public class MerchantListItemBinding2 extends MerchantBannerItemBinding {
 
       if(entityDirty != 0L) {
          ImageBindingAdapters.setImageUri(this.sivAvatar, head, null, false, 0, null, false, false, false, false, false);
-         TextBindingAdapter.setText(this.tvTitle, name);
+         TextViewBindingAdapter.setText(this.tvTitle, name);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -220,7 +222,7 @@ public class MessageItemBinding extends EmptyLoadsirCenterBinding {
             ViewBindingAdapters.setViewParentVis(this.containerLayout, isShowGet, true);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextBindingAdapter.setText(this.messageText, msg);
+            TextViewBindingAdapter.setText(this.messageText, msg);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.messageText.setTextColor(entityTextColor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -200,11 +202,11 @@ public class MineBinding extends ShapeableImageBinding {
 
         if ((dirtyFlags & 0x38L) != 0) {//首先 但对应的标志位有变化着执行
             /**********Text************/
-            TextBindingAdapter.setText(this.titleText, viewModelSpanTextString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelSpanTextString);
         }
         if ((dirtyFlags & 0x34L) != 0) {//首先 但对应的标志位有变化着执行
             /**********Text************/
-            TextBindingAdapter.setText(this.text, viewModelStatusTextString);
+            TextViewBindingAdapter.setText(this.text, viewModelStatusTextString);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -619,46 +621,46 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
             ViewBindingAdapters.xm_showMsg(this.productContainer, deliveryCertificateList);
             ViewBindingAdapters.xm_showMsg(this.priceContainer, deliveryTime);
             BackgroundBindingAdapter.setBackground(this.statusLayout, detailsTopBgDrawable);
-            TextBindingAdapter.setText(this.priceText2, productPrice);
-            TextBindingAdapter.setText(this.freightText, freightPrice);
-            TextBindingAdapter.setText(this.discountText, discountPrice);
+            TextViewBindingAdapter.setText(this.priceText2, productPrice);
+            TextViewBindingAdapter.setText(this.freightText, freightPrice);
+            TextViewBindingAdapter.setText(this.discountText, discountPrice);
             ViewBindingAdapters.xm_showMsg(this.invoiceTitleLayout, invoiceTitle);
-            TextBindingAdapter.setDrawableStart(this.statusText, detailsStatusDrawable);
-            TextBindingAdapter.setText(this.statusText, detailsStatusText);
-            TextBindingAdapter.setText(this.invoiceTypeText, invoiceTypeLabel);
+            TextViewBindingAdapter.setDrawableStart(this.statusText, detailsStatusDrawable);
+            TextViewBindingAdapter.setText(this.statusText, detailsStatusText);
+            TextViewBindingAdapter.setText(this.invoiceTypeText, invoiceTypeLabel);
             ViewBindingAdapters.xm_showMsg(this.invoiceLayout, invoiceTitle);
-            TextBindingAdapter.setText(this.invoiceTitleTypeText, invoiceTitleTypeLabel);
+            TextViewBindingAdapter.setText(this.invoiceTitleTypeText, invoiceTitleTypeLabel);
             ViewBindingAdapters.xm_showMsg(this.remarkLayout, invoiceTitle);
-            TextBindingAdapter.setText(this.invoiceTitleText, invoiceTitle);
-            TextBindingAdapter.setText(this.remarkText, remarkDisplay);
+            TextViewBindingAdapter.setText(this.invoiceTitleText, invoiceTitle);
+            TextViewBindingAdapter.setText(this.remarkText, remarkDisplay);
             ViewBindingAdapters.xm_showMsg(this.divider, remarkButtonVisibility);
-            TextBindingAdapter.setText(this.orderNumberLabel, orderNumberText);
-            TextBindingAdapter.setText(this.orderTimeText2, orderTime);
+            TextViewBindingAdapter.setText(this.orderNumberLabel, orderNumberText);
+            TextViewBindingAdapter.setText(this.orderTimeText2, orderTime);
             ViewBindingAdapters.xm_showMsg(this.deliveryTimeText, toPayStatus);
             ViewBindingAdapters.xm_showMsg(this.payMethodLayout, payMethod);
-            TextBindingAdapter.setText(this.payMethodText, payMethodLabel);
+            TextViewBindingAdapter.setText(this.payMethodText, payMethodLabel);
             ViewBindingAdapters.xm_showMsg(this.payMethodBankLayout, notToPayStatus);
-            TextBindingAdapter.setText(this.payTotalText, payTotalPrice);
+            TextViewBindingAdapter.setText(this.payTotalText, payTotalPrice);
             ViewBindingAdapters.xm_showMsg(this.payTimeLayout, paymentTime);
-            TextBindingAdapter.setText(this.payTimeText, payTime);
+            TextViewBindingAdapter.setText(this.payTimeText, payTime);
             ViewBindingAdapters.xm_showMsg(this.transferAccountLayout, payMethodBank);
-            TextBindingAdapter.setText(this.transferAccountText, transferAccountsNumber);
+            TextViewBindingAdapter.setText(this.transferAccountText, transferAccountsNumber);
             ViewBindingAdapters.xm_showMsg(this.receiptLayout, receiptVisibility);
             ViewBindingAdapters.xm_showMsg(this.logisticsLayout, showLogistics);
             ViewBindingAdapters.xm_showMsg(this.completeLayout, completeStatus);
-            TextBindingAdapter.setText(this.takeTimeText, takeTime);
+            TextViewBindingAdapter.setText(this.takeTimeText, takeTime);
             ViewBindingAdapters.xm_showMsg(this.toPayLayout, toPayStatus);
-            TextBindingAdapter.setText(this.freightTotalText, payMoneyPrice);
+            TextViewBindingAdapter.setText(this.freightTotalText, payMoneyPrice);
             ViewBindingAdapters.xm_showMsg(this.addressLayout, notToPayStatus);
             ViewBindingAdapters.xm_showMsg(this.selfDeliveryLayout, showSelfDelivery);
-            TextBindingAdapter.setText(this.selfDeliveryText, deliveryTime);
+            TextViewBindingAdapter.setText(this.selfDeliveryText, deliveryTime);
             RecyclerBindingAdapter.setAdapter(this.logisticsList, imageItemBinding, deliveryCertificateList, null, null, null, null);
             ViewBindingAdapters.xm_showMsg(this.cancelButton, unGroup);
-            TextBindingAdapter.setText(this.orderTimeText, linkmanPhone);
-            TextBindingAdapter.setText(this.orderStatusText, fullAddress);
+            TextViewBindingAdapter.setText(this.orderTimeText, linkmanPhone);
+            TextViewBindingAdapter.setText(this.orderStatusText, fullAddress);
             ViewBindingAdapters.xm_showMsg(this.copyButton, unTakeStatus);
             ViewBindingAdapters.xm_showMsg(this.expandButton, completedStatus);
-            TextBindingAdapter.setText(this.receiverText, deliveryStatusText);
+            TextViewBindingAdapter.setText(this.receiverText, deliveryStatusText);
             this.receiverText.setTextColor(deliveryStatusColor);
         }
         // Commands are plain fields, not observables, so they are bound only on 0x80 or 0x100.
@@ -681,7 +683,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
         }
         // A countdown tick (0x8) touches only this text, not the entity views.
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.deliveryTimeText, remainTime);
+            TextViewBindingAdapter.setText(this.deliveryTimeText, remainTime);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.productList, payItemBinding, payList, null, null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -491,7 +493,7 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
         // offline shows the countdown views and the bottom layout.
         if ((dirtyFlags & 0x1a0L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.loadingView, showOnlinePayGet);
-            TextBindingAdapter.setText(this.actionText, actionTextValue);
+            TextViewBindingAdapter.setText(this.actionText, actionTextValue);
             ViewBindingAdapters.xm_showMsg(this.countdownIcon, showOnlinePayGetInverse);
             ViewBindingAdapters.xm_showMsg(this.countdownText, showOnlinePayGetInverse);
             ViewBindingAdapters.xm_showMsg(this.bottomLayout, showOnlinePayGetInverse);
@@ -506,10 +508,10 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
             ClickBindingAdapter.onClickCommand(this.actionText, confirmPayCommand, false, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.bankNameText, orderDetailsGetReceiptBankName);
-            TextBindingAdapter.setText(this.transferAccountText, orderDetailsGetTransferAccountsNumber);
-            TextBindingAdapter.setText(this.companyText, orderDetailsGetReceiptCompany);
-            TextBindingAdapter.setText(this.numberText, orderDetailsGetReceiptNumber);
+            TextViewBindingAdapter.setText(this.bankNameText, orderDetailsGetReceiptBankName);
+            TextViewBindingAdapter.setText(this.transferAccountText, orderDetailsGetTransferAccountsNumber);
+            TextViewBindingAdapter.setText(this.companyText, orderDetailsGetReceiptCompany);
+            TextViewBindingAdapter.setText(this.numberText, orderDetailsGetReceiptNumber);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // The voucher image and productImage both follow imageUrl. productImage is also the
@@ -520,14 +522,14 @@ public class OrderPaymentBindingImpl extends OrderPaymentBinding  {
         if ((dirtyFlags & 0x1a1L) != 0) {
             // The same formatted countdown goes to both countdown views. Which one is visible
             // depends on showOnlinePay.
-            TextBindingAdapter.setText(this.countdownText, countDownTextValue);
-            TextBindingAdapter.setText(this.countdownTimeText, countDownTextValue);
+            TextViewBindingAdapter.setText(this.countdownText, countDownTextValue);
+            TextViewBindingAdapter.setText(this.countdownTimeText, countDownTextValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.payItemList, itemItemBinding, itemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapter.setText(this.priceText, priceValue);
+            TextViewBindingAdapter.setText(this.priceText, priceValue);
         }
         // countdownTimeText visibility follows the raw countdown string, not the formatted one.
         if ((dirtyFlags & 0x181L) != 0) {

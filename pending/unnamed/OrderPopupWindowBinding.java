@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -62,7 +64,7 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
     public OnChangeListener receiverNameWatcher = new OnChangeListener(){
         @Override
         public void onChange() {
-            String companyNameEditGetTextString = TextBindingAdapter.getTextString(receiverNameEdit);
+            String companyNameEditGetTextString = TextViewBindingAdapter.getTextString(receiverNameEdit);
 
             PurchaserCertificationViewModel viewModel = OrderPopupWindowBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -88,7 +90,7 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
     public OnChangeListener receiverPhoneWatcher = new OnChangeListener(){
         @Override
         public void onChange() {
-            String receiverPhoneEditGetTextString = TextBindingAdapter.getTextString(receiverPhoneEdit);
+            String receiverPhoneEditGetTextString = TextViewBindingAdapter.getTextString(receiverPhoneEdit);
 
             PurchaserCertificationViewModel viewModel = OrderPopupWindowBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -114,7 +116,7 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
     public OnChangeListener addressWatcher = new OnChangeListener(){
         @Override
         public void onChange() {
-            String addressEditGetTextString = TextBindingAdapter.getTextString(addressEdit);
+            String addressEditGetTextString = TextViewBindingAdapter.getTextString(addressEdit);
 
             PurchaserCertificationViewModel viewModel = OrderPopupWindowBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -140,7 +142,7 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
     public OnChangeListener remarkWatcher = new OnChangeListener(){
         @Override
         public void onChange() {
-            String remarkEditGetTextString = TextBindingAdapter.getTextString(remarkEdit);
+            String remarkEditGetTextString = TextViewBindingAdapter.getTextString(remarkEdit);
 
             PurchaserCertificationViewModel viewModel = OrderPopupWindowBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -510,30 +512,30 @@ public class OrderPopupWindowBinding extends OrderPopupWindowBindingBase  {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.receiverNameEdit, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.receiverNameEdit, viewModelNameGet);
         }
         // Listeners are installed only on full invalidate. They read this.viewModel at each edit,
         // so a later setViewModel needs no reinstall.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.receiverNameEdit, null, null, null, receiverNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.receiverPhoneEdit, null, null, null, receiverPhoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressWatcher);
-            TextBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.receiverNameEdit, null, null, null, receiverNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.receiverPhoneEdit, null, null, null, receiverPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.remarkEdit, null, null, null, remarkWatcher);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // Bit 0x10 (linkman) drives this field, which is the same field receiverPhoneWatcher
             // writes from.
-            TextBindingAdapter.setText(this.receiverPhoneEdit, viewModelAmountGet);
+            TextViewBindingAdapter.setText(this.receiverPhoneEdit, viewModelAmountGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.addressEdit, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.addressEdit, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.remarkEdit, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.remarkEdit, viewModelRemarkGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

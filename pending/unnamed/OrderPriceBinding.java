@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.text.SpannableStringBuilder;
@@ -49,7 +51,7 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
     public OnChangeListener priceWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            java.lang.String priceGetTextString = TextBindingAdapter.getTextString(etPrice);
+            java.lang.String priceGetTextString = TextViewBindingAdapter.getTextString(etPrice);
             OrderPriceBinding binding = OrderPriceBinding.this;
             java.lang.String price = binding.mPrice;
             if (binding != null) {
@@ -370,12 +372,12 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
             this.etPrice.setHint(mHintMsg);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            TextBindingAdapter.setText(this.etPrice, mPrice);
+            TextViewBindingAdapter.setText(this.etPrice, mPrice);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // The watcher is attached only on a full bind, so ordinary rebinds do not add it
             // again.
-            TextBindingAdapter.setTextWatcher(this.etPrice, null, null, null, priceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPrice, null, null, null, priceWatcher);
         }
         if ((dirtyFlags & 0x140L) != 0) {
             // One click command both drives msgGroup and handles taps on the order-time label. A
@@ -384,16 +386,16 @@ public class OrderPriceBinding extends ReleasePriceBinding  {
             ClickBindingAdapter.onClickCommand(this.tvOrderTimeName, onClicklistener, false, null);
         }
         if ((dirtyFlags & 0x106L) != 0) {
-            TextBindingAdapter.setText(this.explainText, explainTextBuilder);
+            TextViewBindingAdapter.setText(this.explainText, explainTextBuilder);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, mTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, mTitle);
         }
         if ((dirtyFlags & 0x12eL) != 0) {
-            TextBindingAdapter.setText(this.tvPriceExplain, priceExplainTwo);
+            TextViewBindingAdapter.setText(this.tvPriceExplain, priceExplainTwo);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            TextBindingAdapter.setText(this.tvOrderTimeName, mOrderTimeName);
+            TextViewBindingAdapter.setText(this.tvOrderTimeName, mOrderTimeName);
         }
     }
 }

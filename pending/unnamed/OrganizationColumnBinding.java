@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -211,7 +213,7 @@ public class OrganizationColumnBinding extends ItemOrganizationColumnBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.secondText, columnName);
+            TextViewBindingAdapter.setText(this.secondText, columnName);
         }
     }
     // dirty flag

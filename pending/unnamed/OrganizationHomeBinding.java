@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -342,7 +344,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
             ImageBindingAdapters.setImageUri(this.shapeImageOne, head, null, false, 0, null, false, false, false, false, false);
             BindAdapters.xm_showMsg(this.mboundView13, teamQrCode);
             BindAdapters.xm_showMsg(this.mboundView14, merchant);
-            TextBindingAdapter.setText(this.mboundView6, name);
+            TextViewBindingAdapter.setText(this.mboundView6, name);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.button, buttonClickCommand, false, null);
@@ -371,7 +373,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.mboundView12.setCompoundDrawableTintList(Converters.convertColorToColorStateList(followColor));
             }
-            TextBindingAdapter.setText(this.mboundView12, followText);
+            TextViewBindingAdapter.setText(this.mboundView12, followText);
             this.mboundView12.setTextColor(followColor);
         }
         if ((dirtyFlags & 0x221L) != 0L) {

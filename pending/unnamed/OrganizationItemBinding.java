@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -186,7 +188,7 @@ public class OrganizationItemBinding extends BaseOrganizationBinding {
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             ImageBindingAdapters.setImageUri(this.headImage, entityhead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, entityname);
+            TextViewBindingAdapter.setText(this.nameText, entityname);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -97,7 +99,7 @@ public class OrganizationItemBinding2 extends OrganizationBindingBase {
             // Skipped when only the click command changed (0x2), since name and head cannot have
             // changed then.
             ImageBindingAdapters.setImageUri(this.avatarView, entityHead, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameView, entityName);
+            TextViewBindingAdapter.setText(this.nameView, entityName);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -125,8 +127,8 @@ public class OrganizationItemBinding3 extends ItemCourseOrganizationViewBinding 
         if ((j & ((long) 5)) != 0) {
             // drawable is either the head URL string or the fallback Drawable.
             ImageBindingAdapters.setImageUri(this.avatarImage, drawable, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvCount, courseCount);
-            TextBindingAdapter.setText(this.detailText, name);
+            TextViewBindingAdapter.setText(this.tvCount, courseCount);
+            TextViewBindingAdapter.setText(this.detailText, name);
         }
 
         if ((j & ((long) 7)) != 0) {

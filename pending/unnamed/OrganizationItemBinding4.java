@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -183,7 +185,7 @@ public class OrganizationItemBinding4 extends ItemCollegeOrganizationBinding  {
             ImageBindingAdapters.setImageUri(this.logoImage, entityHead, null, false
                 , 0, null, false, false
                 , false, false, false);
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
         }
         // Mask 0x7: any change rebinds the click handler, which gets both the listener and the
         // current entity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -125,8 +127,8 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
         Object image = j3 != 0 ? z ? DrawableUtils.getDrawable(this.ivHead.getContext(), R.drawable.img_default_headface) : obj : null;
         if (j3 != 0) {
             ImageBindingAdapters.setImageUri(this.ivHead, image, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.courseCountView, str2);
-            TextBindingAdapter.setText(this.tvName, str);
+            TextViewBindingAdapter.setText(this.courseCountView, str2);
+            TextViewBindingAdapter.setText(this.tvName, str);
         }
         // The click is rebound on entity changes too, because the entity is passed as the click
         // argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -110,7 +112,7 @@ public class OrganizationListItemBinding extends ViewDataBindingBase {
         if ((dirtyFlags & 0x9L) != 0) {
 
             ImageBindingAdapters.setImageUri(this.headView, entityHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
         }
         // 0xd is entity, onClicklistener or full rebind.
         if ((dirtyFlags & 0xdL) != 0) {

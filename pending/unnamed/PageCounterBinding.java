@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -167,7 +169,7 @@ public class PageCounterBinding extends ActivityPhotoViewBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.pageCountText, mCurrTextGetMaxMod);
+            TextViewBindingAdapter.setText(this.pageCountText, mCurrTextGetMaxMod);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

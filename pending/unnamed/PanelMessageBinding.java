@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -52,7 +54,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
         @Override
         public void onChange(){
             // writes the edited text back into viewModel.mInputMsg
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(inputEdit);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
             // viewModel
             ChatMessageViewModel viewModel = PanelMessageBinding.this.viewModel;
@@ -321,12 +323,12 @@ public class PanelMessageBinding extends AbstractPanelBinding {
             ClickBindingAdapter.onClickCommand(this.pasteButton, viewModelPasteCommand, false, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.inputEdit, viewModelMInputMsgGet);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelMInputMsgGet);
         }
         // The watcher is attached only on a full invalidate (0x20), not on each view model change,
         // because it reads this.viewModel at call time.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputWatcher);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.panelLayout, viewModelShowGet);
@@ -334,7 +336,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             // The title drives both the constraint layout, through xm_showMsg, and the title text.
             ViewBindingAdapters.xm_showMsg(this.constraintLayout, viewModelTitleGet);
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelSpeakList, null, null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -245,7 +247,7 @@ public class PayFragmentBindingImpl extends PayBindingBase {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ImageBindingAdapters.setImageUri(this.ivPayIcon,viewModelPayEntityPayEntityRes,null,false,0,null,false,false,false,false,false);
-            TextBindingAdapter.setText(this.tvBalance,orderDisplayUtilsGetBalanceTextViewModelPayEntityPayEntity);
+            TextViewBindingAdapter.setText(this.tvBalance,orderDisplayUtilsGetBalanceTextViewModelPayEntityPayEntity);
         }
         if (dirtyFlagsC != 0) {
             // The click command receives both the listener and the view model, so it is rebound

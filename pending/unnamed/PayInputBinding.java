@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -44,7 +46,7 @@ public class PayInputBinding extends PayInputBaseBinding {
     public void onChange() {
       // Inverse of viewModel.inputText.get()
       //         is viewModel.inputText.set((java.lang.String) callbackArg_0)
-      String callbackArg_0 = TextBindingAdapter.getTextString(editText);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.inputText != null
@@ -199,14 +201,14 @@ public class PayInputBinding extends PayInputBaseBinding {
       viewModelInputTextNotEmpty = !(viewModelInputTextGet != null ? viewModelInputTextGet.equals("") : false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapter.setText(this.editText, viewModelInputTextGet);
+      TextViewBindingAdapter.setText(this.editText, viewModelInputTextGet);
       this.actionView.setEnabled(viewModelInputTextNotEmpty);
     }
     // One-time setup on a full rebind only. Installing the inverse watcher here keeps it from
     // being added on every text change.
     if ((dirtyFlags & 0x4L) != 0) {
       CustomBindingAdapters.xm_typeface(editText, true);
-      TextBindingAdapter.setTextWatcher(editText, null, null, null, editTextandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(editText, null, null, null, editTextandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       EditTextBindingAdapters.addTextChangedListener(this.editText, viewModelTextChangedCommand);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -78,8 +80,8 @@ public class PayProductBinding extends ItemProductPayListIncomeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapters.setImageUri(this.imageView, entityPreview, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleText, androidXDataBindingRouterEntityPayMoney);
-            TextBindingAdapter.setText(this.amountText, entityProductName);
+            TextViewBindingAdapter.setText(this.titleText, androidXDataBindingRouterEntityPayMoney);
+            TextViewBindingAdapter.setText(this.amountText, entityProductName);
         }
     }
 

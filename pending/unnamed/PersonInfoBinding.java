@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -72,7 +74,7 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
         public void onChange() {
             // Inverse of viewModel.introduction.get()
             //         is viewModel.introduction.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(inputEdit);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
             PersonInfoViewModel viewModel = PersonInfoBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -376,27 +378,27 @@ public class PersonInfoBinding extends PersonInfoEditBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, viewModelJobTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelJobTitleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             ClickBindingAdapter.isVisible(this.subtitleView, viewModelJobListSizeInt1);
-            TextBindingAdapter.setText(this.subtitleView, viewModelJobListJavaLangObjectNullViewModelJobListSizeInt1);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelJobListJavaLangObjectNullViewModelJobListSizeInt1);
             ClickBindingAdapter.isVisible(this.hintView, ViewModelJobListSizeInt1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.valueView, viewModelDegreeGet);
+            TextViewBindingAdapter.setText(this.valueView, viewModelDegreeGet);
             ClickBindingAdapter.isVisible(this.clearButton, viewModelDegreeJavaLangStringIsEmptyViewModelDegreeGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.inputEdit, viewModelIntroductionGet);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelIntroductionGet);
         }
         // The text watcher is attached only on a full rebind, not on each field change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditandroidTextAttrChanged);
         }
             // Pending toolbar bindings run after this binding's own views are updated.
             executeBindingsOn(toolbarBinding);

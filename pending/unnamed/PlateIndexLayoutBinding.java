@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -264,12 +266,12 @@ public class PlateIndexLayoutBinding extends ActivityPlateHomePageBinding {
 
         if ((dirtyFlags & 0x1aL) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, viewModelPlateInfoGetIcon, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.mboundView3, viewModelPlateInfoGetSummaryViewModelGetPostCountView);
-            TextBindingAdapter.setText(this.mboundView4, viewModelPlateInfoGetDoctorQuantityViewModelDoctorCountView);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelPlateInfoGetSummaryViewModelGetPostCountView);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelPlateInfoGetDoctorQuantityViewModelDoctorCountView);
             ViewBindingAdapters.xm_showMsg(this.titleText, viewModelPlateInfoGetSummary);
             ViewBindingAdapters.xm_showMsg(this.subtitleText, viewModelPlateInfoGetSummary);
-            TextBindingAdapter.setText(this.subtitleText, viewModelPlateInfoGetSummary);
-            TextBindingAdapter.setText(this.actionText, viewModelPlateInfoGetName);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelPlateInfoGetSummary);
+            TextViewBindingAdapter.setText(this.actionText, viewModelPlateInfoGetName);
         }
         // Set once, on a full rebind, with no command.
         if ((dirtyFlags & 0x10L) != 0) {

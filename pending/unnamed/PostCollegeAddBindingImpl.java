@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -122,7 +124,7 @@ public class PostCollegeAddBindingImpl extends ItemSearchResultBinding  {
         // 0x5 means the entity changed (0x1) or a full invalidate happened (0x4). A listener-only
         // change (0x2) leaves the text alone.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.button, entity);
+            TextViewBindingAdapter.setText(this.button, entity);
         }
         // 0x7 includes the entity bit because the click command also receives the entity.
         if ((dirtyFlags & 0x7L) != 0) {

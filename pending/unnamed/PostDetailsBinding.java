@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -632,20 +634,20 @@ public class PostDetailsBinding extends PostDetailsDataBinding  {
             ImageBindingAdapters.setImageUri(this.ivDoctorHead, entityDoctorHead, null, true, 0, null, false, false, false, false, false);
             ImageBindingAdapters.setImageUri(this.ivToolbarDoctorHead, entityDoctorHead, null, true, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.layoutRejectReason, isReject);
-            TextBindingAdapter.setText(this.tvRejectReason, rejectReasonText);
+            TextViewBindingAdapter.setText(this.tvRejectReason, rejectReasonText);
             ViewBindingAdapters.xm_showMsg(this.tvPostTitle, entityTitle);
-            TextBindingAdapter.setText(this.tvPostTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvPostTitle, entityTitle);
             ViewBindingAdapters.xm_showMsg(this.layoutPlate, entityPlateName);
-            TextBindingAdapter.setText(this.btnPlateName, entityPlateName);
-            TextBindingAdapter.setText(this.tvPostCount, platePostQuantityText);
+            TextViewBindingAdapter.setText(this.btnPlateName, entityPlateName);
+            TextViewBindingAdapter.setText(this.tvPostCount, platePostQuantityText);
             this.layoutPostTime.setVisibility(postTimeVisibility);
             this.layoutLookPraiseBinding.setAddTime(entityAddTime);
             this.layoutLookPraiseBinding.setIsPraise(isPraise);
             this.layoutLookPraiseBinding.setPraiseCount(entityPraiseCount);
             this.layoutLookPraiseBinding.setReadCount(entityLookCount);
             ViewBindingAdapters.xm_showMsg(this.tvAuditStatus, isAudit);
-            TextBindingAdapter.setText(this.tvToolbarDoctorName, entityDoctorName);
-            TextBindingAdapter.setText(this.tvDoctorName, entityDoctorName);
+            TextViewBindingAdapter.setText(this.tvToolbarDoctorName, entityDoctorName);
+            TextViewBindingAdapter.setText(this.tvDoctorName, entityDoctorName);
         }
         // manageOnClick drives both layoutAnonymous and btnOwnerAction, and attentionOnClick
         // drives both follow buttons. A null view model clears all of them.
@@ -666,9 +668,9 @@ public class PostDetailsBinding extends PostDetailsDataBinding  {
         }
         if ((dirtyFlags & 0x1d4L) != 0L) {
             ClickBindingAdapter.setSelected(this.tvAttention, entityAttention);
-            TextBindingAdapter.setText(this.tvAttention, attentionText);
+            TextViewBindingAdapter.setText(this.tvAttention, attentionText);
             ClickBindingAdapter.setSelected(this.tvToolbarAttention, entityAttention);
-            TextBindingAdapter.setText(this.tvToolbarAttention, attentionText);
+            TextViewBindingAdapter.setText(this.tvToolbarAttention, attentionText);
         }
         if ((dirtyFlags & 0x148L) != 0L) {
             // isOwner alone decides between the follow buttons and the owner action; exactly one

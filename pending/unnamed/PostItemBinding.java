@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -238,17 +240,17 @@ public class PostItemBinding extends ItemCommunityPostBinding {
 
             // timeText receives the post title. Both visibility and text follow title.
             ViewBindingAdapters.xm_showMsg(this.timeText, title);
-            TextBindingAdapter.setText(this.timeText, title);
+            TextViewBindingAdapter.setText(this.timeText, title);
             ViewBindingAdapters.xm_showMsg(this.shortContentText, shortContent);
-            TextBindingAdapter.setText(this.shortContentText, shortContent);
+            TextViewBindingAdapter.setText(this.shortContentText, shortContent);
             ViewBindingAdapters.xm_showMsg(this.videoContainer, videoUrl);
 
             ImageBindingAdapters.setImageUri(this.coverImage2, anonymityHead, null, true, 0, null, false, false, false, false, false);
 
-            TextBindingAdapter.setText(this.nameText, anonymityName);
+            TextViewBindingAdapter.setText(this.nameText, anonymityName);
             ViewBindingAdapters.xm_showMsg(this.plateButton, plateName);
-            TextBindingAdapter.setText(this.plateButton, plateName);
-            TextBindingAdapter.setText(this.viewCountText, viewCount);
+            TextViewBindingAdapter.setText(this.plateButton, plateName);
+            TextViewBindingAdapter.setText(this.viewCountText, viewCount);
         }
         if (postFlags != 0) {
             // The click command receives the current entity as its parameter, and is rebound when

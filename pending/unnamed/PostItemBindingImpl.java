@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -253,10 +255,10 @@ public class PostItemBindingImpl extends PostItemBinding {
             ViewBindingAdapters.xm_showMsg(this.videoCoverImage, temp);
             ImageBindingAdapters.setImageUri(this.videoCoverImage, entityCover, null,
                     false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.postLabelText, entityGetPostLabelSpannerEntity);
-            TextBindingAdapter.setText(this.anonymityNameText, entityGetAnonymityNameEntityAnonymityFlagEntityAnonymityNicknameEntityDoctorName);
-            TextBindingAdapter.setText(this.circleLabelText, entityCircleNamePlusCircle);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.postLabelText, entityGetPostLabelSpannerEntity);
+            TextViewBindingAdapter.setText(this.anonymityNameText, entityGetAnonymityNameEntityAnonymityFlagEntityAnonymityNicknameEntityDoctorName);
+            TextViewBindingAdapter.setText(this.circleLabelText, entityCircleNamePlusCircle);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
 
         }
         if ((dirtyFlags & 7L) != 0) {

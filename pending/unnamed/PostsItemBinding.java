@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -214,9 +216,9 @@ public class PostsItemBinding extends ItemCirclePostsListBinding   {
             ViewBindingAdapters.xm_showMsg(this.clContent, entityCover);
             ViewBindingAdapters.xm_showMsg(this.viewDivider, entityVideoUrl);
             ViewBindingAdapters.xm_showMsg(this.ivVideo, entityVideoUrl);
-            TextBindingAdapter.setText(this.tvLookCount, lookCountText);
-            TextBindingAdapter.setText(this.titleView, titleText);
-            TextBindingAdapter.setText(this.timeView, appTime3EntityAddTime);
+            TextViewBindingAdapter.setText(this.tvLookCount, lookCountText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.timeView, appTime3EntityAddTime);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Rebound on any change. The current entity goes with the command, so a click carries

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -102,14 +104,14 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
         if ((_dirtyFlags & 0x9L) != 0) {
 
             ImageBindingAdapter.setImageUri(this.avatarView, entityHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nicknameView, entityNicknameString);
-            TextBindingAdapter.setText(this.timeView, dateStringForYMDHM);
-            TextBindingAdapter.setText(this.likeCountView, stringReturnLikeTextEntityPraiseType);
+            TextViewBindingAdapter.setText(this.nicknameView, entityNicknameString);
+            TextViewBindingAdapter.setText(this.timeView, dateStringForYMDHM);
+            TextViewBindingAdapter.setText(this.likeCountView, stringReturnLikeTextEntityPraiseType);
             ViewBindingAdapter.xm_showMsg(this.pictureView, entityPicture);
             // pictureView gets both calls with the same picture value, in this order.
             ImageBindingAdapter.setImageUri(this.pictureView, entityPicture, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
-            TextBindingAdapter.setText(this.summaryView, entitySummary);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.summaryView, entitySummary);
         }
         // 0xb is entity, head command or invalidate-all; the entity is passed into the click
         // adapter, so an entity change rebinds the listener too.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -1345,29 +1347,29 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             // and colour from productType. A change to that mapping affects both views.
             ViewBindingAdapters.xm_showMsg(purchaseLabelButton, purchaseProduct);
             BackgroundBindingAdapter.setBackground(purchaseLabelButton, purchaseLabelBgColor);
-            TextBindingAdapter.setText(purchaseLabelButton, purchaseLabelText);
+            TextViewBindingAdapter.setText(purchaseLabelButton, purchaseLabelText);
             purchaseLabelButton.setTextColor(purchaseLabelTextColor);
             ViewBindingAdapters.xm_showMsg(layoutSkeleton.getRoot(), showSkeleton);
             // The badge on the included toolbar layout shows the entity's cart quantity, and it is
             // 0 when there is no entity.
             toolbarLayout.setUnReadCount(cartQuantity);
-            TextBindingAdapter.setText(countText, targetPeopleText);
+            TextViewBindingAdapter.setText(countText, targetPeopleText);
             ViewBindingAdapters.xm_flex_item(warrantyFlexLayout, serviceWarrantyList, 0, com.torberen.im.module_mall.R.layout.layout_flex_service_warranty);
-            TextBindingAdapter.setText(freightText, freightLabel);
-            TextBindingAdapter.setText(standardCountText, standardCountLabel);
+            TextViewBindingAdapter.setText(freightText, freightLabel);
+            TextViewBindingAdapter.setText(standardCountText, standardCountLabel);
             ImageBindingAdapter.setImageUri(headImage, head, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(organizationText, organizationName);
-            TextBindingAdapter.setText(contentText, content);
+            TextViewBindingAdapter.setText(organizationText, organizationName);
+            TextViewBindingAdapter.setText(contentText, content);
             ViewBindingAdapters.xm_showMsg(backButton, purchaseProduct);
             BackgroundBindingAdapter.setBackground(backButton, purchaseLabelBgColor);
-            TextBindingAdapter.setText(backButton, purchaseLabelText);
+            TextViewBindingAdapter.setText(backButton, purchaseLabelText);
             backButton.setTextColor(purchaseLabelTextColor);
-            TextBindingAdapter.setText(tvJoinGroupBuy, joinGroupBuyText);
-            TextBindingAdapter.setText(btnOriginalBuy, originalBuyText);
-            TextBindingAdapter.setText(btnStartGroupBuy, startGroupBuyText);
-            TextBindingAdapter.setText(tvProductPrice, productPrice);
-            TextBindingAdapter.setText(tvSendDay, sendDay);
-            TextBindingAdapter.setText(tvName, name);
+            TextViewBindingAdapter.setText(tvJoinGroupBuy, joinGroupBuyText);
+            TextViewBindingAdapter.setText(btnOriginalBuy, originalBuyText);
+            TextViewBindingAdapter.setText(btnStartGroupBuy, startGroupBuyText);
+            TextViewBindingAdapter.setText(tvProductPrice, productPrice);
+            TextViewBindingAdapter.setText(tvSendDay, sendDay);
+            TextViewBindingAdapter.setText(tvName, name);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
             ViewBindingAdapters.xm_showMsg(layoutProductExplain, explainList);
@@ -1449,11 +1451,11 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             // Visibility of titleText and subtitleText both follow tag0. subtitleText's own text
             // is never set here.
             ViewBindingAdapters.xm_showMsg(titleText, tag0);
-            TextBindingAdapter.setText(titleText, tag0);
+            TextViewBindingAdapter.setText(titleText, tag0);
             ViewBindingAdapters.xm_showMsg(subtitleText, tag0);
-            TextBindingAdapter.setText(nameText, tag1);
-            TextBindingAdapter.setText(detailText, tag2);
-            TextBindingAdapter.setText(remarkText, tag3);
+            TextViewBindingAdapter.setText(nameText, tag1);
+            TextViewBindingAdapter.setText(detailText, tag2);
+            TextViewBindingAdapter.setText(remarkText, tag3);
         }
         if ((dirtyFlags & 0xe0000L) != 0L) {
             // The header's visibility follows the group-buy list itself, while the join button
@@ -1484,14 +1486,14 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             RecyclerBindingAdapter.setAdapter(rvBaseList, itemBinding, observableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            TextBindingAdapter.setText(tvPriceDescription, priceDescription);
+            TextViewBindingAdapter.setText(tvPriceDescription, priceDescription);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
             ViewBindingAdapters.xm_showMsg(tvTip, tipText);
-            TextBindingAdapter.setText(tvTip, tipText);
+            TextViewBindingAdapter.setText(tvTip, tipText);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
-            TextBindingAdapter.setText(tvState, stateText);
+            TextViewBindingAdapter.setText(tvState, stateText);
         }
         // Included bindings run after this binding has pushed their inputs, such as titles,
         // listeners, the toolbar view model and the badge count. Those values then reach their

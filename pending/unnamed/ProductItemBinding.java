@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -204,12 +206,12 @@ public class ProductItemBinding extends ProductItemBaseBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       ImageBindingAdapter.setImageUri(this.productImage, entityMainProductPicture, null, false, 5, null, false, false, false, false, false);
       XmBindingAdapters.xm_showMsg(this.purchaseLabel, entityProductTypeLabelVisibility);
-      TextBindingAdapter.setText(this.purchaseLabel, entityProductTypeLabelText);
+      TextViewBindingAdapter.setText(this.purchaseLabel, entityProductTypeLabelText);
       this.purchaseLabel.setTextColor(entityProductTypeLabelTextColor);
       ViewBackgroundAdapter.setBackground(this.purchaseLabel, entityProductTypeLabelBgColor);
-      TextBindingAdapter.setText(this.marketPriceView, entityMarketPriceFormat);
-      TextBindingAdapter.setText(this.priceView, productPrice);
-      TextBindingAdapter.setText(this.nameView, entityName);
+      TextViewBindingAdapter.setText(this.marketPriceView, entityMarketPriceFormat);
+      TextViewBindingAdapter.setText(this.priceView, productPrice);
+      TextViewBindingAdapter.setText(this.nameView, entityName);
     }
     // Any bit re-binds the click. The current entity is passed as the command's argument, so an
     // entity change must re-apply it too.

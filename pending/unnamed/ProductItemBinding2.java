@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -106,11 +108,11 @@ public class ProductItemBinding2 extends LayoutBannerProductBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             ImageBindingAdapters.setImageUri(this.ivAvatar, entityGetHeadJavaLangString, null, false, 0, null, false, false, false, false, false);
             ImageBindingAdapters.setImageUri(this.ivProductImg, entityGetMainProductPictureJavaLangString, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvPrice, gettingProductPriceDataClassesEntityLivingEntity);
-            TextBindingAdapter.setText(this.tvOrganizationName, entityGetOrganizationNameJavaLangString);
+            TextViewBindingAdapter.setText(this.tvPrice, gettingProductPriceDataClassesEntityLivingEntity);
+            TextViewBindingAdapter.setText(this.tvOrganizationName, entityGetOrganizationNameJavaLangString);
             // ivAdd receives true when the product is not a group buy.
             ViewBindingAdapters.xm_showMsg(this.ivAdd, gettingIsGroupBuyDataClassesEntityLivingEntityNot);
-            TextBindingAdapter.setText(this.tvName, entityGetNameJavaLangString);
+            TextViewBindingAdapter.setText(this.tvName, entityGetNameJavaLangString);
         }
         if (clickDirty != 0) {
             MovieBindingAdapters.onClickCommand(this.rootLayout, onClickListener, false, entity);

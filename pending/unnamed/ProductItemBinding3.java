@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -149,12 +151,12 @@ public class ProductItemBinding3 extends ProductItemBinding {
             ImageBindingAdapter.setImageUri(productImage, strUrl, null, false, 5, null, false, false, false, false, false);
             includedLabel.setIsShow(isLive);
             ViewBindingAdapter.xm_showMsg(purchaseLabel, isPurchase);
-            TextBindingAdapter.setText(purchaseLabel, purchaseLay);
+            TextViewBindingAdapter.setText(purchaseLabel, purchaseLay);
             purchaseLabel.setTextColor(purchaseColor);
             BackgroundBindingAdapter.setBackground(purchaseLabel, purchaseBg);
-            TextBindingAdapter.setText(marketPriceText, strCourseTxtPrice);
-            TextBindingAdapter.setText(priceText, strDesPrice);
-            TextBindingAdapter.setText(nameText, strName);
+            TextViewBindingAdapter.setText(marketPriceText, strCourseTxtPrice);
+            TextViewBindingAdapter.setText(priceText, strDesPrice);
+            TextViewBindingAdapter.setText(nameText, strName);
         }
         if ((dirtyFlagsLocal & 0xaL) != 0) {
             Drawable colorDrawable = ColorUtils.convertColorToDrawable(dynamicLayBgColor);

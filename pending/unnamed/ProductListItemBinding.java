@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -215,12 +217,12 @@ public class ProductListItemBinding extends ItemListProductBinding  {
             ImageBindingAdapter.setImageUri(this.mainPicture, mainProductPicture, null, false, 5, null, false, false, false, false, false);
             this.liveingLabel.setIsShow(live);
             ViewBindingAdapter.xm_showMsg(this.purchaseLabel, isPurchase);
-            TextBindingAdapter.setText(this.purchaseLabel, purchaseProductType);
+            TextViewBindingAdapter.setText(this.purchaseLabel, purchaseProductType);
             this.purchaseLabel.setTextColor(purchaseLabelTextColor);
             BackgroundBindingAdapter.setBackground(this.purchaseLabel, purchaseLabelBg);
-            TextBindingAdapter.setText(this.organizationName, organizationNameValue);
-            TextBindingAdapter.setText(this.price, priceString);
-            TextBindingAdapter.setText(this.name, realName_1);
+            TextViewBindingAdapter.setText(this.organizationName, organizationNameValue);
+            TextViewBindingAdapter.setText(this.price, priceString);
+            TextViewBindingAdapter.setText(this.name, realName_1);
         }
         // Rebinds on any flag because the click binding takes both the command and the entity.
         if ((dirtyFlags & 0x7L) != 0) {

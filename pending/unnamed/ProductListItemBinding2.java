@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -260,15 +262,15 @@ public class ProductListItemBinding2 extends ItemListProductBuyBinding  {
             ImageBindingAdapters.setImageUri(this.image, entityHead, null, false, 0, null, false, false, false, false, false);
             ImageBindingAdapters.setImageUri(this.productImage, entityMainProductPicture, null, false, 0, null, false, false, false, false, false);
             ViewExtKt.xm_showMsg(this.purchaseButton, isPurchaseProductEntityProductType);
-            TextBindingAdapter.setText(this.purchaseButton, purchaseLabelTextEntityProductType);
+            TextViewBindingAdapter.setText(this.purchaseButton, purchaseLabelTextEntityProductType);
             this.purchaseButton.setTextColor(purchaseLabelTextCoror);
             BackgroundBindingAdapter.setBackground(this.purchaseButton, purchaseLabelBgCoror);
             ViewExtKt.xm_showMsg(this.addButtonImage, isGroupBuyEntityJavaLangBooleanFalseEntityJavaLangObjectNull);
             // priceText shows the organization name, originalPriceText the product price, and
             // salesText the name.
-            TextBindingAdapter.setText(this.priceText, entityOrganizationName);
-            TextBindingAdapter.setText(this.originalPriceText, productPriceEntity);
-            TextBindingAdapter.setText(this.salesText, positionEntityName);
+            TextViewBindingAdapter.setText(this.priceText, entityOrganizationName);
+            TextViewBindingAdapter.setText(this.originalPriceText, productPriceEntity);
+            TextViewBindingAdapter.setText(this.salesText, positionEntityName);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // 0x25 is entity, onClicklistener or initial. The click is rebound when either the
@@ -276,7 +278,7 @@ public class ProductListItemBinding2 extends ItemListProductBuyBinding  {
             ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.countButton, positionJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.countButton, positionJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             ClickBindingAdapter.onClickCommand(this.addButtonImage, onAddClicklistener, false, entity);

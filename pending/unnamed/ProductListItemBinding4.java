@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -166,7 +168,7 @@ public class ProductListItemBinding4 extends BaseProductListItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapters.setImageUri(this.productImage, goodsDetailResponseMainProductPicture, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.productName, goodsDetailResponseName);
+            TextViewBindingAdapter.setText(this.productName, goodsDetailResponseName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -83,8 +85,8 @@ public class ProductListItemBinding6 extends ProductFloatBinding {
         }
         if ((j & 33) != 0) {
             ImageBindingAdapters.setImageUri(this.productShapeImage, picture, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.priceText, price);
-            TextBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.nameText, str);
         }
         if (j5 != 0) {
             ClickBindingAdapter.onClickCommand(this.contentLayout, conditionalTask7, false, spuEntity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -223,10 +225,10 @@ public class ProductListItemBinding7 extends ProductListItemBindingBase  {
 
             GlideUtils.setImageUri(this.productImage, entityMainProductPicture, null, false, 5, null, false, false, false, false, false);
             this.liveingLabelBinding.setIsShow(entityIsLive);
-            TextBindingAdapter.setText(this.groupBuyPriceView, entityGroupBuyPrice);
-            TextBindingAdapter.setText(this.groupBuyButton, entityLive);
-            TextBindingAdapter.setText(this.singlePriceView, entitySalePrice);
-            TextBindingAdapter.setText(this.productName, entityName);
+            TextViewBindingAdapter.setText(this.groupBuyPriceView, entityGroupBuyPrice);
+            TextViewBindingAdapter.setText(this.groupBuyButton, entityLive);
+            TextViewBindingAdapter.setText(this.singlePriceView, entitySalePrice);
+            TextViewBindingAdapter.setText(this.productName, entityName);
         }
         // Any of the three bits rebinds the row click, and it passes the current entity along.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -81,8 +83,8 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             ImageBindingAdapters.setImageUri(this.productImage, mainProductPicture, null, false, 4, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
         }
     }
     

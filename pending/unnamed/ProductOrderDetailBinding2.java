@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -500,15 +502,15 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
             VisibilityBindingAdapter.xm_showMsg(this.groupBuyLayout, completedStatus);
             VisibilityBindingAdapter.xm_showMsg(this.bottomLayout, unGroupStatus);
             VisibilityBindingAdapter.xm_showMsg(this.statusText3, notToPayStatus);
-            TextBindingAdapter.setText(this.statusText3, statusTextTop);
+            TextViewBindingAdapter.setText(this.statusText3, statusTextTop);
             this.statusText3.setTextColor(statusTextTopColor);
             VisibilityBindingAdapter.xm_showMsg(this.refundLayout, toPayStatus);
-            TextBindingAdapter.setText(this.quantityText, remainingPeopleText);
-            TextBindingAdapter.setText(this.titleText, organizationName);
-            TextBindingAdapter.setText(this.subtitleText, priceText);
+            TextViewBindingAdapter.setText(this.quantityText, remainingPeopleText);
+            TextViewBindingAdapter.setText(this.titleText, organizationName);
+            TextViewBindingAdapter.setText(this.subtitleText, priceText);
             VisibilityBindingAdapter.xm_showMsg(this.countText, purchaseProduct);
             BackgroundBindingAdapter.setBackground(this.countText, purchaseLabelBackground);
-            TextBindingAdapter.setText(this.countText, purchaseLabelText);
+            TextViewBindingAdapter.setText(this.countText, purchaseLabelText);
             this.countText.setTextColor(purchaseLabelTextColor);
             VisibilityBindingAdapter.xm_showMsg(this.quaternaryButton, unTakeStatus);
             VisibilityBindingAdapter.xm_showMsg(this.quinaryButton, toPayStatus);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -196,9 +198,9 @@ public class ProductOrderDetailItemBinding extends OrderProductChannelListBindin
         // formatters receive null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.payTimeView, itemModelEntityPayTime);
-            TextBindingAdapter.setText(this.payMoneyView, stringUtilsGetPriceToStringItemModelEntityPayMoney);
-            TextBindingAdapter.setText(this.incomeView, stringUtilsPriceTwoItemModelEntityProductChannelIncome);
+            TextViewBindingAdapter.setText(this.payTimeView, itemModelEntityPayTime);
+            TextViewBindingAdapter.setText(this.payMoneyView, stringUtilsGetPriceToStringItemModelEntityPayMoney);
+            TextViewBindingAdapter.setText(this.incomeView, stringUtilsPriceTwoItemModelEntityProductChannelIncome);
         }
         // The adapter is not reset when only the entity changes, which avoids rebuilding the list
         // for text updates.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -247,7 +249,7 @@ public class ProductOrderDetailsBinding extends ProductOrderDetailsBindingBase {
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            TextBindingAdapter.setText(this.orderInfoText, orderInfo);
+            TextViewBindingAdapter.setText(this.orderInfoText, orderInfo);
         }
 
         // The item decoration is applied only on a full invalidation, not when the list changes.

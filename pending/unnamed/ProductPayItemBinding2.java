@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -172,11 +174,11 @@ public class ProductPayItemBinding2 extends OrderErrorDialogBinding  {
 
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.productNameText, entityName);
+            TextViewBindingAdapter.setText(this.productNameText, entityName);
             // The two tip views always receive opposite values.
             ViewBindingAdapters.xm_showMsg(this.normalTipText, entityIsAddresNotNullEntityIsAddresNo);
             ViewBindingAdapters.xm_showMsg(this.addressTipText, entityIsAddresNot1);
-            TextBindingAdapter.setText(this.textLabel, entityProductName);
+            TextViewBindingAdapter.setText(this.textLabel, entityProductName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -331,15 +333,15 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
             );
 
             ViewBindingAdapters.xm_showMsg(this.btnAction, showCityVisType);
-            TextBindingAdapter.setText(this.btnAction, purchaseLabelText);
+            TextViewBindingAdapter.setText(this.btnAction, purchaseLabelText);
             this.btnAction.setTextColor(applyServiceTextColor);
             BackgroundBindingAdapter.setBackground(this.btnAction, applyServiceBg);
-            TextBindingAdapter.setText(this.tvPriceLabel, groupBuyPriceStr);
-            TextBindingAdapter.setText(this.btnApplyService, applyServiceContents);
-            TextBindingAdapter.setText(this.tvName, name);
-            TextBindingAdapter.setText(this.tvQuantity, quantityStr);
-            TextBindingAdapter.setText(this.tvPrice, price);
-            TextBindingAdapter.setText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvPriceLabel, groupBuyPriceStr);
+            TextViewBindingAdapter.setText(this.btnApplyService, applyServiceContents);
+            TextViewBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvQuantity, quantityStr);
+            TextViewBindingAdapter.setText(this.tvPrice, price);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
 
         if ((dirtyFlags & 0x45L) != 0) {
@@ -350,7 +352,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
         }
         // Constant text, so it is written only on a full refresh.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setText(this.tvUnavailableTip, "此产品暂不支持配送至该地址，建议更换地址下单");
+            TextViewBindingAdapter.setText(this.tvUnavailableTip, "此产品暂不支持配送至该地址，建议更换地址下单");
         }
         if ((dirtyFlags & 0x42L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.tvPriceLabel, topViewFlag);

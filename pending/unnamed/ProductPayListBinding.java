@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -274,12 +276,12 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
 
             ImageBindingAdapter.setImageUri(imageView, entityPreview, null, false, 0, null, false, false, false, false, false);
             checkBox.setEnabled(priceTextViewVisibilityBoolean);
-            TextBindingAdapter.setText(priceText, entityPriceToString);
-            TextBindingAdapter.setText(salePriceText, nameTextQuantityText);
-            TextBindingAdapter.setText(payMoneyText, payMoneyTextSpanTvMsg);
-            TextBindingAdapter.setText(quantityText, salePriceTextToStringEName);
-            TextBindingAdapter.setText(nameText, nameTextProductName);
-            TextBindingAdapter.setText(productNameText, entityProductName);
+            TextViewBindingAdapter.setText(priceText, entityPriceToString);
+            TextViewBindingAdapter.setText(salePriceText, nameTextQuantityText);
+            TextViewBindingAdapter.setText(payMoneyText, payMoneyTextSpanTvMsg);
+            TextViewBindingAdapter.setText(quantityText, salePriceTextToStringEName);
+            TextViewBindingAdapter.setText(nameText, nameTextProductName);
+            TextViewBindingAdapter.setText(productNameText, entityProductName);
         }
 
         // 0x22 means isShow changed or everything was invalidated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -156,9 +158,9 @@ public class ProductPayListItemBinding extends ItemOrderProductChannelBinding  {
             ImageBindingAdapters.setImageUri(this.iconView, entityGetPreview, null, false, 5, null, false, false, false, false, false);
             // Quantity 3 gives titleText "x3". priceText receives getName() and countText receives
             // getProductName(), exactly as wired here.
-            TextBindingAdapter.setText(this.titleText, entityGetProductNameJavaLangStringXEntityQuantity);
-            TextBindingAdapter.setText(this.priceText, entityGetName);
-            TextBindingAdapter.setText(this.countText, entityGetProductNameJavaLangString);
+            TextViewBindingAdapter.setText(this.titleText, entityGetProductNameJavaLangStringXEntityQuantity);
+            TextViewBindingAdapter.setText(this.priceText, entityGetName);
+            TextViewBindingAdapter.setText(this.countText, entityGetProductNameJavaLangString);
         }
     }
     /* flag mapping

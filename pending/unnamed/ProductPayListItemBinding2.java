@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -181,13 +183,13 @@ public class ProductPayListItemBinding2 extends ItemListApplyServiceProductBindi
         if ((dirtyFlags & 17L) != 0L) {
             this.checkBox.setEnabled(childOrderStatusCheck);
             ImageBindingAdapters.setImageUri(productImage, cover, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.priceView, productPrice);
+            TextViewBindingAdapter.setText(this.priceView, productPrice);
             ViewBindingAdapters.xm_showMsg(cancelButton, flag);
-            TextBindingAdapter.setText(cancelButton, applyServiceStr);
-            TextBindingAdapter.setText(nameText, name);
-            TextBindingAdapter.setText(this.priceText, quantityStr);
-            TextBindingAdapter.setText(quantityText, priceText);
-            TextBindingAdapter.setText(statusText, productName);
+            TextViewBindingAdapter.setText(cancelButton, applyServiceStr);
+            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(this.priceText, quantityStr);
+            TextViewBindingAdapter.setText(quantityText, priceText);
+            TextViewBindingAdapter.setText(statusText, productName);
         }
         if (clickFlags != 0L) {
             ClickCommandBindingAdapter.onClickCommand(this.checkBox, clickCommand, true, entity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -186,10 +188,10 @@ public class ProductPayListItemBinding3 extends ProductRefundRecordChildBinding 
         // quantity 3 gives "x3", and the price is "￥" plus the two-decimal amount.
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, entityPreview, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvCount, javaLangStringTvCountJavaLangObjectNullTvCount);
-            TextBindingAdapter.setText(this.tvPayPrice, tvPayPriceJavaLangObjectNull);
-            TextBindingAdapter.setText(this.tvProductName, entityName);
-            TextBindingAdapter.setText(this.tvTag, entityProductName);
+            TextViewBindingAdapter.setText(this.tvCount, javaLangStringTvCountJavaLangObjectNullTvCount);
+            TextViewBindingAdapter.setText(this.tvPayPrice, tvPayPriceJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvProductName, entityName);
+            TextViewBindingAdapter.setText(this.tvTag, entityProductName);
         }
         // The click binding also receives the entity, so it rebinds when either the listener or
         // the entity changes (0x7).

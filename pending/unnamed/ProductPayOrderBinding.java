@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -262,8 +264,8 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         // click handlers stay as they were.
         if ((dirtyFlags & 0x1aL) != 0) {
             ShowMsgBindingAdapter.xm_showMsg(this.titleText, ageDialogIsAddressNotSelectedState);
-            TextBindingAdapter.setText(this.tvClose, tvTitleToDoc);
-            TextBindingAdapter.setText(this.tvTitle, tvActionNoAd);
+            TextViewBindingAdapter.setText(this.tvClose, tvTitleToDoc);
+            TextViewBindingAdapter.setText(this.tvTitle, tvActionNoAd);
         }
         // A null item binding and list are passed through unchanged when the model is null.
         if ((dirtyFlags & 0x19L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -418,7 +420,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
         if ((flags & 800L) != 0L) {
             ViewVisibilityAdapter.xm_showMsg(this.completeView, completed);
             ViewVisibilityAdapter.xm_showMsg(this.progressView, inProgress);
-            TextBindingAdapter.setText(this.progressView, progressText);
+            TextViewBindingAdapter.setText(this.progressView, progressText);
         }
 
         if ((flags & 769L) != 0L) {
@@ -426,9 +428,9 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
         }
 
         if ((flags & 784L) != 0L) {
-            TextBindingAdapter.setText(this.cycleButton, cycleText);
-            TextBindingAdapter.setText(this.currentAmountView, currentPurchaseAmount);
-            TextBindingAdapter.setText(this.purchaseNameView, purchaseName);
+            TextViewBindingAdapter.setText(this.cycleButton, cycleText);
+            TextViewBindingAdapter.setText(this.currentAmountView, currentPurchaseAmount);
+            TextViewBindingAdapter.setText(this.purchaseNameView, purchaseName);
         }
 
         if ((flags & 768L) != 0L) {
@@ -436,22 +438,22 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
         }
 
         if ((flags & 832L) != 0L) {
-            TextBindingAdapter.setText(this.amountView, subtitle);
+            TextViewBindingAdapter.setText(this.amountView, subtitle);
         }
 
         if ((flags & 896L) != 0L) {
-            TextBindingAdapter.setText(this.checkAmountView, status);
+            TextViewBindingAdapter.setText(this.checkAmountView, status);
         }
 
         if ((flags & 776L) != 0L) {
-            TextBindingAdapter.setText(this.productNameView, period);
+            TextViewBindingAdapter.setText(this.productNameView, period);
         }
 
         if ((flags & 770L) != 0L) {
             // label sets both the visibility and the text of the label view. Its background comes
             // from a separate field on bit 2 (mask 772).
             ViewVisibilityAdapter.xm_showMsg(this.labelView, label);
-            TextBindingAdapter.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
 
         if ((flags & 772L) != 0L) {

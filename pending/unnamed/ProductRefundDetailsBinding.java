@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -685,16 +687,16 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
             ViewBindingAdapters.xm_showMsg(this.btnRemind, waitReturn);
             ViewBindingAdapters.xm_showMsg(this.llSendType, sendType);
             ViewBindingAdapters.xm_showMsg(this.llExpressContainer, express);
-            TextBindingAdapter.setText(this.tvCompanyName, expressCompanyMsg);
-            TextBindingAdapter.setText(this.tvExpressNumber, expressNumberMsg);
+            TextViewBindingAdapter.setText(this.tvCompanyName, expressCompanyMsg);
+            TextViewBindingAdapter.setText(this.tvExpressNumber, expressNumberMsg);
             ViewBindingAdapters.xm_showMsg(this.tvSelfSend, selfSend);
             ViewBindingAdapters.xm_showMsg(this.btnAgree, showAgree);
             ViewBindingAdapters.xm_showMsg(this.btnReject, reject);
             ViewBindingAdapters.xm_showMsg(this.clAddress, showAuditIdea);
             ViewBindingAdapters.xm_showMsg(this.btnCopyAddress, address);
             ViewBindingAdapters.xm_showMsg(this.llDescribe, refundDescribe);
-            TextBindingAdapter.setText(this.tvDescribe, refundDescribe);
-            TextBindingAdapter.setText(this.tvAuditIdea, auditIdea);
+            TextViewBindingAdapter.setText(this.tvDescribe, refundDescribe);
+            TextViewBindingAdapter.setText(this.tvAuditIdea, auditIdea);
         }
 
         // Click commands and the toolbar view model are rebound only on a new view model or a full
@@ -710,7 +712,7 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
         }
 
         if ((0x610L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvRefundStatus, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.tvRefundStatus, viewModelMessageGet);
         }
 
         if ((dirtyFlags & 0x601L) != 0L) {
@@ -723,21 +725,21 @@ public class ProductRefundDetailsBinding extends BaseRefundDetailsBinding {
         // The text of tvRefundAmount comes from viewModel.remark. Its click goes to
         // refundAmountCommand.
         if ((0x700L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvRefundAmount, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.tvRefundAmount, viewModelRemarkGet);
         }
 
         if ((0x640L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvRefundReason, viewModelHintGet);
+            TextViewBindingAdapter.setText(this.tvRefundReason, viewModelHintGet);
         }
 
         if ((0x680L & dirtyFlags) != 0L) {
             // tvAuditNote's visibility and text both follow subtitle.
             ViewBindingAdapters.xm_showMsg(this.tvAuditNote, viewModelSubtitleGet);
-            TextBindingAdapter.setText(this.tvAuditNote, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.tvAuditNote, viewModelSubtitleGet);
         }
 
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextBindingAdapter.setText(this.btnCopyAddress, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.btnCopyAddress, viewModelTitleGet);
         }
 
         if ((dirtyFlags & 0x608L) != 0L) {

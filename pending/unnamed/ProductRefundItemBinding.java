@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -312,7 +314,7 @@ public class ProductRefundItemBinding extends RefundRecordItemBinding {
             ClickBindingAdapter.onClickCommand(this.mboundView0, refundRecordCommand, false, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, refundEntityGetRefundNumberAddTime);
+            TextViewBindingAdapter.setText(this.mboundView2, refundEntityGetRefundNumberAddTime);
         }
         // The spacing decoration is added only on a full rebind (0x80), that is after construction
         // or invalidateAll, and not when the view model changes.
@@ -327,7 +329,7 @@ public class ProductRefundItemBinding extends RefundRecordItemBinding {
             BackgroundBindingAdapter.setBackground(this.mboundView4, statusBackgroundGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, statusTextGet);
+            TextViewBindingAdapter.setText(this.mboundView4, statusTextGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.mboundView4.setTextColor(statusTextColorGetSafeUnbox);

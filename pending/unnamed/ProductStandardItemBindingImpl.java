@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.content.res.ColorStateList;
@@ -181,7 +183,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
         }
         if ((j & 200) != 0) {
             ImageBindingAdapters.setImageUri(this.productImage, str, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, str2);
+            TextViewBindingAdapter.setText(this.nameText, str2);
         }
         if ((j & 224) != 0) {
             // Listener and view model are passed together, so a change to either rebinds the
@@ -192,7 +194,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
             this.nameText.setTextColor(colorStateList);
         }
         if ((j & 193) != 0) {
-            TextBindingAdapter.setText(this.priceText, charSequence);
+            TextViewBindingAdapter.setText(this.priceText, charSequence);
         }
         // The movement method is set only on a full rebind, not on later price changes.
         if ((j & 128) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -186,7 +188,7 @@ public class PromReceiveItemBinding extends DialogCommentReplyBinding {
       } 
     } 
     if ((dirtyFlags & 0xdL) != 0L)
-      TextBindingAdapter.setText(this.titleView, viewModelNameGet); 
+      TextViewBindingAdapter.setText(this.titleView, viewModelNameGet); 
     if ((dirtyFlags & 0xcL) != 0L) {
       ClickBindingAdapter.onClickCommand(this.contentView, viewModelOnClickAudioCommmand, false, null);
       ClickBindingAdapter.onClickCommand(this.amountView, viewModelOnClickPraiseCommand, false, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -257,8 +259,8 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
 
             AppBindingConfig.setImageUri(this.avatarImage, viewModelMEntityMerchantHead, null, false, 0, null, false, false, false, false, false);
             AppBindingConfig.setImageUri(this.coverImage, viewModelMEntityMainProductPicture, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.merchantNameView, viewModelMEntityMerchantName);
-            TextBindingAdapter.setText(this.titleText, viewModelMEntityProductName);
+            TextViewBindingAdapter.setText(this.merchantNameView, viewModelMEntityMerchantName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelMEntityProductName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -267,11 +269,11 @@ public class PromotionItemBinding extends ItemListPromotionBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, viewModelPriceGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.discountText, viewModelDiscountGet);
+            TextViewBindingAdapter.setText(this.discountText, viewModelDiscountGet);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -223,11 +225,11 @@ public class PromotionReceiveItemBinding extends ReceiveDetailBinding {
             // gives false to both buttons.
             ViewBindingAdapters.xm_showMsg(this.unGrantButton, entityGrantStatusEqualsUnGrant);
             ViewBindingAdapters.xm_showMsg(this.grantButton, entityGrantStatusEqualsGrant);
-            TextBindingAdapter.setText(this.receiveTimeView, entityReceiveTime);
-            TextBindingAdapter.setText(this.identityView, javaLangStringIdentityViewDoctorExperienceInformationIdentityView);
-            TextBindingAdapter.setText(this.titleView, entityMerchantName);
-            TextBindingAdapter.setText(this.timeView, javaLangStringScienceScoreScienceStringJavaLangObjectNullTimeView);
-            TextBindingAdapter.setText(this.amountView, entityProductName);
+            TextViewBindingAdapter.setText(this.receiveTimeView, entityReceiveTime);
+            TextViewBindingAdapter.setText(this.identityView, javaLangStringIdentityViewDoctorExperienceInformationIdentityView);
+            TextViewBindingAdapter.setText(this.titleView, entityMerchantName);
+            TextViewBindingAdapter.setText(this.timeView, javaLangStringScienceScoreScienceStringJavaLangObjectNullTimeView);
+            TextViewBindingAdapter.setText(this.amountView, entityProductName);
         }
         // The click binding also receives the entity, so it rebinds when either the listener or
         // the entity changes (0x7).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -244,16 +246,16 @@ public class PushFollowMessageItemBinding extends FollowMessageItemBinding  {
                 // timeText, and course rows show the price in contentText. Other types show none
                 // of the three.
                 ViewBindingAdapters.xm_showMsg(this.mTimeText, isMeeting);
-                TextBindingAdapter.setText(this.mTimeText, liveTime);
-                TextBindingAdapter.setText(this.mStatusText, entityPublishName);
+                TextViewBindingAdapter.setText(this.mTimeText, liveTime);
+                TextViewBindingAdapter.setText(this.mStatusText, entityPublishName);
                 ViewBindingAdapters.xm_showMsg(this.mContainer, notPost);
                 ImageBindingAdapters.setImageUri(this.badgeImage, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-                TextBindingAdapter.setText(this.nameText, entityTitle);
+                TextViewBindingAdapter.setText(this.nameText, entityTitle);
                 ViewBindingAdapters.xm_showMsg(this.timeText, isPost);
-                TextBindingAdapter.setText(this.timeText, entityTitle);
+                TextViewBindingAdapter.setText(this.timeText, entityTitle);
                 ViewBindingAdapters.xm_showMsg(this.contentText, isCourse);
-                TextBindingAdapter.setText(this.contentText, coursePriceText);
-                TextBindingAdapter.setText(this.statusText, appTime);
+                TextViewBindingAdapter.setText(this.contentText, coursePriceText);
+                TextViewBindingAdapter.setText(this.statusText, appTime);
         }
         if ((dirtyFlags & 0xCL) != 0) {
                 // The click handler is rebound only when the viewModel changes, not on every
@@ -261,7 +263,7 @@ public class PushFollowMessageItemBinding extends FollowMessageItemBinding  {
                 ClickBindingAdapter.onClickCommand(this.mRootLayout, viewModelClick, false, null);
         }
         if ((dirtyFlags & 0xDL) != 0) {
-                TextBindingAdapter.setText(this.actionText, viewModelActionTextGet);
+                TextViewBindingAdapter.setText(this.actionText, viewModelActionTextGet);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -156,8 +158,8 @@ public class QuestionAnswerItemBinding extends QuestionSecondFooterBinding {
     }
     if ((dirtyFlagsLocal & 0x3L) != 0) {
       ImageBindingAdapters.setImageUri(this.doctorHeadImage, doctorHead, null, false, 0, null, false, false, false, false, false);
-      TextBindingAdapter.setText(this.doctorNameText, doctorName);
-      TextBindingAdapter.setText(this.addTimeText, addTimeGetTextKotlinX);
+      TextViewBindingAdapter.setText(this.doctorNameText, doctorName);
+      TextViewBindingAdapter.setText(this.addTimeText, addTimeGetTextKotlinX);
     }
   }
 

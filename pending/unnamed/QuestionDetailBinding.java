@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -262,8 +264,8 @@ public class QuestionDetailBinding extends UrgentHelpOrderActivityBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             // Both values come from the same read: moneyText gets the formatted string and
             // titleText the raw field value.
-            TextBindingAdapter.setText(this.moneyText, MoneyTextJavaLangStringNull);
-            TextBindingAdapter.setText(this.titleText, moneyTextGet);
+            TextViewBindingAdapter.setText(this.moneyText, MoneyTextJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.titleText, moneyTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, itemsItemBinding, items, null, null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -358,8 +360,8 @@ public class QuestionDetailItemBinding extends DocViewDetailsBinding  {
                 // The avatar, name and time are rebound together, only when showType,
                 // detailsEntity or a full refresh is pending.
                 ImageBindingAdapters.setImageUri(this.headImage, detailsEntityGetAnswerDoctorHead, null, true, 0, DrawableUtils.getDrawable(this.headImage.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
-                TextBindingAdapter.setText(this.doctorNameText, datailsEntityGetAnswerDoctorName);
-                TextBindingAdapter.setText(this.answerTimeText, detailsEntityQuestionDoctorComGetAnswerTimeDetailsEntityAnsw);
+                TextViewBindingAdapter.setText(this.doctorNameText, datailsEntityGetAnswerDoctorName);
+                TextViewBindingAdapter.setText(this.answerTimeText, detailsEntityQuestionDoctorComGetAnswerTimeDetailsEntityAnsw);
             ViewBindingAdapters.xm_showMsg(this.tvModify,judgeEditBoolean);
         }
         if ((dirtyFlags & 0xf8L) != 0) {
@@ -372,7 +374,7 @@ public class QuestionDetailItemBinding extends DocViewDetailsBinding  {
         }
         if ((dirtyFlags & 0x81L) != 0) {
                 BackgroundBindingAdapter.setBackground(this.tvFollow, tvFollowAndroidDrawableDrawable);
-                TextBindingAdapter.setText(this.tvFollow, tvFollowAndroidStringAttention);
+                TextViewBindingAdapter.setText(this.tvFollow, tvFollowAndroidStringAttention);
                 // Takes a colour int already resolved from the resource, not a resource id.
                 this.tvFollow.setTextColor(tvFollowAndroidColorColorGrayShenDefaultTvFollowAndroidColorColorMain);
         }

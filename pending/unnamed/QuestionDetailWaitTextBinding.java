@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -78,7 +80,7 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
             host = QuestionDetailUtils.isWaitText(entity);
         }
         if ((l) != 0) {
-            TextBindingAdapter.setText(this.contentText, host);
+            TextViewBindingAdapter.setText(this.contentText, host);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -241,9 +243,9 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
         if ((dirtyFlags & 0x1aL) != 0) {
             ImageBindingAdapters.setImageUri(this.circleimageview, viewBindingsAdapterImageViewUri, null, true, 0, null, false, false, false, false, false);
             // tvCounter shows the display name, and tvSubmit shows the formatted add time.
-            TextBindingAdapter.setText(this.tvCounter, viewModelDetailsAnonymityName);
-            TextBindingAdapter.setText(this.tvSubmit, viewModelDetailsMEntityAddTime);
-            TextBindingAdapter.setText(this.tvTitle, viewModelDetailsMEntityTitle);
+            TextViewBindingAdapter.setText(this.tvCounter, viewModelDetailsAnonymityName);
+            TextViewBindingAdapter.setText(this.tvSubmit, viewModelDetailsMEntityAddTime);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelDetailsMEntityTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.layoutToolbar.setToolbarViewModel(layoutToolbarToolbarViewModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -889,7 +891,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 btnAnswer.setBackgroundTintList(ColorConverters.convertColorToColorStateList(answerButtonColor));
             }
-            TextBindingAdapter.setText(btnAnswer, answerButtonText);
+            TextViewBindingAdapter.setText(btnAnswer, answerButtonText);
             ImageView avatarView = imageView;
             ImageUriBindingAdapter.setImageUri(avatarView, answerDoctorHead, null, true, 0,
                     DrawableUtils.getDrawable(avatarView.getContext(), com.torberen.im.module_question.R.drawable.icon_default_avatar),
@@ -898,28 +900,28 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             // The entity is handed to contentLayout unchanged. A null entity is passed through
             // when the view model or its field is null.
             contentLayout.setDetailsEntity(detailsEntity);
-            TextBindingAdapter.setText(waitTextView, waitText);
+            TextViewBindingAdapter.setText(waitTextView, waitText);
             waitTextView.setTextColor(waitTextColor);
             ViewBindingAdapters.xm_showMsg(cancelTextView, refund);
             ViewBindingAdapters.xm_showMsg(refundReasonTextView, refund);
-            TextBindingAdapter.setText(refundReasonTextView, refundReason);
+            TextViewBindingAdapter.setText(refundReasonTextView, refundReason);
             ViewBindingAdapters.xm_showMsg(equalsTextView, waitAnswer);
             ViewBindingAdapters.xm_showMsg(acceptButton, waitAccept);
             // The publisher layout is shown only for a refunded question whose buy status is not
             // "questionDoctor".
             ViewBindingAdapters.xm_showMsg(publisherLayout, showRefundByBuyStatus);
-            TextBindingAdapter.setText(questionCancelTextView, questionCancelString);
+            TextViewBindingAdapter.setText(questionCancelTextView, questionCancelString);
             ViewBindingAdapters.xm_showMsg(docWaitAcceptLayout, docWaitAcceptShow);
             BackgroundBindingAdapter.setBackground(docWaitAcceptLayout, docWaitAcceptBackground);
             ImageDrawableBindingAdapter.setImageDrawable(statusImageView, statusDrawable);
-            TextBindingAdapter.setText(spanableCancelTextView, spanableCancelStr);
-            TextBindingAdapter.setText(titleTextView, title);
+            TextViewBindingAdapter.setText(spanableCancelTextView, spanableCancelStr);
+            TextViewBindingAdapter.setText(titleTextView, title);
             ViewBindingAdapters.xm_showMsg(emptyView, contentEmpty);
-            TextBindingAdapter.setText(publisherTextView, allAnswerText);
+            TextViewBindingAdapter.setText(publisherTextView, allAnswerText);
             ViewBindingAdapters.xm_showMsg(bottomLayout, showPublisherLayout);
-            TextBindingAdapter.setText(timeText, answerDoctorName);
-            TextBindingAdapter.setText(priceText, moneyText);
-            TextBindingAdapter.setText(nameText, payStatusText);
+            TextViewBindingAdapter.setText(timeText, answerDoctorName);
+            TextViewBindingAdapter.setText(priceText, moneyText);
+            TextViewBindingAdapter.setText(nameText, payStatusText);
             nameText.setTextColor(payStatusColor);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -560,16 +562,16 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
                     DrawableUtils.getDrawable(avatarView.getContext(),
                             com.torberen.im.module_question.R.drawable.icon_default_avatar), false, false, false,
                     false, false);
-            TextBindingAdapter.setText(this.titleText6, questionTitle);
-            TextBindingAdapter.setText(this.lookMoneyText, lookMoneyTextText);
+            TextViewBindingAdapter.setText(this.titleText6, questionTitle);
+            TextViewBindingAdapter.setText(this.lookMoneyText, lookMoneyTextText);
             ViewBindingAdapters.xm_showMsg(this.praiseIcon, unComment);
-            TextBindingAdapter.setText(this.commentStatusText, commentStatusTextText);
-            TextBindingAdapter.setText(this.actionButton, commentButtonText);
-            TextBindingAdapter.setText(this.contentText2, shortContent);
+            TextViewBindingAdapter.setText(this.commentStatusText, commentStatusTextText);
+            TextViewBindingAdapter.setText(this.actionButton, commentButtonText);
+            TextViewBindingAdapter.setText(this.contentText2, shortContent);
             ViewBindingAdapters.xm_showMsg(this.ratingBar, commented);
-            TextBindingAdapter.setText(this.viewCountText, viewCountTextText);
-            TextBindingAdapter.setText(this.doctorNameText, doctorName);
-            TextBindingAdapter.setText(this.timeText, timeTextText);
+            TextViewBindingAdapter.setText(this.viewCountText, viewCountTextText);
+            TextViewBindingAdapter.setText(this.doctorNameText, doctorName);
+            TextViewBindingAdapter.setText(this.timeText, timeTextText);
         }
 
         if ((flags & 0x2100L) != 0L) {
@@ -597,7 +599,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         }
 
         if ((flags & 0x2305L) != 0L) {
-            TextBindingAdapter.setText(this.statusText, answerCountText);
+            TextViewBindingAdapter.setText(this.statusText, answerCountText);
         }
 
         if ((flags & 0x2125L) != 0L) {
@@ -607,7 +609,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
 
         if ((flags & 0x2505L) != 0L) {
             BackgroundBindingAdapter.setBackground(this.followText, followTextBackground);
-            TextBindingAdapter.setText(this.followText, followTextText);
+            TextViewBindingAdapter.setText(this.followText, followTextText);
             this.followText.setTextColor(followTextColor);
         }
 
@@ -619,7 +621,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         }
 
         if ((flags & 0x3105L) != 0L) {
-            TextBindingAdapter.setText(this.praiseText, praiseCountText);
+            TextViewBindingAdapter.setText(this.praiseText, praiseCountText);
         }
 
         if ((flags & 0x2905L) != 0L) {

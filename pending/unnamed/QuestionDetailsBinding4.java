@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -191,9 +193,9 @@ public class QuestionDetailsBinding4 extends ItemNodeQuestionFirstBinding {
 		// Same mask as above, so views only get values computed in this pass.
 		if ((dirtyFlags & 0xaL) != 0) {
 			ImageBindingAdapters.setImageUri(this.imageView, url, null, true, 0, null, false, false, false, false, false);
-			TextBindingAdapter.setText(this.titleView, nickname3);
-			TextBindingAdapter.setText(this.subtitleView, time3);
-			TextBindingAdapter.setText(this.tagView, title);
+			TextViewBindingAdapter.setText(this.titleView, nickname3);
+			TextViewBindingAdapter.setText(this.subtitleView, time3);
+			TextViewBindingAdapter.setText(this.tagView, title);
 		}
 		// The item decoration is applied only when the full-rebind bit is set.
 		if ((dirtyFlags & 0x8L) != 0) {

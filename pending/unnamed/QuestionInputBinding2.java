@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -48,7 +50,7 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
         @Override
         public void onChange(){
             // writes the edited text back into viewModel.mInputMsg
-            String databindingInverseVariableviewModelMInputMsgJavaLangStringFalse = TextBindingAdapter.getTextString(announcementInput);
+            String databindingInverseVariableviewModelMInputMsgJavaLangStringFalse = TextViewBindingAdapter.getTextString(announcementInput);
             ChatRoomAnnouncementViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -196,12 +198,12 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
             ViewBindingAdapter.onClickCommand(this.confirmButton2, viewModelConfirmCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.announcementInput, androidTextStringViewModelMInputMsgGet);
+            TextViewBindingAdapter.setText(this.announcementInput, androidTextStringViewModelMInputMsgGet);
         }
         // The watcher is attached only on a full rebind, so text updates do not stack extra
         // watchers.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.announcementInput, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.announcementInput, null, null, null, textWatcher);
         }
     }
 

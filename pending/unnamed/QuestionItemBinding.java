@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -233,20 +235,20 @@ public class QuestionItemBinding extends ImageItemBinding {
         boolean answerClickChanged = (flags & 21L) != 0L;
         if ((flags & 17L) != 0L) {
             ImageBindingAdapter.setImageUri(this.avatarView, answerDoctorHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             ViewVisibilityAdapter.xm_showMsg(this.lookCountView, countsVisible);
-            TextBindingAdapter.setText(this.lookCountView, lookCountText);
+            TextViewBindingAdapter.setText(this.lookCountView, lookCountText);
             ViewVisibilityAdapter.xm_showMsg(this.answerButton, answerVisible);
             // The answer card shows or hides based on answerShortContent, and the short content
             // view based on its own text.
             ViewVisibilityAdapter.xm_showMsg(this.cardView, answerShortContent);
             ViewVisibilityAdapter.xm_showMsg(this.answerCountView, countsVisible);
-            TextBindingAdapter.setText(this.answerCountView, answerCountText);
+            TextViewBindingAdapter.setText(this.answerCountView, answerCountText);
             ViewVisibilityAdapter.xm_showMsg(super.shortContentView, shortContent);
-            TextBindingAdapter.setText(super.shortContentView, shortContent);
-            TextBindingAdapter.setText(super.answerShortContentView, answerShortContent);
-            TextBindingAdapter.setText(super.answerDoctorNameView, answerDoctorName);
-            TextBindingAdapter.setText(super.appTimeView, appTime);
+            TextViewBindingAdapter.setText(super.shortContentView, shortContent);
+            TextViewBindingAdapter.setText(super.answerShortContentView, answerShortContent);
+            TextViewBindingAdapter.setText(super.answerDoctorNameView, answerDoctorName);
+            TextViewBindingAdapter.setText(super.appTimeView, appTime);
         }
 
         if (clickChanged) {

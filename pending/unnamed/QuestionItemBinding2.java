@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -440,9 +442,9 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         if ((dirtyFlags & 0x88aL) != 0L) {
             ImageView ivDoctorHead = this.ivDoctorHead;
             ImageBindingAdapters.setImageUri(ivDoctorHead, doctorHead, null, true, 0, DrawableUtils.getDrawable(ivDoctorHead.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvShortContent, shortContent);
-            TextBindingAdapter.setText(this.tvDoctorName, doctorName);
-            TextBindingAdapter.setText(this.tvTime, appTime1);
+            TextViewBindingAdapter.setText(this.tvShortContent, shortContent);
+            TextViewBindingAdapter.setText(this.tvDoctorName, doctorName);
+            TextViewBindingAdapter.setText(this.tvTime, appTime1);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.ivDoctorHead, headCommand, false, null);
@@ -463,7 +465,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
             ViewBindingAdapters.xm_showMsg(this.sleLinearLayout, showLookMoney);
         }
         if ((dirtyFlags & 0x884L) != 0L) {
-            TextBindingAdapter.setText(this.tvLookMoneyHint, lookMoneyHint);
+            TextViewBindingAdapter.setText(this.tvLookMoneyHint, lookMoneyHint);
         }
         if ((dirtyFlags & 0x8aaL) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.tvFollow, showFollow);
@@ -471,7 +473,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         }
         if ((dirtyFlags & 0x98aL) != 0L) {
             BackgroundBindingAdapter.setBackground(this.tvFollow, followBackground);
-            TextBindingAdapter.setText(this.tvFollow, followText);
+            TextViewBindingAdapter.setText(this.tvFollow, followText);
             this.tvFollow.setTextColor(followTextColor);
         }
         // Only invalidateAll sets 2048 without other bits, so the answer background and banner
@@ -488,10 +490,10 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
             RecyclerBindingAdapter.setAdapter(this.rvBanner, bannerItemBinding, bannerList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8aL) != 0L) {
-            TextBindingAdapter.setText(this.tvCommentCount, commentCountText);
+            TextViewBindingAdapter.setText(this.tvCommentCount, commentCountText);
         }
         if ((dirtyFlags & 0xa8aL) != 0L) {
-            TextBindingAdapter.setText(this.tvPraiseCount, praiseCountText);
+            TextViewBindingAdapter.setText(this.tvPraiseCount, praiseCountText);
         }
         if ((dirtyFlags & 0x881L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.rvVoice, voiceList);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -159,8 +161,8 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
             ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvQuestionTitle, entityTitle);
-            TextBindingAdapter.setText(this.tvAnswerCount, answerCountText);
+            TextViewBindingAdapter.setText(this.tvQuestionTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvAnswerCount, answerCountText);
         }
     }
 }

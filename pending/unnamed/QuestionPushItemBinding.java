@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -209,12 +211,12 @@ public class QuestionPushItemBinding extends PushQuestionItemBinding  {
         }
         if (entityBindFlags != 0) {
             ConverterDrawable.setImageUri(this.mboundView1, headImage, null, true, 0, DrawableResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_default_headface), false, false, false, false, false);
-            TextBindingAdapter.setText(this.mboundView2, displayName);
-            TextBindingAdapter.setText(this.mboundView4, entityContent);
+            TextViewBindingAdapter.setText(this.mboundView2, displayName);
+            TextViewBindingAdapter.setText(this.mboundView4, entityContent);
             // The short content goes to both xm_showMsg and setText on the same view.
             ViewBindingAdapters.xm_showMsg(this.mboundView5, entityShortContent);
-            TextBindingAdapter.setText(this.mboundView5, entityShortContent);
-            TextBindingAdapter.setText(this.msgTextRight, timeAndQuestionText);
+            TextViewBindingAdapter.setText(this.mboundView5, entityShortContent);
+            TextViewBindingAdapter.setText(this.msgTextRight, timeAndQuestionText);
         }
         if (onClickHeadDirtyFlags != 0) {
             ClickBindingAdapter.onClickCommand(this.mboundView1, onClickHead, false, entity);

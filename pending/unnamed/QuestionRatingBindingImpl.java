@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -72,7 +74,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
         this.textListener = new OnChangeListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(getInputEdit(QuestionRatingBindingImpl.this));
+                String text = TextViewBindingAdapter.getTextString(getInputEdit(QuestionRatingBindingImpl.this));
                 QuestionRatingViewModel viewModel = QuestionRatingBindingImpl.this.viewModel;
                 boolean present = false;
                 if (viewModel != null) {
@@ -268,7 +270,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
 
         if ((dirty & 196L) != 0L) {
             ImageBindingAdapters.setImageUri(this.avatarImage, doctorHead, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, doctorName);
+            TextViewBindingAdapter.setText(this.nameText, doctorName);
         }
 
         if ((dirty & 224L) != 0L) {
@@ -277,13 +279,13 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
         }
 
         if ((dirty & 208L) != 0L) {
-            TextBindingAdapter.setText(this.inputEdit, evaluateText);
+            TextViewBindingAdapter.setText(this.inputEdit, evaluateText);
         }
 
         // Bit 128 is set only at start and by invalidateAll, so listeners are attached on those
         // passes only.
         if ((dirty & 128L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, textListener);
             bx0.setListeners(this.checkBox, null, checkedListener);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -114,7 +116,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
             public void onChange() {
                 // Inverse of viewModel.releaseEntity.title
                 //         is viewModel.releaseEntity.get().setTitle(callbackArg_0)
-                String callbackArg_0 = TextBindingAdapter.getTextString(QuestionReleaseBindingImpl.this.titleEdit);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(QuestionReleaseBindingImpl.this.titleEdit);
                 QuestionReleaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     ObservableField<QuestionReleaseEntity> viewModelMEntity = viewModel.releaseEntity;
@@ -621,13 +623,13 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
             ClickBindingAdapter.onClickCommand(this.publishText, viewModelPublishCommand, false, null);
         }
         if ((dirtyFlags & 0x16c0L) != 0) {
-            TextBindingAdapter.setText(this.titleEdit, viewModelMEntityGetTitle);
-            TextBindingAdapter.setText(this.textLengthCounter, titleLengthText);
+            TextViewBindingAdapter.setText(this.titleEdit, viewModelMEntityGetTitle);
+            TextViewBindingAdapter.setText(this.textLengthCounter, titleLengthText);
         }
         // One-time wiring. 0x1000 is set only by invalidateAll, so these listeners are attached
         // once and not on every change.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleChangeCallback);
             MovementMethodBindingAdapter.setMovementMethod(this.textDescription, LinkTouchListener.getInstance());
             // Without an item animator the list does not animate when the adapter is replaced.
             this.recyclerView.setItemAnimator(null);
@@ -638,12 +640,12 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
         }
         if ((dirtyFlags & 0x1220L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.layoutSubtitle, viewModelDraftHint);
-            TextBindingAdapter.setText(this.textDescription, viewModelDraftHint);
+            TextViewBindingAdapter.setText(this.textDescription, viewModelDraftHint);
         }
         if (categoryFlags != 0) {
             // The delete icon is driven by the raw category name, not by the placeholder text.
             ViewBindingAdapters.xm_showMsg(this.imageDelete, viewModelOneDoctorCommunityCategoryName);
-            TextBindingAdapter.setText(this.hintText, categoryText);
+            TextViewBindingAdapter.setText(this.hintText, categoryText);
         }
         if ((dirtyFlags & 0x1210L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.imageCheck, viewModelIsFree);
@@ -660,7 +662,7 @@ public class QuestionReleaseBindingImpl extends ReleaseQuestionV2Binding  {
             CheckBoxBindingAdapter.setChecked(this.anonymousCheckBox, viewModelAnonymous);
         }
         if (publishFlags != 0) {
-            TextBindingAdapter.setText(this.publishText, publishLabel);
+            TextViewBindingAdapter.setText(this.publishText, publishLabel);
         }
         // Runs the toolbar include's own pending bindings after this screen's, as part of the same
         // pass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -333,9 +335,9 @@ public class QuestionReplenishItemBinding extends AddQuestionAnswerItemBinding {
                                 ViewBindingAdapters.xm_showMsg(this.recyclerView, entityVoiceList);
                         ViewBindingAdapters.xm_showMsg(this.topImage, stringFirstQuestion22QuestionStatus);
                         ViewBindingAdapters.xm_showMsg(this.topScrollerLayout, stringFirstQuestion22QuestionStatus);
-                        TextBindingAdapter.setText(this.appTime1Text, stringFirstQuestion22);
+                        TextViewBindingAdapter.setText(this.appTime1Text, stringFirstQuestion22);
                         ViewBindingAdapters.xm_showMsg(this.answerTimeText, stringFirstQuestion22QuestionStatus);
-                        TextBindingAdapter.setText(this.answerTimeText, stringReplenishFirstQuestioningAnswerERTimeNewDateQuestionAnswerTime13);
+                        TextViewBindingAdapter.setText(this.answerTimeText, stringReplenishFirstQuestioningAnswerERTimeNewDateQuestionAnswerTime13);
                         ViewBindingAdapters.xm_showMsg(this.titleText, stringFirstQuestion22QuestionStatus);
                 }
         // Uses mask 0x91 because these flags depend on both the entity and isShowAnswer.
@@ -355,8 +357,8 @@ public class QuestionReplenishItemBinding extends AddQuestionAnswerItemBinding {
     
             // Title text follows addnumtext, while the visibility of the title follows the entity
             // status.
-            TextBindingAdapter.setText(this.titleText, stringFirstQuestion22AddTimeTr);
-            TextBindingAdapter.setText(this.subtitleText, stringReplenishQuestionSTimeNewDateQuestionAddTime12);
+            TextViewBindingAdapter.setText(this.titleText, stringFirstQuestion22AddTimeTr);
+            TextViewBindingAdapter.setText(this.subtitleText, stringReplenishQuestionSTimeNewDateQuestionAddTime12);
         }
     }
 }

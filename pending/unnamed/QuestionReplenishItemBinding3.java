@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -180,9 +182,9 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
             ViewBindingAdapters.xm_showMsg(this.recyclerView, voiceList);
             ViewBindingAdapters.xm_showMsg(ivDelete,isAnswerEntity2);
             ViewBindingAdapters.xm_showMsg(scrollerLayout,isAnswerEntity2);
-            TextBindingAdapter.setText(appTimeText, appTime);
+            TextViewBindingAdapter.setText(appTimeText, appTime);
             ViewBindingAdapters.xm_showMsg(answerTimeText,isAnswerEntity2);
-            TextBindingAdapter.setText(answerTimeText, answerTime2);
+            TextViewBindingAdapter.setText(answerTimeText, answerTime2);
             ViewBindingAdapters.xm_showMsg(tvTitle,isAnswerEntity2);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
@@ -201,8 +203,8 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
                     addnumtext);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            TextBindingAdapter.setText(tvTitle, tvTitleStr);
-            TextBindingAdapter.setText(tvSubmit, tvSubmitStr);
+            TextViewBindingAdapter.setText(tvTitle, tvTitleStr);
+            TextViewBindingAdapter.setText(tvSubmit, tvSubmitStr);
         }
     }
 

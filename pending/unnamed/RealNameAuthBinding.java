@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -208,7 +210,7 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
 
     @Override  
     public void onChange() {
-        java.lang.String firstFieldCallbackgetText = TextBindingAdapter.getTextString(RealNameAuthBinding.getNameEdit(RealNameAuthBinding.this));
+        java.lang.String firstFieldCallbackgetText = TextViewBindingAdapter.getTextString(RealNameAuthBinding.getNameEdit(RealNameAuthBinding.this));
         RealNameCertificationViewModel ViewModel = RealNameAuthBinding.this.mViewModel;
         if (ViewModel != null) {
             androidx.databinding.ObservableField<java.lang.String> ModelFirstText = ViewModel.nameText;
@@ -226,7 +228,7 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
 
     @Override  
     public void onChange() {
-        java.lang.String secondFieldCallbackgetText = TextBindingAdapter.getTextString(RealNameAuthBinding.getIdEdit(RealNameAuthBinding.this));
+        java.lang.String secondFieldCallbackgetText = TextViewBindingAdapter.getTextString(RealNameAuthBinding.getIdEdit(RealNameAuthBinding.this));
         RealNameCertificationViewModel ViewModel = RealNameAuthBinding.this.mViewModel;
         if (ViewModel != null) {
             androidx.databinding.ObservableField<java.lang.String> ModelSecondText = ViewModel.idNumberText;
@@ -364,22 +366,22 @@ public class RealNameAuthBinding extends ActivityRealnameCertificationBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.nameEdit, nameTextNameValue);
+            TextViewBindingAdapter.setText(this.nameEdit, nameTextNameValue);
         }
         // The watchers are installed only on full invalidation, so replacing the view model keeps
         // the same listeners attached.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, firstFieldCallback);
-            TextBindingAdapter.setTextWatcher(this.idEdit, null, null, null, secondFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, firstFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.idEdit, null, null, null, secondFieldCallback);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.idEdit, idNumberTextNameValue);
+            TextViewBindingAdapter.setText(this.idEdit, idNumberTextNameValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.nextText, buttonValue);
+            TextViewBindingAdapter.setText(this.nextText, buttonValue);
         }
         // The toolbar's pending bindings run after this binding's own.
         executeBindingsOn(closeButtonBinding);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -91,7 +93,7 @@ public class ReleasePostBinding extends BindingBase {
             // The edit is dropped silently when the view model, its postEntity holder or the held
             // entity is null. The title is written straight into the entity without going through
             // the holder.
-            String title = TextBindingAdapter.getTextString(getTitleEditText(ReleasePostBinding.this));
+            String title = TextViewBindingAdapter.getTextString(getTitleEditText(ReleasePostBinding.this));
             ReleasePostViewModel viewModel = ReleasePostBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<ReleasePostV2RequestEntity> postEntity = viewModel.postEntity;
@@ -825,14 +827,14 @@ public class ReleasePostBinding extends BindingBase {
         if ((previousDirtyFlags & 0x50d0) != 0) {
 
 
-            TextBindingAdapter.setText(this.submitText, boardName_2);
+            TextViewBindingAdapter.setText(this.submitText, boardName_2);
             ViewBindingAdapters.xm_showMsg(this.plateIcon, boardName);
         }
         if ((previousDirtyFlags & 0x60d0) != 0) {
 
 
             ViewBindingAdapters.xm_showMsg(this.itemIcon, itemName);
-            TextBindingAdapter.setText(this.itemNameText, itemName_2);
+            TextViewBindingAdapter.setText(this.itemNameText, itemName_2);
         }
 
         if ((previousDirtyFlags & 0x4084) != 0) {
@@ -848,8 +850,8 @@ public class ReleasePostBinding extends BindingBase {
         if ((previousDirtyFlags & 0x44d0) != 0) {
 
 
-            TextBindingAdapter.setText(this.titleEditText, textValue);
-            TextBindingAdapter.setText(this.titleCountText, titleCount);
+            TextViewBindingAdapter.setText(this.titleEditText, textValue);
+            TextViewBindingAdapter.setText(this.titleCountText, titleCount);
         }
         // Bit 0x4000 is set only by invalidateAll, so the title watcher, the link movement method
         // and the check box listener are attached once. Swapping the view model (bit 0x80) does
@@ -857,7 +859,7 @@ public class ReleasePostBinding extends BindingBase {
         if ((previousDirtyFlags & 0x4000) != 0) {
 
 
-            TextBindingAdapter.setTextWatcher(this.titleEditText, null, null, null, this.titleEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.titleEditText, null, null, null, this.titleEditTextAttrChanged);
             CustomBindingAdapters2.setMovementMethod(this.contentText, LinkTouchListener.getInstance());
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.mCheckedViewModelCheckAndroidWidgetCompoundButtonCheckedChange);
         }
@@ -865,7 +867,7 @@ public class ReleasePostBinding extends BindingBase {
 
 
             ViewBindingAdapters.xm_showMsg(this.hyperFunctionLayout, draftTipCharSequence);
-            TextBindingAdapter.setText(this.contentText, draftTipCharSequence);
+            TextViewBindingAdapter.setText(this.contentText, draftTipCharSequence);
         }
         if ((previousDirtyFlags & 0x40a0) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -261,7 +263,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
                     null, false,
                     false, false,
                     false, false);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
             ViewBindingAdapters.xm_showMsg(this.multiIcon, entityVideoCountIntegerBoxingGT1);
         }
         if ((dirtyFlags & 0x20L) != 0) {

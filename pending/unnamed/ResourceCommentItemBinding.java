@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -336,20 +338,20 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
             // Both thumbImage calls get the same URL, and xm_showMsg runs before the image load.
             ViewBindingAdapter.xm_showMsg(this.thumbImage, viewModelMEntityResourcePictureUrl);
             AppBindingConfig.setImageUri(this.thumbImage, viewModelMEntityResourcePictureUrl, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.timeText, viewModelMEntityAppTime3);
-            TextBindingAdapter.setText(this.resourceTitleText, viewModelMEntityResourceTitle);
+            TextViewBindingAdapter.setText(this.timeText, viewModelMEntityAppTime3);
+            TextViewBindingAdapter.setText(this.resourceTitleText, viewModelMEntityResourceTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.contentText, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.contentText, viewModelContentGet);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -369,7 +371,7 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
             LayoutBindingAdapter.xm_showMsg(this.frameContainer, list);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.tvCenterDrawable, rsTextSize);
+            TextViewBindingAdapter.setText(this.tvCenterDrawable, rsTextSize);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -55,7 +57,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
          @Override
          public void onChange() {
             // A null view model or a null inputMsg drops the edit silently.
-            String editable = TextBindingAdapter.getTextString(searchInput);
+            String editable = TextViewBindingAdapter.getTextString(searchInput);
             BeautifulSearchViewModel viewModel1 = SearchInputBinding2.this.viewModel;
             boolean viewModel = viewModel1 != null;
             boolean viewModelInputMsg = false;
@@ -143,7 +145,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
          }
       }
       if ((dirtyFlags & 14L) != 0L) {
-         TextBindingAdapter.setText(searchInput, viewModelInputMsgGet);
+         TextViewBindingAdapter.setText(searchInput, viewModelInputMsgGet);
          ViewBindingAdapters.xm_showMsg(iconView, viewModelInputMsgGet);
          ViewBindingAdapters.xm_showMsg(resultList, viewModelInputMsgGet);
       }
@@ -154,7 +156,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
       }
       // The watcher and the null item animator are applied only on a full refresh.
       if ((dirtyFlags & 8L) != 0L) {
-         TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, inputChangeCallback);
+         TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, inputChangeCallback);
          this.resultList.setItemAnimator(null);
       }
       if ((dirtyFlags & 13L) != 0L) {

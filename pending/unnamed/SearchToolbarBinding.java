@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -37,7 +39,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
 
         @Override
         public void onChange() {
-            String value = TextBindingAdapter.getTextString(SearchToolbarBinding.this.searchInput);
+            String value = TextViewBindingAdapter.getTextString(SearchToolbarBinding.this.searchInput);
             SingleLiveEvent<String> inputMsg = SearchToolbarBinding.this.inputMsg;
             // Does nothing while no input LiveData is bound, so edits made before setMInputMsg are
             // not stored.
@@ -189,7 +191,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
         }
 
         if ((dirtyFlags & 0x201L) != 0L) {
-            TextBindingAdapter.setText(this.searchInput, inputValue);
+            TextViewBindingAdapter.setText(this.searchInput, inputValue);
         }
 
         if ((dirtyFlags & 0x210L) != 0L) {
@@ -200,7 +202,7 @@ public class SearchToolbarBinding extends SearchTopBinding  {
         if ((dirtyFlags & 0x200L) != 0L) {
             // The text watcher and toolbar padding are set only on a full bind (512), not on later
             // single-field changes.
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textChangeCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textChangeCallback);
             ViewBindingAdapters.xm_toolbar_padding(this.backIcon, true, false);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -146,8 +148,8 @@ public class ServiceWarrantyBinding extends ProductExplanationBinding {
 
             // Widget Setter
 
-            TextBindingAdapter.setText(this.nameText, entityName);
-            TextBindingAdapter.setText(this.contentText, entityContent);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.contentText, entityContent);
 
         }
     }

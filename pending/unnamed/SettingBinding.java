@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -428,7 +430,7 @@ public class SettingBinding extends ViewBindingBase {
             ClickBindingAdapter.isVisible(this.subtitleText, hasUser);
         }
         if ((dirtyFlags & 3080) != 0) {
-            TextBindingAdapter.setText(this.titleText, remarkGet);
+            TextViewBindingAdapter.setText(this.titleText, remarkGet);
         }
         if ((dirtyFlags & 3104) != 0) {
             // The same flag drives both the divider and layoutSixth.
@@ -444,10 +446,10 @@ public class SettingBinding extends ViewBindingBase {
         if ((dirtyFlags & 3073) != 0) {
             // The view model's title feeds passwordTitleView, and passwordTitle feeds
             // versionTextView below.
-            TextBindingAdapter.setText(this.passwordTitleView, titleGet);
+            TextViewBindingAdapter.setText(this.passwordTitleView, titleGet);
         }
         if ((dirtyFlags & 3076) != 0) {
-            TextBindingAdapter.setText(this.versionTextView, passwordTitleGet);
+            TextViewBindingAdapter.setText(this.versionTextView, passwordTitleGet);
         }
         // Runs last, after the toolbar's view model was set above in this same pass.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);

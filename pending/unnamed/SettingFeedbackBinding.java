@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -42,7 +44,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
     public OnChangeListener titleWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(SettingFeedbackBinding.getTitleEdit(SettingFeedbackBinding.this));
+            String text = TextViewBindingAdapter.getTextString(SettingFeedbackBinding.getTitleEdit(SettingFeedbackBinding.this));
             FeedBackViewModel viewModel = SettingFeedbackBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> content = viewModel.content;
@@ -61,7 +63,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
     public OnChangeListener contentWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(SettingFeedbackBinding.getContentEdit(SettingFeedbackBinding.this));
+            String text = TextViewBindingAdapter.getTextString(SettingFeedbackBinding.getContentEdit(SettingFeedbackBinding.this));
             FeedBackViewModel viewModel = SettingFeedbackBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> contact = viewModel.contact;
@@ -291,19 +293,19 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         }
 
         if ((dirty & 98L) != 0L) {
-            TextBindingAdapter.setText(this.titleEdit, contentText);
-            TextBindingAdapter.setText(this.submitView, countText);
+            TextViewBindingAdapter.setText(this.titleEdit, contentText);
+            TextViewBindingAdapter.setText(this.submitView, countText);
         }
 
         // Bit 64 is set only by invalidateAll, so the watchers are attached once rather than on
         // every change.
         if ((dirty & 64L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
-            TextBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentWatcher);
         }
 
         if ((dirty & 104L) != 0L) {
-            TextBindingAdapter.setText(this.contentEdit, contactText);
+            TextViewBindingAdapter.setText(this.contentEdit, contactText);
         }
 
         if (enabledDirty != 0L) {

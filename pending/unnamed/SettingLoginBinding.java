@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -464,7 +466,7 @@ public class SettingLoginBinding extends ActivityAccountBinding  {
         }
         if ((dirtyFlags & 0xf8L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, wxNameFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView2, wxNameFieldGet);
         }
         if ((dirtyFlags & 0xf0L) != 0) {
 
@@ -477,11 +479,11 @@ public class SettingLoginBinding extends ActivityAccountBinding  {
         }
         if ((dirtyFlags & 0xf1L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, qqNameFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView5, qqNameFieldGet);
         }
         if ((dirtyFlags & 0xf2L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView8, wbNameFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView8, wbNameFieldGet);
         }
         // The toolbar binding runs in the same pass, after this binding's own views.
         executeBindingsOn(headerView);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -100,7 +102,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
         if((dirtyFlags & 5L) != 0L) {
             ViewBindingAdapter.xm_showMsg(this.mboundView0, visible);
             ImageBindingAdapter.setImageUri(this.mboundView1, icon, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
 
         if(changed != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -54,7 +56,7 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
     public OnChangeListener linkmanWatcher = new OnChangeListener(){
         @Override
         public void onChange() {
-            String linkmanEditGetTextString = TextBindingAdapter.getTextString(linkmanEdit);
+            String linkmanEditGetTextString = TextViewBindingAdapter.getTextString(linkmanEdit);
 
             ShipAddressAddOrEditViewModel viewModel = ShipAddressEditBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -86,7 +88,7 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
     public OnChangeListener telephoneWatcher = new OnChangeListener(){
         @Override
         public void onChange() {
-            String telephoneEditGetTextString = TextBindingAdapter.getTextString(telephoneEdit);
+            String telephoneEditGetTextString = TextViewBindingAdapter.getTextString(telephoneEdit);
 
             ShipAddressAddOrEditViewModel viewModel = ShipAddressEditBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -118,7 +120,7 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
     public OnChangeListener addressWatcher = new OnChangeListener(){
         @Override
         public void onChange() {
-            String addressEditGetTextString = TextBindingAdapter.getTextString(addressEdit);
+            String addressEditGetTextString = TextViewBindingAdapter.getTextString(addressEdit);
 
             ShipAddressAddOrEditViewModel viewModel = ShipAddressEditBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -433,17 +435,17 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
         if ((dirtyFlags & 0x69L) != 0) {
 
             // With a null entity, all three fields are given null.
-            TextBindingAdapter.setText(this.linkmanEdit, entityLinkman);
-            TextBindingAdapter.setText(this.telephoneEdit, entityTelephone);
-            TextBindingAdapter.setText(this.addressEdit, entityAddress);
+            TextViewBindingAdapter.setText(this.linkmanEdit, entityLinkman);
+            TextViewBindingAdapter.setText(this.telephoneEdit, entityTelephone);
+            TextViewBindingAdapter.setText(this.addressEdit, entityAddress);
         }
         // Listeners are installed only on full invalidate. They read this.viewModel at each edit,
         // so setViewModel needs no reinstall.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.linkmanEdit, null, null, null, linkmanWatcher);
-            TextBindingAdapter.setTextWatcher(this.telephoneEdit, null, null, null, telephoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.linkmanEdit, null, null, null, linkmanWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.telephoneEdit, null, null, null, telephoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressWatcher);
             CompoundButtonBindingAdapter.setListeners(this.defaultSwitch, null, defaultCheckListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -454,7 +456,7 @@ public class ShipAddressEditBinding extends ShipAddressEditBindingBase  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -176,7 +178,7 @@ public class ShopCartButtonBinding extends ProductStandardBottomSingleBinding {
     }
     if ((dirtyFlags & 0x32L) != 0) {
       ViewBindingAdapters.xm_showMsg(this.mboundView1, productStandardEntityGetLimitBuyStock);
-      TextBindingAdapter.setText(this.mboundView1, productStandardEntityGetLimitBuyQuantityToStringConcatENameLimitBuy1);
+      TextViewBindingAdapter.setText(this.mboundView1, productStandardEntityGetLimitBuyQuantityToStringConcatENameLimitBuy1);
     }
   }
 

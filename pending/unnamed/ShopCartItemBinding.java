@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -261,7 +263,7 @@ public class ShopCartItemBinding extends ProductStandardBottomSingleBinding  {
 
             ShopCartBindingAdapter.setShopCartButtonMinNum(this.shopCartButton, viewModelMSelectEntityGetValueGetMinQuantity);
             ViewBindingAdapters.xm_showMsg(this.limitText, viewModelMSelectEntityGetValueGetLimitBuyStock);
-            TextBindingAdapter.setText(this.limitText, viewModelMSelectEntityGetValueGetLimitBuyQuantityGetJavaLangStringJavaLangString1);
+            TextViewBindingAdapter.setText(this.limitText, viewModelMSelectEntityGetValueGetLimitBuyQuantityGetJavaLangStringJavaLangString1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

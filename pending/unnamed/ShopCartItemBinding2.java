@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -399,17 +401,17 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
         if ((dirtyFlags & 0xc8L) != 0) {
 
             ImageBindingAdapter.setImageUri(this.productImage, viewModelMEntityPreview, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, viewModelMEntityName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelMEntityName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, viewModelPriceTextGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceTextGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // Both calls receive the same hint, including null.
             ViewBindingAdapter.xm_showMsgInvisible(this.stockHintText, viewModelStockHintGet);
-            TextBindingAdapter.setText(this.stockHintText, viewModelStockHintGet);
+            TextViewBindingAdapter.setText(this.stockHintText, viewModelStockHintGet);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -104,7 +106,7 @@ public class SingleButtonBinding extends SingleButtonBaseBinding {
     String entity = mEntity;
     // A null entity is still passed to setText. It is not skipped.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.button, entity);
+      TextViewBindingAdapter.setText(this.button, entity);
     }
   }
 }

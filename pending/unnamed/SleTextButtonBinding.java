@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -56,7 +58,7 @@ public class SleTextButtonBinding extends LayoutFlexItemForumBinding {
 
         // Mask 3 means entity or invalidate-all. A null entity is still passed to setText.
         if ((j & ((long) 3)) != 0) {
-            TextBindingAdapter.setText(this.button, str);
+            TextViewBindingAdapter.setText(this.button, str);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -306,7 +308,7 @@ public class SmRvLayoutBinding extends FragmentInteractionMessageListBinding {
 			ViewBindingAdapters.xm_showMsg(this.linearLayout, ViewModelFlagGet);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
-			TextBindingAdapter.setText(this.titleText, ViewModelTextGet);
+			TextViewBindingAdapter.setText(this.titleText, ViewModelTextGet);
 		}
 		// The included layout's bindings run after this binding's own views are updated.
 		executeBindingsOn(redPointBinding);

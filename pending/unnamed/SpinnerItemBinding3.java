@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -133,7 +135,7 @@ public class SpinnerItemBinding3 extends SpinnerItemBindingBase {
             ViewBindingAdapters.xm_showMsg(this.iconView, isChoose);
         }
         if ((dirtyFlags & 21L) != 0L) {
-            TextBindingAdapter.setText(this.tvValue, value);
+            TextViewBindingAdapter.setText(this.tvValue, value);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -118,7 +120,7 @@ public class SplashBinding extends ActivitySplashBinding  {
             // versionText visibility is driven by the skip text itself.
             ViewBindingAdapters.xm_showMsg(this.versionText, viewModelSkipTextString);
             /**********Text************/
-            TextBindingAdapter.setText(this.versionText, viewModelSkipTextString);
+            TextViewBindingAdapter.setText(this.versionText, viewModelSkipTextString);
         }
 
         // Runs only on a full invalidate (0x4), in practice the first bind. Setting a new view

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -183,7 +185,7 @@ public class StatusBinding extends FragmentDoctorCircleBinding {
         }
         if ((7 & dirtyFlags) != 0) {
             ViewBindingAdapters.xm_showMsg(this.countView, showCount);
-            TextBindingAdapter.setText(this.countView, countText);
+            TextViewBindingAdapter.setText(this.countView, countText);
         }
     }
 }

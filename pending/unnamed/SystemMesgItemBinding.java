@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -112,9 +114,9 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.tvContent, entityContent);
-            TextBindingAdapter.setText(this.tvTime, entityTime);
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvContent, entityContent);
+            TextViewBindingAdapter.setText(this.tvTime, entityTime);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -39,7 +41,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
         public void onChange() {
             // Inverse of viewModel.mInputMsg.get()
             //         is viewModel.mInputMsg.set(callbackArg0)
-            String callbackArg0 = TextBindingAdapter.getTextString(mEditText);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(mEditText);
             TableUpdateViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelMInputMsg = viewModel.mInputMsg;
@@ -156,13 +158,13 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
             viewModelMMergeObservableList = null;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.mEditText, viewModelMInputMsgGet);
+            TextViewBindingAdapter.setText(this.mEditText, viewModelMInputMsgGet);
             ViewBindingAdapters.xm_showMsg(this.iconView, viewModelMInputMsgGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // 0x20 is set only by invalidateAll, so the watcher and the null item animator are
             // applied once, not on each change.
-            TextBindingAdapter.setTextWatcher(this.mEditText, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEditText, null, null, null, editTextandroidTextAttrChanged);
             this.recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -170,7 +172,7 @@ public class TableUpdateBinding extends ActivityTableUpdateBinding  {
             ClickBindingAdapter.onClickCommand(this.iconView, viewModelClearNameCommand, false, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.titleView, memberCountText);
+            TextViewBindingAdapter.setText(this.titleView, memberCountText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // itemBinding is read with the list, so both are always passed as a pair.

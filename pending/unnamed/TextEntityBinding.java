@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -69,7 +71,7 @@ public class TextEntityBinding extends BuySelectTicketThreeItemBinding  {
         // through as null text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.button, entity);
+            TextViewBindingAdapter.setText(this.button, entity);
         }
     }
     // dirty flag

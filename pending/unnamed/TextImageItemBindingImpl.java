@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -227,7 +229,7 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
 
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextBindingAdapter.setText(this.topTextView, topText);
+            TextViewBindingAdapter.setText(this.topTextView, topText);
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
@@ -237,7 +239,7 @@ public class TextImageItemBindingImpl extends AddImgUpBinding  {
 
         if ((dirtyFlags & 0x44L) != 0) {
 
-            TextBindingAdapter.setText(this.bottomTextView, bottomText);
+            TextViewBindingAdapter.setText(this.bottomTextView, bottomText);
         }
 
         // The image view reloads only when the image or a full refresh is flagged (0x20 | 0x40).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -151,7 +153,7 @@ public class TimeItemBinding extends LiveOverFragmentBinding {
             ClickBindingAdapter.onClickCommand(this.confirmButton, confirmCommand, false, null);
         }
         if ((7 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, text);
+            TextViewBindingAdapter.setText(this.subtitleText, text);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -595,7 +597,7 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
             }
             if ((dirtyFlags & 0x19000L) != 0) {
 
-                TextBindingAdapter.setText(this.subtitleText, viewModelRightTextGet);
+                TextViewBindingAdapter.setText(this.subtitleText, viewModelRightTextGet);
                 // rightText drives both the text and xm_showMsg on the same view.
                 ViewBindingAdapters.xm_showMsg(this.subtitleText, viewModelRightTextGet);
             }
@@ -613,7 +615,7 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
             }
             if ((dirtyFlags & 0x18200L) != 0) {
 
-                TextBindingAdapter.setText(this.thirdText, viewModelTitleTextGet);
+                TextViewBindingAdapter.setText(this.thirdText, viewModelTitleTextGet);
             }
             if ((dirtyFlags & 0x18400L) != 0) {
 
@@ -621,7 +623,7 @@ public class TitleBarBinding extends ActivityOrderTypeBinding {
             }
             if ((dirtyFlags & 0x18008L) != 0) {
 
-                TextBindingAdapter.setTextSize(this.thirdText, viewModelTitleSizeGet);
+                TextViewBindingAdapter.setTextSize(this.thirdText, viewModelTitleSizeGet);
             }
         // executeBindingsOn(include)
         executeBindingsOn(mboundView2);

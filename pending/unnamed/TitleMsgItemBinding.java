@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -345,7 +347,7 @@ public class TitleMsgItemBinding extends LayoutColumnTextBinding {
             // The click is bound to the root. icon_right is set as titleView's end drawable only
             // when clickCommand is non-null; otherwise null is passed.
             ClickBindingAdapter.onClickCommand(this.mboundView0, clickCommand, false, null);
-            TextBindingAdapter.setDrawableEnd(this.titleView, clickCommandTextView0View0buttonJavaLangObjectAndroidGraphicsDrawableAndroidGraphicsDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.titleView, clickCommandTextView0View0buttonJavaLangObjectAndroidGraphicsDrawableAndroidGraphicsDrawable);
         }
         if ((dirtyFlags & 0x210L) != 0) {
 
@@ -353,7 +355,7 @@ public class TitleMsgItemBinding extends LayoutColumnTextBinding {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, msg);
+            TextViewBindingAdapter.setText(this.titleView, msg);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
@@ -361,11 +363,11 @@ public class TitleMsgItemBinding extends LayoutColumnTextBinding {
         }
         if ((dirtyFlags & 0x220L) != 0) {
 
-            TextBindingAdapter.setDrawableStart(this.hintView, icon);
+            TextViewBindingAdapter.setDrawableStart(this.hintView, icon);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            TextBindingAdapter.setText(this.hintView, title);
+            TextViewBindingAdapter.setText(this.hintView, title);
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
@@ -374,7 +376,7 @@ public class TitleMsgItemBinding extends LayoutColumnTextBinding {
         }
         if ((dirtyFlags & 0x202L) != 0) {
 
-            TextBindingAdapter.setTextSize(this.hintView, titleSizeTextView1Float);
+            TextViewBindingAdapter.setTextSize(this.hintView, titleSizeTextView1Float);
         }
     }
 }

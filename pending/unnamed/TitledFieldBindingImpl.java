@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -333,13 +335,13 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
             // The click handler and the end arrow share the 0x204 mask, so the arrow always
             // appears exactly when a listener is attached.
             ClickBindingAdapter.onClickCommand(this.container, onClicklistener, false, null);
-            TextBindingAdapter.setDrawableEnd(this.msgText, objectGetContextAndroidDrawableDrawableRDrawableIconRight);
+            TextViewBindingAdapter.setDrawableEnd(this.msgText, objectGetContextAndroidDrawableDrawableRDrawableIconRight);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             this.msgText.setHint(hint1);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.msgText, msg1);
+            TextViewBindingAdapter.setText(this.msgText, msg1);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.msgText.setTextColor(msgColor);
@@ -348,13 +350,13 @@ public class TitledFieldBindingImpl extends ColumnTextViewBinding {
             ViewBindingAdapters.xm_typeface_bold(this.titleText, titleBold);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextBindingAdapter.setDrawableStart(this.titleText, icon1);
+            TextViewBindingAdapter.setDrawableStart(this.titleText, icon1);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title1);
+            TextViewBindingAdapter.setText(this.titleText, title1);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-            TextBindingAdapter.setTextSize(this.titleText, titleSizeF);
+            TextViewBindingAdapter.setTextSize(this.titleText, titleSizeF);
         }
     }
     // dirty flag

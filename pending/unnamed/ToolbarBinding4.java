@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.content.res.ColorStateList;
@@ -277,7 +279,7 @@ public class ToolbarBinding4 extends ToolbarDialogBinding {
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextBindingAdapter.setText(this.rightText, rightTextValue);
+            TextViewBindingAdapter.setText(this.rightText, rightTextValue);
             ViewBindingAdapters.xm_showMsg(this.rightText, rightTextValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
@@ -294,7 +296,7 @@ public class ToolbarBinding4 extends ToolbarDialogBinding {
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextBindingAdapter.setTextSize(this.titleView, titleSizeValue);
+            TextViewBindingAdapter.setTextSize(this.titleView, titleSizeValue);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
@@ -302,7 +304,7 @@ public class ToolbarBinding4 extends ToolbarDialogBinding {
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleView, titleTextValue);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 

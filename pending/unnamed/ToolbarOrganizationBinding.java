@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -242,7 +244,7 @@ public class ToolbarOrganizationBinding extends FragmentMerchantIntroduceBinding
         }
         if ((dirtyFlags & 0x33L) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, viewModelMEntityGetJavaLangObjectNullHead, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, entityGetJavaLangObjectNullName);
+            TextViewBindingAdapter.setText(this.nameText, entityGetJavaLangObjectNullName);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.rvIntroduce, MObservableListObjectNullItemBinding, viewModelMObservableList, null, null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -258,13 +260,13 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
 
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.titleText, titleJavaLangStringNull);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.captionText, SubtitleJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.captionText, SubtitleJavaLangStringNull);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, captionJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.confirmButton, captionJavaLangStringNull);
         }
         // This runs after setToolbarViewModel above, so the toolbar binds with the current model,
         // and it runs even when no bit here is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -239,7 +241,7 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
             }
         }
         if ((mDirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(this.textViewTitle, mTitle);
+            TextViewBindingAdapter.setText(this.textViewTitle, mTitle);
         }
         if ((mDirtyFlags & 0x30L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.textViewTopAction, mTopActionCommand, false, null);
@@ -255,7 +257,7 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
             ViewBindingAdapters.xm_showMsg(this.textViewStatus, mTopVisible);
         }
         if ((mDirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.textViewStatus, mTopText);
+            TextViewBindingAdapter.setText(this.textViewStatus, mTopText);
             this.textViewStatus.setTextColor(colorFromResource);
         }
         if ((mDirtyFlags & 0x34L) != 0L) {

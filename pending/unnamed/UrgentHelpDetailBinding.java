@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -546,12 +548,12 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
             // The state of orderContainer follows cancelRefundReason, while cancelReasonView shows
             // the prefixed text.
             ViewBindingAdapter.xm_showMsg(this.orderContainer, cancelRefundReason);
-            TextBindingAdapter.setText(this.cancelReasonView, cancelReasonText);
+            TextViewBindingAdapter.setText(this.cancelReasonView, cancelReasonText);
         }
         if ((0x928L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.helpTitleView, helpTitle);
-            TextBindingAdapter.setText(this.orderTimeView, orderTime);
-            TextBindingAdapter.setText(this.fifthText, price);
+            TextViewBindingAdapter.setText(this.helpTitleView, helpTitle);
+            TextViewBindingAdapter.setText(this.orderTimeView, orderTime);
+            TextViewBindingAdapter.setText(this.fifthText, price);
         }
         if ((dirtyFlags & 0x904L) != 0L) {
             // The video list drives both answerContainer and the recycler, together with the
@@ -560,7 +562,7 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
             RecyclerViewBindingAdapters.setAdapter(this.recyclerView, videoItemBinding, videoList, null, null, null, null);
         }
         if ((0x910L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.sequenceView, orderStatusText);
+            TextViewBindingAdapter.setText(this.sequenceView, orderStatusText);
             // sequenceView takes the status text both as its text and as the input to xm_showMsg.
             ViewBindingAdapter.xm_showMsg(this.sequenceView, orderStatusText);
         }
@@ -578,9 +580,9 @@ public class UrgentHelpDetailBinding extends UrgentHelpDetailsAnswerBinding {
         // Name, title and hospital refresh only on a doctor, entity, view model or full rebind,
         // not on a head-only change.
         if ((dirtyFlags & 0x929L) != 0L) {
-            TextBindingAdapter.setText(this.firstText, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.thirdText, hospitalName);
-            TextBindingAdapter.setText(this.fourthText, name);
+            TextViewBindingAdapter.setText(this.firstText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.thirdText, hospitalName);
+            TextViewBindingAdapter.setText(this.fourthText, name);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -669,12 +671,12 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             ClickBindingAdapter.onClickCommand(this.contactButton, contactCommand, false, null);
         }
         if ((dirtyFlags & 33920L) != 0L) {
-            TextBindingAdapter.setDrawableStart(this.myHelpText, myHelpDrawable);
-            TextBindingAdapter.setText(this.myHelpText, myHelpLabel);
+            TextViewBindingAdapter.setDrawableStart(this.myHelpText, myHelpDrawable);
+            TextViewBindingAdapter.setText(this.myHelpText, myHelpLabel);
         }
         if ((dirtyFlags & 50208L) != 0L) {
             VisibilityBindingAdapter.xm_showMsg(this.cancelReasonText, cancelRefundReason);
-            TextBindingAdapter.setText(this.cancelReasonText, cancelReasonLabel);
+            TextViewBindingAdapter.setText(this.cancelReasonText, cancelReasonLabel);
         }
         if ((dirtyFlags & 33796L) != 0L) {
             VisibilityBindingAdapter.xm_showMsg(this.statusText, statusVisible);
@@ -685,29 +687,29 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
         }
         if ((dirtyFlags & 33808L) != 0L) {
             VisibilityBindingAdapter.xm_showMsg(this.refundText, refundTip);
-            TextBindingAdapter.setText(this.refundText, refundTip);
+            TextViewBindingAdapter.setText(this.refundText, refundTip);
         }
         if ((dirtyFlags & 33280L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.cancelButton, callServiceCommand, false, null);
         }
         if ((dirtyFlags & 33793L) != 0L) {
             VisibilityBindingAdapter.xm_showMsg(this.helpButton, helpButtonText);
-            TextBindingAdapter.setText(this.helpButton, helpButtonText);
+            TextViewBindingAdapter.setText(this.helpButton, helpButtonText);
         }
         if ((dirtyFlags & 33824L) != 0L) {
-            TextBindingAdapter.setText(this.orderTimeText, orderTime);
+            TextViewBindingAdapter.setText(this.orderTimeText, orderTime);
             VisibilityBindingAdapter.xm_showMsg(this.pictureImage, pictureUrl);
             ImageBindingAdapter.setImageUri(this.pictureImage, pictureUrl, null, false, 2, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.helpTitleText, helpTitle);
-            TextBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.helpTitleText, helpTitle);
+            TextViewBindingAdapter.setText(this.priceText, price);
         }
         if ((dirtyFlags & 33856L) != 0L) {
-            TextBindingAdapter.setText(this.sequenceText, sequence);
+            TextViewBindingAdapter.setText(this.sequenceText, sequence);
         }
         if (doctorInfoFlags != 0L) {
-            TextBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.hospitalText, hospitalName);
-            TextBindingAdapter.setText(this.nameText, doctorName);
+            TextViewBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.hospitalText, hospitalName);
+            TextViewBindingAdapter.setText(this.nameText, doctorName);
         }
     }
 

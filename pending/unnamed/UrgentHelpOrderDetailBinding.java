@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -689,14 +691,14 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
         // bracketed message.
         if ((dirtyFlags & 0x16880L) != 0L) {
             ShowMsgBindingAdapter.xm_showMsg(this.cancelRefundLayout, cancelRefundReason);
-            TextBindingAdapter.setText(this.cancelRefundText, cancelRefundMessage);
+            TextViewBindingAdapter.setText(this.cancelRefundText, cancelRefundMessage);
         }
         if ((dirtyFlags & 0x12880L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView2, helpTitle);
-            TextBindingAdapter.setText(this.mboundView3, orderTime);
+            TextViewBindingAdapter.setText(this.mboundView2, helpTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, orderTime);
             // The price goes to footerText, an inherited view.
-            TextBindingAdapter.setText(this.refundAmountText, spanTvMsg);
-            TextBindingAdapter.setText(this.footerText, price);
+            TextViewBindingAdapter.setText(this.refundAmountText, spanTvMsg);
+            TextViewBindingAdapter.setText(this.footerText, price);
         }
         if ((dirtyFlags & 0x12040L) != 0L) {
             ShowMsgBindingAdapter.xm_showMsg(this.helpImage, helpImageVisible);
@@ -708,7 +710,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, videoItemBinding, videoList, null, null, null, null);
         }
         if ((dirtyFlags & 0x12200L) != 0L) {
-            TextBindingAdapter.setText(this.sequenceText, sequence);
+            TextViewBindingAdapter.setText(this.sequenceText, sequence);
             // sequenceText takes its text and its visibility from the same value.
             ShowMsgBindingAdapter.xm_showMsg(this.sequenceText, sequence);
         }
@@ -734,11 +736,11 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             ShowMsgBindingAdapter.xm_showMsg(this.actionButton4, button4Visible);
         }
         if ((dirtyFlags & 0x12C80L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.titleText, doctorTechnicalTitle);
             // titleText, hintText and contentText show the doctor's formatted title, hospital and
             // name.
-            TextBindingAdapter.setText(this.hintText, hospitalName);
-            TextBindingAdapter.setText(this.contentText, name);
+            TextViewBindingAdapter.setText(this.hintText, hospitalName);
+            TextViewBindingAdapter.setText(this.contentText, name);
         }
         if ((dirtyFlags & 0x12100L) != 0L) {
             ShowMsgBindingAdapter.xm_showMsg(this.rightButton, button5Visible);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -140,7 +142,7 @@ public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
         if ((flags & 0xfL) != 0) {
             ImageBindingAdapters.setImageUri(this.ivAvatar, aidHead, null, false, 0, null, false, false, false,  false, false);
 
-            TextBindingAdapter.setText(this.tvThird, aidName);
+            TextViewBindingAdapter.setText(this.tvThird, aidName);
         }
         if ((flags & 0xcL) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -268,11 +270,11 @@ public class UserCenterFragmentBinding extends ActivityBeautifulInfoBinding {
         if (userInfoDirty != 0L) {
             ImageBindingAdapters.setImageUri(this.ivToolbarHead, head, null, true, 0, null, false, false, false, false, false);
             ImageBindingAdapters.setImageUri(this.ivHead, head, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvFollowCount, followCountText);
-            TextBindingAdapter.setText(this.tvFansCount, fansCountText);
-            TextBindingAdapter.setText(this.tvSignature, signature);
-            TextBindingAdapter.setText(this.tvToolbarNickname, nickname);
-            TextBindingAdapter.setText(this.tvNickname, nickname);
+            TextViewBindingAdapter.setText(this.tvFollowCount, followCountText);
+            TextViewBindingAdapter.setText(this.tvFansCount, fansCountText);
+            TextViewBindingAdapter.setText(this.tvSignature, signature);
+            TextViewBindingAdapter.setText(this.tvToolbarNickname, nickname);
+            TextViewBindingAdapter.setText(this.tvNickname, nickname);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             // Passes the hasBeautiful value to tvMessage.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -151,7 +153,7 @@ public class UserFansItemBinding extends UserFansItemBase {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapters.setImageUri(this.headImage, entityHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nicknameView, entityNickname);
+            TextViewBindingAdapter.setText(this.nicknameView, entityNickname);
         }
     }
 }

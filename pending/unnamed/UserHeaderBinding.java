@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -233,8 +235,8 @@ public class UserHeaderBinding extends UserCardBinding {
             toolbarInclude.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x2bL) != 0) {
-            TextBindingAdapter.setText(this.hospitalNameView, userHospitalName);
-            TextBindingAdapter.setText(this.nameView, userName);
+            TextViewBindingAdapter.setText(this.hospitalNameView, userHospitalName);
+            TextViewBindingAdapter.setText(this.nameView, userName);
         }
         executeBindingsOn(toolbarInclude);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -735,18 +737,18 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             ShowBindingAdapters.xm_showMsg(this.successLayout, professionSuccess);
             // technicalTitleText receives the start-year text, and doctorTitleText receives the
             // formatted technical title.
-            TextBindingAdapter.setText(this.technicalTitleText, startYearText);
-            TextBindingAdapter.setText(this.doctorTitleText, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.summaryEditText, summary);
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.technicalTitleText, startYearText);
+            TextViewBindingAdapter.setText(this.doctorTitleText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.summaryEditText, summary);
+            TextViewBindingAdapter.setText(this.nameText, name);
             // The same name feeds both the read-only text and the edit field. Whether the edit
             // field can be used follows nameEditable below.
-            TextBindingAdapter.setText(this.nameEditText, name);
-            TextBindingAdapter.setText(this.sexText, sexLabel);
+            TextViewBindingAdapter.setText(this.nameEditText, name);
+            TextViewBindingAdapter.setText(this.sexText, sexLabel);
             ShowBindingAdapters.xm_showMsg(this.sexDivider, certified);
         }
         if ((8464 & j) != 0) {
-            TextBindingAdapter.setText(this.locationText, title);
+            TextViewBindingAdapter.setText(this.locationText, title);
         }
         if ((8448 & j) != 0) {
             ClickBindingAdapters.onClickCommand(this.cityLayout, cityLayoutCommand, true, null);
@@ -759,28 +761,28 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             this.indexLayout.setToolbarViewModel(toolbarViewModel);
         }
         if ((10656 & j) != 0) {
-            TextBindingAdapter.setText(this.cityText, cityName);
+            TextViewBindingAdapter.setText(this.cityText, cityName);
         }
         if ((8449 & j) != 0) {
             ClickBindingAdapters.isVisible(this.arrowImage, hospitalAddVisible);
             RecyclerViewBindingAdapter.setAdapter(this.degreeRecycler, hospitalItemBinding, hospitalList, null, null, null, null);
         }
         if ((8450 & j) != 0) {
-            TextBindingAdapter.setText(this.professionText, selectedProjectsText);
+            TextViewBindingAdapter.setText(this.professionText, selectedProjectsText);
         }
         if ((8512 & j) != 0) {
-            TextBindingAdapter.setText(this.professionTagText, firstProfession);
+            TextViewBindingAdapter.setText(this.professionTagText, firstProfession);
             ClickBindingAdapters.isVisible(this.professionCountText, professionCountVisible);
-            TextBindingAdapter.setText(this.professionCountText, professionCount);
+            TextViewBindingAdapter.setText(this.professionCountText, professionCount);
         }
         if ((12704 & j) != 0) {
-            TextBindingAdapter.setText(this.degreeText, doctorDegree);
+            TextViewBindingAdapter.setText(this.degreeText, doctorDegree);
         }
         // Bit 8192 is set only by invalidateAll. The watchers are therefore attached at
         // construction and on each full invalidation, not on every data change.
         if ((8192 & j) != 0) {
-            TextBindingAdapter.setTextWatcher(this.summaryEditText, null, null, null, this.summaryWatcher);
-            TextBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.summaryEditText, null, null, null, this.summaryWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameWatcher);
         }
         if ((9120 & j) != 0) {
             ClickBindingAdapters.isVisible(this.photoLayout, photoEmpty);
@@ -802,7 +804,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         // edit is dropped.
         @Override
         public void onChange() {
-            String summary = TextBindingAdapter.getTextString(getSummaryEditText(UserInfoBinding.this));
+            String summary = TextViewBindingAdapter.getTextString(getSummaryEditText(UserInfoBinding.this));
             EditUserInfoViewModel modelView = UserInfoBinding.this.viewModel;
             if (modelView != null) {
                 ObservableField<User> observable = modelView.user;
@@ -820,7 +822,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
     public OnChangeListener nameWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String name = TextBindingAdapter.getTextString(getNameEditText(UserInfoBinding.this));
+            String name = TextViewBindingAdapter.getTextString(getNameEditText(UserInfoBinding.this));
             EditUserInfoViewModel modelView = UserInfoBinding.this.viewModel;
             if (modelView != null) {
                 ObservableField<User> observable = modelView.user;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -283,11 +285,11 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
          ImageBindingAdapters.setImageUri(this.sivPhoto, head, null, false, 0, null, false, false, false, false, false);
          // Subtitle gets the fans text, name the follow text, desc the signature, and both price
          // and count get the nickname.
-         TextBindingAdapter.setText(this.tvSubtitle, fansText);
-         TextBindingAdapter.setText(this.tvName, followText);
-         TextBindingAdapter.setText(this.tvDesc, signature);
-         TextBindingAdapter.setText(this.tvPrice, nickname);
-         TextBindingAdapter.setText(this.tvCount, nickname);
+         TextViewBindingAdapter.setText(this.tvSubtitle, fansText);
+         TextViewBindingAdapter.setText(this.tvName, followText);
+         TextViewBindingAdapter.setText(this.tvDesc, signature);
+         TextViewBindingAdapter.setText(this.tvPrice, nickname);
+         TextViewBindingAdapter.setText(this.tvCount, nickname);
       }
       if(contentDirty != 0L) {
          ViewBindingAdapters.xm_drawable(this.llContent, onDrawable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -189,11 +191,11 @@ public class VideoBuyerItemBinding extends ItemListVideoBuyerBinding {
             ClickBindingAdapter.onClickCommand(mboundView0, OnClicklistener, false, Entity);
         }
         if (dirtyFlagsv5 != 0L) {
-            TextBindingAdapter.setText(mboundView2, mBoolGetAnonymityFlagisAnonymityFlag);
+            TextViewBindingAdapter.setText(mboundView2, mBoolGetAnonymityFlagisAnonymityFlag);
             // The hospital line shows only for a buyer who is not anonymous.
             ClickBindingAdapter.isVisible(mboundView3, mBool_inverse);
-            TextBindingAdapter.setText(mboundView3, videoBuyerEntityBuyerHospital);
-            TextBindingAdapter.setText(mboundView4, videoBuyerEntityPayTimegetDataYMD_HM);
+            TextViewBindingAdapter.setText(mboundView3, videoBuyerEntityBuyerHospital);
+            TextViewBindingAdapter.setText(mboundView4, videoBuyerEntityPayTimegetDataYMD_HM);
             // Falls back to the bundled default avatar when there is no head image to load.
             ImageBindingAdapter.setImageUri(imageView, anonymityHeadAvatar, null, true, 0, DrawableUtils.getDrawable(imageView.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -189,14 +191,14 @@ public class VideoEntityBinding extends VideoItemBinding2  {
         }
         if ((dirtyFlags & 5L) != 0) {
 
-            TextBindingAdapter.setText(this.technicalTitleView, stringFormatDoctorTechnicalTitleEntityTechnicalTitle);
-            TextBindingAdapter.setText(this.priceView, entityPriceToString);
-            TextBindingAdapter.setText(this.viewCountView, stringFormatEntityPeopleCountStr);
+            TextViewBindingAdapter.setText(this.technicalTitleView, stringFormatDoctorTechnicalTitleEntityTechnicalTitle);
+            TextViewBindingAdapter.setText(this.priceView, entityPriceToString);
+            TextViewBindingAdapter.setText(this.viewCountView, stringFormatEntityPeopleCountStr);
             ViewBindingAdapters.xm_showMsg(this.viewCountView, entityPeopleCount);
             // titleText shows the doctor name and durationText shows the entity title.
-            TextBindingAdapter.setText(this.titleText, entityDoctorName);
+            TextViewBindingAdapter.setText(this.titleText, entityDoctorName);
             ImageBindingAdapters.setImageUri(this.coverImage, entityListPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.durationText, entityTitle);
+            TextViewBindingAdapter.setText(this.durationText, entityTitle);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -51,7 +53,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
         @Override
         public void onChange() {
             //  ((VideoListItemBean)entity).title = {value}
-            String textTitle = TextBindingAdapter.getTextString(VideoItemBinding.getTitleEdit(VideoItemBinding.this));
+            String textTitle = TextViewBindingAdapter.getTextString(VideoItemBinding.getTitleEdit(VideoItemBinding.this));
             VideoListItemBean value = entity;
             boolean hasEntity = value != null ;
             if (hasEntity) {
@@ -224,12 +226,12 @@ public class VideoItemBinding extends ItemListVideoBinding  {
         if ((dirtyFlags & 0x104L) != 0L) {
             ImageBindingAdapters.setImageUri(this.coverImage, picUrl, null, false, 2, null, false, false, false, false, false);
             ClickBindingAdapter.isVisible(this.deleteIcon, hasPic);
-            TextBindingAdapter.setText(this.titleEdit, title);
+            TextViewBindingAdapter.setText(this.titleEdit, title);
         }
         if ((0x108L & dirtyFlags) != 0L) {
             ClickBindingAdapter.isVisible(this.topDivider, isFirstItem);
             ClickBindingAdapter.isVisible(this.middleDivider, notFirstItem);
-            TextBindingAdapter.setText(this.titleText, formatString);
+            TextViewBindingAdapter.setText(this.titleText, formatString);
             ClickBindingAdapter.isVisible(this.durationText, notFirstItem);
         }
         if (deletePicDirty != 0L) {
@@ -241,7 +243,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
         if ((dirtyFlags & 0x100L) != 0L) {
             // The watcher is attached only on a full rebind, so it is installed once rather than
             // on every entity change.
-            TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
         }
         if (delDirty != 0L) {
             ClickBindingAdapter.onClickCommand(this.durationText, delCommand, true, entity);

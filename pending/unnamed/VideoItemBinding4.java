@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -276,8 +278,8 @@ public class VideoItemBinding4 extends ItemCatalogListBinding  {
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, entityVideoName);
-            TextBindingAdapter.setText(this.statusText, videoStatus);
+            TextViewBindingAdapter.setText(this.titleText, entityVideoName);
+            TextViewBindingAdapter.setText(this.statusText, videoStatus);
         }
         // The colours are computed only under the same 0xc1 mask; outside it they would still be
         // 0.

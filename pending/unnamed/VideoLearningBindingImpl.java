@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -233,8 +235,8 @@ public class VideoLearningBindingImpl extends LearningVideoItemBinding {
         }
         if ((dirtyFlags & 13L) != 0) {
             ImageBindingAdapters.setImageUri(this.ivCover, displayCoverUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.priceText, displayPrice);
-            TextBindingAdapter.setText(this.tvDuration, displayTitle);
+            TextViewBindingAdapter.setText(this.priceText, displayPrice);
+            TextViewBindingAdapter.setText(this.tvDuration, displayTitle);
         }
         // Mask 11 is entity, listener or full invalidation. The entity is also passed to the
         // command.
@@ -242,8 +244,8 @@ public class VideoLearningBindingImpl extends LearningVideoItemBinding {
             ClickBindingAdapter.onClickCommand(this.mboundView0, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 9L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.tvTitle, entityDoctorName);
+            TextViewBindingAdapter.setText(this.mboundView1, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, entityDoctorName);
         }
         // Mask 12 is the flag or a full invalidation; the entity alone does not reach this call.
         if ((dirtyFlags & 12L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -157,7 +159,7 @@ public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
             ViewStateBindingAdapter.xm_showMsg(this.progressBar, downloading);
         }
         if ((dirtyFlags & 9) != 0L) {
-            TextBindingAdapter.setText(this.durationText, duration);
+            TextViewBindingAdapter.setText(this.durationText, duration);
         }
     }
 }

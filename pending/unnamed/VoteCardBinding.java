@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -246,13 +248,13 @@ public class VoteCardBinding extends LayoutFloatCommonVoteBinding {
                 textButtonStatusButton = !viewModelEnabledGet ? "投票已结束" : viewModelTextGet;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.actionButton, textButtonActionButton);
+            TextViewBindingAdapter.setText(this.actionButton, textButtonActionButton);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            TextBindingAdapter.setText(this.statusButton, textButtonStatusButton);
+            TextViewBindingAdapter.setText(this.statusButton, textButtonStatusButton);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.tvVote, viewModelMEntityTitle);
+            TextViewBindingAdapter.setText(this.tvVote, viewModelMEntityTitle);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -212,10 +214,10 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
 
 
         if ((dirtyFlags & 0x56) != 0) {
-            TextBindingAdapter.setText(this.actionButton, valueVoteM);
+            TextViewBindingAdapter.setText(this.actionButton, valueVoteM);
         }
         if ((dirtyFlags & 0x54) != 0) {
-            TextBindingAdapter.setText(this.statusButton, actionF);
+            TextViewBindingAdapter.setText(this.statusButton, actionF);
         }
         if ((dirtyFlags & 0x78) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, mitembinding, mvote, null, null, null, null);

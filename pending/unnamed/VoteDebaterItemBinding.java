@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -276,15 +278,15 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
         }
         if ((dirtyFlags & 0x41L) != 0) {
             ImageBindingAdapter.setImageUri(this.debaterHeadView, entityDebaterHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.hospitalTextView, entityHospitalName);
-            TextBindingAdapter.setText(this.nameTextView, entityDebaterName);
+            TextViewBindingAdapter.setText(this.hospitalTextView, entityHospitalName);
+            TextViewBindingAdapter.setText(this.nameTextView, entityDebaterName);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindingAdapter.setText(this.progressTextView, voteProgressStr);
+            TextViewBindingAdapter.setText(this.progressTextView, voteProgressStr);
             this.progressBar.setProgress(entityVoteProgress);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextBindingAdapter.setText(this.supportTextView, voteButtonText);
+            TextViewBindingAdapter.setText(this.supportTextView, voteButtonText);
             // The selected state tracks the vote, so it always agrees with the label set just
             // above.
             ViewBindingAdapter.setSelected(this.supportTextView, entityVote);
@@ -293,7 +295,7 @@ class VoteDebaterItemBinding extends VoteItemBindingBase {
             ViewBindingAdapter.onClickCommand(this.supportTextView, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextBindingAdapter.setText(this.positionTextView, positionStr);
+            TextViewBindingAdapter.setText(this.positionTextView, positionStr);
         }
     }
 }

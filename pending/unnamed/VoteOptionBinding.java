@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -260,7 +262,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         if ((dirtyFlags & 0x49L) != 0) {
 
             ClickBindingAdapter.setSelected(this.statusText, vote);
-            TextBindingAdapter.setText(this.statusText, voteText);
+            TextViewBindingAdapter.setText(this.statusText, voteText);
         }
         // 0x45 is entity, listener or invalidate all. The click command is rebound with the
         // current entity as its value.
@@ -271,7 +273,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.progressText, entityVoteProgress);
+            TextViewBindingAdapter.setText(this.progressText, entityVoteProgress);
             this.progressBar.setProgress(entityVoteProgress2);
         }
         // batch finished
@@ -283,13 +285,13 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
 
-            TextBindingAdapter.setText(this.positionText, stringPosition);
+            TextViewBindingAdapter.setText(this.positionText, stringPosition);
         }
         // Mask 0x41 has no bit of its own for content, so content refreshes only when the whole
         // entity changes or on invalidate all.
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextBindingAdapter.setText(this.contentText, entityContent);
+            TextViewBindingAdapter.setText(this.contentText, entityContent);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -256,13 +258,13 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.progressText, entityVoteProgressPercent);
+            TextViewBindingAdapter.setText(this.progressText, entityVoteProgressPercent);
             this.progressBar.setProgress(entityVoteProgress);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setText(this.contentText, entityContent);
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.contentText, entityContent);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
 
@@ -270,8 +272,8 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapter.setText(this.voteButton, entityVoteButtonText);
-            TextBindingAdapter.setDrawableEnd(this.voteButton, entityVoteButtonAndroidDrawableIconVoteSuccessButtonVote);
+            TextViewBindingAdapter.setText(this.voteButton, entityVoteButtonText);
+            TextViewBindingAdapter.setDrawableEnd(this.voteButton, entityVoteButtonAndroidDrawableIconVoteSuccessButtonVote);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -125,14 +127,14 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
                     : getColorFromResource(this.secondTextView, R.color.font_black_default);
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.reasonText, reason);
+            TextViewBindingAdapter.setText(this.reasonText, reason);
             ClickBindingAdapter.isVisible(this.reasonText, isShowRejectReason);
-            TextBindingAdapter.setText(this.firstTextView, date);
-            TextBindingAdapter.setText(this.secondTextView, money);
+            TextViewBindingAdapter.setText(this.firstTextView, date);
+            TextViewBindingAdapter.setText(this.secondTextView, money);
             this.secondTextView.setTextColor(colorFontBlack);
-            TextBindingAdapter.setText(this.thirdTextView, typeForBill);
+            TextViewBindingAdapter.setText(this.thirdTextView, typeForBill);
             ClickBindingAdapter.isVisible(this.fourthTextView, isShowStatus);
-            TextBindingAdapter.setText(this.fourthTextView, billStatus);
+            TextViewBindingAdapter.setText(this.fourthTextView, billStatus);
             this.fourthTextView.setTextColor(billStatusColor);
         }
         // The typeface is applied only on a full invalidation, not when the entity is replaced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -373,11 +375,11 @@ public class WalletRefreshBinding extends ForumRevenueBinding {
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // titleView shows income and subtitleView shows searchText.
-            TextBindingAdapter.setText(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

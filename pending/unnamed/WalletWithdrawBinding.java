@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -41,7 +43,7 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
     public OnChangeListener textChangeListener = new OnChangeListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(etAmount);
+            String text = TextViewBindingAdapter.getTextString(etAmount);
             WithdrawCashViewModel vm = viewModel;
             if (vm != null) {
                 ObservableField<String> temp = vm.cashAmount;
@@ -545,12 +547,12 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
         if ((dirtyFlags & 0xc10L) != 0) {
             // Writes the model value into etAmount whenever cashAmount, the view model or
             // everything changes.
-            TextBindingAdapter.setText(etAmount, viewModelCashAmountGet);
+            TextViewBindingAdapter.setText(etAmount, viewModelCashAmountGet);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // The watcher is installed only on a full invalidation (0x800), not on each view model
             // change.
-            TextBindingAdapter.setTextWatcher(etAmount, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(etAmount, null, null, null, textChangeListener);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             // layoutBottom runs accountCommand, tvTitle runs withdrawCommand and btnConfirm runs
@@ -570,17 +572,17 @@ public class WalletWithdrawBinding extends BaseWalletWithdrawBinding {
             ImageBindingAdapter.setImageUri(ivLogo, viewModelBankLogoGet, null, true, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindingAdapter.setText(tvSubtitle, viewModelBankTextGet);
+            TextViewBindingAdapter.setText(tvSubtitle, viewModelBankTextGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapter.setText(tvFeeText, feeText);
+            TextViewBindingAdapter.setText(tvFeeText, feeText);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             ClickBindingAdapter.isVisible(tvPrice, isPriceVisible);
             tvBindStatus.setTextColor(tvBindStatusColor);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindingAdapter.setText(tvPrice, balanceD);
+            TextViewBindingAdapter.setText(tvPrice, balanceD);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             MessageBindingAdapter.xm_showMsg(layoutMessage, isORG);

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import unnamed.ConditionalTask;
 
@@ -46,7 +48,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.OnChangeListener;
 import unnamed.StringUtils4;
-import unnamed.TextBindingAdapter;
 import unnamed.ToolbarViewModel;
 import unnamed.ViewBindingAdapters;
 
@@ -541,7 +542,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
         }
         if ((dirtyFlags & 3088) != 0) {
             ViewBindingAdapters.xm_showMsg(this.addBtn, isEmpty);
-            TextBindingAdapter.setText(this.editText, mInputMsgGet);
+            TextViewBindingAdapter.setText(this.editText, mInputMsgGet);
             ViewBindingAdapters.xm_showMsg(this.send, hasInputMsg);
         }
         if ((dirtyFlags & 3584) != 0) {
@@ -562,7 +563,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
         // Bit 2048 alone is one-time setup: the text watcher, no item animator, and the link
         // movement method. A new view model does not repeat it.
         if ((dirtyFlags & 2048) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextandroidTextAttrChanged);
             this.recyclerView.setItemAnimator(null);
             CustomBindingAdapters2.setMovementMethod(this.tvProductSalePrice, LinkTouchListener.getInstance());
         }
@@ -570,8 +571,8 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
             ImageBindingAdapters.setImageUri(this.ivProductPicture, mainProductPicture, null, false, 5, null, false, false, false, false, false);
             // Receives the raw product id, 0 when there is no product, rather than a boolean.
             ViewBindingAdapters.xm_showMsg(this.mboundView4, id);
-            TextBindingAdapter.setText(this.tvProductSalePrice, productPrice);
-            TextBindingAdapter.setText(this.tvProductTitle, productName);
+            TextViewBindingAdapter.setText(this.tvProductSalePrice, productPrice);
+            TextViewBindingAdapter.setText(this.tvProductTitle, productName);
         }
         if ((dirtyFlags & 3136) != 0) {
             ViewBindingAdapters.xm_showMsg(this.mboundView10, showUserFaceAudioValue);
@@ -581,12 +582,12 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
             ViewBindingAdapters.xm_showMsg(this.mboundView3, isCanSpeakValue);
         }
         if ((dirtyFlags & 3104) != 0) {
-            TextBindingAdapter.setText(this.mboundView19, noSpeakText);
+            TextViewBindingAdapter.setText(this.mboundView19, noSpeakText);
         }
         if ((dirtyFlags & 3200) != 0) {
             // The raw count is passed for visibility before the text is set from the same count.
             ViewBindingAdapters.xm_showMsg(this.tvRoomVideoPeople, mRoomVideoPeopleGet);
-            TextBindingAdapter.setText(this.tvRoomVideoPeople, roomVideoPeople);
+            TextViewBindingAdapter.setText(this.tvRoomVideoPeople, roomVideoPeople);
         }
         // Included bindings run after this one, so the toolbar model set above is applied in the
         // same pass.
@@ -602,7 +603,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
     private OnChangeListener editTextandroidTextAttrChanged = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(editText);
+            String textString = TextViewBindingAdapter.getTextString(editText);
             FaceChatViewModel ViewModel = mViewModel;
             boolean hasInputMsg = false;
             if (ViewModel != null) {

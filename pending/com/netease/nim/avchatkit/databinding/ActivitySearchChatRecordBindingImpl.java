@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import unnamed.ConditionalTask;
 
@@ -29,7 +31,6 @@ import androidx.annotation.Nullable;
 import unnamed.OnChangeListener;
 import unnamed.RefreshViewModel;
 import unnamed.StringUtils4;
-import unnamed.TextBindingAdapter;
 import unnamed.ToolbarViewModel;
 import unnamed.ViewBindingAdapters;
 
@@ -332,7 +333,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
 
         if ((dirtyFlags & 0x68L) != 0) {
             this.layoutSearch.setMInputMsg(viewModelMInputMsg);
-            TextBindingAdapter.setText(this.mboundView1, emptyResultText);
+            TextViewBindingAdapter.setText(this.mboundView1, emptyResultText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Attached on a full refresh only; the old listener is passed in so it gets replaced.

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -26,7 +28,6 @@ import unnamed.ListUtils;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import unnamed.CenterToolbarBinding6;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -320,7 +321,7 @@ public class ActivitySelectMemberBindingImpl extends ActivitySelectMemberBinding
             this.mboundView3.setEnabled(viewModelMSelectListsIsEmpty);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.tv1, viewModelMSelectMsgGet);
+            TextViewBindingAdapter.setText(this.tv1, viewModelMSelectMsgGet);
         }
         // Includes run their own pending bindings on every pass, whatever bits were dirty here.
         executeBindingsOn(layoutToolbar);

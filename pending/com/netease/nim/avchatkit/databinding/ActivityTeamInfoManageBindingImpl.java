@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -30,7 +32,6 @@ import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import unnamed.CenterToolbarBinding6;
 import unnamed.RecyclerBindingAdapter;
 import androidx.annotation.NonNull;
@@ -609,11 +610,11 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindingAdapter.setText(this.tv2, viewModelMTeamCountText);
+            TextViewBindingAdapter.setText(this.tv2, viewModelMTeamCountText);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, viewModelTeamName);
+            TextViewBindingAdapter.setText(this.tvName, viewModelTeamName);
         }
         // Runs last, so the toolbar binding sees the toolbarViewModel set earlier in this pass.
         ViewDataBinding.executeBindingsOn(layoutToolbar);

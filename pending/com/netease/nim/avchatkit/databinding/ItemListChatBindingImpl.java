@@ -206,7 +206,7 @@ public class ItemListChatBindingImpl extends ItemListChatBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvName, entityMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entityMsg);
         }
     }
 }

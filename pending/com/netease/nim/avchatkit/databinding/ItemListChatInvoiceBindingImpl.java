@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -14,7 +16,6 @@ import com.netease.nim.avchatkit.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.OrderDisplayUtils;
-import unnamed.TextBindingAdapter;
 
 /**
  * Fills five TextViews from a ChatInvoiceEntity. The barriers and the remaining labels are mapped
@@ -206,11 +207,11 @@ public class ItemListChatInvoiceBindingImpl extends ItemListChatInvoiceBinding  
 
             // Writes happen under the same 0x3 test as the computation, so the values written are
             // never stale locals.
-            TextBindingAdapter.setText(this.tvInvoice1, entityApplyText);
-            TextBindingAdapter.setText(this.tvInvoiceNumber, entityOrderNumber);
-            TextBindingAdapter.setText(this.tvInvoiceTitle, entityInvoiceTitle);
-            TextBindingAdapter.setText(this.tvInvoiceTitleType, entityInvoiceTitleType);
-            TextBindingAdapter.setText(this.tvInvoiceType, entityInvoiceType);
+            TextViewBindingAdapter.setText(this.tvInvoice1, entityApplyText);
+            TextViewBindingAdapter.setText(this.tvInvoiceNumber, entityOrderNumber);
+            TextViewBindingAdapter.setText(this.tvInvoiceTitle, entityInvoiceTitle);
+            TextViewBindingAdapter.setText(this.tvInvoiceTitleType, entityInvoiceTitleType);
+            TextViewBindingAdapter.setText(this.tvInvoiceType, entityInvoiceType);
         }
     }
     // dirty flag

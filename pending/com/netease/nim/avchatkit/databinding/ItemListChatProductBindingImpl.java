@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -16,7 +18,6 @@ import unnamed.ImageBindingAdapters;
 import unnamed.LinkTouchListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.TextBindingAdapter;
 import unnamed.ViewBindingAdapters;
 
 public class ItemListChatProductBindingImpl extends ItemListChatProductBinding  {
@@ -164,10 +165,10 @@ public class ItemListChatProductBindingImpl extends ItemListChatProductBinding  
             // The image, texts and visibility are rewritten whenever the entity changes or
             // everything is invalidated.
             ImageBindingAdapters.setImageUri(this.ivPicture, entityMainProductPicture, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvMarketPrice, stringFormatProductEntityMarketPrice);
+            TextViewBindingAdapter.setText(this.tvMarketPrice, stringFormatProductEntityMarketPrice);
             ViewBindingAdapters.xm_showMsg(this.tvMarketPrice, marketPriceNotFree);
-            TextBindingAdapter.setText(this.tvName, entityName);
-            TextBindingAdapter.setText(this.tvSalePrice, doctorDataUtilsGetProductPrice);
+            TextViewBindingAdapter.setText(this.tvName, entityName);
+            TextViewBindingAdapter.setText(this.tvSalePrice, doctorDataUtilsGetProductPrice);
         }
         // Only the 0x2 flag installs the movement method, so setting a new entity does not reapply
         // it.

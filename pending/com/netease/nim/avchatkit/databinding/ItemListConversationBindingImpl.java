@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import unnamed.ConditionalTask;
 
@@ -25,7 +27,6 @@ import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.TextBindingAdapter;
 
 public class ItemListConversationBindingImpl extends ItemListConversationBinding {
   @Nullable
@@ -227,13 +228,13 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
       ClickBindingAdapter.onClickCommand(this.layoutLine,mOnClicklistenerGet,false,entity);
     }
     if ((dirtyFlags & 0x49L) != 0) {
-      TextBindingAdapter.setText(this.tvName, entityName1);
+      TextViewBindingAdapter.setText(this.tvName, entityName1);
     }
     if ((dirtyFlags & 0x51L) != 0) {
-      TextBindingAdapter.setText(this.tvTime, entityTimeShowString);
+      TextViewBindingAdapter.setText(this.tvTime, entityTimeShowString);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      TextBindingAdapter.setText(this.tvUnRead, entityUnReadText);
+      TextViewBindingAdapter.setText(this.tvUnRead, entityUnReadText);
       BadgeBindingAdapter.xm_showMsg(this.tvUnRead, entityUnRead);
     }
   }

@@ -216,10 +216,10 @@ public class ItemListFaceOrderCommentBindingImpl extends ItemListFaceOrderCommen
         }
         if ((dirtyFlags & 0x9L) != 0) {
             unnamed.ImageBindingAdapters.setImageUri(this.ivIcon, entityUserHead, null, true, 0, null, false, false, false, false, false);
-            unnamed.TextBindingAdapter.setText(this.tvDuration, timeStrTvFVideoAnswerDurationViewAndTvFVideoAnswerDurationView3);
-            unnamed.TextBindingAdapter.setText(this.tvName, entityUserNickname);
-            unnamed.TextBindingAdapter.setText(this.tvPrice, entityFacePrice);
-            unnamed.TextBindingAdapter.setText(this.tvTime, entityOrderTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, timeStrTvFVideoAnswerDurationViewAndTvFVideoAnswerDurationView3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, entityUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, entityFacePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, entityOrderTime);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Rerunning this on either entity or listener change keeps the entity passed with the

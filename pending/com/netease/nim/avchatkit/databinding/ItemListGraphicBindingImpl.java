@@ -176,7 +176,7 @@ public class ItemListGraphicBindingImpl extends ItemListGraphicBinding  {
             unnamed.ImageBindingAdapters.setImageUri(this.ivIcon, entityRes, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            unnamed.TextBindingAdapter.setText(this.tvMsg, entityMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, entityMsg);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import unnamed.ConditionalTask;
 
@@ -11,7 +13,6 @@ import com.netease.xm.im.util.YxImUtils;
 
 import unnamed.ImageBinding;
 import unnamed.ClickBindingAdapter;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -206,7 +207,7 @@ public class ItemListSearchBindingImpl extends ItemListSearchBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGet);
         }
     }
     // dirty flag

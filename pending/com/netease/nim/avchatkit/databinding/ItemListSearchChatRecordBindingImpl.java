@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import unnamed.ConditionalTask;
 
@@ -11,7 +13,6 @@ import com.netease.xm.im.team.record.search.SearchChatRecordItemModel;
 
 import unnamed.ImageBindingAdapter;
 import unnamed.ClickBindingAdapter;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -153,9 +154,9 @@ public class ItemListSearchChatRecordBindingImpl extends ItemListSearchChatRecor
         if ((dirtyFlags & 0x6L) != 0) {
 
             ImageBindingAdapter.setImageUri(this.ivFace, viewModelHead, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvMsg, viewModelMsg);
-            TextBindingAdapter.setText(this.tvName, viewModelName);
-            TextBindingAdapter.setText(this.tvTime, tvTime0);
+            TextViewBindingAdapter.setText(this.tvMsg, viewModelMsg);
+            TextViewBindingAdapter.setText(this.tvName, viewModelName);
+            TextViewBindingAdapter.setText(this.tvTime, tvTime0);
         }
         // 0x7 adds the listener flag (0x1). The click passes the viewModel, so a new model rebinds
         // it too.

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -19,7 +21,6 @@ import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -206,7 +207,7 @@ public class ItemListTeamInfoBindingImpl extends ItemListTeamInfoBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.remarkText, userRemarkEntity);
+            TextViewBindingAdapter.setText(this.remarkText, userRemarkEntity);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -26,7 +28,6 @@ import unnamed.ImageBindingAdapter;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -411,12 +412,12 @@ public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOof
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.tvName, viewModelNameGet);
         }
         // The member-type string drives both the label text and xm_showMsg on the same button.
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTeamType, viewModelTeamMemberTypeGet);
+            TextViewBindingAdapter.setText(this.tvTeamType, viewModelTeamMemberTypeGet);
             ViewBindingAdapters.xm_showMsg(this.tvTeamType, viewModelTeamMemberTypeGet);
         }
     }

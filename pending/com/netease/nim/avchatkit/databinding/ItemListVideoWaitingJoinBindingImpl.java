@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -16,7 +18,6 @@ import unnamed.EmptyViewInfo;
 import unnamed.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.TextBindingAdapter;
 
 public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoinBinding  {
 
@@ -171,7 +172,7 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, entityMsg);
+            TextViewBindingAdapter.setText(this.tvName, entityMsg);
         }
     }
     // dirty flag

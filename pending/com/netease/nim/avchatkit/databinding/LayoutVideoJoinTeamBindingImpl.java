@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -25,7 +27,6 @@ import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.RecyclerBindingAdapter;
-import unnamed.TextBindingAdapter;
 import unnamed.TextItemViewModel;
 import unnamed.ViewBindingAdapters;
 
@@ -237,7 +238,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
         }
 
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapter.setText(this.tvName, mTeamNameGet);
+            TextViewBindingAdapter.setText(this.tvName, mTeamNameGet);
         }
 
     }

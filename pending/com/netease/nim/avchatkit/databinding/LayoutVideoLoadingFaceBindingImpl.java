@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 import unnamed.ConditionalTask;
 
@@ -35,7 +37,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.SeekBarBindingAdapter;
 import unnamed.SingleLiveEvent;
-import unnamed.TextViewBindingAdapter;
 import unnamed.ViewBindingAdapters;
 
 /**

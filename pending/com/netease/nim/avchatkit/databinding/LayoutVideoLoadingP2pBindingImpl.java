@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -14,7 +16,6 @@ import unnamed.OnChangeListener;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -391,7 +392,7 @@ public class LayoutVideoLoadingP2pBindingImpl extends LayoutVideoLoadingP2pBindi
             // isCamera value.
             ViewBindingAdapters.xm_showMsg(this.surface, androidxDatabindingViewDataBindingSafeUnboxViewModelIsCameraGet);
             CompoundButtonBindingAdapter.setChecked(this.tvCloseCamera, androidxDatabindingViewDataBindingSafeUnboxViewModelIsCameraGet);
-            TextBindingAdapter.setText(this.tvCloseCamera, tvCloseCameraText);
+            TextViewBindingAdapter.setText(this.tvCloseCamera, tvCloseCameraText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -14,7 +16,6 @@ import unnamed.ConditionalTask;
 import unnamed.InverseBindingListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.TextViewBindingAdapter;
 import unnamed.TimeFormatter;
 import unnamed.ViewBindingAdapters;
 

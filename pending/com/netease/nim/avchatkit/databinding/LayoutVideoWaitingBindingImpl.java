@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
@@ -15,7 +17,6 @@ import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Bits in mDirtyFlags: 0x1 url, 0x2 name, 0x4 onClicklistener, 0x8 full rebind. There are no

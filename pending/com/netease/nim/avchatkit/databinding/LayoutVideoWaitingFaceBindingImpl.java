@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -25,7 +27,6 @@ import unnamed.OnChangeListener;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -282,7 +283,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
         if ((dirtyFlags & 0x1bL) != 0) {
 
             ImageBindingAdapters.setImageUri(this.ivFace, viewModelMEntityGetUserHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvName, viewModelMEntityGetUserNickname);
+            TextViewBindingAdapter.setText(this.tvName, viewModelMEntityGetUserNickname);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -20,7 +22,6 @@ import unnamed.ImageBindingAdapters;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -264,14 +265,14 @@ public class LayoutVideoWaitingP2pBindingImpl extends LayoutVideoWaitingP2pBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, viewModelFromNameGet);
+            TextViewBindingAdapter.setText(this.tvName, viewModelFromNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The same isReceive value drives tvOk and the tips text, so the two always change
             // together.
             ViewBindingAdapters.xm_showMsg(this.tvOk, (viewModelIsReceiveGet));
-            TextBindingAdapter.setText(this.tvTips, isReceiveViewModelShowToastAndViewModelRecvToastAndViewModelRemoteToast);
+            TextViewBindingAdapter.setText(this.tvTips, isReceiveViewModelShowToastAndViewModelRecvToastAndViewModelRemoteToast);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -23,7 +25,6 @@ import unnamed.TextItemViewModel;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.TextBindingAdapter;
 import unnamed.RecyclerBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -252,7 +253,7 @@ public class LayoutVideoWaitingTeamBindingImpl extends LayoutVideoWaitingTeamBin
             ClickBindingAdapter.onClickCommand(this.tvOk, mViewModelOkCommand, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.tvName, viewModelFromNameGet);
+            TextViewBindingAdapter.setText(this.tvName, viewModelFromNameGet);
         }
     }
     // dirty flag
