@@ -1,25 +1,25 @@
 package app2.jalsania.common.entity;
 
+import java.io.Serializable;
+
 /**
- * Entity the backend answers (field names as the JSON it sends).
+ * An address picked on the map: its province, city and county names, the street address, and
+ * the coordinates as text.
  */
-public class AddressBaseEntity {
-    private String address;
+public class AddressBaseEntity implements Serializable {
+    private String provinceName;
     private String cityName;
     private String countryName;
+    private String address;
     private String latitude;
     private String longitude;
-    private String provinceName;
 
-    public AddressBaseEntity() {
+    public String getProvinceName() {
+        return provinceName;
     }
 
-    public String getAddress() {
-        return address;
-    }
-
-    public void setAddress(String address) {
-        this.address = address;
+    public void setProvinceName(String provinceName) {
+        this.provinceName = provinceName;
     }
 
     public String getCityName() {
@@ -38,6 +38,14 @@ public class AddressBaseEntity {
         this.countryName = countryName;
     }
 
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
     public String getLatitude() {
         return latitude;
     }
@@ -52,13 +60,5 @@ public class AddressBaseEntity {
 
     public void setLongitude(String longitude) {
         this.longitude = longitude;
-    }
-
-    public String getProvinceName() {
-        return provinceName;
-    }
-
-    public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
     }
 }
