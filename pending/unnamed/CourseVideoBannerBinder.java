@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil;
 import app2.jalsania.common.entity.BannerEntity;
 
 import com.velnonix.tdss.R;
+import com.zhpan.bannerview.BannerViewHolder;
 
 public class CourseVideoBannerBinder implements ItemBinder {
 

@@ -1,13 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+import org.reactivestreams.Subscriber;
 import androidx.annotation.Nullable;
 
 /**
  * Filters the items emitted by the upstream based on the results of a predicate.
  *
  */
-public final class FilterFlowable<T> extends r0<T, T> {
-    public final cb6<? super T> predicate;
+public final class FilterFlowable<T> extends SourceOperator<T, T> {
+    public final Predicate<? super T> predicate;
 
     /**
      * Constructs an instance with the given source and a predicate for filtering items.
@@ -16,27 +23,27 @@ public final class FilterFlowable<T> extends r0<T, T> {
      * @param predicate the function that receives each item and should return true to include
      *                  that item in the output of this operator
      */
-    public FilterFlowable(k62<T> source, cb6<? super T> predicate) {
+    public FilterFlowable(Flowable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(il7<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         // The conditional variant lets a downstream rejection flow back through tryOnNext, so a
         // single request replaces the item.
-        if (s instanceof sx0) {
-            b_4.subscribe(new FilterConditionalSubscriber<T>((sx0<? super T>)s, predicate));
+        if (s instanceof ConditionalSubscriber) {
+            source.subscribe(new FilterConditionalSubscriber<T>((ConditionalSubscriber<? super T>)s, predicate));
         } else {
-            b_4.subscribe(new FilterSubscriber<T>(s, predicate));
+            source.subscribe(new FilterSubscriber<T>(s, predicate));
         }
     }
 
-    public static final class FilterSubscriber<T> extends i10<T, T> implements sx0<T> {
+    public static final class FilterSubscriber<T> extends BasicFuseableSubscriber<T, T> implements ConditionalSubscriber<T> {
 
-        public final cb6<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterSubscriber(il7<? super T> actual, cb6<? super T> predicate) {
+        public FilterSubscriber(Subscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -46,49 +53,49 @@ public final class FilterFlowable<T> extends r0<T, T> {
             // A rejected item still used one unit of demand, so one more is asked for to keep the
             // requested count.
             if (!tryOnNext(t)) {
-                b.request(1);
+                upstream.request(1);
             }
         }
 
         @Override
         public boolean tryOnNext(T t) {
             // When d is set, the item is ignored and treated as not consumed.
-            if (d) {
+            if (done) {
                 return false;
             }
-            if (e != 0) {
-                a.onNext(null);
+            if (sourceMode != 0) {
+                downstream.onNext(null);
                 return true;
             }
 
-            boolean b;
+            boolean upstream;
 
             // The local b hides the field b only in this method; onNext still calls request on the
             // field.
             try {
-                b = predicate.test(t);
+                upstream = predicate.test(t);
             } catch (Throwable error) {
-                c(error);
+                fail(error);
                 // Returning true after c(error) prevents onNext from asking for another item.
                 return true;
             }
 
-            if (b) {
-                a.onNext(t);
+            if (upstream) {
+                downstream.onNext(t);
             }
-            return b;
+            return upstream;
         }
 
         @Override
         public int requestFusion(int mode) {
-            return d(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
         @Override
         public T poll() throws Throwable {
-            ij6<T> qs = c;
-            cb6<? super T> predicate = this.predicate;
+            QueueSubscription<T> qs = qs;
+            Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
                 // A null from the queue means it is empty, so null ends the loop; rejected items
@@ -105,18 +112,18 @@ public final class FilterFlowable<T> extends r0<T, T> {
                 }
 
                 // async fusion: ask upstream for a replacement of the dropped item
-                if (e == 2) {
+                if (sourceMode == 2) {
                     qs.request(1);
                 }
             }
         }
     }
 
-    public static final class FilterConditionalSubscriber<T> extends e10<T, T> {
+    public static final class FilterConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
 
-        public final cb6<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterConditionalSubscriber(sx0<? super T> actual, cb6<? super T> predicate) {
+        public FilterConditionalSubscriber(ConditionalSubscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -124,43 +131,43 @@ public final class FilterFlowable<T> extends r0<T, T> {
         @Override
         public void onNext(T t) {
             if (!tryOnNext(t)) {
-                b.request(1);
+                upstream.request(1);
             }
         }
 
         @Override
         public boolean tryOnNext(T t) {
-            if (d) {
+            if (done) {
                 return false;
             }
-            if (e != 0) {
-                return a.tryOnNext(null);
+            if (sourceMode != 0) {
+                return downstream.tryOnNext(null);
             }
 
-            boolean b;
+            boolean upstream;
 
             try {
-                b = predicate.test(t);
+                upstream = predicate.test(t);
             } catch (Throwable error) {
-                c(error);
+                fail(error);
                 return true;
             }
 
             // False when either the predicate or the downstream rejects, so onNext requests a
             // replacement in both cases.
-            return b && a.tryOnNext(t);
+            return upstream && downstream.tryOnNext(t);
         }
 
         @Override
         public int requestFusion(int mode) {
-            return d(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
         @Override
         public T poll() throws Throwable {
-            ij6<T> qs = c;
-            cb6<? super T> predicate = this.predicate;
+            QueueSubscription<T> qs = qs;
+            Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
                 T item = qs.poll();
@@ -173,7 +180,7 @@ public final class FilterFlowable<T> extends r0<T, T> {
                 }
 
                 // async fusion: ask upstream for a replacement of the dropped item
-                if (e == 2) {
+                if (sourceMode == 2) {
                     qs.request(1);
                 }
             }

@@ -18,10 +18,14 @@ import me.goldze.mvvmhabit.widget.magic.MyClipPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeAnchor;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgeRule;
 
 /**
  * MagicIndicator 工具类
@@ -86,14 +90,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 // Returning null leaves the tabs without any indicator line.
                 if (!config.isShowIndicator()) {
@@ -125,7 +129,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 // Each title sits in a badge container so that a count badge can be attached to
                 // it.
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
@@ -199,14 +203,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 if (!config.isShowIndicator()) {
                     return null;
@@ -234,7 +238,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
 
                 MyClipPagerTitleView titleView = new MyClipPagerTitleView(context, config.getTextSize(), config.getSelectTextSize());
@@ -302,14 +306,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 if (!config.isShowIndicator()) {
                     return null;
@@ -337,7 +341,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 // ViewPager titles get no badge wrapper, so badges cannot be attached here.
                 MyClipPagerTitleView titleView = new MyClipPagerTitleView(context, config.getTextSize(), config.getSelectTextSize());
                 titleView.setNormalColor(MediaUtils.getColor(config.getNormalColor()));
@@ -388,14 +392,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 if (!config.isShowIndicator()) {
                     return null;
@@ -409,7 +413,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
                 ColorTransitionPagerTitleView pagerTitleView = new ColorTransitionPagerTitleView(context);
                 pagerTitleView.setText(titles.get(i));
@@ -455,14 +459,14 @@ public class MagicIndicatorUtils {
             throw new NullPointerException(" 不能为null");
         }
         CommonNavigator commonNavigator = new CommonNavigator(indicator.getContext());
-        commonNavigator.setAdapter(new TabAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public TabIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 if (!config.isShowIndicator()) {
                     return null;
@@ -492,7 +496,7 @@ public class MagicIndicatorUtils {
             }
 
             @Override
-            public TabTitleView getTitleView(Context context, int i) {
+            public IPagerTitleView getTitleView(Context context, int i) {
                 MyClipPagerTitleView titleView = new MyClipPagerTitleView(context, config.getTextSize(), config.getSelectTextSize());
                 // Fixed colours replace the config's normal and selected colours.
                 titleView.setNormalColor(MediaUtils.getColor(R.color.font_gray_shen_default));

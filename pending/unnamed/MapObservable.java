@@ -1,28 +1,32 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 import androidx.annotation.Nullable;
 
 /**
  * Applies mapper to each upstream item; a null result is treated as an error.
  */
-public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
-    public final ValueFunction<? super T, ? extends U> mapper;
+public final class MapObservable<T, U> extends AbstractObservableWithUpstream<T, U> {
+    public final Function<? super T, ? extends U> mapper;
 
-    public MapObservable(ObservableSource2<T> source, ValueFunction<? super T, ? extends U> mapper) {
+    public MapObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void subscribeActual(DownstreamObserver<? super U> observer) {
+    public void subscribeActual(Observer<? super U> observer) {
         source.subscribe(new MapSubscriber<>(observer, mapper));
     }
 
     public static final class MapSubscriber<T, U> extends BasicFuseableObserver<T, U> {
-        public final ValueFunction<? super T, ? extends U> mapper;
+        public final Function<? super T, ? extends U> mapper;
 
-        public MapSubscriber(DownstreamObserver<? super U> actual, ValueFunction<? super T, ? extends U> mapper) {
+        public MapSubscriber(Observer<? super U> actual, Function<? super T, ? extends U> mapper) {
             super(actual);
             this.mapper = mapper;
         }
@@ -33,7 +37,7 @@ public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
             if (done) {
                 return;
             }
-            if (fusionMode != 0) {
+            if (sourceMode != 0) {
                 // In fused mode the downstream pulls mapped values through poll()
                 downstream.onNext(null);
                 return;
@@ -54,7 +58,7 @@ public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
         @Override
         public U poll() throws Throwable {
             U result = null;
-            T t = queue.poll();
+            T t = qd.poll();
             // An empty queue returns null. Mapper exceptions here propagate to the caller of poll.
             if (t != null) {
                 result = Objects.requireNonNull(mapper.apply(t), "The mapper function returned a null value.");
@@ -65,7 +69,7 @@ public final class MapObservable<T, U> extends UpstreamOperator<T, U> {
         @Override
         public int requestFusion(int mode) {
             // Mapping adds no constraint of its own, so the base class sets the fusion mode.
-            return establishFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 @FunctionalInterface
 public interface StreamTransformer2<Upstream, Downstream> {
   @NotNull
-  ObservableSource2<Downstream> apply(@NotNull BaseObservable<Upstream> upstream);
+  ObservableSource<Downstream> apply(@NotNull Observable<Upstream> upstream);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 import org.jetbrains.annotations.NotNull;
 
 public abstract class AutoDisposingObserver<T> implements Observer<T>, Disposable {
