@@ -13,7 +13,7 @@ import app2.jalsania.common.entity.search.SearchRecordListEntity;
 
 import com.quaranix.xxm.module_search.R;
 
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
