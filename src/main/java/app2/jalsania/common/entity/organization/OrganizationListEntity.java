@@ -184,7 +184,7 @@ public class OrganizationListEntity extends BaseObservable implements Parcelable
      */
     public void setAttention(boolean attention) {
         isAttention = attention;
-        notifyPropertyChanged(BindingVariableIds.t);
+        notifyPropertyChanged(BindingVariableIds.attention);
     }
 
     public void setName(String name) {

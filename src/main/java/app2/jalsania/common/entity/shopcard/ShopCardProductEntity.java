@@ -219,7 +219,7 @@ public class ShopCardProductEntity extends BaseObservable implements Parcelable{
      */
     public void setQuantity(int quantity) {
         this.quantity = quantity;
-        notifyPropertyChanged(BindingVariableIds.j4);
+        notifyPropertyChanged(BindingVariableIds.quantity);
     }
 
     public void setSalePrice(String salePrice) {

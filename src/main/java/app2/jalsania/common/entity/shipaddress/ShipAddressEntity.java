@@ -118,7 +118,7 @@ public class ShipAddressEntity extends BaseObservable implements Parcelable {
      */
     public void setCheck(boolean check) {
         this.check = check;
-        notifyPropertyChanged(BindingVariableIds.L);
+        notifyPropertyChanged(BindingVariableIds.check);
     }
 
     public void setCityId(int cityId) {
@@ -138,7 +138,7 @@ public class ShipAddressEntity extends BaseObservable implements Parcelable {
     }
     public void setDefaultFlag(String defaultFlag) {
         this.defaultFlag = defaultFlag;
-        notifyPropertyChanged(BindingVariableIds.x0);
+        notifyPropertyChanged(BindingVariableIds.defaultFlag);
     }
 
     public void setId(int id) {
