@@ -3,7 +3,7 @@ package app2.jalsania.common.entity.hyper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DisplayFormatUtils;
+import unnamed.CourseTextUtils;
 
 public class WatermarkEntity implements Parcelable {
     /**
@@ -59,7 +59,7 @@ public class WatermarkEntity implements Parcelable {
      */
     public WatermarkEntity setDoctorNameWater(String name) {
         this.watermarkText = "示例" + "医生";
-        this.watermarkUrl = DisplayFormatUtils.toWaterBese64Name("示例" + "医生");
+        this.watermarkUrl = CourseTextUtils.toWaterBese64Name("示例" + "医生");
         return this;
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import unnamed.PropertyIds;
+import unnamed.BindingVariableIds;
 
 /**
  * Form state for publishing a post. It extends BaseObservable so bound views refresh when a setter
@@ -156,12 +156,12 @@ public class ReleasePostV2RequestEntity extends BaseObservable implements Parcel
      */
     public void setCourseList(List<CourseV2Entity> courseList) {
         mCourseList = courseList;
-        notifyPropertyChanged(PropertyIds.courseList);
+        notifyPropertyChanged(BindingVariableIds.courseList);
     }
 
     public void setCover(String cover) {
         this.cover = cover;
-        notifyPropertyChanged(PropertyIds.cover);
+        notifyPropertyChanged(BindingVariableIds.cover);
     }
 
     public void setDraftTime(long draftTime) {
@@ -178,7 +178,7 @@ public class ReleasePostV2RequestEntity extends BaseObservable implements Parcel
 
     public void setOneItemName(String oneItemName) {
         this.oneItemName = oneItemName;
-        notifyPropertyChanged(PropertyIds.oneItemName);
+        notifyPropertyChanged(BindingVariableIds.oneItemName);
     }
 
     public void setPictureList(List<String> pictureList) {
@@ -191,7 +191,7 @@ public class ReleasePostV2RequestEntity extends BaseObservable implements Parcel
 
     public void setPlateName(String plateName) {
         this.plateName = plateName;
-        notifyPropertyChanged(PropertyIds.plateName);
+        notifyPropertyChanged(BindingVariableIds.plateName);
     }
 
     public void setShortContent(String shortContent) {
@@ -200,12 +200,12 @@ public class ReleasePostV2RequestEntity extends BaseObservable implements Parcel
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(PropertyIds.title);
+        notifyPropertyChanged(BindingVariableIds.title);
     }
 
     public void setVideoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
-        notifyPropertyChanged(PropertyIds.videoUrl);
+        notifyPropertyChanged(BindingVariableIds.videoUrl);
     }
 
     @Override
