@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.math3.optim.OptimizationData;
+
 @Deprecated
 public class DoubleArrayTarget implements OptimizationData {
     public final double[] target;
