@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
                                                  @Nullable ViewGroup root,boolean attachToRoot) {
         // Overloads without a component fall back to
         // DefaultComponentProvider.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -52,7 +54,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -63,7 +65,7 @@ public abstract class ActivityAccountBinding extends ViewDataBinding {
     }
 
     public static ActivityAccountBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

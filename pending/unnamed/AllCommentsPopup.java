@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 public class AllCommentsPopup extends ToolbarViewModel<CombinedRepository> {
     public AllCommentsPopup(@NonNull Application application,
-                            LifecycleProvider lifecycleProvider,
+                            LifecycleOwner lifecycleProvider,
                             Bundle bundle,
                             CombinedRepository combinedRepository) {
         super(application, lifecycleProvider, bundle, combinedRepository);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,7 +150,7 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
          */
         @NonNull
         public static AnswerDetailFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -157,7 +159,7 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
          */
         @NonNull
         public static AnswerDetailFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
         /**
@@ -165,7 +167,7 @@ public abstract class AnswerDetailFragmentBinding extends ViewDataBinding {
          * layout_answer_detail_fragment.
          */
         public static AnswerDetailFragmentBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
         @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.module_mine.ui.attention.AttentionViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 import androidx.annotation.NonNull;
@@ -45,11 +47,11 @@ public class AttentionFragmentBinding extends MineAttentionBinding {
 	public final View emptyView2;
 	public long mDirtyFlags = -1L;
 
-	public AttentionFragmentBinding(@Nullable k51 bindingComponent, @NonNull View view) {
+	public AttentionFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, INCLUDES, VIEWS_WITH_IDS));
 	}
 
-	public AttentionFragmentBinding(k51 bindingComponent, View view, Object[] bindings) {
+	public AttentionFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// Three local fields: 0 toolbar, 1 items, 2 firstTabSelected, matching the cases in
 		// onFieldChange.
 		super(bindingComponent, view, 3, (CenterToolbarBinding) bindings[6], (RecyclerView) bindings[5],

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -29,7 +31,7 @@ public abstract class BaseFragmentPager {
      * initPager and registerLiveEventBusObserver run here. Any subclass override they call runs
      * before the subclass's own field initializers.
      */
-    public BaseFragmentPager(String busKey, ViewPager2 viewPager, androidx.fragment.app.d fragmentActivity) {
+    public BaseFragmentPager(String busKey, ViewPager2 viewPager, androidx.fragment.app.FragmentActivity fragmentActivity) {
         this.busKey = busKey;
         this.viewPager = viewPager;
         initPager(fragmentActivity);
@@ -104,7 +106,7 @@ public abstract class BaseFragmentPager {
     /**
      * 初始化ViewPager
      */
-    public final void initPager(androidx.fragment.app.d fragmentActivity) {
+    public final void initPager(androidx.fragment.app.FragmentActivity fragmentActivity) {
         // Swiping is off, so pages change only through setCurrentItem, as in onNextEvent.
         viewPager.setUserInputEnabled(false);
         adapter = new TabPagerAdapter(fragmentActivity, new ArrayList<>(), new ArrayList<>());
@@ -165,7 +167,7 @@ public abstract class BaseFragmentPager {
         if (!StringUtils.isEmpty(new CharSequence[]{busKey})) {
             // On the last page this shows a toast instead of moving.
             if ((viewPager.getCurrentItem()) == adapter.getItemCount() - 1) {
-                ToastUtils.showShort("当前已是最后一条");
+                ToastUtils2.showShort("当前已是最后一条");
             } else {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, false);
             }

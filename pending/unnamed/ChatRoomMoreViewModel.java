@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -49,7 +51,7 @@ public class ChatRoomMoreViewModel extends ToolbarViewModel<CombinedRepository> 
     public ConditionalTask feedbackCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startFeedBackActivity(getViewModel(ChatRoomMoreViewModel.this));
+            Navigator.getIntance().startFeedBackActivity(getViewModel(ChatRoomMoreViewModel.this));
             dismissDialogFragment();
         }
     });
@@ -58,7 +60,7 @@ public class ChatRoomMoreViewModel extends ToolbarViewModel<CombinedRepository> 
     /**
      * The title text is fixed when the view model is built.
      */
-    public ChatRoomMoreViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle saveBundle, CombinedRepository model) {
+    public ChatRoomMoreViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle saveBundle, CombinedRepository model) {
         super(application, lifecycle, saveBundle, model);
         setTitleText("更多");
     }
@@ -67,7 +69,7 @@ public class ChatRoomMoreViewModel extends ToolbarViewModel<CombinedRepository> 
         return viewModel.roomId;
     }
 
-    public static me.goldze.mvvmhabit.base.a getViewModel(ChatRoomMoreViewModel viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getViewModel(ChatRoomMoreViewModel viewModel) {
         return viewModel.mViewModel;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
   @Bindable
   public ItemBinding2<Object> mItemBinding;
   @Bindable
-  public androidx.databinding.h mObservableList;
+  public androidx.databinding.ObservableList mObservableList;
   @Bindable
   public ConditionalTask onClicklistener;
   /**
@@ -45,7 +47,7 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
   }
   public static CollegeHomeSubjectBinding bind(@NonNull View root) {
     // Falls back to the default binding component.
-    return bind(root, DefaultComponentProvider.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static CollegeHomeSubjectBinding bind(@NonNull View root, @Nullable Object component) {
@@ -57,7 +59,7 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
     return mItemBinding;
   }
   @Nullable
-  public androidx.databinding.h getMObservableList() {
+  public androidx.databinding.ObservableList getMObservableList() {
     return mObservableList;
   }
   @Nullable
@@ -66,14 +68,14 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
   }
   @NonNull
   public static CollegeHomeSubjectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static CollegeHomeSubjectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is used; the caller still decides whether the view is attached to
     // root.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -89,6 +91,6 @@ public abstract class CollegeHomeSubjectBinding extends ViewDataBinding {
     return (CollegeHomeSubjectBinding)inflateInternal(inflater, R.layout.layout_college_home_subject, null, false, component);
   }
   public abstract void setMItemBinding(@Nullable ItemBinding2<Object> mItemBinding);
-  public abstract void setMObservableList(@Nullable androidx.databinding.h mObservableList);
+  public abstract void setMObservableList(@Nullable androidx.databinding.ObservableList mObservableList);
   public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ import androidx.annotation.NonNull;
  * Backs the comment action sheet with copy, pin, feedback, delete and cancel commands. initParams
  * must run before any command, since they all read comment.
  */
-public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class CommentViewModel4 extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public CommentEntity comment;
     public CommandHolder holder = new CommandHolder();
@@ -27,7 +29,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CombinedReposi
         public SingleLiveEvent command = new SingleLiveEvent<>();
     }
 
-    public BindingCommand holderCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask holderCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             holder.command.call();
@@ -39,17 +41,17 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CombinedReposi
     public ObservableBoolean isTop = new ObservableBoolean();
 
     //复制
-    public BindingCommand copyCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask copyCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // Needs comment set by initParams; a null comment fails here.
             ClipboardUtils.copyText(comment.getContent());
-            ToastUtils.showShort("复制成功");//toast
+            ToastUtils2.showShort("复制成功");//toast
             dismissDialogFragment();
         }
     });
     //置顶
-    public BindingCommand topCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask topCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             promptTop(CommentViewModel4.this);
@@ -59,7 +61,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CombinedReposi
         ctx.showTopDialog();
     }
     //反馈
-    public BindingCommand feedbackCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask feedbackCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             Navigator.getIntance().startFeedBackActivity(getBaseViewModel(CommentViewModel4.this));
@@ -67,27 +69,27 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CombinedReposi
         }
     });
     //删除评论
-    public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask deleteCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             promptDelete(CommentViewModel4.this);
         }
     });
-    private me.goldze.mvvmhabit.base.a getBaseViewModel(CommentViewModel4 ctx) {
+    private me.goldze.mvvmhabit.base.BaseViewModel getBaseViewModel(CommentViewModel4 ctx) {
         return ctx.mViewModel;
     }
     private static void promptDelete(CommentViewModel4 ctx) {
         ctx.showDeleteDialog();
     }
     //取消
-    public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask cancelCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             dismissDialogFragment();
         }
     });
 
-    public CommentViewModel4(@NonNull Application application, ViewModelContext context, Bundle bundles, CombinedRepository model) {
+    public CommentViewModel4(@NonNull Application application, LifecycleOwner context, Bundle bundles, CombinedRepository model) {
         super(application, context, bundles, model);
     }
 
@@ -182,7 +184,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CombinedReposi
                         // Keeps the local entity's flag in step after success, so a later
                         // initParams shows the new state.
                         comment.setTopFlag(top ? "top" : "unTop");
-                        ToastUtils.showShort(top ? "置顶成功" : "取消置顶成功");
+                        ToastUtils2.showShort(top ? "置顶成功" : "取消置顶成功");
                         // Posts the change so screens listening for resource comment changes can
                         // update.
                         LiveEventBusUtils.getResourceCommentChangeObservable()
@@ -202,7 +204,7 @@ public class CommentViewModel4 extends me.goldze.mvvmhabit.base.a<CombinedReposi
                 getUC(),new StudentResponseCallback() {
                     @Override
                     public void onSuccess(Object result, Object extra) {
-                        ToastUtils.showShort("评论删除成功");
+                        ToastUtils2.showShort("评论删除成功");
                         LiveEventBusUtils.getResourceCommentChangeObservable()
                                 .post(new CommentObservableEntity(CommentObservableEntity.CommentObservableEnum.DELETE,comment));
                         dismissDialogFragment();

@@ -32,7 +32,7 @@ public class ConnectQueueViewModel extends ToolbarViewModel {
     public boolean cancelled;
     public ObservableBoolean connected = new ObservableBoolean();
 
-    public BindingCommand cancelClick = new BindingCommand(new BindingAction() {
+    public ConditionalTask cancelClick = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // While connected, cancelling is handed to the view through the command event and
@@ -72,7 +72,7 @@ public class ConnectQueueViewModel extends ToolbarViewModel {
     public void updateQueue() {
         // Once connected, no queue request is sent.
         if (!connected.get()) {
-            LiveGuestUtils.fetchQueue(teamId, new BindingCommand<List<Entry<String, String>>>(new BindingConsumer<List<Entry<String, String>>>() {
+            LiveGuestUtils.fetchQueue(teamId, new ConditionalTask<List<Entry<String, String>>>(new BindingConsumer<List<Entry<String, String>>>() {
                 @Override
                 public void call(List<Entry<String, String>> entries) {
                     if (entries != null) {
@@ -87,7 +87,7 @@ public class ConnectQueueViewModel extends ToolbarViewModel {
                             }
                         }
                         // Assumes a stored user; a null user would throw on getId().
-                        User user = AppContext.getInstance().getDemoRepository().getUser();
+                        User user = DemoRepositoryHolder.getInstance().getDemoRepository().getUser();
                         LiveGuestUtils.updateQueue(teamId, AVChatKit.getAccount(), JsonUtils.toJson(new ChatQueueExtEntity(
                                 user.getId(), user.getName(), user.getHospitalName(), user.getHead(), false
                         )), null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class CourseForumItemBinding extends ViewDataBinding {
   public CourseV2Entity entity;
 
   @Bindable
-  public ClickCommand onClickListener;
+  public ConditionalTask onClickListener;
 
   /**
    * _localFieldCount is passed straight through to ViewDataBinding; it sets how many observable
@@ -65,27 +67,27 @@ public abstract class CourseForumItemBinding extends ViewDataBinding {
     return entity;
   }
 
-  public abstract void setOnClicklistener(@Nullable ClickCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   /**
    * Returns the onClickListener field as it is, which may be null; the getter and setter spell the
    * name with a lowercase l.
    */
   @Nullable
-  public ClickCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return onClickListener;
   }
 
   @NonNull
   public static CourseForumItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so any parent layout params in the XML are not applied.
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static CourseForumItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +105,7 @@ public abstract class CourseForumItemBinding extends ViewDataBinding {
   }
 
   public static CourseForumItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +62,7 @@ public abstract class CourseVideoBannerBinding extends ViewDataBinding {
   }
   public static CourseVideoBannerBinding bind(@NonNull View root) {
     // Falls back to the default binding component.
-    return bind(root, DefaultComponentProvider.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static CourseVideoBannerBinding bind(@NonNull View root, @Nullable Object component) {
@@ -69,14 +71,14 @@ public abstract class CourseVideoBannerBinding extends ViewDataBinding {
   }
   @NonNull
   public static CourseVideoBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static CourseVideoBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is used; the caller still decides whether the view is attached to
     // root.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Nullable
   public CourseDetailsViewModel getViewModel() {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.rxjava3.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.rxjava3.operators.ConditionalSubscriber;
+import org.reactivestreams.Subscriber;
 import androidx.annotation.Nullable;
 
 /**
@@ -8,15 +14,15 @@ import androidx.annotation.Nullable;
  */
 public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
-    public final Consumer2<? super T> onAfterNext;
+    public final Consumer<? super T> onAfterNext;
 
-    public DoOnNextOperator(Flowable<T> source, Consumer2<? super T> onAfterNext) {
+    public DoOnNextOperator(Flowable<T> source, Consumer<? super T> onAfterNext) {
         super(source);
         this.onAfterNext = onAfterNext;
     }
 
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> observer) {
+    public void subscribeActual(Subscriber<? super T> observer) {
         // A conditional downstream gets the conditional wrapper, so its tryOnNext path is kept end
         // to end.
         if (observer instanceof ConditionalSubscriber) {
@@ -29,9 +35,9 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
     public static final class DoOnNextSubscriber<T> extends BasicFuseableSubscriber<T, T> {
 
-        public final Consumer2<? super T> onAfterNext;
+        public final Consumer<? super T> onAfterNext;
 
-        public DoOnNextSubscriber(ReactiveObserver<? super T> actual, Consumer2<? super T> onAfterNext) {
+        public DoOnNextSubscriber(Subscriber<? super T> actual, Consumer<? super T> onAfterNext) {
             super(actual);
             this.onAfterNext = onAfterNext;
         }
@@ -45,7 +51,7 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
             downstream.onNext(t);
             // Only when not fused; in fused mode poll runs the callback instead, so an item never
             // triggers it twice.
-            if (fusionMode == 0) {
+            if (sourceMode == 0) {
                 try {
                     onAfterNext.accept(t);
                 } catch (Throwable e) {
@@ -57,7 +63,7 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return establishFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
@@ -65,7 +71,7 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
         public T poll() throws Throwable {
             // Null means the queue is empty and the callback is skipped; callback errors propagate
             // out of poll to the caller.
-            T v = queue.poll();
+            T v = qs.poll();
             if (v != null) {
                 onAfterNext.accept(v);
             }
@@ -75,9 +81,9 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
     public static final class DoOnNextConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
 
-        public final Consumer2<? super T> onAfterNext;
+        public final Consumer<? super T> onAfterNext;
 
-        public DoOnNextConditionalSubscriber(ConditionalSubscriber<? super T> actual, Consumer2<? super T> onAfterNext) {
+        public DoOnNextConditionalSubscriber(ConditionalSubscriber<? super T> actual, Consumer<? super T> onAfterNext) {
             super(actual);
             this.onAfterNext = onAfterNext;
         }
@@ -85,7 +91,7 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
         @Override
         public void onNext(T t) {
             downstream.onNext(t);
-            if (fusionMode == 0) {
+            if (sourceMode == 0) {
                 try {
                     onAfterNext.accept(t);
                 } catch (Throwable e) {
@@ -109,13 +115,13 @@ public final class DoOnNextOperator<T> extends SourceOperator<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return establishFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
         @Override
         public T poll() throws Throwable {
-            T v = queue.poll();
+            T v = qs.poll();
             if (v != null) {
                 onAfterNext.accept(v);
             }

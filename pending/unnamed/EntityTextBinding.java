@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,12 +25,12 @@ public class EntityTextBinding extends EntityTextBindingBase  {
     @NonNull
     public final FrameLayout rootFrame;
 
-    public EntityTextBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public EntityTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: 0 is the root FrameLayout and 1 is the text view. This layout has
         // no includes and no id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public EntityTextBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public EntityTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, id 0, which holds the list.
         super(bindingComponent, root, 1
             , (TextView) bindings[1]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,5 +10,5 @@ import androidx.annotation.NonNull;
 public interface FlowableTransformer<Upstream, Downstream> {
 
     @NonNull
-    Subscribable<Downstream> apply(@NonNull Flowable2<Upstream> upstream);
+    Publisher<Downstream> apply(@NonNull Flowable<Upstream> upstream);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +54,7 @@ public abstract class FragmentCircleFreeInviteMemberBinding extends ViewDataBind
   @NonNull
   public static FragmentCircleFreeInviteMemberBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +69,7 @@ public abstract class FragmentCircleFreeInviteMemberBinding extends ViewDataBind
   @NonNull
   public static FragmentCircleFreeInviteMemberBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +81,7 @@ public abstract class FragmentCircleFreeInviteMemberBinding extends ViewDataBind
   }
 
   public static FragmentCircleFreeInviteMemberBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +52,7 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
      * Uses the default binding component; the deprecated overload takes a caller-chosen one.
      */
     public static FragmentCircleFreeMemberBinding bind(@NonNull View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -58,7 +60,7 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentCircleFreeMemberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -87,7 +89,7 @@ public abstract class FragmentCircleFreeMemberBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentCircleFreeMemberBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
   public Boolean mHasSquare;
 
   @Bindable
-  public BindingCommand mOnClicklistener;
+  public ConditionalTask mOnClicklistener;
 
   /**
    * The three bindable fields start null; only the view fields are set here.
@@ -69,13 +71,13 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
   }
 
   public static ItemDiaryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemDiaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -96,11 +98,11 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
   public abstract void setHasSquare(@Nullable Boolean hasSquare);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Deprecated
   public static ItemDiaryBinding bind(@NonNull View view,
@@ -118,7 +120,7 @@ public abstract class ItemDiaryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDiaryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +79,7 @@ public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
   @NonNull
   public static ItemListCollegeCourseTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +94,7 @@ public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListCollegeCourseTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,7 +110,7 @@ public abstract class ItemListCollegeCourseTagBinding extends ViewDataBinding {
    * to this type.
    */
   public static ItemListCollegeCourseTagBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

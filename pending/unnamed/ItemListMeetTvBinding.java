@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +46,7 @@ public abstract class ItemListMeetTvBinding extends ViewDataBinding {
   public static ItemListMeetTvBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // Overloads without a component use the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -56,7 +58,7 @@ public abstract class ItemListMeetTvBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemListMeetTvBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +70,7 @@ public abstract class ItemListMeetTvBinding extends ViewDataBinding {
   }
 
   public static ItemListMeetTvBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

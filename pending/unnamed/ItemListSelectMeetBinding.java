@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +75,7 @@ public abstract class ItemListSelectMeetBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component argument use DefaultComponentProvider's default component
         // for inflating and binding.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +87,7 @@ public abstract class ItemListSelectMeetBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemListSelectMeetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +100,7 @@ public abstract class ItemListSelectMeetBinding extends ViewDataBinding {
     }
 
     public static ItemListSelectMeetBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

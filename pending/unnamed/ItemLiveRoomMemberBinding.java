@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,7 +80,7 @@ public abstract class ItemLiveRoomMemberBinding extends ViewDataBinding {
   public static ItemLiveRoomMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. Prefer this overload to the deprecated one below.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +92,7 @@ public abstract class ItemLiveRoomMemberBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLiveRoomMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +108,7 @@ public abstract class ItemLiveRoomMemberBinding extends ViewDataBinding {
    * The view must be the root of an item_list_live_room_member layout.
    */
   public static ItemLiveRoomMemberBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

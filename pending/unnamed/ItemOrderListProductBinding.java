@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +47,7 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
   public ProductPayListEntity entity;
 
   @MemberAliases
-  public BindingCommand onClicklistener;
+  public ConditionalTask onClicklistener;
 
   @MemberAliases
   public String productOrderType;
@@ -71,12 +73,12 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
    * Uses the default component. The view must be the root of item_item_order_list_product.
    */
   public static ItemOrderListProductBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOrderListProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -88,12 +90,12 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
    * The setters are implemented by the subclass. The getters read the stored fields and return
    * null until a value is set.
    */
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   public abstract void setProductOrderType(@Nullable String productOrderType);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return this.onClicklistener;
   }
 
@@ -129,7 +131,7 @@ public abstract class ItemOrderListProductBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemOrderListProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setEntity(@Nullable ProductPayListEntity entity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +26,9 @@ public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding 
     @NonNull
     public final ImageView imageView;
     @Bindable
-    public n30 onClickListener;
+    public ConditionalTask onClickListener;
     @Bindable
-    public n30 onCloseClickListener;
+    public ConditionalTask onCloseClickListener;
 
     /**
      * imageView is final and is set only here.
@@ -37,12 +39,12 @@ public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding 
     }
 
     public static ItemSearchResultBannerViewBinding bind(@NonNull View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSearchResultBannerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -51,20 +53,20 @@ public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding 
     }
 
     @Nullable
-    public n30 getOnClicklistener() {
+    public ConditionalTask getOnClicklistener() {
         return this.onClickListener;
     }
 
     @Nullable
-    public n30 getOnCloseClicklistener() {
+    public ConditionalTask getOnCloseClicklistener() {
         return this.onCloseClickListener;
     }
 
     public abstract void setEntity(@Nullable BannerEntity bannerEntity);
 
-    public abstract void setOnClicklistener(@Nullable n30 n30Var);
+    public abstract void setOnClicklistener(@Nullable ConditionalTask n30Var);
 
-    public abstract void setOnCloseClicklistener(@Nullable n30 n30Var);
+    public abstract void setOnCloseClicklistener(@Nullable ConditionalTask n30Var);
 
     @Deprecated
     public static ItemSearchResultBannerViewBinding bind(@NonNull View view, @Nullable Object component) {
@@ -81,7 +83,7 @@ public abstract class ItemSearchResultBannerViewBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemSearchResultBannerViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

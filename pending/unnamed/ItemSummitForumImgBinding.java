@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,14 +53,14 @@ public abstract class ItemSummitForumImgBinding extends ViewDataBinding {
   public static ItemSummitForumImgBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so any custom binding adapters come from
     // DefaultComponentProvider.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemSummitForumImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only lends layout parameters and does not receive the view.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +80,7 @@ public abstract class ItemSummitForumImgBinding extends ViewDataBinding {
   }
 
   public static ItemSummitForumImgBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public abstract class ItemUrgentHelpVideoBinding extends ViewDataBinding {
      * the actual binding.
      */
     public static ItemUrgentHelpVideoBinding bind(@NonNull View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +70,7 @@ public abstract class ItemUrgentHelpVideoBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemUrgentHelpVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, m51.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -79,7 +81,7 @@ public abstract class ItemUrgentHelpVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemUrgentHelpVideoBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, m51.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public abstract class LayoutFloatLotteryBinding extends ViewDataBinding  {
 
     @NonNull
     public static LayoutFloatLotteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -51,7 +53,7 @@ public abstract class LayoutFloatLotteryBinding extends ViewDataBinding  {
 
     @NonNull
     public static LayoutFloatLotteryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -61,7 +63,7 @@ public abstract class LayoutFloatLotteryBinding extends ViewDataBinding  {
         return ViewDataBinding.<LayoutFloatLotteryBinding>inflateInternal(inflater,  com.example.components_tencent_liteav.R.layout.layout_float_lottery, null, false,  component);
     }
     public static LayoutFloatLotteryBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static LayoutFloatLotteryBinding bind(@NonNull View view, @Nullable Object component) {

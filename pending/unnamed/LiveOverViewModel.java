@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -13,7 +15,7 @@ import androidx.annotation.NonNull;
 /**
  * Backs the live-ended page: the host head image, the result entity and the formatted duration.
  */
-public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class LiveOverViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
     public String liveId;
     public ObservableField<String> headImage=new ObservableField<>("");
     //展示数据
@@ -21,7 +23,7 @@ public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CombinedReposi
     public ObservableField<CharSequence> tipText=new ObservableField<>();
     //时长
     public ObservableField<CharSequence> durationText=new ObservableField<>();
-    public LiveOverViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CombinedRepository model) {
+    public LiveOverViewModel(@NonNull Application application, LifecycleOwner viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
         // The head image is read once, when the model is built.
         headImage.set(model.getUser().getHead());
@@ -57,7 +59,7 @@ public class LiveOverViewModel extends me.goldze.mvvmhabit.base.a<CombinedReposi
         return builder.create();
     }
     //通知发布管理页更新并关闭当前页
-    public BindingCommand finishCommand=new BindingCommand(new BindingAction() {
+    public ConditionalTask finishCommand=new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             // The update is posted before finish(), so the release manage page gets this liveId.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -50,10 +52,10 @@ public class LiveVideoBinding extends LiteEnterActivityBinding  {
      * All bits start set until the constructor's invalidateAll narrows them to 0x4.
      */
     public long mDirtyFlags = -1L;
-    public LiveVideoBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public LiveVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public LiveVideoBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public LiveVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the toolbar binding, watched as local field id 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (android.widget.CheckBox) bindings[3]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,14 +63,14 @@ public abstract class MerchantAllListBinding extends ViewDataBinding {
   @NonNull
   public static MerchantAllListBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, with no parent and no attaching.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MerchantAllListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies layout params; attachToRoot decides whether the inflated view is added to it.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +90,7 @@ public abstract class MerchantAllListBinding extends ViewDataBinding {
   }
 
   public static MerchantAllListBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

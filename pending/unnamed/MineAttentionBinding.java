@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.module_mine.R;
 import com.quaranix.xxm.module_mine.ui.attention.AttentionViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -60,11 +62,11 @@ public abstract class MineAttentionBinding extends ViewDataBinding {
     @NonNull
     public static MineAttentionBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and the default component.
-        return MineAttentionBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return MineAttentionBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static MineAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return MineAttentionBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return MineAttentionBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -91,7 +93,7 @@ public abstract class MineAttentionBinding extends ViewDataBinding {
      * id.
      */
     public static MineAttentionBinding bind(@NonNull View view) {
-        return MineAttentionBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+        return MineAttentionBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MineAttentionBinding bind(@NonNull View view, @Nullable Object component) {

@@ -1,26 +1,30 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.internal.observers.BasicFuseableObserver;
 import androidx.annotation.Nullable;
 
 /**
  * Reject an item if it is duplicated when compared to its immediate previous in the sequence.
  */
-public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
+public final class ObservableDistinct<T, K> extends AbstractObservableWithUpstream<T, T> {
 
     public final ThrowingFunction2<? super T, K> keySelector;
 
-    public final EqualityComparer<? super K, ? super K> comparer;
+    public final BiPredicate<? super K, ? super K> comparer;
 
-    public ObservableDistinct(ObservableSource4<T> source,
+    public ObservableDistinct(ObservableSource<T> source,
                               ThrowingFunction2<? super T, K> keySelector,
-                              EqualityComparer<? super K, ? super K> comparer) {
+                              BiPredicate<? super K, ? super K> comparer) {
         super(source);
         this.keySelector = keySelector;
         this.comparer = comparer;
     }
 
     @Override
-    public void subscribeActual(RxObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new DistinctObserver<>(observer, keySelector, comparer));
     }
 
@@ -28,7 +32,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
 
         public final ThrowingFunction2<? super T, K> keySelector;
 
-        public final EqualityComparer<? super K, ? super K> comparer;
+        public final BiPredicate<? super K, ? super K> comparer;
 
         /**
          * lastKey is replaced even when an item is dropped, so each item is compared with the one
@@ -38,10 +42,10 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
 
         public boolean hasLastKey;
 
-        public DistinctObserver(RxObserver<? super T> actual,
+        public DistinctObserver(Observer<? super T> downstream,
                          ThrowingFunction2<? super T, K> keySelector,
-                         EqualityComparer<? super K, ? super K> comparer) {
-            super(actual);
+                         BiPredicate<? super K, ? super K> comparer) {
+            super(downstream);
             this.keySelector = keySelector;
             this.comparer = comparer;
         }
@@ -54,7 +58,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
 
             // When fused, filtering happens in poll(), so the signal is passed on untouched.
             if (sourceMode != 0) {
-                actual.onNext(value);
+                downstream.onNext(value);
                 return;
             }
 
@@ -79,7 +83,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
                 return;
             }
 
-            actual.onNext(value);
+            downstream.onNext(value);
         }
 
         @Nullable
@@ -88,7 +92,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
             // Skips consecutive duplicates until a distinct item is found. Null means nothing is
             // available right now.
             for (; ; ) {
-                T item = queue.poll();
+                T item = qd.poll();
                 if (item == null) {
                     return null;
                 }
@@ -113,7 +117,7 @@ public final class ObservableDistinct<T, K> extends AbstractObservable<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return fuse(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observable;
 import androidx.annotation.NonNull;
 
 /**
@@ -8,5 +9,5 @@ import androidx.annotation.NonNull;
  */
 public interface ObservableFusable<T> {
     @NonNull
-    cl5<T> fuseToObservable();
+    Observable<T> fuseToObservable();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
   
   public static OrderCourseItemBinding bind(@NonNull View paramView) {
     // Uses the component returned by m51.getDefaultComponent().
-    return bind(paramView, m51.getDefaultComponent());
+    return bind(paramView, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
@@ -66,13 +68,13 @@ public abstract class OrderCourseItemBinding extends ViewDataBinding {
   
   @NonNull
   public static OrderCourseItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater) {
-    return inflate(paramLayoutInflater, m51.getDefaultComponent());
+    return inflate(paramLayoutInflater, DataBindingUtil.getDefaultComponent());
   }
   
   @NonNull
   public static OrderCourseItemBinding inflate(@NonNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, boolean paramBoolean) {
     // When the boolean is true the inflated root is also added to the parent.
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, m51.getDefaultComponent());
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,13 +53,13 @@ public abstract class PopLiveSubmitQuestionBinding extends ViewDataBinding {
      * deprecated.
      */
     public static PopLiveSubmitQuestionBinding bind(@NonNull View view) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return bind(view, defaultComponent);
     }
 
     @NonNull
     public static PopLiveSubmitQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, viewGroup, z, defaultComponent);
     }
 
@@ -84,7 +87,7 @@ public abstract class PopLiveSubmitQuestionBinding extends ViewDataBinding {
 
     @NonNull
     public static PopLiveSubmitQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = DefaultComponentProvider.getDefaultComponent();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
 
 
         return inflate(inflater, defaultComponent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,8 +60,8 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
             this.dirtyFlags = 0;
         }
         PraiseEntity entity = this.entity;
-        BindingCommand onpraiseHeadCommand = this.onpraiseHeadCommand;
-        BindingCommand onClick = this.onClick;
+        ConditionalTask onpraiseHeadCommand = this.onpraiseHeadCommand;
+        ConditionalTask onClick = this.onClick;
         String entityPraiseType = null;
         String entityNickname = null;
         String entityPicture = null;
@@ -159,7 +161,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
     }
 
     @Override
-    public void setOnClick(@Nullable BindingCommand OnClick) {
+    public void setOnClick(@Nullable ConditionalTask OnClick) {
         this.onClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -169,7 +171,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
     }
 
     @Override
-    public void setOnpraiseHeadCommand(@Nullable BindingCommand OnpraiseHeadCommand) {
+    public void setOnpraiseHeadCommand(@Nullable ConditionalTask OnpraiseHeadCommand) {
         this.onpraiseHeadCommand = OnpraiseHeadCommand;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -189,10 +191,10 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
                 setEntity((PraiseEntity) variable);
                 return true;
             case 246:
-                setOnpraiseHeadCommand((BindingCommand) variable);
+                setOnpraiseHeadCommand((ConditionalTask) variable);
                 return true;
             case 208:
-                setOnClick((BindingCommand) variable);
+                setOnClick((ConditionalTask) variable);
                 return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import androidx.annotation.Nullable;
 
 public class ProductItemBinding extends ProductItemBaseBinding {
   @Nullable
-  public static final ViewDataBinding.i sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -27,7 +29,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
   static {
     // The size 7 matches the count given to mapBindings. The label include sits inside the root
     // and fills slot 6.
-    sIncludes = new ViewDataBinding.i(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, 
         new String[] {"layout_liveing_label"},
         new int[] {6},

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_mall.R;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -194,13 +194,13 @@ public class ProductListBinding extends ProductHomeListBinding  {
         int productVolumeeSortColor;
         int viewModelRefreshStateGetValue;
         int viewModelFinishStateGetValue;
-        BindingCommand<Boolean> Unit;
+        ConditionalTask<Boolean> Unit;
         MergedItemList viewModelMMergeObservableList;
         ItemViewBinder viewModelItemBinding;
         int productPriceSortColor;
         Drawable sortTextImg;
-        BindingCommand refreshFinishLoadmoreOnLoadMoreCommand;
-        BindingCommand refreshFinishLoadmoreOnRefreshCommand;
+        ConditionalTask refreshFinishLoadmoreOnLoadMoreCommand;
+        ConditionalTask refreshFinishLoadmoreOnRefreshCommand;
 
         // 0x3f covers all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {

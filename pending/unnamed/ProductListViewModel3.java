@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -79,7 +81,7 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
         };
     }
 
-    public ProductListViewModel3(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public ProductListViewModel3(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         // Without a bundle, the defaults declared above stay and initParams is not run.
         if (bundle == null) {
@@ -176,14 +178,14 @@ public class ProductListViewModel3 extends BaseViewModel<CombinedRepository> imp
     public ConditionalTask<ProductListEntity> productClickCommand = new ConditionalTask<>(new ValueCallback2<ProductListEntity>() {
         @Override
         public void call(ProductListEntity obj) {
-            ServiceRouter.getIntance().startProductDetailsActivity(mViewModel, obj.getId());
+            Navigator.getIntance().startProductDetailsActivity(mViewModel, obj.getId());
         }
     });
 
     public ConditionalTask<BannerEntity> bannerClickCommand = new ConditionalTask<>(new ValueCallback2<BannerEntity>() {
         @Override
         public void call(BannerEntity obj) {
-            ServiceRouter.getIntance().bannerClick(obj, mViewModel);
+            Navigator.getIntance().bannerClick(obj, mViewModel);
         }
     });
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_college.R;
 
 import me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent2LayoutImpl3;
@@ -40,11 +42,11 @@ public class RefreshLayoutBinding extends FragmentCollegeHomeRecommendBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RefreshLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public RefreshLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observable slots: slot 0 tracks finishState, slot 1 tracks
         // refreshState.
         super(bindingComponent, root, 2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,13 +94,13 @@ public abstract class ReleaseUrgentHelpBinding extends ViewDataBinding {
 	public static ReleaseUrgentHelpBinding inflate(@NonNull() LayoutInflater inflater) {
 		// Uses the default binding component and no parent view. The result is not attached to any
 		// parent.
-		return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@NonNull()
 	public static ReleaseUrgentHelpBinding inflate(@NonNull() LayoutInflater inflater,
 			@Nullable() ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@Deprecated()
@@ -121,7 +123,7 @@ public abstract class ReleaseUrgentHelpBinding extends ViewDataBinding {
 	}
 	
 	public static ReleaseUrgentHelpBinding bind(@NonNull() View view) {
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 	
 	@Deprecated()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Cancellable;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 
@@ -56,6 +57,6 @@ public interface RxEmitter<T> extends ValueObserver2<T> {
      * Sets a Cancellable on this emitter.
      * @param cancellable the cancellable, null is allowed
      */
-     void setCancellable(@Nullable CancelCallback cancellable);
+     void setCancellable(@Nullable Cancellable cancellable);
 
 }

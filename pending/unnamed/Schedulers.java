@@ -4,6 +4,12 @@ import io.reactivex.internal.schedulers.ExecutorScheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 import androidx.annotation.NonNull;
 
 public final class Schedulers {
@@ -13,7 +19,7 @@ public final class Schedulers {
      * first reads the field, and the JVM makes that class initialisation happen once.
      */
     public static final class SingleHolder {
-        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.b();
+        public static final Scheduler scheduler = new io.reactivex.internal.schedulers.SingleScheduler();
     }
 
     /**
@@ -21,7 +27,7 @@ public final class Schedulers {
      * default scheduler is deferred until call() runs.
      */
     public static final @NonNull
-    Scheduler singleScheduler = RxJavaPlugins2.initSingleScheduler(new SingleCallable());
+    Scheduler singleScheduler = RxJavaPlugins.initSingleScheduler(new SingleCallable());
 
     public static final class SingleCallable implements Callable<Scheduler> {
         @Override
@@ -35,11 +41,11 @@ public final class Schedulers {
      * 计算
      */
     public static final class ComputationHolder {
-        public static final Scheduler scheduler = new ComputationScheduler2();
+        public static final Scheduler scheduler = new ComputationScheduler();
     }
 
     public static final @NonNull Scheduler computationScheduler =
-            RxJavaPlugins2.initComputationScheduler(new ComputationCallable());
+            RxJavaPlugins.initComputationScheduler(new ComputationCallable());
 
     public static final class ComputationCallable implements Callable<Scheduler> {
         @Override
@@ -53,11 +59,11 @@ public final class Schedulers {
      */
 
     public static final class IoHolder {
-        public static final Scheduler scheduler = new IoScheduler2();
+        public static final Scheduler scheduler = new IoScheduler();
     }
 
     public static final @NonNull
-    Scheduler ioScheduler = RxJavaPlugins2.initIoScheduler(new IoCallable());
+    Scheduler ioScheduler = RxJavaPlugins.initIoScheduler(new IoCallable());
 
     public static final class IoCallable implements Callable<Scheduler> {
         @Override
@@ -82,7 +88,7 @@ public final class Schedulers {
     }
 
     public static final @NonNull
-    Scheduler newThreadScheduler = RxJavaPlugins2.initNewThreadScheduler(new NewThreadCallable());
+    Scheduler newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
 
     public static final class NewThreadCallable implements Callable<Scheduler> {
         @Override
@@ -93,7 +99,7 @@ public final class Schedulers {
 
 
     public static @NonNull Scheduler from(@NonNull Executor executor) {
-        return new ExecutorScheduler(executor);
+        return new ExecutorScheduler(executor, false);
     }
 
     /**
@@ -101,11 +107,11 @@ public final class Schedulers {
      * its field directly.
      */
     public static @NonNull Scheduler single() {
-        return RxJavaPlugins2.onSingleScheduler(singleScheduler);
+        return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
 
     public static @NonNull Scheduler computation() {
-        return RxJavaPlugins2.onComputationScheduler(computationScheduler);
+        return RxJavaPlugins.onComputationScheduler(computationScheduler);
     }
 
     public static @NonNull Scheduler trampoline() {
@@ -113,11 +119,11 @@ public final class Schedulers {
     }
 
     public static @NonNull Scheduler io() {
-        return RxJavaPlugins2.onIoScheduler(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 
     public static @NonNull Scheduler newThread() {
-        return RxJavaPlugins2.onNewThreadScheduler(newThreadScheduler);
+        return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
     }
 
 
@@ -138,7 +144,7 @@ public final class Schedulers {
         newThread().shutdown();
         single().shutdown();
         trampoline().shutdown();
-        SchedulerLifecycle.shutdown();
+        SchedulerPoolFactory.shutdown();
     }
 
     public static void start() {
@@ -147,6 +153,6 @@ public final class Schedulers {
         newThread().start();
         single().start();
         trampoline().start();
-        SchedulerLifecycle.start();
+        SchedulerPoolFactory.start();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -34,11 +36,11 @@ public class SearchBinding2 extends ProductHomeBinding {
    */
   public long dirtyFlags = -1L;
 
-  public SearchBinding2(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public SearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  public SearchBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed fields: slot 0 is FinishState and slot 1 is RefreshState. These must match
     // onFieldChange and the updateLiveDataRegistration calls.
     super(bindingComponent, root, 2
@@ -46,7 +48,7 @@ public class SearchBinding2 extends ProductHomeBinding {
         , (android.widget.ImageView) bindings[2]
         , (me.goldze.mvvmhabit.widget.nested_scrolling_layout2.NestedScrollingParent2LayoutImpl3) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         , (android.widget.Space) bindings[1]
         , (android.widget.TextView) bindings[3]
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,7 +57,7 @@ public abstract class SearchResultMoreProductBinding extends ViewDataBinding {
   @NonNull
   public static SearchResultMoreProductBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component; the component-taking overloads are deprecated.
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +72,7 @@ public abstract class SearchResultMoreProductBinding extends ViewDataBinding {
   @NonNull
   public static SearchResultMoreProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +83,7 @@ public abstract class SearchResultMoreProductBinding extends ViewDataBinding {
   }
 
   public static SearchResultMoreProductBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.subjects.SerializedSubject;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class SubjectBase<T> extends AbstractSource<T> implements Observer3<T> {
+public abstract class SubjectBase<T> extends Observable<T> implements Observer<T> {
   @NonNull
   public final SubjectBase<T> toSerialized() {
     // An already serialized subject is returned as is, avoiding a double wrap.

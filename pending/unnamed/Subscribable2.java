@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import androidx.annotation.NonNull;
 
 /**
@@ -11,5 +12,5 @@ public interface Subscribable2<T> {
 	 *
 	 * @param observer the observer
 	 */
-	void subscribe(@NonNull Observer2<? super T> observer);
+	void subscribe(@NonNull Observer<? super T> observer);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
     @Bindable
     public MeetingTicketDtoListBean entity;
     @Bindable
-    public BindingCommand mCheckCommand;
+    public ConditionalTask mCheckCommand;
 
     @NonNull
     public final Space spacer;
@@ -50,7 +52,7 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
 
     public abstract void setEntity(@Nullable MeetingTicketDtoListBean entity);
 
-    public abstract void setMCheckCommand(@Nullable BindingCommand command);
+    public abstract void setMCheckCommand(@Nullable ConditionalTask command);
 
     @Nullable
     public MeetingTicketDtoListBean getEntity() {
@@ -58,19 +60,19 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public BindingCommand getMCheckCommand() {
+    public ConditionalTask getMCheckCommand() {
         return this.mCheckCommand;
     }
 
     @NonNull
     public static TicketConfirmItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use DataBindingComponents.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TicketConfirmItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingComponents.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,6 +100,6 @@ public abstract class TicketConfirmItemBinding extends ViewDataBinding {
      * Same as the two-argument bind, using the default component.
      */
     public static TicketConfirmItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,10 +42,10 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
   public ObservableInt max;
 
   @Bindable
-  public BindingCommand onClicklistener;
+  public ConditionalTask onClicklistener;
 
   @Bindable
-  public BindingCommand onSwitchCanvas;
+  public ConditionalTask onSwitchCanvas;
 
   @Bindable
   public ObservableInt progress;
@@ -64,12 +66,12 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
    * Uses the default binding component.
    */
   public static TxVideoFaceFloatBinding bind(@NonNull View view) {
-    return bind(view, DataBindingComponents.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TxVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +81,7 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
   @NonNull
   public static TxVideoFaceFloatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingComponents.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -116,18 +118,18 @@ public abstract class TxVideoFaceFloatBinding extends ViewDataBinding {
   public abstract void setMax(@Nullable ObservableInt max);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return onClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Nullable
-  public BindingCommand getOnSwitchCanvas() {
+  public ConditionalTask getOnSwitchCanvas() {
     return onSwitchCanvas;
   }
 
-  public abstract void setOnSwitchCanvas(@Nullable BindingCommand onSwitchCanvas);
+  public abstract void setOnSwitchCanvas(@Nullable ConditionalTask onSwitchCanvas);
 
   @Nullable
   public ObservableInt getProgress() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -30,12 +32,12 @@ import androidx.annotation.NonNull;
  * Shows one urgent-help order: countdown status text, the buttons allowed for its status, and its
  * videos. It reloads when an event names this order.
  */
-public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public UrgentHelpDetailsViewModel detailModel;
 
     public UrgentHelpDetailViewModel(@NonNull Application application,
-                                     ViewModelContext viewModelContext,
+                                     LifecycleOwner viewModelContext,
                                      Bundle bundle, CombinedRepository model) {
         super(application, viewModelContext, bundle, model);
         // Events that arrive before initParams are ignored because `detailModel` is still null.
@@ -87,7 +89,7 @@ public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.a<Combin
         @Override
         public void call(UrgentHelpVideoListEntity data) {
             // The video URL fills both fields of VideoDepotEntity.
-            ServiceRouter.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(data.getVideoUrl(), data.getVideoUrl()));
+            Navigator.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(data.getVideoUrl(), data.getVideoUrl()));
         }
     });
 
@@ -122,14 +124,14 @@ public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.a<Combin
     public ConditionalTask detailCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startUrgentHelpDetailOrderActivity(mViewModel, detailModel.getUrgentHelpOrderId());
+            Navigator.getIntance().startUrgentHelpDetailOrderActivity(mViewModel, detailModel.getUrgentHelpOrderId());
         }
     });
     public ConditionalTask courseVideoCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             String videoUrl = detailModel.getQuestionConfigEntity().getHelpDoctorCourse();
-            ServiceRouter.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(videoUrl, videoUrl));
+            Navigator.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(videoUrl, videoUrl));
         }
     });
     public ConditionalTask cancelOrderCommand = new ConditionalTask(new BindingAction() {
@@ -198,7 +200,7 @@ public class UrgentHelpDetailViewModel extends me.goldze.mvvmhabit.base.a<Combin
     public ConditionalTask doctorDetailCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, order.get().getAnswerDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, order.get().getAnswerDoctorId());
         }
     });
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,5 +11,5 @@ public interface SourceObservable3<T> {
     /**
      * Hands the non-null observer values of T or any subtype.
      */
-    void subscribe(@NotNull SingleObserverCallback<? super T> observer);
+    void subscribe(@NotNull SingleObserver<? super T> observer);
 }

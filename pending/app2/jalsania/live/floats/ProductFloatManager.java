@@ -1,11 +1,13 @@
 package app2.jalsania.live.floats;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,7 +16,6 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import me.goldze.mvvmhabit.widget.floatview.BaseFloatView;
 
 import unnamed.DensityUtils;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 
@@ -195,7 +196,7 @@ public class ProductFloatManager {
         }
     }
 
-    public ProductFloatManager width(d activity) {
+    public ProductFloatManager width(FragmentActivity activity) {
         return width((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
     }
 

@@ -1,5 +1,9 @@
 package me.goldze.mvvmhabit.base;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +28,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.ethanhua.skeleton.Skeleton;
-import com.ethanhua.skeleton.d;
+import com.ethanhua.skeleton.SkeletonScreen;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
@@ -45,11 +49,9 @@ import me.goldze.mvvmhabit.loadsir.TimeoutCallback;
 import razerdp.basepopup.BasePopupWindow;
 
 import unnamed.CommonDialog;
-import unnamed.DefaultComponentProvider;
 import unnamed.InfoDialog;
 import unnamed.KeyValuePair;
 import unnamed.LoadingDialogs;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.Nullable;
 import unnamed.SharedEventViewModel;
@@ -66,7 +68,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
     protected VM viewModel;
     private int viewModelId;
     private MaterialDialog dialog;
-    private d mSkeletonScreen;
+    private SkeletonScreen mSkeletonScreen;
     /**
      * 此弹窗绑定的View的LifecycleOwner
      */
@@ -164,7 +166,7 @@ public abstract class BasePopXm<V extends ViewDataBinding, VM extends BaseViewMo
     public void onViewCreated(View contentView) {
         super.onViewCreated(contentView);
         initLifecycleOwner(contentView);
-        binding = DefaultComponentProvider.bind(contentView);
+        binding = DataBindingUtil.bind(contentView);
         //设置键盘适配模式
         setKeyboardAdaptionMode(524288);
         //初始化参数

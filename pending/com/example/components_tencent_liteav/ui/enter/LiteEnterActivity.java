@@ -1,5 +1,7 @@
 package com.example.components_tencent_liteav.ui.enter;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -32,7 +34,6 @@ import unnamed.DismissCallbackAdapter;
 import unnamed.LiteEnterActivityBinding;
 import unnamed.ListUtils;
 import unnamed.JsonUtils2;
-import unnamed.LogUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,7 +54,7 @@ public class LiteEnterActivity extends BaseActivity<LiteEnterActivityBinding, To
     /**
      * Opens this screen through the host's startActivity.
      */
-    public static void start(me.goldze.mvvmhabit.base.a host) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel host) {
         host.startActivity(LiteEnterActivity.class);
     }
 

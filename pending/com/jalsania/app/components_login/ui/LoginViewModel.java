@@ -1,5 +1,11 @@
 package com.jalsania.app.components_login.ui;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,8 +27,6 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DeviceInfo;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleProvider;
-import unnamed.LogUtils;
 import unnamed.LoginUiFactory;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
@@ -37,7 +41,6 @@ import unnamed.AppManagerHolder;
 import unnamed.BindingAction;
 import unnamed.DensityUtils;
 import unnamed.SingleLiveEvent;
-import unnamed.ServiceRouter;
 import unnamed.UmengEventLogger;
 import unnamed.ValueCallback2;
 
@@ -46,7 +49,7 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
     // Guards against starting a second number prefetch while one is running
     private boolean canPrefetch = true;
 
-    public LoginViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository model) {
+    public LoginViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository model) {
         super(application, lifecycleProvider, args, model);
         model.setUser(null);
         setTitleText("");
@@ -59,7 +62,7 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
         LiveEventBus.get("token_login_success", Integer.class).observe(getLifecycleProvider(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                ServiceRouter.getIntance().startMainActivity(mViewModel);
+                Navigator.getIntance().startMainActivity(mViewModel);
                 finish();
             }
         });
@@ -220,8 +223,8 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
             @Override
             public void onSuccess(User user, Object extra) {
                 DoctorDataUtils.saveUser(user, model);
-                ServiceRouter.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
-                ServiceRouter.getIntance().startMainActivity(mViewModel);
+                Navigator.getIntance().loginIm(user.getYxAccount(), user.getYxPassword(), user.getHxAccount(), user.getHxPassword());
+                Navigator.getIntance().startMainActivity(mViewModel);
                 finish();
             }
         });
@@ -237,12 +240,12 @@ public class LoginViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
     public ObservableField<String> validateCode = new ObservableField<>("");
-    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent<>(ServiceRouter.getIntance().getImageCodeUrl());
+    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent<>(Navigator.getIntance().getImageCodeUrl());
 
     public ConditionalTask refreshImageCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+            imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
         }
     });
 

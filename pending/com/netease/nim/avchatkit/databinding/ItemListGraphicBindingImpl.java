@@ -1,12 +1,13 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.BR;
 
-import unnamed.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.TextItemViewModel;

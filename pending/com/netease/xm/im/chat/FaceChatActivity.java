@@ -1,5 +1,9 @@
 package com.netease.xm.im.chat;
 
+import unnamed.Navigator;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +32,12 @@ import app2.jalsania.common.entity.yx.TokenEntity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.effective.android.panel.PanelSwitchHelper;
+import com.effective.android.panel.interfaces.listener.OnEditFocusChangeListener;
+import com.effective.android.panel.interfaces.listener.OnKeyboardStateListener;
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListener;
+import com.effective.android.panel.interfaces.listener.OnViewClickListener;
+import com.effective.android.panel.view.panel.IPanelView;
 import com.effective.android.panel.view.panel.PanelView;
 import com.netease.nim.avchatkit.AVChatKit;
 import com.netease.nim.avchatkit.BR;
@@ -67,12 +77,10 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.permissionx.PermissionXRequestEntity;
 
-import unnamed.DataBindingHelper;
 import unnamed.DensityUtils;
 import unnamed.DecimalMath;
 import unnamed.DividerItemDecoration;
 import unnamed.DismissCallbackAdapter;
-import unnamed.EditTextFocusListener;
 import unnamed.EmojiFragment;
 import unnamed.EmptyCallback2;
 import unnamed.FileUriUtils;
@@ -80,16 +88,11 @@ import unnamed.DemoViewModel;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 import unnamed.KeyValuePair;
-import unnamed.KeyboardStateListener;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.OnItemChildLongClickListener;
 import unnamed.OnUpFetchListener;
-import unnamed.PanelChangeListener;
-import unnamed.PanelItem;
-import unnamed.PanelSwitchHelper;
-import unnamed.ServiceRouter;
 import unnamed.TabPagerAdapter;
 import unnamed.ValueCallback2;
 import unnamed.ConditionalTask;
@@ -98,7 +101,6 @@ import unnamed.PermissionHelper;
 import androidx.annotation.Nullable;
 import unnamed.ToastUtils2;
 import unnamed.IntervalUtils;
-import unnamed.ViewClickListener;
 
 public class FaceChatActivity
         extends BaseActivity<ActivityFaceChatBinding, FaceChatViewModel>
@@ -394,7 +396,7 @@ public class FaceChatActivity
         viewModel.uc.mLaunchProductListSearchActivityEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                ServiceRouter.getIntance().launchProductListSearchActivity(
+                Navigator.getIntance().launchProductListSearchActivity(
                         integer,
                         mActivity,
                         mActivity,
@@ -547,7 +549,7 @@ public class FaceChatActivity
     }
 
     private void initRecyclerView() {
-        mMoreBinding = (LayoutPanelMoreLayoutBinding) DataBindingHelper.bind(binding.panelAddition.getChildAt(0));
+        mMoreBinding = (LayoutPanelMoreLayoutBinding) DataBindingUtil.bind(binding.panelAddition.getChildAt(0));
         mMoreBinding.setItemBinding(viewModel.mBinding);
         mMoreBinding.setItems(viewModel.mObservableList);
         DividerItemDecoration dividerItemDecoration =
@@ -824,13 +826,13 @@ public class FaceChatActivity
             mHelper =
                     new PanelSwitchHelper.Builder(this)
                             .addKeyboardStateListener(
-                                    new KeyboardStateListener() {
+                                    new OnKeyboardStateListener() {
                                         @Override
                                         public void onKeyboardChange(boolean visible, int height) {
                                         }
                                     })
                             .addEditTextFocusChangeListener(
-                                    new EditTextFocusListener() {
+                                    new OnEditFocusChangeListener() {
                                         @Override
                                         public void onFocusChange(@Nullable View view, boolean hasFocus) {
                                             if (hasFocus) {
@@ -839,7 +841,7 @@ public class FaceChatActivity
                                         }
                                     })
                             .addViewClickListener(
-                                    new ViewClickListener() {
+                                    new OnViewClickListener() {
                                         @Override
                                         public void onClickBefore(@Nullable View v) {
                                             int id = v.getId();
@@ -858,7 +860,7 @@ public class FaceChatActivity
                                         }
                                     })
                             .addPanelChangeListener(
-                                    new PanelChangeListener() {
+                                    new OnPanelChangeListener() {
                                         @Override
                                         public void onKeyboard() {
                                             scrollToBottom();
@@ -870,14 +872,14 @@ public class FaceChatActivity
                                         }
 
                                         @Override
-                                        public void onPanel(@Nullable PanelItem panel) {
+                                        public void onPanel(@Nullable IPanelView panel) {
                                             if (panel instanceof PanelView) {
                                                 scrollToBottom();
                                             }
                                         }
 
                                         @Override
-                                        public void onPanelSizeChange(@Nullable PanelItem panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
+                                        public void onPanelSizeChange(@Nullable IPanelView panel, boolean portrait, int oldWidth, int oldHeight, int width, int height) {
                                         }
                                     })
                             .contentScrollOutsideEnable(false)

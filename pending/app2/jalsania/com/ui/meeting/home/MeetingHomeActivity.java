@@ -1,5 +1,7 @@
 package app2.jalsania.com.ui.meeting.home;
 
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import unnamed.DoctorIndexDataHomeBinding;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.MeetingFragment;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 
 // 医美行业会议主界面
@@ -91,11 +92,11 @@ public class MeetingHomeActivity extends BaseActivity<DoctorIndexDataHomeBinding
                     binding.linearContainer.setVisibility(View.VISIBLE);
                     // The listener is replaced on each emission and indexes into that emission's
                     // list, so positions match the pages created below.
-                    binding.bannerPager.setOnPageClickListener(new BannerViewPager.b() {
+                    binding.bannerPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
                         @Override
                         public void onPageClick(View clickedView, int position) {
                             BannerEntity banner = list.get(position);
-                            ServiceRouter.getIntance().bannerClick(banner, mActivity);
+                            Navigator.getIntance().bannerClick(banner, mActivity);
                         }
                     });
 

@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.meeting.home;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -12,10 +16,8 @@ import java.util.List;
 import unnamed.CombinedRepository;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleEvent;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 
 /**
  * Meeting home toolbar state: a search icon and the banner list for the activity.
@@ -27,7 +29,7 @@ public class MeetingHomeViewModel extends ToolbarViewModel<CombinedRepository> {
         public SingleEvent<List<BannerEntity>> banners = new SingleEvent<>();
     }
 
-    public MeetingHomeViewModel(@NonNull Application application, ViewModelContext lifecycle, Bundle bundle, CombinedRepository model) {
+    public MeetingHomeViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setRightIcon(R.drawable.icon_search);
     }
@@ -49,6 +51,6 @@ public class MeetingHomeViewModel extends ToolbarViewModel<CombinedRepository> {
     public void rightIconOnClick() {
         super.rightIconOnClick();
         // Search opens with the "college" category and an empty keyword.
-        ServiceRouter.getIntance().startSearchNavigationActivity(mViewModel, "college", null, "");
+        Navigator.getIntance().startSearchNavigationActivity(mViewModel, "college", null, "");
     }
 }

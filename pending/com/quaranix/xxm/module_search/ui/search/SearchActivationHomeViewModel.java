@@ -1,5 +1,9 @@
 package com.quaranix.xxm.module_search.ui.search;
 
+import unnamed.ToastUtils2;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,11 +22,9 @@ import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.IntentKeys;
 import unnamed.IoUiTask;
-import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
 import unnamed.ValueCallback2;
 
 import xm.xxg.http.room.entity.SearchEntity;
@@ -150,14 +152,14 @@ public class SearchActivationHomeViewModel extends BaseViewModel<CombinedReposit
         public void call() {
             // Only empty text is rejected here; whitespace-only text is still submitted.
             if (StringUtils.isEmpty(inputText.getValue())) {
-                ToastUtils.showShort("请输入文字");
+                ToastUtils2.showShort("请输入文字");
                 return;
             }
             sendSharedBaseType("token_searchactivity_result", inputText.getValue());
         }
     });
 
-    public SearchActivationHomeViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public SearchActivationHomeViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         // Bundle.getString returns null for absent keys, so specifyType loses its "" default.
         // Callers check it with isEmpty.

@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.order;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -29,12 +33,10 @@ import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ProductCollegeRouter;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
 import unnamed.ValueCallback2;
 import unnamed.i30;
-import unnamed.lz6;
 import unnamed.wc7;
 
 /**
@@ -42,7 +44,7 @@ import unnamed.wc7;
  * toggles the screen between view and edit mode, and a dirty flag that decides whether saving
  * sends a request.
  */
-public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> {
+public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> {
 
     public UiChangeEvents uiEvents = new UiChangeEvents();
 
@@ -62,7 +64,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.a<
      */
     public ObservableBoolean dirty = new ObservableBoolean(false);
 
-    public PurchaserCertificationViewModel(@NonNull Application application, lz6 lifecycle, Bundle extras, CombinedRepository model) {
+    public PurchaserCertificationViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle, extras, model);
     }
 
@@ -112,7 +114,7 @@ public class PurchaserCertificationViewModel extends me.goldze.mvvmhabit.base.a<
     private void openPhotoView(String url) {
         ArrayList<String> paths = new ArrayList<>();
         paths.add(url);
-        ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, paths, url,null);
+        Navigator.getIntance().startPhotoViewActivity(mViewModel, paths, url,null);
     }
 
     /**

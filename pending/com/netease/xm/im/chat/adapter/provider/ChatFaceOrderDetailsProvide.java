@@ -1,5 +1,9 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.util.ArrayMap;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,8 +25,6 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.ConditionalTask;
-import unnamed.DefaultComponentProvider;
-import unnamed.ServiceRouter;
 
 public class ChatFaceOrderDetailsProvide extends BaseWrapProvider<IMMessage, BaseDataBindingHolder<ItemListChatBinding>> {
 
@@ -82,7 +84,7 @@ public class ChatFaceOrderDetailsProvide extends BaseWrapProvider<IMMessage, Bas
     public void convert(BaseDataBindingHolder<ItemListChatBinding> helper, View itemView, IMMessage data) {
         super.convert(helper, itemView, data);
         helper.getDataBinding().messageItemContent.setCardBackgroundColor(leftBackground());
-        ItemListChatFaceOrderDetailsBinding binding = DefaultComponentProvider.bind(itemView);
+        ItemListChatFaceOrderDetailsBinding binding = DataBindingUtil.bind(itemView);
 
         // The attachment must be a FaceOrderEntity. When it is null, no listeners, title, price or
         // order button are bound.
@@ -93,7 +95,7 @@ public class ChatFaceOrderDetailsProvide extends BaseWrapProvider<IMMessage, Bas
         binding.setOnClicklistener(new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
-                ServiceRouter.getIntance().startFaceOrderInfoActivity(getContext(), entity.getFaceOrderId());
+                Navigator.getIntance().startFaceOrderInfoActivity(getContext(), entity.getFaceOrderId());
             }
         }));
 

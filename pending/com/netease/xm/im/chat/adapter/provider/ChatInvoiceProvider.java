@@ -1,5 +1,9 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,8 +16,6 @@ import com.netease.nim.avchatkit.databinding.ItemListChatInvoiceBinding;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.xm.im.entity.ChatInvoiceEntity;
 
-import unnamed.DefaultComponentProvider;
-import unnamed.ServiceRouter;
 
 /**
  * Binds invoice messages whose attachment is a ChatInvoiceEntity. Clicking opens the invoice
@@ -47,7 +49,7 @@ public class ChatInvoiceProvider extends BaseWrapProvider<IMMessage, BaseDataBin
     @Override
     public void onItemClick(IMMessage data, View rootView, int position) {
         ChatInvoiceEntity invoiceEntity = (ChatInvoiceEntity) data.getAttachment();
-        ServiceRouter.getIntance().startInvoiceInfoDetailsActivity(getViewModel(), invoiceEntity.getOrderId());
+        Navigator.getIntance().startInvoiceInfoDetailsActivity(getViewModel(), invoiceEntity.getOrderId());
     }
 
     @Override
@@ -58,7 +60,7 @@ public class ChatInvoiceProvider extends BaseWrapProvider<IMMessage, BaseDataBin
         holder.getDataBinding().messageItemContent.setCardBackgroundColor(leftBackground());
 
         ChatInvoiceEntity entity = (ChatInvoiceEntity) data.getAttachment();
-        ItemListChatInvoiceBinding binding = DefaultComponentProvider.bind(rootView);
+        ItemListChatInvoiceBinding binding = DataBindingUtil.bind(rootView);
         if (entity == null) {
 
             return;

@@ -1,5 +1,7 @@
 package com.quaranix.xxm.components_auth.ui.address.edit;
 
+import unnamed.Navigator;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -46,7 +48,7 @@ import unnamed.KeyboardUtils2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.LocationServiceUtils;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.FastJsonHelper;
 import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
@@ -56,11 +58,10 @@ import unnamed.ActivityResultListener;
 import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
 import unnamed.ActivityResultRegistrar;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.AbstractPermissionCallback;
 import unnamed.StringUtils4;
@@ -165,7 +166,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     public void initComponents() {
         super.initComponents();
         requestLocationPermission();
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 searchFromInput();
@@ -174,7 +175,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts from offset 0 by emptying the list first.
@@ -322,7 +323,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                         tianDiTuSearch(viewModel.locationText.get());
                     }
                 } catch (Exception e) {
-                    ServiceRouter.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
+                    Navigator.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
                     LogUtils.e("e:" + e.getMessage());
                 }
             }
@@ -382,7 +383,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                         }
                     });
                 } catch (Exception e) {
-                    ServiceRouter.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
+                    Navigator.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
                     LogUtils.e("e:" + e.getMessage());
                 }
             }
@@ -462,7 +463,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     });
 
                 } catch (Exception e) {
-                    ServiceRouter.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
+                    Navigator.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
                     LogUtils.e("e:" + e.getMessage());
                 }
             }
@@ -511,7 +512,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                         }
                     }
                 } catch (Exception e) {
-                    ServiceRouter.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
+                    Navigator.getIntance().sendUmGenerateCustomLog("天地图服务不可用" + json);
                     e.printStackTrace();
                 }
             }

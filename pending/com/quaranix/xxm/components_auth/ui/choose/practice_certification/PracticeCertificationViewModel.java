@@ -1,5 +1,9 @@
 package com.quaranix.xxm.components_auth.ui.choose.practice_certification;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,11 +26,9 @@ import unnamed.CombinedRepository;
 import unnamed.DoctorDataUtils;
 import unnamed.FileUriUtils;
 import unnamed.KeyboardUtils2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -266,7 +268,7 @@ public class PracticeCertificationViewModel extends ToolbarViewModel<CombinedRep
      */
     public final void reportUploadFailure(String errMsg, String uploadFileUrl) {
         ToastUtils2.showLong(errMsg);
-        ServiceRouter.getIntance().sendUmGenerateCustomLog(errMsg + "；图片地址：" + uploadFileUrl);
+        Navigator.getIntance().sendUmGenerateCustomLog(errMsg + "；图片地址：" + uploadFileUrl);
     }
 
     public void initData() {
@@ -332,7 +334,7 @@ public class PracticeCertificationViewModel extends ToolbarViewModel<CombinedRep
     }
 
 
-    public PracticeCertificationViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public PracticeCertificationViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("");
     }

@@ -1,5 +1,9 @@
 package com.quaranix.xxm.components_auth.ui.choose.realname;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,8 +21,6 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleProvider;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -117,7 +119,7 @@ public class RealNameCertificationViewModel extends ToolbarViewModel<CombinedRep
         }
     });
 
-    public RealNameCertificationViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle navigationExtras, CombinedRepository model) {
+    public RealNameCertificationViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle navigationExtras, CombinedRepository model) {
         super(application, lifecycle, navigationExtras, model);
         setTitleText("实名认证");
         showCertifyButton.set(!"certification".equals(model.getUser().getCertificationStatus()));

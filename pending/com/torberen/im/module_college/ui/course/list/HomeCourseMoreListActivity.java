@@ -25,9 +25,9 @@ import unnamed.BundleKeys;
 import unnamed.DemoViewModel;
 import unnamed.DividerItemDecoration;
 import unnamed.HomeCourseMoreBinding;
-import unnamed.mu5;
-import unnamed.un6;
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 描述: 更多课程列表
@@ -167,14 +167,14 @@ public class HomeCourseMoreListActivity extends BaseActivity<HomeCourseMoreBindi
     }
 
     public final void initRefreshLayout() {
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new mu5() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull un6 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.onLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull un6 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.onRefresh();
             }
         });

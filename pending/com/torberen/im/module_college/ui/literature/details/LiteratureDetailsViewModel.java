@@ -1,5 +1,9 @@
 package com.torberen.im.module_college.ui.literature.details;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,11 +28,9 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -60,17 +62,17 @@ public class LiteratureDetailsViewModel extends ToolbarViewModel<CombinedReposit
         @Override
         public void call() {
             // Assumes the entity is loaded. A tap before the first fetch would dereference null.
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, entity.get().getPublisherId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, entity.get().getPublisherId());
         }
     });
 
-    public LiteratureDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+    public LiteratureDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
 
         courseItems.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity o) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, o.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, o.getId());
 
             }
         }));

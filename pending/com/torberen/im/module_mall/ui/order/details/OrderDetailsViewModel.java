@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.order.details;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.os.Bundle;
@@ -41,11 +45,9 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -189,7 +191,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     };
 
 
-    public OrderDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle params, CombinedRepository model) {
+    public OrderDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle params, CombinedRepository model) {
         super(application, lifecycleProvider, params, model);
         setTitleText("订单详情");
 
@@ -202,7 +204,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
                 // url as the current image.
                 ArrayList<String> list = new ArrayList<>();
                 list.addAll(orderDetails.get().getDeliveryCertificateList());
-                ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, list, url, null);
+                Navigator.getIntance().startPhotoViewActivity(mViewModel, list, url, null);
             }
         }));
 
@@ -257,7 +259,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
             dataEntity.setGroupBuyId(orderDetails.get().getGroupBuyId());
             // True means online payment, which is every method other than "bank".
             dataEntity.setPayMethod(!"bank".equals(orderDetails.get().getPayMethod()));
-            ServiceRouter.getIntance().startProductOnlineOrderPayActivity(mViewModel, dataEntity);
+            Navigator.getIntance().startProductOnlineOrderPayActivity(mViewModel, dataEntity);
         }
     });
 
@@ -619,7 +621,7 @@ public class OrderDetailsViewModel extends ToolbarViewModel<CombinedRepository> 
     public final void showDeliveryCertificate(String url) {
         ArrayList<String> list = new ArrayList<>();
         list.add(url);
-        ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, list, url, null);
+        Navigator.getIntance().startPhotoViewActivity(mViewModel, list, url, null);
     }
 
 

@@ -1,5 +1,9 @@
 package com.torberen.im.module_question.ui.release.replenish;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -16,11 +20,9 @@ import unnamed.AppManagerHolder;
 import unnamed.CombinedRepository;
 import unnamed.HtmlParseListener;
 import unnamed.HtmlUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -47,7 +49,7 @@ public class QuestionOrAnswerReplenishViewModel extends ToolbarViewModel<Combine
      */
     public int contentLength;
 
-    public QuestionOrAnswerReplenishViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public QuestionOrAnswerReplenishViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         setRightText("提交");
     }
@@ -151,7 +153,7 @@ public class QuestionOrAnswerReplenishViewModel extends ToolbarViewModel<Combine
             // refresh. This page closes in both cases.
             if(AppManagerHolder.getAppManager().getActivity(QuestionDetailsHomeActivity.class) == null){
                 //跳转问题详情
-                ServiceRouter.getIntance().startQuestionDetailsActivity(mViewModel,questionId);
+                Navigator.getIntance().startQuestionDetailsActivity(mViewModel,questionId);
             }else{
                 //否则直接刷新问题详情的状态
                 LiveEventBusUtils.getRefreshQuestionDetailsObservable().post(questionId);
