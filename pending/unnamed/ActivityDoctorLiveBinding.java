@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torberen.im.module_college.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,7 +67,7 @@ public abstract class ActivityDoctorLiveBinding extends ViewDataBinding {
   public static ActivityDoctorLiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, using the default component.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +79,7 @@ public abstract class ActivityDoctorLiveBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityDoctorLiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +92,7 @@ public abstract class ActivityDoctorLiveBinding extends ViewDataBinding {
   }
 
   public static ActivityDoctorLiveBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

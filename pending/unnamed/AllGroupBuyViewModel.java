@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -26,7 +28,7 @@ public class AllGroupBuyViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ItemBinding<PddGroupBuyItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_list_pdd);
 
-    public AllGroupBuyViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CombinedRepository demoRepository) {
+    public AllGroupBuyViewModel(@NonNull Application application, LifecycleOwner context, Bundle bundle, CombinedRepository demoRepository) {
         super(application, context, bundle, demoRepository);
         setTitleText("全部拼团");
         setRightIcon(R.drawable.icon_close_big);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.EndConsumerHelper;
 import androidx.annotation.NonNull;
 
 public abstract class BaseDisposableObserver<T> implements Observer<T> {
@@ -10,7 +13,7 @@ public abstract class BaseDisposableObserver<T> implements Observer<T> {
     public final void onSubscribe(@NonNull Disposable s) {
         // ObserverHelper.validate decides whether to accept s. onStart runs only after s is
         // stored.
-        if (ObserverHelper.validate(this.s, s, getClass())) {
+        if (EndConsumerHelper.validate(this.s, s, getClass())) {
             this.s = s;
             onStart();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ import androidx.annotation.Nullable;
 public class ChairDetailBinding extends ItemDoctorChairBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -57,7 +59,7 @@ public class CircleDetailViewModel extends BaseViewModel<CombinedRepository> {
                 .create();
     }
 
-    public CircleDetailViewModel(@NonNull Application application, LifecycleProvider activity, Bundle bundle, CombinedRepository repository) {
+    public CircleDetailViewModel(@NonNull Application application, LifecycleOwner activity, Bundle bundle, CombinedRepository repository) {
         super(application, activity, bundle, repository);
         //刷新信息通知
         LiveEventBusUtils.getCircleUpdate().observe(getLifecycleProvider(), new Observer() {
@@ -134,7 +136,7 @@ public class CircleDetailViewModel extends BaseViewModel<CombinedRepository> {
                                     ToastUtils2.showShort("圈子已解散");
                                     // After a successful dissolve, the main activity is opened and
                                     // this screen is finished.
-                                    ServiceRouter.getIntance().startMainActivity(mViewModel);
+                                    Navigator.getIntance().startMainActivity(mViewModel);
                                     finish();
                                 }
                             });

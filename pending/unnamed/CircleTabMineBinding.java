@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.torberen.im.circle.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -80,18 +82,18 @@ public abstract class CircleTabMineBinding extends ViewDataBinding {
     @NonNull
     public static CircleTabMineBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component, with no parent and no attaching.
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static CircleTabMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated view is added to root.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CircleTabMineBinding bind(@NonNull View root) {
         // Binds a view already inflated from this layout instead of inflating a new one.
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

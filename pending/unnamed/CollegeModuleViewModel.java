@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -37,28 +39,28 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
     public final ConditionalTask<DoctorInfoEntity> doctorClick = new ConditionalTask<DoctorInfoEntity>(new ValueCallback2<DoctorInfoEntity>() {
         @Override
         public void call(DoctorInfoEntity doctorInfoEntity) {
-            ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel,doctorInfoEntity.getDoctorId());
+            Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel,doctorInfoEntity.getDoctorId());
         }
     });
 
     public final ConditionalTask<CourseV2Entity> courseClick = new ConditionalTask<CourseV2Entity>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity courseV2Entity) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel,courseV2Entity.getId());
+            Navigator.getIntance().startCourseInfoActivity(mViewModel,courseV2Entity.getId());
         }
     });
 
     public final ConditionalTask<MeetingV2Entity> meetingClick = new ConditionalTask<MeetingV2Entity>(new ValueCallback2<MeetingV2Entity>() {
         @Override
         public void call(MeetingV2Entity meetingV2Entity) {
-            ServiceRouter.getIntance().startMeetDetailsV2Activity(mViewModel,meetingV2Entity.getId());
+            Navigator.getIntance().startMeetDetailsV2Activity(mViewModel,meetingV2Entity.getId());
         }
     });
 
     public final ConditionalTask<OrganizationListEntity> organizationClick = new ConditionalTask<OrganizationListEntity>(new ValueCallback2<OrganizationListEntity>() {
         @Override
         public void call(OrganizationListEntity organizationListEntity) {
-            ServiceRouter.getIntance().startMerchantHomeActivity(mViewModel,organizationListEntity.getId());
+            Navigator.getIntance().startMerchantHomeActivity(mViewModel,organizationListEntity.getId());
         }
     });
 
@@ -74,7 +76,7 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
     public final ConditionalTask<AlbumListEntity> albumClick = new ConditionalTask<AlbumListEntity>(new ValueCallback2<AlbumListEntity>() {
         @Override
         public void call(AlbumListEntity entity) {
-            ServiceRouter.getIntance().startAlbumDetailsActivity(mViewModel, entity.getId());
+            Navigator.getIntance().startAlbumDetailsActivity(mViewModel, entity.getId());
         }
     });
 
@@ -90,7 +92,7 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
             bannerEntity.setId(organizationIndexTextAdEntity.getId());
             bannerEntity.setObjectName(organizationIndexTextAdEntity.getObjectName());
             bannerEntity.setTitle(organizationIndexTextAdEntity.getTitle());
-            ServiceRouter.getIntance().bannerClick(bannerEntity, mViewModel);
+            Navigator.getIntance().bannerClick(bannerEntity, mViewModel);
         }
     });
 
@@ -172,7 +174,7 @@ public class CollegeModuleViewModel extends ToolbarViewModel<CombinedRepository>
         };
     }
 
-    public CollegeModuleViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extras, CombinedRepository repository) {
+    public CollegeModuleViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extras, CombinedRepository repository) {
         super(application, lifecycleProvider, extras, repository);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +65,7 @@ public abstract class ColumnTextViewBinding extends ViewDataBinding {
      * Uses the shared default component instead of an explicit one.
      */
     public static ColumnTextViewBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -78,7 +80,7 @@ public abstract class ColumnTextViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ColumnTextViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -91,7 +93,7 @@ public abstract class ColumnTextViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ColumnTextViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setHint(@Nullable String hint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ public abstract class DialogCommentReplyBinding extends ViewDataBinding {
   @NonNull
   public static DialogCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +46,7 @@ public abstract class DialogCommentReplyBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +57,7 @@ public abstract class DialogCommentReplyBinding extends ViewDataBinding {
   }
 
   public static DialogCommentReplyBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

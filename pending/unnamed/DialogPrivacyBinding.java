@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import androidx.databinding.Bindable;
 public abstract class DialogPrivacyBinding extends ViewDataBinding {
   @Bindable public CharSequence mXieYi;
 
-  @Bindable public BindingCommand mOnClicklistener;
+  @Bindable public ConditionalTask mOnClicklistener;
 
   @NonNull
   public final TextView cancelText;
@@ -73,10 +75,10 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
     return mXieYi;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return mOnClicklistener;
   }
 

@@ -1,28 +1,32 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.BasicFuseableObserver;
 import androidx.annotation.Nullable;
 
 /**
  * Runs a side-effect consumer for each item passing through, and supports operator fusion.
  */
-public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<T, T> {
+public final class DoOnNextObservable<T> extends SourceHolder<T, T> {
 
     public final Consumer<? super T> onNextConsumer;
-    public DoOnNextObservable(ObservableSource3<T> source, Consumer<? super T> onNextConsumer) {
+    public DoOnNextObservable(ObservableSource<T> source, Consumer<? super T> onNextConsumer) {
         super(source);
         this.onNextConsumer = onNextConsumer;
     }
 
     @Override
-    public void subscribeActual(Observer3<? super T> t) {
+    public void subscribeActual(Observer<? super T> t) {
         upstream.subscribe(new DoOnNextSubscriber<T>(t, onNextConsumer));
 
     }
-        public static final class DoOnNextSubscriber<T> extends BasicFuseableObserver2<T, T> {
+        public static final class DoOnNextSubscriber<T> extends BasicFuseableObserver<T, T> {
 
             public final Consumer<? super T> onNextConsumer;
 
-            public DoOnNextSubscriber(Observer3<? super T> actual, Consumer<? super T> onNextConsumer) {
+            public DoOnNextSubscriber(Observer<? super T> actual, Consumer<? super T> onNextConsumer) {
                 super(actual);
                 this.onNextConsumer = onNextConsumer;
 
@@ -49,7 +53,7 @@ public final class DoOnNextObservable<T> extends AbstractObservableWithUpstream<
             @Override
 
             public T poll() throws Exception {
-                T v = queue.poll();
+                T v = qd.poll();
                 if (v != null) {
                     // In fused mode the consumer runs as each value is pulled, and its exceptions
                     // propagate to the caller of poll.

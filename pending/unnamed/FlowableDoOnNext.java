@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
+import org.reactivestreams.Subscriber;
 import androidx.annotation.Nullable;
 
 /**
@@ -11,7 +17,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
      */
     public final Consumer<? super T> consumer;
 
-    public FlowableDoOnNext(Flowable2<T> upstream, Consumer<? super T> consumer) {
+    public FlowableDoOnNext(Flowable<T> upstream, Consumer<? super T> consumer) {
         super(upstream);
         this.consumer = consumer;
     }
@@ -21,18 +27,18 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
      * acceptance result is passed through.
      */
     @Override
-    public void subscribeActual(ReactiveObserver<? super T> s) {
-        if (s instanceof ConditionalObserver) {
-            upstream.subscribe(new ConditionalDoOnNextSubscriber<>((ConditionalObserver<? super T>) s, consumer));
+    public void subscribeActual(Subscriber<? super T> s) {
+        if (s instanceof ConditionalSubscriber) {
+            upstream.subscribe(new ConditionalDoOnNextSubscriber<>((ConditionalSubscriber<? super T>) s, consumer));
         } else {
             upstream.subscribe(new DoOnNextSubscriber<>(s, consumer));
         }
     }
 
-    public static final class DoOnNextSubscriber<T> extends FuseableSubscriberBase<T, T> {
+    public static final class DoOnNextSubscriber<T> extends BasicFuseableSubscriber<T, T> {
         public final  Consumer<? super T> consumer;
 
-        public DoOnNextSubscriber(ReactiveObserver<? super T> actual, Consumer<? super T> consumer) {
+        public DoOnNextSubscriber(Subscriber<? super T> actual, Consumer<? super T> consumer) {
             super(actual);
             this.consumer = consumer;
         }
@@ -59,7 +65,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return requestUpstreamFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
@@ -67,7 +73,7 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
         public T poll() throws Exception {
             // In fused mode the consumer runs here, once per non-null polled item. An exception
             // from it leaves poll to the caller instead of going through fail.
-            T v = queue.poll();
+            T v = qs.poll();
             if (v != null) {
                 consumer.accept(v);
             }
@@ -75,10 +81,10 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
         }
     }
 
-    public static final class ConditionalDoOnNextSubscriber<T> extends ConditionalFuseableSubscriberBase<T, T> {
+    public static final class ConditionalDoOnNextSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
         public final  Consumer<? super T> consumer;
 
-        public ConditionalDoOnNextSubscriber(ConditionalObserver<? super T> actual, Consumer<? super T> consumer) {
+        public ConditionalDoOnNextSubscriber(ConditionalSubscriber<? super T> actual, Consumer<? super T> consumer) {
             super(actual);
             this.consumer = consumer;
         }
@@ -98,13 +104,13 @@ public final class FlowableDoOnNext<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return requestUpstreamFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Nullable
         @Override
         public T poll() throws Exception {
-            T v = queue.poll();
+            T v = qs.poll();
             if (v != null) {
                 consumer.accept(v);
             }

@@ -48,7 +48,7 @@ public class HomeCourseGridViewModel extends BaseHomeProvider<List<CourseV2Entit
     public void onMoreClick(CollegeHomeBaseRvBinding binding, HomeBaseEntity section) {
         //额外请求参数,商户课程
         CourseListRequestEntity.Builder builder = CourseListRequestEntity.builder("capacity").merchantFlag("merchant");
-        ServiceRouter.getIntance().startMerchantCourseListFragment(viewModel, builder);
+        Navigator.getIntance().startMerchantCourseListFragment(viewModel, builder);
     }
 
     @Override
@@ -56,10 +56,10 @@ public class HomeCourseGridViewModel extends BaseHomeProvider<List<CourseV2Entit
         // A new item binding is built on each call. A click opens the course details for the
         // entity's id.
         n73 itemBinding = n73.of(BR.docCommentItem, R.layout.item_list_product_hot);
-        itemBinding.bindExtra(BR.itemClick, new n30<>(new o30<CourseV2Entity>() {
+        itemBinding.bindExtra(BR.itemClick, new ConditionalTask<>(new o30<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(getContext(), entity.getId());
+                Navigator.getIntance().startCourseInfoActivity(getContext(), entity.getId());
             }
         }));
         return itemBinding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -26,7 +28,7 @@ public class InformationListViewModel extends BaseViewModel<CombinedRepository> 
 
     public InformationListRequestEntity request;
 
-    public InformationListViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle args, CombinedRepository model) {
+    public InformationListViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle args, CombinedRepository model) {
         super(application, lifecycle, args, model);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
   public CourseV2Entity entity;
 
   @MemberAliases
-  public BindingCommand onClicklistener;
+  public ConditionalTask onClicklistener;
 
   /**
    * localFieldCount goes straight to the base class and must match what the subclass registers.
@@ -64,12 +66,12 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
    * result is cast to this type.
    */
   public static ItemAlbumCourseBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAlbumCourseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable
@@ -84,11 +86,11 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
   public abstract void setEntity(@Nullable CourseV2Entity entity);
 
   @Nullable
-  public BindingCommand getOnClicklistener() {
+  public ConditionalTask getOnClicklistener() {
     return this.onClicklistener;
   }
 
-  public abstract void setOnClicklistener(@Nullable BindingCommand onClicklistener);
+  public abstract void setOnClicklistener(@Nullable ConditionalTask onClicklistener);
 
   /**
    * The deprecated overloads take an explicit binding component, which may be null.
@@ -109,7 +111,7 @@ public abstract class ItemAlbumCourseBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemAlbumCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,12 +46,12 @@ public abstract class ItemCourseOrganizationViewBinding extends ViewDataBinding 
 
     public static ItemCourseOrganizationViewBinding bind(@NonNull View view) {
         // Uses the default binding component.
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemCourseOrganizationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -78,7 +80,7 @@ public abstract class ItemCourseOrganizationViewBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemCourseOrganizationViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,12 +78,12 @@ public abstract class ItemListCalogItemEditVideoBinding extends ViewDataBinding 
     public static ItemListCalogItemEditVideoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses m51.getDefaultComponent() as the binding component.
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemListCalogItemEditVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -103,7 +105,7 @@ public abstract class ItemListCalogItemEditVideoBinding extends ViewDataBinding 
     }
 
     public static ItemListCalogItemEditVideoBinding bind(@NonNull View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,12 +53,12 @@ return entity;
 
 @NonNull
 public static ItemListCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 }
 
 @NonNull
 public static ItemListCityBinding inflate(@NonNull LayoutInflater inflater) {
-return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+return inflate(inflater, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated
@@ -75,7 +77,7 @@ return ViewDataBinding.<ItemListCityBinding>inflateInternal(inflater, R.layout.i
 }
 
 public static ItemListCityBinding bind(@NonNull View view) {
-return bind(view, DefaultComponentProvider.getDefaultComponent());
+return bind(view, DataBindingUtil.getDefaultComponent());
 }
 
 @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +22,7 @@ import androidx.databinding.Bindable;
  */
 public abstract class ItemPushAttentionBinding extends ViewDataBinding {
     @Bindable
-    public n30 attentiononClick;
+    public ConditionalTask attentiononClick;
     @Bindable
     public AttentionPushEntity entity;
     @NonNull
@@ -35,16 +37,16 @@ public abstract class ItemPushAttentionBinding extends ViewDataBinding {
     }
 
     public static ItemPushAttentionBinding bind(@NonNull View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemPushAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
-    public n30 getAttentiononClick() {
+    public ConditionalTask getAttentiononClick() {
         return this.attentiononClick;
     }
 
@@ -53,7 +55,7 @@ public abstract class ItemPushAttentionBinding extends ViewDataBinding {
         return this.entity;
     }
 
-    public abstract void setAttentiononClick(@Nullable n30 n30Var);
+    public abstract void setAttentiononClick(@Nullable ConditionalTask n30Var);
 
     public abstract void setEntity(@Nullable AttentionPushEntity attentionPushEntity);
 
@@ -72,7 +74,7 @@ public abstract class ItemPushAttentionBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPushAttentionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -55,7 +57,7 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
     public ConditionalTask informationListCommand;
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public MallHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
+    public MallHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycleProvider, savedInstanceState, model);
         // All five item layouts read their entity from BR.docCommentItemVar and their click task
         // from BR.itemClickVar, which is bound below.
@@ -74,7 +76,7 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
         productTextChainCommand = new ConditionalTask<>(new BindingAction() {
             @Override
             public void call() {
-                ServiceRouter.getIntance().startCollegeHomeIndexActivity(mViewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum.PRODUCT_TEXT_CHAIN, 0, "最新动态");
+                Navigator.getIntance().startCollegeHomeIndexActivity(mViewModel, VelnonixStateConstantsInterface.CollegeModuleIndexEnum.PRODUCT_TEXT_CHAIN, 0, "最新动态");
             }
         });
         merchantCourseCommand = new ConditionalTask<>(new BindingAction() {
@@ -83,7 +85,7 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
                 // The course list is limited to merchant publishers.
                 CourseListRequestEntity.Builder req = CourseListRequestEntity.builder("capacity")
                         .publisherList(Arrays.asList("merchant")).merchantFlag("merchant");
-                ServiceRouter.getIntance().startMerchantCourseListFragment(mViewModel, req);
+                Navigator.getIntance().startMerchantCourseListFragment(mViewModel, req);
             }
         });
 
@@ -96,19 +98,19 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
         informationItemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<InformationListEntity>(new ValueCallback2<InformationListEntity>() {
             @Override
             public void call(InformationListEntity bean) {
-                ServiceRouter.getIntance().startInformationDetailsActivity(mViewModel, bean.getId());
+                Navigator.getIntance().startInformationDetailsActivity(mViewModel, bean.getId());
             }
         }));
         kingKongItemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<KingKongEntity>() {
             @Override
             public void call(KingKongEntity entity) {
-                ServiceRouter.getIntance().kingKongClick(entity, "doctorKingKong", mViewModel);
+                Navigator.getIntance().kingKongClick(entity, "doctorKingKong", mViewModel);
             }
         }));
         functionItemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<KingKongEntity>() {
             @Override
             public void call(KingKongEntity entity) {
-                ServiceRouter.getIntance().kingKongClick(entity, "doctorKingKong", mViewModel);
+                Navigator.getIntance().kingKongClick(entity, "doctorKingKong", mViewModel);
                 // Function entries route like king-kong entries but also log the entry name.
                 UmengEventLogger.onFunctionEntryEvent(entity.getName());
             }
@@ -125,13 +127,13 @@ public class MallHomeViewModel extends BaseViewModel<CombinedRepository> impleme
                 bannerEntity.setId(entity.getId());
                 bannerEntity.setObjectName(entity.getObjectName());
                 bannerEntity.setTitle(entity.getTitle());
-                ServiceRouter.getIntance().bannerClick(bannerEntity, mViewModel);
+                Navigator.getIntance().bannerClick(bannerEntity, mViewModel);
             }
         }));
         courseItemBinding.bindExtra(BR.itemClickVar, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity courseEntity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, courseEntity.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, courseEntity.getId());
             }
         }));
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
+import org.reactivestreams.Subscriber;
 import androidx.annotation.Nullable;
 
 /**
@@ -7,32 +13,32 @@ import androidx.annotation.Nullable;
  */
 public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
 
-    public final ThrowingPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public ObservableFilter3(Flowable2<T> source, ThrowingPredicate<? super T> predicate) {
-        super(source);
+    public ObservableFilter3(Flowable<T> upstream, Predicate<? super T> predicate) {
+        super(upstream);
         this.predicate = predicate;
     }
 
     @Override
-    public void subscribeActual(PublisherSubscriber<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         // A conditional downstream can report whether it consumed an item. This lets a rejected
         // item be replaced without an extra request per item.
-        if (s instanceof ConditionalObserver) {
-            source.subscribe(new FilterConditionalSubscriber<T>((ConditionalObserver<? super T>) s, predicate));
+        if (s instanceof ConditionalSubscriber) {
+            upstream.subscribe(new FilterConditionalSubscriber<T>((ConditionalSubscriber<? super T>) s, predicate));
         } else {
-            source.subscribe(new FilterBasicSubscriber<T>(s, predicate));
+            upstream.subscribe(new FilterBasicSubscriber<T>(s, predicate));
         }
     }
 
     /**
      * {@code filter} 操作符的带条件订阅器
      */
-    public static final class FilterConditionalSubscriber<T> extends ConditionalSubscriberBase<T, T> {
+    public static final class FilterConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
 
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterConditionalSubscriber(ConditionalObserver<? super T> actual, ThrowingPredicate<? super T> predicate) {
+        public FilterConditionalSubscriber(ConditionalSubscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -42,7 +48,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
             if (!tryOnNext(item)) {
                 // A dropped or refused item used up one unit of demand, so one more is requested
                 // to keep demand matched.
-                subscription.request(1L);
+                upstream.request(1L);
             }
         }
 
@@ -76,13 +82,13 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return enableFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Override
         public @Nullable T poll() throws Exception {
-            TypedSubscriberChannel<T> qs = queue;
-            ThrowingPredicate<? super T> f = predicate;
+            TypedSubscriberChannel<T> qs = qs;
+            Predicate<? super T> f = predicate;
 
             for (; ; ) {
                 T item = qs.poll();
@@ -108,12 +114,12 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
     /**
      * {@code filter} 操作符的带条件订阅器
      */
-    public static final class FilterBasicSubscriber<T> extends SubscriberBase<T, T>
-            implements ConditionalObserver<T> {
+    public static final class FilterBasicSubscriber<T> extends BasicFuseableSubscriber<T, T>
+            implements ConditionalSubscriber<T> {
 
-        public final ThrowingPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterBasicSubscriber(PublisherSubscriber<? super T> actual, ThrowingPredicate<? super T> predicate) {
+        public FilterBasicSubscriber(Subscriber<? super T> actual, Predicate<? super T> predicate) {
             super(actual);
             this.predicate = predicate;
         }
@@ -121,7 +127,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
         @Override
         public void onNext(T item) {
             if (!tryOnNext(item)) {
-                subscription.request(1L);
+                upstream.request(1L);
             }
         }
 
@@ -157,13 +163,13 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public int requestFusion(int mode) {
-            return enableFusion(mode);
+            return transitiveBoundaryFusion(mode);
         }
 
         @Override
         public @Nullable T poll() throws Exception {
-            TypedSubscriberChannel<T> qs = queue;
-            ThrowingPredicate<? super T> f = predicate;
+            TypedSubscriberChannel<T> qs = qs;
+            Predicate<? super T> f = predicate;
 
             for (; ; ) {
                 T item = qs.poll();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,11 +67,11 @@ public abstract class PostBannerCourseBinding extends ViewDataBinding {
     @NonNull
     public static PostBannerCourseBinding inflate(@NonNull LayoutInflater inflater) {
         // The inflated view has no parent, so layout params from a container are not applied.
-        return PostBannerCourseBinding.inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return PostBannerCourseBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static PostBannerCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return PostBannerCourseBinding.inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return PostBannerCourseBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -96,7 +98,7 @@ public abstract class PostBannerCourseBinding extends ViewDataBinding {
      * layout id.
      */
     public static PostBannerCourseBinding bind(@NonNull View view) {
-        return PostBannerCourseBinding.bind(view, DefaultComponentProvider.getDefaultComponent());
+        return PostBannerCourseBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static PostBannerCourseBinding bind(@NonNull View view, @Nullable Object component) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,7 +92,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
         // 变量源
         Boolean variableIsShow = mIsShow;
         ProductListEntity variableBeanBindEnt = mEntity;
-        BindingCommand variableOnclicklistener = mOnClicklistener;
+        ConditionalTask variableOnclicklistener = mOnClicklistener;
         // 声明将被赋值的变量
         String strName = null;
         CharSequence strCourseTxtPrice = null;
@@ -200,7 +202,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized (this) {
             dirtyFlags |= 4;
@@ -275,7 +277,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
                 if (BR3.onClicklistener != variableId) {
                     flag = false;
                 } else {
-                    setOnClicklistener((BindingCommand) object);
+                    setOnClicklistener((ConditionalTask) object);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +37,7 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
      */
     public long mDirtyFlags = -1;
     
-    public ProductMatchItemBinding(@Nullable k51 bindingComponent,
+    public ProductMatchItemBinding(@Nullable DataBindingComponent bindingComponent,
                                    @NonNull View root) {
         // 4 is the number of bound views mapped into bindings[0..3].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -141,7 +143,7 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
         return false;
     }
     
-    public ProductMatchItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public ProductMatchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -179,7 +181,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
         } else if (BR3.entity == variableId) {
             setEntity((ProductPayListEntity) variable);
         } else if (BR3.clickCommand == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -211,7 +213,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
         }
         Boolean isShow = this.isShow;
         ProductPayListEntity entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
 
         boolean checkBoolean = false;
         boolean groupBuy = false;
@@ -312,7 +314,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
 
     @Override
 
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
 
         this.clickCommand = onClicklistener;
         synchronized (this) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,7 +21,7 @@ import androidx.annotation.NonNull;
 /**
  * 产品售后申请记录
  */
-public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
 
     public final TextItemViewModel emptyItem = new TextItemViewModel(R.drawable.icon_content_empty, "\u6682\u65e0\u7533\u8bf7\u8bb0\u5f55");
 
@@ -82,7 +84,7 @@ public class ProductRefundViewModel extends me.goldze.mvvmhabit.base.a<CombinedR
     public wc7<Integer> finishState = new wc7<>();
 
 
-    public ProductRefundViewModel(@NonNull Application application, lz6 lifecycle, Bundle bundle, CombinedRepository repository) {
+    public ProductRefundViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycle, bundle, repository);
         observeRefreshEvent();
     }

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
  */
 public class ProductStandardBuyPanel extends ProductStandardMultiSheet {
 
-    public ProductStandardBuyPanel(LayoutInflater inflater, me.goldze.mvvmhabit.base.a<CombinedRepository> viewModel, ProductStandardBuildEntity buildEntity, @NonNull ProductDetailsV2Entity entity, ProductSelectCallback callback) {
+    public ProductStandardBuyPanel(LayoutInflater inflater, me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> viewModel, ProductStandardBuildEntity buildEntity, @NonNull ProductDetailsV2Entity entity, ProductSelectCallback callback) {
         super(inflater, viewModel, buildEntity, entity, callback);
         bottomBinding.buyView.setVisibility(View.VISIBLE);
     }

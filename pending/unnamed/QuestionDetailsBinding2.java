@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +25,7 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 import com.google.android.material.button.MaterialButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
@@ -344,7 +346,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             case 3 :
                 return onChangeDetailsListener((DocViewDetailsBinding) object, fieldId);
             case 4 :
-                return onChangeAnswerList((androidx.databinding.h<QuestionListEntity>) object, fieldId);
+                return onChangeAnswerList((androidx.databinding.ObservableList<QuestionListEntity>) object, fieldId);
             case 5 :
                 return onChangeLayoutToolbar((CenterToolbarBarrierBinding) object, fieldId);
             case 6 :
@@ -352,7 +354,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             case 7 :
                 return onChangeDocUserId((ObservableInt) object, fieldId);
             case 8 :
-                return onChangeAnswerCommand((androidx.databinding.h<Object>) object, fieldId);
+                return onChangeAnswerCommand((androidx.databinding.ObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -399,7 +401,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         return false;
     }
 
-    public final boolean onChangeAnswerList(androidx.databinding.h<QuestionListEntity> AnswerList, int fieldId) {
+    public final boolean onChangeAnswerList(androidx.databinding.ObservableList<QuestionListEntity> AnswerList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -439,7 +441,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         return false;
     }
 
-    public final boolean onChangeAnswerCommand(androidx.databinding.h<Object> AnswerCommand, int fieldId) {
+    public final boolean onChangeAnswerCommand(androidx.databinding.ObservableList<Object> AnswerCommand, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -528,7 +530,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         String questionCancelString;
         ToolbarViewModel toolbarViewModel;
         ConditionalTask attentionCommand;
-        androidx.databinding.h answerList;
+        androidx.databinding.ObservableList answerList;
         ConditionalTask acceptCommand;
         String answerButtonText;
         String answerDoctorName;
@@ -551,7 +553,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         String title;
         String allAnswerText;
         CharSequence spanableCancelStr;
-        androidx.databinding.h questionList;
+        androidx.databinding.ObservableList questionList;
         if ((dirtyFlags & 0xdd4L) != 0L) {
             if ((dirtyFlags & 0xc00L) != 0L && viewModel != null) {
                 answerCommand = viewModel.answerCommand;

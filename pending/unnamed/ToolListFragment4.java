@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  */
 public class ToolListFragment4 extends BaseFragment<ToolSmRvBinding, CreateCircleViewModel> {
 
-    public static void start(me.goldze.mvvmhabit.base.a viewModel) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import androidx.annotation.NonNull;
 
 public interface UpstreamTransformer<Upstream, Downstream> {
@@ -8,5 +10,5 @@ public interface UpstreamTransformer<Upstream, Downstream> {
      * Both the upstream and the result may be null, per the annotations.
      */
     @NonNull
-    Subscribable4<Downstream> apply(@NonNull AbstractSource<Upstream> upstream);
+    ObservableSource<Downstream> apply(@NonNull Observable<Upstream> upstream);
 }

@@ -1,5 +1,7 @@
 package app2.jalsania.com.app;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 
 import androidx.multidex.MultiDex;
@@ -19,7 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
-import io.reactivex.rxjava3.disposables.a;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 
@@ -38,7 +40,6 @@ import unnamed.FileDownloadCallback;
 import unnamed.FileDownloader;
 import unnamed.IoUiTask;
 import unnamed.JsonUtils2;
-import unnamed.LogUtils;
 import unnamed.MmkvCacheManager;
 import unnamed.PhotoCache;
 import unnamed.ProcessHelper;
@@ -160,7 +161,7 @@ public class XApplication extends BaseApplication {
                 }
 
                 @Override
-                public Object onExecuteBefore(a disposable) {
+                public Object onExecuteBefore(Disposable disposable) {
                     dispatchInitializers(XApplication.this, AppInitializersEnum.EXECUTE_BEFORE);
                     return super.onExecuteBefore(disposable);
                 }

@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.wallet;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -18,10 +22,8 @@ import unnamed.ConditionalTask;
 import unnamed.CombinedRepository;
 import unnamed.DateFormatUtils;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToolbarViewModel;
@@ -44,7 +46,7 @@ public class WalletViewModel extends ToolbarViewModel<CombinedRepository> {
     //change 对象
     public WalletUiChange uiChange5 = new WalletUiChange();
 
-    public WalletViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public WalletViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("我的钱包");
         // Type 3 loads the wallet directly; every other type fetches its profile first in
@@ -132,11 +134,11 @@ public class WalletViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * Returns the base view model that the certification screen is started from.
      */
-    public static me.goldze.mvvmhabit.base.a requireBaseModel(WalletViewModel walletViewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel requireBaseModel(WalletViewModel walletViewModel) {
         return walletViewModel.mViewModel;
     }
 
-    public static me.goldze.mvvmhabit.base.a requireBaseModelForIncome(WalletViewModel walletViewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel requireBaseModelForIncome(WalletViewModel walletViewModel) {
         return walletViewModel.mViewModel;
     }
 
@@ -156,7 +158,7 @@ public class WalletViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask incomeDetailsCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startIncomeDetailsActivity(requireBaseModelForIncome(WalletViewModel.this));
+            Navigator.getIntance().startIncomeDetailsActivity(requireBaseModelForIncome(WalletViewModel.this));
         }
     });
 

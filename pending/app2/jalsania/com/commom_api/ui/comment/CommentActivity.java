@@ -1,5 +1,9 @@
 package app2.jalsania.com.commom_api.ui.comment;
 
+import unnamed.Navigator;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +38,6 @@ import unnamed.CommentParentNode;
 import unnamed.CommentReleaseDialog;
 import unnamed.CommentReplyDialog;
 import unnamed.ConditionalTask;
-import unnamed.DataBindingHelper;
 import unnamed.DemoViewModel;
 import unnamed.DoctorDataUtils;
 import unnamed.ExpandableGroup;
@@ -45,7 +48,6 @@ import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.OrderDisplayUtils;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.StringUtils4;
 import unnamed.ToolSmRvBinding;
 import unnamed.TreeNode;
@@ -99,7 +101,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
         // When commenting is not allowed, no input bar is added and commentInputBinding stays
         // null.
         if (!viewModel.isCanComment()) return;
-        commentInputBinding = DataBindingHelper.inflate(getLayoutInflater(), R.layout.layout_comment, binding.frameLayout, false);
+        commentInputBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_comment, binding.frameLayout, false);
         binding.frameLayout.addView(commentInputBinding.getRoot());
         binding.frameLayout.setVisibility(View.VISIBLE);
         commentInputBinding.setOnClicklistener(new ConditionalTask(new BindingAction() {
@@ -235,7 +237,7 @@ public class CommentActivity extends BaseActivity<ToolSmRvBinding, CommentListVi
             // profile.
             boolean isDoctor = commentEntity.getCommenterType().equals("doctor");
             int userId = commentEntity.getCommenterId();
-            ServiceRouter.getIntance().startUserInfoActivity(mActivity, isDoctor, userId);
+            Navigator.getIntance().startUserInfoActivity(mActivity, isDoctor, userId);
         } else if (id == R.id.tv_praise) {
             viewModel.changeCommentPraise(commentEntity);
         } else if (id == R.id.tv_comment) {

@@ -1,5 +1,9 @@
 package com.jalsania.app.components_login.ui.find;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,13 +15,11 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DisplayFormatUtils;
-import unnamed.LifecycleProvider;
 import unnamed.Md5Utils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResourceUtils2;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToolbarViewModel;
@@ -39,7 +41,7 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
 
     public ObservableField<Integer> lineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
     public ObservableField<Integer> secondLineColor = new ObservableField<>(ResourceUtils2.getColor(getApplication(), R.color.color_line_default));
-    public FindPwdViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public FindPwdViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
     public ObservableField<Integer> flowType = new ObservableField<>(0);
@@ -201,12 +203,12 @@ public class FindPwdViewModel extends ToolbarViewModel<CombinedRepository> {
     //图片验证码输入
     public ObservableField<String> imageCode = new ObservableField<>("");
     //显示的验证码图片url
-    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent(ServiceRouter.getIntance().getImageCodeUrl());
+    public SingleLiveEvent<String> imageCodeUrl = new SingleLiveEvent(Navigator.getIntance().getImageCodeUrl());
 
     public ConditionalTask refreshImageCodeCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            imageCodeUrl.setValue(ServiceRouter.getIntance().getImageCodeUrl());
+            imageCodeUrl.setValue(Navigator.getIntance().getImageCodeUrl());
         }
     });
 

@@ -1,5 +1,10 @@
 package com.jalsania.app.components_login.ui.role;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,19 +22,16 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.ActivityStackHolder;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.CombinedRepository;
 import unnamed.DeviceInfo;
 import unnamed.DialogInfoListener;
 import unnamed.InfoDialog;
 import unnamed.InfoDialogFragment;
-import unnamed.LogUtils;
 import unnamed.LoginUiFactory;
 import androidx.annotation.NonNull;
 import unnamed.Navigator;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.ViewModelContext;
 
 public class RoleViewModel extends BaseViewModel<CombinedRepository> {
 
@@ -39,7 +41,7 @@ public class RoleViewModel extends BaseViewModel<CombinedRepository> {
         public SingleLiveEvent<User> userEvent = new SingleLiveEvent<>();
     }
 
-    public BindingCommand chooseDoctor = new BindingCommand(new BindingAction() {
+    public ConditionalTask chooseDoctor = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             model.setUserType(1);
@@ -47,7 +49,7 @@ public class RoleViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public BindingCommand chooseClinic = new BindingCommand(new BindingAction() {
+    public ConditionalTask chooseClinic = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             model.setUserType(2);
@@ -55,7 +57,7 @@ public class RoleViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public BindingCommand chooseNurse = new BindingCommand(new BindingAction() {
+    public ConditionalTask chooseNurse = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             model.setUserType(3);
@@ -64,7 +66,7 @@ public class RoleViewModel extends BaseViewModel<CombinedRepository> {
     });
 
     public RoleViewModel(@NonNull Application application,
-                         ViewModelContext viewModelContext,
+                         LifecycleOwner viewModelContext,
                          Bundle bundle,
                          CombinedRepository cloudRepository) {
         super(application, viewModelContext,bundle,cloudRepository);

@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.certificate;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -19,11 +23,9 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -56,7 +58,7 @@ public class PurchaserCertificationViewModel extends ToolbarViewModel<CombinedRe
     public ObservableBoolean modified = new ObservableBoolean(false);
 
     public PurchaserCertificationViewModel(@NonNull Application application,
-                                             LifecycleProvider lifecycle, Bundle bundle, CombinedRepository model) {
+                                             LifecycleOwner lifecycle, Bundle bundle, CombinedRepository model) {
         super(application, lifecycle, bundle, model);
         setTitleText("机构认证申请");
         setRightText("提交");
@@ -108,7 +110,7 @@ public class PurchaserCertificationViewModel extends ToolbarViewModel<CombinedRe
     public final void openPhotoViewer(String imageUrl) {
         ArrayList<String> photoList = new ArrayList<>();
         photoList.add(imageUrl);
-        ServiceRouter.getIntance().startPhotoViewActivity(mViewModel, photoList, imageUrl, null);
+        Navigator.getIntance().startPhotoViewActivity(mViewModel, photoList, imageUrl, null);
     }
 
     public static void previewPhoto(PurchaserCertificationViewModel viewModel, String imageUrl) {

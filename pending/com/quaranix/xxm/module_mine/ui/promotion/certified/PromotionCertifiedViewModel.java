@@ -1,5 +1,9 @@
 package com.quaranix.xxm.module_mine.ui.promotion.certified;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -26,9 +30,7 @@ import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.DoctorDataUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
@@ -143,7 +145,7 @@ public class PromotionCertifiedViewModel extends ToolbarViewModel<CombinedReposi
         }
     });
 
-    public PromotionCertifiedViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public PromotionCertifiedViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         setTitleText("科普达人认证申请");
         setRightText("下一步");

@@ -1,5 +1,9 @@
 package com.quaranix.xxm.module_search.ui.fragment.result;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,7 +24,6 @@ import unnamed.CombinedRepository;
 import unnamed.CodeConstants;
 import unnamed.ListUtils;
 import unnamed.TextItemViewModel;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ValueCallback2;
@@ -28,7 +31,6 @@ import unnamed.BaseRefreshHandler;
 import unnamed.ResponseCallback;
 import unnamed.RefreshViewModelProvider;
 import unnamed.IntentKeys;
-import unnamed.ServiceRouter;
 import unnamed.RefreshStateProvider;
 import androidx.annotation.NonNull;
 import unnamed.MergeObservableList;
@@ -40,7 +42,7 @@ import unnamed.BindingIds4;
 /**
  * 系课
  */
-public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public UiEvents uiEvents = new UiEvents();
     public class UiEvents {
         public SingleLiveEvent filterEvent = new SingleLiveEvent();
@@ -67,7 +69,7 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
     public final ConditionalTask<CourseV2Entity>  courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
         @Override
         public void call(CourseV2Entity entity) {
-            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
+            Navigator.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
         }
     });
 
@@ -90,7 +92,7 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
                 itemBinding.set(CodeConstants.CODE_143, R.layout.layout_search_empty);
                 itemBinding.bindExtra(BindingIds4.item, emptyViewEntity);
             } else if (item instanceof CourseV2Entity) {
-                itemBinding.set(BindingIds4.item, ServiceRouter.getIntance().getItemCollegeCourseLayout());
+                itemBinding.set(BindingIds4.item, Navigator.getIntance().getItemCollegeCourseLayout());
                 itemBinding.bindExtra(BindingIds4.onClickCommand, courseClickCommand);
             }
         }
@@ -156,7 +158,7 @@ public class CourseSearchViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
     }
 
 
-    public CourseSearchViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public CourseSearchViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
         // Without a bundle, searches are not recorded and searchSource stays null.
         if (bundle != null) {

@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.merchant.home;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -29,12 +33,10 @@ import unnamed.BindingVariableIds;
 import unnamed.CombinedRepository;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MerchantIntroduceFragment;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolSmListFragment2;
@@ -69,7 +71,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
      * 搜索
      */
     public ConditionalTask searchClick = new ConditionalTask(() -> {
-        ServiceRouter.getIntance()
+        Navigator.getIntance()
                 .startDoctorOrMerchantIndexSearchActivity(
                         mViewModel, false, merchantId,
                         organization.get().isMerchant());
@@ -90,8 +92,8 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
      * 点击二维码
      */
     public ConditionalTask qrCodeClick = new ConditionalTask(() -> {
-        if (ServiceRouter.getIntance().checkDocInfoProfessionStatus()) {
-            ServiceRouter.getIntance().showProfessionQrcodeDialog(organization.get().getTeamQrCode());
+        if (Navigator.getIntance().checkDocInfoProfessionStatus()) {
+            Navigator.getIntance().showProfessionQrcodeDialog(organization.get().getTeamQrCode());
         }
     });
 
@@ -134,7 +136,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
                             organization.get().setLive(false);
                             ToastUtils2.showShort("直播已结束。。。。");
                         } else {
-                            ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, data.get(0).getId(), merchantId);
+                            Navigator.getIntance().startCourseInfoActivity(mViewModel, data.get(0).getId(), merchantId);
                         }
                     }
                 });
@@ -156,7 +158,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
             bannerEntity.setId(organizationIndexTextAdEntity.getId());
             bannerEntity.setObjectName(organizationIndexTextAdEntity.getObjectName());
             bannerEntity.setTitle(organizationIndexTextAdEntity.getTitle());
-            ServiceRouter.getIntance()
+            Navigator.getIntance()
                     .bannerClick(bannerEntity, mViewModel);
         }
     });
@@ -164,7 +166,7 @@ public class MerchantHomeViewModel extends ToolbarViewModel<CombinedRepository> 
         MerchantIntroduceFragment.start(mViewModel, organization.get());
     });
 
-    public MerchantHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle extra, CombinedRepository model) {
+    public MerchantHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle extra, CombinedRepository model) {
         super(application, lifecycleProvider, extra, model);
         // These extras are bound to every text-ad row, so each row's click runs adClick with that
         // row's item.

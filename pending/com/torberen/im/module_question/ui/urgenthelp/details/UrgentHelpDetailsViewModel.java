@@ -1,5 +1,9 @@
 package com.torberen.im.module_question.ui.urgenthelp.details;
 
+import unnamed.ToastUtils2;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -12,9 +16,7 @@ import unnamed.BundleKeys;
 import unnamed.CombinedRepository;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
 import unnamed.ToolbarViewModel;
-import unnamed.ViewModelContext;
 import androidx.annotation.NonNull;
 
 /**
@@ -26,7 +28,7 @@ public class UrgentHelpDetailsViewModel extends ToolbarViewModel<CombinedReposit
     public QuestionConfigEntity questionConfig;
     public int urgentHelpOrderId;
 
-    public UrgentHelpDetailsViewModel(@NonNull Application application, ViewModelContext viewModelContext, Bundle savedState, CombinedRepository model) {
+    public UrgentHelpDetailsViewModel(@NonNull Application application, LifecycleOwner viewModelContext, Bundle savedState, CombinedRepository model) {
         super(application, viewModelContext, savedState, model);
         setRightText("客服协助");
         // With no bundle, nothing is requested and the skeleton is never dismissed.
@@ -76,7 +78,7 @@ public class UrgentHelpDetailsViewModel extends ToolbarViewModel<CombinedReposit
                 } else if (urgentHelpOrderEntity.getAnswerDoctor() != null && model.getUserId() == urgentHelpOrderEntity.getAnswerDoctor().getId()) {
                     events.helpDoctorEvent.setValue(false);
                 } else {
-                    ToastUtils.showShort("数据异常....");
+                    ToastUtils2.showShort("数据异常....");
                     finish();
                 }
             }

@@ -1,5 +1,9 @@
 package com.torberen.im.module_question.ui.urgenthelp.home;
 
+import unnamed.Navigator;
+
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +29,6 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.ActivityHost;
 import unnamed.ActivityResultUtils;
 import unnamed.ActivityUrgentHelpDoctorHomeBinding;
-import unnamed.BindingCommand;
 import unnamed.BindingVariableIds;
 import unnamed.DoctorAnswerListFragment;
 import unnamed.IntentKeys;
@@ -33,7 +36,6 @@ import unnamed.ListUtils;
 import unnamed.MagicIndicatorUtils;
 import unnamed.ResultCallback;
 import unnamed.ResultLauncher;
-import unnamed.ServiceRouter;
 import unnamed.TabPagerAdapter;
 import unnamed.DemoViewModel;
 
@@ -92,7 +94,7 @@ public class UrgentHelpDoctorHomeActivity extends BaseActivity<ActivityUrgentHel
         viewModel.uiChange.startHxServiceEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                ServiceRouter.getIntance().startHxServiceActivity(mActivity);
+                Navigator.getIntance().startHxServiceActivity(mActivity);
             }
         });
 
@@ -152,7 +154,7 @@ public class UrgentHelpDoctorHomeActivity extends BaseActivity<ActivityUrgentHel
     }
 
     /*启动并获取返回的数据*/
-    public static void launch(ActivityHost lifecycleOwner, final android.content.Context context, final BindingCommand<AnswerDoctorListEntity> startCallback) {
+    public static void launch(ActivityHost lifecycleOwner, final android.content.Context context, final ConditionalTask<AnswerDoctorListEntity> startCallback) {
         //启动并设置接收的返回数据
         ResultLauncher<Intent, ActivityResult> resultLaunch = ActivityResultUtils.getResultLaunch(lifecycleOwner);
         // With no launcher, nothing is started and startCallback never runs.
