@@ -104,10 +104,16 @@ def write(path, text):
 
 def prune(tool, kept):
     """Removes the files under src/main/res that `tool` wrote on an earlier run and did not write
-    now (say, because someone has since written the resource by hand). Returns how many."""
+    now (say, because someone has since written the resource by hand). A file that another
+    checkout has by hand at the same path stays: git's merge replaces it with theirs, where a
+    deletion would conflict with their version. Returns how many went."""
     gone = 0
+    others = res_dirs()[1:]
     for path in glob.glob(os.path.join(RES, "*", "*")):
         if path in kept:
+            continue
+        rel = os.path.relpath(path, RES)
+        if any(os.path.exists(os.path.join(o, rel)) and not generated(os.path.join(o, rel)) for o in others):
             continue
         try:
             with open(path, "rb") as f:
