@@ -6,9 +6,11 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Notification;
 import io.reactivex.rxjava3.internal.util.BlockingHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 import org.reactivestreams.Publisher;
 
 /**
@@ -27,11 +29,11 @@ public final class PublisherBlockingIterable<T> implements Iterable<T> {
         // Each iterator has its own subscription. materialize delivers errors and completion as
         // notifications through onNext.
         LatestValueIterator<T> s = new LatestValueIterator<>();
-        ReactiveFlow.fromPublisher(source).materialize().subscribe(s);
+        Flowable.<T>fromPublisher(source).materialize().subscribe(s);
         return s;
     }
 
-    public static final class LatestValueIterator<T> extends CancellableSubscriber<Notification<T>>
+    public static final class LatestValueIterator<T> extends DisposableSubscriber<Notification<T>>
         implements Iterator<T> {
 
         public final Semaphore semaphore = new Semaphore(0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.observers.SerializedObserver;
 
 public final class ObservableWrapper<T> extends AbstractObservableWithUpstream<T, T> {
 
@@ -12,6 +13,6 @@ public final class ObservableWrapper<T> extends AbstractObservableWithUpstream<T
     @Override
     public void subscribeActual(Observer<? super T> observer) {
         // Each subscriber is wrapped in its own k57 before it reaches the source.
-        source.subscribe(new k57<>(observer));
+        source.subscribe(new SerializedObserver<>(observer));
     }
 }
