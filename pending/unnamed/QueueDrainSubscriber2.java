@@ -2,13 +2,12 @@ package unnamed;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.subscribers.QueueDrainSubscriber;
 
 /**
  * Base observer that hands values downstream either directly or through a queue
  * drained under a work-in-progress counter.
  */
-public abstract class QueueDrainSubscriber2<T, U, V> extends QueueDrainSubscriber implements Observer<T>, StreamSink<U, V> {
+public abstract class QueueDrainSubscriber2<T, U, V> extends QueueDrainSubscriber1 implements Observer<T>, StreamSink<U, V> {
 
     public final Observer<? super V> downstream;
     public final PollableQueue2<U> queue;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.internal.util.ObservableQueueDrain;
+import io.reactivex.rxjava3.internal.util.QueueDrainHelper;
+import io.reactivex.rxjava3.operators.SimplePlainQueue;
 
 /**
  * Base observer that serializes emissions through an internal queue and drains it
@@ -11,18 +14,18 @@ import io.reactivex.rxjava3.core.Observer;
  * @param <V> the output value type
  */
 public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
-        implements Observer<T>, QueueDrain<U, V> {
+        implements Observer<T>, ObservableQueueDrain<U, V> {
 
 
     public final Observer<? super V> actual;
-    public final PollableQueue<U> queue;
+    public final SimplePlainQueue<U> queue;
 
     public volatile boolean cancelledFlag;
 
     public volatile boolean doneFlag;
     public Throwable error;
 
-    public QueueDrainSubscriber(Observer<? super V> actual, PollableQueue<U> queue) {
+    public QueueDrainSubscriber(Observer<? super V> actual, SimplePlainQueue<U> queue) {
         this.actual = actual;
         this.queue = queue;
     }
@@ -70,9 +73,9 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
      * Delivers the value directly when no other emission is in progress, otherwise
      * queues it; then drains whatever is left in the queue.
      */
-    public final void drainOrQueue(U value, boolean delayError, io.reactivex.rxjava3.disposables.a dispose) {
+    public final void drainOrQueue(U value, boolean delayError, io.reactivex.rxjava3.disposables.Disposable dispose) {
         final Observer<? super V> observer = actual;
-        final PollableQueue<U> q = queue;
+        final SimplePlainQueue<U> q = queue;
         // Winning the 0→1 CAS grants exclusive emission. If leave(-1) is not 0, other threads
         // queued values meanwhile, so fall through and drain them.
         if (counter.get() == 0 && counter.compareAndSet(0, 1)) {
@@ -87,7 +90,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
                 return;
             }
         }
-        DrainHelper.drainLoop(q, observer, delayError, dispose, this);
+        QueueDrainHelper.drainLoop(q, observer, delayError, dispose, this);
     }
 
 
@@ -95,9 +98,9 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
      * Like {@link #drainOrQueue}, but delivers the value directly only if the queue is
      * empty, so queued values keep their order.
      */
-    public final void drainOrQueueIfEmpty(U value, boolean delayError, io.reactivex.rxjava3.disposables.a disposable) {
+    public final void drainOrQueueIfEmpty(U value, boolean delayError, io.reactivex.rxjava3.disposables.Disposable disposable) {
         final Observer<? super V> observer = actual;
-        final PollableQueue<U> q = queue;
+        final SimplePlainQueue<U> q = queue;
 
         if (counter.get() == 0 && counter.compareAndSet(0, 1)) {
             // If earlier values are still queued, this one goes behind them; the counter stays at
@@ -116,7 +119,7 @@ public abstract class QueueDrainSubscriber<T, U, V> extends PaddedCounter
                 return;
             }
         }
-        DrainHelper.drainLoop(q, observer, delayError, disposable, this);
+        QueueDrainHelper.drainLoop(q, observer, delayError, disposable, this);
     }
 
     /**
