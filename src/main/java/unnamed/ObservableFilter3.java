@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Predicate;
 import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.fuseable.QueueSubscription;
 import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
 import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
 import org.reactivestreams.Subscriber;
@@ -87,7 +88,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public @Nullable T poll() throws Exception {
-            TypedSubscriberChannel<T> qs = qs;
+            QueueSubscription<T> qs = this.qs;
             Predicate<? super T> f = predicate;
 
             for (; ; ) {
@@ -168,7 +169,7 @@ public final class ObservableFilter3<T> extends AbstractSingleUpstream<T, T> {
 
         @Override
         public @Nullable T poll() throws Exception {
-            TypedSubscriberChannel<T> qs = qs;
+            QueueSubscription<T> qs = this.qs;
             Predicate<? super T> f = predicate;
 
             for (; ; ) {

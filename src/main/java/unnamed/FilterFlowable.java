@@ -94,7 +94,7 @@ public final class FilterFlowable<T> extends SourceOperator<T, T> {
         @Nullable
         @Override
         public T poll() throws Throwable {
-            QueueSubscription<T> qs = qs;
+            QueueSubscription<T> qs = this.qs;
             Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
@@ -166,7 +166,7 @@ public final class FilterFlowable<T> extends SourceOperator<T, T> {
         @Nullable
         @Override
         public T poll() throws Throwable {
-            QueueSubscription<T> qs = qs;
+            QueueSubscription<T> qs = this.qs;
             Predicate<? super T> predicate = this.predicate;
 
             for (;;) {
