@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -212,11 +216,11 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
             // The status icon state is true only when the status equals "complete". Calling equals
             // on the literal keeps a null status false instead of throwing.
             ViewBindingAdapters.xm_showMsg(this.statusIcon, stringEntityActivityStatusCompleteGetGetActivityStatus);
-            TextBindingAdapter.setText(this.nameText, entityHospitalName);
-            TextBindingAdapter.setText(this.contentText, entitySubTitle);
-            TextBindingAdapter.setText(this.timeText, entityDoctorName);
-            TextBindingAdapter.setText(this.priceText, entityIsEmptyDataUtilsActivityEntityEndDatePatternytMMEntityStartDate);
-            TextBindingAdapter.setText(this.remarkText, entityIsEmptyEntityTitleEntityTitle);
+            TextViewBindingAdapter.setText(this.nameText, entityHospitalName);
+            TextViewBindingAdapter.setText(this.contentText, entitySubTitle);
+            TextViewBindingAdapter.setText(this.timeText, entityDoctorName);
+            TextViewBindingAdapter.setText(this.priceText, entityIsEmptyDataUtilsActivityEntityEndDatePatternytMMEntityStartDate);
+            TextViewBindingAdapter.setText(this.remarkText, entityIsEmptyEntityTitleEntityTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -235,10 +239,10 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
     /**
      * The layout maps 9 views, so bindings holds indices 0 through 8.
      */
-    public ActivityItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ActivityItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FlexboxLayout) bindings[5]
             , (ShapeableImageView) bindings[2]

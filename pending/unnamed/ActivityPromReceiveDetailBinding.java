@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quaranix.xxm.module_mine.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -70,11 +72,11 @@ public abstract class ActivityPromReceiveDetailBinding extends ViewDataBinding {
     public static ActivityPromReceiveDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. Without a root, layout params from a parent are not
         // applied.
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPromReceiveDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -90,7 +92,7 @@ public abstract class ActivityPromReceiveDetailBinding extends ViewDataBinding {
         return ViewDataBinding.<ActivityPromReceiveDetailBinding>inflateInternal(inflater, R.layout.activity_prom_receive_detail, null, false, component);
     }
     public static ActivityPromReceiveDetailBinding bind(@NonNull View view) {
-        return bind(view, DefaultComponentProvider.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityPromReceiveDetailBinding bind(@NonNull View view, @Nullable Object component) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import xm.xxg.http.R;
@@ -33,12 +37,12 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
     @NonNull
     public final androidx.constraintlayout.helper.widget.Layer layerRight;
 
-    public AddFriendBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public AddFriendBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the array by those indices, and the casts in the next constructor
         // depend on them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public AddFriendBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public AddFriendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed fields, matching the two cases handled in onFieldChange.
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[1]
@@ -226,7 +230,7 @@ public class AddFriendBinding extends AddFriendActivityBinding  {
         // 0xe adds a change of the observed text to the two cases above.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.secondText, invitedValue);
+            TextViewBindingAdapter.setText(this.secondText, invitedValue);
         }
         // Runs last so the toolbar binds against the view model it has just been given.
         androidx.databinding.ViewDataBinding.executeBindingsOn(includeLayout);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaranix.xxm.components_auth.ui.address.edit.AddressEditViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 import androidx.annotation.NonNull;
@@ -46,7 +50,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
     public OnChangeListener textWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String addressText = TextBindingAdapter.getTextString(addressInput);
+            String addressText = TextViewBindingAdapter.getTextString(addressInput);
             AddressEditViewModel viewModel = AddressEditBinding.this.viewModel;
             // If no view model or no keyword field is bound, the typed text is dropped.
             if (viewModel != null) {
@@ -124,7 +128,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
         return false;
     }
 
-    public final boolean onChangeItems(final androidx.databinding.h<PoiSearchItemViewModel> h, final int n) {
+    public final boolean onChangeItems(final androidx.databinding.ObservableList<PoiSearchItemViewModel> h, final int n) {
         if (n == BR7._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -154,7 +158,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             this.mDirtyFlags = 0L;
         }
         final AddressEditViewModel viewModel = this.viewModel;
-        androidx.databinding.h items;
+        androidx.databinding.ObservableList items;
         ConditionalTask clearLocationCommand;
         ConditionalTask clearKeywordCommand;
         CenterToolbarViewModel toolbarViewModel;
@@ -282,13 +286,13 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             showEmpty = false;
         }
         if ((mDirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(this.addressInput, keyword);
+            TextViewBindingAdapter.setText(this.addressInput, keyword);
             ClickBindingAdapter.isVisible(this.avatarView, hasKeyword);
         }
         // The watcher is attached only on full invalidation. It looks up the view model on every
         // text change, so a new view model needs no reattach.
         if ((mDirtyFlags & 0x40L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.textWatcher);
         }
         if ((mDirtyFlags & 0x60L) != 0L) {
             this.titleBar.setToolbarViewModel(toolbarViewModel);
@@ -306,7 +310,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, items, null, null, null, null);
         }
         if ((mDirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapter.setText(this.submitText, locationText);
+            TextViewBindingAdapter.setText(this.submitText, locationText);
         }
         // Runs the toolbar's own pending bindings on every pass, whatever the flags.
         ViewDataBinding.executeBindingsOn(this.titleBar);
@@ -346,7 +350,7 @@ public class AddressEditBinding extends ActivityEditAddressBinding {
                 return false;
             }
             case 4: {
-                return this.onChangeItems((androidx.databinding.h<PoiSearchItemViewModel>) o, n2);
+                return this.onChangeItems((androidx.databinding.ObservableList<PoiSearchItemViewModel>) o, n2);
             }
             case 3: {
                 return this.onChangeEmptyFlag((ObservableBoolean) o, n2);

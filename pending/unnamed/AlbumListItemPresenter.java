@@ -19,7 +19,7 @@ import java.util.List;
 public class AlbumListItemPresenter extends BaseItemDelegate<List<AlbumListEntity>> {
     public final int itemSpacing;
 
-    public AlbumListItemPresenter(me.goldze.mvvmhabit.base.a host) {
+    public AlbumListItemPresenter(me.goldze.mvvmhabit.base.BaseViewModel host) {
         super(host);
         itemSpacing = DensityUtils.dp2px(15f);
     }
@@ -42,7 +42,7 @@ public class AlbumListItemPresenter extends BaseItemDelegate<List<AlbumListEntit
         itemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<AlbumListEntity>() {
             @Override
             public void call(AlbumListEntity entity) {
-                ServiceRouter.getIntance().startAlbumDetailsActivity(host, entity.getId());
+                Navigator.getIntance().startAlbumDetailsActivity(host, entity.getId());
             }
         }));
         return itemBinding;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -83,11 +87,11 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    BindingCommand cancelCommand = mCancelCommand;
+    ConditionalTask cancelCommand = mCancelCommand;
     AlbumSubmitOrderEntity entity = mEntity;
-    BindingCommand onClicklistener = mOnClicklistener;
-    BindingCommand payCommand = mPayCommand;
-    BindingCommand seeCommand = mSeeCommand;
+    ConditionalTask onClicklistener = mOnClicklistener;
+    ConditionalTask payCommand = mPayCommand;
+    ConditionalTask seeCommand = mSeeCommand;
     String albumName = null;
     String albumPictureUrl = null;
     String priceToString = null;
@@ -127,8 +131,8 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
 
     if ((dirtyFlags & 0x81L) != 0) {
       ImageBindingAdapters.setImageUri(this.imageView4, albumPictureUrl, null, false, 5, null, false, false, false, false, false);
-      TextBindingAdapter.setText(this.priceText, priceToString);
-      TextBindingAdapter.setText(this.nameView, albumName);
+      TextViewBindingAdapter.setText(this.priceText, priceToString);
+      TextViewBindingAdapter.setText(this.nameView, albumName);
     }
     // The root click needs refreshing when either the entity or the listener changes, since both
     // are passed in.
@@ -139,7 +143,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
     // updates above.
     if ((dirtyFlags & 0xc1L) != 0) {
       BackgroundBindingAdapter.setBackground(this.statusText, orderStatusBg);
-      TextBindingAdapter.setText(this.statusText, orderText);
+      TextViewBindingAdapter.setText(this.statusText, orderText);
       this.statusText.setTextColor(orderStatusColor);
       ClickBindingAdapter.isVisible(this.cancelButton, isUnPay);
       ClickBindingAdapter.isVisible(this.payButton, isUnPay);
@@ -189,7 +193,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   }
 
   @Override
-  public void setCancelCommand(@Nullable BindingCommand cancelCommand) {
+  public void setCancelCommand(@Nullable ConditionalTask cancelCommand) {
     this.mCancelCommand = cancelCommand;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -212,7 +216,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   }
 
   @Override
-  public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+  public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
     this.mOnClicklistener = onClicklistener;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -222,7 +226,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   }
 
   @Override
-  public void setPayCommand(@Nullable BindingCommand payCommand) {
+  public void setPayCommand(@Nullable ConditionalTask payCommand) {
     this.mPayCommand = payCommand;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -232,7 +236,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   }
 
   @Override
-  public void setSeeCommand(@Nullable BindingCommand seeCommand) {
+  public void setSeeCommand(@Nullable ConditionalTask seeCommand) {
     this.mSeeCommand = seeCommand;
     synchronized(this) {
       dirtyFlags |= 0x10L;
@@ -245,19 +249,19 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       if (32 == variableId) {
-        setCancelCommand((BindingCommand) variable);
+        setCancelCommand((ConditionalTask) variable);
       }
       else if (88 == variableId) {
         setEntity((AlbumSubmitOrderEntity) variable);
       }
       else if (211 == variableId) {
-        setOnClicklistener((BindingCommand) variable);
+        setOnClicklistener((ConditionalTask) variable);
       }
       else if (251 == variableId) {
-        setPayCommand((BindingCommand) variable);
+        setPayCommand((ConditionalTask) variable);
       }
       else if (276 == variableId) {
-        setSeeCommand((BindingCommand) variable);
+        setSeeCommand((ConditionalTask) variable);
       }
       else if (327 == variableId) {
         setViewModel((OrderListViewModel) variable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -102,7 +104,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
         // The ids 20 and 88 must match the ids the setters pass to notifyPropertyChanged. Any
         // other id returns false so the caller knows the variable was not taken.
         if (20 == variableId) {
-            setAttentiononClick((BindingCommand) variable);
+            setAttentiononClick((ConditionalTask) variable);
         }
         else if (88 == variableId) {
             setEntity((AttentionPushEntity) variable);
@@ -114,7 +116,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
     }
 
     @Override
-    public void setAttentiononClick(@Nullable BindingCommand Attentionrnull) {
+    public void setAttentiononClick(@Nullable ConditionalTask Attentionrnull) {
         this.attentiononClick = Attentionrnull;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -167,7 +169,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String entityObjectName = null;
-        BindingCommand AttentionrnullOnAttentionClick = attentiononClick;
+        ConditionalTask AttentionrnullOnAttentionClick = attentiononClick;
         java.lang.String entityTime = null;
         int entityAttentionFlag = 0;
         AttentionPushEntity entity = this.entity;
@@ -229,17 +231,17 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, entityHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, entityObjectName);
+            TextViewBindingAdapter.setText(this.nameText, entityObjectName);
             // timeText shows the object name with the fixed suffix. The formatted time goes to
             // dateText instead.
-            TextBindingAdapter.setText(this.timeText, javaLangStringEntityObjectNameEntityObjectNameJavaLangString);
+            TextViewBindingAdapter.setText(this.timeText, javaLangStringEntityObjectNameEntityObjectNameJavaLangString);
             BackgroundBindingAdapter.setBackground(this.attentionText, attentionTextAndroidDrawableEntityAttentionFlagInt1View5View1View2);
-            TextBindingAdapter.setText(this.attentionText, attentionTextAndroidStringEntityAttentionFlagInt1ActionAndroidStringYiguanzhuAndroidStringGuanzhu);
+            TextViewBindingAdapter.setText(this.attentionText, attentionTextAndroidStringEntityAttentionFlagInt1ActionAndroidStringYiguanzhuAndroidStringGuanzhu);
             this.attentionText.setTextColor(androidColorFontGrayLightDefau);
             // The icon is the same drawable whatever the flag, and it is reloaded on every entity
             // change.
             ImageBindingAdapter.setImageDrawable(this.attentionIcon, attentionIconAndroidDrawableAttentionTrue);
-            TextBindingAdapter.setText(this.dateText, stringDateUtilsGetTimeStringForYMDHMEntityTimeForm);
+            TextViewBindingAdapter.setText(this.dateText, stringDateUtilsGetTimeStringForYMDHMEntityTimeForm);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The entity is passed as the command's parameter, so the handler is rebound whenever

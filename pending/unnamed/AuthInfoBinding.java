@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -157,7 +161,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         // edit without error.
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etName);
+            String textString = TextViewBindingAdapter.getTextString(etName);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> nameField = viewModel.name;
@@ -170,7 +174,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
     public OnChangeListener cardNoWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etCardNo);
+            String textString = TextViewBindingAdapter.getTextString(etCardNo);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> cardNoField = viewModel.cardNo;
@@ -183,7 +187,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
     public OnChangeListener emailWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etEmail);
+            String textString = TextViewBindingAdapter.getTextString(etEmail);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> emailField = viewModel.email;
@@ -196,7 +200,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
     public OnChangeListener titleWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etTitle);
+            String textString = TextViewBindingAdapter.getTextString(etTitle);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> jobTitleField = viewModel.jobTitle;
@@ -209,7 +213,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
     public OnChangeListener addressWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(etAddress);
+            String textString = TextViewBindingAdapter.getTextString(etAddress);
             PerfectionInfoViewModel viewModel = AuthInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> addressField = viewModel.address;
@@ -428,7 +432,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         case 7 :
             return onDepartmentChanged((DictionaryEntity) object, fieldId);
         case 8 :
-            return onSpecialtiesChanged((androidx.databinding.h<String>) object, fieldId);
+            return onSpecialtiesChanged((androidx.databinding.ObservableList<String>) object, fieldId);
         case 9 :
             return onCardNoChanged((ObservableField<String>) object, fieldId);
         case 10 :
@@ -464,7 +468,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         case 25 :
             return onCertifiedChanged((ObservableBoolean) object, fieldId);
         case 26 :
-            return onProjectItemsChanged((androidx.databinding.h<Item>) object, fieldId);
+            return onProjectItemsChanged((androidx.databinding.ObservableList<Item>) object, fieldId);
         }
         // Ids outside 0–26 leave the flags untouched and report no change.
         return false;
@@ -564,7 +568,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         return false;
     }
 
-    public final boolean onSpecialtiesChanged(androidx.databinding.h<String> list, int fieldId) {
+    public final boolean onSpecialtiesChanged(androidx.databinding.ObservableList<String> list, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -760,7 +764,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         return false;
     }
 
-    public final boolean onProjectItemsChanged(androidx.databinding.h<Item> list, int fieldId) {
+    public final boolean onProjectItemsChanged(androidx.databinding.ObservableList<Item> list, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
@@ -788,30 +792,30 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         boolean avatarEmpty;
         int firstOptionTextColor;
         int secondOptionTextColor;
-        BindingCommand chooseHospitalCommand;
-        BindingCommand chooseGraduationYearCommand;
-        BindingCommand chooseEducationCommand;
-        BindingCommand chooseDepartmentCommand;
+        ConditionalTask chooseHospitalCommand;
+        ConditionalTask chooseGraduationYearCommand;
+        ConditionalTask chooseEducationCommand;
+        ConditionalTask chooseDepartmentCommand;
         String scienceJobText;
-        androidx.databinding.h<String> scienceJobs;
+        androidx.databinding.ObservableList<String> scienceJobs;
         String identityStr;
         String scienceJobCountText;
         String occupationName;
         String certificateUrl;
         String departmentName;
         Drawable firstOptionBackground;
-        BindingCommand chooseAcademicTitleCommand;
+        ConditionalTask chooseAcademicTitleCommand;
         boolean showDetail;
-        BindingCommand chooseIdentityCommand;
+        ConditionalTask chooseIdentityCommand;
         ToolbarViewModel toolbarViewModel;
-        BindingCommand chooseScienceJobCommand;
+        ConditionalTask chooseScienceJobCommand;
         String address;
         String name;
         String educationName;
         String email;
         String strYearGraduation;
         Drawable secondOptionBackground;
-        BindingCommand chooseProjectCommand;
+        ConditionalTask chooseProjectCommand;
         boolean jobTitleEnabled;
         boolean medicoDoctor;
         String identityType;
@@ -820,11 +824,11 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
         boolean otherMedicalPersonnel;
         String jobTitle;
         String strProjectItem;
-        BindingCommand<Boolean> uploadImageCommand;
-        BindingCommand chooseOccupationCommand;
-        BindingCommand deleteCertificateCommand;
+        ConditionalTask<Boolean> uploadImageCommand;
+        ConditionalTask chooseOccupationCommand;
+        ConditionalTask deleteCertificateCommand;
         Object avatar;
-        BindingCommand<Boolean> selectOptionCommand;
+        ConditionalTask<Boolean> selectOptionCommand;
         String hospitalName;
         // 0x3f7fffff covers bits 0–29 except bit 23, the toolbar include. When none of them is
         // set, every value takes its default in the else branch, and every apply step below is
@@ -1316,7 +1320,7 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
                 firstOptionBackground = null;
             }
             if ((dirtyFlags & 0x2c000000L) != 0L) {
-                androidx.databinding.h<Item> projectItems;
+                androidx.databinding.ObservableList<Item> projectItems;
                 if (viewModel != null) {
                     projectItems = viewModel.projectItems;
                 } else {
@@ -1465,57 +1469,57 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             VisibilityBindingAdapter.xm_showMsg(llDoctorTag, identityIsDoctor);
             VisibilityBindingAdapter.xm_showMsg(llPhone, medicoDoctor);
             VisibilityBindingAdapter.xm_showMsg(llMedical, otherMedicalPersonnel);
-            TextBindingAdapter.setText(tvIdentity, identityStr);
+            TextViewBindingAdapter.setText(tvIdentity, identityStr);
         }
         // Same mask as the hospital block above; tvTitle and tvProfession both take hospitalName.
         if ((0x38002040L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(tvTitle, hospitalName);
-            TextBindingAdapter.setText(tvProfession, hospitalName);
+            TextViewBindingAdapter.setText(tvTitle, hospitalName);
+            TextViewBindingAdapter.setText(tvProfession, hospitalName);
         }
         if ((0x28100000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvSubtitle, departmentName);
+            TextViewBindingAdapter.setText(this.tvSubtitle, departmentName);
         }
         if ((0x2c000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvProjectItem, strProjectItem);
+            TextViewBindingAdapter.setText(this.tvProjectItem, strProjectItem);
         }
         if (avatarFlags != 0L) {
             ImageBindingAdapter.setImageUri(this.ivAvatar, avatar, null, true, 0, null, false, false, false, false, false);
         }
         if ((0x28000100L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvScienceJob, scienceJobText);
+            TextViewBindingAdapter.setText(this.tvScienceJob, scienceJobText);
             VisibilityBindingAdapter.xm_showMsg(this.tvJobCount, scienceJobs);
-            TextBindingAdapter.setText(this.tvJobCount, scienceJobCountText);
+            TextViewBindingAdapter.setText(this.tvJobCount, scienceJobCountText);
         }
         if ((0x28210000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.tvGraduation, academicTitleName);
+            TextViewBindingAdapter.setText(this.tvGraduation, academicTitleName);
         }
         if ((dirtyFlags & 0x28000001L) != 0L) {
-            TextBindingAdapter.setText(etName, name);
+            TextViewBindingAdapter.setText(etName, name);
         }
         // Watchers are attached only on a full refresh (bit 29), not on setViewModel. Each one
         // reads AuthInfoBinding.this.viewModel when it fires, so it follows a newly set model
         // without being reattached.
         if ((0x20000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setTextWatcher(etName, null, null, null, nameWatcher);
-            TextBindingAdapter.setTextWatcher(etCardNo, null, null, null, cardNoWatcher);
-            TextBindingAdapter.setTextWatcher(etEmail, null, null, null, emailWatcher);
-            TextBindingAdapter.setTextWatcher(etTitle, null, null, null, titleWatcher);
-            TextBindingAdapter.setTextWatcher(etAddress, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(etName, null, null, null, nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(etCardNo, null, null, null, cardNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(etEmail, null, null, null, emailWatcher);
+            TextViewBindingAdapter.setTextWatcher(etTitle, null, null, null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(etAddress, null, null, null, addressWatcher);
         }
         if ((0x28040000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(etCardNo, cardNo);
+            TextViewBindingAdapter.setText(etCardNo, cardNo);
         }
         if ((0x28000400L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(etEmail, email);
+            TextViewBindingAdapter.setText(etEmail, email);
         }
         if ((dirtyFlags & 0x280000a0L) != 0L) {
-            TextBindingAdapter.setText(tvHospital, educationName);
+            TextViewBindingAdapter.setText(tvHospital, educationName);
         }
         if ((0x28400000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(tvYear, strYearGraduation);
+            TextViewBindingAdapter.setText(tvYear, strYearGraduation);
         }
         if (occupationFlags != 0L) {
-            TextBindingAdapter.setText(tvSpecialty, occupationName);
+            TextViewBindingAdapter.setText(tvSpecialty, occupationName);
             VisibilityBindingAdapter.xm_showMsg(vDivider5, showOccupationExtra);
             VisibilityBindingAdapter.xm_showMsg(llSubsection, showOccupationExtra);
             VisibilityBindingAdapter.xm_showMsg(vDivider6, isCounselor);
@@ -1527,10 +1531,10 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             etTitle.setEnabled(jobTitleEnabled);
         }
         if ((0x28008000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(etTitle, jobTitle);
+            TextViewBindingAdapter.setText(etTitle, jobTitle);
         }
         if ((dirtyFlags & 0x28000004L) != 0L) {
-            TextBindingAdapter.setText(etAddress, address);
+            TextViewBindingAdapter.setText(etAddress, address);
         }
         if ((0x28004000L & dirtyFlags) != 0L) {
             ImageBindingAdapter.setImageUri(ivCertificate, certificateUrl, null, false, 2, null, false, false, false, false, false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -77,10 +79,10 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
             setEntity((BannerEntity) variable);
         }
         else if (BindingIds.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BindingIds.onCloseClicklistener == variableId) {
-            setOnCloseClicklistener((BindingCommand) variable);
+            setOnCloseClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +100,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Clicklistenerrnull) {
+    public void setOnClicklistener(@Nullable ConditionalTask Clicklistenerrnull) {
         this.onClickListener = Clicklistenerrnull;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -107,7 +109,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnCloseClicklistener(@Nullable BindingCommand CloseClicklistenerrnull) {
+    public void setOnCloseClicklistener(@Nullable ConditionalTask CloseClicklistenerrnull) {
         this.onCloseClickListener = CloseClicklistenerrnull;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -130,8 +132,8 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
             mDirtyFlags = 0;
         }
         BannerEntity entity = this.entity;
-        BindingCommand clickListener = this.onClickListener;
-        BindingCommand closeClickListener = this.onCloseClickListener;
+        ConditionalTask clickListener = this.onClickListener;
+        ConditionalTask closeClickListener = this.onCloseClickListener;
         Object entityPictureUrl = null;
         java.lang.String entityBannerText = null;
 
@@ -148,7 +150,7 @@ public class BannerItemBinding4 extends ItemSearchResultBannerViewBinding  {
         // The mask 0x9 is entity or full refresh. A null entity binds a null URL and null text.
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.bannerTextView, entityBannerText);
+            TextViewBindingAdapter.setText(this.bannerTextView, entityBannerText);
         }
         // The mask 0xb is entity, click listener or full refresh. The entity is included because
         // it is passed as the command parameter.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -144,7 +148,7 @@ public class BannerVideoBinding extends ItemBannerVideoBinding  {
             ClickBindingAdapter.onClickCommand(this.contentLayout, onClickListener, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.title, entityTitleSpanner);
+            TextViewBindingAdapter.setText(this.title, entityTitleSpanner);
         }
     }
     // dirty flag

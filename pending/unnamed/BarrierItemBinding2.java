@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +26,7 @@ import androidx.annotation.Nullable;
 public class BarrierItemBinding2 extends LayoutBarrier3Binding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes    = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes    = null;
     @Nullable
     public static final SparseIntArray     sViewsWithIds = null;
     /**
@@ -165,11 +169,11 @@ public class BarrierItemBinding2 extends LayoutBarrier3Binding {
         }
         // 262 = 256|4|2. details drives both calls on subtitleView.
         if ((dirty & 262) != 0) {
-            TextBindingAdapter.setText(subtitleView, details);
+            TextViewBindingAdapter.setText(subtitleView, details);
             ViewBindingAdapters.xm_showMsg(subtitleView, details);
         }
         if ((dirty & 266) != 0) {
-            TextBindingAdapter.setText(contentView, title);
+            TextViewBindingAdapter.setText(contentView, title);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +82,7 @@ public abstract class CalogItemEditBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same inflation with the default component. Passing attachToRoot true adds the row to root
     // immediately.
-    return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +94,7 @@ public abstract class CalogItemEditBinding extends ViewDataBinding {
 
   @NonNull
   public static CalogItemEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +106,7 @@ public abstract class CalogItemEditBinding extends ViewDataBinding {
   }
 
   public static CalogItemEditBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentProvider.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

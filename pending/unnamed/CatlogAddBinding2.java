@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -98,7 +102,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<CourseResourceViewModel> viewModelMObservableList, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<CourseResourceViewModel> viewModelMObservableList, int fieldId) {
         if (fieldId == BR6._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -202,7 +206,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
             case 3 :
                 return onChangeLayoutToolbar((CenterToolbarBinding6) object, fieldId);
             case 4 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<CourseResourceViewModel>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<CourseResourceViewModel>) object, fieldId);
         }
         return false;
     }
@@ -220,11 +224,11 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         boolean viewModelIsEditableGet = false;
         boolean viewModelIsSingleCatalogGetBooleanTrue = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsEditable = null;
-        androidx.databinding.h<CourseResourceViewModel> viewModelMObservableList = null;
+        androidx.databinding.ObservableList<CourseResourceViewModel> viewModelMObservableList = null;
         androidx.databinding.ObservableBoolean viewModelIsSingleCatalog = null;
         CatlogAddViewModel viewModel = this.viewModel;
         ItemBinding viewModelItemBinding = null;
-        BindingCommand viewModelAddCommand = null;
+        ConditionalTask viewModelAddCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMInputMsg = null;
 
@@ -301,7 +305,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.inputView, viewModelMInputMsgGet);
+            TextViewBindingAdapter.setText(this.inputView, viewModelMInputMsgGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -311,7 +315,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
         // are turned off.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.inputView, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, textWatcher);
             this.recyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -328,7 +332,7 @@ public class CatlogAddBinding2 extends CatlogAddBinding {
 
         @Override
         public void onChange() {
-            String cateloagName = TextBindingAdapter.getTextString(getInputView(CatlogAddBinding2.this));
+            String cateloagName = TextViewBindingAdapter.getTextString(getInputView(CatlogAddBinding2.this));
             CatlogAddViewModel vm = viewModel;
             if (vm != null) {
                 ObservableField<String> field = vm.catalogName;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -42,12 +46,12 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
     public final TextView dateText;
 
     public long dirtyFlags = -1L;
-    public ChairEarningsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ChairEarningsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of binding slots (indexes 0 to 9) that the casts in the next
         // constructor rely on.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIdMap));
     }
-    public ChairEarningsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChairEarningsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order, and each index must
         // match the view's slot in the layout.
         super(bindingComponent, root, 0
@@ -259,13 +263,13 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
             // field.
             ImageBindingAdapter.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
             BackgroundBindingAdapter.setBackground(this.statusText, settlementBackground);
-            TextBindingAdapter.setText(this.statusText, settlementText);
+            TextViewBindingAdapter.setText(this.statusText, settlementText);
             this.statusText.setTextColor(settlementColor);
-            TextBindingAdapter.setText(this.payMoneyText, payMoneyString);
-            TextBindingAdapter.setText(this.dateText, orderTimeString);
-            TextBindingAdapter.setText(this.textView1, entityDoctorIncome);
-            TextBindingAdapter.setText(this.textView3, displayBuyerName);
-            TextBindingAdapter.setText(this.textView4, entityTitle);
+            TextViewBindingAdapter.setText(this.payMoneyText, payMoneyString);
+            TextViewBindingAdapter.setText(this.dateText, orderTimeString);
+            TextViewBindingAdapter.setText(this.textView1, entityDoctorIncome);
+            TextViewBindingAdapter.setText(this.textView3, displayBuyerName);
+            TextViewBindingAdapter.setText(this.textView4, entityTitle);
         }
     }
 }

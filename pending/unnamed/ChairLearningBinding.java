@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,13 +38,13 @@ public class ChairLearningBinding extends BaseBinding3 {
 
   public long mDirtyFlags = -1L;
 
-  public ChairLearningBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+  public ChairLearningBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     // The layout maps to six view slots, indices 0 to 5, and the constructor below reads each one
     // once.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
   }
 
-  public ChairLearningBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ChairLearningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots 1, 3 and 2 go to the base class in that order. Reordering them changes which base
     // field gets which view.
     super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
@@ -136,15 +140,15 @@ public class ChairLearningBinding extends BaseBinding3 {
     if (payMoneyDirty != 0L) {
       // The image and the price are left alone when only the click command changes.
       BindingRxAdapters.setImageUri(this.imageView, imageUrl, null, false, 5, null, false, false, false, false, false);
-      TextBindingAdapter.setText(this.priceText, displayedPrice);
+      TextViewBindingAdapter.setText(this.priceText, displayedPrice);
     }
     // The entity is passed along with the command, so a new entity rebinds the click as well.
     if ((l & 0xBL) != 0L)
       ClickBindingAdapter.onClickCommand(this.layoutRoot, clickCommand, false, chairLearningEntity);
     if ((l & 0x9L) != 0L) {
-      TextBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
-      TextBindingAdapter.setText(this.nameText, doctorName);
-      TextBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
+      TextViewBindingAdapter.setText(this.nameText, doctorName);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
     // Runs on a flag change or invalidate-all, but not on an entity change.
     if ((l & 0xCL) != 0L)

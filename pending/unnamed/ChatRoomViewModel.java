@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -7,7 +9,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import androidx.annotation.NonNull;
 
 public abstract class ChatRoomViewModel extends BaseViewModel<CombinedRepository> {
-    public ChatRoomViewModel(@NonNull Application application, LifecycleProvider lifecycleOwner, Bundle bundle, CombinedRepository combinedRepository) {
+    public ChatRoomViewModel(@NonNull Application application, LifecycleOwner lifecycleOwner, Bundle bundle, CombinedRepository combinedRepository) {
         super(application, lifecycleOwner, bundle, combinedRepository);
     }
 

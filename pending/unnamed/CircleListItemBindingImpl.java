@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,7 +86,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             setEntity((app2.jalsania.common.entity.circle.CircleListEntity) variable);
         }
         else if (CircleBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +111,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized(this) {
             // 0x4 falls only within masks 0x1d and 0x15, so just the click handler is rebound.
@@ -159,7 +161,7 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             mDirtyFlags = 0;
         }
         CircleListEntity entity = this.entity;
-        BindingCommand onClickListener = this.onClickListener;
+        ConditionalTask onClickListener = this.onClickListener;
         java.lang.String browseCountText = null;
         java.lang.String entityName = null;
         java.lang.String entityCover = null;
@@ -190,13 +192,13 @@ public class CircleListItemBindingImpl extends CircleListItemBinding {
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.titleView, browseCountText);
+            TextViewBindingAdapter.setText(this.titleView, browseCountText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ImageBindingAdapter.setImageUri(this.avatarView, entityCover, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameView, circleThemeText);
-            TextBindingAdapter.setText(this.contentView, entityName);
-            TextBindingAdapter.setText(this.timeView, doctorNameText);
+            TextViewBindingAdapter.setText(this.nameView, circleThemeText);
+            TextViewBindingAdapter.setText(this.contentView, entityName);
+            TextViewBindingAdapter.setText(this.timeView, doctorNameText);
         }
         // 0x15 is entity | click | full. The entity is the command argument, so a new entity
         // rebinds the handler.

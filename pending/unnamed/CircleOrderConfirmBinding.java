@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -161,7 +165,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
             case 2 :
                 return onChangeViewModelFee((ObservableDouble) object, fieldId);
             case 3 :
-                return onChangeViewModelItems((androidx.databinding.h<PayEntityItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<PayEntityItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -192,7 +196,7 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelItems(androidx.databinding.h<PayEntityItemViewModel> viewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(androidx.databinding.ObservableList<PayEntityItemViewModel> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -215,10 +219,10 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         CircleOrderConfirmEntity viewModelMEntity = null;
         java.lang.String viewModelMEntityGetDoctorName = null;
         CircleDetailOrderViewModel viewModel = mViewModel;
-        BindingCommand viewModelPayCommand = null;
+        ConditionalTask viewModelPayCommand = null;
         double viewModelFeeGet = 0;
         java.lang.String viewModelMEntityGetCircleName = null;
-        androidx.databinding.h<PayEntityItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<PayEntityItemViewModel> viewModelItems = null;
         ObservableDouble viewModelFee = null;
         java.lang.String viewModelFeeMoneyString = null;
         java.lang.String viewModelFeeText = null;
@@ -303,8 +307,8 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
 
             // Falls back to the default_image drawable for the avatar cover.
             ImageBindingAdapter.setImageUri(this.ivAvatar, viewModelMEntityCover, null, false, 5, do_.getDrawable(this.ivAvatar.getContext(), R.drawable.default_image), false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvTime, viewModelMEntityOwnerText);
-            TextBindingAdapter.setText(this.tvPrice, viewModelMEntityJoinText);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelMEntityOwnerText);
+            TextViewBindingAdapter.setText(this.tvPrice, viewModelMEntityJoinText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -314,8 +318,8 @@ public class CircleOrderConfirmBinding extends CircleDetailOrderBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.moneyText, viewModelFeeMoneyString);
-            TextBindingAdapter.setText(this.tvStatus, viewModelFeeText);
+            TextViewBindingAdapter.setText(this.moneyText, viewModelFeeMoneyString);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelFeeText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -93,11 +95,11 @@ public class CirclePostsViewModel extends ToolbarViewModel<CombinedRepository> i
 
         @Override
         public void call(PostsListEntity postsListEntity) {
-            ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, postsListEntity.getId());
+            Navigator.getIntance().startPostDeatilsActivity(mViewModel, postsListEntity.getId());
         }
     });
 
-    public CirclePostsViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle data, CombinedRepository model) {
+    public CirclePostsViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle data, CombinedRepository model) {
         super(application, lifecycle, data, model);
         setTitleText("相关帖子");
     }

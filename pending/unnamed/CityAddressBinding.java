@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +13,7 @@ import androidx.annotation.Nullable;
 public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.i includes = new androidx.databinding.ViewDataBinding.i(5);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds;
     static {
@@ -35,10 +37,10 @@ public class CityAddressBinding extends ActivityChooseDeliveryCompanyBinding  {
      * invalidateAll.
      */
     public long dirtyFlags = -1L; 
-    public CityAddressBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public CityAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public CityAddressBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public CityAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout) bindings[2]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -81,7 +83,7 @@ public class ClickableFrameBinding extends AbstractFrameBinding {
         if (ViewTypeCodes.entity == variableId) {
             setEntity((String) variable);
         } else if (ViewTypeCodes.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -110,7 +112,7 @@ public class ClickableFrameBinding extends AbstractFrameBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask clickCommand) {
 
         this.clickCommand = clickCommand;
         synchronized (this) {
@@ -131,7 +133,7 @@ public class ClickableFrameBinding extends AbstractFrameBinding {
             mDirtyFlags = 0;
         }
         String entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
 
         // 0x7 covers entity, command and invalidate, since the click handler receives both the
         // command and the entity.
@@ -145,7 +147,7 @@ public class ClickableFrameBinding extends AbstractFrameBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            TextBindingAdapter.setText(this.titleView, entity);
+            TextViewBindingAdapter.setText(this.titleView, entity);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +24,7 @@ import androidx.annotation.Nullable;
 public class CodeInputBinding extends TitleBarBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,7 +45,7 @@ public class CodeInputBinding extends TitleBarBinding {
                 public void onChange() {
 
                     String code =
-                            TextBindingAdapter.getTextString(codeEditText);
+                            TextViewBindingAdapter.getTextString(codeEditText);
 
                     String codeValue = CodeInputBinding.this.code;
                     if (CodeInputBinding.this != null) CodeInputBinding.this.setCode(code);
@@ -75,17 +79,17 @@ public class CodeInputBinding extends TitleBarBinding {
             mDirtyFlags = 0L;
         }
         String url = this.url;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         String code = this.code;
 
         // 12 = 8+4. The text follows code changes and full rebinds.
         if ((dirtyFlags & 12L) != 0L) {
-            TextBindingAdapter.setText(this.codeEditText, code);
+            TextViewBindingAdapter.setText(this.codeEditText, code);
         }
         if ((dirtyFlags & 8L) != 0L) {
             // Bit 8 is set only by invalidateAll, so the watcher is attached on a full rebind and
             // not on every code change.
-            TextBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, textWatcher);
         }
         // 9 = 8+1 and 10 = 8+2. The image and the click handler each rebind on their own variable
         // or on a full rebind.
@@ -132,7 +136,7 @@ public class CodeInputBinding extends TitleBarBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -157,7 +161,7 @@ public class CodeInputBinding extends TitleBarBinding {
         if (BR5.e5 == variableId) {
             setUrl((String) value);
         } else if (BR5.d3 == variableId) {
-            setOnClicklistener((BindingCommand) value);
+            setOnClicklistener((ConditionalTask) value);
         } else if (BR5.Y == variableId) {
             setCode((String) value);
         } else isSet = false;

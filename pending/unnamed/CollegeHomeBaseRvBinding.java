@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +54,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 */
 	public static CollegeHomeBaseRvBinding bind (@NonNull View view){
 		// Uses the default component. The deprecated overload lets a caller pass one explicitly.
-		return bind(view, DefaultComponentProvider.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Inflate and return CollegeHomeBaseRvBinding with a root ViewGroup.
@@ -62,7 +65,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	public static CollegeHomeBaseRvBinding inflate (@NonNull LayoutInflater inflater,@Nullable ViewGroup root,boolean attachToRoot){
-		return inflate(inflater,root,attachToRoot,DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater,root,attachToRoot,DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * The layout variable mItemBinding.
@@ -73,7 +76,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * The layout variable mObservableList.
 	 */
 	@MemberAliases 
-	public androidx.databinding.h mObservableList;
+	public androidx.databinding.ObservableList mObservableList;
 	/**
 	 * Return the layout variable mItemBinding.
 	 */
@@ -86,7 +89,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * Return the layout variable mObservableList.
 	 */
 	@Nullable
-	public androidx.databinding.h getMObservableList(){
+	public androidx.databinding.ObservableList getMObservableList(){
 		// Returns the last stored value, which is null until something assigns it.
 		return mObservableList;
 	}
@@ -99,7 +102,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 * Set the layout variable mObservableList.
 	 * @param mObservableList The value for mObservableList
 	 */
-	public abstract void setMObservableList(@Nullable androidx.databinding.h mObservableList);
+	public abstract void setMObservableList(@Nullable androidx.databinding.ObservableList mObservableList);
 	/**
 	 * Bind a root View to a LayoutBinding.
 	 * @param view The View to bind.
@@ -133,7 +136,7 @@ public abstract class CollegeHomeBaseRvBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	public static CollegeHomeBaseRvBinding inflate (@NonNull LayoutInflater inflater){
-		return inflate(inflater,DefaultComponentProvider.getDefaultComponent());
+		return inflate(inflater,DataBindingUtil.getDefaultComponent());
 	}
 	/**
 	 * Inflate and return CollegeHomeBaseRvBinding without a parent ViewGroup.

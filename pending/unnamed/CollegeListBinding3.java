@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 import androidx.annotation.NonNull;
@@ -176,7 +180,7 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
         int titleColor1;
         MergeObservableList courseItemsMerge;
         ItemBinding itemBinding;
-        BindingCommand<Integer> tabSelectCommand;
+        ConditionalTask<Integer> tabSelectCommand;
         CenterToolbarViewModel toolbarViewModel;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -267,9 +271,9 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
                     null, null);
         }
         if ((dirtyFlags & 28) != 0L) {
-            TextBindingAdapter.setDrawableEnd(this.titleText, titleDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText, titleDrawable);
             this.titleText.setTextColor(titleColor);
-            TextBindingAdapter.setDrawableEnd(this.titleText1, titleDrawable1);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText1, titleDrawable1);
             this.titleText1.setTextColor(titleColor1);
         }
         // Runs on every pass regardless of flags, so pending toolbar changes are applied whenever

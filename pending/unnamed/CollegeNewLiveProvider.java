@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -24,12 +26,12 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
     public final ConditionalTask<CourseV2Entity> courseClickCommand;
     public final ConditionalTask<MeetingV2Entity> meetingClickCommand;
 
-    public CollegeNewLiveProvider(me.goldze.mvvmhabit.base.a viewModel) {
+    public CollegeNewLiveProvider(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
         super(viewModel);
         this.courseClickCommand = new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity courseV2Entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(
+                Navigator.getIntance().startCourseInfoActivity(
                         getContext(),
                         courseV2Entity.getId());
             }
@@ -37,7 +39,7 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
         this.meetingClickCommand = new ConditionalTask<>(new ValueCallback2<MeetingV2Entity>() {
             @Override
             public void call(MeetingV2Entity meetingV2Entity) {
-                ServiceRouter.getIntance().startMeetDetailsV2Activity(
+                Navigator.getIntance().startMeetDetailsV2Activity(
                         viewModel,
                         meetingV2Entity.getId());
             }
@@ -122,7 +124,7 @@ public class CollegeNewLiveProvider extends BaseAdapterItem<List<CollegeV2NewLiv
             @Override
             public void onClick(View v) {
                 if (entities.get(first.get() ? 0 : 1).isMeeting()) {
-                    ServiceRouter.getIntance().startMeetingHomeActivity(
+                    Navigator.getIntance().startMeetingHomeActivity(
                             getContext(),
                             "最新会议",
                             "waitLive");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -36,12 +40,12 @@ public class CommentCountBinding extends ItemListCommentCountBinding {
 	@NonNull()
 	public final TextView countText;
 	
-	public CommentCountBinding(@Nullable() BindingComponent bindingComponent,
+	public CommentCountBinding(@Nullable() DataBindingComponent bindingComponent,
 			@NonNull() android.view.View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 	
-	public CommentCountBinding(BindingComponent bindingComponent,
+	public CommentCountBinding(DataBindingComponent bindingComponent,
 			android.view.View root, java.lang.Object[] bindings) {
 		// Zero observed local fields, because count is a plain Integer. So onFieldChange always
 		// returns false.
@@ -126,7 +130,7 @@ public class CommentCountBinding extends ItemListCommentCountBinding {
 			countString = this.countText.getResources().getString(R.string.comment_count, numString);
 			
 			ViewBindingAdapters.setViewParentVis(this.rootLayout, boolValue, true);
-			TextBindingAdapter.setText(this.countText, countString);
+			TextViewBindingAdapter.setText(this.countText, countString);
 		}
 	}
 }

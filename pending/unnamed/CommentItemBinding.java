@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app2.jalsania.common.entity.comment.CommentEntity;
@@ -12,7 +14,7 @@ import androidx.annotation.Nullable;
 public class CommentItemBinding extends CommentSimpleItemBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
@@ -21,12 +23,12 @@ public class CommentItemBinding extends CommentSimpleItemBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public CommentItemBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public CommentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots: the root at 0 and the image and texts at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CommentItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public CommentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed to the super constructor in index order 1, 4, 2, 3, not 1, 2, 3, 4.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -105,7 +107,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
             setEntity((app2.jalsania.common.entity.DocCommentListEntity) variable);
         }
         else if (CodeTable.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (CodeTable.isRoundBg == variableId) {
             setIsRoundBg((Boolean) variable);
@@ -134,7 +136,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
         this.roundBg = IsRoundBg;
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClickListener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -184,7 +186,7 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
         java.lang.String entityCommentIsEmptyTvContent = null;
         java.lang.String stringEntityAbilityGrade = null;
         java.lang.String stringEntityMannerGrade = null;
-        BindingCommand OnClicklistener = this.onClickListener;
+        ConditionalTask OnClicklistener = this.onClickListener;
         java.lang.String entityUserNickname = null;
         java.lang.String entityCommentTime = null;
 
@@ -243,12 +245,12 @@ public class CommentItemBinding2 extends ItemDocCommentListBinding {
                     false, false, false);
             // Each grade text is the fixed prefix plus the number: a grade of 4 shows the prefix
             // followed by 4.
-            TextBindingAdapter.setText(this.tvName, stringEntityAbilityGrade);
-            TextBindingAdapter.setText(this.qualityText, stringEntityQualityGrade);
-            TextBindingAdapter.setText(this.tvTime, stringEntityMannerGrade);
-            TextBindingAdapter.setText(this.tvContent, entityCommentIsEmptyTvContent);
-            TextBindingAdapter.setText(this.tvReply, entityCommentTime2String);
-            TextBindingAdapter.setText(this.tvLikeCount, entityUserNickname);
+            TextViewBindingAdapter.setText(this.tvName, stringEntityAbilityGrade);
+            TextViewBindingAdapter.setText(this.qualityText, stringEntityQualityGrade);
+            TextViewBindingAdapter.setText(this.tvTime, stringEntityMannerGrade);
+            TextViewBindingAdapter.setText(this.tvContent, entityCommentIsEmptyTvContent);
+            TextViewBindingAdapter.setText(this.tvReply, entityCommentTime2String);
+            TextViewBindingAdapter.setText(this.tvLikeCount, entityUserNickname);
         }
         // The click is rebound on an entity or listener change, and always carries the current
         // entity as its parameter.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -52,13 +56,13 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
         sViewsWithIds.put(R.id.barrier, 12);
     }
     
-    public CommentItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CommentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 13-element array, and the other constructor reads it by fixed index.
         // Index changes must be made in both places.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     
-    public CommentItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommentItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of local observable slots, 0 to 5, used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 6,
@@ -551,9 +555,9 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             ShowBindingAdapter.xm_showMsg(this.headerLayout.getRoot(), voiceUrl);
             ShowBindingAdapter.xm_showMsg(this.commentList, pictureList);
             ShowBindingAdapter.xm_showMsg(this.nicknameText, content);
-            TextBindingAdapter.setText(this.nicknameText, postCommentContent);
-            TextBindingAdapter.setText(this.timeText, anonymityName);
-            TextBindingAdapter.setText(this.replyCountText, appTime3);
+            TextViewBindingAdapter.setText(this.nicknameText, postCommentContent);
+            TextViewBindingAdapter.setText(this.timeText, anonymityName);
+            TextViewBindingAdapter.setText(this.replyCountText, appTime3);
         }
         if ((dirtyFlags & 0x900L) != 0) {
             ClickBindingAdapter.onClickCommand(this.avatarImage, headImgClick, false, null);
@@ -587,10 +591,10 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
             ShowBindingAdapter.xm_showMsg(this.contentText, hasLookCount);
         }
         if ((dirtyFlags & 0x902L) != 0) {
-            TextBindingAdapter.setText(this.contentText, lookCountString);
+            TextViewBindingAdapter.setText(this.contentText, lookCountString);
         }
         if ((dirtyFlags & 0xd28L) != 0) {
-            TextBindingAdapter.setText(this.likeCountText, praiseCountString);
+            TextViewBindingAdapter.setText(this.likeCountText, praiseCountString);
         }
         if ((dirtyFlags & 0xb28L) != 0) {
             CommonBindingAdapter.setTvDrawable(this.likeCountText, null, null, praiseDrawable, null);

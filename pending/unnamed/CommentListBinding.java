@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.com.commom_api.R;
 import app2.jalsania.com.commom_api.ui.widget.comment.CommentGraphicView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.widget.sw.ms.MultiSwitch;
 import androidx.annotation.NonNull;
@@ -223,7 +227,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
         }
         if ((_dirtyFlags & 104L) != 0) {
 
-            TextBindingAdapter.setText(this.commentCountText, viewModelCountText);
+            TextViewBindingAdapter.setText(this.commentCountText, viewModelCountText);
 
             ViewBindingAdapters.xm_showMsg(this.commentCountText, countNonNegative);
         }

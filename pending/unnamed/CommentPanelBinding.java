@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -66,7 +70,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         @Override
         public void onChange() {
             // inverse: getTextString(inputText)
-            String textString = TextBindingAdapter.getTextString(inputText);
+            String textString = TextViewBindingAdapter.getTextString(inputText);
             // viewModel
             CommentPublishViewModel viewModel = CommentPanelBinding.this.viewModel;
             // viewModel.mInputMsg == null
@@ -126,13 +130,13 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
     @NonNull
     public final FrameLayout pictureLayout;
 
-    public CommentPanelBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public CommentPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The layout has 20 views in total, so the bindings array has indices 0 to 19.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20,
                 sIncludes, sViewsWithIds));
     }
 
-    public CommentPanelBinding(BindingComponent bindingComponent, View view,
+    public CommentPanelBinding(DataBindingComponent bindingComponent, View view,
                                Object[] bindings) {
         // The 7 passed here is the number of observable slots. It matches indices 0 to 6 used by
         // updateRegistration and onFieldChange.
@@ -213,7 +217,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelImageList(androidx.databinding.h<String> viewModelImageList, int fieldId) {
+    public final boolean onChangeViewModelImageList(androidx.databinding.ObservableList<String> viewModelImageList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -274,7 +278,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         ConditionalTask viewModelOpenPopupCommand;
         float confirmAlpha;
         String imageCountMessage;
-        androidx.databinding.h<String> viewModelPictures;
+        androidx.databinding.ObservableList<String> viewModelPictures;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
             // Commands are read only when the view model is replaced or everything is invalidated.
@@ -477,7 +481,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
             this.inputText.setHint(viewModelHintValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.inputText, viewModelMInputMsgValue);
+            TextViewBindingAdapter.setText(this.inputText, viewModelMInputMsgValue);
             this.confirmText.setEnabled(inputMsgNotEmpty);
             // View.setAlpha exists only from API 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -487,7 +491,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         // Listeners are attached only on a full invalidation. They read this.viewModel when they
         // fire, so a later view model swap needs no new listener.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangeListener);
             CompoundButtonAdapter.setListeners(this.checkBox, null, checkedChangeListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -495,7 +499,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.imageCountText, viewModelPictures);
-            TextBindingAdapter.setText(this.imageCountText, imageCountMessage);
+            TextViewBindingAdapter.setText(this.imageCountText, imageCountMessage);
             ImageBindingAdapters.setEnable(this.sendButton2, viewModelPicturesEmpty);
         }
         if ((dirtyFlags & 0x181L) != 0) {
@@ -565,7 +569,7 @@ public class CommentPanelBinding extends PopCommentGraphicBinding {
             case 3:
                 return onChangeViewModelMInputMsg((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeViewModelImageList((androidx.databinding.h<String>) object, fieldId);
+                return onChangeViewModelImageList((androidx.databinding.ObservableList<String>) object, fieldId);
             case 5:
                 return onChangeViewModelShowEmpty((ObservableBoolean) object, fieldId);
             case 6:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -111,10 +115,10 @@ public class CommentPushBinding extends ItemPushCommentBinding {
             setEntity((CommentPushEntity) variable);
         }
         else if (209 == variableId) {
-            setOnClickHead((BindingCommand) variable);
+            setOnClickHead((ConditionalTask) variable);
         }
         else if (208 == variableId) {
-            setOnClick((BindingCommand) variable);
+            setOnClick((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +136,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClickHead(@Nullable BindingCommand OnClickHead) {
+    public void setOnClickHead(@Nullable ConditionalTask OnClickHead) {
         this.mOnClickHead = OnClickHead;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -141,7 +145,7 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClick(@Nullable BindingCommand OnClick) {
+    public void setOnClick(@Nullable ConditionalTask OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -170,13 +174,13 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         String entityAnonymityFlag = null;
         String entityPicture = null;
         String entityTitle = null;
-        BindingCommand onClickHead = mOnClickHead;
+        ConditionalTask onClickHead = mOnClickHead;
         String stringForYMDHMToString = null;
         CommentPushEntity entity = mEntity;
         String entityAnonymityNickname = null;
         String entityNickname = null;
         String entityHead = null;
-        BindingCommand onClick = mOnClick;
+        ConditionalTask onClick = mOnClick;
         String entitySummary = null;
         String entityTime = null;
         String shownNickname = null;
@@ -237,14 +241,14 @@ public class CommentPushBinding extends ItemPushCommentBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapter.setImageUri(this.headImage, headImageSource, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nicknameText, shownNickname);
-            TextBindingAdapter.setText(this.timeText, stringForYMDHMToString);
-            TextBindingAdapter.setText(this.commentText, entityComment);
+            TextViewBindingAdapter.setText(this.nicknameText, shownNickname);
+            TextViewBindingAdapter.setText(this.timeText, stringForYMDHMToString);
+            TextViewBindingAdapter.setText(this.commentText, entityComment);
             // pictureImage gets the same picture string through two adapters, in this order.
             ViewBindingAdapter.xm_showMsg(this.pictureImage, entityPicture);
             ImageBindingAdapter.setImageUri(this.pictureImage, entityPicture, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
-            TextBindingAdapter.setText(this.summaryText, entitySummary);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.summaryText, entitySummary);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -113,10 +117,10 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
             setMBackground((ObservableField<String>) variable);
         }
         else if (206 == variableId) {
-            setOnCancelCommand((BindingCommand) variable);
+            setOnCancelCommand((ConditionalTask) variable);
         }
         else if (231 == variableId) {
-            setOnOkCommand((BindingCommand) variable);
+            setOnOkCommand((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -160,7 +164,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public void setOnOkCommand(@Nullable BindingCommand onOkCommand) {
+    public void setOnOkCommand(@Nullable ConditionalTask onOkCommand) {
         // Commands are not observable, so unlike the message setters, nothing is registered here.
         this.onOkCommand = onOkCommand;
         synchronized (this) {
@@ -171,7 +175,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
     }
 
     @Override
-    public void setOnCancelCommand(@Nullable BindingCommand onCancelCommand) {
+    public void setOnCancelCommand(@Nullable ConditionalTask onCancelCommand) {
         this.onCancelCommand = onCancelCommand;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -201,8 +205,8 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
             this.dirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> backgroundMsgField = null;
-        BindingCommand onOkCommandCmd = null;
-        BindingCommand onCancelCommandCmd = null;
+        ConditionalTask onOkCommandCmd = null;
+        ConditionalTask onCancelCommandCmd = null;
         int backgroundColor = 0;
         androidx.databinding.ObservableField<java.lang.String> cancelMsgField = null;
         java.lang.String cancelMsgFieldGet = null;
@@ -270,7 +274,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            TextBindingAdapter.setText(this.cancelButton, cancelMsgFieldGet);
+            TextViewBindingAdapter.setText(this.cancelButton, cancelMsgFieldGet);
             // Each button is shown or hidden by its own text, separately from the root's
             // visibility.
             ViewBindingAdapters.xm_showMsg(this.cancelButton, cancelMsgFieldGet);
@@ -281,7 +285,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setText(this.okButton, okMsgFieldGet);
+            TextViewBindingAdapter.setText(this.okButton, okMsgFieldGet);
             ViewBindingAdapters.xm_showMsg(this.okButton, okMsgFieldGet);
         }
         if ((dirtyFlags & 0x24L) != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +47,7 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
         viewsWithIds.put(R.id.space_end, 9);
     }
 
-    public CourseCardBinding4(@Nullable BindingComponent component, @NonNull View root) {
+    public CourseCardBinding4(@Nullable DataBindingComponent component, @NonNull View root) {
         // 10 is the number of mapped views, indices 0 to 9. The two spaces at 8 and 9 have no
         // expressions.
         this(component, root, mapBindings(component, root, 10, includes, viewsWithIds));
@@ -135,12 +139,12 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
 
             ImageBindingAdapters.setImageUri(this.ivCover, pictureUrlEntity, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.peopleCountView, isShowPeopleCountEntity);
-            TextBindingAdapter.setText(this.peopleCountView, watchValue);
-            TextBindingAdapter.setText(this.priceView, priceValue);
-            TextBindingAdapter.setText(this.doctorTitleView, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.peopleCountView, watchValue);
+            TextViewBindingAdapter.setText(this.priceView, priceValue);
+            TextViewBindingAdapter.setText(this.doctorTitleView, doctorTechnicalTitle);
             // courseTitleEntity holds the publisher name, not the course title.
-            TextBindingAdapter.setText(this.publisherView, courseTitleEntity);
-            TextBindingAdapter.setText(this.titleView, titleEntity);
+            TextViewBindingAdapter.setText(this.publisherView, courseTitleEntity);
+            TextViewBindingAdapter.setText(this.titleView, titleEntity);
         }
         // The click binding also reruns on entity changes because the entity is passed along with
         // the command.
@@ -208,7 +212,7 @@ public class CourseCardBinding4 extends CourseCardBindingBase {
         return variableSet;
     }
 
-    public CourseCardBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count is 0 local fields because entity and command are plain variables, set only
         // through their setters.
         super(bindingComponent, root, 0

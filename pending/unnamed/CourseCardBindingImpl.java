@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -42,10 +46,10 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
     @NonNull
     public final TextView viewCountText;
 
-    public CourseCardBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CourseCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public CourseCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Barrier) bindings[7]
             , (Space) bindings[8]
@@ -196,14 +200,14 @@ public class CourseCardBindingImpl extends CourseCardBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // viewCountText shows the formatted technical title, not a count.
-            TextBindingAdapter.setText(this.viewCountText, entityTechnicalTitle);
+            TextViewBindingAdapter.setText(this.viewCountText, entityTechnicalTitle);
             // Visibility and text of the people count are set separately. The text is still set
             // when the view is hidden.
             ViewBindingAdapters.xm_showMsg(this.peopleCountText, entityShowPeopleCount);
-            TextBindingAdapter.setText(this.peopleCountText, stringFormatStringUtilsGetNumStringEntityPeopleCount);
-            TextBindingAdapter.setText(this.publisherText, entityPublisherName);
-            TextBindingAdapter.setText(this.priceText, stringUtilsGetPriceToStringEntityApprovePriceEntityPriceEntityCourseStatusEntityLiveFree);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.peopleCountText, stringFormatStringUtilsGetNumStringEntityPeopleCount);
+            TextViewBindingAdapter.setText(this.publisherText, entityPublisherName);
+            TextViewBindingAdapter.setText(this.priceText, stringUtilsGetPriceToStringEntityApprovePriceEntityPriceEntityCourseStatusEntityLiveFree);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
         }
     }
     // dirty flag

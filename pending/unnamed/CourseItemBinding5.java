@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,10 +46,10 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
     @NonNull
     public final TextView mboundView7;
 
-    public CourseItemBinding5(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CourseItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public CourseItemBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the included label is observed, as local field 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[9]
@@ -246,11 +250,11 @@ public class CourseItemBinding5 extends CollegeMasterDarkItemBinding {
             // The included label shows only while the resource status counts as ongoing.
             this.includeTag.setIsShow(courseing);
             ViewBindingAdapters.xm_showMsg(this.mboundView7, showPeopleCount);
-            TextBindingAdapter.setText(this.mboundView7, peopleCountText);
-            TextBindingAdapter.setText(this.tvPublisher, entityPublisherName);
-            TextBindingAdapter.setText(this.tvPrice, priceText);
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
-            TextBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, peopleCountText);
+            TextViewBindingAdapter.setText(this.tvPublisher, entityPublisherName);
+            TextViewBindingAdapter.setText(this.tvPrice, priceText);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);
         }
         if (entityOrListenerDirtyFlags != 0) {
             // Rebound on a listener or entity change, because the entity is passed along as the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -111,7 +113,7 @@ public class CourseLearningListViewModel extends BaseViewModel<CombinedRepositor
     });
     private final SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public CourseLearningListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public CourseLearningListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
     }
 

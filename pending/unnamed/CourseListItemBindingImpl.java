@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,7 +100,7 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
                 setEntity((CourserV2ListEntity) variable);
             }
             else if (MineBR.click == variableId) {
-                setClick((BindingCommand) variable);
+                setClick((ConditionalTask) variable);
             }
             else {
                 variableSet = false;
@@ -114,7 +118,7 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
         super.requestRebind();
     }
     @Override
-    public void setClick(@Nullable BindingCommand Click) {
+    public void setClick(@Nullable ConditionalTask Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -145,7 +149,7 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
         boolean entityCourseResourceStatusDebug = false;
         CourserV2ListEntity entity = mEntity;
         boolean entityCourseResourceStatusEqualsWaitLive = false;
-        BindingCommand click = mClick;
+        ConditionalTask click = mClick;
         java.lang.String entityLiveTime = null;
         boolean entityCourseResourceStatusEqualsDebug = false;
 
@@ -224,8 +228,8 @@ public class CourseListItemBindingImpl extends ItemListCourseMineBinding  {
             ViewBindingAdapter.xm_showMsg(this.completeLabel, entityCourseResourceStatusEqualsComplete);
             ViewBindingAdapter.xm_showMsg(this.coverImage, entityCourseResourceStatusEqualsLiveIng);
             ViewBindingAdapter.xm_showMsg(this.minCourseTimeText, entityCourseResourceStatusEqualsDebug);
-            TextBindingAdapter.setText(this.minCourseTimeText, entityLiveTimeLabel);
-            TextBindingAdapter.setText(this.resourceNameText, entityResourceName);
+            TextViewBindingAdapter.setText(this.minCourseTimeText, entityLiveTimeLabel);
+            TextViewBindingAdapter.setText(this.resourceNameText, entityResourceName);
             ViewBindingAdapter.xm_showMsg(this.titleText, entityLiveTimeLabelEquals);
         }
     }

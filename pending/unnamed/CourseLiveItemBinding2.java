@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -70,7 +74,7 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
         }
 
         CourseV2Entity data = mEntity;
-        ClickCommand command = mOnClicklistener;
+        ConditionalTask command = mOnClicklistener;
         long dirtyFlags2 = dirtyFlags & 7;
         String liveTimeText = null;
         boolean showLiveTime;
@@ -149,11 +153,11 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
             this.mboundView81.setIsShow(isCourseing);
             ImageBindingAdapters.setImageUri(this.mboundView2, imgUrl, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.mboundView3, showLiveTime);
-            TextBindingAdapter.setText(this.mboundView3, liveTimeText);
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.viewCountText, viewCountStr);
-            TextBindingAdapter.setText(this.priceText, priceStr);
-            TextBindingAdapter.setText(this.publisherText, publisherStr);
+            TextViewBindingAdapter.setText(this.mboundView3, liveTimeText);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.viewCountText, viewCountStr);
+            TextViewBindingAdapter.setText(this.priceText, priceStr);
+            TextViewBindingAdapter.setText(this.publisherText, publisherStr);
         }
         // Runs the included label's bindings on every pass, whatever the flags.
         executeBindingsOn(mboundView81);
@@ -208,7 +212,7 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable ClickCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -223,7 +227,7 @@ public class CourseLiveItemBinding2 extends ItemCollegeCourseBinding {
         if (BR.entity == variableId) {
             setEntity((CourseV2Entity) variable);
         } else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             // An unknown id is reported as not set rather than rejected.
             variableSet = false;

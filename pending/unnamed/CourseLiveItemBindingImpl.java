@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,7 +63,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
             this.mDirtyFlags = 0L;
         }
         CourseV2Entity course = this.mCourse;
-        BindingCommand onClickListener = this.mOnClicklistener;
+        ConditionalTask onClickListener = this.mOnClicklistener;
         String text = null;
         int peopleCount = 0;
         boolean mboundView3VisibilityShowCan = false;
@@ -114,12 +118,12 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
             ImageBindingAdapters.setImageUri(this.mboundView2, coursePhotoUrl, null, false, 0, null, false, false, false, false, false);
             this.titleBar.setIsShow(isOver);
             ViewBindingAdapters.xm_showMsg(this.mboundView3, mboundView3VisibilityShowCan);
-            TextBindingAdapter.setText(this.mboundView3, text);
-            TextBindingAdapter.setText(this.mboundView4, coursePrice);
+            TextViewBindingAdapter.setText(this.mboundView3, text);
+            TextViewBindingAdapter.setText(this.mboundView4, coursePrice);
             ViewBindingAdapters.xm_showMsg(this.mboundView5, showPeopleCount);
-            TextBindingAdapter.setText(this.mboundView5, date);
-            TextBindingAdapter.setText(this.titleText, people);
-            TextBindingAdapter.setText(this.timeText, courseTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, date);
+            TextViewBindingAdapter.setText(this.titleText, people);
+            TextViewBindingAdapter.setText(this.timeText, courseTitle);
         }
 
         // Mask 14 adds the listener bit (4). The course is passed as the click argument, so the
@@ -184,7 +188,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
@@ -201,7 +205,7 @@ public class CourseLiveItemBindingImpl extends CourseForumItemBinding {
         if (BR.course == variableId) {
             this.setEntity((CourseV2Entity)variable);
         } else if (BR.onClicklistener == variableId) {
-            this.setOnClicklistener((BindingCommand)variable);
+            this.setOnClicklistener((ConditionalTask)variable);
         } else {
             variableSet = false;
         }

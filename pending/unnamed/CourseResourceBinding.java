@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,10 +46,10 @@ public class CourseResourceBinding extends CatalogItemBinding {
      * runs.
      */
     public long dirtyFlags = -1L;
-    public CourseResourceBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CourseResourceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public CourseResourceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CourseResourceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Group) bindings[4]
             , (ImageView) bindings[1]
@@ -247,7 +251,7 @@ public class CourseResourceBinding extends CatalogItemBinding {
         if ((dirtyFlags & 0x51L) != 0) {
 
             ViewBindingAdapters.xm_showMsg(this.constraintGroup, entityCourseGuestList);
-            TextBindingAdapter.setText(this.textView2, tvGuest);
+            TextViewBindingAdapter.setText(this.textView2, tvGuest);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
@@ -255,7 +259,7 @@ public class CourseResourceBinding extends CatalogItemBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextBindingAdapter.setText(this.textView3, entityGetSpeakerNameConcatTvSpeakerName);
+            TextViewBindingAdapter.setText(this.textView3, entityGetSpeakerNameConcatTvSpeakerName);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -265,11 +269,11 @@ public class CourseResourceBinding extends CatalogItemBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.textView4, entityGetLiveTimeConcatTvLiveTime);
+            TextViewBindingAdapter.setText(this.textView4, entityGetLiveTimeConcatTvLiveTime);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextBindingAdapter.setText(this.textView5, resourceName);
+            TextViewBindingAdapter.setText(this.textView5, resourceName);
         }
     }
 }

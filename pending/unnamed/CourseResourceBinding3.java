@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -119,7 +123,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
     public ChangeListener inputWatcher = new ChangeListener() {
         @Override
         public void onChange() {
-            String wrapString = TextBindingAdapter.getTextString(inputName);
+            String wrapString = TextViewBindingAdapter.getTextString(inputName);
             ObservableField<String> inputMsgObservable;
             CourseResourceViewModel viewModel = CourseResourceBinding3.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
@@ -327,7 +331,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
      * is unchanged.
      */
     @Override
-    public void setOnLiveTimeCommand(@Nullable BindingCommand OnLiveTimeCommand) {
+    public void setOnLiveTimeCommand(@Nullable ConditionalTask OnLiveTimeCommand) {
         this.onLiveTimeCommand = OnLiveTimeCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x20L;
@@ -336,7 +340,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnSponsorDoctorCommand(@Nullable BindingCommand OnSponsorDoctorCommand) {
+    public void setOnSponsorDoctorCommand(@Nullable ConditionalTask OnSponsorDoctorCommand) {
         this.onSponsorDoctorCommand = OnSponsorDoctorCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x40L;
@@ -345,7 +349,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnDeleteVideoCommand(@Nullable BindingCommand OnDeleteVideoCommand) {
+    public void setOnDeleteVideoCommand(@Nullable ConditionalTask OnDeleteVideoCommand) {
         this.onDeleteVideoCommand = OnDeleteVideoCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x80L;
@@ -354,7 +358,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.onClicklistener = OnClicklistener;
         synchronized (this) {
             dirtyFlags2 |= 0x100L;
@@ -363,7 +367,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnLiveGuestCommand(@Nullable BindingCommand OnLiveGuestCommand) {
+    public void setOnLiveGuestCommand(@Nullable ConditionalTask OnLiveGuestCommand) {
         this.onLiveGuestCommand = OnLiveGuestCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x200L;
@@ -372,7 +376,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnVideoPreviewCommand(@Nullable BindingCommand OnVideoPreviewCommand) {
+    public void setOnVideoPreviewCommand(@Nullable ConditionalTask OnVideoPreviewCommand) {
         this.onVideoPreviewCommand = OnVideoPreviewCommand;
         synchronized (this) {
             dirtyFlags2 |= 0x400L
@@ -386,22 +390,22 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
     public boolean setVariable(int variableId, @Nullable  Object variable) {
         boolean variableSet = true;
         if (BR6.onLiveTimeCommand == variableId) {
-            setOnLiveTimeCommand((BindingCommand) variable);
+            setOnLiveTimeCommand((ConditionalTask) variable);
         }
         else if (BR6.onSponsorDoctorCommand == variableId) {
-            setOnSponsorDoctorCommand((BindingCommand) variable);
+            setOnSponsorDoctorCommand((ConditionalTask) variable);
         }
         else if (BR6.onDeleteVideoCommand == variableId) {
-            setOnDeleteVideoCommand((BindingCommand) variable);
+            setOnDeleteVideoCommand((ConditionalTask) variable);
         }
         else if (BR6.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (BR6.onLiveGuestCommand == variableId) {
-            setOnLiveGuestCommand((BindingCommand) variable);
+            setOnLiveGuestCommand((ConditionalTask) variable);
         }
         else if (BR6.onVideoPreviewCommand == variableId) {
-            setOnVideoPreviewCommand((BindingCommand) variable);
+            setOnVideoPreviewCommand((ConditionalTask) variable);
         }
         else if (BR6.viewModel == variableId) {
             setViewModel((CourseResourceViewModel) variable);
@@ -432,12 +436,12 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             this.dirtyFlags2 =0;
         }
         // Fields are read once so the whole pass works from one set of values.
-        BindingCommand onLiveTimeCommand = this.onLiveTimeCommand;
-        BindingCommand onSponsorDoctorCommand = this.onSponsorDoctorCommand;
-        BindingCommand onDeleteVideoCommand = this.onDeleteVideoCommand;
-        BindingCommand onClicklistener = this.onClicklistener;
-        BindingCommand onLiveGuestCommand = this.onLiveGuestCommand;
-        BindingCommand onVideoPreviewCommand = this.onVideoPreviewCommand;
+        ConditionalTask onLiveTimeCommand = this.onLiveTimeCommand;
+        ConditionalTask onSponsorDoctorCommand = this.onSponsorDoctorCommand;
+        ConditionalTask onDeleteVideoCommand = this.onDeleteVideoCommand;
+        ConditionalTask onClicklistener = this.onClicklistener;
+        ConditionalTask onLiveGuestCommand = this.onLiveGuestCommand;
+        ConditionalTask onVideoPreviewCommand = this.onVideoPreviewCommand;
         CourseResourceViewModel viewModel = this.viewModel;
         boolean isLive;
         boolean showSonDeleteBtn;
@@ -674,7 +678,7 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             VisibilityBindingAdapter.xm_showMsg(rootLayout10, isVideoChecked);
             VisibilityBindingAdapter.xm_showMsg(liveGuestLayout, isLive);
             VisibilityBindingAdapter.xm_showMsg(guestNameView, isLive);
-            TextBindingAdapter.setText(titleLabel, nameLabel);
+            TextViewBindingAdapter.setText(titleLabel, nameLabel);
             VisibilityBindingAdapter.xm_showMsg(liveTimeLayout, isLive);
             VisibilityBindingAdapter.xm_showMsg(deleteHintView, isLive);
         }
@@ -688,10 +692,10 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             // Listeners are installed only on a full rebind, not on each value change.
             CheckBoxBindingAdapter.setListeners(checkBoxFirst, null, aCheckListener);
             CheckBoxBindingAdapter.setListeners(checkBoxSecond, null, bCheckListener);
-            TextBindingAdapter.setTextWatcher(inputName, null, null, null, inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(inputName, null, null, null, inputWatcher);
         }
         if ((dirtyFlags & 0x10804L) != 0) {
-            TextBindingAdapter.setText(inputName, inputMsgText);
+            TextViewBindingAdapter.setText(inputName, inputMsgText);
         }
         if ((dirtyFlags & 0x10880L) != 0) {
             // Each click binding reruns on its own command bit, a new view model, or a full
@@ -710,25 +714,25 @@ public class CourseResourceBinding3 extends BaseCourseResourceBinding {
             VisibilityBindingAdapter.xm_showMsg(previewGroup, hasVideoPicture);
         }
         if ((dirtyFlags & 0x10808L) != 0) {
-            TextBindingAdapter.setText(titleView, typeText);
+            TextViewBindingAdapter.setText(titleView, typeText);
         }
         if ((dirtyFlags & 0x10840L) != 0) {
             ClickBindingAdapter.onClickCommand(sponsorLayout, onSponsorDoctorCommand, false, viewModel);
         }
         if ((dirtyFlags & 0x12812L) != 0) {
-            TextBindingAdapter.setText(speakerNameView, speakerName);
+            TextViewBindingAdapter.setText(speakerNameView, speakerName);
         }
         if ((dirtyFlags & 0x10a00L) != 0) {
             ClickBindingAdapter.onClickCommand(liveGuestLayout, onLiveGuestCommand, false, viewModel);
         }
         if ((dirtyFlags & 0x14812L) != 0) {
-            TextBindingAdapter.setText(guestListView, guestNames);
+            TextViewBindingAdapter.setText(guestListView, guestNames);
         }
         if ((dirtyFlags & 0x10820L) != 0) {
             ClickBindingAdapter.onClickCommand(liveTimeLayout, onLiveTimeCommand, false, viewModel);
         }
         if ((dirtyFlags & 0x11812L) != 0) {
-            TextBindingAdapter.setText(liveTimeView, liveTimeText);
+            TextViewBindingAdapter.setText(liveTimeView, liveTimeText);
         }
         if ((dirtyFlags & 0x1081aL) != 0) {
             // Visibility comes from CourseResourceHelper.showSonDeleteBtn on the current position

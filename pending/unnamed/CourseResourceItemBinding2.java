@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,13 +56,13 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
         SPARSE_INDEXES.put(R.id.iv_icon, 10);
     }
 
-    public CourseResourceItemBinding2(@Nullable k51 component, @NonNull View root) {
+    public CourseResourceItemBinding2(@Nullable DataBindingComponent component, @NonNull View root) {
         // mapBindings returns views by slot index, and every cast in the other constructor depends
         // on that order.
         this(component, root, ViewDataBinding.mapBindings(component, root, 11, INCLUDES, SPARSE_INDEXES));
     }
 
-    public CourseResourceItemBinding2(k51 component, View root, Object[] objects) {
+    public CourseResourceItemBinding2(DataBindingComponent component, View root, Object[] objects) {
         // The index order must follow the parent constructor's parameter order. Swapping two
         // TextView indices still compiles but puts text on the wrong view.
         super(component, root, 9, (MaterialButton) objects[4], (MaterialButton) objects[3], (ImageView) objects[10], (TextView) objects[8], (TextView) objects[7], (TextView) objects[5], (TextView) objects[6], (TextView) objects[2]);
@@ -263,7 +267,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
             ViewBindingAdapters.xm_showMsg(this.confirmButton, showVideoSelect);
         }
         if ((dirtyFlags & 8736) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, videoSelectMsg);
+            TextViewBindingAdapter.setText(this.confirmButton, videoSelectMsg);
         }
         if ((dirtyFlags & 8448) != 0) {
             ClickBindingAdapter.onClickCommand(this.confirmButton, launchListCommand, false, null);
@@ -284,18 +288,18 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
             ViewBindingAdapters.xm_showMsg(this.titleText, isComplete);
             ViewBindingAdapters.xm_showMsg(this.subtitleText, isRejected);
             ViewBindingAdapters.xm_showMsg(this.quantityText, isNotComplete);
-            TextBindingAdapter.setText(this.quantityText, courseResourceStatusMsg);
+            TextViewBindingAdapter.setText(this.quantityText, courseResourceStatusMsg);
         }
         if ((8832 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.titleText, elapseTimeForShow);
+            TextViewBindingAdapter.setText(this.titleText, elapseTimeForShow);
         }
         // This fixed underlined label is set only on a full rebind, because no observable feeds
         // it.
         if ((8192 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, SpanBuilder.getBuilder("驳回原因").setUnderline().create());
+            TextViewBindingAdapter.setText(this.subtitleText, SpanBuilder.getBuilder("驳回原因").setUnderline().create());
         }
         if ((13072 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.priceText, speakerText);
+            TextViewBindingAdapter.setText(this.priceText, speakerText);
         }
         if ((8456 & dirtyFlags) != 0) {
             ViewBindingAdapters.xm_showMsg(this.priceText, editable);
@@ -306,7 +310,7 @@ public class CourseResourceItemBinding2 extends CalogItemEditBinding {
             this.quantityText.setTextColor(speakerColor);
         }
         if ((11024 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.statusText, resourceName);
+            TextViewBindingAdapter.setText(this.statusText, resourceName);
         }
         if ((dirtyFlags & 8450) != 0) {
             this.statusText.setTextColor(titleColor);

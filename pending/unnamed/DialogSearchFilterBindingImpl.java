@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -81,7 +85,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         public void onChange() {
             // Writes the text of nameEditText back to viewModel.minPrice. mViewModel is read when
             // the event fires. If it or minPrice is null, the edit is dropped.
-            String callbackArg_0 = TextBindingAdapter.getTextString(nameEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEditText);
             // localize variables for thread safety
             // viewModel
             SearchFilterViewModel viewModel = mViewModel;
@@ -106,7 +110,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
     public ChangeListener rightTextWatcher = new ChangeListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getTextString(phoneEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEditText);
             // localize variables for thread safety
             // viewModel
             SearchFilterViewModel viewModel = mViewModel;
@@ -247,11 +251,11 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
             case 4 :
                 return onTypeFieldChange((ObservableField<String>) object, fieldId);
             case 5 :
-                return onSelectedItemChange((androidx.databinding.h<Item>) object, fieldId);
+                return onSelectedItemChange((androidx.databinding.ObservableList<Item>) object, fieldId);
             case 6 :
                 return onCheckedChange((ObservableBoolean) object, fieldId);
             case 7 :
-                return onItemListChange((androidx.databinding.h<Item>) object, fieldId);
+                return onItemListChange((androidx.databinding.ObservableList<Item>) object, fieldId);
         }
         return false;
     }
@@ -320,7 +324,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
     /**
      * Slot 5, registered with viewModel.displayItems.
      */
-    public final boolean onSelectedItemChange(androidx.databinding.h<Item> mViewModelDisplayItems, int fieldId) {
+    public final boolean onSelectedItemChange(androidx.databinding.ObservableList<Item> mViewModelDisplayItems, int fieldId) {
         if (fieldId == BR4._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -344,7 +348,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
     /**
      * Slot 7, registered with viewModel.courseTags.
      */
-    public final boolean onItemListChange(androidx.databinding.h<Item> mViewModelCourseTags, int fieldId) {
+    public final boolean onItemListChange(androidx.databinding.ObservableList<Item> mViewModelCourseTags, int fieldId) {
         if (fieldId == BR4._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -367,24 +371,24 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         java.lang.String viewModelMaxPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMinPrice = null;
         boolean viewModelShowCourseTagsBoolean = false;
-        androidx.databinding.h viewModelDisplayItems = null;
+        androidx.databinding.ObservableList viewModelDisplayItems = null;
         java.lang.String viewModelDiscountTypeGet = null;
-        BindingCommand viewModelResetCommand = null;
-        androidx.databinding.h viewModelCourseTags = null;
+        ConditionalTask viewModelResetCommand = null;
+        androidx.databinding.ObservableList viewModelCourseTags = null;
         boolean viewModelBigCustomer = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelMaxPrice = null;
         boolean viewModelTeamWork = false;
         androidx.databinding.ObservableBoolean viewModelShowCourseTags = null;
         java.lang.String viewModelCategoryTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCategoryTitle = null;
-        BindingCommand viewModelPriceRangeCommand = null;
-        BindingCommand viewModelConfirmCommand = null;
+        ConditionalTask viewModelPriceRangeCommand = null;
+        ConditionalTask viewModelConfirmCommand = null;
         boolean viewModelFreeFreight = false;
-        BindingCommand viewModelDiscountCommand = null;
+        ConditionalTask viewModelDiscountCommand = null;
         java.lang.String viewModelMinPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSpecifyType = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDiscountType = null;
-        BindingCommand viewModelDismissCommand = null;
+        ConditionalTask viewModelDismissCommand = null;
         ItemBinding viewModelItemBinding = null;
         boolean viewModelGroup = false;
         // mViewModel is read once, so every block below sees the same view model. When it is null
@@ -579,8 +583,8 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
             // This runs only on full invalidation, so each text watcher is installed once rather
             // than on every rebind.
             this.filterList.setItemAnimator(null);
-            TextBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, leftTextWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, rightTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, leftTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, rightTextWatcher);
             this.resultList.setItemAnimator(null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
@@ -618,7 +622,7 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // priceLabel displays categoryTitle.
-            TextBindingAdapter.setText(this.priceLabel, viewModelCategoryTitleGet);
+            TextViewBindingAdapter.setText(this.priceLabel, viewModelCategoryTitleGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             ViewBindingAdapter.xm_showMsg(this.bottomContainer, viewModelShowCourseTagsBoolean);
@@ -626,10 +630,10 @@ public class DialogSearchFilterBindingImpl extends DialogSearchFilterBinding  {
         if ((dirtyFlags & 0x302L) != 0) {
             // nameEditText shows minPrice and phoneEditText shows maxPrice. These are the same
             // pairs the text watchers write back to.
-            TextBindingAdapter.setText(this.nameEditText, viewModelMinPriceGet);
+            TextViewBindingAdapter.setText(this.nameEditText, viewModelMinPriceGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.phoneEditText, viewModelMaxPriceGet);
+            TextViewBindingAdapter.setText(this.phoneEditText, viewModelMaxPriceGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.resultList, viewModelItemBinding, viewModelDisplayItems, null, null, null, null);

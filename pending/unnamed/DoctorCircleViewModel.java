@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,7 +26,7 @@ public class DoctorCircleViewModel extends BaseViewModel<CombinedRepository> {
     public int pageNum;
     public int pageSize;
 
-    public DoctorCircleViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public DoctorCircleViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
 
     }
@@ -38,7 +40,7 @@ public class DoctorCircleViewModel extends BaseViewModel<CombinedRepository> {
         @Override
         public void call() {
              // The inherited mViewModel is passed on to the router.
-             ServiceRouter.getIntance().startDoctorCircleFragment(DoctorCircleViewModel.this.mViewModel);
+             Navigator.getIntance().startDoctorCircleFragment(DoctorCircleViewModel.this.mViewModel);
         }
     });
 

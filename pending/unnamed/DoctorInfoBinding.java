@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,11 +32,11 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public DoctorInfoBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public DoctorInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the root plus the four child views indexed in the other constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DoctorInfoBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public DoctorInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; entity is registered as id 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[4]
@@ -222,8 +226,8 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
             // The head image reloads only on an entity change or full refresh (0x11), not when
             // only attention flips.
             ImageBindingAdapters.setImageUri(this.headView, entityHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.hospitalNameView, entityHospitalName);
-            TextBindingAdapter.setText(this.nameView, entityName);
+            TextViewBindingAdapter.setText(this.hospitalNameView, entityHospitalName);
+            TextViewBindingAdapter.setText(this.nameView, entityName);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -83,7 +87,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (ListBindingFields.onCheckClicklistener == variableId) {
-            setOnCheckClicklistener((ClickCommand) variable);
+            setOnCheckClicklistener((ConditionalTask) variable);
             return true;
         } else if (ListBindingFields.entity == variableId) {
             setEntity((DoctorInfoEntity) variable);
@@ -91,13 +95,13 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
         } else if (ListBindingFields.onClicklistener != variableId) {
             return false;
         } else {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
             return true;
         }
     }
 
     @Override
-    public void setOnCheckClicklistener(@Nullable ClickCommand onCheckClicklistener) {
+    public void setOnCheckClicklistener(@Nullable ConditionalTask onCheckClicklistener) {
         this.onCheckClickListener = onCheckClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -119,7 +123,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable ClickCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -163,9 +167,9 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickCommand onCheckClickCommand = this.onCheckClickListener;
+        ConditionalTask onCheckClickCommand = this.onCheckClickListener;
         DoctorInfoEntity doctorInfoEntity = this.entity;
-        ClickCommand onClickCommand = this.onClickListener;
+        ConditionalTask onClickCommand = this.onClickListener;
         String buttonText = null;
         String doctorTechnicalTitle;
         int buttonColor;
@@ -240,7 +244,7 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.button.setBackgroundTintList(ColorConverters.convertColorToColorStateList(buttonColor));
             }
-            TextBindingAdapter.setText(this.button, buttonText);
+            TextViewBindingAdapter.setText(this.button, buttonText);
         }
         if ((0x12L & dirtyFlags) != 0L) {
             ShowMsgBindingAdapter.xm_showMsg(this.button, onCheckClickCommand);
@@ -254,9 +258,9 @@ public class DoctorInfoBinding2 extends AbstractDoctorInfoBinding {
             ImageView avatarView = this.avatarView;
             ImageBindingAdapter.setImageUri(avatarView, imagePhoto, DrawableResources.getDrawable(avatarView.getContext(), R.drawable.icon_default_avatar), false, 5,
                     null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleView, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.nameView, name);
-            TextBindingAdapter.setText(this.jobView, scienceJob);
+            TextViewBindingAdapter.setText(this.titleView, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.jobView, scienceJob);
         }
         if (rootClickFlags != 0L) {
             ClickBindingAdapter.onClickCommand(this.rootLayout, onClickCommand, false, doctorInfoEntity);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -73,13 +77,13 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.headClick == variableId) {
-            setHeadClick((BindingCommand) variable);
+            setHeadClick((ConditionalTask) variable);
         }
         else if (BR.entity == variableId) {
             setEntity((DoctorInfoEntity) variable);
         }
         else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +92,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
     }
 
     @Override
-    public void setHeadClick(@Nullable BindingCommand HeadClick) {
+    public void setHeadClick(@Nullable ConditionalTask HeadClick) {
         this.mHeadClick = HeadClick;
     }
     @Override
@@ -104,7 +108,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -144,7 +148,7 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
         String EntityHospitalName = null;
         String EntityName = null;
         String EntityHead = null;
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
 
         if ((dirtyFlags & 0xdL) != 0) {
             // 0x9 means entity or full rebind. A change only to the listener leaves these values
@@ -158,8 +162,8 @@ public class DoctorInfoBinding3 extends ItemSearchResultDoctorBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingAdapter.setImageUri(this.image, EntityHead, null, true, 0, null, false, false, false, false, false);
             // titleText shows the hospital name and subtitleText shows the doctor name.
-            TextBindingAdapter.setText(this.titleText, EntityHospitalName);
-            TextBindingAdapter.setText(this.subtitleText, EntityName);
+            TextViewBindingAdapter.setText(this.titleText, EntityHospitalName);
+            TextViewBindingAdapter.setText(this.subtitleText, EntityName);
         }
         // 0xd includes the entity bit because the entity is passed to each click command. The
         // image is bound with true where the other two views get false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -136,7 +138,7 @@ public class DoctorQuestionHomeViewModel extends BaseViewModel<CombinedRepositor
         }
     };
 
-    public DoctorQuestionHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle boundle, CombinedRepository model) {
+    public DoctorQuestionHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle boundle, CombinedRepository model) {
         super(application, lifecycleProvider, boundle, model);
     }
 

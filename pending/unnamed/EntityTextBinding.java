@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,12 +27,12 @@ public class EntityTextBinding extends EntityTextBindingBase  {
     @NonNull
     public final FrameLayout rootFrame;
 
-    public EntityTextBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public EntityTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: 0 is the root FrameLayout and 1 is the text view. This layout has
         // no includes and no id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public EntityTextBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public EntityTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, id 0, which holds the list.
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
@@ -137,7 +141,7 @@ public class EntityTextBinding extends EntityTextBindingBase  {
         }
         // 0x6 is entity | full.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.entityText, entity);
+            TextViewBindingAdapter.setText(this.entityText, entity);
         }
     }
     /**

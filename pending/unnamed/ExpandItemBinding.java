@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,13 +37,13 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
      */
     public long mDirtyFlags = -1L;
 
-    public ExpandItemBinding(@Nullable k51 binding, @NonNull View view) {
+    public ExpandItemBinding(@Nullable DataBindingComponent binding, @NonNull View view) {
         // Four view slots are mapped. Index 0 is the root layout, and 1 to 3 go to the superclass
         // views.
         this(binding, view, ViewDataBinding.mapBindings(binding, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public ExpandItemBinding(k51 b, View v, Object[] objects) {
+    public ExpandItemBinding(DataBindingComponent b, View v, Object[] objects) {
         super(b, v, 0, objects[3] != null ? (ImageView) objects[3] : null, objects[2] != null ? (TextView) objects[2] : null, objects[1] != null ? (TextView) objects[1] : null);
         this.imageView.setTag(null);
         View view = (View) objects[0];
@@ -127,8 +131,8 @@ public class ExpandItemBinding extends ItemListTicketRootBinding{
         if (changed != 0) {
             ViewBindingAdapters.xm_showMsg(this.imageView, canExpand);
             // The price text goes to nameView and the entity name to timeView.
-            TextBindingAdapter.setText(this.nameView, str);
-            TextBindingAdapter.setText(this.timeView, strEntityName);
+            TextViewBindingAdapter.setText(this.nameView, str);
+            TextViewBindingAdapter.setText(this.timeView, strEntityName);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -132,7 +134,7 @@ public class FaceOfflineAppointmentViewModel extends ToolbarViewModel<CombinedRe
         });
     }
 
-    public FaceOfflineAppointmentViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle savedState, CombinedRepository model) {
+    public FaceOfflineAppointmentViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, CombinedRepository model) {
         super(application, lifecycleProvider, savedState, model);
         setTitleText("到院咨询预约记录");
         // The subscription follows getLifecycleProvider(), so updates arrive only while that

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,13 +42,13 @@ public class FaceOfflineOrderBindingImpl extends FaceOrderBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public FaceOfflineOrderBindingImpl(@Nullable k51 component, @NonNull View view) {
+    public FaceOfflineOrderBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // There are 14 slots. Slot 0 is the root, slot 6 the toolbar include, and slots 7 to 13
         // hold views found only by id.
         this(component, view, ViewDataBinding.mapBindings(component, view, 14, sIncludes, sViewsWithIds));
     }
 
-    public FaceOfflineOrderBindingImpl(k51 component, View view, Object[] os) {
+    public FaceOfflineOrderBindingImpl(DataBindingComponent component, View view, Object[] os) {
         super(component, view, 3, (Barrier) os[13], (ImageView) os[1], (CenterToolbarBinding6) os[6], (TextView) os[8], (TextView) os[10], (TextView) os[12], (TextView) os[3], (TextView) os[7], (TextView) os[9], (TextView) os[11], (TextView) os[2]);
         this.avatarImage.setTag((Object) null);
         this.setContainedBinding(this.toolbarBinding);
@@ -126,10 +130,10 @@ public class FaceOfflineOrderBindingImpl extends FaceOrderBindingBase {
         // pass below.
         if ((29L & dirty) != 0L) {
             ImageBindingAdapters.setImageUri(this.avatarImage, userHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.dayText, appointmentDay);
-            TextBindingAdapter.setText(this.timeText, appointmentTime);
-            TextBindingAdapter.setText(this.hospitalText, hospitalName);
-            TextBindingAdapter.setText(this.userNicknameText, userNickname);
+            TextViewBindingAdapter.setText(this.dayText, appointmentDay);
+            TextViewBindingAdapter.setText(this.timeText, appointmentTime);
+            TextViewBindingAdapter.setText(this.hospitalText, hospitalName);
+            TextViewBindingAdapter.setText(this.userNicknameText, userNickname);
         }
 
         if ((dirty & 24L) != 0L) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,7 +80,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
                 setEntity((ObservableBoolean) variable);
             }
             else if (PushBindingIds.list == variableId) {
-                setList((androidx.databinding.h) variable);
+                setList((androidx.databinding.ObservableList) variable);
             }
             else {
                 variableSet = false;
@@ -98,7 +102,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
     }
 
     @Override
-    public void setList(@Nullable androidx.databinding.h List) {
+    public void setList(@Nullable androidx.databinding.ObservableList List) {
         updateRegistration(1, List);
         this.mList = List;
         synchronized(this) {
@@ -114,7 +118,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
             case 0 :
                 return onChangeEntity((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeList((androidx.databinding.h) object, fieldId);
+                return onChangeList((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -128,7 +132,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
         }
         return false;
     }
-    public final boolean onChangeList(androidx.databinding.h List, int fieldId) {
+    public final boolean onChangeList(androidx.databinding.ObservableList List, int fieldId) {
         if (fieldId == PushBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -148,7 +152,7 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean entity = this.mEntity;
-        androidx.databinding.h list = this.mList;
+        androidx.databinding.ObservableList list = this.mList;
         java.lang.String mboundView1View1View = null;
         java.lang.String btnViewAbTextView = null;
 
@@ -192,8 +196,8 @@ public class FollowRecommendBinding extends FollowEmptyViewBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, mboundView1View1View);
-            TextBindingAdapter.setText(this.recommendView, btnViewAbTextView);
+            TextViewBindingAdapter.setText(this.mboundView1, mboundView1View1View);
+            TextViewBindingAdapter.setText(this.recommendView, btnViewAbTextView);
         }
     }
 }

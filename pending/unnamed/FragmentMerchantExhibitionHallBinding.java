@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public abstract class FragmentMerchantExhibitionHallBinding extends ViewDataBind
     @NonNull
     public static FragmentMerchantExhibitionHallBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component.
-        return inflate(inflater, m51.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +62,7 @@ public abstract class FragmentMerchantExhibitionHallBinding extends ViewDataBind
 
     @NonNull
     public static FragmentMerchantExhibitionHallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +73,7 @@ public abstract class FragmentMerchantExhibitionHallBinding extends ViewDataBind
     }
 
     public static FragmentMerchantExhibitionHallBinding bind(@NonNull View view) {
-        return bind(view, m51.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

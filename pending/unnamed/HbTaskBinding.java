@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,7 +81,7 @@ public class HbTaskBinding extends ViewDataBindingBase2 {
         if (88 == variableId) {
             setEntity((HbTaskEntity) variable);
         } else if (24 == variableId) {
-            setBindCommand((BindingCommand) variable);
+            setBindCommand((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -96,7 +100,7 @@ public class HbTaskBinding extends ViewDataBindingBase2 {
     }
 
     @Override
-    public void setBindCommand(@Nullable BindingCommand BindCommand) {
+    public void setBindCommand(@Nullable ConditionalTask BindCommand) {
         this.e = BindCommand;
         synchronized (this) {
             // Only the click binding depends on this flag, because 0x2 lies outside mask 0x5.
@@ -133,7 +137,7 @@ public class HbTaskBinding extends ViewDataBindingBase2 {
             mDirtyFlags = 0;
         }
         HbTaskEntity entity = this.d;
-        BindingCommand bindCommand = this.e;
+        ConditionalTask bindCommand = this.e;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -188,13 +192,13 @@ public class HbTaskBinding extends ViewDataBindingBase2 {
 
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapter.xm_drawable(this.a, taskIconGetIconByStringEntityTaskType);
-            TextBindingAdapter.setText(this.inviteView, inviteViewTextAction2);
+            TextViewBindingAdapter.setText(this.inviteView, inviteViewTextAction2);
             // Clickable except for "onlineTime" tasks; enabled only while the task is incomplete.
             this.actionView.setClickable(actionViewEnabledAndBeansAddApiTaskHelperIsAction1GetTypeByStringEntityTaskType1);
             this.actionView.setEnabled(entityIsComplete1);
-            TextBindingAdapter.setText(this.actionView, bindingAdapterGetStatusStringEntityTaskTypeEntityIsComplete);
-            TextBindingAdapter.setText(this.b, beansAddApiTaskHelperGetMessageByStringEntityTaskType);
-            TextBindingAdapter.setText(this.c, taskTitleGetTitleSubtitleStringEntityTaskType1);
+            TextViewBindingAdapter.setText(this.actionView, bindingAdapterGetStatusStringEntityTaskTypeEntityIsComplete);
+            TextViewBindingAdapter.setText(this.b, beansAddApiTaskHelperGetMessageByStringEntityTaskType);
+            TextViewBindingAdapter.setText(this.c, taskTitleGetTitleSubtitleStringEntityTaskType1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when either entity or command changes; the command receives the entity.

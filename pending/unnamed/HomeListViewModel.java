@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -30,7 +32,7 @@ public class HomeListViewModel extends BaseViewModel<CombinedRepository> impleme
     public int doctorIndexId;
     public String title, listType;
 
-    public HomeListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle args, CombinedRepository repository) {
+    public HomeListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle args, CombinedRepository repository) {
         super(application, lifecycleProvider, args, repository);
         // listType comes only from args. If args is null, listType stays null and the switch in
         // initData throws NullPointerException.
@@ -87,14 +89,14 @@ public class HomeListViewModel extends BaseViewModel<CombinedRepository> impleme
     public final ConditionalTask<AlbumListEntity> onAlbumClick = new ConditionalTask<AlbumListEntity>(new ValueCallback2<AlbumListEntity>() {
         @Override
         public void call(AlbumListEntity entity) {
-            ServiceRouter.getIntance().startAlbumDetailsActivity(HomeListViewModel.this.mViewModel, entity.getId());
+            Navigator.getIntance().startAlbumDetailsActivity(HomeListViewModel.this.mViewModel, entity.getId());
         }
     });
 
     public final ConditionalTask<ProductListEntity> onProductClick = new ConditionalTask<ProductListEntity>(new ValueCallback2<ProductListEntity>() {
         @Override
         public void call(ProductListEntity entity) {
-            ServiceRouter.getIntance().startProductDetailsActivity(HomeListViewModel.this.mViewModel, entity.getId());
+            Navigator.getIntance().startProductDetailsActivity(HomeListViewModel.this.mViewModel, entity.getId());
         }
     });
 

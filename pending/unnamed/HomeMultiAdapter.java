@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 public class HomeMultiAdapter extends BaseProviderMultiAdapter<HomeBaseEntity> {
 
 
-    public HomeMultiAdapter(Fragment fragment, me.goldze.mvvmhabit.base.a viewModel, NestedScrollingParent2LayoutImpl3 parent2Layout) {
+    public HomeMultiAdapter(Fragment fragment, me.goldze.mvvmhabit.base.BaseViewModel viewModel, NestedScrollingParent2LayoutImpl3 parent2Layout) {
         super();
 
         addItemProvider(new BlankItemProvider());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,7 +69,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       this.searchTextChangeListener = new OnChangeListener() {
          @Override
          public void onChange() {
-            String text = TextBindingAdapter.getTextString(HospitalSearchBinding.this.etSearch);
+            String text = TextViewBindingAdapter.getTextString(HospitalSearchBinding.this.etSearch);
             ChooseHospitalViewModel viewModel = HospitalSearchBinding.this.viewModel;
             // With no view model or no search field, the typed text is dropped.
             if(viewModel != null) {
@@ -106,7 +110,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       return false;
    }
 
-   public final boolean onChangeEntities(androidx.databinding.h<HospitalSearchEntity> hospitalList, int fieldId) {
+   public final boolean onChangeEntities(androidx.databinding.ObservableList<HospitalSearchEntity> hospitalList, int fieldId) {
       if(fieldId == BR7._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
@@ -133,7 +137,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       String searchText;
       boolean hasSearchText;
       ItemViewBinder itemBinding;
-      androidx.databinding.h hospitalList;
+      androidx.databinding.ObservableList hospitalList;
       if(searchDirty != 0L) {
          // 25 = 16|8|1, so the list and item binding are re-read on list, view model or full
          // changes.
@@ -225,7 +229,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       // from the view model.
       if((28L & dirtyFlags) != 0L) {
          ClickBindingAdapter.isVisible(this.iconImage, hasSearchText);
-         TextBindingAdapter.setText(this.etSearch, searchText);
+         TextViewBindingAdapter.setText(this.etSearch, searchText);
       }
       if(emptyViewDirty != 0L) {
          ClickBindingAdapter.isVisible(this.constraintLayout3, listEmpty);
@@ -236,7 +240,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       if((dirtyFlags & 16L) != 0L) {
          // The watcher is attached only on a full invalidation, since its listener object never
          // changes.
-         TextBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.searchTextChangeListener);
+         TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, this.searchTextChangeListener);
       }
       // The toolbar's own bindings run on every pass, whatever bits were set here.
       ViewDataBinding.executeBindingsOn(this.titleBar);
@@ -281,7 +285,7 @@ public class HospitalSearchBinding extends ActivityChooseHospitalBinding {
       boolean changed;
       switch(localFieldId) {
       case 0:
-         changed = this.onChangeEntities((androidx.databinding.h)object, fieldId);
+         changed = this.onChangeEntities((androidx.databinding.ObservableList)object, fieldId);
          break;
       case 1:
          changed = this.onChangeToolbar((CenterToolbarBinding6)object, fieldId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,11 +35,11 @@ public class ImageItemBinding3 extends ImageSquareItemBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ImageItemBinding3(@Nullable k51 bindingComponent, @NonNull View root) {
+    public ImageItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
     }
 
-    public ImageItemBinding3(k51 bindingComponent, View root, Object[] bindings) {
+    public ImageItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields are registered, so nothing calls back into onFieldChange.
         super(bindingComponent, root, 0
         , (ImageView) bindings[1]

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -133,7 +137,7 @@ public class InformationListItemBindingImpl extends InformationListItemBinding {
             ImageBindingAdapter.setImageUri(pictureView, entityGetPictureUrl, null, false, 3, null, false, false, false, false, false);
             // Each tag becomes a flex item inflated from layout_flex_green.
             ViewBindingAdapter.xm_flex_item(this.flexBoxLayout, entityTagList, 0, com.velnonix.tdss.R.layout.layout_flex_green);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

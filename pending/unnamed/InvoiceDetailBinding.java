@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,13 +30,13 @@ import androidx.annotation.Nullable;
  */
 public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 	@Nullable
-	public static final ViewDataBinding.i sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
 		// 27 mapped views. The toolbar layout is included under view 1 and lands at index 26.
-		sIncludes = new ViewDataBinding.i(27);
+		sIncludes = new ViewDataBinding.IncludedLayouts(27);
 		sIncludes.setIncludes(1, new String[]{"xm_layout_center_toolbar"}, new int[]{26}, new int[]{R.layout.xm_layout_center_toolbar});
 		sViewsWithIds = null;
 	}
@@ -196,9 +200,9 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 		InvoiceDetailViewModel viewModel = this.viewModel;
 		int textStatusColor = 0;
 		ToolbarViewModel viewModelToolbarViewModel = null;
-		BindingCommand saveCommand = null;
-		BindingCommand viewModelToolbarActionCommand = null;
-		BindingCommand viewModelPictureCommand = null;
+		ConditionalTask saveCommand = null;
+		ConditionalTask viewModelToolbarActionCommand = null;
+		ConditionalTask viewModelPictureCommand = null;
 		boolean saveButtonVisable = false;
 		ObservableField<ProductOrderDetailsEntity> invoiceEntity = null;
 		ProductOrderDetailsEntity productOrderDetailsEntity = null;
@@ -310,33 +314,33 @@ public class InvoiceDetailBinding extends InvoiceDetailBindingBase {
 
 		if (viewModelLoadDataLong != 0) {
 
-			TextBindingAdapter.setText(this.textInvoiceTitle, invoiceTitle);
+			TextViewBindingAdapter.setText(this.textInvoiceTitle, invoiceTitle);
 			ViewBindingAdapter.xm_showMsg(this.layoutDutyParagraph, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textDutyParagraph, invoiceDutyParagraph);
+			TextViewBindingAdapter.setText(this.textDutyParagraph, invoiceDutyParagraph);
 			ViewBindingAdapter.xm_showMsg(this.dividerDutyParagraph, invoiceTypeCompany);
 			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceBank, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textInvoiceBank, invoiceBank);
+			TextViewBindingAdapter.setText(this.textInvoiceBank, invoiceBank);
 			ViewBindingAdapter.xm_showMsg(this.dividerInvoiceBank, invoiceTypeCompany);
 			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceBankNumber, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textInvoiceBankNumber, invoiceBankNumber);
+			TextViewBindingAdapter.setText(this.textInvoiceBankNumber, invoiceBankNumber);
 			ViewBindingAdapter.xm_showMsg(this.dividerInvoiceBankNumber, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textInvoiceStatus, invoiceStatusText);
+			TextViewBindingAdapter.setText(this.textInvoiceStatus, invoiceStatusText);
 			this.textInvoiceStatus.setTextColor(textStatusColor);
 			ViewBindingAdapter.xm_showMsg(this.layoutCompanyAddress, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textCompanyAddress, invoiceCompanyAddress);
+			TextViewBindingAdapter.setText(this.textCompanyAddress, invoiceCompanyAddress);
 			ViewBindingAdapter.xm_showMsg(this.dividerCompanyAddress, invoiceTypeCompany);
 			ViewBindingAdapter.xm_showMsg(this.layoutCompanyTelephone, invoiceTypeCompany);
-			TextBindingAdapter.setText(this.textCompanyTelephone, invoiceCompanyTelephone);
+			TextViewBindingAdapter.setText(this.textCompanyTelephone, invoiceCompanyTelephone);
 			ViewBindingAdapter.xm_showMsg(this.dividerCompanyTelephone, invoiceTypeCompany);
 			ViewBindingAdapter.xm_showMsg(this.textCancelReason, invoiceCancelReasonExsit);
-			TextBindingAdapter.setText(this.textCancelReason, invoiceCancelReason);
+			TextViewBindingAdapter.setText(this.textCancelReason, invoiceCancelReason);
 			ViewBindingAdapter.xm_showMsg(this.pictureInvoice, invoiceNeedMark);
 			ImageBindingAdapter.setImageUri(this.pictureInvoice, pictureInvoiceUrl, null, false, 0, null, false, false, false, false, false);
 			ViewBindingAdapter.xm_showMsg(this.saveButton, saveButtonVisable);
-			TextBindingAdapter.setText(this.saveButton, saveButtonText);
+			TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
 			ViewBindingAdapter.xm_showMsg(this.layoutInvoiceTitleRow, invoiceTitle);
-			TextBindingAdapter.setText(this.textInvoiceType, invoiceTypeText);
-			TextBindingAdapter.setText(this.textInvoiceTitleType, invoiceTitleTypeText);
+			TextViewBindingAdapter.setText(this.textInvoiceType, invoiceTypeText);
+			TextViewBindingAdapter.setText(this.textInvoiceTitleType, invoiceTitleTypeText);
 		}
 		if ((dirtyFlags & 12) != 0) {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -76,7 +80,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.onClickListener = onClicklistener;
         synchronized (this) {
             // Bit 0x2 marks onClicklistener. The lock matches the one executeBindings uses to read
@@ -139,7 +143,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
             setEntity((CourseV2Entity) variable);
         }
         else if (BindingVariableIds.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -158,7 +162,7 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
         }
 
         CourseV2Entity entity = this.entity;
-        BindingCommand onClicklistener = this.onClickListener;
+        ConditionalTask onClicklistener = this.onClickListener;
 
         String entityLiveTimeGetTimeStringForYMDHM = null;
         String entityPublisherName = null;
@@ -207,9 +211,9 @@ public class ItemCourseLiveBinding extends ProductHotItemBinding  {
             ImageBindingAdapter.setImageUri(this.coverImage, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
             // Driven by the "waitLive" status.
             ViewBindingAdapter.xm_showMsg(this.liveTimeText, entityClassStatusWaitLive);
-            TextBindingAdapter.setText(this.liveTimeText, entityLiveTimeGetTimeStringForYMDHM);
-            TextBindingAdapter.setText(this.titleText, entityPublisherName);
-            TextBindingAdapter.setText(this.priceText, entityTitle);
+            TextViewBindingAdapter.setText(this.liveTimeText, entityLiveTimeGetTimeStringForYMDHM);
+            TextViewBindingAdapter.setText(this.titleText, entityPublisherName);
+            TextViewBindingAdapter.setText(this.priceText, entityTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Also reruns when only the entity changes, because the command receives entity as its

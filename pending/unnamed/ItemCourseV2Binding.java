@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,11 +44,11 @@ public class ItemCourseV2Binding extends PostBannerCourseBinding {
 	 */
 	public long mDirtyFlags = -1L;
 
-	public ItemCourseV2Binding(@Nullable k51 bindingComponent, @NonNull View view) {
+	public ItemCourseV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
 		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, VIEWS_WITH_IDS));
 	}
 
-	public ItemCourseV2Binding(k51 bindingComponent, View view, Object[] bindings) {
+	public ItemCourseV2Binding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[5],
 			(TextView) bindings[3]);
 		this.image.setTag(null);
@@ -128,10 +132,10 @@ public class ItemCourseV2Binding extends PostBannerCourseBinding {
 			ImageBindingAdapters.setImageUri(this.image, pictureUrl, null, false, 5, null, false, false, false, false,
 				false);
 			ViewBindingAdapters.xm_showMsg(this.titleView, isShowPeople);
-			TextBindingAdapter.setText(this.titleView, peopleCountText);
-			TextBindingAdapter.setText(this.title, doctorNameAndTechnicalTitle);
-			TextBindingAdapter.setText(this.subtitle, priceToString);
-			TextBindingAdapter.setText(this.extra, courseTitle);
+			TextViewBindingAdapter.setText(this.titleView, peopleCountText);
+			TextViewBindingAdapter.setText(this.title, doctorNameAndTechnicalTitle);
+			TextViewBindingAdapter.setText(this.subtitle, priceToString);
+			TextViewBindingAdapter.setText(this.extra, courseTitle);
 		}
 
 		// The entity is also passed to the click command, so it is rebound on entity changes as

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -155,7 +159,7 @@ public class ItemDeleteBinding extends ItemListLabelSelectBinding {
             ClickBindingAdapter.onClickCommand(this.imageView, onDeleteClicklistener, false, entity);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.textView, entityName);
+            TextViewBindingAdapter.setText(this.textView, entityName);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -165,7 +169,7 @@ public class ItemEntityBinding extends DropDownItemForumBinding  {
             ClickBindingAdapter.onClickCommand(this.cardView, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ClickBindingAdapter.setSelected(this.nameText, entityIsChoose);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +24,7 @@ import androidx.annotation.Nullable;
 public class ItemLiveStatusBinding extends EmptyLayoutBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -203,7 +207,7 @@ public class ItemLiveStatusBinding extends EmptyLayoutBinding {
             ViewVisibilityAdapter.setViewParentVis(this.linearLayout, propertyBoolean, false);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextBindingAdapter.setText(this.textView, entityMsg);
+            TextViewBindingAdapter.setText(this.textView, entityMsg);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.textView.setTextColor(entityTextColor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +23,7 @@ import androidx.annotation.Nullable;
 public class ItemPraiseBinding extends LayoutLookPraiseBinding {
 
     @Nullable
-    public static final ViewDataBinding.i INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +68,7 @@ public abstract class ItemTableBinding extends ViewDataBinding {
 
     public static ItemTableBinding bind(@NonNull View root) {
         // Binds through the default binding component.
-        return bind(root, DefaultComponentProvider.getDefaultComponent());
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +79,7 @@ public abstract class ItemTableBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +91,7 @@ public abstract class ItemTableBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTableBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DefaultComponentProvider.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setEntity(@Nullable TableEntity entity);

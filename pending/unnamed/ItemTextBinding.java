@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,7 +26,7 @@ import androidx.annotation.Nullable;
 public class ItemTextBinding extends ItemTextBindingBase  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -112,7 +116,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
             this.mDirtyFlags = 0L;
         }
 
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         ItemSelectViewModel viewModel = this.viewModel;
         Item item = null;
         ObservableField<Item> itemField = null;
@@ -187,7 +191,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
         }
 
         if ((dirtyFlags & 117L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, nameGet);
+            TextViewBindingAdapter.setText(this.nameText, nameGet);
         }
 
     }
@@ -225,7 +229,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask clickCommand) {
         this.clickCommand = clickCommand;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
@@ -239,7 +243,7 @@ public class ItemTextBinding extends ItemTextBindingBase  {
         boolean isSet = true;
         // Returns false for variables this layout does not declare.
         if (BR4.d3 == variableId) {
-            this.setOnClicklistener((BindingCommand) object);
+            this.setOnClicklistener((ConditionalTask) object);
         } else if (BR4.p5 == variableId) {
             this.setViewModel((ItemSelectViewModel) object);
         } else {

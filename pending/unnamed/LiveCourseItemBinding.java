@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,11 +47,11 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
         sViewsWithIds = null;
     }
 
-    public LiveCourseItemBinding(@Nullable k51 dataBindingComponent, @NonNull View view) {
+    public LiveCourseItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public LiveCourseItemBinding(k51 dataBindingComponent, View view, Object[] objArr) {
+    public LiveCourseItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (CardView) objArr[1], (ForumLabelBinding) objArr[10], (TextView) objArr[5], (ImageView) objArr[2], (TextView) objArr[4], (TextView) objArr[7], (TextView) objArr[6], (TextView) objArr[3]);
         // All bits are set until invalidateAll below narrows the flags to 16.
         this.dirtyFlags = -1;
@@ -172,15 +176,15 @@ public class LiveCourseItemBinding extends LiveCourseItemBaseBinding {
             this.forumLabel.setEntity(courseV2Entity);
             this.forumLabelBinding.setIsShow(z);
             // titleView gets the view-count text and is shown only when isShowPeopleCount holds.
-            TextBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
             ViewBindingAdapters.xm_showMsg(this.titleView, z3);
-            TextBindingAdapter.setText(this.tvPublisherName, str2);
+            TextViewBindingAdapter.setText(this.tvPublisherName, str2);
             ImageBindingAdapters.setImageUri(this.ivPicture, str4, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvTitle, str3);
-            TextBindingAdapter.setText(this.tvPrice, str6);
-            TextBindingAdapter.setText(this.tvTechnicalTitle, str5);
+            TextViewBindingAdapter.setText(this.tvTitle, str3);
+            TextViewBindingAdapter.setText(this.tvPrice, str6);
+            TextViewBindingAdapter.setText(this.tvTechnicalTitle, str5);
             ViewBindingAdapters.xm_showMsg(this.tvLiveTime, z2);
-            TextBindingAdapter.setText(this.tvLiveTime, str7);
+            TextViewBindingAdapter.setText(this.tvLiveTime, str7);
         }
         // isShow goes only to the forum label.
         if (j2 != 0) {

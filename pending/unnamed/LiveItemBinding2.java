@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -112,7 +116,7 @@ public class LiveItemBinding2 extends LiveItemBinding {
             setEntity((LiveEntity) variable);
         }
         else if (211 == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             // Any other id returns false, telling the caller this layout has no such variable.
@@ -131,7 +135,7 @@ public class LiveItemBinding2 extends LiveItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
         this.onClickListener = Onclicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -156,7 +160,7 @@ public class LiveItemBinding2 extends LiveItemBinding {
             mDirtyFlags = 0;
         }
         LiveEntity entity = this.entity;
-        BindingCommand onClickListener = this.onClickListener;
+        ConditionalTask onClickListener = this.onClickListener;
         boolean showMask;
         boolean isWaitLive;
         Drawable releaseManageDrawable;
@@ -250,16 +254,16 @@ public class LiveItemBinding2 extends LiveItemBinding {
             ImageBindingAdapter.setImageUri(this.listPicture, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapter.xm_showMsg(this.coverImage, showMask);
             BackgroundBindingAdapter.setBackground(this.releaseButton, backgroundDrawable);
-            TextBindingAdapter.setText(this.releaseButton, releaseManageText);
+            TextViewBindingAdapter.setText(this.releaseButton, releaseManageText);
             ImageBindingAdapter.setTvDrawable(this.releaseButton, null, null, releaseManageDrawable, null);
             ViewBindingAdapter.xm_showMsg(this.liveStatusText, isWaitLive);
-            TextBindingAdapter.setText(this.liveStatusText, liveTimeText);
+            TextViewBindingAdapter.setText(this.liveStatusText, liveTimeText);
             ViewBindingAdapter.xm_showMsg(this.titleView, showPeopleCount);
-            TextBindingAdapter.setText(this.titleView, peopleCountText);
-            TextBindingAdapter.setText(this.timeView, entityDoctorName);
-            TextBindingAdapter.setText(this.nameView, priceText);
-            TextBindingAdapter.setText(this.statusView, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.tagView, entityTitle);
+            TextViewBindingAdapter.setText(this.titleView, peopleCountText);
+            TextViewBindingAdapter.setText(this.timeView, entityDoctorName);
+            TextViewBindingAdapter.setText(this.nameView, priceText);
+            TextViewBindingAdapter.setText(this.statusView, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.tagView, entityTitle);
         }
     }
 }

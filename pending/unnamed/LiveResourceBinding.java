@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,9 +99,9 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
         if (88 == variableId) {
             this.setEntity((LiveResourceDto) variable);
         } else if (204 == variableId) {
-            this.setOnCacheClick((BindingCommand) variable);
+            this.setOnCacheClick((ConditionalTask) variable);
         } else if (211 == variableId) {
-            this.setOnClicklistener((BindingCommand) variable);
+            this.setOnClicklistener((ConditionalTask) variable);
         } else {
             if (128 != variableId) {
                 variableSet = false;
@@ -125,7 +129,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
     }
 
     @Override
-    public void setOnCacheClick(@Nullable BindingCommand OnCacheClick) {
+    public void setOnCacheClick(@Nullable ConditionalTask OnCacheClick) {
         this.onCacheClick = OnCacheClick;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -136,7 +140,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Onclicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener) {
         this.onClicklistener = Onclicklistener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -216,8 +220,8 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
         }
 
         LiveResourceDto entity = this.entity;
-        BindingCommand onCacheClick = this.onCacheClick;
-        BindingCommand onClicklistener = this.onClicklistener;
+        ConditionalTask onCacheClick = this.onCacheClick;
+        ConditionalTask onClicklistener = this.onClicklistener;
         Boolean IsSetCache = this.isSetCache;
         boolean entityIsChoose = false;
         int entityCachestate = 0;
@@ -370,8 +374,8 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
 
         if ((dirtyFlags & 513L) != 0L) {
             ImageBindingAdapter.setImageUri(this.mboundView2, drawableMboundView2AndroidDrawableIconVideoDetalisIconLiveDetalisEntityLiveResourceTypeEqualsVideo, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.mboundView3, entityResourceName);
-            TextBindingAdapter.setText(this.mboundView4, timeForLiving);
+            TextViewBindingAdapter.setText(this.mboundView3, entityResourceName);
+            TextViewBindingAdapter.setText(this.mboundView4, timeForLiving);
             ViewBindingAdapter.xm_showMsg(this.mboundView5, entityLiveResourceStatusEqualsLiveIng);
         }
 
@@ -384,13 +388,13 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
 
         if ((dirtyFlags & 641L) != 0L) {
 
-            TextBindingAdapter.setText(this.mboundView6, entityDoctorName);
+            TextViewBindingAdapter.setText(this.mboundView6, entityDoctorName);
         }
 
         if ((dirtyFlags & 769L) != 0L) {
 
             ViewBindingAdapter.xm_showMsg(this.mboundView7, entityLiveGuestDtoList);
-            TextBindingAdapter.setText(this.mboundView7, stringToString);
+            TextViewBindingAdapter.setText(this.mboundView7, stringToString);
         }
 
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -195,7 +199,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand payClickCommandViewModelPayClickCommand = null;
+        ConditionalTask payClickCommandViewModelPayClickCommand = null;
         ObservableList<PayEntityItemViewModel> ItemListViewModelItems = null;
         java.lang.String titleFieldGet = null;
         java.lang.String moneyFieldGet = null;
@@ -268,7 +272,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, titleFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView1, titleFieldGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -283,7 +287,7 @@ public class LiveResultBinding extends LiveOrderPayBinding  {
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The money text goes to titleView, while the title field goes to mboundView1.
-            TextBindingAdapter.setText(this.titleView, xmMoneyTohhMoneyViewModelPayMoneyGet);
+            TextViewBindingAdapter.setText(this.titleView, xmMoneyTohhMoneyViewModelPayMoneyGet);
         }
         // Runs the included toolbar binding's pending work after this binding's own.
         ViewDataBinding.executeBindingsOn(component);

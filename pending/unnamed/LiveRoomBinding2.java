@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -290,7 +294,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             case 0:
                 return onChangeViewModelViewerCount((ObservableInt) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((androidx.databinding.h<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableList<String>) object, fieldId);
             case 2:
                 return onChangeViewModelIsLinked((ObservableBoolean) object, fieldId);
             case 3:
@@ -331,7 +335,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         return false;
     }
 
-    public final boolean onChangeViewModelTitle(androidx.databinding.h<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.databinding.ObservableList<String> ViewModelTitle, int fieldId) {
         if (fieldId == BR8._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -510,7 +514,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         }
         LiveInfoView viewModel = mViewModel;
         String viewModelViewerCountString = null;
-        androidx.databinding.h<String> viewModelTitle = null;
+        androidx.databinding.ObservableList<String> viewModelTitle = null;
         ItemBinding viewModelGiftItemBinding = null;
         boolean viewModelIsLinkedGet = false;
         boolean viewModelIsMicOnGet = false;
@@ -537,24 +541,24 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         boolean viewModelIsNotSpeaker = false;
         boolean viewModelIsAudioGet = false;
         boolean viewModelIsFollowedGet = false;
-        BindingCommand viewModelDismissCommand = null;
-        BindingCommand viewModelTagClickCommand = null;
-        BindingCommand viewModelCoverClickCommand = null;
-        BindingCommand viewModelOpenUserDetailCommand = null;
-        BindingCommand viewModelBackToLandCommand = null;
-        BindingCommand viewModelOpenQuestionListCommand = null;
-        BindingCommand viewModelOpenPlayUrlCommand = null;
-        BindingCommand viewModelGiftCommand = null;
-        BindingCommand viewModelOpenExHallCommand = null;
-        BindingCommand viewModelRetryCommand = null;
-        BindingCommand viewModelOpenDIYPageCommand = null;
-        BindingCommand viewModelShareLiveCommand = null;
-        BindingCommand viewModelHandUpCommand = null;
-        BindingCommand viewModelOpenProductListCommand = null;
-        BindingCommand viewModelFullscreenCommand = null;
-        BindingCommand viewModelAddAttentionCommand = null;
-        BindingCommand viewModelOpenLinkCommand = null;
-        BindingCommand viewModelAgreeHostCommand = null;
+        ConditionalTask viewModelDismissCommand = null;
+        ConditionalTask viewModelTagClickCommand = null;
+        ConditionalTask viewModelCoverClickCommand = null;
+        ConditionalTask viewModelOpenUserDetailCommand = null;
+        ConditionalTask viewModelBackToLandCommand = null;
+        ConditionalTask viewModelOpenQuestionListCommand = null;
+        ConditionalTask viewModelOpenPlayUrlCommand = null;
+        ConditionalTask viewModelGiftCommand = null;
+        ConditionalTask viewModelOpenExHallCommand = null;
+        ConditionalTask viewModelRetryCommand = null;
+        ConditionalTask viewModelOpenDIYPageCommand = null;
+        ConditionalTask viewModelShareLiveCommand = null;
+        ConditionalTask viewModelHandUpCommand = null;
+        ConditionalTask viewModelOpenProductListCommand = null;
+        ConditionalTask viewModelFullscreenCommand = null;
+        ConditionalTask viewModelAddAttentionCommand = null;
+        ConditionalTask viewModelOpenLinkCommand = null;
+        ConditionalTask viewModelAgreeHostCommand = null;
 
         if ((dirtyFlags & 0x3fffffL) != 0) {
 
@@ -906,10 +910,10 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
         if ((dirtyFlags & 0x204220L) != 0) {
             ImageBindingAdapter.setImageUri(this.coverImage, viewModelEntityHead, null, false, 0, null, false, false, false, false, false);
             ImageBindingAdapter.setImageUri(this.playIcon, viewModelEntityPicture, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.startText, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.startText, viewModelEntityName);
             // hintText uses scienceJob for both its visibility and its text.
             ViewBindingAdapter.xm_showMsg(this.hintText, viewModelEntityScienceJob);
-            TextBindingAdapter.setText(this.hintText, viewModelEntityScienceJob);
+            TextViewBindingAdapter.setText(this.hintText, viewModelEntityScienceJob);
         }
         if ((dirtyFlags & 0x20c2a0L) != 0) {
             ViewBindingAdapter.xm_showMsg(this.muteIcon, productListVisible);
@@ -940,7 +944,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             ViewBindingAdapter.xm_showMsg(this.tagText, viewModelNoticeIsEmpty);
             ViewBindingAdapter.xm_showMsg(this.followButton, viewModelNoticeIsEmpty);
             ViewBindingAdapter.xm_showMsg(this.shareButton, viewModelNoticeIsNotEmpty);
-            TextBindingAdapter.setText(this.shareButton, viewModelNoticeGet);
+            TextViewBindingAdapter.setText(this.shareButton, viewModelNoticeGet);
         }
         if ((dirtyFlags & 0x20c220L) != 0) {
             ViewBindingAdapter.xm_showMsg(this.descText, viewModelEntityShowProductList);
@@ -949,7 +953,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
             ViewBindingAdapter.xm_showMsg(this.priceText, viewModelEntityShowQuestionList);
         }
         if ((dirtyFlags & 0x204001L) != 0) {
-            TextBindingAdapter.setText(this.statusText, viewModelViewerCountString);
+            TextViewBindingAdapter.setText(this.statusText, viewModelViewerCountString);
         }
     }
 

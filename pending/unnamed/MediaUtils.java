@@ -1,5 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.LogUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -337,14 +346,14 @@ public final class MediaUtils {
         com.bumptech.glide.Glide.with(getContext())
                 .asBitmap()
                 .load(url)
-                .into(new ImageTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable TransitionHandler<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         saveImage(resource, owner, callback);
                     }
                 });
@@ -357,7 +366,7 @@ public final class MediaUtils {
 
             @Override
             public void onError(Throwable throwable) {
-                ToastUtils.showShort("图片生成失败....");
+                ToastUtils2.showShort("图片生成失败....");
             }
 
             @Override
@@ -721,11 +730,11 @@ public final class MediaUtils {
     public static File getGlideCacheFile(String url) {
         // The key has to match the one used when the image was cached. A miss or an IOException
         // returns null.
-        DataCacheKey cacheKey = new DataCacheKey(new UrlKey(url), EmptySignature.obtain());
+        DataCacheKey cacheKey = new DataCacheKey(new GlideUrl(url), EmptySignature.obtain());
         String key = new SafeKeyGenerator().getSafeKey(cacheKey);
         try {
-            DiskCache diskCache = DiskCache.open(new File(appContext.getCacheDir(), "image_manager_disk_cache"), 1, 1, 100000000);
-            DiskCache.Value value = diskCache.get(key);
+            DiskLruCache diskCache = DiskLruCache.open(new File(appContext.getCacheDir(), "image_manager_disk_cache"), 1, 1, 100000000);
+            DiskLruCache.Value value = diskCache.get(key);
             if (value != null) {
                 File imageFile = value.getFile(0);
                 return imageFile;
@@ -855,7 +864,7 @@ public final class MediaUtils {
         return waterMarkUrl;
     }
 
-    public static void goAddCircle(me.goldze.mvvmhabit.base.a viewModel, Object mCircle, ConditionalTask<String> callback) {
+    public static void goAddCircle(me.goldze.mvvmhabit.base.BaseViewModel viewModel, Object mCircle, ConditionalTask<String> callback) {
         String unApprovePrice = "";
         String approvePrice = "";
         int circleId = 0;
@@ -888,28 +897,28 @@ public final class MediaUtils {
 
         // Nothing happens when the base-info check fails. The string passed on tells the callback
         // or the order page which price applies.
-        if (ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (Navigator.getIntance().checkBaseInfoStatus()) {
             if (!StringUtils.isEmpty(finalApprovePrice)) {
                 //是否已经职业认证
-                if (ServiceRouter.getIntance().isProfession()) {
+                if (Navigator.getIntance().isProfession()) {
                     //是否免费加圈
                     if (isFree(finalApprovePrice + "")) {
                         //免费直接加圈
                         callback.execute("approvePrice");
                     } else {
                         //收费弹起支付页面
-                        ServiceRouter.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "approvePrice");
+                        Navigator.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "approvePrice");
                     }
                 } else {
                     //内部弹框
-                    ServiceRouter.getIntance().checkCircleProfessionStatus(finalApprovePrice, finalUnApprovePrice, new View.OnClickListener() {
+                    Navigator.getIntance().checkCircleProfessionStatus(finalApprovePrice, finalUnApprovePrice, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (isFree(finalApprovePrice + "")) {
                                 callback.execute("unApprovePrice");
                             } else {
                                 //收费弹起支付页面
-                                ServiceRouter.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "unApprovePrice");
+                                Navigator.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "unApprovePrice");
                             }
                         }
                     });
@@ -919,7 +928,7 @@ public final class MediaUtils {
                 callback.execute("money");
             } else {
                 //弹起支付页面
-                ServiceRouter.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "money");
+                Navigator.getIntance().startCircleOrderActivity(viewModel, finalCircleId, finalPostId, "money");
             }
         }
     }

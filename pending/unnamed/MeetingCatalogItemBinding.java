@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +92,7 @@ public class MeetingCatalogItemBinding extends AbstractMeetingBinding {
         if (88 == variableId) {
             setEntity((MeetingCatalogEntity) variable);
         } else if (211 == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -145,7 +147,7 @@ public class MeetingCatalogItemBinding extends AbstractMeetingBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand clickCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask clickCommand) {
 
         this.clickCommand = clickCommand;
         synchronized (this) {
@@ -164,7 +166,7 @@ public class MeetingCatalogItemBinding extends AbstractMeetingBinding {
             mDirtyFlags = 0;
         }
         MeetingCatalogEntity entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         String entityPictureUrl = null;
         String entityName = null;
         boolean entityIsBuy = false;
@@ -207,7 +209,7 @@ public class MeetingCatalogItemBinding extends AbstractMeetingBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             ClickBindingAdapter.isVisible(this.buyView, entityIsBuy);
-            TextBindingAdapter.setText(this.nameView, entityName);
+            TextViewBindingAdapter.setText(this.nameView, entityName);
         }
     }
 }

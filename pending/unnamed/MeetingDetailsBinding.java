@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,7 +115,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
         }
         CourseResUrlListBean entity = this.entity;
         Integer _position = this.position;
-        BindingCommand _command = this.onClicklistener;
+        ConditionalTask _command = this.onClicklistener;
         MeetingPlaceViewModel viewModel = this.viewModel;
 
         MeetingLiveDetailsEntity viewModelDetails;
@@ -153,7 +157,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
             ViewBindingAdapters.xm_showMsg(this.layout, entityIsChoose);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            TextBindingAdapter.setText(this.textView, stringValueOf);
+            TextViewBindingAdapter.setText(this.textView, stringValueOf);
         }
         if ((dirtyFlags & 0x98L) != 0L) {
             // The command receives the position as its argument, so it reruns when either the
@@ -211,7 +215,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Onclicklistener)
+    public void setOnClicklistener(@Nullable ConditionalTask Onclicklistener)
     {
         this.onClicklistener = Onclicklistener;
         synchronized (this) {
@@ -240,7 +244,7 @@ public class MeetingDetailsBinding extends CourseItemBinding3 {
         } else if (88 == variableId) {
             this.setEntity((CourseResUrlListBean)variable);
         } else if (211 == variableId) {
-            this.setOnClicklistener((BindingCommand)variable);
+            this.setOnClicklistener((ConditionalTask)variable);
         } else {
             // 327 is the viewModel id. Any id not handled above returns false.
             if (327 != variableId) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -76,7 +80,7 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
         viewsWithIds.put(app2.jalsania.com.R.id.cl_bottom_collect_kefu, 22);
     }
 
-    public MeetingDetailsBinding2(@Nullable k51 bindingComponent, @NonNull View root) {
+    public MeetingDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count passed here must equal the IncludedLayouts size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
@@ -227,11 +231,11 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
         if ((flags & 0x38L) != 0) {
             ImageBindingAdapters.setImageUri(this.imageViewLeft, meetingPictureUrl, null, false, 0, null, false, false, false, false, true);
             ViewBindingAdapters.xm_showMsg(this.collectButton, numType);
-            TextBindingAdapter.setText(this.timeText, meetingPrice);
-            TextBindingAdapter.setText(this.statusText, liveTime);
-            TextBindingAdapter.setText(this.addressText, title);
+            TextViewBindingAdapter.setText(this.timeText, meetingPrice);
+            TextViewBindingAdapter.setText(this.statusText, liveTime);
+            TextViewBindingAdapter.setText(this.addressText, title);
             ViewBindingAdapters.xm_showMsg(this.countText, visibilityNumType);
-            TextBindingAdapter.setText(this.countText, viewCountText);
+            TextViewBindingAdapter.setText(this.countText, viewCountText);
         }
         // 0x20 is set only by invalidateAll, so the toolbar padding is applied on a full rebind
         // and not on later field changes.
@@ -239,8 +243,8 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
             ViewBindingAdapters.xm_toolbar_padding(this.layoutLeftToolbar, true, false);
         }
         if ((flags & 0x34L) != 0) {
-            TextBindingAdapter.setDrawableTop(this.titleText, drawableTop1);
-            TextBindingAdapter.setText(this.titleText, collectedText);
+            TextViewBindingAdapter.setDrawableTop(this.titleText, drawableTop1);
+            TextViewBindingAdapter.setText(this.titleText, collectedText);
         }
         // Runs last so the included toolbar sees the toolbarViewModel set above.
         executeBindingsOn(this.headerView);
@@ -327,7 +331,7 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
         super.requestRebind();
     }
 
-    public MeetingDetailsBinding2(k51 bindingComponent, View root, Object[] bindings) {
+    public MeetingDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4,
                 (LinearLayout) bindings[22], (ConstraintLayout) bindings[3],
                 (Guideline) bindings[17], (Guideline) bindings[16],

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,7 +23,7 @@ import androidx.annotation.Nullable;
 public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -29,12 +33,12 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
 
     public long mDirtyFlags = -1L;
 
-    public MeetingLearningItemBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public MeetingLearningItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped: index 0 is the container, 1 the image, 2 the title, 3 the
         // subtitle and 4 the time.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MeetingLearningItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public MeetingLearningItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -177,9 +181,9 @@ public class MeetingLearningItemBinding extends ItemLearningMeetingListBinding  
         if ((dirtyFlags & 0xaL) != 0) {
 
             ImageBindingAdapters.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.timeView, entityStartTimeEntityEndTimeGetMeetTimeEntityStartTimeEntityEndTime);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
-            TextBindingAdapter.setText(this.subtitleView, sponsorLabel);
+            TextViewBindingAdapter.setText(this.timeView, entityStartTimeEntityEndTimeGetMeetTimeEntityStartTimeEntityEndTime);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, sponsorLabel);
         }
         // Runs for 0x2, 0x4 or 0x8, so the click target is rebound with the current entity
         // whenever either variable changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,7 +80,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
         if (BR.entity == variableId) {
             setEntity((MeetingV2Entity) variable);
         } else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +98,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -119,7 +121,7 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
         java.lang.String entityLiveTime = null;
         java.lang.String entityMeetingLiveStatus = null;
         boolean entityMeetingLiveStatusEqualsLiveIng = false;
@@ -168,8 +170,8 @@ public class MeetingStatusBinding extends ItemCollegeHomeSubjectMeetingBinding {
             VisibilityBindingAdapter.xm_showMsg(this.mboundView1, entityMeetingLiveStatusEqualsLiveIng);
             VisibilityBindingAdapter.xm_showMsg(this.mboundView3, entityMeetingLiveStatusEqualsComplete);
             VisibilityBindingAdapter.xm_showMsg(this.tvTime, showTime);
-            TextBindingAdapter.setText(this.tvTime, entityGetLiveTimeDateUtilsGetTimeStringForMdhmEntityLiveTime);
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvTime, entityGetLiveTimeDateUtilsGetTimeStringForMdhmEntityLiveTime);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +85,7 @@ public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
                 setEntity((MeetingV2Entity) variable);
             }
             else if (BR.click == variableId) {
-                setClick((BindingCommand) variable);
+                setClick((ConditionalTask) variable);
             }
             else {
                 variableSet = false;
@@ -97,7 +101,7 @@ public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
         notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
-    public void setClick(@Nullable BindingCommand Click) {
+    public void setClick(@Nullable ConditionalTask Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -127,7 +131,7 @@ public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
             mDirtyFlags = 0;
         }
             java.lang.String entityTitle = null;
-            BindingCommand clickCommand = mClick;
+            ConditionalTask clickCommand = mClick;
         MeetingV2Entity entity = mEntity;
         java.lang.String entityMeetingLiveStatus = null;
         boolean entityMeetingLiveStatusEquals5Debug = false;
@@ -193,9 +197,9 @@ public class MeetingV2ItemBinding3 extends MeetingV2ItemBinding  {
             // The status layout shows only for "liveIng", and the badge shows only for "complete".
             ViewBindingAdapters.xm_showMsg(this.statusLayout, entityMeetingLiveStatusEquals3LiveIng);
             ViewBindingAdapters.xm_showMsg(this.timeText, timeTextVisibleEntityMeetingLiveStatusEquals5Deb1);
-            TextBindingAdapter.setText(this.timeText, entityTimeStringLiveTime);
+            TextViewBindingAdapter.setText(this.timeText, entityTimeStringLiveTime);
             ViewBindingAdapters.xm_showMsg(this.liveBadgeText, entityMeetingLiveStatusEquals2Complete);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
         }
     }
     /* flag mapping

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,11 +53,11 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
         sViewsWithIds = null;
     }
 
-    public MeetingV2ItemBinding5(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MeetingV2ItemBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public MeetingV2ItemBinding5(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MeetingV2ItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 4, 1, 6 and 5 go to the superclass in its parameter order. Changing the layout
         // order means updating these indices and the casts below.
         super(bindingComponent, root, 0
@@ -233,12 +237,12 @@ public class MeetingV2ItemBinding5 extends MeetingItemBinding4  {
             // subtitle.
             this.layoutLivingLabel.setIsShow(entityMeetingLiveStatusEqualsLiveIng);
             ViewBindingAdapters.xm_showMsg(this.imageLeft, entityMeetingLiveStatusEqualsComplete);
-            TextBindingAdapter.setText(this.priceText, priceTextJavaLangStringEntityStartPriceEntityEndPrice);
+            TextViewBindingAdapter.setText(this.priceText, priceTextJavaLangStringEntityStartPriceEntityEndPrice);
             ViewBindingAdapters.xm_showMsg(this.subtitleText, entityMeetingLiveStatusEqualsWaitLive);
             ViewBindingAdapters.xm_showMsg(this.viewerCountText, donEntityPeopleCount);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
-            TextBindingAdapter.setText(this.viewerCountText, viewerCountTextJavaLangStringDonEntityPeopleCountJavaLangStringEntityPeopleCount);
-            TextBindingAdapter.setText(this.subtitleText, titleTextJavaLangStringEntityStartTimeEntityEndTime);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.viewerCountText, viewerCountTextJavaLangStringDonEntityPeopleCountJavaLangStringEntityPeopleCount);
+            TextViewBindingAdapter.setText(this.subtitleText, titleTextJavaLangStringEntityStartTimeEntityEndTime);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The entity is passed as the click parameter, so the listener receives the current

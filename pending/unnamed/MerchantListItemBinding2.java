@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -71,7 +75,7 @@ public class MerchantListItemBinding2 extends MerchantBannerItemBinding {
 
       if(entityDirty != 0L) {
          ImageBindingAdapters.setImageUri(this.sivAvatar, head, null, false, 0, null, false, false, false, false, false);
-         TextBindingAdapter.setText(this.tvTitle, name);
+         TextViewBindingAdapter.setText(this.tvTitle, name);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,7 +124,7 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
   public SetPayPasswordViewModel mViewModel;
 
   @Bindable
-  public n30 mBindCommand;
+  public ConditionalTask mBindCommand;
 
   /**
    * The concrete binding passes in views it has already located. The fields are final, so a
@@ -173,7 +175,7 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable SetPayPasswordViewModel viewModel);
 
-  public abstract void setBindCommand(@Nullable n30 bindCommand);
+  public abstract void setBindCommand(@Nullable ConditionalTask bindCommand);
 
   @Nullable
   public SetPayPasswordViewModel getViewModel() {
@@ -181,7 +183,7 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public n30 getBindCommand() {
+  public ConditionalTask getBindCommand() {
     return mBindCommand;
   }
 
@@ -192,12 +194,12 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
   @NonNull
   public static ModifyPayPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, m51.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ModifyPayPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, m51.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -223,7 +225,7 @@ public abstract class ModifyPayPwdBinding extends ViewDataBinding {
    * binding type.
    */
   public static ModifyPayPwdBinding bind(@NonNull View view) {
-    return bind(view, m51.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -138,7 +142,7 @@ public class OrganizationColumnBinding extends ItemOrganizationColumnBinding  {
         String columnName = null;
         OrganizationColumnListEntity columnGet = null;
         ObservableList<CourseV2Entity> CourseList = null;
-        BindingCommand clickCommand = null;
+        ConditionalTask clickCommand = null;
         ObservableField<OrganizationColumnListEntity> Column = null;
         OrganizationColumnViewModel viewModel = this.viewModel;
         ItemBinding courseItemBinding = null;
@@ -209,7 +213,7 @@ public class OrganizationColumnBinding extends ItemOrganizationColumnBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.secondText, columnName);
+            TextViewBindingAdapter.setText(this.secondText, columnName);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -192,7 +196,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
         int cartQuantity;
         ConditionalTask teamQrCodeClickCommand;
         String teamQrCode;
-        androidx.databinding.h textAdList;
+        androidx.databinding.ObservableList textAdList;
         boolean merchant;
         ConditionalTask actionButtonClickCommand;
         List<BannerEntity> organizationBannerList;
@@ -340,7 +344,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
             ImageBindingAdapters.setImageUri(this.shapeImageOne, head, null, false, 0, null, false, false, false, false, false);
             BindAdapters.xm_showMsg(this.mboundView13, teamQrCode);
             BindAdapters.xm_showMsg(this.mboundView14, merchant);
-            TextBindingAdapter.setText(this.mboundView6, name);
+            TextViewBindingAdapter.setText(this.mboundView6, name);
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.button, buttonClickCommand, false, null);
@@ -369,7 +373,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.mboundView12.setCompoundDrawableTintList(Converters.convertColorToColorStateList(followColor));
             }
-            TextBindingAdapter.setText(this.mboundView12, followText);
+            TextViewBindingAdapter.setText(this.mboundView12, followText);
             this.mboundView12.setTextColor(followColor);
         }
         if ((dirtyFlags & 0x221L) != 0L) {
@@ -387,7 +391,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
      * Slot 0, the list registered in executeBindings. BR._all sets 0x1 so the RecyclerView adapter
      * is rebound.
      */
-    public final boolean onChangeBannerList(androidx.databinding.h<OrganizationIndexTextAdEntity> list, int fieldId) {
+    public final boolean onChangeBannerList(androidx.databinding.ObservableList<OrganizationIndexTextAdEntity> list, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -426,7 +430,7 @@ public class OrganizationHomeBinding extends ActivityMerchantHomeBinding {
         // other slot is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeBannerList((androidx.databinding.h) object, fieldId);
+                return onChangeBannerList((androidx.databinding.ObservableList) object, fieldId);
             case 1:
                 return onChangeEntity((OrganizationHomeEntity) object, fieldId);
             case 2:

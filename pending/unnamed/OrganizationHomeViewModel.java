@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -38,12 +40,12 @@ public class OrganizationHomeViewModel extends ToolbarViewModel<CombinedReposito
                     // initParams later does to organizationPapers.
                     ArrayList<String> arrays = new ArrayList<>();
                     arrays.addAll(organizationPapers);
-                    ServiceRouter.getIntance().startPhotoViewActivity(OrganizationHomeViewModel.this.mViewModel, arrays, image, watermarkEntity);
+                    Navigator.getIntance().startPhotoViewActivity(OrganizationHomeViewModel.this.mViewModel, arrays, image, watermarkEntity);
 
                 }
             }));
 
-    public OrganizationHomeViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intentBundle, CombinedRepository model) {
+    public OrganizationHomeViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intentBundle, CombinedRepository model) {
         super(application, lifecycleProvider, intentBundle, model);
 
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,11 +42,11 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
         sViewsWithIds.put(R.id.iv_right, 5);
     }
 
-    public OrganizationItemBinding5(@Nullable k51 dataBindingComponent, @NonNull View view) {
+    public OrganizationItemBinding5(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public OrganizationItemBinding5(k51 dataBindingComponent, View view, Object[] objArr) {
+    public OrganizationItemBinding5(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 1, (ImageView) objArr[1], (ImageView) objArr[5], (TextView) objArr[2], (TextView) objArr[4]);
         // All bits are set until invalidateAll below narrows the flags to 4.
         this.dirtyFlags = -1;
@@ -123,8 +127,8 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
         Object image = j3 != 0 ? z ? DrawableUtils.getDrawable(this.ivHead.getContext(), R.drawable.img_default_headface) : obj : null;
         if (j3 != 0) {
             ImageBindingAdapters.setImageUri(this.ivHead, image, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.courseCountView, str2);
-            TextBindingAdapter.setText(this.tvName, str);
+            TextViewBindingAdapter.setText(this.courseCountView, str2);
+            TextViewBindingAdapter.setText(this.tvName, str);
         }
         // The click is rebound on entity changes too, because the entity is passed as the click
         // argument.

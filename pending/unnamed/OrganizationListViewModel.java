@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -45,7 +47,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CombinedReposito
         }
     });
 
-    public final BindingCommand<OrganizationListEntity> onItemClickCommand = new BindingCommand<>(new BindingConsumer<OrganizationListEntity>() {
+    public final ConditionalTask<OrganizationListEntity> onItemClickCommand = new ConditionalTask<>(new BindingConsumer<OrganizationListEntity>() {
         @Override
         public void call(OrganizationListEntity entity) {
             Navigator.getIntance().startMerchantHomeActivity(mViewModel, entity.getId());
@@ -61,7 +63,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CombinedReposito
             .insertItem(organizations)
             .insertList(organizations);
 
-    public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask onRefreshCommand = new ConditionalTask(new BindingAction() {
 
         @Override
         public void call() {
@@ -71,7 +73,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CombinedReposito
         }
     });
 
-    public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask onLoadMoreCommand = new ConditionalTask(new BindingAction() {
 
         @Override
         public void call() {
@@ -82,7 +84,7 @@ public class OrganizationListViewModel extends ToolbarViewModel<CombinedReposito
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public OrganizationListViewModel(@NonNull Application application, ViewModelContext context, Bundle bundle, CombinedRepository model) {
+    public OrganizationListViewModel(@NonNull Application application, LifecycleOwner context, Bundle bundle, CombinedRepository model) {
         super(application, context, bundle, model);
         this.setTitleText("机构");
     }
@@ -107,12 +109,12 @@ public class OrganizationListViewModel extends ToolbarViewModel<CombinedReposito
             }
 
             @Override
-            public BindingCommand getOnLoadMoreCommand() {
+            public ConditionalTask getOnLoadMoreCommand() {
                 return onLoadMoreCommand;
             }
 
             @Override
-            public BindingCommand getOnRefreshCommand() {
+            public ConditionalTask getOnRefreshCommand() {
                 return onRefreshCommand;
             }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -50,7 +54,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
         @Override
         public void onChange(){
             // writes the edited text back into viewModel.mInputMsg
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(inputEdit);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
             // viewModel
             ChatMessageViewModel viewModel = PanelMessageBinding.this.viewModel;
@@ -162,7 +166,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
         case 0 :
             return onChangeViewModelShow((androidx.databinding.ObservableBoolean) object, fieldId);
         case 1 :
-            return onChangeViewModelSpeakList((androidx.databinding.h<java.lang.String>) object, fieldId);
+            return onChangeViewModelSpeakList((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
         case 2 :
             return onChangeViewModelMInputMsg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         case 3 :
@@ -179,7 +183,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelSpeakList(androidx.databinding.h<java.lang.String> ViewModelSpeakList, int fieldId) {
+    public final boolean onChangeViewModelSpeakList(androidx.databinding.ObservableList<java.lang.String> ViewModelSpeakList, int fieldId) {
         if (fieldId == StatusCodes3._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -215,15 +219,15 @@ public class PanelMessageBinding extends AbstractPanelBinding {
             this.dirtyFlags = 0;
         }
         ChatMessageViewModel viewModel = this.viewModel;
-        BindingCommand<Boolean> viewModelKeyboardStateCommand = null;
-        BindingCommand viewModelPickImageCommand = null;
-        BindingCommand viewModelSendCommand = null;
-        BindingCommand viewModelShowLoadingCommand = null;
-        BindingCommand viewModelPasteCommand = null;
-        BindingCommand viewModelClearInputCommand = null;
-        BindingCommand viewModelCloseCommand = null;
+        ConditionalTask<Boolean> viewModelKeyboardStateCommand = null;
+        ConditionalTask viewModelPickImageCommand = null;
+        ConditionalTask viewModelSendCommand = null;
+        ConditionalTask viewModelShowLoadingCommand = null;
+        ConditionalTask viewModelPasteCommand = null;
+        ConditionalTask viewModelClearInputCommand = null;
+        ConditionalTask viewModelCloseCommand = null;
         ItemBinding viewModelItemBinding = null;
-        androidx.databinding.h viewModelSpeakList = null;
+        androidx.databinding.ObservableList viewModelSpeakList = null;
         ObservableBoolean viewModelShow = null;
         boolean viewModelShowGet = false;
         ObservableField<java.lang.String> viewModelMInputMsg = null;
@@ -319,12 +323,12 @@ public class PanelMessageBinding extends AbstractPanelBinding {
             ClickBindingAdapter.onClickCommand(this.pasteButton, viewModelPasteCommand, false, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.inputEdit, viewModelMInputMsgGet);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelMInputMsgGet);
         }
         // The watcher is attached only on a full invalidate (0x20), not on each view model change,
         // because it reads this.viewModel at call time.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputWatcher);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.panelLayout, viewModelShowGet);
@@ -332,7 +336,7 @@ public class PanelMessageBinding extends AbstractPanelBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             // The title drives both the constraint layout, through xm_showMsg, and the title text.
             ViewBindingAdapters.xm_showMsg(this.constraintLayout, viewModelTitleGet);
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelSpeakList, null, null, null, null);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +26,7 @@ import androidx.annotation.Nullable;
 public class PostItemBindingImpl extends PostItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -251,10 +255,10 @@ public class PostItemBindingImpl extends PostItemBinding {
             ViewBindingAdapters.xm_showMsg(this.videoCoverImage, temp);
             ImageBindingAdapters.setImageUri(this.videoCoverImage, entityCover, null,
                     false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.postLabelText, entityGetPostLabelSpannerEntity);
-            TextBindingAdapter.setText(this.anonymityNameText, entityGetAnonymityNameEntityAnonymityFlagEntityAnonymityNicknameEntityDoctorName);
-            TextBindingAdapter.setText(this.circleLabelText, entityCircleNamePlusCircle);
-            TextBindingAdapter.setText(this.titleText, entityTitle);
+            TextViewBindingAdapter.setText(this.postLabelText, entityGetPostLabelSpannerEntity);
+            TextViewBindingAdapter.setText(this.anonymityNameText, entityGetAnonymityNameEntityAnonymityFlagEntityAnonymityNicknameEntityDoctorName);
+            TextViewBindingAdapter.setText(this.circleLabelText, entityCircleNamePlusCircle);
+            TextViewBindingAdapter.setText(this.titleText, entityTitle);
 
         }
         if ((dirtyFlags & 7L) != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,8 +62,8 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
             this.dirtyFlags = 0;
         }
         PraiseEntity entity = this.entity;
-        BindingCommand onpraiseHeadCommand = this.onpraiseHeadCommand;
-        BindingCommand onClick = this.onClick;
+        ConditionalTask onpraiseHeadCommand = this.onpraiseHeadCommand;
+        ConditionalTask onClick = this.onClick;
         String entityPraiseType = null;
         String entityNickname = null;
         String entityPicture = null;
@@ -100,14 +104,14 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
         if ((_dirtyFlags & 0x9L) != 0) {
 
             ImageBindingAdapter.setImageUri(this.avatarView, entityHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nicknameView, entityNicknameString);
-            TextBindingAdapter.setText(this.timeView, dateStringForYMDHM);
-            TextBindingAdapter.setText(this.likeCountView, stringReturnLikeTextEntityPraiseType);
+            TextViewBindingAdapter.setText(this.nicknameView, entityNicknameString);
+            TextViewBindingAdapter.setText(this.timeView, dateStringForYMDHM);
+            TextViewBindingAdapter.setText(this.likeCountView, stringReturnLikeTextEntityPraiseType);
             ViewBindingAdapter.xm_showMsg(this.pictureView, entityPicture);
             // pictureView gets both calls with the same picture value, in this order.
             ImageBindingAdapter.setImageUri(this.pictureView, entityPicture, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
-            TextBindingAdapter.setText(this.summaryView, entitySummary);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.summaryView, entitySummary);
         }
         // 0xb is entity, head command or invalidate-all; the entity is passed into the click
         // adapter, so an entity change rebinds the listener too.
@@ -159,7 +163,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
     }
 
     @Override
-    public void setOnClick(@Nullable BindingCommand OnClick) {
+    public void setOnClick(@Nullable ConditionalTask OnClick) {
         this.onClick = OnClick;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -169,7 +173,7 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
     }
 
     @Override
-    public void setOnpraiseHeadCommand(@Nullable BindingCommand OnpraiseHeadCommand) {
+    public void setOnpraiseHeadCommand(@Nullable ConditionalTask OnpraiseHeadCommand) {
         this.onpraiseHeadCommand = OnpraiseHeadCommand;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -189,10 +193,10 @@ public class PraiseItemBinding extends ItemPushPraiseBinding  {
                 setEntity((PraiseEntity) variable);
                 return true;
             case 246:
-                setOnpraiseHeadCommand((BindingCommand) variable);
+                setOnpraiseHeadCommand((ConditionalTask) variable);
                 return true;
             case 208:
-                setOnClick((BindingCommand) variable);
+                setOnClick((ConditionalTask) variable);
                 return true;
         }
         return false;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +23,7 @@ import androidx.annotation.Nullable;
 
 public class ProductItemBinding extends ProductItemBaseBinding {
   @Nullable
-  public static final ViewDataBinding.i sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -27,7 +31,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
   static {
     // The size 7 matches the count given to mapBindings. The label include sits inside the root
     // and fills slot 6.
-    sIncludes = new ViewDataBinding.i(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, 
         new String[] {"layout_liveing_label"},
         new int[] {6},
@@ -202,12 +206,12 @@ public class ProductItemBinding extends ProductItemBaseBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       ImageBindingAdapter.setImageUri(this.productImage, entityMainProductPicture, null, false, 5, null, false, false, false, false, false);
       XmBindingAdapters.xm_showMsg(this.purchaseLabel, entityProductTypeLabelVisibility);
-      TextBindingAdapter.setText(this.purchaseLabel, entityProductTypeLabelText);
+      TextViewBindingAdapter.setText(this.purchaseLabel, entityProductTypeLabelText);
       this.purchaseLabel.setTextColor(entityProductTypeLabelTextColor);
       ViewBackgroundAdapter.setBackground(this.purchaseLabel, entityProductTypeLabelBgColor);
-      TextBindingAdapter.setText(this.marketPriceView, entityMarketPriceFormat);
-      TextBindingAdapter.setText(this.priceView, productPrice);
-      TextBindingAdapter.setText(this.nameView, entityName);
+      TextViewBindingAdapter.setText(this.marketPriceView, entityMarketPriceFormat);
+      TextViewBindingAdapter.setText(this.priceView, productPrice);
+      TextViewBindingAdapter.setText(this.nameView, entityName);
     }
     // Any bit re-binds the click. The current entity is passed as the command's argument, so an
     // entity change must re-apply it too.

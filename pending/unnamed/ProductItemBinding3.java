@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,7 +94,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
         // 变量源
         Boolean variableIsShow = mIsShow;
         ProductListEntity variableBeanBindEnt = mEntity;
-        BindingCommand variableOnclicklistener = mOnClicklistener;
+        ConditionalTask variableOnclicklistener = mOnClicklistener;
         // 声明将被赋值的变量
         String strName = null;
         CharSequence strCourseTxtPrice = null;
@@ -147,12 +151,12 @@ public class ProductItemBinding3 extends ProductItemBinding {
             ImageBindingAdapter.setImageUri(productImage, strUrl, null, false, 5, null, false, false, false, false, false);
             includedLabel.setIsShow(isLive);
             ViewBindingAdapter.xm_showMsg(purchaseLabel, isPurchase);
-            TextBindingAdapter.setText(purchaseLabel, purchaseLay);
+            TextViewBindingAdapter.setText(purchaseLabel, purchaseLay);
             purchaseLabel.setTextColor(purchaseColor);
             BackgroundBindingAdapter.setBackground(purchaseLabel, purchaseBg);
-            TextBindingAdapter.setText(marketPriceText, strCourseTxtPrice);
-            TextBindingAdapter.setText(priceText, strDesPrice);
-            TextBindingAdapter.setText(nameText, strName);
+            TextViewBindingAdapter.setText(marketPriceText, strCourseTxtPrice);
+            TextViewBindingAdapter.setText(priceText, strDesPrice);
+            TextViewBindingAdapter.setText(nameText, strName);
         }
         if ((dirtyFlagsLocal & 0xaL) != 0) {
             Drawable colorDrawable = ColorUtils.convertColorToDrawable(dynamicLayBgColor);
@@ -200,7 +204,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized (this) {
             dirtyFlags |= 4;
@@ -275,7 +279,7 @@ public class ProductItemBinding3 extends ProductItemBinding {
                 if (BR3.onClicklistener != variableId) {
                     flag = false;
                 } else {
-                    setOnClicklistener((BindingCommand) object);
+                    setOnClicklistener((ConditionalTask) object);
                 }
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -105,7 +109,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
             setEntity((ProductListEntity) variable);
         }
         else if (BR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -126,7 +130,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand Clicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Clicklistener) {
         // The click command is not observed; only this setter marks it dirty.
         this.clickCommand = Clicklistener;
         synchronized(this) {
@@ -166,7 +170,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
             mDirtyFlags = 0;
         }
         ProductListEntity entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         CharSequence priceString = null; 
         boolean isPurchase = false; 
         java.lang.String purchaseProductType = null; 
@@ -213,12 +217,12 @@ public class ProductListItemBinding extends ItemListProductBinding  {
             ImageBindingAdapter.setImageUri(this.mainPicture, mainProductPicture, null, false, 5, null, false, false, false, false, false);
             this.liveingLabel.setIsShow(live);
             ViewBindingAdapter.xm_showMsg(this.purchaseLabel, isPurchase);
-            TextBindingAdapter.setText(this.purchaseLabel, purchaseProductType);
+            TextViewBindingAdapter.setText(this.purchaseLabel, purchaseProductType);
             this.purchaseLabel.setTextColor(purchaseLabelTextColor);
             BackgroundBindingAdapter.setBackground(this.purchaseLabel, purchaseLabelBg);
-            TextBindingAdapter.setText(this.organizationName, organizationNameValue);
-            TextBindingAdapter.setText(this.price, priceString);
-            TextBindingAdapter.setText(this.name, realName_1);
+            TextViewBindingAdapter.setText(this.organizationName, organizationNameValue);
+            TextViewBindingAdapter.setText(this.price, priceString);
+            TextViewBindingAdapter.setText(this.name, realName_1);
         }
         // Rebinds on any flag because the click binding takes both the command and the entity.
         if ((dirtyFlags & 0x7L) != 0) {

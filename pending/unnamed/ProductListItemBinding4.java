@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -164,7 +168,7 @@ public class ProductListItemBinding4 extends BaseProductListItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapters.setImageUri(this.productImage, goodsDetailResponseMainProductPicture, null, false, 5, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.productName, goodsDetailResponseName);
+            TextViewBindingAdapter.setText(this.productName, goodsDetailResponseName);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +39,7 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
      */
     public long mDirtyFlags = -1;
     
-    public ProductMatchItemBinding(@Nullable k51 bindingComponent,
+    public ProductMatchItemBinding(@Nullable DataBindingComponent bindingComponent,
                                    @NonNull View root) {
         // 4 is the number of bound views mapped into bindings[0..3].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -79,8 +83,8 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
         }
         if ((dirtyFlags & 5) != 0) {
             ImageBindingAdapters.setImageUri(this.productImage, mainProductPicture, null, false, 4, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
         }
     }
     
@@ -141,7 +145,7 @@ public class ProductMatchItemBinding extends ItemListProductMatchBinding {
         return false;
     }
     
-    public ProductMatchItemBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public ProductMatchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

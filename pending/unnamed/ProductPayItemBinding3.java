@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,9 +104,9 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
         } else if (CommonBR.entity == variableId) {
             setEntity((ProductPayListEntity) variable);
         } else if (CommonBR.mApplyServiceCommand == variableId) {
-            setMApplyServiceCommand((BindingCommand) variable);
+            setMApplyServiceCommand((ConditionalTask) variable);
         } else if (CommonBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else if (CommonBR.applyAfterSaleTime == variableId) {
             setApplyAfterSaleTime((String) variable);
         } else {
@@ -144,7 +148,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setMApplyServiceCommand(@Nullable BindingCommand MApplyServiceCommand) {
+    public void setMApplyServiceCommand(@Nullable ConditionalTask MApplyServiceCommand) {
         this.mMApplyServiceCommand = MApplyServiceCommand;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -154,7 +158,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -214,9 +218,9 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
         String groupBuyPayPrice = null;
         String groupBuyPriceStr = null;
         String pic = null;
-        BindingCommand applyServiceCommand = this.mMApplyServiceCommand;
+        ConditionalTask applyServiceCommand = this.mMApplyServiceCommand;
         String name = null;
-        BindingCommand onClickCommand = this.mOnClicklistener;
+        ConditionalTask onClickCommand = this.mOnClicklistener;
         String productName = null;
         String productType = null;
         String applyAfterSaletTime = this.mApplyAfterSaleTime;
@@ -329,15 +333,15 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
             );
 
             ViewBindingAdapters.xm_showMsg(this.btnAction, showCityVisType);
-            TextBindingAdapter.setText(this.btnAction, purchaseLabelText);
+            TextViewBindingAdapter.setText(this.btnAction, purchaseLabelText);
             this.btnAction.setTextColor(applyServiceTextColor);
             BackgroundBindingAdapter.setBackground(this.btnAction, applyServiceBg);
-            TextBindingAdapter.setText(this.tvPriceLabel, groupBuyPriceStr);
-            TextBindingAdapter.setText(this.btnApplyService, applyServiceContents);
-            TextBindingAdapter.setText(this.tvName, name);
-            TextBindingAdapter.setText(this.tvQuantity, quantityStr);
-            TextBindingAdapter.setText(this.tvPrice, price);
-            TextBindingAdapter.setText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.tvPriceLabel, groupBuyPriceStr);
+            TextViewBindingAdapter.setText(this.btnApplyService, applyServiceContents);
+            TextViewBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvQuantity, quantityStr);
+            TextViewBindingAdapter.setText(this.tvPrice, price);
+            TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
 
         if ((dirtyFlags & 0x45L) != 0) {
@@ -348,7 +352,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
         }
         // Constant text, so it is written only on a full refresh.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setText(this.tvUnavailableTip, "此产品暂不支持配送至该地址，建议更换地址下单");
+            TextViewBindingAdapter.setText(this.tvUnavailableTip, "此产品暂不支持配送至该地址，建议更换地址下单");
         }
         if ((dirtyFlags & 0x42L) != 0) {
             ViewBindingAdapters.xm_showMsg(this.tvPriceLabel, topViewFlag);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -179,7 +183,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
         } else if (BR3.entity == variableId) {
             setEntity((ProductPayListEntity) variable);
         } else if (BR3.clickCommand == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -211,7 +215,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
         }
         Boolean isShow = this.isShow;
         ProductPayListEntity entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
 
         boolean checkBoolean = false;
         boolean groupBuy = false;
@@ -272,12 +276,12 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
 
             ImageBindingAdapter.setImageUri(imageView, entityPreview, null, false, 0, null, false, false, false, false, false);
             checkBox.setEnabled(priceTextViewVisibilityBoolean);
-            TextBindingAdapter.setText(priceText, entityPriceToString);
-            TextBindingAdapter.setText(salePriceText, nameTextQuantityText);
-            TextBindingAdapter.setText(payMoneyText, payMoneyTextSpanTvMsg);
-            TextBindingAdapter.setText(quantityText, salePriceTextToStringEName);
-            TextBindingAdapter.setText(nameText, nameTextProductName);
-            TextBindingAdapter.setText(productNameText, entityProductName);
+            TextViewBindingAdapter.setText(priceText, entityPriceToString);
+            TextViewBindingAdapter.setText(salePriceText, nameTextQuantityText);
+            TextViewBindingAdapter.setText(payMoneyText, payMoneyTextSpanTvMsg);
+            TextViewBindingAdapter.setText(quantityText, salePriceTextToStringEName);
+            TextViewBindingAdapter.setText(nameText, nameTextProductName);
+            TextViewBindingAdapter.setText(productNameText, entityProductName);
         }
 
         // 0x22 means isShow changed or everything was invalidated.
@@ -312,7 +316,7 @@ public class ProductPayListBinding extends ProductPayListBindingBase {
 
     @Override
 
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
 
         this.clickCommand = onClicklistener;
         synchronized (this) {

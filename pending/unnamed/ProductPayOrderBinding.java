@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -120,7 +122,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         // slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<ProductPayListEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<ProductPayListEntity>) object, fieldId);
             case 1 :
                 return onChangeSelectedState((ObservableBoolean) object, fieldId);
             case 2 :
@@ -128,7 +130,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         }
         return false;
     }
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<ProductPayListEntity> ViewModelProducts, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<ProductPayListEntity> ViewModelProducts, int fieldId) {
         if (fieldId == Opcodes.NOP) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
@@ -171,7 +173,7 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         boolean checkedStateIsCheckedState = false;
         String tvTitleToDoc = null;
         ConditionalTask viewModelCancelCommand = null;
-        androidx.databinding.h<ProductPayListEntity> viewModelProducts = null;
+        androidx.databinding.ObservableList<ProductPayListEntity> viewModelProducts = null;
         ItemBinding viewModelItemBinding = null;
         ObservableBoolean ageDialogIsAddressNot = null;
         ObservableBoolean checkedState = null;
@@ -262,8 +264,8 @@ public class ProductPayOrderBinding extends DialogProductOrderErrorBinding   {
         // click handlers stay as they were.
         if ((dirtyFlags & 0x1aL) != 0) {
             ShowMsgBindingAdapter.xm_showMsg(this.titleText, ageDialogIsAddressNotSelectedState);
-            TextBindingAdapter.setText(this.tvClose, tvTitleToDoc);
-            TextBindingAdapter.setText(this.tvTitle, tvActionNoAd);
+            TextViewBindingAdapter.setText(this.tvClose, tvTitleToDoc);
+            TextViewBindingAdapter.setText(this.tvTitle, tvActionNoAd);
         }
         // A null item binding and list are passed through unchanged when the model is null.
         if ((dirtyFlags & 0x19L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import app2.jalsania.common.entity.promotion.PromotionReceiveHomeEntity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quaranix.xxm.module_mine.ui.promotion.receive.PromotionReceiveViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 import androidx.annotation.NonNull;

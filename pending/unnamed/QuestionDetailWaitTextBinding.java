@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,7 +27,7 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
     @NonNull
     public final RelativeLayout containerLayout;
 
-    public QuestionDetailWaitTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public QuestionDetailWaitTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the view count: index 0 is the container and index 1 is contentText. The
         // constructor below reads the same indices.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -76,7 +80,7 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
             host = QuestionDetailUtils.isWaitText(entity);
         }
         if ((l) != 0) {
-            TextBindingAdapter.setText(this.contentText, host);
+            TextViewBindingAdapter.setText(this.contentText, host);
         }
     }
 
@@ -140,7 +144,7 @@ public class QuestionDetailWaitTextBinding extends DocAnswerViewBinding {
         super.requestRebind();
     }
 
-    public QuestionDetailWaitTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionDetailWaitTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: questionDetails, in slot 0.
         super(bindingComponent, root, 1
                 , (TextView) bindings[1]

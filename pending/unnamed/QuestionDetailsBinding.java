@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,10 +52,10 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
     @NonNull
     public final LinearLayout rootLayout;
 
-    public QuestionDetailsBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public QuestionDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public QuestionDetailsBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public QuestionDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: 0 is the toolbar binding and 1 is
         // viewModel.detailsProvider.
         super(bindingComponent, root, 2
@@ -239,9 +243,9 @@ public class QuestionDetailsBinding extends ActivityQuestionAnswerReleaseBinding
         if ((dirtyFlags & 0x1aL) != 0) {
             ImageBindingAdapters.setImageUri(this.circleimageview, viewBindingsAdapterImageViewUri, null, true, 0, null, false, false, false, false, false);
             // tvCounter shows the display name, and tvSubmit shows the formatted add time.
-            TextBindingAdapter.setText(this.tvCounter, viewModelDetailsAnonymityName);
-            TextBindingAdapter.setText(this.tvSubmit, viewModelDetailsMEntityAddTime);
-            TextBindingAdapter.setText(this.tvTitle, viewModelDetailsMEntityTitle);
+            TextViewBindingAdapter.setText(this.tvCounter, viewModelDetailsAnonymityName);
+            TextViewBindingAdapter.setText(this.tvSubmit, viewModelDetailsMEntityAddTime);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelDetailsMEntityTitle);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.layoutToolbar.setToolbarViewModel(layoutToolbarToolbarViewModel);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +27,7 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.freddy.silhouette.widget.button.SleTextButton;
 import com.freddy.silhouette.widget.layout.SleConstraintLayout;
 import com.google.android.material.button.MaterialButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.widget.consecutiveScroller.ConsecutiveScrollerFrameLayout;
@@ -344,7 +348,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             case 3 :
                 return onChangeDetailsListener((DocViewDetailsBinding) object, fieldId);
             case 4 :
-                return onChangeAnswerList((androidx.databinding.h<QuestionListEntity>) object, fieldId);
+                return onChangeAnswerList((androidx.databinding.ObservableList<QuestionListEntity>) object, fieldId);
             case 5 :
                 return onChangeLayoutToolbar((CenterToolbarBarrierBinding) object, fieldId);
             case 6 :
@@ -352,7 +356,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             case 7 :
                 return onChangeDocUserId((ObservableInt) object, fieldId);
             case 8 :
-                return onChangeAnswerCommand((androidx.databinding.h<Object>) object, fieldId);
+                return onChangeAnswerCommand((androidx.databinding.ObservableList<Object>) object, fieldId);
         }
         return false;
     }
@@ -399,7 +403,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         return false;
     }
 
-    public final boolean onChangeAnswerList(androidx.databinding.h<QuestionListEntity> AnswerList, int fieldId) {
+    public final boolean onChangeAnswerList(androidx.databinding.ObservableList<QuestionListEntity> AnswerList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -439,7 +443,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         return false;
     }
 
-    public final boolean onChangeAnswerCommand(androidx.databinding.h<Object> AnswerCommand, int fieldId) {
+    public final boolean onChangeAnswerCommand(androidx.databinding.ObservableList<Object> AnswerCommand, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -528,7 +532,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         String questionCancelString;
         ToolbarViewModel toolbarViewModel;
         ConditionalTask attentionCommand;
-        androidx.databinding.h answerList;
+        androidx.databinding.ObservableList answerList;
         ConditionalTask acceptCommand;
         String answerButtonText;
         String answerDoctorName;
@@ -551,7 +555,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
         String title;
         String allAnswerText;
         CharSequence spanableCancelStr;
-        androidx.databinding.h questionList;
+        androidx.databinding.ObservableList questionList;
         if ((dirtyFlags & 0xdd4L) != 0L) {
             if ((dirtyFlags & 0xc00L) != 0L && viewModel != null) {
                 answerCommand = viewModel.answerCommand;
@@ -887,7 +891,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 btnAnswer.setBackgroundTintList(ColorConverters.convertColorToColorStateList(answerButtonColor));
             }
-            TextBindingAdapter.setText(btnAnswer, answerButtonText);
+            TextViewBindingAdapter.setText(btnAnswer, answerButtonText);
             ImageView avatarView = imageView;
             ImageUriBindingAdapter.setImageUri(avatarView, answerDoctorHead, null, true, 0,
                     DrawableUtils.getDrawable(avatarView.getContext(), com.torberen.im.module_question.R.drawable.icon_default_avatar),
@@ -896,28 +900,28 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             // The entity is handed to contentLayout unchanged. A null entity is passed through
             // when the view model or its field is null.
             contentLayout.setDetailsEntity(detailsEntity);
-            TextBindingAdapter.setText(waitTextView, waitText);
+            TextViewBindingAdapter.setText(waitTextView, waitText);
             waitTextView.setTextColor(waitTextColor);
             ViewBindingAdapters.xm_showMsg(cancelTextView, refund);
             ViewBindingAdapters.xm_showMsg(refundReasonTextView, refund);
-            TextBindingAdapter.setText(refundReasonTextView, refundReason);
+            TextViewBindingAdapter.setText(refundReasonTextView, refundReason);
             ViewBindingAdapters.xm_showMsg(equalsTextView, waitAnswer);
             ViewBindingAdapters.xm_showMsg(acceptButton, waitAccept);
             // The publisher layout is shown only for a refunded question whose buy status is not
             // "questionDoctor".
             ViewBindingAdapters.xm_showMsg(publisherLayout, showRefundByBuyStatus);
-            TextBindingAdapter.setText(questionCancelTextView, questionCancelString);
+            TextViewBindingAdapter.setText(questionCancelTextView, questionCancelString);
             ViewBindingAdapters.xm_showMsg(docWaitAcceptLayout, docWaitAcceptShow);
             BackgroundBindingAdapter.setBackground(docWaitAcceptLayout, docWaitAcceptBackground);
             ImageDrawableBindingAdapter.setImageDrawable(statusImageView, statusDrawable);
-            TextBindingAdapter.setText(spanableCancelTextView, spanableCancelStr);
-            TextBindingAdapter.setText(titleTextView, title);
+            TextViewBindingAdapter.setText(spanableCancelTextView, spanableCancelStr);
+            TextViewBindingAdapter.setText(titleTextView, title);
             ViewBindingAdapters.xm_showMsg(emptyView, contentEmpty);
-            TextBindingAdapter.setText(publisherTextView, allAnswerText);
+            TextViewBindingAdapter.setText(publisherTextView, allAnswerText);
             ViewBindingAdapters.xm_showMsg(bottomLayout, showPublisherLayout);
-            TextBindingAdapter.setText(timeText, answerDoctorName);
-            TextBindingAdapter.setText(priceText, moneyText);
-            TextBindingAdapter.setText(nameText, payStatusText);
+            TextViewBindingAdapter.setText(timeText, answerDoctorName);
+            TextViewBindingAdapter.setText(priceText, moneyText);
+            TextViewBindingAdapter.setText(nameText, payStatusText);
             nameText.setTextColor(payStatusColor);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {

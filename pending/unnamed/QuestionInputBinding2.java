@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,7 +50,7 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
         @Override
         public void onChange(){
             // writes the edited text back into viewModel.mInputMsg
-            String databindingInverseVariableviewModelMInputMsgJavaLangStringFalse = TextBindingAdapter.getTextString(announcementInput);
+            String databindingInverseVariableviewModelMInputMsgJavaLangStringFalse = TextViewBindingAdapter.getTextString(announcementInput);
             ChatRoomAnnouncementViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -63,13 +67,13 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
      * rebind. The constructor's invalidateAll sets exactly 0x4.
      */
     public long mDirtyFlags = -1L;
-    public QuestionInputBinding2(@Nullable BindingComponent bindingComponent,
+    public QuestionInputBinding2(@Nullable DataBindingComponent bindingComponent,
                                            @NonNull View root) {
         // 7 is the number of views mapped from the layout, indices 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
-    public QuestionInputBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields; only mInputMsg is observed, as local field 0.
         super(bindingComponent, root, 1
                 , (TextInputEditText) bindings[1]
@@ -194,12 +198,12 @@ public class QuestionInputBinding2 extends DialogLiveAnnouncementBinding  {
             ViewBindingAdapter.onClickCommand(this.confirmButton2, viewModelConfirmCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.announcementInput, androidTextStringViewModelMInputMsgGet);
+            TextViewBindingAdapter.setText(this.announcementInput, androidTextStringViewModelMInputMsgGet);
         }
         // The watcher is attached only on a full rebind, so text updates do not stack extra
         // watchers.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.announcementInput, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.announcementInput, null, null, null, textWatcher);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,7 +104,7 @@ public class QuestionItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand listener) {
+    public void setOnClicklistener(@Nullable ConditionalTask listener) {
         this.onClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -111,7 +115,7 @@ public class QuestionItemBinding extends ImageItemBinding {
     }
 
     @Override
-    public void setOnAnswerClicklistener(@Nullable BindingCommand listener) {
+    public void setOnAnswerClicklistener(@Nullable ConditionalTask listener) {
         this.onAnswerClickListener = listener;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -134,9 +138,9 @@ public class QuestionItemBinding extends ImageItemBinding {
         if (ListBindingFields.entity == variableId) {
             this.setEntity((QuestionListEntity) variable);
         } else if (ListBindingFields.onClickListener == variableId) {
-            this.setOnClicklistener((BindingCommand) variable);
+            this.setOnClicklistener((ConditionalTask) variable);
         } else if (ListBindingFields.onAnswerClickListener == variableId) {
-            this.setOnAnswerClicklistener((BindingCommand) variable);
+            this.setOnAnswerClicklistener((ConditionalTask) variable);
         } else {
             // Unknown ids return false at once. filter falls through to its setter and reports
             // handled.
@@ -160,8 +164,8 @@ public class QuestionItemBinding extends ImageItemBinding {
         }
 
         QuestionListEntity entity = this.entity;
-        BindingCommand onClickListener = this.onClickListener;
-        BindingCommand onAnswerClickListener = this.onAnswerClickListener;
+        ConditionalTask onClickListener = this.onClickListener;
+        ConditionalTask onAnswerClickListener = this.onAnswerClickListener;
         String answerTime = null;
         CharSequence titleText = null;
         boolean answerVisible;
@@ -231,20 +235,20 @@ public class QuestionItemBinding extends ImageItemBinding {
         boolean answerClickChanged = (flags & 21L) != 0L;
         if ((flags & 17L) != 0L) {
             ImageBindingAdapter.setImageUri(this.avatarView, answerDoctorHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             ViewVisibilityAdapter.xm_showMsg(this.lookCountView, countsVisible);
-            TextBindingAdapter.setText(this.lookCountView, lookCountText);
+            TextViewBindingAdapter.setText(this.lookCountView, lookCountText);
             ViewVisibilityAdapter.xm_showMsg(this.answerButton, answerVisible);
             // The answer card shows or hides based on answerShortContent, and the short content
             // view based on its own text.
             ViewVisibilityAdapter.xm_showMsg(this.cardView, answerShortContent);
             ViewVisibilityAdapter.xm_showMsg(this.answerCountView, countsVisible);
-            TextBindingAdapter.setText(this.answerCountView, answerCountText);
+            TextViewBindingAdapter.setText(this.answerCountView, answerCountText);
             ViewVisibilityAdapter.xm_showMsg(super.shortContentView, shortContent);
-            TextBindingAdapter.setText(super.shortContentView, shortContent);
-            TextBindingAdapter.setText(super.answerShortContentView, answerShortContent);
-            TextBindingAdapter.setText(super.answerDoctorNameView, answerDoctorName);
-            TextBindingAdapter.setText(super.appTimeView, appTime);
+            TextViewBindingAdapter.setText(super.shortContentView, shortContent);
+            TextViewBindingAdapter.setText(super.answerShortContentView, answerShortContent);
+            TextViewBindingAdapter.setText(super.answerDoctorNameView, answerDoctorName);
+            TextViewBindingAdapter.setText(super.appTimeView, appTime);
         }
 
         if (clickChanged) {

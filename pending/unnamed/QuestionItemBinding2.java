@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,7 +37,7 @@ import androidx.annotation.Nullable;
 public class QuestionItemBinding2 extends QuestionItemBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -61,13 +65,13 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         sViewsWithIds2.put(R.id.img_other_comment, 15);
     }
 
-    public QuestionItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public QuestionItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 16 is the number of view slots (indices 0 to 15) that the constructor below reads from
         // objArr.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    public QuestionItemBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public QuestionItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The 6 is the number of observable slots (0 to 5) shared by updateRegistration and
         // onFieldChange.
         super(bindingComponent, view, 6, (ImageView) objArr[15], (ImageView) objArr[1], (NoTouchRecyclerView) objArr[7], (TextView) objArr[10], (TextView) objArr[9], (TextView) objArr[6], (TextView) objArr[2], (TextView) objArr[8], (NoTouchRecyclerView) objArr[5]);
@@ -144,7 +148,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         }
     }
 
-    public final boolean onChangeBannerList(androidx.databinding.h<BannerEntity> list, int i) {
+    public final boolean onChangeBannerList(androidx.databinding.ObservableList<BannerEntity> list, int i) {
         if (i == StatusCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -154,7 +158,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         return false;
     }
 
-    public final boolean onChangeVoiceList(androidx.databinding.h<VoiceListEntity> list, int i) {
+    public final boolean onChangeVoiceList(androidx.databinding.ObservableList<VoiceListEntity> list, int i) {
         if (i == StatusCodes._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -194,8 +198,8 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         Drawable followBackground;
         boolean showFollow;
         String lookMoneyHint;
-        androidx.databinding.h bannerList;
-        androidx.databinding.h voiceList;
+        androidx.databinding.ObservableList bannerList;
+        androidx.databinding.ObservableList voiceList;
         // Each mask below is the set of input bits a value depends on. 2048 and 128 are in all of
         // them, so a full rebind or a new view model recomputes everything.
         if ((0xfffL & dirtyFlags) != 0L) {
@@ -438,9 +442,9 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         if ((dirtyFlags & 0x88aL) != 0L) {
             ImageView ivDoctorHead = this.ivDoctorHead;
             ImageBindingAdapters.setImageUri(ivDoctorHead, doctorHead, null, true, 0, DrawableUtils.getDrawable(ivDoctorHead.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvShortContent, shortContent);
-            TextBindingAdapter.setText(this.tvDoctorName, doctorName);
-            TextBindingAdapter.setText(this.tvTime, appTime1);
+            TextViewBindingAdapter.setText(this.tvShortContent, shortContent);
+            TextViewBindingAdapter.setText(this.tvDoctorName, doctorName);
+            TextViewBindingAdapter.setText(this.tvTime, appTime1);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.ivDoctorHead, headCommand, false, null);
@@ -461,7 +465,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
             ViewBindingAdapters.xm_showMsg(this.sleLinearLayout, showLookMoney);
         }
         if ((dirtyFlags & 0x884L) != 0L) {
-            TextBindingAdapter.setText(this.tvLookMoneyHint, lookMoneyHint);
+            TextViewBindingAdapter.setText(this.tvLookMoneyHint, lookMoneyHint);
         }
         if ((dirtyFlags & 0x8aaL) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.tvFollow, showFollow);
@@ -469,7 +473,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         }
         if ((dirtyFlags & 0x98aL) != 0L) {
             BackgroundBindingAdapter.setBackground(this.tvFollow, followBackground);
-            TextBindingAdapter.setText(this.tvFollow, followText);
+            TextViewBindingAdapter.setText(this.tvFollow, followText);
             this.tvFollow.setTextColor(followTextColor);
         }
         // Only invalidateAll sets 2048 without other bits, so the answer background and banner
@@ -486,10 +490,10 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
             RecyclerBindingAdapter.setAdapter(this.rvBanner, bannerItemBinding, bannerList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8aL) != 0L) {
-            TextBindingAdapter.setText(this.tvCommentCount, commentCountText);
+            TextViewBindingAdapter.setText(this.tvCommentCount, commentCountText);
         }
         if ((dirtyFlags & 0xa8aL) != 0L) {
-            TextBindingAdapter.setText(this.tvPraiseCount, praiseCountText);
+            TextViewBindingAdapter.setText(this.tvPraiseCount, praiseCountText);
         }
         if ((dirtyFlags & 0x881L) != 0L) {
             ViewBindingAdapters.xm_showMsg(this.rvVoice, voiceList);
@@ -544,7 +548,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVoiceList((androidx.databinding.h) object, fieldId);
+                return onChangeVoiceList((androidx.databinding.ObservableList) object, fieldId);
             case 1:
                 return onChangeAnswerEntity((QuestionAnswerListEntity) object, fieldId);
             case 2:
@@ -552,7 +556,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
             case 3:
                 return onChangeViewModelMEntity((ObservableField) object, fieldId);
             case 4:
-                return onChangeBannerList((androidx.databinding.h) object, fieldId);
+                return onChangeBannerList((androidx.databinding.ObservableList) object, fieldId);
             case 5:
                 return onChangeDoctorId((ObservableInt) object, fieldId);
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -95,7 +97,7 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
             setEntity((app2.jalsania.common.entity.question.QuestionListEntity) variable);
         }
         else if (QuestionBR.onClicklistener == variableId) {
-            setOnClicklistener((n30) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +114,7 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnClicklistener(@Nullable n30 Clicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask Clicklistener) {
         this.onClicklistener = Clicklistener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -137,7 +139,7 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
         java.lang.String entityTitle = null;
         QuestionListEntity entity = this.entity;
         java.lang.String answerCountText = null;
-        n30 onClicklistener = this.onClicklistener;
+        ConditionalTask onClicklistener = this.onClicklistener;
 
         // The 0x7 test is implied by 0x5. The text is recomputed only on an entity change or a
         // full rebind.
@@ -159,8 +161,8 @@ public class QuestionListItemBinding extends ItemCourseQuestionListBinding {
             ClickBindingAdapter.onClickCommand(this.rootLayout, onClicklistener, false, entity);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvQuestionTitle, entityTitle);
-            TextBindingAdapter.setText(this.tvAnswerCount, answerCountText);
+            TextViewBindingAdapter.setText(this.tvQuestionTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvAnswerCount, answerCountText);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -22,7 +24,7 @@ import java.util.List;
 import java.util.Random;
 import androidx.annotation.NonNull;
 
-public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRepository> implements RefreshViewModelProvider {
+public class QuestionListViewModel extends me.goldze.mvvmhabit.base.BaseViewModel<CombinedRepository> implements RefreshViewModelProvider {
     public boolean isRefreshing;
 
     public PositionHolder holder = new PositionHolder();
@@ -197,7 +199,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
                 if ("ban".equals(data.getCommunityBanStatus())) {
                     ToastUtils2.showShort("您已被设置为禁言状态，无法发布内容及参与评论，请联系平台客服");
                 } else {
-                    ServiceRouter.getIntance().startQuestionAnswerReleaseActivity(mViewModel, item);
+                    Navigator.getIntance().startQuestionAnswerReleaseActivity(mViewModel, item);
                 }
             }
         });
@@ -212,7 +214,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
                 return;
             }
             o.setBannerType("url");
-            ServiceRouter.getIntance().bannerClick(o, mViewModel);
+            Navigator.getIntance().bannerClick(o, mViewModel);
         }
     });
 
@@ -237,7 +239,7 @@ public class QuestionListViewModel extends me.goldze.mvvmhabit.base.a<CombinedRe
 
     public SingleLiveEvent<Integer> finishState = new SingleLiveEvent<>();
 
-    public QuestionListViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle mData, CombinedRepository repository) {
+    public QuestionListViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle mData, CombinedRepository repository) {
         super(application, lifecycleProvider, mData, repository);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,12 +31,12 @@ public class QuestionPushItemBinding extends PushQuestionItemBinding  {
     @NonNull
     public final android.widget.TextView mboundView5;
 
-    public QuestionPushItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public QuestionPushItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 6 views from the layout; index 3 goes to the superclass as
         // msgTextRight and the rest fill the mboundView fields.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public QuestionPushItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public QuestionPushItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             );
@@ -207,12 +211,12 @@ public class QuestionPushItemBinding extends PushQuestionItemBinding  {
         }
         if (entityBindFlags != 0) {
             ConverterDrawable.setImageUri(this.mboundView1, headImage, null, true, 0, DrawableResources.getDrawable(this.mboundView1.getContext(), R.drawable.img_default_headface), false, false, false, false, false);
-            TextBindingAdapter.setText(this.mboundView2, displayName);
-            TextBindingAdapter.setText(this.mboundView4, entityContent);
+            TextViewBindingAdapter.setText(this.mboundView2, displayName);
+            TextViewBindingAdapter.setText(this.mboundView4, entityContent);
             // The short content goes to both xm_showMsg and setText on the same view.
             ViewBindingAdapters.xm_showMsg(this.mboundView5, entityShortContent);
-            TextBindingAdapter.setText(this.mboundView5, entityShortContent);
-            TextBindingAdapter.setText(this.msgTextRight, timeAndQuestionText);
+            TextViewBindingAdapter.setText(this.mboundView5, entityShortContent);
+            TextViewBindingAdapter.setText(this.msgTextRight, timeAndQuestionText);
         }
         if (onClickHeadDirtyFlags != 0) {
             ClickBindingAdapter.onClickCommand(this.mboundView1, onClickHead, false, entity);

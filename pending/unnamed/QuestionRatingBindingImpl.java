@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -57,20 +61,20 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public QuestionRatingBindingImpl(@Nullable k51 component, @NonNull View view) {
+    public QuestionRatingBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // There are eleven view slots. The static block shows which slot is the include and which
         // views are found only by id.
         this(component, view, ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public QuestionRatingBindingImpl(k51 component, View view, Object[] os) {
+    public QuestionRatingBindingImpl(DataBindingComponent component, View view, Object[] os) {
         super(component, view, 6, (CenterToolbarBinding6) os[8], (RatingBar) os[9], (RecyclerView) os[3], (CheckBox) os[4], (TextView) os[10]);
         // This path pushes the edit text into viewModel.evaluateText. It does nothing while the
         // view model or that field is null.
         this.textListener = new OnChangeListener() {
             @Override
             public void onChange() {
-                String text = TextBindingAdapter.getTextString(getInputEdit(QuestionRatingBindingImpl.this));
+                String text = TextViewBindingAdapter.getTextString(getInputEdit(QuestionRatingBindingImpl.this));
                 QuestionRatingViewModel viewModel = QuestionRatingBindingImpl.this.viewModel;
                 boolean present = false;
                 if (viewModel != null) {
@@ -266,7 +270,7 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
 
         if ((dirty & 196L) != 0L) {
             ImageBindingAdapters.setImageUri(this.avatarImage, doctorHead, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, doctorName);
+            TextViewBindingAdapter.setText(this.nameText, doctorName);
         }
 
         if ((dirty & 224L) != 0L) {
@@ -275,13 +279,13 @@ public class QuestionRatingBindingImpl extends RatingBindingBase {
         }
 
         if ((dirty & 208L) != 0L) {
-            TextBindingAdapter.setText(this.inputEdit, evaluateText);
+            TextViewBindingAdapter.setText(this.inputEdit, evaluateText);
         }
 
         // Bit 128 is set only at start and by invalidateAll, so listeners are attached on those
         // passes only.
         if ((dirty & 128L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, textListener);
             bx0.setListeners(this.checkBox, null, checkedListener);
         }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -56,7 +60,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
         sViewsWithIds.put(R.id.layout_question_context_two, 12);
     }
 
-    public QuestionReplenishItemBinding3(@Nullable k51 bindingComponent, @NonNull View root) {
+    public QuestionReplenishItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array, indexes 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -178,9 +182,9 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
             ViewBindingAdapters.xm_showMsg(this.recyclerView, voiceList);
             ViewBindingAdapters.xm_showMsg(ivDelete,isAnswerEntity2);
             ViewBindingAdapters.xm_showMsg(scrollerLayout,isAnswerEntity2);
-            TextBindingAdapter.setText(appTimeText, appTime);
+            TextViewBindingAdapter.setText(appTimeText, appTime);
             ViewBindingAdapters.xm_showMsg(answerTimeText,isAnswerEntity2);
-            TextBindingAdapter.setText(answerTimeText, answerTime2);
+            TextViewBindingAdapter.setText(answerTimeText, answerTime2);
             ViewBindingAdapters.xm_showMsg(tvTitle,isAnswerEntity2);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
@@ -199,8 +203,8 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
                     addnumtext);
         }
         if ((dirtyFlags & 0xa0L) != 0L) {
-            TextBindingAdapter.setText(tvTitle, tvTitleStr);
-            TextBindingAdapter.setText(tvSubmit, tvSubmitStr);
+            TextViewBindingAdapter.setText(tvTitle, tvTitleStr);
+            TextViewBindingAdapter.setText(tvSubmit, tvSubmitStr);
         }
     }
 
@@ -312,7 +316,7 @@ public class QuestionReplenishItemBinding3 extends AddQuestionItemTwoBinding {
         return false;
     }
 
-    public QuestionReplenishItemBinding3(k51 bindingComponent, View root, Object[] bindings) {
+    public QuestionReplenishItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[8], (ImageView) bindings[4], (ImageView) bindings[11],
                 (ConsecutiveScrollerFrameLayout) bindings[9], (View) bindings[10], (ConsecutiveScrollerFrameLayout) bindings[12],
                 (TextView) bindings[5], (TextView) bindings[1]);

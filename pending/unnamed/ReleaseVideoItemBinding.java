@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,12 +40,12 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
 
     public long dirtyFlags = -1;
 
-    public ReleaseVideoItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ReleaseVideoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps the five tagged views of the root into bindings before the main constructor runs.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ReleaseVideoItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ReleaseVideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] goes to the base class as thumbView.
         super(bindingComponent, root, 1
                 , (ImageView) bindings[1]
@@ -259,7 +263,7 @@ public class ReleaseVideoItemBinding extends BaseBinding4  {
                     null, false,
                     false, false,
                     false, false);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
+            TextViewBindingAdapter.setText(this.titleView, entityTitle);
             ViewBindingAdapters.xm_showMsg(this.multiIcon, entityVideoCountIntegerBoxingGT1);
         }
         if ((dirtyFlags & 0x20L) != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -91,7 +95,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
         boolean variableSet = true;
         // Only onClicklistener and vm_p are accepted. Any other id returns false.
         if (PushBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         }
         else if (PushBR.vm_p == variableId) {
             setViewModel((ResourceCommentItemViewModel) variable);
@@ -103,7 +107,7 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand onClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask onClicklistener) {
         this.mOnClicklistener = onClicklistener;
         synchronized(this) {
             // 0x10 is only in mask 0x70, so a new listener rebinds actionButton alone.
@@ -198,8 +202,8 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
         java.lang.Object viewModelAnonymityHead = null;
         java.lang.String viewModelMEntityAppTime3 = null;
         PushResourceCommentEntity viewModelMEntityGet = null;
-        BindingCommand viewModelClickCommand = null;
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask viewModelClickCommand = null;
+        ConditionalTask onClicklistener = mOnClicklistener;
         ResourceCommentItemViewModel viewModel = mViewModel;
         ObservableField<java.lang.String> viewModelTitle = null;
         ObservableField<java.lang.CharSequence> viewModelSubtitle = null;
@@ -334,20 +338,20 @@ public class ResourceCommentItemBinding extends ItemListResourceCommentBinding  
             // Both thumbImage calls get the same URL, and xm_showMsg runs before the image load.
             ViewBindingAdapter.xm_showMsg(this.thumbImage, viewModelMEntityResourcePictureUrl);
             AppBindingConfig.setImageUri(this.thumbImage, viewModelMEntityResourcePictureUrl, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.timeText, viewModelMEntityAppTime3);
-            TextBindingAdapter.setText(this.resourceTitleText, viewModelMEntityResourceTitle);
+            TextViewBindingAdapter.setText(this.timeText, viewModelMEntityAppTime3);
+            TextViewBindingAdapter.setText(this.resourceTitleText, viewModelMEntityResourceTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.contentText, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.contentText, viewModelContentGet);
         }
     }
     // dirty flag

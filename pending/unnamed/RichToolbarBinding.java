@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -52,13 +56,13 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
     public final FrameLayout frameContainer;
     public long mDirtyFlags = -1;
 
-    public RichToolbarBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RichToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the size of the bindings array. It must cover the highest slot used here, which is
         // 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public RichToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RichToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots (0 to 5). It must match the cases in onFieldChange
         // and the updateRegistration ids.
         super(bindingComponent, root, 6
@@ -367,7 +371,7 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
             LayoutBindingAdapter.xm_showMsg(this.frameContainer, list);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.tvCenterDrawable, rsTextSize);
+            TextViewBindingAdapter.setText(this.tvCenterDrawable, rsTextSize);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +57,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
          @Override
          public void onChange() {
             // A null view model or a null inputMsg drops the edit silently.
-            String editable = TextBindingAdapter.getTextString(searchInput);
+            String editable = TextViewBindingAdapter.getTextString(searchInput);
             BeautifulSearchViewModel viewModel1 = SearchInputBinding2.this.viewModel;
             boolean viewModel = viewModel1 != null;
             boolean viewModelInputMsg = false;
@@ -86,12 +90,12 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
       long dirtyFlags;
       String viewModelInputMsgGet;
       MergedObservableList viewModelMergeObservableList;
-      BindingCommand viewModelIconClickCommand;
+      ConditionalTask viewModelIconClickCommand;
       ObservableField<String> viewModelInputMsg;
-      BindingCommand viewModelTextClickCommand;
+      ConditionalTask viewModelTextClickCommand;
       BeautifulSearchViewModel baseViewModel;
       ItemBinding viewModelItemBinding;
-      BindingCommand<String> viewModelTextChanged;
+      ConditionalTask<String> viewModelTextChanged;
       // The flags are read and cleared under the lock, so a change arriving during the pass sets
       // new bits and schedules another pass.
       synchronized (this) {
@@ -141,7 +145,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
          }
       }
       if ((dirtyFlags & 14L) != 0L) {
-         TextBindingAdapter.setText(searchInput, viewModelInputMsgGet);
+         TextViewBindingAdapter.setText(searchInput, viewModelInputMsgGet);
          ViewBindingAdapters.xm_showMsg(iconView, viewModelInputMsgGet);
          ViewBindingAdapters.xm_showMsg(resultList, viewModelInputMsgGet);
       }
@@ -152,7 +156,7 @@ public class SearchInputBinding2 extends FragmentBeautifulSearchBinding {
       }
       // The watcher and the null item animator are applied only on a full refresh.
       if ((dirtyFlags & 8L) != 0L) {
-         TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, inputChangeCallback);
+         TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, inputChangeCallback);
          this.resultList.setItemAnimator(null);
       }
       if ((dirtyFlags & 13L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -11,7 +13,7 @@ import app2.jalsania.common.entity.search.SearchRecordListEntity;
 
 import com.quaranix.xxm.module_search.R;
 
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
@@ -28,7 +30,7 @@ public class SearchViewModel extends BaseViewModel<CombinedRepository> {
      * Delay in milliseconds before a typed keyword is sent.
      */
     public final long debounceMillis = 500;
-    public SearchViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intentExtra, CombinedRepository repository) {
+    public SearchViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intentExtra, CombinedRepository repository) {
         super(application, lifecycleProvider, intentExtra, repository);
         itemBinding.bindExtra(BR.keywordCommand,new ConditionalTask(new ValueCallback2<SearchRecordListEntity>() {
             @Override

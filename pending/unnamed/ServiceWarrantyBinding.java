@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -144,8 +148,8 @@ public class ServiceWarrantyBinding extends ProductExplanationBinding {
 
             // Widget Setter
 
-            TextBindingAdapter.setText(this.nameText, entityName);
-            TextBindingAdapter.setText(this.contentText, entityContent);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.contentText, entityContent);
 
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -40,7 +44,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
     public OnChangeListener titleWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(SettingFeedbackBinding.getTitleEdit(SettingFeedbackBinding.this));
+            String text = TextViewBindingAdapter.getTextString(SettingFeedbackBinding.getTitleEdit(SettingFeedbackBinding.this));
             FeedBackViewModel viewModel = SettingFeedbackBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> content = viewModel.content;
@@ -59,7 +63,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
     public OnChangeListener contentWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(SettingFeedbackBinding.getContentEdit(SettingFeedbackBinding.this));
+            String text = TextViewBindingAdapter.getTextString(SettingFeedbackBinding.getContentEdit(SettingFeedbackBinding.this));
             FeedBackViewModel viewModel = SettingFeedbackBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> contact = viewModel.contact;
@@ -128,7 +132,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         FeedBackViewModel viewModel = this.viewModel;
         boolean submitEnabled = false;
         ItemBinding2 itemBinding;
-        androidx.databinding.h items;
+        androidx.databinding.ObservableList items;
         ObservableField<String> content;
         int length;
         String countText;
@@ -289,19 +293,19 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         }
 
         if ((dirty & 98L) != 0L) {
-            TextBindingAdapter.setText(this.titleEdit, contentText);
-            TextBindingAdapter.setText(this.submitView, countText);
+            TextViewBindingAdapter.setText(this.titleEdit, contentText);
+            TextViewBindingAdapter.setText(this.submitView, countText);
         }
 
         // Bit 64 is set only by invalidateAll, so the watchers are attached once rather than on
         // every change.
         if ((dirty & 64L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
-            TextBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentWatcher);
         }
 
         if ((dirty & 104L) != 0L) {
-            TextBindingAdapter.setText(this.contentEdit, contactText);
+            TextViewBindingAdapter.setText(this.contentEdit, contactText);
         }
 
         if (enabledDirty != 0L) {
@@ -344,7 +348,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
         }
     }
 
-    public final boolean onChangeViewModelFeedback(androidx.databinding.h<FeedBackEntity> list, int fieldId) {
+    public final boolean onChangeViewModelFeedback(androidx.databinding.ObservableList<FeedBackEntity> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -403,7 +407,7 @@ public class SettingFeedbackBinding extends FeedbackBinding {
                         changed = this.onChangeViewModelContent((ObservableField)object, fieldId);
                     }
                 } else {
-                    changed = this.onChangeViewModelFeedback((androidx.databinding.h)object, fieldId);
+                    changed = this.onChangeViewModelFeedback((androidx.databinding.ObservableList)object, fieldId);
                 }
             } else {
                 changed = this.onChangeViewModelTitle((ObservableField)object, fieldId);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -66,7 +70,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
         }
 
         ShareListEntity entity = this.entity;
-        BindingCommand clickCommand = this.clickCommand;
+        ConditionalTask clickCommand = this.clickCommand;
         // 7 covers all three bits and 5 covers entity (1) plus rebind-all (4). For example, flags
         // 2 (only the listener set) gives changed 2 and 2 & 5 = 0, so only the click handler is
         // rebound.
@@ -98,7 +102,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
         if((dirtyFlags & 5L) != 0L) {
             ViewBindingAdapter.xm_showMsg(this.mboundView0, visible);
             ImageBindingAdapter.setImageUri(this.mboundView1, icon, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
 
         if(changed != 0L) {
@@ -145,7 +149,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand contentCommand) {
+    public void setOnClicklistener(@Nullable ConditionalTask contentCommand) {
         this.clickCommand = contentCommand;
         synchronized(this) {
             this.mDirtyFlags |= 2;
@@ -165,7 +169,7 @@ public class ShareListItemBinding extends BaseBindingImpl {
             return false;
         }
         else {
-            this.setOnClicklistener(((BindingCommand)variable));
+            this.setOnClicklistener(((ConditionalTask)variable));
         }
 
         return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -242,9 +246,9 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
         ObservableField<CharSequence> viewModelStockHint = null;
         int viewModelQuantityGet = 0;
         ObservableInt viewModelQuantity = null;
-        BindingCommand viewModelAddCommand = null;
-        BindingCommand viewModelCheckCommand = null;
-        BindingCommand viewModelReduceCommand = null;
+        ConditionalTask viewModelAddCommand = null;
+        ConditionalTask viewModelCheckCommand = null;
+        ConditionalTask viewModelReduceCommand = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -397,17 +401,17 @@ public class ShopCartItemBinding2 extends ShopCartItemBindingBase {
         if ((dirtyFlags & 0xc8L) != 0) {
 
             ImageBindingAdapter.setImageUri(this.productImage, viewModelMEntityPreview, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, viewModelMEntityName);
+            TextViewBindingAdapter.setText(this.nameText, viewModelMEntityName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, viewModelPriceTextGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelPriceTextGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // Both calls receive the same hint, including null.
             ViewBindingAdapter.xm_showMsgInvisible(this.stockHintText, viewModelStockHintGet);
-            TextBindingAdapter.setText(this.stockHintText, viewModelStockHintGet);
+            TextViewBindingAdapter.setText(this.stockHintText, viewModelStockHintGet);
         }
     }
 

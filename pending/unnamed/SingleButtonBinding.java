@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +16,7 @@ import androidx.annotation.Nullable;
 
 public class SingleButtonBinding extends SingleButtonBaseBinding {
   @Nullable
-  public static final ViewDataBinding.i sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -102,7 +106,7 @@ public class SingleButtonBinding extends SingleButtonBaseBinding {
     String entity = mEntity;
     // A null entity is still passed to setText. It is not skipped.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.button, entity);
+      TextViewBindingAdapter.setText(this.button, entity);
     }
   }
 }

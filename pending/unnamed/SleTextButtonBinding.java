@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -54,7 +58,7 @@ public class SleTextButtonBinding extends LayoutFlexItemForumBinding {
 
         // Mask 3 means entity or invalidate-all. A null entity is still passed to setText.
         if ((j & ((long) 3)) != 0) {
-            TextBindingAdapter.setText(this.button, str);
+            TextViewBindingAdapter.setText(this.button, str);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -131,7 +135,7 @@ public class SpinnerItemBinding3 extends SpinnerItemBindingBase {
             ViewBindingAdapters.xm_showMsg(this.iconView, isChoose);
         }
         if ((dirtyFlags & 21L) != 0L) {
-            TextBindingAdapter.setText(this.tvValue, value);
+            TextViewBindingAdapter.setText(this.tvValue, value);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -100,7 +104,7 @@ public class SplashBinding extends ActivitySplashBinding  {
             // invalidate. A change to skipText alone leaves them untouched.
             if ((dirtyFlags & 0x6L) != 0 && $viewModel != null) {//首先 但对应的标志位有变化着执行
 
-                viewModelBannerClick = $viewModel.bannerClick;
+                viewModelBannerClick = $viewModel.adClick;
                 viewModelSkipClick = $viewModel.skipClick;
             }
         }
@@ -116,7 +120,7 @@ public class SplashBinding extends ActivitySplashBinding  {
             // versionText visibility is driven by the skip text itself.
             ViewBindingAdapters.xm_showMsg(this.versionText, viewModelSkipTextString);
             /**********Text************/
-            TextBindingAdapter.setText(this.versionText, viewModelSkipTextString);
+            TextViewBindingAdapter.setText(this.versionText, viewModelSkipTextString);
         }
 
         // Runs only on a full invalidate (0x4), in practice the first bind. Setting a new view

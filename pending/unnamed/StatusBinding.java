@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -181,7 +185,7 @@ public class StatusBinding extends FragmentDoctorCircleBinding {
         }
         if ((7 & dirtyFlags) != 0) {
             ViewBindingAdapters.xm_showMsg(this.countView, showCount);
-            TextBindingAdapter.setText(this.countView, countText);
+            TextViewBindingAdapter.setText(this.countView, countText);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -110,9 +114,9 @@ public class SystemMesgItemBinding extends ViewBindingBase3  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.tvContent, entityContent);
-            TextBindingAdapter.setText(this.tvTime, entityTime);
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvContent, entityContent);
+            TextViewBindingAdapter.setText(this.tvTime, entityTime);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }
     }
 

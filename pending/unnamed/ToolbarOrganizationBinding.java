@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -240,7 +244,7 @@ public class ToolbarOrganizationBinding extends FragmentMerchantIntroduceBinding
         }
         if ((dirtyFlags & 0x33L) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, viewModelMEntityGetJavaLangObjectNullHead, null, false, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nameText, entityGetJavaLangObjectNullName);
+            TextViewBindingAdapter.setText(this.nameText, entityGetJavaLangObjectNullName);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.rvIntroduce, MObservableListObjectNullItemBinding, viewModelMObservableList, null, null, null, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +21,7 @@ import androidx.annotation.Nullable;
 public class ToolbarRefreshBinding extends InformationListBinding {
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = new ViewDataBinding.i(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -36,10 +38,10 @@ public class ToolbarRefreshBinding extends InformationListBinding {
 
     public long dirtyFlags = -1;
 
-    public ToolbarRefreshBinding(@Nullable k51 bindingComponent, @NonNull View root) {
+    public ToolbarRefreshBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ToolbarRefreshBinding(k51 bindingComponent, View root, Object[] bindings) {
+    public ToolbarRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable local fields: field 0 is the toolbar include, field 1 the list include.
         super(bindingComponent, root, 2
             , (DropDownSelectView) bindings[3]

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,10 +47,10 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
     @NonNull
     public final TextView titleText;
 
-    public ToolbarTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ToolbarTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots: 0 title, 1 caption, 2 toolbar and 3 subtitle.
         // These match the onFieldChange cases and the updateRegistration calls.
         super(bindingComponent, root, 4
@@ -184,7 +188,7 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
             mDirtyFlags = 0;
         }
         // field commands
-        BindingCommand confirmCommand = null;
+        ConditionalTask confirmCommand = null;
         ToolbarViewModel toolbarViewModel = null;
         // variable Subtitle
         java.lang.String SubtitleJavaLangStringNull = null;
@@ -256,13 +260,13 @@ public class ToolbarTextBinding extends PayOrderSuccessFragmentBinding {
 
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.titleText, titleJavaLangStringNull);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.captionText, SubtitleJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.captionText, SubtitleJavaLangStringNull);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.confirmButton, captionJavaLangStringNull);
+            TextViewBindingAdapter.setText(this.confirmButton, captionJavaLangStringNull);
         }
         // This runs after setToolbarViewModel above, so the toolbar binds with the current model,
         // and it runs even when no bit here is set.

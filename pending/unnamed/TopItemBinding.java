@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -139,12 +143,12 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
         final CommentViewModel4 viewModel = this.viewModel;
         String mTitle = null;
         boolean mTopVisible = false;
-        BindingCommand mTopActionCommand = null;
-        BindingCommand mDeleteCommand = null;
-        BindingCommand mTopCommand = null;
-        BindingCommand mSixCommand = null;
-        BindingCommand mSevenCommand = null;
-        BindingCommand mEightCommand = null;
+        ConditionalTask mTopActionCommand = null;
+        ConditionalTask mDeleteCommand = null;
+        ConditionalTask mTopCommand = null;
+        ConditionalTask mSixCommand = null;
+        ConditionalTask mSevenCommand = null;
+        ConditionalTask mEightCommand = null;
         boolean mSevenVisible = false;
         String mTopText = null;
         int colorFromResource = 0;
@@ -237,7 +241,7 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
             }
         }
         if ((mDirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapter.setText(this.textViewTitle, mTitle);
+            TextViewBindingAdapter.setText(this.textViewTitle, mTitle);
         }
         if ((mDirtyFlags & 0x30L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.textViewTopAction, mTopActionCommand, false, null);
@@ -253,7 +257,7 @@ public class TopItemBinding extends DialogCommentGraphicReplyBinding {
             ViewBindingAdapters.xm_showMsg(this.textViewStatus, mTopVisible);
         }
         if ((mDirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapter.setText(this.textViewStatus, mTopText);
+            TextViewBindingAdapter.setText(this.textViewStatus, mTopText);
             this.textViewStatus.setTextColor(colorFromResource);
         }
         if ((mDirtyFlags & 0x34L) != 0L) {

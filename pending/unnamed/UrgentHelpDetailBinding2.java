@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,7 +73,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     @NonNull
     public final TextView statusText;
 
-    public UrgentHelpDetailBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public UrgentHelpDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 8 passed to the parent is the number of observed field slots. It must match cases 0
         // to 7 in onFieldChange and the ids given to updateRegistration. The bindings indices run
         // over the 17 views mapped by the second constructor.
@@ -263,7 +267,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setCallServiceCommand(@Nullable ClickCommand command) {
+    public void setCallServiceCommand(@Nullable ConditionalTask command) {
         this.mCallServiceCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 512;
@@ -275,7 +279,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setMCancelCommand(@Nullable ClickCommand command) {
+    public void setMCancelCommand(@Nullable ConditionalTask command) {
         this.mCancelCommand = command;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -285,7 +289,7 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable ClickCommand command) {
+    public void setOnClicklistener(@Nullable ConditionalTask command) {
         this.onClickListener = command;
     }
 
@@ -296,16 +300,16 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.onClicklistener == variableId) {
-            setOnClicklistener((ClickCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else if (BR.callServiceCommand == variableId) {
-            setCallServiceCommand((ClickCommand) variable);
+            setCallServiceCommand((ConditionalTask) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((UrgentHelpItemViewModel) variable);
         } else {
             if (BR.mCancelCommand != variableId) {
                 return false;
             }
-            setMCancelCommand((ClickCommand) variable);
+            setMCancelCommand((ConditionalTask) variable);
         }
         return true;
     }
@@ -329,17 +333,17 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ClickCommand callServiceCommand = this.mCallServiceCommand;
+        ConditionalTask callServiceCommand = this.mCallServiceCommand;
         UrgentHelpItemViewModel viewModel = this.mViewModel;
-        ClickCommand cancelCommand = this.mCancelCommand;
+        ConditionalTask cancelCommand = this.mCancelCommand;
         String helpTitle;
         CharSequence price;
         String orderTime;
         CharSequence sequence;
-        ClickCommand itemClickCommand;
+        ConditionalTask itemClickCommand;
         String cancelRefundReason;
-        ClickCommand helpCommand;
-        ClickCommand contactCommand;
+        ConditionalTask helpCommand;
+        ConditionalTask contactCommand;
         boolean statusVisible;
         String myHelpLabel;
         String cancelReasonLabel;
@@ -667,12 +671,12 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
             ClickBindingAdapter.onClickCommand(this.contactButton, contactCommand, false, null);
         }
         if ((dirtyFlags & 33920L) != 0L) {
-            TextBindingAdapter.setDrawableStart(this.myHelpText, myHelpDrawable);
-            TextBindingAdapter.setText(this.myHelpText, myHelpLabel);
+            TextViewBindingAdapter.setDrawableStart(this.myHelpText, myHelpDrawable);
+            TextViewBindingAdapter.setText(this.myHelpText, myHelpLabel);
         }
         if ((dirtyFlags & 50208L) != 0L) {
             VisibilityBindingAdapter.xm_showMsg(this.cancelReasonText, cancelRefundReason);
-            TextBindingAdapter.setText(this.cancelReasonText, cancelReasonLabel);
+            TextViewBindingAdapter.setText(this.cancelReasonText, cancelReasonLabel);
         }
         if ((dirtyFlags & 33796L) != 0L) {
             VisibilityBindingAdapter.xm_showMsg(this.statusText, statusVisible);
@@ -683,33 +687,33 @@ public class UrgentHelpDetailBinding2 extends UrgentHelpDetailBinding {
         }
         if ((dirtyFlags & 33808L) != 0L) {
             VisibilityBindingAdapter.xm_showMsg(this.refundText, refundTip);
-            TextBindingAdapter.setText(this.refundText, refundTip);
+            TextViewBindingAdapter.setText(this.refundText, refundTip);
         }
         if ((dirtyFlags & 33280L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.cancelButton, callServiceCommand, false, null);
         }
         if ((dirtyFlags & 33793L) != 0L) {
             VisibilityBindingAdapter.xm_showMsg(this.helpButton, helpButtonText);
-            TextBindingAdapter.setText(this.helpButton, helpButtonText);
+            TextViewBindingAdapter.setText(this.helpButton, helpButtonText);
         }
         if ((dirtyFlags & 33824L) != 0L) {
-            TextBindingAdapter.setText(this.orderTimeText, orderTime);
+            TextViewBindingAdapter.setText(this.orderTimeText, orderTime);
             VisibilityBindingAdapter.xm_showMsg(this.pictureImage, pictureUrl);
             ImageBindingAdapter.setImageUri(this.pictureImage, pictureUrl, null, false, 2, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.helpTitleText, helpTitle);
-            TextBindingAdapter.setText(this.priceText, price);
+            TextViewBindingAdapter.setText(this.helpTitleText, helpTitle);
+            TextViewBindingAdapter.setText(this.priceText, price);
         }
         if ((dirtyFlags & 33856L) != 0L) {
-            TextBindingAdapter.setText(this.sequenceText, sequence);
+            TextViewBindingAdapter.setText(this.sequenceText, sequence);
         }
         if (doctorInfoFlags != 0L) {
-            TextBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.hospitalText, hospitalName);
-            TextBindingAdapter.setText(this.nameText, doctorName);
+            TextViewBindingAdapter.setText(this.technicalTitleText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.hospitalText, hospitalName);
+            TextViewBindingAdapter.setText(this.nameText, doctorName);
         }
     }
 
-    public UrgentHelpDetailBinding2(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public UrgentHelpDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 }

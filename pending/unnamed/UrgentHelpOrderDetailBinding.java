@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -273,7 +277,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
      * Slot 5. Any _all change on the list rebinds both the list visibility and the RecyclerView
      * adapter.
      */
-    public final boolean onChangeViewModelVideoList(final androidx.databinding.h<UrgentHelpVideoListEntity> obj, final int fieldId) {
+    public final boolean onChangeViewModelVideoList(final androidx.databinding.ObservableList<UrgentHelpVideoListEntity> obj, final int fieldId) {
         if (fieldId == QuestionBR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -323,7 +327,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
         String cancelRefundReason;
         String hospitalName;
         CharSequence sequence;
-        androidx.databinding.h videoList;
+        androidx.databinding.ObservableList videoList;
         // Each dirty bit stands for one observable; only the affected views are rebound
         if ((dirtyFlags & 0x1FFFFL) != 0L) {
             // Every mask includes 0x12000, so a new view model or invalidateAll rebinds all of
@@ -687,14 +691,14 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
         // bracketed message.
         if ((dirtyFlags & 0x16880L) != 0L) {
             ShowMsgBindingAdapter.xm_showMsg(this.cancelRefundLayout, cancelRefundReason);
-            TextBindingAdapter.setText(this.cancelRefundText, cancelRefundMessage);
+            TextViewBindingAdapter.setText(this.cancelRefundText, cancelRefundMessage);
         }
         if ((dirtyFlags & 0x12880L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView2, helpTitle);
-            TextBindingAdapter.setText(this.mboundView3, orderTime);
+            TextViewBindingAdapter.setText(this.mboundView2, helpTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, orderTime);
             // The price goes to footerText, an inherited view.
-            TextBindingAdapter.setText(this.refundAmountText, spanTvMsg);
-            TextBindingAdapter.setText(this.footerText, price);
+            TextViewBindingAdapter.setText(this.refundAmountText, spanTvMsg);
+            TextViewBindingAdapter.setText(this.footerText, price);
         }
         if ((dirtyFlags & 0x12040L) != 0L) {
             ShowMsgBindingAdapter.xm_showMsg(this.helpImage, helpImageVisible);
@@ -706,7 +710,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, videoItemBinding, videoList, null, null, null, null);
         }
         if ((dirtyFlags & 0x12200L) != 0L) {
-            TextBindingAdapter.setText(this.sequenceText, sequence);
+            TextViewBindingAdapter.setText(this.sequenceText, sequence);
             // sequenceText takes its text and its visibility from the same value.
             ShowMsgBindingAdapter.xm_showMsg(this.sequenceText, sequence);
         }
@@ -732,11 +736,11 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
             ShowMsgBindingAdapter.xm_showMsg(this.actionButton4, button4Visible);
         }
         if ((dirtyFlags & 0x12C80L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.titleText, doctorTechnicalTitle);
             // titleText, hintText and contentText show the doctor's formatted title, hospital and
             // name.
-            TextBindingAdapter.setText(this.hintText, hospitalName);
-            TextBindingAdapter.setText(this.contentText, name);
+            TextViewBindingAdapter.setText(this.hintText, hospitalName);
+            TextViewBindingAdapter.setText(this.contentText, name);
         }
         if ((dirtyFlags & 0x12100L) != 0L) {
             ShowMsgBindingAdapter.xm_showMsg(this.rightButton, button5Visible);
@@ -789,7 +793,7 @@ public class UrgentHelpOrderDetailBinding extends UrgentHelpBinding {
                 return this.onChangeViewModelHelpImageVisible((ObservableBoolean)object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelVideoList((androidx.databinding.h<UrgentHelpVideoListEntity>)object, fieldId);
+                return this.onChangeViewModelVideoList((androidx.databinding.ObservableList<UrgentHelpVideoListEntity>)object, fieldId);
             }
             case 4: {
                 return this.onChangeViewModelButton3Visible((ObservableBoolean)object, fieldId);

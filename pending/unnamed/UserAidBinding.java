@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +44,7 @@ public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
         viewsWithIds.put(xm.xxg.http.R.id.iv_1, 8);
     }
 
-    public UserAidBinding(@Nullable BindingComponent component, @NonNull View root) {
+    public UserAidBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 9 is the number of mapped views, indices 0 to 8. Indices 6 to 8 come from viewsWithIds
         // and have no expressions.
         this(component, root, mapBindings(component, root, 9, includes, viewsWithIds));
@@ -138,7 +142,7 @@ public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
         if ((flags & 0xfL) != 0) {
             ImageBindingAdapters.setImageUri(this.ivAvatar, aidHead, null, false, 0, null, false, false, false,  false, false);
 
-            TextBindingAdapter.setText(this.tvThird, aidName);
+            TextViewBindingAdapter.setText(this.tvThird, aidName);
         }
         if ((flags & 0xcL) != 0) {
 
@@ -200,7 +204,7 @@ public class UserAidBinding extends FragmentDoctorHelpHomeBinding {
         super.requestRebind();
     }
 
-    public UserAidBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public UserAidBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match registration slots 0 and 1.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.helper.widget.Flow) bindings[7]

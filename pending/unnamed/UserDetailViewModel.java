@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -50,7 +52,7 @@ public class UserDetailViewModel extends ToolbarViewModel<CombinedRepository> {
                 // decide; with no match a toast is shown and nothing opens.
                 BeautifulEntity beautifulEntity = findBeautifulByUserId(userId);
                 if (beautifulEntity == null) {
-                    ToastUtils.showShort("数据错误");
+                    ToastUtils2.showShort("数据错误");
                     return;
                 }
                 BeautifulAddActivity.start(mViewModel,beautifulEntity,true);
@@ -61,7 +63,7 @@ public class UserDetailViewModel extends ToolbarViewModel<CombinedRepository> {
 
 
 
-    public UserDetailViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle intentExtra, CombinedRepository model) {
+    public UserDetailViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle intentExtra, CombinedRepository model) {
         super(application, lifecycleProvider, intentExtra, model);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -149,7 +153,7 @@ public class UserFansItemBinding extends UserFansItemBase {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageBindingAdapters.setImageUri(this.headImage, entityHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.nicknameView, entityNickname);
+            TextViewBindingAdapter.setText(this.nicknameView, entityNickname);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -275,9 +279,9 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHospitalListChange((androidx.databinding.h<HospitalEntity>) object, fieldId);
+                return onHospitalListChange((androidx.databinding.ObservableList<HospitalEntity>) object, fieldId);
             case 1:
-                return onSelectedCountChange((androidx.databinding.h<Integer>) object, fieldId);
+                return onSelectedCountChange((androidx.databinding.ObservableList<Integer>) object, fieldId);
             case 2:
                 return onEditableChange((ObservableBoolean) object, fieldId);
             case 3:
@@ -287,7 +291,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             case 5:
                 return onUserFieldChange((ObservableField<User>) object, fieldId);
             case 6:
-                return onProfessionListChange((androidx.databinding.h<String>) object, fieldId);
+                return onProfessionListChange((androidx.databinding.ObservableList<String>) object, fieldId);
             case 7:
                 return onUserChange((User) object, fieldId);
             default:
@@ -343,7 +347,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         return true;
     }
 
-    public final boolean onProfessionListChange(androidx.databinding.h<String> professionList, int fieldId) {
+    public final boolean onProfessionListChange(androidx.databinding.ObservableList<String> professionList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -392,7 +396,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         return true;
     }
 
-    public final boolean onSelectedCountChange(androidx.databinding.h<Integer> selectedProjectIds, int fieldId) {
+    public final boolean onSelectedCountChange(androidx.databinding.ObservableList<Integer> selectedProjectIds, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -402,7 +406,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         return true;
     }
 
-    public final boolean onHospitalListChange(androidx.databinding.h<HospitalEntity> hospitals, int fieldId) {
+    public final boolean onHospitalListChange(androidx.databinding.ObservableList<HospitalEntity> hospitals, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -433,7 +437,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         boolean professionSuccess;
         String imagePhoto;
         boolean professionCountVisible;
-        ClickCommand cityLayoutCommand;
+        ConditionalTask cityLayoutCommand;
         String title;
         String head;
         String doctorDegree;
@@ -441,24 +445,24 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         String professionCount;
         ToolbarViewModel toolbarViewModel;
         String name;
-        ClickCommand degreeLayoutCommand;
+        ConditionalTask degreeLayoutCommand;
         ItemViewBinder hospitalItemBinding;
-        androidx.databinding.h<HospitalEntity> hospitalList;
+        androidx.databinding.ObservableList<HospitalEntity> hospitalList;
         boolean photoVisible;
         String cityName;
         boolean certified;
-        ClickCommand summaryLayoutCommand;
+        ConditionalTask summaryLayoutCommand;
         boolean nameEditable;
         String firstProfession;
         boolean photoEmpty;
-        ClickCommand hospitalTextCommand;
+        ConditionalTask hospitalTextCommand;
         String sexLabel;
-        ClickCommand professionTextCommand;
+        ConditionalTask professionTextCommand;
         String doctorTechnicalTitle;
         String startYearText;
         String selectedProjectsText;
-        ClickCommand genderTextCommand;
-        ClickCommand degreeTextCommand;
+        ConditionalTask genderTextCommand;
+        ConditionalTask degreeTextCommand;
         // 16375 is every bit up to 8192 except 8, so a toolbar-only change skips all the
         // recomputation here.
         if ((16375 & j) != 0) {
@@ -501,7 +505,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
                 cityLayoutCommand = null;
             }
             if ((8450 & j) != 0) {
-                androidx.databinding.h<Integer> selectedProjectIds;
+                androidx.databinding.ObservableList<Integer> selectedProjectIds;
                 if (editUserInfoViewModel != null) {
                     selectedProjectIds = editUserInfoViewModel.selectedProjectIds;
                 } else {
@@ -667,7 +671,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             }
 
             if ((8512 & j) != 0) {
-                androidx.databinding.h<String> professionList;
+                androidx.databinding.ObservableList<String> professionList;
                 if (editUserInfoViewModel != null) {
                     professionList = editUserInfoViewModel.professionList;
                 } else {
@@ -733,18 +737,18 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             ShowBindingAdapters.xm_showMsg(this.successLayout, professionSuccess);
             // technicalTitleText receives the start-year text, and doctorTitleText receives the
             // formatted technical title.
-            TextBindingAdapter.setText(this.technicalTitleText, startYearText);
-            TextBindingAdapter.setText(this.doctorTitleText, doctorTechnicalTitle);
-            TextBindingAdapter.setText(this.summaryEditText, summary);
-            TextBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.technicalTitleText, startYearText);
+            TextViewBindingAdapter.setText(this.doctorTitleText, doctorTechnicalTitle);
+            TextViewBindingAdapter.setText(this.summaryEditText, summary);
+            TextViewBindingAdapter.setText(this.nameText, name);
             // The same name feeds both the read-only text and the edit field. Whether the edit
             // field can be used follows nameEditable below.
-            TextBindingAdapter.setText(this.nameEditText, name);
-            TextBindingAdapter.setText(this.sexText, sexLabel);
+            TextViewBindingAdapter.setText(this.nameEditText, name);
+            TextViewBindingAdapter.setText(this.sexText, sexLabel);
             ShowBindingAdapters.xm_showMsg(this.sexDivider, certified);
         }
         if ((8464 & j) != 0) {
-            TextBindingAdapter.setText(this.locationText, title);
+            TextViewBindingAdapter.setText(this.locationText, title);
         }
         if ((8448 & j) != 0) {
             ClickBindingAdapters.onClickCommand(this.cityLayout, cityLayoutCommand, true, null);
@@ -757,28 +761,28 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
             this.indexLayout.setToolbarViewModel(toolbarViewModel);
         }
         if ((10656 & j) != 0) {
-            TextBindingAdapter.setText(this.cityText, cityName);
+            TextViewBindingAdapter.setText(this.cityText, cityName);
         }
         if ((8449 & j) != 0) {
             ClickBindingAdapters.isVisible(this.arrowImage, hospitalAddVisible);
             RecyclerViewBindingAdapter.setAdapter(this.degreeRecycler, hospitalItemBinding, hospitalList, null, null, null, null);
         }
         if ((8450 & j) != 0) {
-            TextBindingAdapter.setText(this.professionText, selectedProjectsText);
+            TextViewBindingAdapter.setText(this.professionText, selectedProjectsText);
         }
         if ((8512 & j) != 0) {
-            TextBindingAdapter.setText(this.professionTagText, firstProfession);
+            TextViewBindingAdapter.setText(this.professionTagText, firstProfession);
             ClickBindingAdapters.isVisible(this.professionCountText, professionCountVisible);
-            TextBindingAdapter.setText(this.professionCountText, professionCount);
+            TextViewBindingAdapter.setText(this.professionCountText, professionCount);
         }
         if ((12704 & j) != 0) {
-            TextBindingAdapter.setText(this.degreeText, doctorDegree);
+            TextViewBindingAdapter.setText(this.degreeText, doctorDegree);
         }
         // Bit 8192 is set only by invalidateAll. The watchers are therefore attached at
         // construction and on each full invalidation, not on every data change.
         if ((8192 & j) != 0) {
-            TextBindingAdapter.setTextWatcher(this.summaryEditText, null, null, null, this.summaryWatcher);
-            TextBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.summaryEditText, null, null, null, this.summaryWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, this.nameWatcher);
         }
         if ((9120 & j) != 0) {
             ClickBindingAdapters.isVisible(this.photoLayout, photoEmpty);
@@ -800,7 +804,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
         // edit is dropped.
         @Override
         public void onChange() {
-            String summary = TextBindingAdapter.getTextString(getSummaryEditText(UserInfoBinding.this));
+            String summary = TextViewBindingAdapter.getTextString(getSummaryEditText(UserInfoBinding.this));
             EditUserInfoViewModel modelView = UserInfoBinding.this.viewModel;
             if (modelView != null) {
                 ObservableField<User> observable = modelView.user;
@@ -818,7 +822,7 @@ public class UserInfoBinding extends ModifyUserInfoBinding {
     public OnChangeListener nameWatcher = new OnChangeListener() {
         @Override
         public void onChange() {
-            String name = TextBindingAdapter.getTextString(getNameEditText(UserInfoBinding.this));
+            String name = TextViewBindingAdapter.getTextString(getNameEditText(UserInfoBinding.this));
             EditUserInfoViewModel modelView = UserInfoBinding.this.viewModel;
             if (modelView != null) {
                 ObservableField<User> observable = modelView.user;

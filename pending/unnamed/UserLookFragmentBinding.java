@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -361,7 +363,7 @@ public class UserLookFragmentBinding extends ActivityDoctorInfoBinding  {
         boolean cityVisible;
         int scoreColor;
         String qualityGradeText;
-        ClickCommand<Boolean> attentionCommand;
+        ConditionalTask<Boolean> attentionCommand;
         Drawable gradeStar3;
         Drawable gradeStar2;
         Drawable gradeStar4;

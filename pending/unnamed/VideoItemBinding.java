@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -49,7 +53,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
         @Override
         public void onChange() {
             //  ((VideoListItemBean)entity).title = {value}
-            String textTitle = TextBindingAdapter.getTextString(VideoItemBinding.getTitleEdit(VideoItemBinding.this));
+            String textTitle = TextViewBindingAdapter.getTextString(VideoItemBinding.getTitleEdit(VideoItemBinding.this));
             VideoListItemBean value = entity;
             boolean hasEntity = value != null ;
             if (hasEntity) {
@@ -65,12 +69,12 @@ public class VideoItemBinding extends ItemListVideoBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public VideoItemBinding(@Nullable BindingComponent component, @NonNull View view) {
+    public VideoItemBinding(@Nullable DataBindingComponent component, @NonNull View view) {
         // The layout holds 12 bound views, returned in the array by binding index.
         this(component, view, ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
 
-    public VideoItemBinding(BindingComponent component, View view, Object[] list) {
+    public VideoItemBinding(DataBindingComponent component, View view, Object[] list) {
         // 3 is the number of observed fields: list size (slot 0), isShow (1) and entity (2).
         super(component, view, 3, (LinearLayout) list[11], (ConstraintLayout) list[5], (ImageView) list[6], (TextView) list[3], (TextView) list[4]);
         this.rootLayout.setTag(null);
@@ -222,12 +226,12 @@ public class VideoItemBinding extends ItemListVideoBinding  {
         if ((dirtyFlags & 0x104L) != 0L) {
             ImageBindingAdapters.setImageUri(this.coverImage, picUrl, null, false, 2, null, false, false, false, false, false);
             ClickBindingAdapter.isVisible(this.deleteIcon, hasPic);
-            TextBindingAdapter.setText(this.titleEdit, title);
+            TextViewBindingAdapter.setText(this.titleEdit, title);
         }
         if ((0x108L & dirtyFlags) != 0L) {
             ClickBindingAdapter.isVisible(this.topDivider, isFirstItem);
             ClickBindingAdapter.isVisible(this.middleDivider, notFirstItem);
-            TextBindingAdapter.setText(this.titleText, formatString);
+            TextViewBindingAdapter.setText(this.titleText, formatString);
             ClickBindingAdapter.isVisible(this.durationText, notFirstItem);
         }
         if (deletePicDirty != 0L) {
@@ -239,7 +243,7 @@ public class VideoItemBinding extends ItemListVideoBinding  {
         if ((dirtyFlags & 0x100L) != 0L) {
             // The watcher is attached only on a full rebind, so it is installed once rather than
             // on every entity change.
-            TextBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleWatcher);
         }
         if (delDirty != 0L) {
             ClickBindingAdapter.onClickCommand(this.durationText, delCommand, true, entity);

@@ -11,7 +11,7 @@ import app2.jalsania.common.entity.VideoDepotEntity;
 import app2.jalsania.common.entity.VideoResourceDto;
 import androidx.annotation.NonNull;
 
-public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabit.base.a> {
+public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabit.base.BaseViewModel> {
     /**
      * 标题
      */
@@ -25,7 +25,7 @@ public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabi
     public ObservableField<String> speakerName = new ObservableField<>("");
     public VideoDepotEntity videoDepot;
 
-    public VideoResourceViewModel(@NonNull me.goldze.mvvmhabit.base.a viewModel,
+    public VideoResourceViewModel(@NonNull me.goldze.mvvmhabit.base.BaseViewModel viewModel,
                                   Object dto) {
         super(viewModel);
         bindResource(dto);
@@ -70,7 +70,7 @@ public class VideoResourceViewModel extends ListItemViewModel<me.goldze.mvvmhabi
     public ConditionalTask onItemClickCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startVideoPlayActivity(viewModel,videoDepot);
+            Navigator.getIntance().startVideoPlayActivity(viewModel,videoDepot);
         }
     });
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -155,7 +159,7 @@ public class VoiceItemBinding extends LayoutCommentGraphicVoiceBinding {
             ViewStateBindingAdapter.xm_showMsg(this.progressBar, downloading);
         }
         if ((dirtyFlags & 9) != 0L) {
-            TextBindingAdapter.setText(this.durationText, duration);
+            TextViewBindingAdapter.setText(this.durationText, duration);
         }
     }
 }

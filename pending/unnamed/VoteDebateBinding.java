@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,7 +31,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
 
 
     @Nullable
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * card_view has no expression, so it is mapped by id to index 5. That gives 6 views in total.
@@ -87,7 +91,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
         VoteManager vm = mViewModel;
         ItemBinding2 mitembinding = mMItemBinding;
         boolean isOpen = false;
-        androidx.databinding.h mvote = null;
+        androidx.databinding.ObservableList mvote = null;
         String actionF = null;
         boolean isVoteM = false;
         String valueVoteM = null;
@@ -210,10 +214,10 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
 
 
         if ((dirtyFlags & 0x56) != 0) {
-            TextBindingAdapter.setText(this.actionButton, valueVoteM);
+            TextViewBindingAdapter.setText(this.actionButton, valueVoteM);
         }
         if ((dirtyFlags & 0x54) != 0) {
-            TextBindingAdapter.setText(this.statusButton, actionF);
+            TextViewBindingAdapter.setText(this.statusButton, actionF);
         }
         if ((dirtyFlags & 0x78) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, mitembinding, mvote, null, null, null, null);
@@ -249,7 +253,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelMObservableList(androidx.databinding.h<VoteOptionListEntity> msg, int fieldId) {
+    public final boolean onChangeViewModelMObservableList(androidx.databinding.ObservableList<VoteOptionListEntity> msg, int fieldId) {
         if (fieldId == StatusCodes3.CODE_ALL) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -270,7 +274,7 @@ public class VoteDebateBinding extends LayoutFloatDebateVoteBinding {
             case 2 :
                 return onChangeViewModelMBoolean((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelMObservableList((androidx.databinding.h<VoteOptionListEntity>) object, fieldId);
+                return onChangeViewModelMObservableList((androidx.databinding.ObservableList<VoteOptionListEntity>) object, fieldId);
         }
         return false;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -33,11 +37,11 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
     public final TextView progressText;
 
     public long dirtyFlags = -1L;
-    public VoteOptionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public VoteOptionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 binding slots. There are no includes and no views looked up by id only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
-    public VoteOptionBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoteOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable local field: the entity, with local field id 0.
         super(bindingComponent, root, 1
             , (CardView) bindings[3]
@@ -258,7 +262,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         if ((dirtyFlags & 0x49L) != 0) {
 
             ClickBindingAdapter.setSelected(this.statusText, vote);
-            TextBindingAdapter.setText(this.statusText, voteText);
+            TextViewBindingAdapter.setText(this.statusText, voteText);
         }
         // 0x45 is entity, listener or invalidate all. The click command is rebound with the
         // current entity as its value.
@@ -269,7 +273,7 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.progressText, entityVoteProgress);
+            TextViewBindingAdapter.setText(this.progressText, entityVoteProgress);
             this.progressBar.setProgress(entityVoteProgress2);
         }
         // batch finished
@@ -281,13 +285,13 @@ public class VoteOptionBinding extends ItemVoteOptionBinding  {
         // batch finished
         if ((dirtyFlags & 0x42L) != 0) {
 
-            TextBindingAdapter.setText(this.positionText, stringPosition);
+            TextViewBindingAdapter.setText(this.positionText, stringPosition);
         }
         // Mask 0x41 has no bit of its own for content, so content refreshes only when the whole
         // entity changes or on invalidate all.
         if ((dirtyFlags & 0x41L) != 0) {
 
-            TextBindingAdapter.setText(this.contentText, entityContent);
+            TextViewBindingAdapter.setText(this.contentText, entityContent);
         }
     }
 }

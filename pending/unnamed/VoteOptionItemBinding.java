@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -98,7 +102,7 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
         if (LiteavBR.entity == variableId) {
             setEntity((VoteOptionListEntity) variable);
         } else if (LiteavBR.onClicklistener == variableId) {
-            setOnClicklistener((BindingCommand) variable);
+            setOnClicklistener((ConditionalTask) variable);
         } else {
             variableSet = false;
         }
@@ -119,7 +123,7 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
     }
 
     @Override
-    public void setOnClicklistener(@Nullable BindingCommand OnClicklistener) {
+    public void setOnClicklistener(@Nullable ConditionalTask OnClicklistener) {
         this.mOnClicklistener = OnClicklistener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -174,7 +178,7 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
         VoteOptionListEntity entity = mEntity;
         String entityVoteButtonText = null;
         String entityName = null;
-        BindingCommand onClicklistener = mOnClicklistener;
+        ConditionalTask onClicklistener = mOnClicklistener;
         int entityVoteProgress = 0;
         String entityVoteProgressPercent = null;
         String entityContent = null;
@@ -254,13 +258,13 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.progressText, entityVoteProgressPercent);
+            TextViewBindingAdapter.setText(this.progressText, entityVoteProgressPercent);
             this.progressBar.setProgress(entityVoteProgress);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            TextBindingAdapter.setText(this.contentText, entityContent);
-            TextBindingAdapter.setText(this.nameText, entityName);
+            TextViewBindingAdapter.setText(this.contentText, entityContent);
+            TextViewBindingAdapter.setText(this.nameText, entityName);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
 
@@ -268,8 +272,8 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            TextBindingAdapter.setText(this.voteButton, entityVoteButtonText);
-            TextBindingAdapter.setDrawableEnd(this.voteButton, entityVoteButtonAndroidDrawableIconVoteSuccessButtonVote);
+            TextViewBindingAdapter.setText(this.voteButton, entityVoteButtonText);
+            TextViewBindingAdapter.setDrawableEnd(this.voteButton, entityVoteButtonAndroidDrawableIconVoteSuccessButtonVote);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 

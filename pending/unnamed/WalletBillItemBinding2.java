@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,13 +37,13 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public WalletBillItemBinding2(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public WalletBillItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The layout holds 6 bound views, so the bindings array has slots 0 to 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    public WalletBillItemBinding2(BindingComponent bindingComponent, View view,
+    public WalletBillItemBinding2(DataBindingComponent bindingComponent, View view,
                                   Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[4]
@@ -123,14 +127,14 @@ public class WalletBillItemBinding2 extends WalletBillItemBinding {
                     : getColorFromResource(this.secondTextView, R.color.font_black_default);
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.reasonText, reason);
+            TextViewBindingAdapter.setText(this.reasonText, reason);
             ClickBindingAdapter.isVisible(this.reasonText, isShowRejectReason);
-            TextBindingAdapter.setText(this.firstTextView, date);
-            TextBindingAdapter.setText(this.secondTextView, money);
+            TextViewBindingAdapter.setText(this.firstTextView, date);
+            TextViewBindingAdapter.setText(this.secondTextView, money);
             this.secondTextView.setTextColor(colorFontBlack);
-            TextBindingAdapter.setText(this.thirdTextView, typeForBill);
+            TextViewBindingAdapter.setText(this.thirdTextView, typeForBill);
             ClickBindingAdapter.isVisible(this.fourthTextView, isShowStatus);
-            TextBindingAdapter.setText(this.fourthTextView, billStatus);
+            TextViewBindingAdapter.setText(this.fourthTextView, billStatus);
             this.fourthTextView.setTextColor(billStatusColor);
         }
         // The typeface is applied only on a full invalidation, not when the entity is replaced.

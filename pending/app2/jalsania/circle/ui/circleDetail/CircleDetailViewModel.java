@@ -1,5 +1,9 @@
 package app2.jalsania.circle.ui.circleDetail;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -7,7 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 
 import app2.jalsania.circle.ui.circlemanager.CircleManageActivity;
@@ -30,12 +34,10 @@ import unnamed.ConditionalTask;
 import unnamed.DateUtils;
 import unnamed.DisplayFormatUtils;
 import unnamed.ItemBinding2;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -60,10 +62,10 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
      */
     public ObservableField<CircleDetailsEntity> circleDetails = new ObservableField<>();
     //医群成员
-    public h<CircleMemberListEntity> members = new ObservableArrayList<>();
+    public ObservableList<CircleMemberListEntity> members = new ObservableArrayList<>();
     public ItemBinding2<CircleMemberListEntity> memberItemBinding = ItemBinding2.of(BR3.item, R.layout.item_list_member_circle);
     //课程
-    public h<CourseV2Entity> courses = new ObservableArrayList<>();
+    public ObservableList<CourseV2Entity> courses = new ObservableArrayList<>();
     public ItemBinding2<CourseV2Entity> courseItemBinding = ItemBinding2.of(BR3.item, R.layout.item_circle_course_list);
     //医群id
     public ObservableInt circleId = new ObservableInt();
@@ -133,7 +135,7 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
     });
 
     public CircleDetailViewModel(@NonNull Application application,
-                                 LifecycleProvider lifecycle,
+                                 LifecycleOwner lifecycle,
                                  Bundle bundle,
                                  CombinedRepository repository) {
         // Every observer below is bound to this lifecycle provider, so it stops receiving events
@@ -144,14 +146,14 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
         memberItemBinding.bindExtra(BR3.itemClickCommand, new ConditionalTask(new ValueCallback2<CircleMemberListEntity>() {
             @Override
             public void call(CircleMemberListEntity entity) {
-                ServiceRouter.getIntance().startDoctorDetailsInfoActivity(mViewModel, entity.getDoctorId());
+                Navigator.getIntance().startDoctorDetailsInfoActivity(mViewModel, entity.getDoctorId());
             }
         }));
         //注册课程列表点击事件
         courseItemBinding.bindExtra(BR3.itemClickCommand, new ConditionalTask(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity entity) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, entity.getId());
             }
         }));
 
@@ -204,7 +206,7 @@ public class CircleDetailViewModel extends ToolbarViewModel<CombinedRepository> 
 
     public final void checkAndAddCircle() {
         //检查基础信息
-        if (ServiceRouter.getIntance().checkBaseInfoStatus()) {
+        if (Navigator.getIntance().checkBaseInfoStatus()) {
             //已被拉黑
             if ("black".equals(circleDetails.get().getBlackFlag())) {
                 uiEvents.showBlackTipEvent.call();

@@ -1,5 +1,10 @@
 package app2.jalsania.circle.ui.create;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,8 +31,6 @@ import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultListener;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CreateCircleModelFragment;
@@ -35,7 +38,6 @@ import unnamed.CreateCircleNavigator;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
 import unnamed.LayoutNavhostBinding;
-import unnamed.ServiceRouter;
 import unnamed.ToolListFragment4;
 
 /**
@@ -67,12 +69,12 @@ public class CreateCircleActivity
         return 209;
     }
 
-    public static void launchAdd(ActivityResultRegistrar viewModel,
+    public static void launchAdd(ActivityResultCaller viewModel,
                                  Context context,
                                  ConditionalTask<CircleListEntity> task) {
         // Without a valid profession status, the method returns without launching anything or
         // calling the task.
-        boolean status = ServiceRouter.getIntance().checkProfessionStatus();
+        boolean status = Navigator.getIntance().checkProfessionStatus();
         if (!status) {
             return;
         }
@@ -80,7 +82,7 @@ public class CreateCircleActivity
         ActivityResultLauncher<Intent, ActivityResult> launcher =
                 ActivityHelper.getResultLaunch(viewModel);
         if (launcher != null) {
-            launcher.launch(getIntentRequest(context, null, true), new ActivityResultListener<ActivityResult>() {
+            launcher.launch(getIntentRequest(context, null, true), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     // The task only runs when a task is given, the code matches and result data
@@ -97,8 +99,8 @@ public class CreateCircleActivity
         }
     }
 
-    public static void start(me.goldze.mvvmhabit.base.a viewModel) {
-        boolean status = ServiceRouter.getIntance().checkProfessionStatus();
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel) {
+        boolean status = Navigator.getIntance().checkProfessionStatus();
         if (!status) {
             return;
         }

@@ -1,5 +1,11 @@
 package app2.jalsania.com.ui.setting;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -21,13 +27,10 @@ import unnamed.CommonDialog;
 import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
-import unnamed.LogUtils;
 import unnamed.MmkvCacheManager;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.RouterManager;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils2;
 import unnamed.ToolbarViewModel;
@@ -114,7 +117,7 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
         }
     });
 
-    public static me.goldze.mvvmhabit.base.a getPasswordContext(SettingViewModel viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getPasswordContext(SettingViewModel viewModel) {
         return viewModel.mViewModel;
     }
 
@@ -175,7 +178,7 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
         });
     }
 
-    public SettingViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle savedInstanceState, CombinedRepository model) {
+    public SettingViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle savedInstanceState, CombinedRepository model) {
         super(application, lifecycle, savedInstanceState, model);
         setTitleText("设置");
         switch (model.getUserType()) {
@@ -202,7 +205,7 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
             phone.set(user.get().getTelephone());
         }
         recommendEnabled.set(MmkvCacheManager.getInstance().isRecommendStatus());
-        int versioncode = ServiceRouter.getIntance().getVersionCode();
+        int versioncode = Navigator.getIntance().getVersionCode();
         model.getNewVersion("doctor", "android", versioncode, getLifecycleProvider(), getUC(), new ResponseCallback<VersionEntity>() {
             @Override
             public void onSuccess(VersionEntity version, Object response) {
@@ -215,14 +218,14 @@ public class SettingViewModel extends ToolbarViewModel<CombinedRepository> {
     /**
      * 注销登陆
      */
-    public static me.goldze.mvvmhabit.base.a getLoginoffContext(SettingViewModel viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getLoginoffContext(SettingViewModel viewModel) {
         return viewModel.mViewModel;
     }
 
     /**
      * 关联帐号
      */
-    public static me.goldze.mvvmhabit.base.a getBindingContext(SettingViewModel viewModel) {
+    public static me.goldze.mvvmhabit.base.BaseViewModel getBindingContext(SettingViewModel viewModel) {
         return viewModel.mViewModel;
     }
 

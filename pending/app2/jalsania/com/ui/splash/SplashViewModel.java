@@ -46,7 +46,6 @@ import unnamed.DemoRepositoryHolder;
 import unnamed.DemoViewModel;
 import unnamed.EmptyCallback2;
 import unnamed.IntervalUtils;
-import unnamed.LifecycleProvider;
 import unnamed.MediaUtils;
 import unnamed.MmkvCacheManager;
 import androidx.annotation.NonNull;
@@ -108,7 +107,7 @@ public class SplashViewModel extends BaseViewModel<CombinedRepository> {
         }
     });
 
-    public SplashViewModel(@NonNull Application application, LifecycleProvider lifecycle,Bundle savedState,CombinedRepository model) {
+    public SplashViewModel(@NonNull Application application, LifecycleOwner lifecycle,Bundle savedState,CombinedRepository model) {
         super(application, lifecycle,savedState,model);
         setupLifecycle();
     }

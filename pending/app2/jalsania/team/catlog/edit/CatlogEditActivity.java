@@ -1,5 +1,10 @@
 package app2.jalsania.team.catlog.edit;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,9 +24,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CourseResourceItemViewModel;
@@ -31,7 +34,6 @@ import unnamed.DividerItemDecoration;
 import unnamed.InfoDialog;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
-import unnamed.ServiceRouter;
 import unnamed.ToolSmRvBinding;
 import unnamed.ValueCallback2;
 
@@ -67,10 +69,10 @@ public class CatlogEditActivity extends BaseActivity<ToolSmRvBinding, CatlogEdit
      * Does nothing when no result launcher can be obtained from the registrar. The task runs only
      * when the screen returns code 200, so backing out or cancelling skips it.
      */
-    public static void launch(int courseId, ActivityResultRegistrar registrar, Context context, ConditionalTask task) {
+    public static void launch(int courseId, ActivityResultCaller registrar, Context context, ConditionalTask task) {
         ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         if (null != launch) {
-            launch.launch(getIntentRequest(context, courseId), new ActivityResultListener<ActivityResult>() {
+            launch.launch(getIntentRequest(context, courseId), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (null != task && getIntentResultCode() == result.getResultCode()) {
@@ -132,7 +134,7 @@ public class CatlogEditActivity extends BaseActivity<ToolSmRvBinding, CatlogEdit
             @Override
             public void onChanged(CourseResourceItemViewModel item) {
 
-                ServiceRouter.getIntance().launchVideoDepotListActivity(1, mActivity, mActivity, new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
+                Navigator.getIntance().launchVideoDepotListActivity(1, mActivity, mActivity, new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
                     @Override
                     public void call(List<ReleaseVideoEntity> data) {
                         // Picker results are converted to VideoDepotEntity. Only the first one is

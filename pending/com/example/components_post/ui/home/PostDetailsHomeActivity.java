@@ -1,5 +1,7 @@
 package com.example.components_post.ui.home;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import unnamed.BindingVariableIds;
 import unnamed.DemoViewModel;
 import unnamed.IntentKeys;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.PostDetailsFragment;
 import unnamed.PostDetailsHomeBinding;
 import unnamed.StringUtils4;
@@ -186,7 +187,7 @@ public class PostDetailsHomeActivity extends BaseActivity<PostDetailsHomeBinding
         context.startActivity(intent);
     }
 
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, int communityId) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, int communityId) {
         start(viewModel, Arrays.asList(communityId),"");
     }
 
@@ -194,7 +195,7 @@ public class PostDetailsHomeActivity extends BaseActivity<PostDetailsHomeBinding
     /**
      * Same extras as the Context overload, but launched through the view model.
      */
-    public static void start(me.goldze.mvvmhabit.base.a viewModel, List<Integer> communityIdList,String source) {
+    public static void start(me.goldze.mvvmhabit.base.BaseViewModel viewModel, List<Integer> communityIdList,String source) {
         Bundle bundle =new Bundle();
         ArrayList<Integer> communityIdIds = new ArrayList<>();
         if (!ListUtils.isEmpty(communityIdList)){

@@ -1,5 +1,10 @@
 package com.example.module_community.ui.pay;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,14 +21,11 @@ import com.torberen.im.module_question.ui.urgenthelp.details.UrgentHelpDetailsAc
 import me.goldze.mvvmhabit.entity.BaseOrderEntity;
 
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
 import unnamed.CombinedRepository;
 import unnamed.IntentKeys;
-import unnamed.LifecycleProvider;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToolbarViewModel;
@@ -49,7 +51,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
     public ObservableBoolean freeOrder = new ObservableBoolean(false);
     public ShareEntity shareEntity;
     public ObservableField<PayOrderSuccessEntity> orderEntity = new ObservableField<>();
-    public CommunityPaySuccessViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle argument, CombinedRepository model) {
+    public CommunityPaySuccessViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle argument, CombinedRepository model) {
         super(application, lifecycle, argument, model);
         setTitleText("发布成功");
         if (null != argument) {
@@ -89,7 +91,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
     }
 
     public final ShareEntity buildShareEntity() {
-        String summary = ServiceRouter.getIntance().getHyperSummary(questionDetails.getShortContent());
+        String summary = Navigator.getIntance().getHyperSummary(questionDetails.getShortContent());
         // Falls back to a fixed summary when the short content yields an empty one.
         if (StringUtils4.isEmpty(summary)) {
             summary = "【医生问答】高质量的互联网医生问答分享社区";
@@ -99,7 +101,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
         return new ShareEntity("", questionDetails.getShareUrl(), questionDetails.getSharePath(), summary, title, "question");
     }
 
-    public BindingCommand<ShareEnum> shareCommand = new BindingCommand<ShareEnum>(new BindingConsumer<ShareEnum>() {
+    public ConditionalTask<ShareEnum> shareCommand = new ConditionalTask<ShareEnum>(new BindingConsumer<ShareEnum>() {
         @Override
         public void call(ShareEnum share) {
             share(share);
@@ -141,7 +143,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
         }
     }
 
-    public BindingCommand jumpCommand = new BindingCommand<Object>(new BindingAction() {
+    public ConditionalTask jumpCommand = new ConditionalTask<Object>(new BindingAction() {
         @Override
         public void call() {
             // Urgent help opens by orderId, while posts and questions open by id. Any type other
@@ -151,7 +153,7 @@ public class CommunityPaySuccessViewModel extends ToolbarViewModel<CombinedRepos
                     UrgentHelpDetailsActivity.start(mViewModel,orderEntity.get().getOrderId());
                     break;
                 case POSTS:
-                    ServiceRouter.getIntance().startPostDeatilsActivity(mViewModel, orderEntity.get().getId());
+                    Navigator.getIntance().startPostDeatilsActivity(mViewModel, orderEntity.get().getId());
                     break;
                 default:
                     QuestionDetailsHomeActivity.start(mViewModel,orderEntity.get().getId());

@@ -1,5 +1,10 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -31,10 +36,8 @@ import com.netease.xm.im.widget.recyclerview.HookActionUpRecyclerView;
 
 import me.goldze.mvvmhabit.R;
 
-import unnamed.BindingComponent;
 import unnamed.CenterToolbarBarrierBinding;
 import unnamed.ClickBindingAdapter;
-import unnamed.ClickCommand;
 import unnamed.CustomBindingAdapters2;
 import unnamed.DoctorDataUtils;
 import unnamed.DrawableUtils;
@@ -45,7 +48,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.OnChangeListener;
 import unnamed.StringUtils4;
-import unnamed.TextBindingAdapter;
 import unnamed.ToolbarViewModel;
 import unnamed.ViewBindingAdapters;
 
@@ -102,11 +104,11 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
      * mapBindings fills the 29-slot array from the inflated tree before the private constructor
      * reads it by index.
      */
-    public ActivityFaceChatBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityFaceChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFaceChatBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFaceChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observed local fields, matching ids 0 to 9 in onFieldChange. Each
         // cast must match the view type at that slot.
         super(bindingComponent, root, 10, (ImageView) bindings[16], (LinearLayout) bindings[24], (MaterialButton) bindings[15], (MaterialButton) bindings[11], (LinearContentContainer) bindings[23], (EditText) bindings[14], (ImageView) bindings[25], (ImageView) bindings[7], (ImageView) bindings[5], (LayoutVoiceBinding) bindings[21], (CenterToolbarBarrierBinding) bindings[20], (PanelView) bindings[28], (PanelContainer) bindings[26], (PanelView) bindings[27], (PanelSwitchLayout) bindings[22], (HookActionUpRecyclerView) bindings[2], (MaterialButton) bindings[17], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[1]);
@@ -353,18 +355,18 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
         String mInputMsgGet;
         String productName;
         boolean cannotSpeak;
-        ClickCommand mSendCommand;
+        ConditionalTask mSendCommand;
         ToolbarViewModel toolbarViewModel;
-        ClickCommand mLookProductCommand;
-        ClickCommand mSendProductCommand;
-        ClickCommand mCloseProductCommand;
+        ConditionalTask mLookProductCommand;
+        ConditionalTask mSendProductCommand;
+        ConditionalTask mCloseProductCommand;
         boolean hasInputMsg;
-        ClickCommand mAudioCommand;
-        ClickCommand mInviteFaceCommand;
+        ConditionalTask mAudioCommand;
+        ConditionalTask mInviteFaceCommand;
         int id;
         String noSpeakText;
         CharSequence productPrice;
-        ClickCommand mRoomVideoPeopleCommand;
+        ConditionalTask mRoomVideoPeopleCommand;
         // 4083 is every bit up to 2048 except 4 and 8. Included-layout changes alone skip all
         // value reads here.
         if ((4083 & dirtyFlags) != 0) {
@@ -540,7 +542,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
         }
         if ((dirtyFlags & 3088) != 0) {
             ViewBindingAdapters.xm_showMsg(this.addBtn, isEmpty);
-            TextBindingAdapter.setText(this.editText, mInputMsgGet);
+            TextViewBindingAdapter.setText(this.editText, mInputMsgGet);
             ViewBindingAdapters.xm_showMsg(this.send, hasInputMsg);
         }
         if ((dirtyFlags & 3584) != 0) {
@@ -561,7 +563,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
         // Bit 2048 alone is one-time setup: the text watcher, no item animator, and the link
         // movement method. A new view model does not repeat it.
         if ((dirtyFlags & 2048) != 0) {
-            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextandroidTextAttrChanged);
             this.recyclerView.setItemAnimator(null);
             CustomBindingAdapters2.setMovementMethod(this.tvProductSalePrice, LinkTouchListener.getInstance());
         }
@@ -569,8 +571,8 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
             ImageBindingAdapters.setImageUri(this.ivProductPicture, mainProductPicture, null, false, 5, null, false, false, false, false, false);
             // Receives the raw product id, 0 when there is no product, rather than a boolean.
             ViewBindingAdapters.xm_showMsg(this.mboundView4, id);
-            TextBindingAdapter.setText(this.tvProductSalePrice, productPrice);
-            TextBindingAdapter.setText(this.tvProductTitle, productName);
+            TextViewBindingAdapter.setText(this.tvProductSalePrice, productPrice);
+            TextViewBindingAdapter.setText(this.tvProductTitle, productName);
         }
         if ((dirtyFlags & 3136) != 0) {
             ViewBindingAdapters.xm_showMsg(this.mboundView10, showUserFaceAudioValue);
@@ -580,12 +582,12 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
             ViewBindingAdapters.xm_showMsg(this.mboundView3, isCanSpeakValue);
         }
         if ((dirtyFlags & 3104) != 0) {
-            TextBindingAdapter.setText(this.mboundView19, noSpeakText);
+            TextViewBindingAdapter.setText(this.mboundView19, noSpeakText);
         }
         if ((dirtyFlags & 3200) != 0) {
             // The raw count is passed for visibility before the text is set from the same count.
             ViewBindingAdapters.xm_showMsg(this.tvRoomVideoPeople, mRoomVideoPeopleGet);
-            TextBindingAdapter.setText(this.tvRoomVideoPeople, roomVideoPeople);
+            TextViewBindingAdapter.setText(this.tvRoomVideoPeople, roomVideoPeople);
         }
         // Included bindings run after this one, so the toolbar model set above is applied in the
         // same pass.
@@ -601,7 +603,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
     private OnChangeListener editTextandroidTextAttrChanged = new OnChangeListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(editText);
+            String textString = TextViewBindingAdapter.getTextString(editText);
             FaceChatViewModel ViewModel = mViewModel;
             boolean hasInputMsg = false;
             if (ViewModel != null) {

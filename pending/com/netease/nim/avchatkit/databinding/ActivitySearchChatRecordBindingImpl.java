@@ -1,5 +1,10 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+import unnamed.ConditionalTask;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,8 +23,6 @@ import com.netease.xm.im.util.YxImUtils;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.CenterToolbarBinding6;
-import unnamed.ClickCommand;
-import unnamed.DataBindingComponent;
 import unnamed.LayoutSmRvBinding;
 import unnamed.LayoutSearchBinding;
 import unnamed.ListUtils;
@@ -28,7 +31,6 @@ import androidx.annotation.Nullable;
 import unnamed.OnChangeListener;
 import unnamed.RefreshViewModel;
 import unnamed.StringUtils4;
-import unnamed.TextBindingAdapter;
 import unnamed.ToolbarViewModel;
 import unnamed.ViewBindingAdapters;
 
@@ -256,7 +258,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
         boolean showEmptyMsg = false;
         ToolbarViewModel viewModelToolbarViewModel = null;
         RefreshViewModel viewModelRefreshViewModel = null;
-        ClickCommand viewModelMCancelCommand = null;
+        ConditionalTask viewModelMCancelCommand = null;
         ObservableField<String> viewModelMInputMsg = null;
         boolean viewModelMInputMsgNotEmpty = false;
         CharSequence emptyResultText = null;
@@ -331,7 +333,7 @@ public class ActivitySearchChatRecordBindingImpl extends ActivitySearchChatRecor
 
         if ((dirtyFlags & 0x68L) != 0) {
             this.layoutSearch.setMInputMsg(viewModelMInputMsg);
-            TextBindingAdapter.setText(this.mboundView1, emptyResultText);
+            TextViewBindingAdapter.setText(this.mboundView1, emptyResultText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Attached on a full refresh only; the old listener is passed in so it gets replaced.

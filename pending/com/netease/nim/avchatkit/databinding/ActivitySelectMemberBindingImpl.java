@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,12 +24,10 @@ import com.netease.xm.im.team.select.SelectMemberViewModel;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.ToolbarViewModel;
-import unnamed.DataBindingComponent;
 import unnamed.ListUtils;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import unnamed.CenterToolbarBinding6;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -319,7 +321,7 @@ public class ActivitySelectMemberBindingImpl extends ActivitySelectMemberBinding
             this.mboundView3.setEnabled(viewModelMSelectListsIsEmpty);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.tv1, viewModelMSelectMsgGet);
+            TextViewBindingAdapter.setText(this.tv1, viewModelMSelectMsgGet);
         }
         // Includes run their own pending bindings on every pass, whatever bits were dirty here.
         executeBindingsOn(layoutToolbar);

@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,12 +28,10 @@ import unnamed.DrawableUtils;
 import unnamed.ToolbarViewModel;
 import unnamed.ImageBindingAdapters;
 import unnamed.OnChangeListener;
-import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ItemBinding2;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import unnamed.CenterToolbarBinding6;
 import unnamed.RecyclerBindingAdapter;
 import androidx.annotation.NonNull;
@@ -608,11 +610,11 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindingAdapter.setText(this.tv2, viewModelMTeamCountText);
+            TextViewBindingAdapter.setText(this.tv2, viewModelMTeamCountText);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, viewModelTeamName);
+            TextViewBindingAdapter.setText(this.tvName, viewModelTeamName);
         }
         // Runs last, so the toolbar binding sees the toolbarViewModel set earlier in this pass.
         ViewDataBinding.executeBindingsOn(layoutToolbar);

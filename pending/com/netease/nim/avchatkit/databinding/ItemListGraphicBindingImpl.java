@@ -1,12 +1,13 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.netease.nim.avchatkit.BR;
 
-import unnamed.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.TextItemViewModel;
@@ -175,7 +176,7 @@ public class ItemListGraphicBindingImpl extends ItemListGraphicBinding  {
             unnamed.ImageBindingAdapters.setImageUri(this.ivIcon, entityRes, null, false, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            unnamed.TextBindingAdapter.setText(this.tvMsg, entityMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMsg, entityMsg);
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,10 +19,8 @@ import com.netease.nim.avchatkit.R;
 
 import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
-import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -205,7 +207,7 @@ public class ItemListTeamInfoBindingImpl extends ItemListTeamInfoBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.remarkText, userRemarkEntity);
+            TextViewBindingAdapter.setText(this.remarkText, userRemarkEntity);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,18 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DataBindingComponent;
 import unnamed.DrawableUtils;
 import unnamed.EmptyViewInfo;
 import unnamed.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.TextBindingAdapter;
 
 public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoinBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -170,7 +172,7 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, entityMsg);
+            TextViewBindingAdapter.setText(this.tvName, entityMsg);
         }
     }
     // dirty flag

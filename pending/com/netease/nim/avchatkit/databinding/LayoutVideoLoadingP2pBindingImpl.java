@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,11 +13,9 @@ import com.netease.nim.avchatkit.R;
 
 import unnamed.CompoundButtonBindingAdapter;
 import unnamed.OnChangeListener;
-import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -390,7 +392,7 @@ public class LayoutVideoLoadingP2pBindingImpl extends LayoutVideoLoadingP2pBindi
             // isCamera value.
             ViewBindingAdapters.xm_showMsg(this.surface, androidxDatabindingViewDataBindingSafeUnboxViewModelIsCameraGet);
             CompoundButtonBindingAdapter.setChecked(this.tvCloseCamera, androidxDatabindingViewDataBindingSafeUnboxViewModelIsCameraGet);
-            TextBindingAdapter.setText(this.tvCloseCamera, tvCloseCameraText);
+            TextViewBindingAdapter.setText(this.tvCloseCamera, tvCloseCameraText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

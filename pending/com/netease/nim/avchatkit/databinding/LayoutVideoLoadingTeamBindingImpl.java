@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,11 +13,9 @@ import com.netease.nim.avchatkit.BR;
 import unnamed.ClickBindingAdapter;
 import unnamed.CompoundButtonBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.DataBindingComponent;
 import unnamed.InverseBindingListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import unnamed.TextViewBindingAdapter;
 import unnamed.TimeFormatter;
 import unnamed.ViewBindingAdapters;
 

@@ -1,5 +1,9 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -20,11 +24,9 @@ import com.netease.nim.avchatkit.activity.face.XmFaceAvChatViewModel;
 import unnamed.CompoundButtonBindingAdapter;
 import unnamed.ImageBindingAdapters;
 import unnamed.OnChangeListener;
-import unnamed.DataBindingComponent;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
 import unnamed.ViewBindingAdapters;
-import unnamed.TextBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -281,7 +283,7 @@ public class LayoutVideoWaitingFaceBindingImpl extends LayoutVideoWaitingFaceBin
         if ((dirtyFlags & 0x1bL) != 0) {
 
             ImageBindingAdapters.setImageUri(this.ivFace, viewModelMEntityGetUserHead, null, true, 0, null, false, false, false, false, false);
-            TextBindingAdapter.setText(this.tvName, viewModelMEntityGetUserNickname);
+            TextViewBindingAdapter.setText(this.tvName, viewModelMEntityGetUserNickname);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

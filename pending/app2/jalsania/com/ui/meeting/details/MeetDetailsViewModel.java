@@ -1,5 +1,9 @@
 package app2.jalsania.com.ui.meeting.details;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -31,12 +35,10 @@ import unnamed.ConditionalTask;
 import unnamed.DismissCallbackAdapter;
 import unnamed.DisplayFormatUtils;
 import unnamed.InfoDialog;
-import unnamed.LifecycleProvider;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -80,7 +82,7 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     public ConditionalTask hideBannerCommand = new ConditionalTask<>(this::dismissBanner);
     public ConditionalTask bannerCommand = new ConditionalTask<>(this::onBannerClick);
 
-    public MeetDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository repository) {
+    public MeetDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository repository) {
         super(application, lifecycleProvider, bundle, repository);
         // The toolbar starts transparent with white icons. The activity re-themes it in
         // setCollapsed.
@@ -106,7 +108,7 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
     }
 
     private void onBannerClick() {
-        ServiceRouter.getIntance().bannerClick(evidenceAd.get(), mViewModel);
+        Navigator.getIntance().bannerClick(evidenceAd.get(), mViewModel);
     }
 
     public void addHbBill() {
@@ -173,7 +175,7 @@ public class MeetDetailsViewModel extends ToolbarViewModel<CombinedRepository> {
      */
     public final void placeOrder() {
         // Requires the details to be loaded. If the base-info check fails, this returns silently.
-        if (!ServiceRouter.getIntance().checkBaseInfoStatus()) return;
+        if (!Navigator.getIntance().checkBaseInfoStatus()) return;
         // An existing unpaid order blocks a new one. Confirming the dialog opens the meeting order
         // list.
         if (meetingDetails.get().isUnPayOrder()) {

@@ -1,5 +1,10 @@
 package app2.jalsania.com.ui.room.course;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,9 +28,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.ui.pop.fragment.LazyFragmentPopupWindow;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AppManagerHolder;
 import unnamed.ConditionalTask;
 import unnamed.CourseAdminLiveHandler;
@@ -38,7 +41,6 @@ import unnamed.LiveQuestionFragment;
 import unnamed.LiveRoomExtensions;
 import unnamed.MediaUtils;
 import unnamed.ProductListDialog;
-import unnamed.ServiceRouter;
 import unnamed.TxLiveInfoPresenter2;
 import unnamed.ValueCallback2;
 
@@ -49,8 +51,8 @@ public class CourseTxRoomInfoActivity extends TxLiveInfoActivity<CourseLiveViewM
      * Opens the course room only when the RTC join check reports true. conditionalTask runs after
      * the room returns a result.
      */
-    public static void launch(int recourseId, int organizationId, ActivityResultRegistrar liveRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
-        ServiceRouter.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
+    public static void launch(int recourseId, int organizationId, ActivityResultCaller liveRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
+        Navigator.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
             @Override
             public void call(Boolean isChecked) {
                 if(isChecked){
@@ -64,7 +66,7 @@ public class CourseTxRoomInfoActivity extends TxLiveInfoActivity<CourseLiveViewM
                         if(tobeRemove!=null){
                             tobeRemove.finish();
                         }
-                        recevier.launch(getIntentRequest(context, recourseId, organizationId), new ActivityResultListener<ActivityResult>() {
+                        recevier.launch(getIntentRequest(context, recourseId, organizationId), new ActivityResultCallback<ActivityResult>() {
                             @Override
                             public void onActivityResult(ActivityResult result) {
                                 conditionalTask.execute();

@@ -1,5 +1,10 @@
 package app2.jalsania.com.ui.room.meet;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
+import unnamed.Navigator;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,9 +29,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.ui.pop.fragment.LazyFragmentPopupWindow;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.AppManagerHolder;
 import unnamed.ConditionalTask;
 import unnamed.DemoViewModel;
@@ -38,7 +41,6 @@ import unnamed.LiveRoomExtensions;
 import unnamed.MediaUtils;
 import unnamed.MerchantExhibitionHallFragment;
 import unnamed.ProductListDialog;
-import unnamed.ServiceRouter;
 import unnamed.TxLiveInfoPresenter;
 import unnamed.TxLiveInfoViewModel;
 import unnamed.ToastUtils2;
@@ -50,8 +52,8 @@ import unnamed.ValueCallback2;
 public class MeetTxRoomInfoActivity extends TxLiveInfoActivity<LiveMeetingViewModel> {
     public LazyFragmentPopupWindow brandPopup;
 
-    public static void launch(int roomId, ActivityResultRegistrar recevierRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
-        ServiceRouter.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
+    public static void launch(int roomId, ActivityResultCaller recevierRegistrar, Context context, BaseViewModel baseViewModel, ConditionalTask conditionalTask) {
+        Navigator.getIntance().checkRtcRoomJoinStatus(baseViewModel, new ConditionalTask<>(new ValueCallback2<Boolean>() {
             @Override
             public void call(Boolean isChecked) {
                 // Without a launcher for this registrar, nothing is opened and conditionalTask is
@@ -64,7 +66,7 @@ public class MeetTxRoomInfoActivity extends TxLiveInfoActivity<LiveMeetingViewMo
                     if (tobeRemove != null) {
                         tobeRemove.finish();
                     }
-                    recevier.launch(getIntentRequest(context, roomId), new ActivityResultListener<ActivityResult>() {
+                    recevier.launch(getIntentRequest(context, roomId), new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
                             // conditionalTask may be null here; it is checked before it runs.

@@ -1,5 +1,10 @@
 package app2.jalsania.team.catlog.edit.video;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCaller;
+
+import unnamed.Navigator;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -22,9 +27,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import unnamed.ActivityHelper;
-import unnamed.ActivityResultListener;
 import unnamed.ActivityResultLauncher;
-import unnamed.ActivityResultRegistrar;
 import unnamed.BindingVariableIds;
 import unnamed.ConditionalTask;
 import unnamed.CourseVideoItemViewModel;
@@ -35,7 +38,6 @@ import unnamed.IntentKeys;
 import unnamed.ListUtils;
 import unnamed.MediaUtils;
 import androidx.annotation.NonNull;
-import unnamed.ServiceRouter;
 import unnamed.ToolSmRvBinding;
 import unnamed.ValueCallback2;
 
@@ -74,10 +76,10 @@ public class CatlogEditVideoActivity extends BaseActivity<ToolSmRvBinding, Catlo
      * Does nothing when no result launcher is available. The task is skipped for any result other
      * than RESULT_CODE.
      */
-    public static void launch(int courseId, List<VideoResourceDto> videoResourceDtos, ActivityResultRegistrar registrar, Context context, ConditionalTask task) {
+    public static void launch(int courseId, List<VideoResourceDto> videoResourceDtos, ActivityResultCaller registrar, Context context, ConditionalTask task) {
         ActivityResultLauncher<Intent, ActivityResult> launch = ActivityHelper.getResultLaunch(registrar);
         if (null != launch) {
-            launch.launch(getIntentRequest(context, courseId, videoResourceDtos), new ActivityResultListener<ActivityResult>() {
+            launch.launch(getIntentRequest(context, courseId, videoResourceDtos), new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     if (null != task && getIntentResultCode() == result.getResultCode()) {
@@ -157,7 +159,7 @@ public class CatlogEditVideoActivity extends BaseActivity<ToolSmRvBinding, Catlo
             @Override
             public void onChanged(CourseVideoItemViewModel item) {
 
-                ServiceRouter.getIntance().launchVideoDepotListActivity(1, mActivity, mActivity, new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
+                Navigator.getIntance().launchVideoDepotListActivity(1, mActivity, mActivity, new ConditionalTask<List<ReleaseVideoEntity>>(new ValueCallback2<List<ReleaseVideoEntity>>() {
                     @Override
                     public void call(List<ReleaseVideoEntity> data) {
                         // Only the first returned video is applied to the row. An empty result

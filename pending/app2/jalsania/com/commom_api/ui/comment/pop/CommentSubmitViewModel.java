@@ -1,5 +1,10 @@
 package app2.jalsania.com.commom_api.ui.comment.pop;
 
+import unnamed.ToastUtils2;
+
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -15,14 +20,11 @@ import me.goldze.mvvmhabit.entity.BaseReleaseResultEntity;
 
 import unnamed.AppRepository;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
 import unnamed.IntentKeys;
 import androidx.annotation.NonNull;
 import unnamed.ResponseCallback;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.ViewModelContext;
 
 public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
 
@@ -38,11 +40,11 @@ public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
     /**
      * Empty content shows a toast and sends nothing.
      */
-    public BindingCommand submitCommand = new BindingCommand(new BindingAction() {
+    public ConditionalTask submitCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
             if (StringUtils.isEmpty(content.get())) {
-                ToastUtils.showShort("请输入内容...");
+                ToastUtils2.showShort("请输入内容...");
                 return;
             }
             // params must hold KEY_TYPE as a String and KEY_COMMENT_ID as an Integer. The default
@@ -58,7 +60,7 @@ public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
         }
     });
 
-    public CommentSubmitViewModel(@NonNull Application application, ViewModelContext lifecycleProvider, Bundle savedState, AppRepository model) {
+    public CommentSubmitViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle savedState, AppRepository model) {
         super(application, lifecycleProvider, savedState, model);
     }
 
@@ -91,7 +93,7 @@ public class CommentSubmitViewModel extends BaseViewModel<AppRepository> {
         params.put(IntentKeys.KEY_COMMENT_ID, data.getId());
         params.put(IntentKeys.KEY_CONTENT, content.get());
         events.resultEvent.setValue(params);
-        ToastUtils.showSuccess("发表成功");
+        ToastUtils2.showSuccess("发表成功");
         content.set("");
     }
 

@@ -1,5 +1,9 @@
 package app2.jalsania.com.commom_api.ui.widget.comment;
 
+import com.blankj.utilcode.util.LogUtils;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -37,13 +41,11 @@ import unnamed.CommentGraphicCallBack;
 import unnamed.CommentItemViewModel;
 import unnamed.CommentListManager;
 import unnamed.ConditionalTask;
-import unnamed.DefaultComponentProvider;
 import unnamed.DividerItemDecoration;
 import unnamed.ItemBinding2;
 import unnamed.ItemBindingHandler;
 import unnamed.LayoutCommentGraphicBinding;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
 import unnamed.MergeObservableList;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -469,7 +471,7 @@ public class CommentGraphicView extends FrameLayout implements RefreshViewModelP
     public final void inflateLayout() {
         // Inflated without a parent and added by hand, so the binding root becomes this view's
         // only child.
-        binding = (LayoutCommentGraphicBinding) DefaultComponentProvider.inflate(LayoutInflater.from(getContext()), R.layout.layout_comment_graphic, null, false);
+        binding = (LayoutCommentGraphicBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_comment_graphic, null, false);
         binding.setViewModel(this);
         binding.setListener(getRefreshViewModel());
         addView(binding.getRoot());

@@ -1,5 +1,9 @@
 package com.netease.xm.im.chat.adapter.provider;
 
+import unnamed.Navigator;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -16,8 +20,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import java.util.ArrayList;
 
 import unnamed.ConditionalTask;
-import unnamed.DefaultComponentProvider;
-import unnamed.ServiceRouter;
 import unnamed.ValueCallback2;
 
 /**
@@ -58,7 +60,7 @@ public class ChatAiProvider extends BaseWrapProvider<IMMessage, BaseDataBindingH
         // The attachment must be an AiImEntity, or the cast throws. A null attachment returns
         // after the background is set, with no entity or click handler bound.
         AiImEntity entity = (AiImEntity) data.getAttachment();
-        ItemListChatAiBinding binding = DefaultComponentProvider.bind(itemView);
+        ItemListChatAiBinding binding = DataBindingUtil.bind(itemView);
 
         if (entity == null) {
             return;
@@ -78,7 +80,7 @@ public class ChatAiProvider extends BaseWrapProvider<IMMessage, BaseDataBindingH
             if(entity != null){
                 ArrayList<String> strings = new ArrayList<>();
                 strings.add(entity.getUrl());
-                ServiceRouter.getIntance().startPhotoViewActivity(getContext(),strings,entity.getUrl(),null);
+                Navigator.getIntance().startPhotoViewActivity(getContext(),strings,entity.getUrl(),null);
             }
         }
     });

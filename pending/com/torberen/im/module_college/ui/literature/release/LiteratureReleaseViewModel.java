@@ -1,5 +1,9 @@
 package com.torberen.im.module_college.ui.literature.release;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -24,13 +28,11 @@ import unnamed.HtmlUtils;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.ValueCallback2;
 import unnamed.FileUriUtils;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
@@ -59,7 +61,7 @@ public class LiteratureReleaseViewModel extends ToolbarViewModel<CombinedReposit
     public List<String> pictureUrlList;
     public boolean literatureUpdated;
 
-    public LiteratureReleaseViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public LiteratureReleaseViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
     }
 
@@ -314,7 +316,7 @@ public class LiteratureReleaseViewModel extends ToolbarViewModel<CombinedReposit
     public ConditionalTask playVideoCommand = new ConditionalTask(new BindingAction() {
         @Override
         public void call() {
-            ServiceRouter.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(literatureDetails.get().getPictureUrl(), literatureDetails.get().getVideoUrl()));
+            Navigator.getIntance().startVideoPlayActivity(mViewModel, new VideoDepotEntity(literatureDetails.get().getPictureUrl(), literatureDetails.get().getVideoUrl()));
         }
     });
 

@@ -1,5 +1,9 @@
 package com.torberen.im.module_mall.ui.product.details;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -63,7 +67,6 @@ import unnamed.InformationListFragment;
 import unnamed.ItemBinding2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
 import unnamed.ConditionalTask;
 import unnamed.BindingAction;
 import unnamed.BindingVariableIds;
@@ -75,7 +78,6 @@ import unnamed.OrderDisplayUtils;
 import unnamed.PddGroupBuyItemViewModel;
 import unnamed.ProductPageActivity;
 import unnamed.ResponseCallback;
-import unnamed.ServiceRouter;
 import unnamed.SingleLiveEvent;
 import unnamed.StringUtils4;
 import unnamed.ToastUtils2;
@@ -183,7 +185,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
      */
     public boolean firstLoad = true;
 
-    public ProductDetailsViewModel(@NonNull Application application, LifecycleProvider lifecycleProvider, Bundle bundle, CombinedRepository model) {
+    public ProductDetailsViewModel(@NonNull Application application, LifecycleOwner lifecycleProvider, Bundle bundle, CombinedRepository model) {
         super(application, lifecycleProvider, bundle, model);
 
         setTitleText("产品详情");
@@ -193,7 +195,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
         courseItemBinding.bindExtra(BindingVariableIds.itemClickVar, new ConditionalTask<>(new ValueCallback2<CourseV2Entity>() {
             @Override
             public void call(CourseV2Entity data) {
-                ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, data.getId(), product.get().getOrganizationId());
+                Navigator.getIntance().startCourseInfoActivity(mViewModel, data.getId(), product.get().getOrganizationId());
             }
         }));
         informationItemBinding.bindExtra(BindingVariableIds.informationFlagVar, true);
@@ -261,7 +263,7 @@ public class ProductDetailsViewModel extends ToolbarViewModel<CombinedRepository
                         hasLiveCourse.set(false);
                         ToastUtils2.showShort("直播已结束。。。。");
                     } else {
-                        ServiceRouter.getIntance().startCourseInfoActivity(mViewModel, data.get(0).getId(), product.get().getOrganizationId());
+                        Navigator.getIntance().startCourseInfoActivity(mViewModel, data.get(0).getId(), product.get().getOrganizationId());
                     }
                 }
             });

@@ -1,5 +1,10 @@
 package com.torberen.im.module_question.ui.urgenthelp.release;
 
+import unnamed.Navigator;
+
+import androidx.lifecycle.LifecycleOwner;
+import unnamed.ConditionalTask;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -20,11 +25,8 @@ import unnamed.HtmlUtils;
 import unnamed.BindingAction;
 import unnamed.CombinedRepository;
 import unnamed.ListUtils;
-import unnamed.LifecycleProvider;
-import unnamed.BindingCommand;
 import unnamed.ResponseCallback;
 import unnamed.HtmlParseListener;
-import unnamed.ServiceRouter;
 import androidx.annotation.NonNull;
 import unnamed.SingleLiveEvent;
 import unnamed.UrgentHelpEventBus;
@@ -57,7 +59,7 @@ public class UrgentHelpReleaseViewModel extends ToolbarViewModel<CombinedReposit
      */
     public boolean updatePosted;
 
-    public UrgentHelpReleaseViewModel(@NonNull Application application, LifecycleProvider lifecycle, Bundle extras, CombinedRepository model) {
+    public UrgentHelpReleaseViewModel(@NonNull Application application, LifecycleOwner lifecycle, Bundle extras, CombinedRepository model) {
         super(application, lifecycle,extras ,model);
     }
 
@@ -75,7 +77,7 @@ public class UrgentHelpReleaseViewModel extends ToolbarViewModel<CombinedReposit
     /**
      * Only publish mode raises releaseClickEvent; in edit mode this command does nothing.
      */
-    public BindingCommand releaseCommand=new BindingCommand<>(new BindingAction() {
+    public ConditionalTask releaseCommand=new ConditionalTask<>(new BindingAction() {
         @Override
         public void call() {
             //发布状态
@@ -149,7 +151,7 @@ public class UrgentHelpReleaseViewModel extends ToolbarViewModel<CombinedReposit
                     // In publish mode the response is cast to the new order id; a non-Integer
                     // result throws ClassCastException.
                     int id = (int) result;
-                    ServiceRouter.getIntance().startUrgentHelpDetailOrderActivity(mViewModel,id);
+                    Navigator.getIntance().startUrgentHelpDetailOrderActivity(mViewModel,id);
                 } else {//如果是编辑
                     ToastUtils2.showShort("编辑成功");
                     //刷新编辑
