@@ -1,19 +1,19 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
-import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Adapts a success-or-error source to a MaybeObserver2. The wrapped observer has no onComplete, so
  * downstream only ever sees onSuccess or onError.
  */
-public final class SingleSourceWrapper<T> extends Observable<T> implements SourceProvider3<T> {
+public final class SingleSourceWrapper<T> extends Maybe<T> implements SourceProvider3<T> {
 
-    public final ObservableSource<T> source;
+    public final SingleSource<T> source;
 
     public static final class SourceObserver<T> implements SingleObserver<T>, Disposable {
 
@@ -62,12 +62,12 @@ public final class SingleSourceWrapper<T> extends Observable<T> implements Sourc
         }
     }
 
-    public SingleSourceWrapper(ObservableSource<T> source) {
+    public SingleSourceWrapper(SingleSource<T> source) {
         this.source = source;
     }
 
     @Override
-    public ObservableSource<T> source() {
+    public SingleSource<T> source() {
         return source;
     }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
-import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.exceptions.Exceptions;
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.fuseable.CancellableQueueFuseable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Runs the action once per subscriber and signals only completion or an error.
  */
-public final class ActionSource<T> extends Observable<T> implements SchedulerSupplier<T> {
-    public final DisposeAction action;
+public final class ActionSource<T> extends Observable<T> implements Supplier<T> {
+    public final Action action;
 
-    public ActionSource(DisposeAction action) {
+    public ActionSource(Action action) {
         this.action = action;
     }
 
@@ -23,7 +26,7 @@ public final class ActionSource<T> extends Observable<T> implements SchedulerSup
 
     @Override
     public void subscribeActual(Observer<? super T> downstreamObserver) {
-        CancellableSubscriber cancellableSubscriber = new CancellableSubscriber<>();
+        CancellableQueueFuseable cancellableSubscriber = new CancellableQueueFuseable<>();
         downstreamObserver.onSubscribe(cancellableSubscriber);
         // A subscriber that disposed during onSubscribe never triggers the action.
         if (cancellableSubscriber.isDisposed()) {
