@@ -14,7 +14,7 @@ import app2.jalsania.com.R;
 import app2.jalsania.com.ui.greatdoctor.CaseChoiceViewModel;
 
 import com.google.android.material.button.MaterialButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app2.jalsania.team.R;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

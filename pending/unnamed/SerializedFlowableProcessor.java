@@ -1,15 +1,19 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.annotations.CheckReturnValue;
+import io.reactivex.processors.SerializedProcessor;
+import org.reactivestreams.Processor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import io.reactivex.rxjava3.annotations.CheckReturnValue;
 
 /**
  * A flowable that also acts as a subscriber of the same value type.
  *
  * @param <T> the value type received and emitted
  */
-public abstract class SerializedFlowableProcessor<T> extends Flowable2<T> implements Processor<T, T>, SubscribableObserver<T> {
+public abstract class SerializedFlowableProcessor<T> extends Flowable<T> implements Processor<T, T>, FlowableSubscriber<T> {
 
     /**
      * Returns this processor if it is already serialized, otherwise wraps it in a serializing processor.

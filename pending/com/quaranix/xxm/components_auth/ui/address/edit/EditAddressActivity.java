@@ -51,7 +51,7 @@ import unnamed.KeyboardUtils2;
 import unnamed.JsonUtils2;
 import unnamed.ListUtils;
 import unnamed.LocationServiceUtils;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.FastJsonHelper;
 import unnamed.ConditionalTask;
 import unnamed.MediaUtils;
@@ -59,8 +59,8 @@ import unnamed.ResourceUtils2;
 import unnamed.ValueCallback2;
 import unnamed.InfoDialog;
 import unnamed.DismissCallbackAdapter;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.BindingVariableIds;
 import unnamed.IntentKeys;
 import androidx.annotation.NonNull;
@@ -167,7 +167,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     public void initComponents() {
         super.initComponents();
         requestLocationPermission();
-        binding.refreshLayout.setOnLoadMoreListener(new LoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 searchFromInput();
@@ -176,7 +176,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts from offset 0 by emptying the list first.

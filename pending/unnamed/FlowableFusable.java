@@ -1,9 +1,0 @@
-package unnamed;
-
-import androidx.annotation.NonNull;
-
-public interface FlowableFusable<T> {
-
-    @NonNull
-    Flowable<T> fuseToFlowable();
-}
