@@ -41,6 +41,9 @@ UNNAMED = {
     "ToastUtils": "unnamed.ToastUtils2",
     "TextBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
     "TextViewBindingAdapter": "androidx.databinding.adapters.TextViewBindingAdapter",
+    "BackgroundBindingAdapter": "androidx.databinding.adapters.ViewBindingAdapter",
+    "ColorConvertUtils": "androidx.databinding.adapters.Converters",
+    "DrawableUtils": "androidx.appcompat.content.res.AppCompatResources",
 }
 # old fully qualified name -> new fully qualified name (for names imported from other packages)
 QUALIFIED = {
@@ -106,6 +109,10 @@ def mend(path):
     for old, new in renames.items():
         simple = new.split(".")[-1]
         text = re.sub(r"^import\s+[\w.]+\.%s;\n" % old, "", text, flags=re.M)
+        if simple != old and re.search(r"(?<![\w.])%s\b" % simple, text) and imports.get(simple) != new:
+            # the file already names another type so: the new one goes in fully qualified
+            text = sub_code(text, r"(?<![\w.])%s\b" % old, new)
+            continue
         if len(old) == 1:
             # one-letter obfuscated names: only where they stand as a type
             pat = (r"(?:(?<=extends )|(?<=implements )|(?<=new )|(?<=instanceof ))%s\b|" % old

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -207,7 +210,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
                 }
 
                 // read DrawableUtils.getDrawable(mRoot.getContext(),safeUnbox(IsRoundBg) ? R.drawable.bg_7_white_top : R.drawable.bg_white)
-                mRootAndroidBgA13WhiteTImplMRootAndroidBgRes = DrawableUtils.getDrawable(this.mRoot.getContext(), isRoundBgUnboxed ? R.drawable.bg_7_white_top : R.drawable.bg_white);
+                mRootAndroidBgA13WhiteTImplMRootAndroidBgRes = AppCompatResources.getDrawable(this.mRoot.getContext(), isRoundBgUnboxed ? R.drawable.bg_7_white_top : R.drawable.bg_white);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -224,7 +227,7 @@ public class ActivityItemBinding extends ItemListActivityBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mRoot, mRootAndroidBgA13WhiteTImplMRootAndroidBgRes);
+            ViewBindingAdapter.setBackground(this.mRoot, mRootAndroidBgA13WhiteTImplMRootAndroidBgRes);
         }
         // The entity is passed as the click argument, so the handler is rebound when either the
         // listener or the entity changes.

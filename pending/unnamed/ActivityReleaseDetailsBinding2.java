@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -447,9 +449,9 @@ public class ActivityReleaseDetailsBinding2 extends ActivityReleaseDetailsBindin
                         }
                     }
                     if (emptyFlag) {
-                        ivDrawable = DrawableUtils.getDrawable(this.imageView.getContext(), com.quaranix.xxm.module_userclient.R.drawable.icon_right);
+                        ivDrawable = AppCompatResources.getDrawable(this.imageView.getContext(), com.quaranix.xxm.module_userclient.R.drawable.icon_right);
                     } else {
-                        ivDrawable = DrawableUtils.getDrawable(this.imageView.getContext(), com.quaranix.xxm.module_userclient.R.drawable.icon_add_circle);
+                        ivDrawable = AppCompatResources.getDrawable(this.imageView.getContext(), com.quaranix.xxm.module_userclient.R.drawable.icon_add_circle);
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -179,7 +182,7 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
                 } else {
                     dirtyFlags = dirtyFlags | 32L | 128L | 512L;
                 }
-                drawableEnd = isSelected ? DrawableUtils.getDrawable(this.addressText.getContext(), R.drawable.icon_address_select) : null;
+                drawableEnd = isSelected ? AppCompatResources.getDrawable(this.addressText.getContext(), R.drawable.icon_address_select) : null;
                 backgroundColor = ViewDataBinding.getColorFromResource(this.addressText, isSelected ? R.color.color_faecf0 : R.color.white);
                 TextView colorView = this.addressText;
                 int textColorRes;
@@ -206,7 +209,7 @@ public class AddressSelectBinding extends ItemChooseAddressBinding {
             ClickBindingAdapter.onClickCommand(this.layoutRoot, cityClick, false, viewModel);
         }
         if ((dirtyFlags & 26L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.addressText, ColorUtils.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.addressText, ColorUtils.convertColorToDrawable(backgroundColor));
             TextViewBindingAdapter.setDrawableEnd(this.addressText, drawableEnd);
             this.addressText.setTextColor(textColor);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -337,15 +339,15 @@ public class AlbumDetailsBindingImpl extends AlbumDetailsBinding {
                         // Free albums get the stroke background and paid albums the left
                         // background; leftButtonView below follows the same rule.
                         if (entityPriceFree) {
-                            inviteButtonBackground = DrawableUtils.getDrawable(inviteButton.getContext(), com.torberen.im.module_college.R.drawable.bg_5_stroke_fb9031);
+                            inviteButtonBackground = AppCompatResources.getDrawable(inviteButton.getContext(), com.torberen.im.module_college.R.drawable.bg_5_stroke_fb9031);
                         } else {
-                            inviteButtonBackground = DrawableUtils.getDrawable(inviteButton.getContext(), com.torberen.im.module_college.R.drawable.bg_5_left_fb9031);
+                            inviteButtonBackground = AppCompatResources.getDrawable(inviteButton.getContext(), com.torberen.im.module_college.R.drawable.bg_5_left_fb9031);
                         }
                         entityPriceNotFree = !entityPriceFree;
                         if (entityPriceFree) {
-                            leftButtonViewBackground = DrawableUtils.getDrawable(leftButtonView.getContext(), com.torberen.im.module_college.R.drawable.bg_5_stroke_fb9031);
+                            leftButtonViewBackground = AppCompatResources.getDrawable(leftButtonView.getContext(), com.torberen.im.module_college.R.drawable.bg_5_stroke_fb9031);
                         } else {
-                            leftButtonViewBackground = DrawableUtils.getDrawable(leftButtonView.getContext(), com.torberen.im.module_college.R.drawable.bg_5_left_fb9031);
+                            leftButtonViewBackground = AppCompatResources.getDrawable(leftButtonView.getContext(), com.torberen.im.module_college.R.drawable.bg_5_left_fb9031);
                         }
                 }
 
@@ -366,9 +368,9 @@ public class AlbumDetailsBindingImpl extends AlbumDetailsBinding {
                 // read viewModel.albumDetails.get().isCollect ? "已收藏":"收藏"
                 collectText = entityIsCollect ? "\u5df2\u6536\u85cf" : "\u6536\u85cf";
                 if (entityIsCollect) {
-                    collectViewDrawableTop = DrawableUtils.getDrawable(collectView.getContext(), com.torberen.im.module_college.R.drawable.icon_collect_select);
+                    collectViewDrawableTop = AppCompatResources.getDrawable(collectView.getContext(), com.torberen.im.module_college.R.drawable.icon_collect_select);
                 } else {
-                    collectViewDrawableTop = DrawableUtils.getDrawable(collectView.getContext(), com.torberen.im.module_college.R.drawable.icon_collect_unselect);
+                    collectViewDrawableTop = AppCompatResources.getDrawable(collectView.getContext(), com.torberen.im.module_college.R.drawable.icon_collect_unselect);
                 }
         }
 
@@ -393,10 +395,10 @@ public class AlbumDetailsBindingImpl extends AlbumDetailsBinding {
                 ViewBindingAdapter.xm_showMsg(this.pictureView, entityPriceFree);
                 ImageBindingAdapter.setImageUri(this.detailPictureView, entityDetailPictureUrl, null, false, 0, null, false, false, false, false, true);
                 ViewBindingAdapter.xm_showMsg(this.expandView, showExpandView);
-                BackgroundBindingAdapter.setBackground(this.leftButtonView, leftButtonViewBackground);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.leftButtonView, leftButtonViewBackground);
                 ViewBindingAdapter.xm_showMsg(this.expandButton, entityPriceNotFree);
                 ViewBindingAdapter.xm_showMsg(this.inviteButton, entityPriceNotFree);
-                BackgroundBindingAdapter.setBackground(this.inviteButton, inviteButtonBackground);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.inviteButton, inviteButtonBackground);
                 ViewBindingAdapter.xm_showMsg(this.shareButton, entityPriceNotFree);
                 TextViewBindingAdapter.setText(this.nameView, entityName);
                 ViewBindingAdapter.xm_showMsg(this.buyButton, showBuyButton);

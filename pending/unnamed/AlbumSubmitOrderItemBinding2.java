@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -142,7 +144,7 @@ public class AlbumSubmitOrderItemBinding2 extends AlbumSubmitOrderItemBinding {
     // Property 15 (0x40) reaches only this block, so a status change skips the image and text
     // updates above.
     if ((dirtyFlags & 0xc1L) != 0) {
-      BackgroundBindingAdapter.setBackground(this.statusText, orderStatusBg);
+      ViewBindingAdapter.setBackground(this.statusText, orderStatusBg);
       TextViewBindingAdapter.setText(this.statusText, orderText);
       this.statusText.setTextColor(orderStatusColor);
       ClickBindingAdapter.isVisible(this.cancelButton, isUnPay);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -220,9 +223,9 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
                             dirtyFlags |= 0x200L;
                     }
                     // read @drawable/attention_true
-                    attentionIconAndroidDrawableAttentionTrue = DrawableUtils.getDrawable(attentionIcon.getContext(), R.drawable.attention_true);
+                    attentionIconAndroidDrawableAttentionTrue = AppCompatResources.getDrawable(attentionIcon.getContext(), R.drawable.attention_true);
                     // read (entity.attentionFlag) == (1) ? @drawable/bg_15_stroke_dadada : @drawable/bg_5_stoke_main
-                    attentionTextAndroidDrawableEntityAttentionFlagInt1View5View1View2 = DrawableUtils.getDrawable(attentionText.getContext(),
+                    attentionTextAndroidDrawableEntityAttentionFlagInt1View5View1View2 = AppCompatResources.getDrawable(attentionText.getContext(),
                             entityAttentionFlagInt1 ? xm.xxg.http.R.drawable.bg_15_stroke_dadada : xm.xxg.http.R.drawable.bg_5_stoke_main);
                     // read (entity.attentionFlag) == (1) ? @color/font_gray_shen_default : @color/color_main
                     androidColorFontGrayLightDefau = entityAttentionFlagInt1 ? getColorFromResource(attentionText, xm.xxg.http.R.color.font_gray_shen_default) : getColorFromResource(attentionText, xm.xxg.http.R.color.color_main);
@@ -235,7 +238,7 @@ public class AttentionPushItemBinding extends ItemPushAttentionBinding  {
             // timeText shows the object name with the fixed suffix. The formatted time goes to
             // dateText instead.
             TextViewBindingAdapter.setText(this.timeText, javaLangStringEntityObjectNameEntityObjectNameJavaLangString);
-            BackgroundBindingAdapter.setBackground(this.attentionText, attentionTextAndroidDrawableEntityAttentionFlagInt1View5View1View2);
+            ViewBindingAdapter.setBackground(this.attentionText, attentionTextAndroidDrawableEntityAttentionFlagInt1View5View1View2);
             TextViewBindingAdapter.setText(this.attentionText, attentionTextAndroidStringEntityAttentionFlagInt1ActionAndroidStringYiguanzhuAndroidStringGuanzhu);
             this.attentionText.setTextColor(androidColorFontGrayLightDefau);
             // The icon is the same drawable whatever the flag, and it is reloaded on every entity

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -1541,9 +1543,9 @@ public class AuthInfoBinding extends AuthInfoBindingBase {
             VisibilityBindingAdapter.xm_showMsg(ivArrow, certificateVisible);
         }
         if ((dirtyFlags & 0x29000000L) != 0L) {
-            BackgroundBindingAdapter.setBackground(btnSubmit, firstOptionBackground);
+            ViewBindingAdapter.setBackground(btnSubmit, firstOptionBackground);
             btnSubmit.setTextColor(firstOptionTextColor);
-            BackgroundBindingAdapter.setBackground(bottomButton, secondOptionBackground);
+            ViewBindingAdapter.setBackground(bottomButton, secondOptionBackground);
             bottomButton.setTextColor(secondOptionTextColor);
         }
         if (userFlags != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -224,7 +226,7 @@ public class BarrierItemBinding4 extends BarrierItemBinding3 {
 
         if ((dirtyFlags & 0x211L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.rootLayout, entityBackgroundGet);
+            ViewBindingAdapter.setBackground(this.rootLayout, entityBackgroundGet);
         }
         // 0x310 is the listener, entity and full-rebind bits. The click command receives the
         // entity, so it is rebound when either variable changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -241,7 +243,7 @@ public class CaseCardBinding extends ItemListCaseBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
 
             ImageBindingAdapters.setImageUri(this.cardRoot, entityPictureUrl, null, false, 0, null, false, false, false, false, false);
-            ImageBindingAdapters.setImageUri(this.ivCover, entityDoctorHead, null, true, 0, DrawableUtils.getDrawable(ivCover.getContext(), R.drawable.icon_face), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivCover, entityDoctorHead, null, true, 0, AppCompatResources.getDrawable(ivCover.getContext(), R.drawable.icon_face), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.tvName, entityTitleJavaLangObjectNullBooleanFalseMTitle212);
             TextViewBindingAdapter.setText(this.tvStatus, entityDoctorName);
         }

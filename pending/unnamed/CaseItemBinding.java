@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -167,7 +169,7 @@ public class CaseItemBinding extends AbstractCaseItemBinding {
                 } else {
                     iconResId = app2.jalsania.com.R.drawable.icon_video_unchoose;
                 }
-                imageViewImageDrawable = DrawableUtils.getDrawable(this.imageView.getContext(), iconResId);
+                imageViewImageDrawable = AppCompatResources.getDrawable(this.imageView.getContext(), iconResId);
             }
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -226,7 +229,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
                 } else {
                     settlementBackgroundRes = app2.jalsania.com.R.drawable.bg_2_ecf5ff_right;
                 }
-                settlementBackground = DrawableUtils.getDrawable(statusText.getContext(), settlementBackgroundRes);
+                settlementBackground = AppCompatResources.getDrawable(statusText.getContext(), settlementBackgroundRes);
 
                 // read isUnSettlement ? @color/color_fc5442 : @color/color_main
                 settlementColor = isUnSettlement ? getColorFromResource(statusText, xm.xxg.http.R.color.color_fc5442) : getColorFromResource(statusText, xm.xxg.http.R.color.color_main);
@@ -262,7 +265,7 @@ public class ChairEarningsBinding extends ItemListDetailsChairBinding  {
             // Every view is written whenever bit 0x1 or 0x2 is set. There is no update of a single
             // field.
             ImageBindingAdapter.setImageUri(this.imageView, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            BackgroundBindingAdapter.setBackground(this.statusText, settlementBackground);
+            ViewBindingAdapter.setBackground(this.statusText, settlementBackground);
             TextViewBindingAdapter.setText(this.statusText, settlementText);
             this.statusText.setTextColor(settlementColor);
             TextViewBindingAdapter.setText(this.payMoneyText, payMoneyString);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -248,7 +250,7 @@ public class ChairItemBinding2 extends ChairItemBindingBase {
 
             ImageBindingAdapters.setImageUri(imageView, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
             VisibilityBindingAdapter.xm_showMsg(coverImage, showMask);
-            BackgroundBindingAdapter.setBackground(manageButton, manageButtonBackground);
+            ViewBindingAdapter.setBackground(manageButton, manageButtonBackground);
             TextViewBindingAdapter.setText(manageButton, manageButtonText);
             ImageBindingAdapters.setTvDrawable(manageButton, null, null, manageButtonDrawable, null);
             // The live-start text is visible only for the waitchair status.

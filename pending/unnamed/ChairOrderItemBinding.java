@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -289,7 +291,7 @@ public class ChairOrderItemBinding extends ItemOrderChairBinding {
         if ((dirtyFlags & 0x61L) != 0) {
             ClickBindingAdapter.isVisible(this.payText, isUnPay);
             ClickBindingAdapter.isVisible(this.seeText, isPay);
-            BackgroundBindingAdapter.setBackground(this.statusText, orderStatusBg);
+            ViewBindingAdapter.setBackground(this.statusText, orderStatusBg);
             TextBindingAdapters.setText(this.statusText, orderText);
             this.statusText.setTextColor(orderStatusColor);
             ClickBindingAdapter.isVisible(this.cancelText, isUnPay);

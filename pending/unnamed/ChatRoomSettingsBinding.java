@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
@@ -187,7 +189,7 @@ public class ChatRoomSettingsBinding extends TxLiveMoreFunctionBinding {
                 } else {
                     muteAllDrawableId = com.example.components_tencent_liteav.R.drawable.liteav_icon_more_all_mute;
                 }
-                muteAllDrawable = DrawableUtils.getDrawable(context, muteAllDrawableId);
+                muteAllDrawable = AppCompatResources.getDrawable(context, muteAllDrawableId);
             } else {
                 muteAllDrawable = null;
                 muteAllText = null;

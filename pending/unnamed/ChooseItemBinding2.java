@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -199,7 +202,7 @@ public class ChooseItemBinding2 extends ItemCheckBinding  {
         if ((dirtyFlags & 0x15L) != 0) {
             // The resolved color int is turned into a drawable for the background. The text color
             // uses the second resolved int.
-            BackgroundBindingAdapter.setBackground(this.nameText, ColorConvertUtils.convertColorToDrawable(colorFromResourceNameTextAndroidColorWindow));
+            ViewBindingAdapter.setBackground(this.nameText, Converters.convertColorToDrawable(colorFromResourceNameTextAndroidColorWindow));
             this.nameText.setTextColor(colorFromResourceNameTextAndroidColorFontGrayDefaultColorColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {

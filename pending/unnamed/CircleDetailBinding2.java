@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -477,15 +479,15 @@ public class CircleDetailBinding2 extends CircleDetailBindingBase  {
         if ((dirtyFlags & 256L) != 0L) {
             ViewBindingAdapters.xm_toolbar_padding(this.ivBack, false, true);
             this.itemBaseInfo.setTitle("基础资料");
-            this.itemBaseInfo.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_base_info));
+            this.itemBaseInfo.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_base_info));
             this.itemAnnouncement.setTitle("公告");
-            this.itemAnnouncement.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_announcement));
+            this.itemAnnouncement.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_announcement));
             this.itemMemberManage.setTitle("成员管理");
-            this.itemMemberManage.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_member_manage));
+            this.itemMemberManage.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_member_manage));
             this.itemBlackManage.setTitle("黑名单管理");
-            this.itemBlackManage.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_black_manage));
+            this.itemBlackManage.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_black_manage));
             this.itemFreeManage.setTitle("免费成员管理");
-            this.itemFreeManage.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_free_manage));
+            this.itemFreeManage.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.torberen.im.circle.R.drawable.circle_icon_free_manage));
         }
 
         if ((dirtyFlags & 385L) != 0L) {

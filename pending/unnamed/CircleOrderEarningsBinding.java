@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -95,13 +98,13 @@ public class CircleOrderEarningsBinding extends DataBindingBase3 {
             }
             // Unsettled uses bg_2_feedec_right with color_fc5442. Settled uses bg_2_ecf5ff_right
             // with color_main.
-            drawable = settlement ? DrawableUtils.getDrawable(statusText.getContext(), app2.jalsania.com.R.drawable.bg_2_feedec_right) : DrawableUtils.getDrawable(statusText.getContext(), app2.jalsania.com.R.drawable.bg_2_ecf5ff_right);
+            drawable = settlement ? AppCompatResources.getDrawable(statusText.getContext(), app2.jalsania.com.R.drawable.bg_2_feedec_right) : AppCompatResources.getDrawable(statusText.getContext(), app2.jalsania.com.R.drawable.bg_2_ecf5ff_right);
             textNumber = settlement ? ViewDataBinding.getColorFromResource(statusText, xm.xxg.http.R.color.color_fc5442) : ViewDataBinding.getColorFromResource(statusText, xm.xxg.http.R.color.color_main);
             string = settlement ? "未结算" : "已结算";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapters.setImageUri(this.avatarImage, entityBuyerAvatar, null, false, 5, null, false, false, false, false, false);
-            BackgroundBindingAdapter.setBackground(this.statusText, drawable);
+            ViewBindingAdapter.setBackground(this.statusText, drawable);
             TextViewBindingAdapter.setText(this.statusText, string);
             this.statusText.setTextColor(textNumber);
             TextViewBindingAdapter.setText(this.dateText, dateHM);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -272,7 +274,7 @@ public class CollectCommentItemBinding2 extends CollectCommentItemBinding {
             // The drawable is loaded with the praise text view's own context.
             if((dirtyFlags & 0x51L) != 0) {
                 // read entity.isPraise ? icon_praise : icon_un_praise
-                isPraiseIconPraiseIconUnPraise1 = DrawableUtils.getDrawable(this.praiseCountText.getContext(), (isPraiseIconPraiseIconUnPraise) ? R.drawable.icon_praise : R.drawable.icon_un_praise);
+                isPraiseIconPraiseIconUnPraise1 = AppCompatResources.getDrawable(this.praiseCountText.getContext(), (isPraiseIconPraiseIconUnPraise) ? R.drawable.icon_praise : R.drawable.icon_un_praise);
             }
         }
         // The avatar and praise clicks pass the entity to their commands, while the row click

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -237,9 +239,9 @@ public class CollegeListBinding3 extends ActivityDoctorLiveBinding {
                 // text and a down arrow.
                 titleColor = ViewDataBinding.getColorFromResource(this.titleText, firstSelected ? com.torberen.im.module_college.R.color.color_main :
                         com.torberen.im.module_college.R.color.font_gray_default);
-                titleDrawable = DrawableUtils.getDrawable(this.titleText.getContext(), firstSelected ? com.torberen.im.module_college.R.drawable.icon_drop_up :
+                titleDrawable = AppCompatResources.getDrawable(this.titleText.getContext(), firstSelected ? com.torberen.im.module_college.R.drawable.icon_drop_up :
                         com.torberen.im.module_college.R.drawable.icon_drop_down);
-                titleDrawable1 = DrawableUtils.getDrawable(this.titleText1.getContext(), secondSelected ? com.torberen.im.module_college.R.drawable.icon_drop_up :
+                titleDrawable1 = AppCompatResources.getDrawable(this.titleText1.getContext(), secondSelected ? com.torberen.im.module_college.R.drawable.icon_drop_up :
                         com.torberen.im.module_college.R.drawable.icon_drop_down);
                 titleColor1 = ViewDataBinding.getColorFromResource(this.titleText1, secondSelected ? com.torberen.im.module_college.R.color.color_main :
                         com.torberen.im.module_college.R.color.font_gray_default);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -171,7 +173,7 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
                     entityIsPraise = false;
                 }
                 dirtyFlags |= entityIsPraise ? 0x200L : 0x100L;
-                praiseDrawable = DrawableUtils.getDrawable(this.praiseText.getContext(), entityIsPraise ? R.drawable.icon_praise : R.drawable.icon_un_praise);
+                praiseDrawable = AppCompatResources.getDrawable(this.praiseText.getContext(), entityIsPraise ? R.drawable.icon_praise : R.drawable.icon_un_praise);
             } else {
                 praiseDrawable = null;
             }
@@ -199,7 +201,7 @@ public class CommentItemBinding3 extends ItemCommentDiaryBinding {
         // A null entity clears all four views rather than leaving old values.
         if ((dirtyFlags & 0x81L) != 0) {
             ImageView avatar = this.avatarImage;
-            ImageBindingAdapters.setImageUri(avatar, entityCommenterHead, null, true, 0, DrawableUtils.getDrawable(avatar.getContext(), R.drawable.icon_face), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(avatar, entityCommenterHead, null, true, 0, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.icon_face), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.contentText, entityContent);
             TextViewBindingAdapter.setText(this.nameText, entityCommenterName);
             TextViewBindingAdapter.setText(this.timeText, addTimeText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -458,7 +460,7 @@ public class CommentItemBindingImpl extends CommentGraphicItemBinding {
                         context = likeCountText.getContext();
                         praiseIcon = R.drawable.icon_un_praise;
                     }
-                    praiseDrawable = DrawableUtils.getDrawable(context, praiseIcon);
+                    praiseDrawable = AppCompatResources.getDrawable(context, praiseIcon);
                 } else {
                     praiseDrawable = null;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.Context;
@@ -129,10 +131,10 @@ public class CommentPopBinding extends PopCommentKeyboardBinding  {
             }
             if(isEmojiGet) {
                 imageViewContext = this.imageView.getContext();
-                drawableGetDrawableImageViewContextImageView = DrawableUtils.getDrawable(imageViewContext, R.drawable.icon_keyboard);
+                drawableGetDrawableImageViewContextImageView = AppCompatResources.getDrawable(imageViewContext, R.drawable.icon_keyboard);
             } else {
                 imageViewContext = this.imageView.getContext();
-                drawableGetDrawableImageViewContextImageView = DrawableUtils.getDrawable(imageViewContext, R.drawable.icon_keyboard_phiz);
+                drawableGetDrawableImageViewContextImageView = AppCompatResources.getDrawable(imageViewContext, R.drawable.icon_keyboard_phiz);
             }
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -290,7 +293,7 @@ public class ConfirmDialogBinding2 extends BottomButtonsBinding {
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.rootLayout, ColorConvertUtils.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(backgroundColor));
         }
     }
 

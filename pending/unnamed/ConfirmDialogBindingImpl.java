@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -334,8 +337,8 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         if ((dirtyFlags & 0x48L) != 0) {
                 // background tint lists need API 21
                 if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                    this.btnCancel.setBackgroundTintList(ColorConvertUtils.convertColorToColorStateList(btnCancelTintColor));
-                    this.btnOk.setBackgroundTintList(ColorConvertUtils.convertColorToColorStateList(btnOkTintColor));
+                    this.btnCancel.setBackgroundTintList(Converters.convertColorToColorStateList(btnCancelTintColor));
+                    this.btnOk.setBackgroundTintList(Converters.convertColorToColorStateList(btnOkTintColor));
                 }
                 this.btnCancel.setTextColor(btnCancelTextColor);
                 this.btnOk.setTextColor(btnOkTextColor);
@@ -362,7 +365,7 @@ public class ConfirmDialogBindingImpl extends OrganButtonBinding {
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-                BackgroundBindingAdapter.setBackground(this.mboundView0, ColorConvertUtils.convertColorToDrawable(RoundCorner));
+                ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(RoundCorner));
         }
         // The root gets the negation of isAllEmpty over both texts, so it is refreshed by either
         // text bit.

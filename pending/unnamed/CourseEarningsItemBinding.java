@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -234,7 +236,7 @@ public class CourseEarningsItemBinding extends CourseEarningsDataBinding  {
         // every field.
         if (buyerNameDirty != 0L) {
             ImageBindingAdapters.setImageUri(this.ivCoursePicture, entityPictureUrl, null, false, 5, null, false, false, false, false, false);
-            BackgroundBindingAdapter.setBackground(this.tvStatus, statusBackground);
+            ViewBindingAdapter.setBackground(this.tvStatus, statusBackground);
             TextViewBindingAdapter.setText(this.tvStatus, statusText);
             this.tvStatus.setTextColor(statusColor);
             TextViewBindingAdapter.setText(this.tvPayMoney, payMoneyText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -602,7 +604,7 @@ public class CourseOrderConfirmBinding extends CourseOrderConfirmLayoutBinding  
         // The cover and four texts all come from orderConfirm, so they refresh together.
         if ((dirtyFlags & 0x1a00L) != 0) {
             ImageView cover = this.ivCover;
-                ImageBindingAdapters.setImageUri(cover, pictureUrl, null, false, 5, DrawableUtils.getDrawable(cover.getContext(), R.drawable.default_image), false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(cover, pictureUrl, null, false, 5, AppCompatResources.getDrawable(cover.getContext(), R.drawable.default_image), false, false, false, false, false);
                 TextViewBindingAdapter.setText(this.dateText, orderIndateText);
                 TextViewBindingAdapter.setText(this.tvPublisherName, publisherName);
                 TextViewBindingAdapter.setText(this.tvTechnicalTitle, doctorTechnicalTitle);

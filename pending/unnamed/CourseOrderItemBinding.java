@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import android.view.View;
 
 import app2.jalsania.common.entity.course.CourseOrderEntity;
@@ -328,7 +330,7 @@ static {
                 // status is exactly "unPay".
                 ClickBindingAdapter.isVisible( this.unPayView, OrderEntityIsUnPayJavaLangStringUnPay);
                 ClickBindingAdapter.isVisible( this.loseView, JavaLangStringLoseOrderEntityIsPay);
-                BackgroundBindingAdapter.setBackground(this.statusView, OrderEntityOrderStatusBg);
+                ViewBindingAdapter.setBackground(this.statusView, OrderEntityOrderStatusBg);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, OrderEntityOrderStatusText);
                 this.statusView.setTextColor(OrderEntityOrderStatusColor);
                 ClickBindingAdapter.isVisible( this.cancelView, OrderEntityIsUnPayJavaLangStringUnPay);

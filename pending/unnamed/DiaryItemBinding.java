@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -202,7 +204,7 @@ public class DiaryItemBinding extends ItemDiaryBinding {
             // avatarImage shows pictureUrl. squareImage shows userHead with icon_face as its
             // placeholder. contentText shows the summary and timeText shows the nickname.
             ImageBindingAdapters.setImageUri(this.avatarImage, entityPictureUrl, null, false, 0, null, false, false, false, false, false);
-            ImageBindingAdapters.setImageUri(this.squareImage, entityUserHead, null, true, 0, DrawableUtils.getDrawable(this.squareImage.getContext(), R.drawable.icon_face), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.squareImage, entityUserHead, null, true, 0, AppCompatResources.getDrawable(this.squareImage.getContext(), R.drawable.icon_face), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.contentText, entitySummary);
             TextViewBindingAdapter.setText(this.timeText, entityUserNickname);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -204,7 +206,7 @@ public class DoctorInfoBinding extends DoctorInfoBindingBase {
 
 
                     // read entity.attention ? @drawable/icon_user_attentioned : @drawable/icon_user_unattention
-                    androidxBindingDrawableEntityIsAttentionIcon_user_attentionedIcon_user_unattention = entityAttention ? DrawableUtils.getDrawable(attentionView.getContext(), R.drawable.icon_user_attentioned) : DrawableUtils.getDrawable(attentionView.getContext(), R.drawable.icon_user_unattention);
+                    androidxBindingDrawableEntityIsAttentionIcon_user_attentionedIcon_user_unattention = entityAttention ? AppCompatResources.getDrawable(attentionView.getContext(), R.drawable.icon_user_attentioned) : AppCompatResources.getDrawable(attentionView.getContext(), R.drawable.icon_user_unattention);
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {

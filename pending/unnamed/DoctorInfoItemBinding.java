@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -172,7 +174,7 @@ public class DoctorInfoItemBinding extends DoctorInfoItemBindingBase {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            ImageBindingAdapters.setImageUri(this.mboundView2, imagePhoto, DrawableUtils.getDrawable(this.mboundView2.getContext(), R.drawable.icon_default_avatar), false, 2, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.mboundView2, imagePhoto, AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.icon_default_avatar), false, 2, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.mboundView4, scienceJob);
             TextViewBindingAdapter.setText(this.nameView, name);
         }

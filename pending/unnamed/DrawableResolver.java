@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -60,7 +62,7 @@ public final class DrawableResolver {
       themedContext.applyOverrideConfiguration(theme.getResources().getConfiguration());
       context = themedContext;
     }
-    return DrawableUtils.getDrawable(context, id);
+    return AppCompatResources.getDrawable(context, id);
   }
 
   /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -204,7 +207,7 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
             // and gets the settled colour, background and label.
             statusColor = ViewDataBinding.getColorFromResource(this.textStatus,
                     entityIsSettlementEqualsUnSettlement ? xm.xxg.http.R.color.color_fc5442 : xm.xxg.http.R.color.color_main);
-            statusBackground = DrawableUtils.getDrawable(this.textStatus.getContext(),
+            statusBackground = AppCompatResources.getDrawable(this.textStatus.getContext(),
                     entityIsSettlementEqualsUnSettlement ? app2.jalsania.com.R.drawable.bg_2_feedec_right
                     : app2.jalsania.com.R.drawable.bg_2_ecf5ff_right);
             statusText = entityIsSettlementEqualsUnSettlement ? "未结算" : "已结算";
@@ -220,7 +223,7 @@ public class FaceEarningsItemBindingImpl extends FaceDetailsItemBinding  {
         // 0.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindingAdapter.setImageUri(this.avatarView, entityUserHead, null, true, 0, null, false, false, false, false, false);
-            BackgroundBindingAdapter.setBackground(this.textStatus, statusBackground);
+            ViewBindingAdapter.setBackground(this.textStatus, statusBackground);
             TextViewBindingAdapter.setText(this.textStatus, statusText);
             this.textStatus.setTextColor(statusColor);
             TextViewBindingAdapter.setText(this.textMoney, payMoneyText);

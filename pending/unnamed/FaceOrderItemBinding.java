@@ -210,7 +210,7 @@ public class FaceOrderItemBinding extends GrabOrderItemBinding {
             }
 
             // a receivable order shows the accept action, any other the details action
-            actionBackground = unnamed.DrawableUtils.getDrawable(this.nameText.getContext(),
+            actionBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameText.getContext(),
                     entityCanReceiveUnboxed ? R.drawable.bg_oval_main : app2.jalsania.com.R.drawable.bg_oval_order_details);
             actionText = entityCanReceiveUnboxed ? "接单" : "详情";
         }

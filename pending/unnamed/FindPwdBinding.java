@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -415,10 +418,10 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
                 // Stage 1 shows the unselected step icon; every other stage, including 0, shows
                 // the selected one.
                 if (firstStage) {
-                    stepDrawable = DrawableUtils.getDrawable(this.ivEye.getContext(),
+                    stepDrawable = AppCompatResources.getDrawable(this.ivEye.getContext(),
                             com.jalsania.app.components_login.R.drawable.icon_find_pwd_two_unselect);
                 } else {
-                    stepDrawable = DrawableUtils.getDrawable(this.ivEye.getContext(),
+                    stepDrawable = AppCompatResources.getDrawable(this.ivEye.getContext(),
                             com.jalsania.app.components_login.R.drawable.icon_find_pwd_two_select);
                 }
             } else {
@@ -600,11 +603,11 @@ public class FindPwdBinding extends ActivityFindPwdBinding {
         }
 
         if ((dirty & 0x3001L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.divider2, ColorConverters.convertColorToDrawable(secondLineColor));
+            ViewBindingAdapter.setBackground(this.divider2, ColorConverters.convertColorToDrawable(secondLineColor));
         }
 
         if ((dirty & 0x3020L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.divider4, ColorConverters.convertColorToDrawable(lineColor));
+            ViewBindingAdapter.setBackground(this.divider4, ColorConverters.convertColorToDrawable(lineColor));
         }
 
         // Stored only after the attach above, so that call received the earlier listener as the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -270,8 +272,8 @@ public class FollowInviteBinding extends FragmentCourseInviteBinding {
                 viewModelMEntityInviteText = viewModelMEntityGetInviteTimesString + " 人助力，即可免费观看";
                 viewModelMEntityGetInviteTimesAndCountString = viewModelMEntityGetInviteCountString + viewModelMEntityGetInviteTimes;
                 viewModelMIsFreeToLearnDrawableRImage = viewModelMIsFreeToLearn
-                        ? DrawableUtils.getDrawable(mboundView7.getContext(), R.drawable.icon_course_invite_free_look)
-                        : DrawableUtils.getDrawable(mboundView7.getContext(), R.drawable.icon_course_invite_bt);
+                        ? AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.icon_course_invite_free_look)
+                        : AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.icon_course_invite_bt);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.content.Context;
@@ -232,23 +234,23 @@ public class HomeSectionsBinding extends DocPagerAllBinding {
         if ((0x400L & l) != 0L) {
             Context context = this.getRoot().getContext();
             int lineIcon = com.quaranix.xxm.module_mine.R.drawable.shape_line_su;
-            this.headerTabs.setIcon(DrawableUtils.getDrawable(context, lineIcon));
+            this.headerTabs.setIcon(AppCompatResources.getDrawable(context, lineIcon));
             this.headerTabs.setMsg("\u66f4\u591a");
-            this.stickyTabs.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.stickyTabs.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.stickyTabs.setMsg("\u66f4\u591a");
-            this.courseSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.courseSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.courseSection.setMsg("\u66f4\u591a");
             this.courseSection.setTitle("\u8bfe\u7a0b");
-            this.topicSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.topicSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.topicSection.setMsg("\u66f4\u591a");
             this.topicSection.setTitle("\u8bfe\u7a0b\u4e13\u9898");
-            this.postSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.postSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.postSection.setMsg("\u66f4\u591a");
             this.postSection.setTitle("\u5e16\u5b50");
-            this.scienceSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.scienceSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.scienceSection.setMsg("\u66f4\u591a");
             this.scienceSection.setTitle("\u533b\u7f8e\u79d1\u666e");
-            this.invitedSection.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), lineIcon));
+            this.invitedSection.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), lineIcon));
             this.invitedSection.setMsg("\u66f4\u591a");
             this.invitedSection.setTitle("\u53d7\u9080\u5f85\u56de\u7b54");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -81,7 +83,7 @@ public class ImageBinding extends LayoutBannerItemBinding {
         if ((dirtyFlags & 1L) != 0L) {
             // Loads the default_image drawable with a null source; the remaining arguments are
             // fixed constants.
-            ImageBindingAdapters.setImageUri(this.imageView, null, DrawableUtils.getDrawable(this.imageView.getContext(), R.drawable.default_image), false, 0, null, false, false, false, false, true);
+            ImageBindingAdapters.setImageUri(this.imageView, null, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.default_image), false, 0, null, false, false, false, false, true);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -181,7 +183,7 @@ public class ImageTintHelper {
             if (drawable == null) {
                 int id = a.getResourceId(R.styleable.AppCompatImageView_srcCompat, -1);
                 if (id != -1) {
-                    drawable = DrawableUtils.getDrawable(imageView.getContext(), id);
+                    drawable = AppCompatResources.getDrawable(imageView.getContext(), id);
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
                     }
@@ -217,7 +219,7 @@ public class ImageTintHelper {
      */
     public void setImageResource(int resId) {
         if (resId != 0) {
-            Drawable d = DrawableUtils.getDrawable(imageView.getContext(), resId);
+            Drawable d = AppCompatResources.getDrawable(imageView.getContext(), resId);
             if (d != null) {
                 TintModeUtils.prepareDrawable(d);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -328,7 +330,7 @@ public class ItemBindingImpl extends ItemLiveRoomMemberBinding  {
         if ((dirtyFlags & 0x184L) != 0) {
 
             // The same default avatar drawable is passed for two of the image slots.
-            ImageBindingAdapters.setImageUri(this.badgeView, viewModelAvatarGet, DrawableUtils.getDrawable(this.badgeView.getContext(), R.drawable.icon_default_avatar), true, 0, DrawableUtils.getDrawable(this.badgeView.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.badgeView, viewModelAvatarGet, AppCompatResources.getDrawable(this.badgeView.getContext(), R.drawable.icon_default_avatar), true, 0, AppCompatResources.getDrawable(this.badgeView.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

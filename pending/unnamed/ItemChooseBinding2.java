@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -180,7 +182,7 @@ public class ItemChooseBinding2 extends ItemListCheckBinding {
                 }
             }
                     // read Entity.choose ? @drawable/icon_check : @drawable/icon_un_check
-                    entityChooseChooseIconAndroidDrawableIconCheckChooseIconAndroidDrawableIconUnCheck = DrawableUtils.getDrawable(chooseIcon.getContext(), entityChoose ? R.drawable.icon_check : R.drawable.icon_un_check);
+                    entityChooseChooseIconAndroidDrawableIconCheckChooseIconAndroidDrawableIconUnCheck = AppCompatResources.getDrawable(chooseIcon.getContext(), entityChoose ? R.drawable.icon_check : R.drawable.icon_un_check);
             }
             if ((dirtyFlags & 0x19L) != 0) {
 

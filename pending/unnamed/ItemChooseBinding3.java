@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -193,7 +195,7 @@ public class ItemChooseBinding3 extends ItemChooseBindingBase {
         // Same 0x15 mask that computed the drawable and colour, so the values applied here are
         // always fresh.
         if ((dirtyFlags & 0x15L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.nameText, nameTextEntityIsChooseNameTextAndroidGraphicsDrawableDrawableCompatGetDrawableNameTextGetContextR_drawable_bg_tv_choose22131230877nameTextAndroidGraphicsDrawableDrawableCompatGetDrawableNameTextGetContextR_drawable_bg_tv_unchoose22131230876);
+            ViewBindingAdapter.setBackground(this.nameText, nameTextEntityIsChooseNameTextAndroidGraphicsDrawableDrawableCompatGetDrawableNameTextGetContextR_drawable_bg_tv_choose22131230877nameTextAndroidGraphicsDrawableDrawableCompatGetDrawableNameTextGetContextR_drawable_bg_tv_unchoose22131230876);
             this.nameText.setTextColor(entityIsChooseNameTextAndroidxDatabindingBindingAdaptersGetColorFromResourceNameTextR_color_color_mainNameTextAndroidxDatabindingBindingAdaptersGetColorFromResourceNameTextR_color_font_gray_default);
         }
         // 0x19 mask, so only an entity, name or full rebind refreshes the text.

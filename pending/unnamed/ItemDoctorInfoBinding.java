@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -97,7 +99,7 @@ public class ItemDoctorInfoBinding extends CircleDoctorItemBinding {
         if ((dirty & 5) != 0) {
             // localHead holds either a Drawable or the head string, so setImageUri receives an
             // Object of either kind.
-            localHead = headEmpty ? DrawableUtils.getDrawable(this.avatarView.getContext(), R.drawable.img_default_headface) : head;
+            localHead = headEmpty ? AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.img_default_headface) : head;
         }
         if ((dirty & 5) != 0) {
 

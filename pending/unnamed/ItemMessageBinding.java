@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -231,7 +233,7 @@ public class ItemMessageBinding extends EmptyStateBinding2  {
             ImageBindingAdapters.setImageUri(this.imageView, entityRes, null, false, entityInt0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.container, entityBackground);
+            ViewBindingAdapter.setBackground(this.container, entityBackground);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // Container visibility follows whether the list is empty.

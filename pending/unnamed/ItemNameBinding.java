@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -160,7 +162,7 @@ public class ItemNameBinding extends ItemNameBindingBase {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // This runs only on a full rebind, normally once after construction.
-            BackgroundBindingAdapter.setBackground(this.nameView, AppCompatResources.getDrawable(nameView.getContext(), R.drawable.bg_tv_choose));
+            ViewBindingAdapter.setBackground(this.nameView, AppCompatResources.getDrawable(nameView.getContext(), R.drawable.bg_tv_choose));
             this.nameView.setTextColor(getColorFromResource(nameView, R.color.color_main));
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -222,7 +224,7 @@ public class ItemPraiseBinding extends LayoutLookPraiseBinding {
                 }
 
                     // A null isPraise unboxes to false and selects icon_un_praise.
-                    praiseDrawable = isPraiseBox0 ? DrawableUtils.getDrawable(praiseCountView.getContext(), R.drawable.icon_praise) : DrawableUtils.getDrawable(praiseCountView.getContext(), R.drawable.icon_un_praise) ;
+                    praiseDrawable = isPraiseBox0 ? AppCompatResources.getDrawable(praiseCountView.getContext(), R.drawable.icon_praise) : AppCompatResources.getDrawable(praiseCountView.getContext(), R.drawable.icon_un_praise) ;
             }
             if ((dirtyFlags & 0x44L) != 0) {
                     addTimeGetAppTime3 = DisplayFormatUtils.getAppTime3(addTime);

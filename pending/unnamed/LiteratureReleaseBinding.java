@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -366,7 +368,7 @@ public class LiteratureReleaseBinding extends ActivityReleaseLiteratureBinding {
         if ((dirty & 578) != 0) {
             TextViewBindingAdapter.setText(this.titleEdit, title);
             TextViewBindingAdapter.setText(this.titleCountText, countText);
-            BackgroundBindingAdapter.setBackground(this.hintText, ColorDrawableConverter.convertColorToDrawable(colorFromResource));
+            ViewBindingAdapter.setBackground(this.hintText, ColorDrawableConverter.convertColorToDrawable(colorFromResource));
         }
         if ((dirty & 872) != 0) {
             this.courseBadge.setUnReadCount(courseCount);

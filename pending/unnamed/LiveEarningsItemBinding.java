@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -199,7 +201,7 @@ public class LiveEarningsItemBinding extends ItemListDetailsLiveBinding {
 
         if ((flags & 3L) != 0L) {
             ImageBindingAdapters.setImageUri(this.ivAvatar, pictureUrl, null, false, 5, null, false, false,  false, false, false);
-            BackgroundBindingAdapter.setBackground(this.statusText, statusBackground);
+            ViewBindingAdapter.setBackground(this.statusText, statusBackground);
             TextViewBindingAdapter.setText(this.statusText, statusLabel);
             this.statusText.setTextColor(statusColor);
             TextViewBindingAdapter.setText(this.moneyText, payMoneyText);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -228,7 +230,7 @@ public class LiveItemBinding2 extends LiveItemBinding {
             peopleCountText = numString + "观看";
             showPeopleCount = !showMaskPeople;
             // Only the waiting state gets a button background; every other status passes null.
-            backgroundDrawable = isWaitLive ? DrawableUtils.getDrawable(this.releaseButton.getContext(), xm.xxg.http.R.drawable.bg_14_black_alpha_27) : null;
+            backgroundDrawable = isWaitLive ? AppCompatResources.getDrawable(this.releaseButton.getContext(), xm.xxg.http.R.drawable.bg_14_black_alpha_27) : null;
         } else {
             backgroundDrawable = null;
             priceText = null;
@@ -253,7 +255,7 @@ public class LiveItemBinding2 extends LiveItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             ImageBindingAdapter.setImageUri(this.listPicture, entityListPictureUrl, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapter.xm_showMsg(this.coverImage, showMask);
-            BackgroundBindingAdapter.setBackground(this.releaseButton, backgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.releaseButton, backgroundDrawable);
             TextViewBindingAdapter.setText(this.releaseButton, releaseManageText);
             ImageBindingAdapter.setTvDrawable(this.releaseButton, null, null, releaseManageDrawable, null);
             ViewBindingAdapter.xm_showMsg(this.liveStatusText, isWaitLive);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -287,7 +289,7 @@ public class LiveResourceBinding extends LiveCatalogItemBinding {
                     entityLiveResourceStatusEqualsLiveIng = entityLiveResourceStatus.equals("liveIng");
                 }
 
-                drawableMboundView2AndroidDrawableIconVideoDetalisIconLiveDetalisEntityLiveResourceTypeEqualsVideo = DrawableUtils.getDrawable(this.mboundView2.getContext(), entityLiveResourceTypeEqualsVideo ? R.drawable.icon_video_detalis : R.drawable.icon_live_detalis);
+                drawableMboundView2AndroidDrawableIconVideoDetalisIconLiveDetalisEntityLiveResourceTypeEqualsVideo = AppCompatResources.getDrawable(this.mboundView2.getContext(), entityLiveResourceTypeEqualsVideo ? R.drawable.icon_video_detalis : R.drawable.icon_live_detalis);
             }
 
             // 577 is 512, 64 and 1. Only a change of the selection property or the entity

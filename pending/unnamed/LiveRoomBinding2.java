@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -718,7 +720,7 @@ public class LiveRoomBinding2 extends TxLiveInfoBinding  {
                     }
 
                     // read viewModel.entityField.get().attention ? R.drawable.liteav_icon_un_attention : R.drawable.liteav_icon_attention
-                    viewModelEntityAttentionDrawable = DrawableUtils.getDrawable(((viewModelEntityAttention) ? avatarIcon.getContext() : avatarIcon.getContext()), ((viewModelEntityAttention) ? R.drawable.liteav_icon_un_attention : R.drawable.liteav_icon_attention));
+                    viewModelEntityAttentionDrawable = AppCompatResources.getDrawable(((viewModelEntityAttention) ? avatarIcon.getContext() : avatarIcon.getContext()), ((viewModelEntityAttention) ? R.drawable.liteav_icon_un_attention : R.drawable.liteav_icon_attention));
                 }
             }
             if ((dirtyFlags & 0x204040L) != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -547,14 +551,14 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
                     }
                     dotView3Color = ViewDataBinding.getColorFromResource(dotView3,
                             viewModelStepAboveOne ? xm.xxg.http.R.color.color_main : xm.xxg.http.R.color.color_e2e1e5);
-                    ivArrowDrawable = DrawableUtils.getDrawable(ivArrow.getContext(), viewModelStepAboveOne
+                    ivArrowDrawable = AppCompatResources.getDrawable(ivArrow.getContext(), viewModelStepAboveOne
                             ? app2.jalsania.com.R.drawable.icon_find_pwd_two_select
                             : app2.jalsania.com.R.drawable.icon_find_pwd_two_unselect);
                     dotView2Color = ViewDataBinding.getColorFromResource(dotView2,
                             viewModelStepAboveOne ? xm.xxg.http.R.color.color_main : xm.xxg.http.R.color.color_e2e1e5);
                     dotView4Color = ViewDataBinding.getColorFromResource(dotView4,
                             viewModelStepAboveTwo ? xm.xxg.http.R.color.color_main : xm.xxg.http.R.color.color_e2e1e5);
-                    ivHelpDrawable = DrawableUtils.getDrawable(ivHelp.getContext(), viewModelStepAboveTwo
+                    ivHelpDrawable = AppCompatResources.getDrawable(ivHelp.getContext(), viewModelStepAboveTwo
                             ? app2.jalsania.com.R.drawable.icon_find_pwd_three_select
                             : app2.jalsania.com.R.drawable.icon_find_pwd_three_unselect);
                 } else {
@@ -766,9 +770,9 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
             ImageBindingAdapter.setImageDrawable(ivArrow, ivArrowDrawable);
             ImageBindingAdapter.setImageDrawable(ivHelp, ivHelpDrawable);
             ClickBindingAdapter.isVisible(this.layoutConfirmPwd, layoutConfirmPwdVisible);
-            BackgroundBindingAdapter.setBackground(this.dotView2, ColorConvertUtils.convertColorToDrawable(dotView2Color));
-            BackgroundBindingAdapter.setBackground(this.dotView3, ColorConvertUtils.convertColorToDrawable(dotView3Color));
-            BackgroundBindingAdapter.setBackground(this.dotView4, ColorConvertUtils.convertColorToDrawable(dotView4Color));
+            ViewBindingAdapter.setBackground(this.dotView2, Converters.convertColorToDrawable(dotView2Color));
+            ViewBindingAdapter.setBackground(this.dotView3, Converters.convertColorToDrawable(dotView3Color));
+            ViewBindingAdapter.setBackground(this.dotView4, Converters.convertColorToDrawable(dotView4Color));
             // The code input shows only on step 1. The keyboard shows on every other step,
             // including 0 when step is null.
             ClickBindingAdapter.isVisible(this.codeContainer, viewModelStepIsOne);
@@ -781,10 +785,10 @@ public class LoginBindingImpl extends ModifyPayPwdBinding {
             this.titleBar.setUrl(viewModelCheckCodeUrlGetValue);
         }
         if ((dirtyFlags & 0xc020L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.dotView1, ColorConvertUtils.convertColorToDrawable(viewModelCodeLineColorGet));
+            ViewBindingAdapter.setBackground(this.dotView1, Converters.convertColorToDrawable(viewModelCodeLineColorGet));
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.dotView5, ColorConvertUtils.convertColorToDrawable(viewModelPhoneLineColorGet));
+            ViewBindingAdapter.setBackground(this.dotView5, Converters.convertColorToDrawable(viewModelPhoneLineColorGet));
         }
         if (initialDirtyFlags != 0L) {
             // This is stored after the registration call so the next full rebind passes it in as

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -348,10 +351,10 @@ public class LoginRegisterBinding extends LoginRegisterBindingBase {
             this.includeImageCode.setUrl(imageCodeUrl);
         }
         if (((dirtyFlags & 0xc0008L) != 0)) {
-            BackgroundBindingAdapter.setBackground(this.leftBackground, ColorConvertUtils.convertColorToDrawable(leftBackgroundColor));
+            ViewBindingAdapter.setBackground(this.leftBackground, Converters.convertColorToDrawable(leftBackgroundColor));
         }
         if (((dirtyFlags & 0xc0100L) != 0)) {
-            BackgroundBindingAdapter.setBackground(this.rightBackground, ColorConvertUtils.convertColorToDrawable(rightBackgroundColor));
+            ViewBindingAdapter.setBackground(this.rightBackground, Converters.convertColorToDrawable(rightBackgroundColor));
         }
         if (((dirtyFlags & 0xc0200L) != 0)) {
             this.tvTitleTwo.setTextColor(titleTwoTextColor);

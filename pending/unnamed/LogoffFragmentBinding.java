@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -409,10 +412,10 @@ public class LogoffFragmentBinding extends ActivityLoginOffBinding  {
             VisibilityBindingAdapter.xm_showMsg(this.containerThree, visibleModel);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.dividerOne, ColorConvertUtils.convertColorToDrawable(backgroundOneColor));
+            ViewBindingAdapter.setBackground(this.dividerOne, Converters.convertColorToDrawable(backgroundOneColor));
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.dividerTwo, ColorConvertUtils.convertColorToDrawable(backgroundTwoColor));
+            ViewBindingAdapter.setBackground(this.dividerTwo, Converters.convertColorToDrawable(backgroundTwoColor));
         }
         if (initialFlag != 0) {
         	 // The listener is recorded after registration, so the next full invalidate passes it

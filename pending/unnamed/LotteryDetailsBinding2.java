@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -268,7 +270,7 @@ public class LotteryDetailsBinding2 extends BaseLotteryDetailsBinding {
                 String winState = entityWinUnboxed ? "已中奖" : "未中奖";
                 Context context = ivWinState.getContext();
                 int iconRes = entityWinUnboxed ? R.drawable.liteav_icon_lottery_yes : R.drawable.liteav_icon_lottery_no;
-                winStateDrawable = DrawableUtils.getDrawable(context, iconRes);
+                winStateDrawable = AppCompatResources.getDrawable(context, iconRes);
                 winStateText = "中奖情况：" + winState;
             }
             if ((dirtyFlags & 0xc8L) != 0) {

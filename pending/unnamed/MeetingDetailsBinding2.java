@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -189,7 +191,7 @@ public class MeetingDetailsBinding2 extends MeetDetailsBinding {
                     flags |= value2 ? 0x200 : 0x100;
                 }
                 collectedText = value2 ? "已收藏" : "收藏";
-                drawableTop1 = value2 ? DrawableUtils.getDrawable(this.titleText.getContext(), R.drawable.icon_collect_select) : DrawableUtils.getDrawable(this.titleText.getContext(), R.drawable.icon_collect_unselect);
+                drawableTop1 = value2 ? AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.icon_collect_select) : AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.icon_collect_unselect);
             }
             if ((flags & 0x38L) != 0) {
                 if (viewModel != null) {

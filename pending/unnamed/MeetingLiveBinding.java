@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -265,7 +267,7 @@ public class MeetingLiveBinding extends ActivityCacheBinding {
 				// touched.
 				dirtyFlags |= ViewModelFlagGet ? 0x80L : 0x40L;
 			}
-			selectAllDrawable = DrawableUtils.getDrawable(this.selectAllIcon.getContext(),
+			selectAllDrawable = AppCompatResources.getDrawable(this.selectAllIcon.getContext(),
 					ViewModelFlagGet ? R.drawable.icon_video_choose : R.drawable.icon_cache_unchoose);
 		}
 		// 0x30: the commands and toolbar model depend only on which viewModel is set.

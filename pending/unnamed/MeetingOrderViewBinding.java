@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -333,7 +335,7 @@ public class MeetingOrderViewBinding extends ItemOrderMeetingListBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.statusTextView, entityMeetOrderStatusIconBg);
+            ViewBindingAdapter.setBackground(this.statusTextView, entityMeetOrderStatusIconBg);
             TextViewBindingAdapter.setText(this.statusTextView, entityMeetOrderStatusText);
             this.statusTextView.setTextColor(entityMeetOrderStatusTextColor);
             // The cancel and pay buttons share one condition, so they are always shown or hidden

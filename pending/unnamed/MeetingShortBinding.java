@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -208,7 +210,7 @@ public class MeetingShortBinding extends MeetingShortBindingBase {
         if ((dirtyFlags & 0x15L) != 0) {
             // bg_alpha_main is the placeholder drawable passed in for the picture.
             ImageBindingAdapter.setImageUri(this.pictureView, entityPictureUrl,
-                    DrawableUtils.getDrawable(this.pictureView.getContext(), R.drawable.bg_alpha_main), false, 0, null,
+                    AppCompatResources.getDrawable(this.pictureView.getContext(), R.drawable.bg_alpha_main), false, 0, null,
                     false, false, false, false, false);
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -229,7 +231,7 @@ public class MerchantListItemBinding extends BaseMerchantListItemBinding {
             ImageBindingAdapter.setImageDrawable(this.iconImage, drawable);
         }
         if ((j & 98) != 0) {
-            BackgroundBindingAdapter.setBackground(this.productList, drawable2);
+            ViewBindingAdapter.setBackground(this.productList, drawable2);
         }
         if ((j & 100) != 0) {
             ViewBindingAdapters.xm_showMsg(this.productList, hVar);

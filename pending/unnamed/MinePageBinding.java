@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -261,25 +263,25 @@ public class MinePageBinding extends FragmentMineAllListBinding  {
         // Set once after invalidateAll(): static icons and titles of the column headers.
         if ((dirtyFlags & 512L) != 0L) {
             // The drawable is looked up again for each header, from the root view's context.
-            this.mboundView10.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView10.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView10.setMsg("更多");
             this.mboundView10.setTitle("课程");
-            this.mboundView11.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView11.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView11.setMsg("更多");
             this.mboundView11.setTitle("课程专题");
-            this.mboundView12.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView12.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView12.setMsg("更多");
             this.mboundView12.setTitle("帖子");
-            this.mboundView13.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView13.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView13.setMsg("更多");
             this.mboundView13.setTitle("医美科普");
-            this.mboundView14.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView14.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView14.setMsg("更多");
             this.mboundView14.setTitle("我的提问");
-            this.mboundView15.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView15.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView15.setMsg("更多");
             this.mboundView15.setTitle("我的回答");
-            this.mboundView16.setIcon(DrawableUtils.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.mboundView16.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.mboundView16.setMsg("更多");
             this.mboundView16.setTitle("受邀待回答");
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -208,7 +210,7 @@ public class MuteAllItemBinding extends PopLiveChatOperationBinding  {
                 // When muteAll is true: icon_live_chat_mute_all_false, text 解除禁言, default black
                 // text, toggle disabled at alpha 0.5. When false: the other icon, 全体禁言,
                 // color_fc5442, toggle enabled at alpha 1.0.
-                muteAllViewMuteAllFalseAndroidDrawableIconLiveChatMuteAllTrueMuteAllViewAndroidDrawableIconLiveChatMuteAllFalseDirtys2 = muteState ? DrawableUtils.getDrawable(this.muteAllView.getContext(), R.drawable.icon_live_chat_mute_all_false) : DrawableUtils.getDrawable(this.muteAllView.getContext(), R.drawable.icon_live_chat_mute_all_true);
+                muteAllViewMuteAllFalseAndroidDrawableIconLiveChatMuteAllTrueMuteAllViewAndroidDrawableIconLiveChatMuteAllFalseDirtys2 = muteState ? AppCompatResources.getDrawable(this.muteAllView.getContext(), R.drawable.icon_live_chat_mute_all_false) : AppCompatResources.getDrawable(this.muteAllView.getContext(), R.drawable.icon_live_chat_mute_all_true);
                 muteAllViewTextColorRes1 = getColorFromResource(this.muteAllView, muteState ? R.color.font_black_default : R.color.color_fc5442);
                 muteState1 = !muteState;
                 muteAllViewMuteAllFalseJavaLangStringFullBannedJavaLangStringFullBan = muteState ? "解除禁言" : "全体禁言";

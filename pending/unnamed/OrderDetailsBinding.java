@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -620,7 +622,7 @@ public class OrderDetailsBinding extends ProductOrderDetailsBinding2 {
             ImageBindingAdapters.setImageUri(this.shopIcon, transferAccountsReceipt, null, false, 0, null, false, false, false, false, false);
             ViewBindingAdapters.xm_showMsg(this.productContainer, deliveryCertificateList);
             ViewBindingAdapters.xm_showMsg(this.priceContainer, deliveryTime);
-            BackgroundBindingAdapter.setBackground(this.statusLayout, detailsTopBgDrawable);
+            ViewBindingAdapter.setBackground(this.statusLayout, detailsTopBgDrawable);
             TextViewBindingAdapter.setText(this.priceText2, productPrice);
             TextViewBindingAdapter.setText(this.freightText, freightPrice);
             TextViewBindingAdapter.setText(this.discountText, discountPrice);

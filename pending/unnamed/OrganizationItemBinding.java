@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -171,9 +173,9 @@ public class OrganizationItemBinding extends BaseOrganizationBinding {
 
                 }
                 if (entitycheck) {
-                    entitycheckageDrawable = DrawableUtils.getDrawable(this.attentionImage.getContext(), R.drawable.icon_user_attentioned);
+                    entitycheckageDrawable = AppCompatResources.getDrawable(this.attentionImage.getContext(), R.drawable.icon_user_attentioned);
                 } else {
-                    entitycheckageDrawable = DrawableUtils.getDrawable(this.attentionImage.getContext(), R.drawable.icon_user_unattention);
+                    entitycheckageDrawable = AppCompatResources.getDrawable(this.attentionImage.getContext(), R.drawable.icon_user_unattention);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -120,7 +122,7 @@ public class OrganizationItemBinding3 extends ItemCourseOrganizationViewBinding 
         if ((j & ((long) 5)) != 0) {
             if (z) {
                 // no avatar url: fall back to the default head image
-                drawable = DrawableUtils.getDrawable(this.avatarImage.getContext(), R.drawable.img_default_headface);
+                drawable = AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.img_default_headface);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -124,7 +126,7 @@ public class OrganizationItemBinding5 extends OrganizationItemBaseBinding {
         }
         long j3 = j & 5;
         // Fall back to the default head image when the entity has none
-        Object image = j3 != 0 ? z ? DrawableUtils.getDrawable(this.ivHead.getContext(), R.drawable.img_default_headface) : obj : null;
+        Object image = j3 != 0 ? z ? AppCompatResources.getDrawable(this.ivHead.getContext(), R.drawable.img_default_headface) : obj : null;
         if (j3 != 0) {
             ImageBindingAdapters.setImageUri(this.ivHead, image, null, true, 0, null, false, false, false, false, false);
             TextViewBindingAdapter.setText(this.courseCountView, str2);

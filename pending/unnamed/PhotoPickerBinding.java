@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -228,7 +230,7 @@ public class PhotoPickerBinding extends PostCommentPanMoreBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The drawable is passed together with the uri, which may be null.
-            ImageBindingAdapter.setImageUri(this.videoIcon, imageViewModelPicUri, DrawableUtils.getDrawable(this.videoIcon.getContext(), R.drawable.bg_camrea_bg), false
+            ImageBindingAdapter.setImageUri(this.videoIcon, imageViewModelPicUri, AppCompatResources.getDrawable(this.videoIcon.getContext(), R.drawable.bg_camrea_bg), false
                 , 0, null, false, false, false, false
                 , false);
         }

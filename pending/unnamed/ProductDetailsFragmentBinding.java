@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -1346,7 +1348,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             // The purchase label button and backButton get the same visibility, background, text
             // and colour from productType. A change to that mapping affects both views.
             ViewBindingAdapters.xm_showMsg(purchaseLabelButton, purchaseProduct);
-            BackgroundBindingAdapter.setBackground(purchaseLabelButton, purchaseLabelBgColor);
+            ViewBindingAdapter.setBackground(purchaseLabelButton, purchaseLabelBgColor);
             TextViewBindingAdapter.setText(purchaseLabelButton, purchaseLabelText);
             purchaseLabelButton.setTextColor(purchaseLabelTextColor);
             ViewBindingAdapters.xm_showMsg(layoutSkeleton.getRoot(), showSkeleton);
@@ -1361,7 +1363,7 @@ public class ProductDetailsFragmentBinding extends ProductDetailsBinding {
             TextViewBindingAdapter.setText(organizationText, organizationName);
             TextViewBindingAdapter.setText(contentText, content);
             ViewBindingAdapters.xm_showMsg(backButton, purchaseProduct);
-            BackgroundBindingAdapter.setBackground(backButton, purchaseLabelBgColor);
+            ViewBindingAdapter.setBackground(backButton, purchaseLabelBgColor);
             TextViewBindingAdapter.setText(backButton, purchaseLabelText);
             backButton.setTextColor(purchaseLabelTextColor);
             TextViewBindingAdapter.setText(tvJoinGroupBuy, joinGroupBuyText);

@@ -153,14 +153,14 @@ public class ProductItemBinding3 extends ProductItemBinding {
             ViewBindingAdapter.xm_showMsg(purchaseLabel, isPurchase);
             TextViewBindingAdapter.setText(purchaseLabel, purchaseLay);
             purchaseLabel.setTextColor(purchaseColor);
-            BackgroundBindingAdapter.setBackground(purchaseLabel, purchaseBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(purchaseLabel, purchaseBg);
             TextViewBindingAdapter.setText(marketPriceText, strCourseTxtPrice);
             TextViewBindingAdapter.setText(priceText, strDesPrice);
             TextViewBindingAdapter.setText(nameText, strName);
         }
         if ((dirtyFlagsLocal & 0xaL) != 0) {
             Drawable colorDrawable = ColorUtils.convertColorToDrawable(dynamicLayBgColor);
-            BackgroundBindingAdapter.setBackground(rootLayout, colorDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(rootLayout, colorDrawable);
         }
         // Rebinds the click on entity, listener or full rebind, because the command is passed the
         // current entity.

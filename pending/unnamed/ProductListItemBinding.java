@@ -219,7 +219,7 @@ public class ProductListItemBinding extends ItemListProductBinding  {
             ViewBindingAdapter.xm_showMsg(this.purchaseLabel, isPurchase);
             TextViewBindingAdapter.setText(this.purchaseLabel, purchaseProductType);
             this.purchaseLabel.setTextColor(purchaseLabelTextColor);
-            BackgroundBindingAdapter.setBackground(this.purchaseLabel, purchaseLabelBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.purchaseLabel, purchaseLabelBg);
             TextViewBindingAdapter.setText(this.organizationName, organizationNameValue);
             TextViewBindingAdapter.setText(this.price, priceString);
             TextViewBindingAdapter.setText(this.name, realName_1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -264,7 +266,7 @@ public class ProductListItemBinding2 extends ItemListProductBuyBinding  {
             ViewExtKt.xm_showMsg(this.purchaseButton, isPurchaseProductEntityProductType);
             TextViewBindingAdapter.setText(this.purchaseButton, purchaseLabelTextEntityProductType);
             this.purchaseButton.setTextColor(purchaseLabelTextCoror);
-            BackgroundBindingAdapter.setBackground(this.purchaseButton, purchaseLabelBgCoror);
+            ViewBindingAdapter.setBackground(this.purchaseButton, purchaseLabelBgCoror);
             ViewExtKt.xm_showMsg(this.addButtonImage, isGroupBuyEntityJavaLangBooleanFalseEntityJavaLangObjectNull);
             // priceText shows the organization name, originalPriceText the product price, and
             // salesText the name.

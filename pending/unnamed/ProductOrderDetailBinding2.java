@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -509,7 +511,7 @@ public class ProductOrderDetailBinding2 extends OrderProductListBinding  {
             TextViewBindingAdapter.setText(this.titleText, organizationName);
             TextViewBindingAdapter.setText(this.subtitleText, priceText);
             VisibilityBindingAdapter.xm_showMsg(this.countText, purchaseProduct);
-            BackgroundBindingAdapter.setBackground(this.countText, purchaseLabelBackground);
+            ViewBindingAdapter.setBackground(this.countText, purchaseLabelBackground);
             TextViewBindingAdapter.setText(this.countText, purchaseLabelText);
             this.countText.setTextColor(purchaseLabelTextColor);
             VisibilityBindingAdapter.xm_showMsg(this.quaternaryButton, unTakeStatus);

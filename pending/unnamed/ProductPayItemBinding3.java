@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -335,7 +337,7 @@ public class ProductPayItemBinding3 extends ProductPayItemBinding {
             ViewBindingAdapters.xm_showMsg(this.btnAction, showCityVisType);
             TextViewBindingAdapter.setText(this.btnAction, purchaseLabelText);
             this.btnAction.setTextColor(applyServiceTextColor);
-            BackgroundBindingAdapter.setBackground(this.btnAction, applyServiceBg);
+            ViewBindingAdapter.setBackground(this.btnAction, applyServiceBg);
             TextViewBindingAdapter.setText(this.tvPriceLabel, groupBuyPriceStr);
             TextViewBindingAdapter.setText(this.btnApplyService, applyServiceContents);
             TextViewBindingAdapter.setText(this.tvName, name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -457,7 +459,7 @@ public class ProductPurchaseItemBinding extends ProductPurchaseBaseBinding {
         }
 
         if ((flags & 772L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.labelView, background);
+            ViewBindingAdapter.setBackground(this.labelView, background);
         }
 
     }

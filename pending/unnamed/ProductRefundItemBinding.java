@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -326,7 +328,7 @@ public class ProductRefundItemBinding extends RefundRecordItemBinding {
             RecyclerBindingAdapter.setAdapter(this.mboundView3, itemBinding, products, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.mboundView4, statusBackgroundGet);
+            ViewBindingAdapter.setBackground(this.mboundView4, statusBackgroundGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, statusTextGet);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -179,7 +181,7 @@ public class ProductStandardItemBindingImpl extends ProductStandardItemBinding {
             z = false;
         }
         if ((j & 194) != 0) {
-            this.productImage.setStrokeColor(ColorConvertUtils.convertColorToColorStateList(i2));
+            this.productImage.setStrokeColor(Converters.convertColorToColorStateList(i2));
         }
         if ((j & 200) != 0) {
             ImageBindingAdapters.setImageUri(this.productImage, str, null, false, 0, null, false, false, false, false, false);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -246,10 +249,10 @@ public class QuestionDetailItemBinding extends DocViewDetailsBinding  {
                     }
                 }
                 if(isAttentionDoctorBoolean) {
-                    tvFollowAndroidDrawableDrawable = DrawableUtils.getDrawable(this.tvFollow.getContext(), R.drawable.bg_5_stoke_dadada);
+                    tvFollowAndroidDrawableDrawable = AppCompatResources.getDrawable(this.tvFollow.getContext(), R.drawable.bg_5_stoke_dadada);
                 }
                 else {
-                    tvFollowAndroidDrawableDrawable = DrawableUtils.getDrawable(this.tvFollow.getContext(), R.drawable.bg_5_stoke_main);
+                    tvFollowAndroidDrawableDrawable = AppCompatResources.getDrawable(this.tvFollow.getContext(), R.drawable.bg_5_stoke_main);
                 }
                 if (isAttentionDoctorBoolean) {
                     tvFollowAndroidStringAttention = "已关注";
@@ -359,7 +362,7 @@ public class QuestionDetailItemBinding extends DocViewDetailsBinding  {
         if ((dirtyFlags & 0xe0L) != 0) {
                 // The avatar, name and time are rebound together, only when showType,
                 // detailsEntity or a full refresh is pending.
-                ImageBindingAdapters.setImageUri(this.headImage, detailsEntityGetAnswerDoctorHead, null, true, 0, DrawableUtils.getDrawable(this.headImage.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(this.headImage, detailsEntityGetAnswerDoctorHead, null, true, 0, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
                 TextViewBindingAdapter.setText(this.doctorNameText, datailsEntityGetAnswerDoctorName);
                 TextViewBindingAdapter.setText(this.answerTimeText, detailsEntityQuestionDoctorComGetAnswerTimeDetailsEntityAnsw);
             ViewBindingAdapters.xm_showMsg(this.tvModify,judgeEditBoolean);
@@ -373,7 +376,7 @@ public class QuestionDetailItemBinding extends DocViewDetailsBinding  {
             ViewBindingAdapters.xm_showMsg(this.tvFollow,detailsEntityJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-                BackgroundBindingAdapter.setBackground(this.tvFollow, tvFollowAndroidDrawableDrawable);
+                ViewBindingAdapter.setBackground(this.tvFollow, tvFollowAndroidDrawableDrawable);
                 TextViewBindingAdapter.setText(this.tvFollow, tvFollowAndroidStringAttention);
                 // Takes a colour int already resolved from the resource, not a resource id.
                 this.tvFollow.setTextColor(tvFollowAndroidColorColorGrayShenDefaultTvFollowAndroidColorColorMain);
@@ -386,7 +389,7 @@ public class QuestionDetailItemBinding extends DocViewDetailsBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
                 // The tvModify background is set only on a full refresh, never after a single
                 // variable changes.
-                BackgroundBindingAdapter.setBackground(this.tvModify, DrawableUtils.getDrawable(this.tvModify.getContext(), R.drawable.bg_2_green_question));
+                ViewBindingAdapter.setBackground(this.tvModify, AppCompatResources.getDrawable(this.tvModify.getContext(), R.drawable.bg_2_green_question));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
                 ClickBindingAdapter.onClickCommand(this.tvModify, setModifyAnswer, false, showType);

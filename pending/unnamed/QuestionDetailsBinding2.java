@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -709,17 +712,17 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
                 // The drawable, the background, the button text and the button color all switch
                 // together on the same waitAccept test.
                 if (waitAccept) {
-                    statusDrawable = DrawableUtils.getDrawable(statusImageView.getContext(),
+                    statusDrawable = AppCompatResources.getDrawable(statusImageView.getContext(),
                             com.torberen.im.module_question.R.drawable.icon_question_doc_waitaccept);
                 } else {
-                    statusDrawable = DrawableUtils.getDrawable(statusImageView.getContext(),
+                    statusDrawable = AppCompatResources.getDrawable(statusImageView.getContext(),
                             com.torberen.im.module_question.R.drawable.icon_question_doc_accept);
                 }
                 if (waitAccept) {
-                    docWaitAcceptBackground = DrawableUtils.getDrawable(docWaitAcceptLayout.getContext(),
+                    docWaitAcceptBackground = AppCompatResources.getDrawable(docWaitAcceptLayout.getContext(),
                             com.torberen.im.module_question.R.drawable.bg_fffff_e7fdf1);
                 } else {
-                    docWaitAcceptBackground = DrawableUtils.getDrawable(docWaitAcceptLayout.getContext(),
+                    docWaitAcceptBackground = AppCompatResources.getDrawable(docWaitAcceptLayout.getContext(),
                             com.torberen.im.module_question.R.drawable.bg_fffff_eaf3fd);
                 }
                 if (waitAccept) {
@@ -894,7 +897,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             TextViewBindingAdapter.setText(btnAnswer, answerButtonText);
             ImageView avatarView = imageView;
             ImageUriBindingAdapter.setImageUri(avatarView, answerDoctorHead, null, true, 0,
-                    DrawableUtils.getDrawable(avatarView.getContext(), com.torberen.im.module_question.R.drawable.icon_default_avatar),
+                    AppCompatResources.getDrawable(avatarView.getContext(), com.torberen.im.module_question.R.drawable.icon_default_avatar),
                     false, false, false, false, false);
             ClickBindingAdapter.onClickCommand(imageView, headCommand, false, answerDoctorId);
             // The entity is handed to contentLayout unchanged. A null entity is passed through
@@ -912,7 +915,7 @@ public class QuestionDetailsBinding2 extends ActivityQuestionDetailsBinding
             ViewBindingAdapters.xm_showMsg(publisherLayout, showRefundByBuyStatus);
             TextViewBindingAdapter.setText(questionCancelTextView, questionCancelString);
             ViewBindingAdapters.xm_showMsg(docWaitAcceptLayout, docWaitAcceptShow);
-            BackgroundBindingAdapter.setBackground(docWaitAcceptLayout, docWaitAcceptBackground);
+            ViewBindingAdapter.setBackground(docWaitAcceptLayout, docWaitAcceptBackground);
             ImageDrawableBindingAdapter.setImageDrawable(statusImageView, statusDrawable);
             TextViewBindingAdapter.setText(spanableCancelTextView, spanableCancelStr);
             TextViewBindingAdapter.setText(titleTextView, title);

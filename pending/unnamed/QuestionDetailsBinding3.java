@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
@@ -388,7 +391,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
                             this.praiseText, praise ? com.torberen.im.module_question.R.color.color_main :
                                     com.torberen.im.module_question.R.color.font_gray_default);
 
-                    praiseDrawable = DrawableUtils.getDrawable(
+                    praiseDrawable = AppCompatResources.getDrawable(
                             this.praiseText.getContext(),
                             praise ? com.torberen.im.module_question.R.drawable.icon_question_praise :
                                     com.torberen.im.module_question.R.drawable.icon_un_praise);
@@ -419,7 +422,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
                             flags |= 0x40000L;
                         }
                     }
-                    followTextBackground = DrawableUtils.getDrawable(
+                    followTextBackground = AppCompatResources.getDrawable(
                             this.followText.getContext(), attention ?
                                     com.torberen.im.module_question.R.drawable.bg_5_stoke_dadada :
                                     com.torberen.im.module_question.R.drawable.bg_5_stoke_main);
@@ -559,7 +562,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
             ViewBindingAdapters.xm_showMsg(this.recyclerView, voiceList);
             ImageView avatarView = this.imageView;
             ImageBindingAdapters.setImageUri(avatarView, doctorHead, null, true, 0,
-                    DrawableUtils.getDrawable(avatarView.getContext(),
+                    AppCompatResources.getDrawable(avatarView.getContext(),
                             com.torberen.im.module_question.R.drawable.icon_default_avatar), false, false, false,
                     false, false);
             TextViewBindingAdapter.setText(this.titleText6, questionTitle);
@@ -608,7 +611,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         }
 
         if ((flags & 0x2505L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.followText, followTextBackground);
+            ViewBindingAdapter.setBackground(this.followText, followTextBackground);
             TextViewBindingAdapter.setText(this.followText, followTextText);
             this.followText.setTextColor(followTextColor);
         }
@@ -616,7 +619,7 @@ public class QuestionDetailsBinding3 extends AnswerDetailFragmentBinding  {
         // The background is constant, so only a full invalidation applies it, never a view model
         // or entity change.
         if ((flags & 0x2000L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.followButton, DrawableUtils.getDrawable(
+            ViewBindingAdapter.setBackground(this.followButton, AppCompatResources.getDrawable(
                     this.followButton.getContext(), com.torberen.im.module_question.R.drawable.bg_2_green_question));
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -358,7 +361,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
                     }
                     // Attention selects the gray stroke, "已关注" and gray text. Otherwise the button
                     // gets the main-color stroke, "关注" and main-color text.
-                    followBackground = DrawableUtils.getDrawable(this.tvFollow.getContext(), attention ? R.drawable.bg_5_stoke_dadada : R.drawable.bg_5_stoke_main);
+                    followBackground = AppCompatResources.getDrawable(this.tvFollow.getContext(), attention ? R.drawable.bg_5_stoke_dadada : R.drawable.bg_5_stoke_main);
                     if (attention) {
                         followText = "已关注";
                     } else {
@@ -441,7 +444,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         }
         if ((dirtyFlags & 0x88aL) != 0L) {
             ImageView ivDoctorHead = this.ivDoctorHead;
-            ImageBindingAdapters.setImageUri(ivDoctorHead, doctorHead, null, true, 0, DrawableUtils.getDrawable(ivDoctorHead.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(ivDoctorHead, doctorHead, null, true, 0, AppCompatResources.getDrawable(ivDoctorHead.getContext(), R.drawable.icon_default_avatar), false, false, false, false, false);
             TextViewBindingAdapter.setText(this.tvShortContent, shortContent);
             TextViewBindingAdapter.setText(this.tvDoctorName, doctorName);
             TextViewBindingAdapter.setText(this.tvTime, appTime1);
@@ -472,7 +475,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
             ViewBindingAdapters.xm_showMsg(this.tvAnswer, showAnswer);
         }
         if ((dirtyFlags & 0x98aL) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.tvFollow, followBackground);
+            ViewBindingAdapter.setBackground(this.tvFollow, followBackground);
             TextViewBindingAdapter.setText(this.tvFollow, followText);
             this.tvFollow.setTextColor(followTextColor);
         }
@@ -480,7 +483,7 @@ public class QuestionItemBinding2 extends QuestionItemBinding {
         // grid spacing are applied once per full rebind, not on data changes.
         if ((dirtyFlags & 0x800L) != 0L) {
             View tvAnswer = this.tvAnswer;
-            BackgroundBindingAdapter.setBackground(tvAnswer, DrawableUtils.getDrawable(tvAnswer.getContext(), R.drawable.bg_2_green_question));
+            ViewBindingAdapter.setBackground(tvAnswer, AppCompatResources.getDrawable(tvAnswer.getContext(), R.drawable.bg_2_green_question));
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.setItemDecoration(this.rvBanner,
                     me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.gridSpace(5, false));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -268,11 +270,11 @@ public class QuestionListBinding extends QuestionListBindingBase {
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Fixed icons and texts are applied only on a full refresh (0x40).
-            this.include2.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.include2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.include2.setMsg("更多");
-            this.include3.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.include3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.include3.setMsg("更多");
-            this.include0.setIcon(DrawableUtils.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
+            this.include0.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.quaranix.xxm.module_mine.R.drawable.shape_line_su));
             this.include0.setMsg("更多");
             this.include0.setTitle("受邀待回答");
         }

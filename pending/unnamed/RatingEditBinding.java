@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -294,22 +296,22 @@ public class RatingEditBinding extends OrderEvaluateBinding {
                 if ((dirtyFlags & 0xd0L) != 0) {
                     dirtyFlags |= aboveTwo ? 8192L : 4096L;
                 }
-                star2Drawable = aboveOne ? DrawableUtils.getDrawable(star2.getContext(), app2.jalsania.com.R.drawable.icon_star_choose)
-                        : DrawableUtils.getDrawable(star2.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
-                star1Drawable = aboveZero ? DrawableUtils.getDrawable(star1.getContext(), app2.jalsania.com.R.drawable.icon_star_choose)
-                        : DrawableUtils.getDrawable(star1.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
+                star2Drawable = aboveOne ? AppCompatResources.getDrawable(star2.getContext(), app2.jalsania.com.R.drawable.icon_star_choose)
+                        : AppCompatResources.getDrawable(star2.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
+                star1Drawable = aboveZero ? AppCompatResources.getDrawable(star1.getContext(), app2.jalsania.com.R.drawable.icon_star_choose)
+                        : AppCompatResources.getDrawable(star1.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
                 if (aboveFour) {
-                    star5Drawable = DrawableUtils.getDrawable(this.star5.getContext(), app2.jalsania.com.R.drawable.icon_star_choose);
+                    star5Drawable = AppCompatResources.getDrawable(this.star5.getContext(), app2.jalsania.com.R.drawable.icon_star_choose);
                 } else {
-                    star5Drawable = DrawableUtils.getDrawable(this.star5.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
+                    star5Drawable = AppCompatResources.getDrawable(this.star5.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
                 }
                 if (aboveThree) {
-                    star4Drawable = DrawableUtils.getDrawable(this.star4.getContext(), app2.jalsania.com.R.drawable.icon_star_choose);
+                    star4Drawable = AppCompatResources.getDrawable(this.star4.getContext(), app2.jalsania.com.R.drawable.icon_star_choose);
                 } else {
-                    star4Drawable = DrawableUtils.getDrawable(this.star4.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
+                    star4Drawable = AppCompatResources.getDrawable(this.star4.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
                 }
-                star3Drawable = aboveTwo ? DrawableUtils.getDrawable(star3.getContext(), app2.jalsania.com.R.drawable.icon_star_choose)
-                        : DrawableUtils.getDrawable(star3.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
+                star3Drawable = aboveTwo ? AppCompatResources.getDrawable(star3.getContext(), app2.jalsania.com.R.drawable.icon_star_choose)
+                        : AppCompatResources.getDrawable(star3.getContext(), app2.jalsania.com.R.drawable.icon_star_unchoose);
             } else {
                 star3Drawable = null;
                 star2Drawable = null;

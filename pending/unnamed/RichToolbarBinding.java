@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.Converters;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -336,7 +338,7 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
             // setCompoundDrawableTintList exists only from API 23. Older devices keep the state
             // but get no tint.
             if(getBuildSdkInt() >= 23) {
-                this.cbFirst.setCompoundDrawableTintList(ColorConvertUtils.convertColorToColorStateList(boldColor));
+                this.cbFirst.setCompoundDrawableTintList(Converters.convertColorToColorStateList(boldColor));
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -351,19 +353,19 @@ public class RichToolbarBinding extends LayoutRichFunctionBinding  {
         if ((dirtyFlags & 0xc1L) != 0) {
             // setImageTintList needs API 21.
             if(getBuildSdkInt() >= 21) {
-                this.ivFirst.setImageTintList(ColorConvertUtils.convertColorToColorStateList(rsTextColor));
+                this.ivFirst.setImageTintList(Converters.convertColorToColorStateList(rsTextColor));
             }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             CheckedBindingAdapter.setChecked(this.cbSecond, rsItalic);
             if(getBuildSdkInt() >= 23) {
-                this.cbSecond.setCompoundDrawableTintList(ColorConvertUtils.convertColorToColorStateList(italicColor));
+                this.cbSecond.setCompoundDrawableTintList(Converters.convertColorToColorStateList(italicColor));
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             CheckedBindingAdapter.setChecked(this.cbThird, rsUnderLine);
             if(getBuildSdkInt() >= 23) {
-                this.cbThird.setCompoundDrawableTintList(ColorConvertUtils.convertColorToColorStateList(underLineColor));
+                this.cbThird.setCompoundDrawableTintList(Converters.convertColorToColorStateList(underLineColor));
             }
         }
         // 0x88 is list or full invalidate. A null list is passed through as it is.

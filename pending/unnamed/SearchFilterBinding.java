@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -377,29 +379,29 @@ class SearchFilterBinding extends SearchBindingBase {
                     // The selected search type is highlighted, all others use the neutral style
                     doctorTextColor = specifyDoctor ? getColorFromResource(doctorTextView, R.color.white) : getColorFromResource(doctorTextView, R.color.color_6E6D7A);
 
-                    doctorBackground = DrawableUtils.getDrawable(doctorTextView.getContext(), specifyDoctor ? R.drawable.bg_2_main : R.drawable.bg_2_f0f2f5);
+                    doctorBackground = AppCompatResources.getDrawable(doctorTextView.getContext(), specifyDoctor ? R.drawable.bg_2_main : R.drawable.bg_2_f0f2f5);
 
                     courseTextColor = getColorFromResource(courseTextView, specifyCourse ? R.color.white : R.color.color_6E6D7A);
 
-                    courseBackground = DrawableUtils.getDrawable(courseTextView.getContext(), specifyCourse ? R.drawable.bg_2_main : R.drawable.bg_2_f0f2f5);
+                    courseBackground = AppCompatResources.getDrawable(courseTextView.getContext(), specifyCourse ? R.drawable.bg_2_main : R.drawable.bg_2_f0f2f5);
 
-                    postsBackground = specifyPosts ? DrawableUtils.getDrawable(postsTextView.getContext(), R.drawable.bg_2_main) : DrawableUtils.getDrawable(postsTextView.getContext(), R.drawable.bg_2_f0f2f5);
+                    postsBackground = specifyPosts ? AppCompatResources.getDrawable(postsTextView.getContext(), R.drawable.bg_2_main) : AppCompatResources.getDrawable(postsTextView.getContext(), R.drawable.bg_2_f0f2f5);
 
                     postsTextColor = specifyPosts ? getColorFromResource(postsTextView, R.color.white) : getColorFromResource(postsTextView, R.color.color_6E6D7A);
 
                     questionTextColor = specifyQuestion ? getColorFromResource(questionTextView, R.color.white) : getColorFromResource(questionTextView, R.color.color_6E6D7A);
 
-                    questionBackground = specifyQuestion ? DrawableUtils.getDrawable(questionTextView.getContext(), R.drawable.bg_2_main) : DrawableUtils.getDrawable(questionTextView.getContext(), R.drawable.bg_2_f0f2f5);
+                    questionBackground = specifyQuestion ? AppCompatResources.getDrawable(questionTextView.getContext(), R.drawable.bg_2_main) : AppCompatResources.getDrawable(questionTextView.getContext(), R.drawable.bg_2_f0f2f5);
 
-                    merchantBackground = specifyMerchant ? DrawableUtils.getDrawable(merchantTextView.getContext(), R.drawable.bg_2_main) : DrawableUtils.getDrawable(merchantTextView.getContext(), R.drawable.bg_2_f0f2f5);
+                    merchantBackground = specifyMerchant ? AppCompatResources.getDrawable(merchantTextView.getContext(), R.drawable.bg_2_main) : AppCompatResources.getDrawable(merchantTextView.getContext(), R.drawable.bg_2_f0f2f5);
 
                     merchantTextColor = specifyMerchant ? getColorFromResource(merchantTextView, R.color.white) : getColorFromResource(merchantTextView, R.color.color_6E6D7A);
 
-                    productBackground = specifyProduct ? DrawableUtils.getDrawable(productTextView.getContext(), R.drawable.bg_2_main) : DrawableUtils.getDrawable(productTextView.getContext(), R.drawable.bg_2_f0f2f5);
+                    productBackground = specifyProduct ? AppCompatResources.getDrawable(productTextView.getContext(), R.drawable.bg_2_main) : AppCompatResources.getDrawable(productTextView.getContext(), R.drawable.bg_2_f0f2f5);
 
                     productTextColor = specifyProduct ? getColorFromResource(productTextView, R.color.white) : getColorFromResource(productTextView, R.color.color_6E6D7A);
 
-                    organizationBackground = specifyOrganization ? DrawableUtils.getDrawable(organizationTextView.getContext(), R.drawable.bg_2_main) : DrawableUtils.getDrawable(organizationTextView.getContext(), R.drawable.bg_2_f0f2f5);
+                    organizationBackground = specifyOrganization ? AppCompatResources.getDrawable(organizationTextView.getContext(), R.drawable.bg_2_main) : AppCompatResources.getDrawable(organizationTextView.getContext(), R.drawable.bg_2_f0f2f5);
 
                     organizationTextColor = specifyOrganization ? getColorFromResource(organizationTextView, R.color.white) : getColorFromResource(organizationTextView, R.color.color_6E6D7A);
             } else {
@@ -455,19 +457,19 @@ class SearchFilterBinding extends SearchBindingBase {
         // All seven tags restyle together, so the previously selected tag returns to neutral when
         // another is chosen.
         if ((dirtyFlags & 0x1cL) != 0) {
-            BackgroundBindingAdapter.setBackground(this.courseTextView, courseBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.courseTextView, courseBackground);
             this.courseTextView.setTextColor(courseTextColor);
-            BackgroundBindingAdapter.setBackground(this.productTextView, productBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.productTextView, productBackground);
             this.productTextView.setTextColor(productTextColor);
-            BackgroundBindingAdapter.setBackground(this.postsTextView, postsBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.postsTextView, postsBackground);
             this.postsTextView.setTextColor(postsTextColor);
-            BackgroundBindingAdapter.setBackground(this.questionTextView, questionBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.questionTextView, questionBackground);
             this.questionTextView.setTextColor(questionTextColor);
-            BackgroundBindingAdapter.setBackground(this.doctorTextView, doctorBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.doctorTextView, doctorBackground);
             this.doctorTextView.setTextColor(doctorTextColor);
-            BackgroundBindingAdapter.setBackground(this.organizationTextView, organizationBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.organizationTextView, organizationBackground);
             this.organizationTextView.setTextColor(organizationTextColor);
-            BackgroundBindingAdapter.setBackground(this.merchantTextView, merchantBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.merchantTextView, merchantBackground);
             this.merchantTextView.setTextColor(merchantTextColor);
         }
         // Container and adapter rebind together whenever the hot list reference or its contents

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -328,8 +331,8 @@ public class SettingLoginBinding extends ActivityAccountBinding  {
 
                         android.content.Context context6 = mboundView6.getContext();
                         userBindTypeMToolIconCheckMIconUnCheckMipmap = userBindQQ
-                            ? DrawableUtils.getDrawable(context6, R.drawable.icon_check)
-                            : DrawableUtils.getDrawable(context6, R.drawable.icon_un_check);
+                            ? AppCompatResources.getDrawable(context6, R.drawable.icon_check)
+                            : AppCompatResources.getDrawable(context6, R.drawable.icon_un_check);
                 }
             }
             if ((dirtyFlags & 0xf8L) != 0) {
@@ -364,8 +367,8 @@ public class SettingLoginBinding extends ActivityAccountBinding  {
 
                         android.content.Context context4 = mboundView3.getContext();
                         userBindTypeMToolIconCheckMIconUnCheckMipmap1 = userBindWX
-                            ? DrawableUtils.getDrawable(context4, R.drawable.icon_check)
-                            : DrawableUtils.getDrawable(context4, R.drawable.icon_un_check);
+                            ? AppCompatResources.getDrawable(context4, R.drawable.icon_check)
+                            : AppCompatResources.getDrawable(context4, R.drawable.icon_un_check);
                 }
             }
             if ((dirtyFlags & 0xf2L) != 0) {
@@ -396,8 +399,8 @@ public class SettingLoginBinding extends ActivityAccountBinding  {
 
                         android.content.Context context8 = mboundView9.getContext();
                         userBindTypeMToolIconCheckMIconUnCheckMipmap2 = userBindWB
-                            ? DrawableUtils.getDrawable(context8, R.drawable.icon_check)
-                            : DrawableUtils.getDrawable(context8, R.drawable.icon_un_check);
+                            ? AppCompatResources.getDrawable(context8, R.drawable.icon_check)
+                            : AppCompatResources.getDrawable(context8, R.drawable.icon_un_check);
 
                         userBindTypeMToolColorMainMsgFontGrayShenDefault2 = userBindWB
                             ? ViewDataBinding.getColorFromResource(mboundView8, R.color.color_main)
@@ -471,11 +474,11 @@ public class SettingLoginBinding extends ActivityAccountBinding  {
         if ((dirtyFlags & 0xf0L) != 0) {
 
             this.mboundView2.setTextColor(userBindTypeMToolColorMainMsgFontGrayShenDefault1);
-            BackgroundBindingAdapter.setBackground(this.mboundView3, userBindTypeMToolIconCheckMIconUnCheckMipmap1);
+            ViewBindingAdapter.setBackground(this.mboundView3, userBindTypeMToolIconCheckMIconUnCheckMipmap1);
             this.mboundView5.setTextColor(userBindTypeMToolColorMainMsgFontGrayShenDefault);
-            BackgroundBindingAdapter.setBackground(this.mboundView6, userBindTypeMToolIconCheckMIconUnCheckMipmap);
+            ViewBindingAdapter.setBackground(this.mboundView6, userBindTypeMToolIconCheckMIconUnCheckMipmap);
             this.mboundView8.setTextColor(userBindTypeMToolColorMainMsgFontGrayShenDefault2);
-            BackgroundBindingAdapter.setBackground(this.mboundView9, userBindTypeMToolIconCheckMIconUnCheckMipmap2);
+            ViewBindingAdapter.setBackground(this.mboundView9, userBindTypeMToolIconCheckMIconUnCheckMipmap2);
         }
         if ((dirtyFlags & 0xf1L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -277,7 +279,7 @@ public class TitleMsgItemBinding extends LayoutColumnTextBinding {
 
 
                     // read clickCommand != null ? @drawable/icon_right : null
-                    clickCommandTextView0View0buttonJavaLangObjectAndroidGraphicsDrawableAndroidGraphicsDrawable = ((clickCommandTextView1) ? (DrawableUtils.getDrawable(titleView.getContext(), R.drawable.icon_right)) : (null));
+                    clickCommandTextView0View0buttonJavaLangObjectAndroidGraphicsDrawableAndroidGraphicsDrawable = ((clickCommandTextView1) ? (AppCompatResources.getDrawable(titleView.getContext(), R.drawable.icon_right)) : (null));
         }
         if ((dirtyFlags & 0x208L) != 0) {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -230,7 +232,7 @@ public class UrgentHelpOrderItemBinding extends UrgentHelpOrderItemBindingBase {
             TextViewBindingAdapter.setText(this.answerIncomeView, answerIncomeText);
             TextViewBindingAdapter.setText(this.orderTimeView, orderTimeText);
             TextViewBindingAdapter.setText(this.helpTitleView, entityHelpTitle);
-            BackgroundBindingAdapter.setBackground(this.statusView, statusBackground);
+            ViewBindingAdapter.setBackground(this.statusView, statusBackground);
             TextViewBindingAdapter.setText(this.statusView, statusText);
             this.statusView.setTextColor(statusTextColor);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -151,8 +153,8 @@ public class UserInfoHeaderBinding extends ActivityBeautifulInfo1Binding {
          // 40 = 32|8, so only the collapsed state or a full rebind changes the back icon.
          if((dirtyFlags & 40L) != 0L) {
             // Collapsed shows the black back icon and expanded shows the white one.
-            backDrawable = collapsed ? DrawableUtils.getDrawable(this.ivBadge.getContext(), xm.xxg.http.R.drawable.icon_back_black)
-                  : DrawableUtils.getDrawable(this.ivBadge.getContext(), xm.xxg.http.R.drawable.icon_back_white);
+            backDrawable = collapsed ? AppCompatResources.getDrawable(this.ivBadge.getContext(), xm.xxg.http.R.drawable.icon_back_black)
+                  : AppCompatResources.getDrawable(this.ivBadge.getContext(), xm.xxg.http.R.drawable.icon_back_white);
          } else {
             backDrawable = null;
          }

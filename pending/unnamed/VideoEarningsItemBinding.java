@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.DataBindingComponent;
 
 import android.graphics.drawable.Drawable;
@@ -232,7 +234,7 @@ public class VideoEarningsItemBinding extends BaseVideoEarningsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 ImageBindingAdapter.setImageUri(this.coverImage, entityGetPictureUrl, null, false, 5, null, false, false, false, false, false);
-                BackgroundBindingAdapter.setBackground(this.mboundView2, settlementBackground);
+                ViewBindingAdapter.setBackground(this.mboundView2, settlementBackground);
                 qr7.setText(this.mboundView2, settlementText);
                 this.mboundView2.setTextColor(settlementTextColor);
             qr7.setText(this.payMoneyText, payMoneyString);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -217,7 +219,7 @@ public class VideoItemBinding4 extends ItemCatalogListBinding  {
                     entityIsChoose = entity.isChoose();
                     entityCachestate = entity.getCachestate();
                 }
-                cacheImgDrawable = DrawableUtils.getDrawable(DisplayFormatUtils.getCacheImgStatus(entityCachestate, entityIsChoose));
+                cacheImgDrawable = AppCompatResources.getDrawable(DisplayFormatUtils.getCacheImgStatus(entityCachestate, entityIsChoose));
             }
             if ((dirtyFlags & 0x81L) != 0) {
                 videoStatus = DisplayFormatUtils.getVideoStatus(entity);

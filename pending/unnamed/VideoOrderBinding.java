@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.ViewBindingAdapter;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -292,7 +294,7 @@ public class VideoOrderBinding extends ItemBinding3 {
     if ((dirtyFlags & 0x61L) != 0) {
       ClickBindingAdapter.isVisible(this.cancelText, statusIsUnPay);
       ClickBindingAdapter.isVisible(this.payText, statusIsPay);
-      BackgroundBindingAdapter.setBackground(this.statusText, orderStatusBg);
+      ViewBindingAdapter.setBackground(this.statusText, orderStatusBg);
       TextViewBindingAdapter.setText(this.statusText, orderStatusText);
       this.statusText.setTextColor(orderStatusColor);
       ClickBindingAdapter.isVisible(this.seeText, statusIsUnPay);

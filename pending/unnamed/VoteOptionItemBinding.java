@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -236,7 +238,7 @@ public class VoteOptionItemBinding extends VoteOptionItemBindingBase {
 
                 if ((dirtyFlags & 0x25L) != 0) {
                     // read entityVote ? liteav_icon_vote_success : null
-                    entityVoteButtonAndroidDrawableIconVoteSuccessButtonVote = ((entityVote) ? DrawableUtils.getDrawable(this.voteButton.getContext(), R.drawable.liteav_icon_vote_success) : null);
+                    entityVoteButtonAndroidDrawableIconVoteSuccessButtonVote = ((entityVote) ? AppCompatResources.getDrawable(this.voteButton.getContext(), R.drawable.liteav_icon_vote_success) : null);
                     // read entityVote ? "已投票" : "投票"
                     entityVoteButtonText = ((entityVote) ? "已投票" : "投票");
                 }

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -40,7 +42,6 @@ import unnamed.CenterToolbarBarrierBinding;
 import unnamed.ClickBindingAdapter;
 import unnamed.CustomBindingAdapters2;
 import unnamed.DoctorDataUtils;
-import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapter;
 import unnamed.ImageBindingAdapters;
 import unnamed.LinkTouchListener;
@@ -506,7 +507,7 @@ public class ActivityFaceChatBindingImpl extends ActivityFaceChatBinding {
                 } else {
                     iconRes = com.netease.nim.avchatkit.R.drawable.icon_chat_voice;
                 }
-                drawable = DrawableUtils.getDrawable(context, iconRes);
+                drawable = AppCompatResources.getDrawable(context, iconRes);
             } else {
                 drawable = null;
                 isAudioValue = false;

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,7 +26,6 @@ import com.netease.xm.im.team.manage.TeamInfoManageViewModel;
 import me.goldze.mvvmhabit.R;
 
 import unnamed.CompoundButtonBindingAdapter;
-import unnamed.DrawableUtils;
 import unnamed.ToolbarViewModel;
 import unnamed.ImageBindingAdapters;
 import unnamed.OnChangeListener;
@@ -563,7 +564,7 @@ public class ActivityTeamInfoManageBindingImpl extends ActivityTeamInfoManageBin
                 ImageView viewTree = this.ivFace;
                 // Runs whenever the icon or the viewModel changes. With no viewModel, the URI
                 // passed is null.
-                ImageBindingAdapters.setImageUri(this.ivFace, viewModelTeamIcon, DrawableUtils.getDrawable(viewTree.getContext(), com.netease.nim.avchatkit.R.drawable.icon_default_group), false, 5, null, false, false, false, false, false);
+                ImageBindingAdapters.setImageUri(this.ivFace, viewModelTeamIcon, AppCompatResources.getDrawable(viewTree.getContext(), com.netease.nim.avchatkit.R.drawable.icon_default_group), false, 5, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

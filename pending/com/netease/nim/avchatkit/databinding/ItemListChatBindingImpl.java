@@ -196,8 +196,8 @@ public class ItemListChatBindingImpl extends ItemListChatBinding {
         if ((dirtyFlags & 0x15L) != 0) {
 
             // Both avatar views get the same res, with the default avatar drawable as placeholder.
-            unnamed.ImageBindingAdapters.setImageUri(this.ivFace, entityRes, unnamed.DrawableUtils.getDrawable(this.ivFace.getContext(), R.drawable.nim_avatar_default), true, 0, null, false, false, false, false, false);
-            unnamed.ImageBindingAdapters.setImageUri(this.ivFaceMine, entityRes, unnamed.DrawableUtils.getDrawable(this.ivFaceMine.getContext(), R.drawable.nim_avatar_default), true, 0, null, false, false, false, false, false);
+            unnamed.ImageBindingAdapters.setImageUri(this.ivFace, entityRes, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFace.getContext(), R.drawable.nim_avatar_default), true, 0, null, false, false, false, false, false);
+            unnamed.ImageBindingAdapters.setImageUri(this.ivFaceMine, entityRes, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivFaceMine.getContext(), R.drawable.nim_avatar_default), true, 0, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

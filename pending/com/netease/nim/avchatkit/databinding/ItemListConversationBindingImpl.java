@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,7 +25,6 @@ import com.netease.xm.im.entity.ConversationEntity;
 
 import unnamed.BadgeBindingAdapter;
 import unnamed.ClickBindingAdapter;
-import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -202,7 +203,7 @@ public class ItemListConversationBindingImpl extends ItemListConversationBinding
             }
         }
         // placeholder shown until the avatar loads: single-person or group default
-        entityDefaultAvatar = DrawableUtils.getDrawable(this.ivFace.getContext(), (entitySessionTypeP2P) ? (R.drawable.nim_avatar_default) : (R.drawable.icon_default_group));
+        entityDefaultAvatar = AppCompatResources.getDrawable(this.ivFace.getContext(), (entitySessionTypeP2P) ? (R.drawable.nim_avatar_default) : (R.drawable.icon_default_group));
     }
     if ((dirtyFlags & 0x51L) != 0) {
         entityTimeShowString = TimeUtil.getTimeShowString((entity != null) ? entity.getTime() : 0L, false);

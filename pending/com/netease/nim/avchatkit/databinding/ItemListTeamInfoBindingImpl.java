@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -17,7 +19,6 @@ import app2.jalsania.common.entity.BeautifulEntity;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
@@ -203,7 +204,7 @@ public class ItemListTeamInfoBindingImpl extends ItemListTeamInfoBinding  {
 
             // nim_avatar_default is passed with the URL on every pass, including when the URL is
             // null.
-            ImageBindingAdapters.setImageUri(this.headImage, userHeadEntity, DrawableUtils.getDrawable(this.headImage.getContext(), R.drawable.nim_avatar_default), false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.headImage, userHeadEntity, AppCompatResources.getDrawable(this.headImage.getContext(), R.drawable.nim_avatar_default), false, 5, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,7 +24,6 @@ import com.netease.nim.avchatkit.R;
 import com.netease.xm.im.team.BaseImItemModel;
 import com.netease.xm.im.util.YxImUtils;
 
-import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.ImageBindingAdapter;
 import unnamed.ClickBindingAdapter;
@@ -392,7 +393,7 @@ public class ItemListTeamInfoOofficeSetupBindingImpl extends ItemListTeamInfoOof
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            ImageBindingAdapters.setImageUri(this.ivFace, viewModelHeadGet, DrawableUtils.getDrawable(this.ivFace.getContext(), R.drawable.nim_avatar_default), false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivFace, viewModelHeadGet, AppCompatResources.getDrawable(this.ivFace.getContext(), R.drawable.nim_avatar_default), false, 5, null, false, false, false, false, false);
         }
         // 0x700 = 0x400 + viewModel 0x200 + onHeadClicklistener 0x100. The avatar click gets the
         // head listener and the current model.

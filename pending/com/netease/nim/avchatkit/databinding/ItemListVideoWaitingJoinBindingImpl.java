@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 
-import unnamed.DrawableUtils;
 import unnamed.EmptyViewInfo;
 import unnamed.ImageBindingAdapter;
 import androidx.annotation.NonNull;
@@ -168,7 +169,7 @@ public class ItemListVideoWaitingJoinBindingImpl extends ItemListVideoWaitingJoi
 
             // entityRes stays null when entity is null. The default avatar drawable is passed
             // along with it.
-            ImageBindingAdapter.setImageUri(this.ivFace, entityRes, DrawableUtils.getDrawable(ivFace.getContext(), R.drawable.nim_avatar_default), false, 5, null, false, false, false, false, false);
+            ImageBindingAdapter.setImageUri(this.ivFace, entityRes, AppCompatResources.getDrawable(ivFace.getContext(), R.drawable.nim_avatar_default), false, 5, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

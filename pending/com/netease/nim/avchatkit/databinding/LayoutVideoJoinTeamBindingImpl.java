@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -21,7 +23,6 @@ import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.ItemBinding2;
 import androidx.annotation.NonNull;
@@ -219,7 +220,7 @@ public class LayoutVideoJoinTeamBindingImpl extends LayoutVideoJoinTeamBinding {
             ImageView ivFace = this.ivFace;
             // Runs on an avatar change, a view-model change or a full rebind. A null avatar string
             // is passed as is, together with the default group icon drawable.
-            ImageBindingAdapters.setImageUri(ivFace, mTeamAvatarGet, null, false, 5, DrawableUtils.getDrawable(ivFace.getContext(), R.drawable.icon_default_group), false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(ivFace, mTeamAvatarGet, null, false, 5, AppCompatResources.getDrawable(ivFace.getContext(), R.drawable.icon_default_group), false, false, false, false, false);
         }
 
         // Only bit 16 triggers this, so toolbar padding is applied on the first pass and after

@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -13,7 +15,6 @@ import com.netease.nim.avchatkit.R;
 
 import unnamed.ClickBindingAdapter;
 import unnamed.ConditionalTask;
-import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -149,7 +150,7 @@ public class LayoutVideoWaitingBindingImpl extends LayoutVideoWaitingBinding {
         // the default avatar drawable.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ImageBindingAdapters.setImageUri(this.ivFace, url, DrawableUtils.getDrawable(this.ivFace.getContext(), R.drawable.icon_default_avatar), true, 0, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivFace, url, AppCompatResources.getDrawable(this.ivFace.getContext(), R.drawable.icon_default_avatar), true, 0, null, false, false, false, false, false);
         }
         // Both buttons share one listener and differ only in the value passed: 0 for tvCancel, 1
         // for tvOk. Changing these numbers changes what the listener receives.

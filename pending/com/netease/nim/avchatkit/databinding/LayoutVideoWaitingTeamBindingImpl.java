@@ -1,5 +1,7 @@
 package com.netease.nim.avchatkit.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
@@ -19,7 +21,6 @@ import com.netease.nim.avchatkit.BR;
 import com.netease.nim.avchatkit.R;
 import com.netease.nim.avchatkit.teamavchat.activity.XmTeamAVChatViewModel;
 
-import unnamed.DrawableUtils;
 import unnamed.ImageBindingAdapters;
 import unnamed.TextItemViewModel;
 import unnamed.ClickBindingAdapter;
@@ -241,7 +242,7 @@ public class LayoutVideoWaitingTeamBindingImpl extends LayoutVideoWaitingTeamBin
         if ((dirtyFlags & 0x19L) != 0) {
             // The string is null when the view model or its field is null. The default avatar
             // drawable is passed on every call.
-            ImageBindingAdapters.setImageUri(this.ivFace, viewModelFromAvatarGet, DrawableUtils.getDrawable(this.ivFace.getContext(), R.drawable.icon_default_avatar), false, 5, null, false, false, false, false, false);
+            ImageBindingAdapters.setImageUri(this.ivFace, viewModelFromAvatarGet, AppCompatResources.getDrawable(this.ivFace.getContext(), R.drawable.icon_default_avatar), false, 5, null, false, false, false, false, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             RecyclerBindingAdapter.setAdapter(this.rvJob, viewModelItemBinding, viewModelMObservableList, null, null, null, null);
